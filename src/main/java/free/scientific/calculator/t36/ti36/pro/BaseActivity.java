@@ -1,0 +1,440 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.preference.PreferenceManager;
+
+import qualatra.billing.Licensing;
+import qualatra.billing.Marker;
+import qualatra.clipboard.ClipboardWrapper;
+import qualatra.common.Logger;
+import qualatra.common.ShareUtils;
+import qualatra.common.SystemUiUtils;
+import qualatra.common.UiUtils;
+import qualatra.drawable.DrawableUtils;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.calculator.presenter.CalcSettings;
+import qualatra.shortcut.ShortcutBuilder;
+import qualatra.shortcut.ShortcutManager;
+import qualatra.theme.ThemeHelper;
+import qualatra.util4.FeedbackHelper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
+import free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity;
+
+/**
+ * Shared base for activities. It applies theme, orientation and system UI flags from
+ * CalculatorSettings, and listens for preference changes only between onStart and onStop.
+ */
+public abstract class BaseActivity
+        extends Marker
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public CalculatorSettings appSettings;
+
+    /**
+     * Does nothing when the subclass supplies no shortcut intent or pinning is unsupported. A pin
+     * failure shows its message in a toast.
+     */
+    private void createShortcut() {
+        Intent intent = this.getShortcutIntent();
+        if (intent != null && ShortcutManager.isSupported(this)) {
+            ShortcutBuilder shortcutInfoCompat = new ShortcutBuilder.Builder(this, this.getTitle().toString()).setIntent(intent).setShortLabel(this.getTitle().toString()).setIcon(IconCompat.createWithResource(this, this.getThemeResId())).build();
+            try {
+                ShortcutManager.requestPin(this, shortcutInfoCompat, null);
+            }
+            catch (Exception e) {
+                UiUtils.showToast(this, e.getMessage(), 1);
+            }
+        }
+    }
+
+    private void onUpgradeConfirmed(DialogInterface dialogInterface, int n) {
+        this.openPremiumFeatures();
+    }
+
+    /**
+     * Acts only when the license now reports premium, whatever flag is passed in.
+     */
+    @Override
+    public void onPremiumChanged(boolean bl) {
+        super.onPremiumChanged(bl);
+        if (Licensing.isPremium(this)) {
+            this.onPremiumActivated();
+        }
+    }
+
+    public final int bitwiseOr(int n, int n2) {
+        return n | n2;
+    }
+
+    public void applyDefaultTheme() {
+        this.applyTheme(false);
+    }
+
+    public void applyTheme(boolean useThemeColor) {
+        // With useThemeColor the two theme attributes are tried before android:windowBackground
+        // (16842836); otherwise only the window background is tried.
+        int[] stateListAnimatorResIds;
+        if (useThemeColor) {
+            stateListAnimatorResIds = new int[]{2130969310, 2130969440, 16842836};
+        } else {
+            stateListAnimatorResIds = new int[]{16842836};
+        }
+        TypedArray typedArray = this.obtainStyledAttributes(stateListAnimatorResIds);
+        // the first attribute that can color the system bars wins
+        for (int j = 0; j < stateListAnimatorResIds.length; ++j) {
+            Drawable drawable;
+            try {
+                // getDrawable can throw for some resources. The fallback resolves the resource id
+                // directly, and an attribute that fails both ways is skipped.
+                drawable = typedArray.getDrawable(j);
+            } catch (Exception e) {
+                try {
+                    Logger.logException(e);
+                    int drawableId = typedArray.getResourceId(j, -1);
+                    drawable = drawableId != -1 ? DrawableUtils.getDrawable(this, drawableId) : null;
+                } catch (Exception e2) {
+                    continue;
+                }
+            }
+            try {
+                // A null drawable is still passed on. An exception here moves on to the next
+                // attribute instead of aborting.
+                if (SystemUiUtils.setNavigationBarColorFromDrawable(this, drawable)) {
+                    break;
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        // Reached after the loop whether it stopped early or not, so the array is always recycled.
+        typedArray.recycle();
+    }
+
+    public int getThemeResId() {
+        return 2131755009;
+    }
+
+    public Intent getShortcutIntent() {
+        return null;
+    }
+
+    public boolean hasShortcutMenu() {
+        return false;
+    }
+
+    /**
+     * Returns false on both paths, so the fullscreen flag in applySystemUiFlags is never set.
+     */
+    public boolean isImmersiveAllowed() {
+        if (Logger.isDebugEnabled()) {
+            return false;
+        }
+        return false;
+    }
+
+    public boolean shouldApplyTheme() {
+        return true;
+    }
+
+    @Override
+    public void onPurchaseCheckComplete() {
+        UiUtils.showMessageDialog(this, this.getString(2131954023), this.getString(2131954033));
+    }
+
+    /**
+     * Hides the navigation bar only when gesture navigation is absent, and never when debug is
+     * enabled.
+     */
+    public boolean shouldHideNavBar() {
+        if (Logger.isDebugEnabled()) {
+            return false;
+        }
+        return !UiUtils.hasGestureNavigation(this);
+    }
+
+    /**
+     * For the default package, runs a purchase check that ends in a message dialog. Otherwise
+     * opens the premium screen with request code 6032.
+     */
+    public void openPremiumFeatures() {
+        if (CalcSettings.isDefaultPackage(this)) {
+            try {
+                helper.checkPurchases(this::onPurchaseCheckComplete);
+            }
+            catch (Exception e) {
+                Logger.logException(e);
+            }
+        }
+        else {
+            final Intent intent = new Intent(this, PremiumFeaturesActivity.class);
+            intent.putExtra("device_name", true);
+            this.startActivityForResult(intent, 6032);
+        }
+    }
+
+    public final void openImportExport() {
+        FirebaseAnalytics.getInstance(this).logEvent("click_import_export_data", new Bundle());
+        final Intent intent = new Intent(this, ImportExportActivity.class);
+        intent.putExtra("device_name", true);
+        this.startActivity(intent);
+    }
+
+    /**
+     * Extras and the device_name flag are carried over only when the old intent had extras. Zero
+     * transitions make the restart show no animation.
+     */
+    public void restartActivity() {
+        final Intent intent = new Intent(this, this.getClass());
+        if (this.getIntent().getExtras() != null) {
+            intent.putExtras(this.getIntent().getExtras());
+            intent.putExtra("device_name", true);
+        }
+        this.finish();
+        this.overridePendingTransition(0, 0);
+        this.startActivity(intent);
+    }
+
+    /**
+     * Skips all work when there is no window, when the soft input mode is adjust-resize (16), or
+     * when settings are not yet loaded.
+     */
+    public final void applySystemUiFlags() {
+        final Window window = this.getWindow();
+        if (window == null) {
+            return;
+        }
+        if (window.getAttributes() != null && window.getAttributes().softInputMode == 16) {
+            return;
+        }
+        if (this.appSettings == null) {
+            return;
+        }
+        final View decorView = window.getDecorView();
+        int n = decorView.getSystemUiVisibility();
+        int n2 = 0;
+        if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
+            // 4 is SYSTEM_UI_FLAG_FULLSCREEN; n2 records that a flag was requested.
+            n = this.bitwiseOr(n, 4);
+            n2 = 1;
+        }
+        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
+            // 2 hides the navigation bar and 4096 makes immersive mode sticky, so a swipe reveals
+            // the bar only briefly.
+            n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
+            n2 = 1;
+        }
+        // Without any requested flag the current visibility is left untouched.
+        if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
+            return;
+        }
+        decorView.setSystemUiVisibility(n);
+    }
+
+    @Override
+    public void attachBaseContext(final Context context) {
+        // Every activity's base context is wrapped by ClipboardWrapper before the superclass
+        // receives it.
+        super.attachBaseContext(ClipboardWrapper.wrap(context));
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    public final void applyOrientationSetting() {
+        final String s = this.appSettings.getString(this.getString(2131955546), this.getString(2131958013));
+        int n;
+        if (s.contentEquals(this.getString(2131958014))) {
+            n = 6;
+        }
+        else {
+            if (!s.contentEquals(this.getString(2131958015))) {
+                return;
+            }
+            n = 7;
+        }
+        this.setRequestedOrientation(n);
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        // Theme and orientation are set before super.onCreate so the first layout uses them.
+        // appSettings must exist before applyWindowFlags reads it.
+        if (this.shouldApplyTheme()) {
+            ThemeHelper.applyTheme(this);
+        }
+        this.appSettings = CalculatorSettings.create(this);
+        this.applyOrientationSetting();
+        super.onCreate(bundle);
+        this.applyWindowFlags();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        final boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu);
+        if (ShortcutManager.isSupported(this) && this.hasShortcutMenu()) {
+            menu.add(0, 2131362629, 0, 2131953654);
+        }
+        if (!CalcSettings.isDefaultPackage(this)) {
+            // Share and feedback items are added only if a subclass has not already supplied them.
+            if (menu.findItem(2131362884) == null) {
+                menu.add(0, 2131362884, 0, 2131955946);
+            }
+            if (menu.findItem(2131362953) == null) {
+                menu.add(0, 2131362953, 0, 2131955816);
+            }
+        }
+
+        if (!Licensing.isPremium(this)) {
+            menu.add(0, 2131362658, 0, 2131955679);
+        }
+
+        if (!CalcSettings.isDefaultPackage(this) && !Licensing.isPremium(this)) {
+            // The ads visibility item appears only for non-default packages without premium.
+            menu.add(0, R.id.action_ads_visibility, 0, 2131957942);
+        }
+
+        return onCreateOptionsMenu;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    @SuppressLint({"NonConstantResourceId"})
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        // Handled ids return true; any unknown id is passed to the superclass.
+        int itemId = menuItem.getItemId();
+        if (itemId == android.R.id.home) {
+            this.onBackPressed();
+            return true;
+        } else {
+            if (itemId == 2131361817 || itemId == 2131362658) {
+               this.openPremiumFeatures();
+            } else if (itemId == 2131363103) {
+                this.openImportExport();
+            } else if (itemId == 2131362629) {
+                FirebaseAnalytics.getInstance(this).logEvent("click_create_shortcut", new Bundle());
+                this.createShortcut();
+            } else if (itemId == 2131362884) {
+                FirebaseAnalytics.getInstance(this).logEvent("click_share", new Bundle());
+                ShareUtils.share(this);
+            } else if (itemId == 2131362953) {
+                FeedbackHelper.sendFeedback(this);
+            } else {
+                return super.onOptionsItemSelected(menuItem);
+            }
+            return true;
+
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String s) {
+        // A null key, sent when preferences are cleared, matches no setting and is ignored.
+        if (s == null) {
+            return;
+        }
+        if (s.equals(this.getString(2131955550))) {
+            this.applyWindowFlags();
+        }
+        else if (s.equals(this.getString(2131955549))) {
+            if (this.canChangeSystemUi()) {
+                this.applySystemUiFlags();
+            }
+        }
+        else if (s.equals(this.getString(2131954576))) {
+            this.restartActivity();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registered here and removed in onStop, so no preference changes arrive while the
+        // activity is stopped.
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onWindowFocusChanged(final boolean b) {
+        super.onWindowFocusChanged(b);
+        // Flags are reapplied on gaining focus because the system may reset them while the window
+        // lacked focus.
+        if (this.canChangeSystemUi() && b) {
+            this.applySystemUiFlags();
+        }
+    }
+
+    public void applyWindowFlags() {
+        final Window window = this.getWindow();
+        // 128 is FLAG_KEEP_SCREEN_ON. This method only adds it and never clears it.
+        if (this.appSettings.isVerbose()) {
+            window.addFlags(128);
+        }
+        if (this.canChangeSystemUi()) {
+            this.applySystemUiFlags();
+        }
+    }
+
+    public void setupToolbar() {
+        final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.toolbar = toolbar;
+        if (toolbar != null) {
+            this.setSupportActionBar(toolbar);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /**
+     * The positive button opens premium features; the negative button cancels the dialog.
+     */
+    public void showConfirmDialog() {
+        BaseActivity context = this;
+        final androidx.appcompat.app.b.a_2 title = new androidx.appcompat.app.b.a_2(context);
+        title.r(2131955648)
+                .g(2131954110)
+                .n(2131957943, (dialogInterface, i) -> {
+                    onUpgradeConfirmed(dialogInterface, i);
+                })
+                .j(2131953467, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
+        UiUtils.showDialogSafely(context, title.a());
+    }
+
+    public static void onDialogCancel(DialogInterface dialogInterface, int i2) {
+        dialogInterface.cancel();
+    }
+
+}

@@ -1,0 +1,128 @@
+package free.scientific.calculator.t36.ti36.pro.chemistry;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import qualatra.chemistry.ChemistrySearchFragment;
+import qualatra.chemistry2.ChemistryAtomic;
+import qualatra.equations.EquationsFragment;
+import qualatra.search.DataSetupFragment;
+import qualatra.search.ResultListener;
+
+import free.scientific.calculator.main.LaunchVerifier;
+import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Chemistry screen whose content depends on the "type" extra: "atomic" shows the search fragment,
+ * "equations" the equations fragment.
+ */
+public class ChemistryActivity extends BaseCalculatorActivity implements ResultListener {
+
+    public String atomicTitleKey = "X19fSW90VWJ2TVFTUU8=";
+
+    public String equationsTitleKey = "X19fVmh3V1VyZXZJQkw=";
+
+    public String listTitleKey = "X19fU2JQbE1Mb012eEc=";
+
+    /**
+     * A loaded result and a failed one show the same equations fragment; only the title prefix
+     * string differs.
+     */
+    @Override
+    public void onLoaded(ChemistryAtomic searchResult, ArrayList<String> elements) {
+        setTitle(getString(2131955688) + ": " + searchResult.getFormula());
+        EquationsFragment loaded = EquationsFragment.newInstance(elements);
+        x0().m().q(2131362294, loaded).g(null).j();
+    }
+
+    /**
+     * Reads the raw extra, so an absent or unknown type keeps the base theme rather than the
+     * atomic one.
+     */
+    @Override
+    public int getThemeResId() {
+        String mode = getIntent().getStringExtra("type");
+        if (mode != null) {
+            if (mode.equals("atomic")) {
+                return 2131755008;
+            }
+            if (mode.equals("equations")) {
+                return 2131755010;
+            }
+        }
+        return super.getThemeResId();
+    }
+
+    @Override
+    public boolean hasShortcutMenu() {
+        return true;
+    }
+
+    /**
+     * The shortcut carries the current type, so launching it reopens this same screen mode.
+     */
+    @Override
+    public Intent getShortcutIntent() {
+        Intent intent = new Intent(this, ChemistryActivity.class);
+        intent.putExtra("device_name", true);
+        intent.setAction("android.intent.action.MAIN");
+        intent.putExtra("type", getType());
+        intent.putExtra("duplicate", false);
+        return intent;
+    }
+
+    /**
+     * Defaults to "atomic" when the extra is absent, so callers never see null.
+     */
+    public final String getType() {
+        String mode = getIntent().getStringExtra("type");
+        return mode == null ? "atomic" : mode;
+    }
+
+    /**
+     * Any type other than "atomic" or "equations" sets no title and shows no fragment.
+     */
+    public final void showFragmentForType() {
+        String mode = getType();
+        mode.hashCode();
+        if (!mode.equals("atomic")) {
+            if (mode.equals("equations")) {
+                setTitle(2131953581);
+                x0().m().q(2131362294, new EquationsFragment()).j();
+                return;
+            }
+            return;
+        }
+        setTitle(2131953580);
+        x0().m().q(2131362294, new ChemistrySearchFragment()).j();
+    }
+
+    public void refreshFragment() {
+        showFragmentForType();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        applyDefaultTheme();
+        if (LaunchVerifier.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+            setContentView(2131558667);
+        }
+        setupToolbar();
+        // The setup screen is shown until the data is ready
+        if (DataSetupFragment.isReady(this)) {
+            showFragmentForType();
+        } else {
+            x0().m().q(2131362294, new DataSetupFragment()).j();
+        }
+    }
+
+    @Override
+    public void onFailed(ChemistryAtomic searchResult, ArrayList<String> elements) {
+        setTitle(getString(2131955798) + ": " + searchResult.getFormula());
+        EquationsFragment loaded = EquationsFragment.newInstance(elements);
+        x0().m().q(2131362294, loaded).g(null).j();
+    }
+}

@@ -1,0 +1,54 @@
+package free.scientific.calculator.t36.ti36.pro.conversion;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import qualatra.collect.TermList;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonObject;
+import qualatra.json.TokenEncoder;
+import qualatra.converter3.ConversionListFragment;
+import qualatra.units15.ConversionUnit;
+import qualatra.units15.UnitCategory;
+
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
+
+public class ConvertAllUnitsActivity extends BaseActivity {
+    public String encodedName = "X19fcWhMZmk=";
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558713);
+        setupToolbar();
+        applyDefaultTheme();
+        Intent intent = getIntent();
+        if (intent == null || intent.getExtras() == null) {
+            finish();
+            return;
+        }
+        Bundle extras = intent.getExtras();
+        if (!extras.containsKey("selectedCategoryCode")) {
+            finish();
+            return;
+        }
+        x0().m().q(2131362294, ConversionListFragment.newInstance(extras)).i();
+    }
+
+    public static void launch(Activity activity, TermList termList, UnitCategory unitCategory, ConversionUnit conversionUnit) {
+        Intent intent = new Intent(activity, ConvertAllUnitsActivity.class);
+        try {
+            JsonArray jsonArray = new JsonArray();
+            TokenEncoder.encodeTokens(termList, jsonArray);
+            intent.putExtra("EXTRA_INITIAL_VALUE", new JsonObject(jsonArray).toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        intent.putExtra("selectedCategoryCode", unitCategory.getCode());
+        intent.putExtra("selectedSourceUnitCode", conversionUnit.getCode());
+        intent.putExtra("device_name", true);
+        activity.startActivityForResult(intent, 0);
+    }
+}

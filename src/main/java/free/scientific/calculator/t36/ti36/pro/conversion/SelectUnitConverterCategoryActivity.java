@@ -1,0 +1,141 @@
+package free.scientific.calculator.t36.ti36.pro.conversion;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import qualatra.collect.TermList;
+import qualatra.common.ActivityActions;
+import qualatra.common.Logger;
+import qualatra.common.UiUtils;
+import qualatra.converter2.CategoryLookup;
+import qualatra.converter2.ConverterFragment;
+import qualatra.drawable.DrawableTinter;
+import qualatra.util4.FeedbackHelper;
+
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
+
+public class SelectUnitConverterCategoryActivity extends BaseActivity {
+    public static TermList sharedExpression;
+    public String encodedName = "X19fYkZzd0liSUZqcg==";
+    public String encodedLabel = "X19fZkNfYUd1Ymc=";
+    public String encodedTag = "X19fZk5HaEJpT1dkc2w=";
+
+    // Forwards search queries, category selections and tool launches to the matching screen.
+    public final void handleIntent(Intent intent) {
+        Logger.debug("SelectUnitConverterCategoryActivity", "handleIntent() called with: intent = [" + intent + "]");
+        if (intent != null && intent.getAction() != null) {
+            if ("android.intent.action.SEARCH".equals(intent.getAction())) {
+                launchSearch(intent);
+            } else if (intent.hasExtra("selectedCategoryCode")) {
+                Intent intent2 = new Intent(this, UnitConverterActivity.class);
+                intent2.putExtra("device_name", true);
+                if (intent.getExtras() != null) {
+                    intent2.putExtras(intent.getExtras());
+                }
+                overridePendingTransition(0, 0);
+                startActivity(intent2);
+            } else if (intent.hasExtra("EXTRA_TOOL")) {
+                try {
+                    String stringExtra = intent.getStringExtra("EXTRA_ACTIVITY_CLASS_NAME");
+                    Intent intent3 = new Intent(this, Class.forName(stringExtra));
+                    intent3.putExtra("device_name", true);
+                    if (intent.getExtras() != null) {
+                        intent3.putExtras(intent.getExtras());
+                    }
+                    overridePendingTransition(0, 0);
+                    startActivity(intent3);
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public final void showCategoryFragment() {
+        x0().m().q(2131362294, ConverterFragment.newInstance()).i();
+    }
+
+    public final void launchSearch(Intent intent) {
+        Intent intent2 = new Intent(this, ConversionUnitSearchActivity.class);
+        intent2.putExtra("device_name", true);
+        if (intent != null) {
+            intent2.putExtra("searchQuery", intent.getStringExtra("query"));
+        }
+        overridePendingTransition(0, 0);
+        startActivity(intent2);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        if (i != 1001 || i2 != 31201) {
+            super.onActivityResult(i, i2, intent);
+        } else {
+            restartActivity();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        CategoryLookup.getInstance(this).refresh(this);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        applyDefaultTheme();
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+            setContentView(2131558510);
+        }
+        setupToolbar();
+        setTitle(2131956378);
+        showCategoryFragment();
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689472, menu);
+        DrawableTinter.tint(menu.findItem(2131362007).getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        CategoryLookup.release();
+        sharedExpression = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    @SuppressLint({"NonConstantResourceId"})
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 2131361817) {
+            handleCommonMenuItem();
+        } else if (itemId == 2131362884) {
+            ActivityActions.openFromMenu(this);
+        } else if (itemId == 2131362953) {
+            FeedbackHelper.sendFeedback(this);
+        } else if (itemId == 2131363099) {
+            Intent intent = new Intent(this, SettingsActivity.class);
+            intent.putExtra("device_name", true);
+            startActivityForResult(intent, 1001);
+        } else if (itemId == 2131362007) {
+            launchSearch(null);
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

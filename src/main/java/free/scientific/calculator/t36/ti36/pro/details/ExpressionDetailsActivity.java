@@ -1,0 +1,414 @@
+package free.scientific.calculator.t36.ti36.pro.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import qualatra.ads2.BannerSize;
+import qualatra.annotation.NotNull;
+import qualatra.collect.TermList;
+import qualatra.common.Logger;
+import qualatra.formula.DisplayFlag;
+import qualatra.config2.AngleUnit;
+import qualatra.config2.CalculateType;
+import qualatra.config2.EvaluateConfig;
+import qualatra.expression.EvaluateTask;
+import qualatra.expression.ExpressionDetailsAdapter;
+import qualatra.check.ExpressionUtils;
+import qualatra.util4.FeedbackHelper;
+import qualatra.graph.GraphModel;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
+import qualatra.market.StoreLauncher;
+import qualatra.expr5.SymbolMemory;
+import qualatra.rating.RatingPrefs;
+import qualatra.request.CalculateResult;
+import qualatra.request.ResultListener;
+import qualatra.json.TokenDecoder;
+import qualatra.json.TokenEncoder;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.calculator.presenter.CalcSettings;
+import qualatra.calculator.presenter.LaunchHelper;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.main.MainMenuActions;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.scrollview.ListeningNestedScrollView;
+
+import java.util.EnumSet;
+
+public class ExpressionDetailsActivity extends BaseActivity implements ResultListener, ExpressionDetailsAdapter.ExpressionListener {
+    public ExpressionDetailsAdapter adapter;
+    public NestedScrollView nestedScrollView;
+    public ViewGroup expressionContainer;
+    public LinearLayout resultsLayout;
+    public ExtendedFloatingActionButton scrollFab;
+    public ListeningNestedScrollView listeningScrollView;
+    public TermList expression;
+    public TextView calculateTypeText;
+    public EvaluateTask mTask;
+    public TextView angleUnitText;
+    public ProgressBar test_progress;
+    public boolean isDemoMode = false;
+    public boolean scrollToBottom = false;
+
+    public final void calculate(TermList termList) {
+        this.adapter.clearItems();
+        this.resultsLayout.removeAllViews();
+        AsyncTask asyncTask = this.mTask;
+        if (asyncTask != null) {
+            asyncTask.cancel(true);
+        }
+        this.mTask = new EvaluateTask(this, this);
+        if (this.isDemoMode) {
+            EvaluateConfig evaluateConfig = this.mTask.getCalculator();
+            evaluateConfig.setAngleUnit(AngleUnit.RADIAN);
+            evaluateConfig.setCalculateType(CalculateType.SYMBOLIC);
+        }
+        this.mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, termList);
+    }
+
+    public static Intent createDemoIntent(Context context, TermList termList, boolean z) {
+        Intent createIntent = createIntent(context, termList);
+        createIntent.putExtra("EXTRA_DEMO_MODE", true);
+        createIntent.putExtra("EXTRA_SCROLL_TO_BOTTOM", z);
+        return createIntent;
+    }
+
+    public static Intent createIntent(Context context, TermList termList) {
+        Intent intent = new Intent(context, ExpressionDetailsActivity.class);
+        intent.putExtra("device_name", true);
+        JsonArray jsonArray = new JsonArray();
+        TokenEncoder.encodeTokens(termList, jsonArray);
+        intent.putExtra("ytivitcAsliateDnoisserpxE_IztinAGMHSweOZrYlUhfmrtTgqPhNR", new JsonObject(jsonArray).toString());
+        return intent;
+    }
+
+    public final void initScrollAndFab() {
+        this.listeningScrollView = (ListeningNestedScrollView) findViewById(2131362215);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(2131362366);
+        this.scrollFab = extendedFloatingActionButton;
+        extendedFloatingActionButton.setVisibility(8);
+        this.scrollFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onFabClicked(view);
+            }
+        });
+        this.listeningScrollView.setScrollChangeListener((i, i2, i3, i4) -> ExpressionDetailsActivity.this.onScrollChanged(i, i2, i3, i4));
+    }
+
+    public final void initViews() {
+        this.nestedScrollView = (NestedScrollView) findViewById(2131362215);
+        this.test_progress = (ProgressBar) findViewById(2131362678);
+        ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
+        this.expressionContainer = viewGroup;
+        viewGroup.setVisibility(8);
+        ((TextView) findViewById(2131362140)).setText(2131954436);
+        ExpressionDetailsAdapter expressionDetailsAdapter = new ExpressionDetailsAdapter(this, this.isDemoMode);
+        this.adapter = expressionDetailsAdapter;
+        expressionDetailsAdapter.setListener(this);
+        this.resultsLayout = (LinearLayout) findViewById(2131362988);
+        TextView textView = (TextView) findViewById(2131362691);
+        this.angleUnitText = textView;
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onAngleUnitClicked(view);
+            }
+        });
+        TextView textView2 = (TextView) findViewById(2131362204);
+        this.calculateTypeText = textView2;
+        textView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onModeToggleClicked(view);
+            }
+        });
+        View findViewById = findViewById(2131362931);
+        if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
+            findViewById.setVisibility(0);
+            findViewById.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ExpressionDetailsActivity.this.onShareClicked(view);
+                }
+            });
+        } else if (findViewById != null) {
+            findViewById.setVisibility(8);
+        }
+    }
+
+    private void onAngleUnitClicked(View view) {
+        AngleUnit angleUnit = this.appSettings.getAngleUnit();
+        // cycles through the three angle units
+        int ordinal = (angleUnit.ordinal() + 1) % 3;
+        this.appSettings.setAngleUnit(AngleUnit.values()[ordinal]);
+        updateAngleUnitLabel();
+        refreshDisplay();
+    }
+
+    public static void onDismissRatePrompt(CalculatorSettings calculatorSettings, final FrameLayout frameLayout, View view) {
+        calculatorSettings.putBoolean("expr_details_ask_rate", false);
+        frameLayout.setVisibility(8);
+    }
+
+    private void onFabClicked(View view) {
+        this.listeningScrollView.I(130);
+    }
+
+    private void onFeedbackClicked(View view) {
+        FeedbackHelper.sendFeedback(this);
+    }
+
+    private void onModeToggleClicked(View view) {
+        CalculatorSettings settings = this.appSettings;
+        settings.setLogging(!settings.isSmoothing());
+        updateModeLabel();
+        refreshDisplay();
+    }
+
+    private void onRateClicked(CalculatorSettings calculatorSettings, View view) {
+        calculatorSettings.putBoolean("expr_details_ask_rate", false);
+        RatingPrefs.setRated(this);
+        StoreLauncher.openStorePage(this, getPackageName());
+    }
+
+    private void onScrollChanged(int i, int i2, int i3, int i4) {
+        updateFabVisibility();
+    }
+
+    private void onShareClicked(View view) {
+        LaunchHelper.launchStep(this, this.expression);
+    }
+
+    private void onUseExpressionClicked(TermList termList, View view) {
+        onResultSelected(termList);
+    }
+
+    public final void refreshDisplay() {
+        showExpressionPreview(this.expression);
+        calculate(this.expression);
+    }
+
+    private void refreshSteps() {
+        this.resultsLayout.requestLayout();
+        this.resultsLayout.invalidate();
+    }
+
+    private void scrollToBottom() {
+        this.nestedScrollView.v(130);
+    }
+
+    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
+        activity.startActivityForResult(createIntent(activity, termList), i);
+    }
+
+    public final void updateAngleUnitLabel() {
+        TextView textView = this.angleUnitText;
+        if (textView != null) {
+            textView.setText(this.appSettings.getAngleUnit().getName());
+        }
+    }
+
+    public final void updateFabVisibility() {
+        if (this.listeningScrollView.canScrollVertically(130)) {
+            if (!this.scrollFab.isShown()) {
+                this.scrollFab.D();
+            }
+        } else if (this.scrollFab.isShown()) {
+            this.scrollFab.x();
+        }
+    }
+
+    public final void updateModeLabel() {
+        if (this.calculateTypeText != null) {
+            this.calculateTypeText.setText((this.appSettings.isSmoothing() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC).getName());
+        }
+    }
+
+    @Override
+    public void onFileOpen(String str) {
+        MainMenuActions.openGraphFile(this, str, !this.isDemoMode);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        String stringExtra = intent.getStringExtra("ytivitcAsliateDnoisserpxE_IztinAGMHSweOZrYlUhfmrtTgqPhNR");
+        try {
+            this.expression = TokenDecoder.parseTokenList(new JsonObject(stringExtra).getArray());
+        } catch (JsonException e) {
+            Logger.logException(e);
+        }
+        if (intent.hasExtra("EXTRA_DEMO_MODE")) {
+            this.isDemoMode = intent.getBooleanExtra("EXTRA_DEMO_MODE", false);
+        }
+        if (intent.hasExtra("EXTRA_SCROLL_TO_BOTTOM")) {
+            this.scrollToBottom = intent.getBooleanExtra("EXTRA_SCROLL_TO_BOTTOM", false);
+        }
+        if (this.expression == null) {
+            finish();
+            return;
+        }
+        if (DeviceNameIntents.isStartedNormallyOrReport(intent, getPackageManager())) {
+            setContentView(2131558749);
+        }
+        applyDefaultTheme();
+        setupToolbar();
+        setTitle("");
+        this.appSettings = CalculatorSettings.create(this);
+        initViews();
+        updateAngleUnitLabel();
+        updateModeLabel();
+        initScrollAndFab();
+        refreshDisplay();
+        if (!this.isDemoMode) {
+            if (CalcSettings.isDefaultPackage(this)) {
+                showBannerWithDelay(BannerSize.SMART_BANNER, 0);
+            } else {
+                showBannerDefault(BannerSize.SMART_BANNER);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        AsyncTask asyncTask = this.mTask;
+        if (asyncTask != null) {
+            asyncTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onFinish() {
+        ProgressBar progressBar = this.test_progress;
+        if (progressBar != null) {
+            progressBar.setVisibility(4);
+        }
+        if (this.adapter.getItemCount() == 0) {
+            View findViewById = findViewById(2131362634);
+            if (findViewById != null) {
+                findViewById.setVisibility(0);
+            }
+        } else if (this.adapter.getItemCount() >= 5 && !this.isDemoMode) {
+            showRatePrompt();
+        }
+        updateFabVisibility();
+    }
+
+    @Override
+    public void onResult(CalculateResult calculateResult) {
+        this.adapter.addResult(calculateResult);
+        int itemCount = this.adapter.getItemCount() - 1;
+        ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
+        RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
+        View view = onCreateViewHolder.itemView;
+        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+        this.resultsLayout.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                ExpressionDetailsActivity.this.refreshSteps();
+            }
+        }, 500L);
+        this.adapter.onBindViewHolder(onCreateViewHolder, itemCount);
+        if (this.scrollToBottom && this.nestedScrollView != null) {
+            NestedScrollView nestedScrollView = this.nestedScrollView;
+            nestedScrollView.post(new Runnable() {
+                @Override
+                public final void run() {
+                    ExpressionDetailsActivity.this.scrollToBottom();
+                }
+            });
+        }
+        setResult(-1);
+        updateFabVisibility();
+    }
+
+    @Override
+    public void onGraphOpen(GraphModel graphModel) {
+        MainMenuActions.openGraph(this, graphModel, true);
+    }
+
+    @Override
+    public void onCalculationStart() {
+        ProgressBar progressBar = this.test_progress;
+        if (progressBar != null) {
+            progressBar.setVisibility(0);
+        }
+        View findViewById = findViewById(2131362634);
+        if (findViewById != null) {
+            findViewById.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onResultSelected(TermList termList) {
+        String displayString = ExpressionUtils.toDisplayString(termList);
+        Intent intent = new Intent();
+        intent.putExtra("EXTRA_EXPRESSION_STRING", displayString);
+        intent.putExtra("EXTRA_EXPRESSION_TYPE", "JSON");
+        setResult(1005, intent);
+        finish();
+    }
+
+    public final void showExpressionPreview(final TermList termList) {
+        this.expressionContainer.setVisibility(0);
+        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
+        this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onUseExpressionClicked(termList, view);
+            }
+        });
+    }
+
+    public final void showRatePrompt() {
+        final CalculatorSettings settings = CalculatorSettings.create(this);
+        boolean shouldAsk = false;
+        if (settings.getBoolean("expr_details_ask_rate", true) && !RatingPrefs.hasRated(this)) {
+            shouldAsk = true;
+        }
+        if (!shouldAsk) {
+            return;
+        }
+        final FrameLayout frameLayout = (FrameLayout) findViewById(2131361878);
+        frameLayout.addView(LayoutInflater.from(this).inflate(2131558558, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.findViewById(2131362434).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.onDismissRatePrompt(settings, frameLayout, view);
+            }
+        });
+        frameLayout.findViewById(2131362458).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onFeedbackClicked(view);
+            }
+        });
+        frameLayout.findViewById(2131362250).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ExpressionDetailsActivity.this.onRateClicked(settings, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package free.scientific.calculator.t36.ti36.pro.graph;
+
+import android.os.Bundle;
+
+import qualatra.graphing3d.ThreeDGraphingFragment;
+
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
+import free.scientific.calculator.t36.ti36.pro.R;
+
+/**
+ * Hosts the 3D graphing fragment.
+ */
+public final class Graphing3dActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558717);
+        setupToolbar();
+        setTitle(2131954223);
+        applyDefaultTheme();
+        // The launching intent's extras are passed unchanged to the fragment factory, so callers
+        // configure the 3D graph through that intent.
+        ThreeDGraphingFragment fragment = ThreeDGraphingFragment.Companion.newInstance(getIntent().getExtras());
+        x0()
+                .m()
+                .q(R.id.activity_holder, fragment)
+                .i();
+    }
+}

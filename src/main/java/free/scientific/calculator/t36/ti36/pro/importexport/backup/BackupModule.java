@@ -1,0 +1,31 @@
+package free.scientific.calculator.t36.ti36.pro.importexport.backup;
+
+import qualatra.ed.c;
+import qualatra.ed.d;
+import qualatra.vg.b;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.SAXException;
+
+public interface BackupModule {
+
+    String getKey();
+
+    String getName();
+
+    d exportData() throws c, IOException, ParserConfigurationException, SAXException;
+
+    void importData(d backupItem) throws c, IOException;
+
+    default String encode(final String value) {
+        return b.i(value.getBytes(StandardCharsets.UTF_8), 2);
+    }
+
+    default String decode(final String encoded) {
+        return new String(b.a(encoded));
+    }
+}

@@ -1,0 +1,69 @@
+package free.scientific.calculator.t36.ti36.pro.importexport.backup;
+
+import android.content.Context;
+
+import qualatra.ed.b;
+import qualatra.ed.c;
+import qualatra.ed.d;
+import qualatra.ed.h;
+import qualatra.history4.ListStore;
+import qualatra.history4.ResultItem;
+import free.scientific.calculator.t36.ti36.pro.R;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.SAXException;
+
+public class HistoryBackup implements BackupModule {
+    public final Context context;
+    public String historyTag = "X19fR3hya0Zh";
+    public String historyKey = "X19fT0JGQVB4d3JYRlFs";
+
+    public HistoryBackup(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getKey() { return "calculationHistory"; }
+
+    @Override
+    public String getName() {
+        return context.getString(R.string.action_calculation_history);
+    }
+
+    @Override
+    public d exportData() throws c, IOException, ParserConfigurationException, SAXException {
+        d backupContents = new d();
+        b jsonArray = new b();
+        backupContents.I("items", jsonArray);
+        ListStore m_history = new ListStore(context);
+        for (File h_file : m_history.listFiles()) {
+            ResultItem ri = m_history.loadItem(h_file);
+            h doc = new h();
+            ri.writeTo(doc);
+            d item = new d();
+            item.I("fileName", h_file.getName());
+            item.I("value", encode(new d(doc).toString()));
+            jsonArray.H(item);
+        }
+        return backupContents;
+    }
+
+    @Override
+    public void importData(d backupJsonObject) throws c {
+        if (!backupJsonObject.l("items")) return;
+        ListStore m_history = new ListStore(context);
+        b historyJsonArray = backupJsonObject.h("items");
+        for (int n = 0; n < historyJsonArray.l(); n++) {
+            d historyJsonObject = historyJsonArray.g(n);
+            historyJsonObject.k("fileName");
+            String historyContents = decode(historyJsonObject.k("value"));
+            ResultItem ri = new ResultItem(new d(historyContents).O());
+            File h_file = m_history.fileFor(ri);
+            m_history.saveItem(h_file, ri);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package free.scientific.calculator.t36.ti36.pro.importexport.backup;
+
+import android.content.Context;
+
+import qualatra.console.ProgrammingDocument;
+import qualatra.console.ProgrammingStore;
+import qualatra.ed.b;
+import qualatra.ed.c;
+import qualatra.ed.d;
+import free.scientific.calculator.t36.ti36.pro.R;
+
+import java.io.IOException;
+
+public class ProgrammingBackup implements BackupModule {
+    public final Context context;
+
+    public ProgrammingBackup(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getKey() { return "programming"; }
+
+    @Override
+    public String getName() {
+        return context.getString(R.string.programming);
+    }
+
+    @Override
+    public d exportData() throws c, IOException {
+        d backupContents = new d();
+        b documentArray = new b();
+        backupContents.I("documents", documentArray);
+        ProgrammingStore store = new ProgrammingStore(context);
+        for (String name : store.getDocumentNames()) {
+            ProgrammingDocument pd = store.loadDocument(name);
+            d documentObject = new d();
+            documentArray.H(documentObject);
+            pd.writeJson(documentObject);
+        }
+        return backupContents;
+    }
+
+    // Documents are exported but not restored; only the entry is checked.
+    @Override
+    public void importData(d backupJsonObject) {
+        if (!backupJsonObject.l("documents")) return;
+    }
+}

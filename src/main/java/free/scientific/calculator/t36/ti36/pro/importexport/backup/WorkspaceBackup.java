@@ -1,0 +1,63 @@
+package free.scientific.calculator.t36.ti36.pro.importexport.backup;
+
+import android.content.Context;
+
+import qualatra.ed.b;
+import qualatra.ed.c;
+import qualatra.ed.d;
+import qualatra.graph3.GraphFiles;
+import free.scientific.calculator.t36.ti36.pro.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public class WorkspaceBackup implements BackupModule {
+    public final Context context;
+    public String workspaceTag = "X19fZG1uYkx0";
+    public String graphTag = "X19fcE1ITEZkdw==";
+
+    public WorkspaceBackup(Context context) {
+        this.context = context;
+    }
+    @Override
+    public String getKey() { return "graph"; }
+
+    @Override
+    public String getName() {
+        return context.getString(R.string.graphmode_button);
+    }
+
+    @Override
+    public d exportData() throws c, IOException {
+        d backupContents = new d();
+        b workspaces =  new b();
+        backupContents.I("workspaces", workspaces);
+        for (String workspaceName : qualatra.graph3.GraphFiles.workspaceNames) {
+            File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
+            String contents = qualatra.zv.b.g(f, StandardCharsets.UTF_8);
+            if (!contents.trim().isEmpty()) {
+                d workspaceEntry = new d();
+                workspaceEntry.I("name", workspaceName);
+                workspaceEntry.I("value", encode(contents));
+                workspaces.H(workspaceEntry);
+            }
+        }
+        return backupContents;
+    }
+
+    @Override
+    public void importData(d backupJsonObject) throws c, IOException {
+        if (!backupJsonObject.l("workspaces")) return;
+        b workspacesJsonArray = backupJsonObject.h("workspaces");
+        for (int n = 0; n < workspacesJsonArray.l(); n++) {
+            d workspaceJsonObject = workspacesJsonArray.g(n);
+            String workspaceName = workspaceJsonObject.k("name");
+            String workspaceValue = decode(workspaceJsonObject.k("value"));
+            if (!workspaceValue.isEmpty()) {
+                File f = GraphFiles.graphFile(context, workspaceName);
+                qualatra.zv.b.i(f, workspaceValue, StandardCharsets.UTF_8);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package free.scientific.calculator.t36.ti36.pro.programming.console;
+
+abstract class ConsoleBase {
+
+    public ConsoleBase() {}
+}

@@ -1,0 +1,9 @@
+package free.scientific.calculator.t36.ti36.pro.theme;
+
+/**
+ * Has no state; its constructor takes no arguments and does nothing.
+ */
+abstract class BaseThemeEntry {
+    public BaseThemeEntry() {
+    }
+}

@@ -1,0 +1,620 @@
+package me.grantland.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextWatcher;
+import android.text.method.SingleLineTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Fits a TextView's text size by bisection between a minimum and maximum in pixels, and refits on
+ * every text or layout change while enabled. The view's size before fitting is kept in c so that
+ * disabling can restore it.
+ */
+public class a_2 {
+
+    public static a_2 e(TextView textView) {
+        return f(textView, null, 0);
+    }
+
+    /**
+     * Attributes are read only when attrs is non-null; otherwise the constructor defaults stay and
+     * fitting stays disabled. Enabling comes last, so the first fit already uses the attribute
+     * values.
+     */
+    public static a_2 f(TextView textView, AttributeSet attrs, int defStyle) {
+        a_2 helper = new a_2(textView);
+        boolean enabled = false;
+
+        if (attrs != null) {
+            final Context context = textView.getContext();
+            final TypedArray ta = context.obtainStyledAttributes(
+                attrs, qualatra.res.TextFitAttrs.ATTRS, defStyle, 0);
+
+            //noinspection ResourceType
+            enabled = ta.getBoolean(qualatra.res.TextFitAttrs.ENABLED, false);
+            // Missing attributes fall back to the helper's current values. The minimum is read as
+            // whole pixels, so the default is truncated by the cast.
+            final int minTextSize = ta.getDimensionPixelSize(qualatra.res.TextFitAttrs.MIN_TEXT_SIZE,
+                (int) helper.k());
+            final float precision = ta.getFloat(qualatra.res.TextFitAttrs.PRECISION,
+                helper.l());
+            // The TypedArray must not be touched after recycle, so every value is read before this
+            // line.
+            ta.recycle();
+
+            // Each setter whose value changes calls c(), which does not check h, so this can
+            // resize the view before o() runs.
+            helper.s(TypedValue.COMPLEX_UNIT_PX, minTextSize)
+                .t(precision);
+        }
+
+        helper.o(enabled);
+        return helper;
+    }
+
+    public static void a(a_2 helper) {
+        helper.c();
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Listener
+    ///////////////////////////////////////////////////////////////////////////
+
+    public interface d {
+        /**
+         * Sizes are in pixels. This is called only when a fit actually changed the view's size.
+         */
+        void b(float newSize, float oldSize);
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Members
+    ///////////////////////////////////////////////////////////////////////////
+
+    // The view whose text is fitted
+    public final TextView a;
+    // Paint used for measuring
+    public final TextPaint b;
+    /**
+     * Single instances, so that o(false) removes the same objects o(true) added.
+     */
+    public final TextWatcher k = new c();
+    public final View.OnLayoutChangeListener l = new b();
+
+    // Listeners notified when the text size changes
+    public ArrayList<d> j;
+
+    // Text size the view had before fitting
+    public float c;
+    // Maximum text size in pixels
+    public float f;
+    // Minimum text size in pixels
+    public float e;
+    // Precision of the size search
+    public float g;
+    // Maximum number of lines
+    public int d;
+
+    // Whether fitting is enabled
+    public boolean h;
+    // Whether a fit is in progress
+    public boolean i;
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Initialize
+    ///////////////////////////////////////////////////////////////////////////
+
+    public a_2(TextView textView) {
+        // By default the maximum equals the view's current size, so fitting only shrinks. The
+        // minimum is 8 scaled pixels; with scaledDensity 2.0 that is 16 px.
+        final DisplayMetrics displayMetrics = textView.getContext()
+            .getResources()
+            .getDisplayMetrics();
+
+        this.a = textView;
+        this.b = new TextPaint();
+        this.w(textView.getTextSize());
+        this.d = i(textView);
+        this.e = displayMetrics.scaledDensity * 8;
+        // Must follow w(), which sets c.
+        this.f = this.c;
+        this.g = 0.5f;
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Public Methods
+    ///////////////////////////////////////////////////////////////////////////
+
+    public a_2 o(boolean enabled) {
+        // Acts only on a change, so repeated calls never add the listeners twice. Enabling fits at
+        // once; disabling puts back the size recorded in c.
+        if (this.h != enabled) {
+            this.h = enabled;
+
+            if (enabled) {
+                this.a.addTextChangedListener(this.k);
+                this.a.addOnLayoutChangeListener(this.l);
+                c();
+            } else {
+                this.a.removeTextChangedListener(this.k);
+                this.a.removeOnLayoutChangeListener(this.l);
+                this.a.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.c);
+            }
+        }
+
+        return this;
+    }
+
+    public float j() {
+        return f;
+    }
+
+    /**
+     * A value of 0 or less, or Integer.MAX_VALUE, makes d() return without resizing.
+     */
+    public a_2 p(int maxLines) {
+        if (this.d != maxLines) {
+            this.d = maxLines;
+            c();
+        }
+
+        return this;
+    }
+
+    public a_2 q(float size) {
+        return r(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    /**
+     * Uses the view's display metrics, or the system's when the view has no context.
+     */
+    public a_2 r(int unit, float size) {
+        final Context c = this.a.getContext();
+        final Resources r = c == null ? Resources.getSystem() : c.getResources();
+        final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
+        u(px);
+        return this;
+    }
+
+    /**
+     * Exact float comparison; only a different value triggers a refit.
+     */
+    public final void u(float maxTextSize) {
+        if (maxTextSize != this.f) {
+            this.f = maxTextSize;
+            c();
+        }
+    }
+
+    public float k() {
+        return e;
+    }
+
+    public a_2 s(int unit, float minTextSize) {
+        final Context c = this.a.getContext();
+        final Resources r = c == null ? Resources.getSystem() : c.getResources();
+        final float px = TypedValue.applyDimension(unit, minTextSize, r.getDisplayMetrics());
+        v(px);
+        return this;
+    }
+
+    public final void v(float minTextSize) {
+        if (minTextSize != this.e) {
+            this.e = minTextSize;
+            c();
+        }
+    }
+
+    public float l() {
+        return g;
+    }
+
+    /**
+     * The bisection stops once its range is narrower than this, so a smaller value costs more
+     * layout passes.
+     */
+    public a_2 t(float precision) {
+        if (this.g != precision) {
+            this.g = precision;
+            c();
+        }
+
+        return this;
+    }
+
+    /**
+     * The list is created on first use. Duplicates are kept, and each copy is notified.
+     */
+    public a_2 b(d listener) {
+        if (this.j == null) {
+            this.j = new ArrayList<>();
+        }
+
+        this.j.add(listener);
+        return this;
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Private Methods
+    ///////////////////////////////////////////////////////////////////////////
+
+    /**
+     * Re-sizes the textSize of the TextView so that the text fits within the bounds of the View.
+     */
+    public final void c() {
+        final float oldTextSize = this.a.getTextSize();
+
+        // i stays true only during the fit, so x() ignores size changes the fit itself causes.
+        this.i = true;
+        d(
+            this.a,
+            this.b,
+            this.e,
+            this.f,
+            this.d,
+            this.g);
+        this.i = false;
+
+        final float newTextSize = this.a.getTextSize();
+        if (newTextSize != oldTextSize) {
+            n(newTextSize, oldTextSize);
+        }
+    }
+
+    public final void n(float newSize, float oldSize) {
+        if (this.j == null) {
+            return;
+        }
+
+        for (d listener : this.j) {
+            listener.b(newSize, oldSize);
+        }
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // textSize adjustment
+    ///////////////////////////////////////////////////////////////////////////
+
+    public static void d(TextView textView, TextPaint textPaint, float minTextSize,
+        float maxTextSize, int maxLines, float precision) {
+        // Returns without resizing on an unlimited line count.
+        if (maxLines <= 0 || maxLines == Integer.MAX_VALUE) {
+            // Don't auto-size since there's no limit on lines.
+            return;
+        }
+
+        // Width excludes both view padding and the background drawable's padding; height excludes
+        // only view padding.
+        int targetWidth = textView.getWidth() - textView.getPaddingLeft()
+            - textView.getPaddingRight();
+        final int targetHeight = textView.getHeight() - textView.getPaddingTop()
+            - textView.getPaddingBottom();
+
+        final Drawable background = textView.getBackground();
+        if (background != null) {
+            final Rect backgroundPadding = new Rect();
+            background.getPadding(backgroundPadding);
+            targetWidth = targetWidth - backgroundPadding.left - backgroundPadding.right;
+        }
+
+        // Before the first layout the size is 0, so nothing is fitted; the layout listener refits
+        // once the view has bounds.
+        if (targetWidth <= 0 || targetHeight <= 0) {
+            return;
+        }
+
+        CharSequence text = textView.getText();
+
+        // Handle transformation
+        final TransformationMethod transformation = textView.getTransformationMethod();
+        // Measure the text as displayed, not as stored.
+        if (transformation != null) {
+            text = transformation.getTransformation(text, textView);
+        }
+
+        // Retrieve text dimensions
+        final Context context = textView.getContext();
+        final Resources r = (context == null ? Resources.getSystem() : context.getResources());
+        final DisplayMetrics displayMetrics = r.getDisplayMetrics();
+
+        final TextPaint paint = textPaint;
+        float textSize;
+
+        e layout = null;
+
+        // Copying the view's paint each time keeps typeface and flags in step; only the size is
+        // changed afterwards.
+        paint.set(textView.getPaint());
+        paint.setTextSize(maxTextSize);
+
+        // Determine whether we should limit by width or by height
+        if (maxLines == 1 && paint.measureText(text, 0, text.length()) > targetWidth) {
+            // A single line wider than the target is fitted by width. The search starts at 0, so
+            // the result may fall below the minimum until the clamp at the end.
+            textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+        } else {
+            // Text that fits the line limit at the maximum size keeps that size.
+            layout = m(text, paint, maxTextSize, targetWidth, displayMetrics);
+            if (layout.a > maxLines) {
+                // If we're over maxlines, search for the best size using width
+                textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+            } else {
+                textSize = maxTextSize;
+            }
+        }
+
+        // If we're still too tall, then search for the best size based on the height
+        if ((layout == null || layout.b > targetHeight)
+            && m(text, paint, textSize, targetWidth, displayMetrics).b > targetHeight) {
+            // Height is checked again at the chosen size, then searched over the full 0 to max
+            // range, independent of the width result.
+            textSize = g(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
+        }
+
+        // Never go below the minimum text size.
+        if (textSize < minTextSize) {
+            // Clamping comes after both searches, so at the minimum the text may still overflow.
+            textSize = minTextSize;
+        }
+
+        // Commit our stored text size.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    }
+
+    /**
+     * Bisection on layout height. It returns the lower bound, which is the largest tried size that
+     * fit, or the starting minimum when none did. With a range of 0 to 40 and precision 0.5 it
+     * builds 8 layouts, stopping when the range reaches 0.3125.
+     */
+    public static float g(CharSequence text, TextPaint textPaint,
+        int targetWidth, int targetHeight, float minTextSize, float maxTextSize,
+        float precision, DisplayMetrics displayMetrics) {
+        final float textSize = (minTextSize + maxTextSize) / 2;
+        textPaint.setTextSize(TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
+
+
+        final StaticLayout layout = new StaticLayout(
+            text,
+            textPaint,
+            targetWidth,
+            Layout.Alignment.ALIGN_NORMAL,
+            1.0f,
+            0.0f,
+            true);
+
+        // The stop check follows the layout build, so the last layout is never used.
+        if ((maxTextSize - minTextSize) < precision) {
+            return minTextSize;
+        } else if (layout.getHeight() > targetHeight) {
+            return g(
+                text,
+                textPaint,
+                targetWidth,
+                targetHeight,
+                minTextSize,
+                textSize,
+                precision,
+                displayMetrics);
+        } else {
+            return g(
+                text,
+                textPaint,
+                targetWidth,
+                targetHeight,
+                textSize,
+                maxTextSize,
+                precision,
+                displayMetrics);
+        }
+    }
+
+    /**
+     * Bisection on line count, then on the widest line. More lines than allowed shrinks the range,
+     * fewer grows it. With one line no layout is built and the count stays 1, so only measureText
+     * decides.
+     */
+    public static float h(CharSequence text, TextPaint textPaint,
+        float targetWidth, int maxLines, float minTextSize, float maxTextSize,
+        float precision, DisplayMetrics displayMetrics) {
+
+        final float textSize = (minTextSize + maxTextSize) / 2;
+        textPaint.setTextSize(TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
+
+        StaticLayout layout = null;
+        int lineCount = 1;
+        if (maxLines != 1) {
+            layout = new StaticLayout(
+                text,
+                textPaint,
+                (int) targetWidth,
+                Layout.Alignment.ALIGN_NORMAL,
+                1.0f,
+                0.0f,
+                true);
+            lineCount = layout.getLineCount();
+        }
+
+        if (lineCount > maxLines) {
+            // Textsize is too large, I don't care what width is, search for small values.
+            if ((maxTextSize - minTextSize) < precision) {
+                return minTextSize;
+            }
+
+            return h(
+                text,
+                textPaint,
+                targetWidth,
+                maxLines,
+                minTextSize,
+                textSize,
+                precision,
+                displayMetrics);
+        } else if (lineCount < maxLines) {
+            // Textsize might be too small, let's find some bigger values.
+            return h(
+                text,
+                textPaint,
+                targetWidth,
+                maxLines,
+                textSize,
+                maxTextSize,
+                precision,
+                displayMetrics);
+        } else {
+            // Only reached when the line count equals maxLines.
+            float maxLineWidth = 0;
+            if (maxLines == 1) {
+                maxLineWidth = textPaint.measureText(text, 0, text.length());
+            } else {
+                for (int i = 0; i < lineCount; i++) {
+                    if (layout.getLineWidth(i) > maxLineWidth) {
+                        maxLineWidth = layout.getLineWidth(i);
+                    }
+                }
+            }
+
+            if ((maxTextSize - minTextSize) < precision) {
+                return minTextSize;
+            }
+
+            if (maxLineWidth > targetWidth) {
+                return h(
+                    text,
+                    textPaint,
+                    targetWidth,
+                    maxLines,
+                    minTextSize,
+                    textSize,
+                    precision,
+                    displayMetrics);
+            } else if (maxLineWidth < targetWidth) {
+                return h(
+                    text,
+                    textPaint,
+                    targetWidth,
+                    maxLines,
+                    textSize,
+                    maxTextSize,
+                    precision,
+                    displayMetrics);
+            } else {
+                // An exact width match returns the midpoint rather than a bound.
+                return textSize;
+            }
+        }
+    }
+
+
+    /**
+     * Result of m(): line count and height at the tried size, plus the width it was laid out in.
+     */
+    public static class e {
+        // Line count
+        public final int a;
+        // Height
+        public final int b;
+        // Width
+        public final int c;
+
+        public e(int lineCount, int height, int width) {
+            this.a = lineCount;
+            this.b = height;
+            this.c = width;
+        }
+    }
+
+    /**
+     * A single-line transformation counts as one line whatever getMaxLines returns.
+     */
+    public static int i(TextView view) {
+        return view.getTransformationMethod() instanceof SingleLineTransformationMethod ? 1 : view.getMaxLines();
+    }
+
+    /**
+     * Leaves the paint at textSize; the width is truncated to whole pixels.
+     */
+    public static e m(CharSequence text, TextPaint textPaint,
+        float textSize, float targetWidth, DisplayMetrics displayMetrics) {
+        textPaint.setTextSize(TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
+        final StaticLayout layout = new StaticLayout(
+            text,
+            textPaint,
+            (int) targetWidth,
+            Layout.Alignment.ALIGN_NORMAL,
+            1.0f,
+            0.0f,
+            true);
+        return new e(layout.getLineCount(), layout.getHeight(), (int) targetWidth);
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Auto Size TextWatcher and LayoutListener
+    ///////////////////////////////////////////////////////////////////////////
+
+    public void x(int unit, float size) {
+        // Size changes made by the fit itself must not overwrite the recorded size.
+        if (this.i == true) {
+            return;
+        }
+        final Context c = this.a.getContext();
+        final Resources r = c == null ? Resources.getSystem() : c.getResources();
+        final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
+        w(px);
+    }
+
+    /**
+     * Only records the size; it does not refit.
+     */
+    public final void w(float originalTextSize) {
+        if (this.c != originalTextSize) {
+            this.c = originalTextSize;
+        }
+    }
+
+    public class c implements TextWatcher {
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            //do nothing
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int after) {
+            // Every edit refits at once, inside the watcher callback.
+            c();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            //do nothing
+        }
+    }
+
+    public class b implements View.OnLayoutChangeListener {
+
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            // Every bounds change refits.
+            c();
+        }
+    }
+}

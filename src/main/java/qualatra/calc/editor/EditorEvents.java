@@ -1,0 +1,34 @@
+package qualatra.calc.editor;
+
+import android.view.View;
+
+import qualatra.keyboard.KeyboardHost;
+import qualatra.modes.ParameterizedMode;
+import qualatra.modes.SolveSystem;
+import qualatra.matrix.AbstractMatrixToken;
+import qualatra.token3.VectorToken;
+
+/**
+ * Editor operations on top of KeyboardHost. BaseEditor implements all of them except onCancel
+ * being used as a plain hook.
+ */
+public interface EditorEvents extends KeyboardHost {
+    boolean onReset(View view);
+
+    boolean evaluateEntry();
+
+    void setDisplayStyle(AbstractMatrixToken mode);
+
+    boolean onAddItem(ParameterizedMode variable);
+
+    boolean onPointerEvent(SolveSystem mode);
+
+    boolean onToggleMode();
+
+    boolean onInsertOperator(ParameterizedMode operator);
+
+    void onStyleChange(VectorToken mode);
+
+    boolean onCancel();
+
+}

@@ -1,0 +1,48 @@
+package qualatra.calc.settings;
+
+import qualatra.format2.DisplayMode;
+import qualatra.number.NumberBase;
+
+/**
+ * Display settings that formatting code reads and writes. The group and exponent separators are
+ * boxed so that an implementation can report none with null.
+ */
+public interface SettingsSource {
+    void setGroupLabel(String groupLabel);
+
+    DisplayMode getDisplayMode();
+
+    int getEngDigits();
+
+    void setModeDigits(DisplayMode mode, int digits);
+
+    char getDecimalSeparator();
+
+    Character getGroupSeparator();
+
+    Character getExponentSeparator();
+
+    boolean isFullPrecision();
+
+    void setUnitDigits(NumberBase unit, int digits);
+
+    int getNormalDigits();
+
+    boolean isRadixFixed();
+
+    void setDisplayMode(DisplayMode mode);
+
+    int getSciDigits();
+
+    boolean isTrailingZeros();
+
+    int getUnitDigits(NumberBase unit);
+
+    int getDigitsFor(DisplayMode mode);
+
+    void setDecimalSeparator(String decimalSeparator);
+
+    void setExponentSeparatorLabel(String exponentSeparatorLabel);
+
+    int getFixedDigits();
+}

@@ -1,0 +1,56 @@
+package qualatra.calc.view;
+
+import android.graphics.Typeface;
+import qualatra.collect.Tagged;
+import qualatra.collect.TermList;
+import qualatra.formula.DisplayFlag;
+import qualatra.radix.NumberBase;
+import qualatra.token2.Token;
+import qualatra.view2.ScrollController;
+import java.util.EnumSet;
+import java.util.Map;
+
+/**
+ * Joins cursor callbacks, cursor hosting and gesture settings into one view contract.
+ */
+public interface CalculatorView extends CursorCallbacks, CursorHost, GestureConfigurable {
+    void addListener(ExpressionListener expressionListener);
+
+    void clearDisplay();
+
+    void setTokens(Token[] tokens);
+
+    @Tagged
+    TermList getDisplayingExpression();
+
+    void refreshView();
+
+    void removeListener(ExpressionListener expressionListener);
+
+    void setBase(NumberBase numberBase);
+
+    /**
+     * Repeated from the package-private GestureConfigurable so these settings are declared on this
+     * public interface.
+     */
+    @Override // qualatra.calc.view.GestureConfigurable
+    void setEnableGestureDetector(boolean enabled);
+
+    /**
+     * Display flags arrive as an EnumSet, and named sub-expressions as a map from String to
+     * TermList.
+     */
+    void setExpression2(TermList termList, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map);
+
+    @Override // qualatra.calc.view.GestureConfigurable
+    void setScrollView(ScrollController scrollController);
+
+    void setTextSize(float size);
+
+    void setTypeface(Typeface typeface);
+
+    @Override // qualatra.calc.view.GestureConfigurable
+    void setZoomEnable(boolean enabled);
+
+    void showExpression(TermList termList);
+}

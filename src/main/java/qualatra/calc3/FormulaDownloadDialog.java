@@ -1,0 +1,101 @@
+package qualatra.calc3;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import qualatra.common.ZipUtils;
+import qualatra.fo.c;
+import qualatra.fo.d;
+import qualatra.fo.i;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.File;
+import java.io.IOException;
+
+public class FormulaDownloadDialog extends ProgressDialog {
+
+  private String formulaName;
+
+  public FormulaDownloadDialog(Context context, String name) {
+    super(context);
+    this.formulaName = name;
+  }
+
+  /**
+   * Each call creates a new temp zip file, and only the failure callback deletes it.
+   */
+  private void downloadFormula() throws IOException {
+    i storageFile = d.f().j()
+        .q("formulas")
+        .q(formulaName)
+        .q(formulaName + ".zip");
+    File t = File.createTempFile("tmp", ".zip");
+    storageFile.v(t)
+        .addOnCompleteListener(task -> onDownloadComplete(t, task))
+        .addOnFailureListener(e -> onDownloadFailed(t, e))
+        .r(this::onProgress);
+  }
+
+  private void extractImages(File zipFile) throws IOException {
+    ZipUtils.unzip(zipFile, new File(getContext().getFilesDir(), formulaName + "/images"));
+  }
+
+  /**
+   * If extraction fails, the dialog stays open and shows the error text instead of dismissing.
+   */
+  private void onDownloadComplete(File zipFile, final Task task) {
+    try {
+      extractImages(zipFile);
+      dismiss();
+    } catch (Exception e) {
+      e.printStackTrace();
+      setMessage(e.getLocalizedMessage());
+    }
+  }
+
+  private void onDownloadFailed(File zipFile, Exception e) {
+    zipFile.delete();
+    setMessage(e.getLocalizedMessage());
+  }
+
+  /**
+   * Negative values are skipped. Float division keeps fractions, and the result is scaled to 90 of
+   * the maximum 100: 50 of 100 shows 45, and equal values show 90.
+   */
+  private void onProgress(c.a_2 result) {
+    float available = result.a();
+    if (available >= 0) {
+      setProgress((int) (available / result.b() * 90));
+    }
+  }
+
+  private static void onCancelClicked(DialogInterface dialog, int which) {
+    dialog.cancel();
+  }
+
+  /**
+   * Back and outside touches are disabled, so the negative button is the only way to close it. A
+   * failed start still shows the dialog, with the error as its message.
+   */
+  @Override
+  public void show() {
+    setTitle(2131953932);
+    setMessage(getContext().getString(2131955061));
+    setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+    setMax(100);
+    setCancelable(false);
+    setCanceledOnTouchOutside(false);
+    setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(2131953467), (dialog, which) -> onCancelClicked(dialog, which));
+    try {
+      downloadFormula();
+    } catch (Exception e) {
+      e.printStackTrace();
+      setMessage(e.getLocalizedMessage());
+    }
+    super.show();
+  }
+
+
+}

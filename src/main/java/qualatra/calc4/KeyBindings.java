@@ -1,0 +1,341 @@
+package qualatra.calc4;
+
+import android.view.KeyEvent;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.keymap2.KeyPress;
+import qualatra.keymap4.MathKeyHandler;
+import qualatra.listeners.MatchingViewAction;
+import qualatra.operator.OperatorFactory;
+
+/**
+ * Registers the calculator's keyboard shortcuts. Each private predicate forwards to one
+ * KeyboardHost callback and passes its boolean result back unchanged, so the host decides what
+ * true or false means.
+ */
+public class KeyBindings extends MathKeyHandler {
+    private static boolean isArcSin(KeyboardHost keyboard) {
+        return keyboard.onArcSin();
+    }
+    private static boolean isArcCos(KeyboardHost keyboard) {
+        return keyboard.onArcCos();
+    }
+    private static boolean isArcTan(KeyboardHost keyboard) {
+        return keyboard.onArcTan();
+    }
+
+    private static boolean isAns(KeyboardHost keyboard) {
+        return keyboard.onAns();
+    }
+
+    private static boolean isGcd(KeyboardHost keyboard) {
+        return keyboard.onGcd();
+    }
+    private static boolean isLcm(KeyboardHost keyboard) {
+        return keyboard.onLcm();
+    }
+
+    private static boolean isPol(KeyboardHost keyboard) {
+        return keyboard.onPol();
+    }
+
+    private static boolean isRect(KeyboardHost keyboard) {
+        return keyboard.onRect();
+    }
+    private static boolean isAbs(KeyboardHost keyboard) {
+        return keyboard.onAbs();
+    }
+
+    private static boolean isIntegral(KeyboardHost keyboard) {
+        return keyboard.onIntegral();
+    }
+    private static boolean isDerivative(KeyboardHost keyboard) {
+
+        return keyboard.onDerivative();
+    }
+
+    private static boolean isSum(KeyboardHost keyboard) {
+
+        return keyboard.onSum();
+    }
+
+    private static boolean isProduct(KeyboardHost keyboard) {
+        return keyboard.onProduct();
+    }
+    private static boolean isSquare(KeyboardHost keyboard) {
+        return keyboard.onSquare();
+    }
+
+    private static boolean isNpr(KeyboardHost keyboard) {
+        return keyboard.onNpr();
+    }
+
+    private static boolean isSqrt(KeyboardHost keyboard) {return keyboard.onSqrt();}
+
+    private static boolean isCubic(KeyboardHost keyboard) {
+        return keyboard.onCubic();
+    }
+    private static boolean isCbrt(KeyboardHost keyboard) {
+        return keyboard.onCbrt();
+    }
+    private static boolean isNthRoot(KeyboardHost keyboard) {
+        return keyboard.onNthRoot();
+    }
+
+    private static boolean isLn(KeyboardHost keyboard) {
+        return keyboard.onLn();
+    }
+
+    private static boolean isLog10(KeyboardHost keyboard) {return keyboard.onLog10();}
+
+    private static boolean isLogBase(KeyboardHost keyboard) {return keyboard.onLogBase();}
+
+    private static boolean isAVar(KeyboardHost keyboard) {
+        return keyboard.onVariableA();
+    }
+    private static boolean isBVar(KeyboardHost keyboard) {
+        return keyboard.onVariableB();
+    }
+    private static boolean isCVar(KeyboardHost keyboard) {
+        return keyboard.onVariableC();
+    }
+    private static boolean isNcr(KeyboardHost keyboard) {
+        return keyboard.onNcr();
+    }
+
+
+    private static boolean isDVar(KeyboardHost keyboard) {
+        return keyboard.onVariableD();
+    }
+    private static boolean isEVar(KeyboardHost keyboard) {
+        return keyboard.onVariableE();
+    }
+    private static boolean isFVar(KeyboardHost keyboard) {
+        return keyboard.onVariableF();
+    }
+    private static boolean isMVar(KeyboardHost keyboard) {
+        return keyboard.onVariableM();
+    }
+    private static boolean isTVar(KeyboardHost keyboard) {
+        return keyboard.onVariableT();
+    }
+    private static boolean isXVar(KeyboardHost keyboard) {
+        return keyboard.onVariableX();
+    }
+    private static boolean isYVar(KeyboardHost keyboard) {
+        return keyboard.onVariableY();
+    }
+    private static boolean isUVar(KeyboardHost keyboard) {
+        return keyboard.onVariableU();
+    }
+    private static boolean isVVar(KeyboardHost keyboard) {
+        return keyboard.onVariableV();
+    }
+    private static boolean isTan(KeyboardHost keyboard) {
+        return keyboard.onTan();
+    }
+
+
+
+    private static boolean isOpenList(KeyboardHost keyboard) {
+        return keyboard.onOpenList();
+    }
+    private static boolean isCloseList(KeyboardHost keyboard) {
+        return keyboard.onCloseList();
+    }
+    private static boolean isColon(KeyboardHost keyboard) {
+        return keyboard.onColon();
+    }
+    private static boolean isMod(KeyboardHost keyboard) {return keyboard.onMod(); }
+    /**
+     * OperatorFactory is asked for the operator each time this predicate runs, not once at
+     * registration.
+     */
+    private static boolean isGreaterOp(KeyboardHost keyboard) {return keyboard.onOperator(OperatorFactory.greaterThanOperator());}
+    private static boolean isLessOp(KeyboardHost keyboard) {return keyboard.onOperator(OperatorFactory.lessThanOperator());}
+
+    private static boolean isQuotient(KeyboardHost keyboard) {return keyboard.onQuotient(); }
+    {
+        // This runs in the instance initializer, so every instance, including each subclass
+        // instance, registers the whole set before any subclass constructor body runs.
+        registerKeys();
+    }
+
+    /**
+     * Every key combination below is bound exactly once, so check a letter under all modifiers
+     * before adding a shortcut. Plain letters mostly type variables. The same letter with Shift,
+     * Alt, Ctrl or a pair of them selects other functions. For P, plain is pi, Shift is nPr, Ctrl
+     * is product and Shift+Ctrl is polar.
+     */
+    private void registerKeys() {
+        // Both the main and numeric keypad Enter keys are bound here, and this action is also tied
+        // to a view id. Their Shift forms are taken by Ans below.
+        addAction(MatchingViewAction.create("enter", "Enter", KeyBindings::isEnter)
+                .withViewId(R.id.id_rounding_mode)
+                .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
+        // Plain G graphs the input, while Alt+G is GCD.
+        addAction(MatchingViewAction.create("graph_current_expr", "Graph current input", KeyBindings::isGraphCurrentExpr)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_G)));
+        addAction(MatchingViewAction.create("ans", "Ans", KeyBindings::isAns)
+                .withShortcuts(KeyPress.withShift(KeyEvent.KEYCODE_ENTER), KeyPress.withShift(KeyEvent.KEYCODE_NUMPAD_ENTER)));
+        // nPr and nCr take Shift with the operation's letter, because unshifted P and C are pi and
+        // the c variable.
+        addAction(MatchingViewAction.create("npr_op", "nPr", KeyBindings::isNpr)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_P)));
+        addAction(MatchingViewAction.create("ncr_op", "nCr", KeyBindings::isNcr)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_C)));
+        // Shift+M is mod, while plain M stays the m variable.
+        addAction(MatchingViewAction.create("mod_op", "Mod operator", KeyBindings::isMod)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_M)));
+        addAction(MatchingViewAction.create("quotient_op", "÷R operator", KeyBindings::isQuotient)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_R)));
+        addAction(MatchingViewAction.create("degree", "Degree", KeyBindings::isDegree)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_D)));
+        // Shift+5 and Shift+1 follow the US layout, where they produce % and !.
+        addAction(MatchingViewAction.create("percent", "% (Percent)", KeyBindings::isPercent)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_5)));
+        addAction(MatchingViewAction.create("factorial", "! (Factorial)", KeyBindings::isFactorial)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_1)));
+        // Plain P is pi, so there is no p variable.
+        addAction(MatchingViewAction.create("pi_const", "π (Pi)", KeyBindings::isPi)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_P)));
+        // Shift+E is the constant, while plain E is the e variable below.
+        addAction(MatchingViewAction.create("e_const", "e (Euler const)", KeyBindings::isEulerConst)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_E)));
+        addAction(MatchingViewAction.create("i_const", "i (Imaginary)", KeyBindings::isImaginaryConst)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_I)));
+        addAction(MatchingViewAction.create("polar_op", "∠ (Polar)", KeyBindings::isPolar)
+                .withShortcut(KeyPress.withShiftCtrl(KeyEvent.KEYCODE_P)));
+        // Trigonometric functions use Alt plus their initial, and adding Ctrl selects the inverse
+        // function.
+        addAction(MatchingViewAction.create("sin_func", "Sin", KeyBindings::isSin)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_S)));
+        addAction(MatchingViewAction.create("cos_func", "Cos", KeyBindings::isCos)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_C)));
+        addAction(MatchingViewAction.create("tan_func", "Tan", KeyBindings::isTan)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_T)));
+        addAction(MatchingViewAction.create("arcsin_func", "ArcSin", KeyBindings::isArcSin)
+                .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_S)));
+        addAction(MatchingViewAction.create("arccos_func", "ArcCos", KeyBindings::isArcCos)
+                .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_C)));
+        addAction(MatchingViewAction.create("arctan_func", "ArcTan", KeyBindings::isArcTan)
+                .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_T)));
+        addAction(MatchingViewAction.create("gcd_func", "GCD", KeyBindings::isGcd)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_G)));
+        addAction(MatchingViewAction.create("lcm_func", "LCM", KeyBindings::isLcm)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_L)));
+        addAction(MatchingViewAction.create("pol_func", "Pol(x,y)", KeyBindings::isPol)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_O)));
+        addAction(MatchingViewAction.create("rect_func", "Rect(r,t)", KeyBindings::isRect)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_R)));
+        addAction(MatchingViewAction.create("abs_func", "Abs |x|", KeyBindings::isAbs)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_A)));
+        addAction(MatchingViewAction.create("integral_func", "∫ dx (Integral)", KeyBindings::isIntegral)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_I)));
+        addAction(MatchingViewAction.create("derivative_func", "d/dx (Derivative)", KeyBindings::isDerivative)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_D)));
+        // Ctrl+S and Ctrl+P differ from Alt+S (sin) and Shift+P (nPr) only by modifier.
+        addAction(MatchingViewAction.create("sum_func", "Σ Sum", KeyBindings::isSum)
+                .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_S)));
+        addAction(MatchingViewAction.create("product_func", "∏ Product", KeyBindings::isProduct)
+                .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_P)));
+        // Digits 2 and 3 pair up: Ctrl raises to that power and Alt takes that root.
+        addAction(MatchingViewAction.create("square", "^2", KeyBindings::isSquare)
+                .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_2)));
+        addAction(MatchingViewAction.create("sqrt", "√ Sqrt", KeyBindings::isSqrt)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_2)));
+        addAction(MatchingViewAction.create("cubic", "^3", KeyBindings::isCubic)
+                .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_3)));
+        addAction(MatchingViewAction.create("cbrt", "³√", KeyBindings::isCbrt)
+                .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_3)));
+        // Plain R is the nth root, Shift+R is the quotient operator and Alt+R is Rect.
+        addAction(MatchingViewAction.create("nthroot", "ᵃ√", KeyBindings::isNthRoot)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_R)));
+        // The L family is plain for Ln, Shift for Log, Ctrl for Log(a,b) and Alt for LCM further
+        // up.
+        addAction(MatchingViewAction.create("ln_func", "Ln", KeyBindings::isLn)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_L)));
+        addAction(MatchingViewAction.create("log10_func", "Log", KeyBindings::isLog10)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_L)));
+        addAction(MatchingViewAction.create("logbase_func", "Log(a,b)", KeyBindings::isLogBase)
+                .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_L)));
+        // Unmodified letters not claimed above (P, I, G, R, L) type single-letter variables.
+        addAction(MatchingViewAction.create("a_var", "a variable", KeyBindings::isAVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_A)));
+        addAction(MatchingViewAction.create("b_var", "b variable", KeyBindings::isBVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_B)));
+        addAction(MatchingViewAction.create("c_var", "c variable", KeyBindings::isCVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_C)));
+        addAction(MatchingViewAction.create("d_var", "d variable", KeyBindings::isDVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_D)));
+        addAction(MatchingViewAction.create("e_var", "e variable", KeyBindings::isEVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_E)));
+        addAction(MatchingViewAction.create("f_var", "f variable", KeyBindings::isFVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_F)));
+        addAction(MatchingViewAction.create("m_var", "m variable", KeyBindings::isMVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_M)));
+        addAction(MatchingViewAction.create("t_var", "t variable", KeyBindings::isTVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_T)));
+        addAction(MatchingViewAction.create("x_var", "x variable", KeyBindings::isXVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_X)));
+        addAction(MatchingViewAction.create("y_var", "y variable", KeyBindings::isYVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_Y)));
+        addAction(MatchingViewAction.create("u_var", "u variable", KeyBindings::isUVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_U)));
+        addAction(MatchingViewAction.create("v_var", "v variable", KeyBindings::isVVar)
+                .withShortcut(KeyPress.of(KeyEvent.KEYCODE_V)));
+        // Both the plain and the shifted bracket open a list, so the key works whether the layout
+        // yields [ or {.
+        addAction(MatchingViewAction.create("open_list", "{ (Open list)", KeyBindings::isOpenList)
+                .withShortcuts(KeyPress.withShift(KeyEvent.KEYCODE_LEFT_BRACKET), KeyPress.of(KeyEvent.KEYCODE_LEFT_BRACKET)));
+
+        addAction(MatchingViewAction.create("close_list", "} (Close list)", KeyBindings::isCloseList)
+                .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_RIGHT_BRACKET), KeyPress.withShift(KeyEvent.KEYCODE_RIGHT_BRACKET)));
+        // Semicolon with or without Shift enters a colon, since shifted semicolon gives a colon on
+        // US layouts.
+        addAction(MatchingViewAction.create("colon", ": (Colon)", KeyBindings::isColon)
+                .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_SEMICOLON), KeyPress.withShift(KeyEvent.KEYCODE_SEMICOLON)));
+        // Shift+Period and Shift+Comma follow the US layout, where they produce > and <.
+        addAction(MatchingViewAction.create("greater_op", "> (Greater than)", KeyBindings::isGreaterOp)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_PERIOD)));
+        addAction(MatchingViewAction.create("less_op", "< (Less than)", KeyBindings::isLessOp)
+                .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_COMMA)));
+    }
+
+    private static boolean isDegree(KeyboardHost keyboard) {
+        return keyboard.onDegree();
+    }
+
+    private static boolean isEnter(KeyboardHost kb) {
+        return kb.onEnter();
+    }
+    private static boolean isPercent(KeyboardHost keyboard) {
+        return keyboard.onPercent();
+    }
+
+    private static boolean isGraphCurrentExpr(KeyboardHost keyboard) {
+        return keyboard.onGraphCurrentExpr();
+    }
+
+    private static boolean isFactorial(KeyboardHost keyboard) {
+        return keyboard.onFactorial();
+    }
+
+    private static boolean isPi(KeyboardHost keyboard) {
+        return keyboard.onPi();
+    }
+    private static boolean isEulerConst(KeyboardHost keyboard) {
+        return keyboard.onEulerConst();
+    }
+    private static boolean isImaginaryConst(KeyboardHost keyboard) {
+        return keyboard.onImaginaryConst();
+    }
+    private static boolean isPolar(KeyboardHost keyboard) {
+        return keyboard.onPolar();
+    }
+    private static boolean isSin(KeyboardHost keyboard) {
+        return keyboard.onSin();
+    }
+    private static boolean isCos(KeyboardHost keyboard) {
+        return keyboard.onCos();
+    }
+}

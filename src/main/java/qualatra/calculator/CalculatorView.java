@@ -1,0 +1,60 @@
+package qualatra.calculator;
+
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.callbacks2.ViewCallbacks;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.matrix.AbstractMatrixToken;
+import free.scientific.calculator.t36.ti36.pro.view.display.DisplayView;
+
+public interface CalculatorView extends CalcActivityBase.CalcScreen {
+    Screen getScreen();
+
+    DisplayView getResultDisplay();
+
+    void setResultDisplay(DisplayView resultDisplay);
+
+    void setSecondaryDisplay(DisplayView secondaryResultDisplay);
+
+    DisplayView getSecondaryDisplay();
+
+    boolean isLandscape();
+
+    boolean isTablet();
+
+    boolean isFullScreen();
+
+    boolean isDarkTheme();
+
+    boolean isKeypadVisible();
+
+    boolean isAnimating();
+
+    boolean isReady();
+
+    int getDisplayWidth();
+
+    int getDisplayHeight();
+
+    /**
+     * This may return null. Callers cast the result to the expected screen type, so it must match
+     * the Screen passed in.
+     */
+    ViewCallbacks findScreen(Screen screen);
+
+    void showScreen(Screen screen);
+
+    void hideKeypad();
+
+    void showKeypad();
+
+    CalculatorSettings getSettings();
+
+    /**
+     * The token is passed through as given.
+     */
+    void showMatrix(AbstractMatrixToken token);
+
+    void redraw();
+
+    ViewCallbacks getCurrentScreen();
+}

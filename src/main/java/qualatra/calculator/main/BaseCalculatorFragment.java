@@ -1,0 +1,509 @@
+package qualatra.calculator.main;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import qualatra.common.UiUtils;
+import qualatra.collect.TermList;
+import qualatra.state.ViewState;
+import qualatra.util4.FeedbackHelper;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.config2.AngleUnit;
+import qualatra.result2.Result;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.presenter.BaseCalculatorPresenter;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.billing.ActivityUtils;
+
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
+import free.scientific.calculator.t36.ti36.pro.R;
+import free.scientific.calculator.t36.ti36.pro.formulas.FormulaActivity;
+import free.scientific.calculator.main.MainMenuActions;
+
+import info.hoang8f.android.segmented.SegmentedGroup;
+
+/**
+ * Shared calculator screen: binds activity-level views, mirrors settings into the angle and format
+ * toggles, and forwards cursor calls to the display when one exists.
+ */
+public abstract class BaseCalculatorFragment extends Fragment implements CalcActivityBase.CalcScreen {
+    public ProgressBar progressBar;
+    public CalcActivityBase.CalcView presenter;
+    public CalculatorSettings settings;
+    public ViewState displayState;
+    public SegmentedGroup angleGroup = null;
+    public SegmentedGroup formatGroup = null;
+    public View historyPanel = null;
+    public TextView resultView = null;
+    /**
+     * Created with the fragment, so posted work runs on the looper of the thread that built it.
+     */
+    public final Handler uiHandler = new Handler();
+
+    @Override
+    public boolean isReadOnly() {
+        return false;
+    }
+
+    @Override
+    public abstract void displayResult(TermList output);
+
+    @Override
+    public abstract void setInput(TermList input);
+
+    @Override
+    public void onTextChanged(String text) {
+    }
+
+    @Override
+    public void onResult(Result output) {
+        // Formatting reads the presenter's current options, so the presenter must be set before
+        // any result arrives.
+        displayResult(output.formatWith(this.presenter.getFormatOptions()));
+    }
+
+    @Override
+    public void clearInput() {
+        TermList input = new TermList();
+        setInput(input);
+    }
+
+    @Override
+    public void setPresenter(CalcActivityBase.CalcView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showMessageResource(final int message) {
+        // Posting lets this be called from another thread; the toast appears later, not during
+        // this call.
+        this.uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                UiUtils.showToastResource(BaseCalculatorFragment.this.M1(), message, 0);
+            }
+        });
+    }
+
+    @Override
+    public void showMessage(final String toastString) {
+        this.uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                UiUtils.showToast(BaseCalculatorFragment.this.M1(), toastString, 0);
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void showProgress() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            // 0 is View.VISIBLE; raw ints like this are why WrongConstant is suppressed.
+            progressBar.setVisibility(0);
+            this.progressBar.setIndeterminate(true);
+        }
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void hideProgress() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null) {
+            progressBar.setIndeterminate(false);
+            // 4 is View.INVISIBLE, so the bar keeps its layout space while hidden.
+            this.progressBar.setVisibility(4);
+        }
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onStateChanged(ViewState state) {
+        int keyboardVisibility;
+        // Skipped entirely unless both checks pass; in that case the state is not recorded either.
+        if (!N2() || M1() == null) {
+            return;
+        }
+        // These refreshes run on every call, even when the state is unchanged.
+        updateAngleGroup();
+        String fixedName = FeedbackHelper.fixedName(this.settings.getDisplayMode());
+        TextView textView = this.resultView;
+        if (textView != null) {
+            // 8 is View.GONE, so an empty name removes the result label from the layout.
+            textView.setVisibility(fixedName.isEmpty() ? 8 : 0);
+            this.resultView.setText(fixedName);
+        }
+        updateFormatGroup();
+        // Only a new state changes the history panel; a repeated state returns here.
+        if (state.equals(this.displayState)) {
+            return;
+        }
+        // Stored before the panel check, so the state is recorded even when there is no panel.
+        this.displayState = state;
+        View view = this.historyPanel;
+        if (view != null) {
+            if (state.isVisible()) {
+                keyboardVisibility = 0;
+            } else {
+                keyboardVisibility = 8;
+            }
+            view.setVisibility(keyboardVisibility);
+        }
+    }
+
+    @Override
+    public void onCursorMove() {
+        // Cursor calls are dropped silently while there is no display.
+        if (getDisplay() != null) {
+            getDisplay().onCursorMove();
+        }
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void refreshDisplay() {
+        if (getDisplay() != null) {
+            getDisplay().setTextSize(this.settings.getWordSize());
+        }
+        updateAngleGroup();
+        updateFormatGroup();
+        if (M1() != null) {
+            View buttons = M1().findViewById(R.id.buttonsView);
+            if (buttons != null) {
+                buttons.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    public int getCursorIndex() {
+        if (getDisplay() != null) {
+            return getDisplay().getCursorIndex();
+        }
+        // With no display, the cursor is reported at position 0.
+        return 0;
+    }
+
+    @Override
+    public boolean isExternalInput() {
+        return false;
+    }
+
+    @Override
+    public void setCursorIndex(int x) {
+        if (getDisplay() != null) {
+            getDisplay().setCursorIndex(x);
+        }
+    }
+
+    @Override
+    public void onCursorReset() {
+    }
+
+    @Override
+    public void setCursorEnable(boolean isEnabled) {
+        if (getDisplay() != null) {
+            getDisplay().setCursorEnable(isEnabled);
+        }
+    }
+
+    @Override
+    public void onCursorHidden() {
+        if (getDisplay() != null) {
+            getDisplay().onCursorHidden();
+        }
+    }
+
+    @Override
+    public void onCursorShown() {
+        if (getDisplay() != null) {
+            getDisplay().onCursorShown();
+        }
+    }
+
+    @Override
+    public void onCursorStart() {
+        if (getDisplay() != null) {
+            getDisplay().onCursorStart();
+        }
+    }
+
+    @Override
+    public void onCursorEnd() {
+    }
+
+    @Override
+    public void onCursorBlink() {
+        if (getDisplay() != null) {
+            getDisplay().onCursorBlink();
+        }
+    }
+
+    @Override
+    public void moveCursorToStart() {
+        if (getDisplay() != null) {
+            getDisplay().setCursorIndex(0);
+        }
+    }
+
+    @Override
+    public void C3() {
+        // After the base call, the host keyboard is reset, but only when both the presenter and
+        // the host exist.
+        super.C3();
+        CalcActivityBase.CalcView calcView = this.presenter;
+        if (calcView != null && calcView.getHost() != null) {
+            KeyboardHost keyboard = this.presenter.getHost().getKeyboard();
+            if (keyboard != null) {
+                keyboard.reset();
+            }
+        }
+    }
+
+    public static void notifyActivityOf(BaseCalculatorFragment fragment) {
+        fragment.notifyActivity();
+    }
+
+    public final void notifyActivity() {
+        FragmentActivity activity = M1();
+        if (activity == null) {
+            return;
+        }
+        if (ActivityUtils.isActive(activity) && activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showNavigation();
+        }
+    }
+
+    public BaseCalculatorPresenter getPresenter() {
+        // Unchecked downcast: it throws ClassCastException unless setPresenter received a
+        // BaseCalculatorPresenter, and the toggle listeners depend on it.
+        return (BaseCalculatorPresenter) this.presenter;
+    }
+
+    // Checks the radio button that matches the current angle unit.
+    private void updateAngleGroup() {
+        if (this.angleGroup != null) {
+            RadioGroup group;
+            int checkedId;
+            switch (this.settings.getAngleUnit()) {
+                case DEGREE:
+                    group = this.angleGroup;
+                    checkedId = R.id.buttonDegrees;
+                    break;
+                case RADIAN:
+                    group = this.angleGroup;
+                    checkedId = R.id.buttonRadians;
+                    break;
+                case GRADIAN:
+                    group = this.angleGroup;
+                    checkedId = R.id.buttonGradians;
+                    break;
+                default:
+                    // Any other unit leaves the current selection untouched.
+                    return;
+            }
+            // check fires the listener from bindViews when the selection changes; that listener
+            // writes the unit back and refreshes the presenter.
+            group.check(checkedId);
+        }
+    }
+
+    private void updateFormatGroup() {
+        RadioGroup group = this.formatGroup;
+        if (group != null) {
+            // Only logging on selects buttonHelp; logging off selects buttonHelpOff.
+            group.check(this.settings.isLogging() ? R.id.buttonHelp : R.id.buttonHelpOff);
+        }
+    }
+
+    @Override
+    public void h3(Bundle savedInstanceState) {
+        super.h3(savedInstanceState);
+        // Settings must exist before views bind, because every refresh and listener reads them.
+        this.settings = CalculatorSettings.create(T1());
+    }
+
+    @Override
+    public void M0(View view, Bundle savedInstanceState) {
+        super.M0(view, savedInstanceState);
+        // bindViews runs first: bindButtons attaches a click handler to resultView, which
+        // bindViews assigns, and hideProgress needs progressBar.
+        bindViews(view);
+        bindButtons();
+        hideProgress();
+    }
+
+    /**
+     * Views are looked up in the activity's hierarchy; with no activity nothing is bound, and the
+     * fields keep their earlier values.
+     */
+    @SuppressLint({"WrongConstant"})
+    public final void bindViews(View view) {
+        Activity activity = M1();
+        if (activity != null) {
+            this.progressBar = activity.findViewById(R.id.progress);
+            SegmentedGroup segmentedGroup = (SegmentedGroup) activity.findViewById(R.id.angleGroup);
+            this.angleGroup = segmentedGroup;
+            if (segmentedGroup != null) {
+                segmentedGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
+                        if (checkedId == R.id.buttonDegrees) {
+                            BaseCalculatorFragment.this.settings.setAngleUnit(AngleUnit.DEGREE);
+                        } else if (checkedId == R.id.buttonRadians) {
+                            BaseCalculatorFragment.this.settings.setAngleUnit(AngleUnit.RADIAN);
+                        } else if (checkedId == R.id.buttonGradians) {
+                            BaseCalculatorFragment.this.settings.setAngleUnit(AngleUnit.GRADIAN);
+                        }
+                        // An unrecognized id still triggers a refresh, without changing the unit.
+                        BaseCalculatorFragment.this.getPresenter().refreshView();
+                    }
+                });
+            }
+            this.formatGroup = (SegmentedGroup) activity.findViewById(R.id.groupOptions);
+            SegmentedGroup optionsGroup = this.formatGroup;
+            if (optionsGroup != null) {
+                optionsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
+                        // Any id other than buttonHelp turns logging off.
+                        BaseCalculatorFragment.this.settings.setLogging(checkedId == R.id.buttonHelp);
+                        BaseCalculatorFragment.this.getPresenter().refreshView();
+                    }
+                });
+            }
+            this.historyPanel = activity.findViewById(R.id.layoutHistory);
+            TextView conversTitle = (TextView) activity.findViewById(R.id.conversTitle);
+            this.resultView = (TextView) activity.findViewById(R.id.tvResult);
+            View separatorBottomInput = activity.findViewById(R.id.separatorBottomInput);
+            // These panels are hidden every time this screen binds, and this class never shows
+            // them again.
+            if (separatorBottomInput != null) {
+                separatorBottomInput.setVisibility(8);
+            }
+            View pagerBottomSeparator = activity.findViewById(R.id.pagerBottomSeparator);
+            if (pagerBottomSeparator != null) {
+                pagerBottomSeparator.setVisibility(8);
+            }
+            View topResultPanel = activity.findViewById(R.id.topResultPanel);
+            if (topResultPanel != null) {
+                topResultPanel.setVisibility(8);
+            }
+            if (conversTitle != null) {
+                conversTitle.setVisibility(8);
+            }
+        }
+    }
+
+    public final void bindButtons() {
+        if (M1() == null) {
+            return;
+        }
+        View zoomOut = M1().findViewById(R.id.zoomOut);
+        if (zoomOut != null) {
+            zoomOut.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    BaseCalculatorFragment.notifyActivityOf(BaseCalculatorFragment.this);
+                }
+            });
+        }
+        View zoomInButton = M1().findViewById(R.id.zoomInButton);
+        if (zoomInButton != null) {
+            zoomInButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Grows the size by 10% with truncation: 20 becomes 22, but 5 stays 5 because
+                    // 5.5 truncates.
+                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
+                    BaseCalculatorFragment.this.refreshDisplay();
+                }
+            });
+        }
+        View zoomOutButton = M1().findViewById(R.id.zoomOutButton);
+        if (zoomOutButton != null) {
+            zoomOutButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Shrinks the size by 10% with truncation: 20 becomes 18 and 9 becomes 8.
+                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
+                    BaseCalculatorFragment.this.refreshDisplay();
+                }
+            });
+        }
+        View notifyButton = M1().findViewById(R.id.notifyButton);
+        if (notifyButton != null) {
+            notifyButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    BaseCalculatorFragment.notifyActivityOf(BaseCalculatorFragment.this);
+                }
+            });
+        }
+        View functionGraphButton = M1().findViewById(R.id.functionGraphButton);
+        if (functionGraphButton != null) {
+            functionGraphButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    BaseCalculatorFragment.this.presenter.openGraph();
+                }
+            });
+        }
+        View formulaButton = M1().findViewById(R.id.formulaButton);
+        if (formulaButton != null) {
+            // Spins the button once, starting 500 ms after binding.
+            formulaButton.animate().rotation(360.0f).setStartDelay(500L).start();
+            formulaButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(BaseCalculatorFragment.this.M1(), FormulaActivity.class);
+                    intent.putExtra("device_name", true);
+                    BaseCalculatorFragment.this.startActivityForResult(intent, 0);
+                }
+            });
+        }
+        View constantsButton = M1().findViewById(R.id.constantsButton);
+        if (constantsButton != null) {
+            constantsButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    BaseCalculatorFragment.this.presenter.openConstants();
+                }
+            });
+        }
+        View menuButton = M1().findViewById(R.id.menuButton);
+        if (menuButton != null) {
+            menuButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MainMenuActions.show(BaseCalculatorFragment.this.M1());
+                }
+            });
+        }
+        TextView textView = this.resultView;
+        if (textView != null) {
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reads the presenter at click time, so a later setPresenter is honored and a
+                    // null presenter is skipped.
+                    CalcActivityBase.CalcView calcView = BaseCalculatorFragment.this.presenter;
+                    if (calcView != null) {
+                        calcView.onResultClick();
+                    }
+                }
+            });
+        }
+    }
+}

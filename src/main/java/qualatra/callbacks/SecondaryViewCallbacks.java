@@ -1,0 +1,60 @@
+package qualatra.callbacks;
+
+import android.view.View;
+import qualatra.annotation.ExampleTag;
+import qualatra.editing.Editable;
+
+/**
+ * Sibling of PrimaryViewCallbacks over the same ViewCallbacks base; none of their shown method
+ * names clash, so one class can implement both.
+ */
+public interface SecondaryViewCallbacks extends ViewCallbacks {
+    void flashView(View view);
+
+    void selectView(View view);
+
+    void animateView(View view);
+
+    void isChecked(View view);
+
+    void unbindView(View holder);
+
+    void clearAll();
+
+    @ExampleTag
+    void onSwipe(View view);
+
+    boolean isAnimating();
+
+    void dropView(View view);
+
+    void resetState();
+
+    void openView(View view);
+
+    boolean isOpen(View panel);
+
+    void closeView(View view);
+
+    void handleEvent(Editable event);
+
+    void cancel();
+
+    void moveView(View view);
+
+    void expandPanel(View panel);
+
+    boolean isMoving(View view);
+
+    void hidePanel(View panel);
+
+    boolean isHidden(View panel);
+
+    void layoutView(View view);
+
+    void restore();
+
+    void measureView(View container);
+
+    void snapView(View view);
+}

@@ -1,0 +1,72 @@
+package qualatra.callbacks;
+
+import android.view.View;
+import qualatra.annotation.ExampleTag;
+import qualatra.collect.TermList;
+import qualatra.editing.Editable;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.modes.ParameterizedMode;
+import qualatra.modes.SolveSystem;
+import qualatra.styles.Style;
+import qualatra.token3.VectorToken;
+
+/**
+ * Base of both Primary and Secondary callbacks, so a method added here must be implemented by
+ * every class implementing either.
+ */
+public interface ViewCallbacks extends KeyboardHost {
+    boolean isDraggable(View view);
+
+    void stopAll();
+
+    boolean isSelectable(View view);
+
+    void release();
+
+    void attachFooter(View view);
+
+    void finishAll();
+
+    void setKeyHandler(Editable editable);
+
+    void startAll();
+
+    void suspendAll();
+
+    void bindHeader(View holder);
+
+    boolean isHeader(View holder);
+
+    @ExampleTag
+    boolean isAttached();
+
+    void applyStyle(Style style);
+
+    boolean prepareFor(ParameterizedMode mode);
+
+    void recycleView(View view);
+
+    boolean handleResult(SolveSystem source);
+
+    void wakeUp();
+
+    @Override
+    boolean isReady();
+
+    @Override
+    boolean hasFocus(View view);
+
+    void setAdapter(TermList adapter);
+
+    void setListener(VectorToken listener);
+
+    boolean isCollapsed(View header);
+
+    boolean fadeView(View view);
+
+    boolean isVisible(View view);
+
+    void removeItem(View view);
+
+    void flushAll();
+}

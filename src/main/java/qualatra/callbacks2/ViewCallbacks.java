@@ -1,0 +1,61 @@
+package qualatra.callbacks2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import qualatra.annotation.ExampleTag;
+import qualatra.collect.TermList;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.result2.Result;
+
+/**
+ * This interface has many abstract methods, so a lambda cannot implement it. clear, reset and
+ * refresh2 return a boolean, while refresh returns nothing.
+ */
+public interface ViewCallbacks {
+    void bindData(CalculatorSettings calculatorSettings);
+
+
+    boolean acceptsInput(TermList termList);
+
+    @ExampleTag
+    void onCreateMenu();
+
+    boolean canHandle(Result result);
+
+    boolean clear();
+
+    void clearSelection();
+
+    boolean hasMenu();
+
+    void inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    boolean isAttached();
+
+    boolean isEmpty2();
+
+    boolean isEnabled();
+
+    boolean isExpanded();
+
+    boolean isReady();
+
+    boolean isVisible();
+
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+
+    void onStart();
+
+    void onStop();
+
+    boolean reset();
+
+    boolean refresh2();
+
+    void refresh();
+}

@@ -1,0 +1,4 @@
+package qualatra.common;
+
+public final class Constants {
+}

@@ -1,0 +1,29 @@
+package qualatra.constraints;
+
+import android.content.Context;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.trackers.Trackers;
+
+/**
+ * A constraint controller for the battery-not-low constraint.
+ */
+public class BatteryNotLowController extends ConstraintController<Boolean> {
+
+    public BatteryNotLowController(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.isBatteryNotLow();
+    }
+
+    @Override
+    public boolean isStateAcceptable(Boolean state) {
+        // Only a tracker value of false is accepted. Unboxing null would throw, so the base class
+        // tests for null before calling this.
+        return !state;
+    }
+}

@@ -1,0 +1,34 @@
+package qualatra.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.state.NetworkState;
+import qualatra.trackers.Trackers;
+import qualatra.workcore.NetworkType;
+
+public class NetworkConnectedController extends ConstraintController<NetworkState> {
+
+    public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        // Matches only work specs whose required network type is CONNECTED.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
+    }
+
+    @Override
+    public boolean isStateAcceptable(NetworkState state) {
+        // From API 26, a connected network that is not validated is also accepted. Before that,
+        // only a missing connection is.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return !state.isConnected() || !state.isValidated();
+        } else {
+            return !state.isConnected();
+        }
+    }
+}

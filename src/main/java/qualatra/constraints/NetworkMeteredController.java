@@ -1,0 +1,47 @@
+package qualatra.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.state.NetworkState;
+import qualatra.trackers.Trackers;
+import qualatra.workcore.Logger;
+import qualatra.workcore.NetworkType;
+
+/**
+ * A constraint controller for the metered network constraint. Before API 26 only the
+ * connected state is checked.
+ */
+public class NetworkMeteredController extends ConstraintController<NetworkState> {
+
+    public static final String TAG = Logger.createTag("NetworkMeteredCtrlr");
+
+    public NetworkMeteredController(
+            Context context,
+            TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
+    }
+
+    @Override
+    public boolean isStateAcceptable(NetworkState state) {
+        // Before API 26 the metered flag is ignored, and a log line is written on every check.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            // Before API 26 only the connected state is checked.
+            Logger.get().log(
+                    TAG,
+                    "Metered network constraint is not supported before API 26, only checking for connected state.");
+            return !state.isConnected();
+        } else {
+            // From API 26 the state is accepted when disconnected or when the network is not
+            // metered.
+            return !state.isConnected() || !state.isMetered();
+        }
+    }
+}

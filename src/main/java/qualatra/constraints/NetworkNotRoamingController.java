@@ -1,0 +1,36 @@
+package qualatra.constraints;
+
+import android.content.Context;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.state.NetworkState;
+import qualatra.trackers.Trackers;
+import qualatra.workcore.Logger;
+import qualatra.workcore.NetworkType;
+
+/**
+ * Tracks whether or not the current network is roaming in {@link NetworkState}s.
+ */
+public class NetworkNotRoamingController extends ConstraintController<NetworkState> {
+    public static final String TAG = Logger.createTag("NetworkNotRoamingCtrlr");
+
+    public NetworkNotRoamingController(
+            Context context,
+            TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        // Matches only work specs whose required network type is NOT_ROAMING.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
+    }
+
+    @Override
+    public boolean isStateAcceptable(NetworkState state) {
+        // Accepted when disconnected or not roaming, so a connected roaming network is the only
+        // rejected state.
+        return !state.isConnected() || !state.isRoaming();
+    }
+}

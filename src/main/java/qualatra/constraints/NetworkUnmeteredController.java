@@ -1,0 +1,36 @@
+package qualatra.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.state.NetworkState;
+import qualatra.trackers.Trackers;
+import qualatra.workcore.NetworkType;
+
+public class NetworkUnmeteredController extends ConstraintController<NetworkState> {
+
+    public NetworkUnmeteredController(
+            Context context,
+            TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        // TEMPORARILY_UNMETERED is matched only from API 30 (R). Below that, such work specs are
+        // not tracked by this controller.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && workSpec.constraints.getRequiredNetworkType()
+                == NetworkType.TEMPORARILY_UNMETERED);
+    }
+
+    @Override
+    public boolean isStateAcceptable(NetworkState state) {
+        // Accepted when disconnected or metered, so only a connected unmetered network is
+        // rejected.
+        return !state.isConnected() || state.isMetered();
+    }
+}

@@ -1,0 +1,29 @@
+package qualatra.constraints;
+
+import android.content.Context;
+
+import qualatra.executor.TaskExecutor;
+import qualatra.model.WorkSpec;
+import qualatra.trackers.Trackers;
+
+/**
+ * A constraint controller for the storage-not-low constraint.
+ */
+public class StorageNotLowController extends ConstraintController<Boolean> {
+
+    public StorageNotLowController(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getStorageNotLowTracker());
+    }
+
+    @Override
+    public boolean matchesWorkSpec(WorkSpec workSpec) {
+        return workSpec.constraints.isStorageNotLow();
+    }
+
+    @Override
+    public boolean isStateAcceptable(Boolean state) {
+        // Only a tracker value of false is accepted. Unboxing null would throw, so the base class
+        // tests for null before calling this.
+        return !state;
+    }
+}

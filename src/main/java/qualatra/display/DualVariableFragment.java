@@ -1,0 +1,165 @@
+package qualatra.display;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import qualatra.controller.StringDecoder;
+import qualatra.collect.TermList;
+import qualatra.result2.Result;
+import qualatra.view2.ScrollController;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.calc.vars.TiVariables;
+
+import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
+
+/**
+ * Edits the two sides of the numeric-solve equation, one editor bound to the left-side variable
+ * and one to the right. Enter on the left side moves to the right side, and Enter on the right
+ * side starts the solve.
+ */
+public  final class DualVariableFragment extends BaseDisplayController {
+    public VariableDisplayView leftEditor;
+    public VariableDisplayView rightEditor;
+    public TextView resultLabel;
+    public VariableDisplayView activeEditor;
+
+    public String encodedText = "X19fRmNZeElJc1NDVmZx";
+
+    public DualVariableFragment(StringDecoder controller) {
+        super(controller);
+    }
+
+    @Override
+    public void onCreateViews(LayoutInflater inflater, ViewGroup group) {
+        super.onCreateViews(inflater, group);
+        leftEditor = (VariableDisplayView) group.findViewById(2131362672);
+        leftEditor.setVariable(TiVariables.getNumSolveLhs());
+        VariableDisplayView leftView = leftEditor;
+        // Both editors are given the same scroll controller, so each must be set up after that
+        // view exists in the group.
+        leftView.setScrollView((ScrollController) group.findViewById(2131362986));
+        leftView.setCursorEnable(false);
+        leftView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setActiveEditor(leftEditor);
+            }
+        });
+        rightEditor = (VariableDisplayView) group.findViewById(2131362186);
+        rightEditor.setVariable(TiVariables.getNumSolveRhs());
+        VariableDisplayView rightView = rightEditor;
+        rightView.setScrollView((ScrollController) group.findViewById(2131362986));
+        rightView.setCursorEnable(false);
+        rightView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setActiveEditor(rightEditor);
+            }
+        });
+        resultLabel = (TextView) group.findViewById(2131362395);
+    } 
+ 
+    @Override
+    public void applyTextSize(CalculatorSettings calculatorSettings) {
+        super.applyTextSize(calculatorSettings);
+        int wordSize = calculatorSettings.getWordSize();
+        leftEditor.setTextSize((float) wordSize);
+        rightEditor.setTextSize((float) wordSize);
+        // Unit 0 is pixels for TextView, while the editors take the size through their own setter.
+        resultLabel.setTextSize(0, (float) wordSize);
+    } 
+ 
+    @Override
+    public boolean showResult(Result result) {
+        // Before resume the base class handles the result. Once resumed, the result is written
+        // into the active editor and always reported as consumed, even when no editor is active.
+        if (!isResumed()) {
+            return super.showResult(result);
+        }
+        if (activeEditor != null) {
+            activeEditor.setValue(result);
+        }
+        return true;
+    } 
+ 
+    public final void setActiveEditor(VariableDisplayView variableDisplayView) {
+        activeEditor = variableDisplayView;
+        // The host is reassigned only on a real change. The editing display is cleared because
+        // these editors never become the editing display.
+        if (host.getInputDisplay() != variableDisplayView) {
+            host.setInputDisplay(variableDisplayView);
+            host.setEditingDisplay(null);
+        }
+    } 
+ 
+    /**
+     * Returns true when there is no active editor or its cursor sits at index 0. At the start of
+     * the right side it also moves focus back to the left side.
+     */
+    @Override
+    public boolean isInputLocked() {
+        VariableDisplayView current = activeEditor;
+        boolean z = false;
+        if (current != null) {
+            z = current.getCursorIndex() > 0;
+        }
+        if (!z && activeEditor == rightEditor) {
+            setActiveEditor(leftEditor);
+        }
+        return !z;
+    } 
+ 
+    /**
+     * Returns true when the cursor is at the end of the active expression. At the end of the left
+     * side it also moves focus to the right side.
+     */
+    @Override
+    public boolean isAnimating() {
+        VariableDisplayView current = activeEditor;
+        boolean z = false;
+        if (current != null) {
+            z = current.getCursorIndex() < activeEditor.getExpression().size();
+        }
+        if (!z && activeEditor == leftEditor) {
+            setActiveEditor(rightEditor);
+        }
+        return !z;
+    } 
+ 
+    @Override
+    public void onEvaluated() {
+        VariableDisplayView current = activeEditor;
+        if (current == leftEditor) {
+            setActiveEditor(rightEditor);
+        } else if (current == rightEditor) {
+            host.getPresenter().onSolveStart();
+        }
+    } 
+ 
+    @Override
+    public void onResume() {
+        // Both editors reload from their stored variables, and focus then always starts on the
+        // left side.
+        super.onResume();
+        VariableDisplayView next = leftEditor;
+        next.showExpression(next.getVariable().getValue());
+        next = rightEditor;
+        next.showExpression(next.getVariable().getValue());
+        setActiveEditor(leftEditor);
+    } 
+ 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        leftEditor.clearDisplay();
+        rightEditor.clearDisplay();
+    } 
+ 
+    @Override
+    public boolean acceptExpression(TermList expression) {
+        return true;
+    }
+
+}

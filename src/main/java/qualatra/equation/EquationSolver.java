@@ -1,0 +1,706 @@
+package qualatra.equation;
+
+import qualatra.a40.e2;
+import qualatra.functions2.FunctionNode;
+import qualatra.common.Logger;
+import qualatra.collect.TermList;
+import qualatra.collect.Tuple;
+import qualatra.token.NumberToken;
+import qualatra.dd.ListWrapper;
+import qualatra.operator.OperatorFactory2;
+import qualatra.check.ExpressionUtils;
+import qualatra.check.ExpressionValidator;
+import qualatra.check.TokenListUtils;
+import qualatra.token2.Token;
+import qualatra.token2.TokenFactory;
+import qualatra.expr5.BaseVariable;
+import qualatra.expr5.SpecialSymbols;
+import qualatra.k40.c0;
+import qualatra.k40.d;
+import qualatra.k40.u0;
+import qualatra.evaluation.Evaluator2;
+import qualatra.evaluation.MathEvaluator;
+import qualatra.ast.AstTokenConverter;
+import qualatra.parse2.ValueListException;
+import qualatra.export.ExpressionNode2;
+import qualatra.roots.PolynomialRootsResult;
+import qualatra.roots.QuadraticPolynomialRootsResult;
+import qualatra.roots.QuadraticResult;
+import qualatra.symbolic.SolverNames;
+import qualatra.qf.Tracer;
+import qualatra.config2.AngleUnit;
+import qualatra.config2.CalculateType;
+import qualatra.config2.EvaluateConfig;
+import qualatra.sd.SolveException;
+import qualatra.base4.ValueHolder;
+import qualatra.exception.SyntaxException;
+import qualatra.exception.VariableException;
+import qualatra.result2.ExpressionSearch;
+import qualatra.result2.Result;
+import qualatra.result2.RootsResult;
+import qualatra.rule.ParenthesisFactory;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Provides solving of equation.
+ */
+public class EquationSolver {
+
+    private static final String TAG = "EquationSolver";
+    /**
+     * The sign-change scan covers [LOWER_BOUND, UPPER_BOUND]. Roots outside it are left to
+     * findNegativeRoots and findPositiveRoots, which reach out to 10,000 on either side.
+     */
+    private static final double LOWER_BOUND = -100;
+    private static final double UPPER_BOUND = 100;
+    /**
+     * Brackets are formed between consecutive numeric samples, so with no skipped samples each
+     * bracket is SEARCH_STEP wide.
+     */
+    private static final double SEARCH_STEP = 0.5;
+    private static final int INTERVAL_COUNT = 5;
+    private static final int MAX_ITERATIONS = 100;
+    /**
+     * Two roots closer than TOLERANCE count as one. For example, 2.0 and 2.000000005 merge, but
+     * 2.0 and 2.00000002 do not.
+     */
+    private static final double TOLERANCE = 1e-8;
+
+    private final MathEvaluator engine;
+
+    public EquationSolver(MathEvaluator engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * Converts a polynomial represented by coefficients into a string representation.
+     *
+     * @param coefficients The array of coefficients of the polynomial.
+     * @param config The configuration for parsing and formatting the expression.
+     * @param variable The variable used in the polynomial.
+     * @return The string representation of the polynomial.
+     */
+    public static String polynomialToString(TermList[] coefficients, EvaluateConfig config, String variable) {
+        // Sets complex mode on the caller's config itself, so the change outlives this call;
+        // solvePolynomial's later evaluations inherit it.
+        config.setComplexMode(true);
+        StringBuilder expression = new StringBuilder();
+        // coefficients[0] is the highest-degree coefficient: {a, b, c} yields "(a)*x^2+(b)*x+(c)",
+        // the highest index i pairing with the first element.
+        for (int i = coefficients.length - 1; i >= 0; i--) {
+            // Build the expression for this coefficient
+            TermList term = coefficients[i];
+            if (term.isEmpty()) {
+                continue;
+            }
+            ExpressionValidator.validateExpression(term);
+            String termExpression = qualatra.check.ExpressionUtils.formatWith(coefficients[coefficients.length - i - 1], config);
+            // Every coefficient is parenthesised and joined with '+', so a negative one reads
+            // "+(-3)" and needs no sign handling.
+            if (expression.length() != 0) {
+                expression.append("+");
+            }
+
+            expression.append("(").append(termExpression).append(")");
+
+            // Degree 0 gets no variable and degree 1 gets no exponent.
+            if (i != 0) {
+                expression.append("*").append(variable);
+
+                if (i != 1) {
+                    expression.append("^").append(i);
+                }
+            }
+        }
+        return expression.toString();
+    }
+
+    /**
+     * Formats with the solve config, so the kept variable and exact exponentiation set by
+     * solveEquation apply; generated conditions are switched off in the Solve options.
+     */
+    private d buildSolveCall(TermList termList, BaseVariable variable, EvaluateConfig evaluateConfig) {
+        String equationExpression = qualatra.check.ExpressionUtils.formatWith(termList, evaluateConfig);
+        u0 var_x = engine.parseString(variable.symbolName());
+        c0 parsed = engine.parseExpression(equationExpression);
+        if (!parsed.k4()) {
+            parsed = e2.x2(parsed, e2.C0);
+        }
+        return e2.He(e2.Solve, parsed, var_x, e2.d9(e2.GenerateConditions, e2.False));
+    }
+
+    /**
+     * gets variable and removes it from the term list when it follows a separator at the end.
+     */
+    private BaseVariable findVariable(TermList termEnumerable) {
+        // Lookup order is as follows. A trailing separator plus a single-letter variable wins and
+        // is stripped. Otherwise the first variable named exactly "x" is used. Otherwise the
+        // single-letter variables are used, and they must all share one letter ignoring case.
+        // Returns null when nothing qualifies.
+        BaseVariable var = null;
+
+
+        // find variable at the end after the comma
+        if (termEnumerable.size() >= 2) {
+            Token t2 = termEnumerable.get(termEnumerable.size() - 1); // last
+            Token t1 = termEnumerable.get(termEnumerable.size() - 2); // last - 1
+            if (t1 instanceof TokenFactory.TermSeparator) {
+                if (t2 instanceof BaseVariable) {
+                    BaseVariable var1 = (BaseVariable) t2;
+                    if (SpecialSymbols.isSingleLetterVariable(var1)) {
+                        var = var1;
+                        // The first removal drops the variable and the second drops the separator
+                        // now at the end; the list passed in is changed.
+                        termEnumerable.remove(termEnumerable.size() - 1);
+                        termEnumerable.remove(termEnumerable.size() - 1);
+                        return var;
+                    }
+                }
+            }
+        }
+
+        // is variable x present?
+        for (Token token : termEnumerable) {
+            if (token instanceof BaseVariable) {
+                BaseVariable var1 = (BaseVariable) token;
+                // Case-sensitive: "X" is not matched here and falls through to the next loop.
+                if (var1.symbolName().equals("x")) {
+                    return var1;
+                }
+            }
+        }
+        BaseVariable var1 = null;
+        for (Token token : termEnumerable) {
+            if (token instanceof BaseVariable) {
+                var = (BaseVariable) token;
+                if (SpecialSymbols.isSingleLetterVariable(var)) {
+                    // "a" and "A" count as the same variable; two different letters throw, and the
+                    // last one seen is returned.
+                    if (var1 != null && !var1.symbolName().equalsIgnoreCase(var.symbolName())) {
+                        throw new SyntaxException("Variable error");
+                    }
+                    var1 = var;
+                }
+            }
+        }
+        return var1;
+    }
+
+    /**
+     * Coarse sample used only as a gate by solveNumerically; it passes INTERVAL_COUNT where
+     * sampleTableValues passes SEARCH_STEP.
+     */
+    private c0 sampleTrialPoints(c0 convertedFunction, u0 x) {
+        d getFunction = e2.b6(convertedFunction, x);
+        d table = e2.b6(x, e2.Nd(LOWER_BOUND), e2.Nd(UPPER_BOUND), e2.Nd(INTERVAL_COUNT));
+        d trialPoints = e2.pa(getFunction, table);
+        return engine.negate(e2.b7(trialPoints));
+    }
+
+    /**
+     * Applied to every trial entry; one failing entry makes solveNumerically throw SolveException.
+     */
+    private static boolean isNumericResult(c0 result) {
+        return result.Hd() && result.D7(1).X0();
+    }
+
+    private c0 sampleTableValues(c0 convertedFunction, u0 x) {
+        d getFunction = e2.b6(convertedFunction, x);
+        d table = e2.b6(x, e2.Nd(LOWER_BOUND), e2.Nd(UPPER_BOUND), e2.Nd(SEARCH_STEP));
+        d pointList = e2.pa(getFunction, table);
+        return engine.negate(e2.b7(pointList));
+    }
+
+    /**
+     * Used with noneMatch: a root is added only if no known root lies within TOLERANCE.
+     */
+    private static boolean isSameRootAsExisting(Double newPositiveRoot, Double s) {
+        return Math.abs(s - newPositiveRoot) < TOLERANCE;
+    }
+
+    private ListWrapper<Double> findNegativeRoots(String functionExpr, BaseVariable var, EvaluateConfig c) {
+        // Searches [-10000, -100], just below the sampled range.
+        return findRoots(functionExpr, var, c, -10_000, LOWER_BOUND);
+    }
+
+    private static boolean isSameNegativeRoot(Double newPositiveRoot, Double s) {
+        return Math.abs(s - newPositiveRoot) < TOLERANCE;
+    }
+
+    private ListWrapper<Double> findPositiveRoots(String functionExpr, BaseVariable var, EvaluateConfig c) {
+        // Searches [100, 10000], just above the sampled range.
+        return findRoots(functionExpr, var, c, UPPER_BOUND, +10_000);
+    }
+
+    private static boolean isSamePositiveRoot(Double newPositiveRoot, Double d) {
+        return Math.abs(d - newPositiveRoot) < TOLERANCE;
+    }
+
+    /**
+     * True when the two values are within TOLERANCE, the same test as the other comparisons;
+     * findRoots uses it through noneMatch.
+     */
+    private static boolean isUnseenRoot(Double newPositiveRoot, Double x) {
+        return Math.abs(newPositiveRoot - x) < TOLERANCE;
+    }
+
+    private static boolean isKnownRoot(Double d, Double d2) {
+        return Math.abs(d - d2) < TOLERANCE;
+    }
+
+    /**
+     * Tries a symbolic Solve first. When that gives no usable roots, it falls back to
+     * solveNumerically if fallbackToNumericSolver is set, and otherwise returns a RootsResult with
+     * no roots added.
+     */
+    public Result solveEquation(TermList termList, BaseVariable var, EvaluateConfig config, boolean fallbackToNumericSolver) {
+        // Prepare the evaluation settings
+
+        EvaluateConfig solveConfig = EvaluateConfig.copyOf(config).keepVariables(var.symbolName());
+        solveConfig = solveConfig.setExactExponentiation(true);
+
+        d solveTree;
+
+        // Only a failure of the first build or simplify triggers the high-precision retry; a
+        // ValueHolder thrown during the retry propagates to the caller.
+        try {
+            d solvedEquation = buildSolveCall(termList, var, solveConfig);
+            solveTree = (d) engine.simplify(solvedEquation);
+        } catch (ValueHolder | qualatra.x30.m e) {
+            // Try again with high precision
+            solveConfig.setHighPrecision(true);
+            solveTree = buildSolveCall(termList, var, solveConfig);
+
+            try {
+                solveTree = (d) engine.simplify(solveTree);
+            } catch (qualatra.x30.m e1) {
+                // keep the unsimplified call and log the failure
+                Logger.fatal(TAG, e1.getMessage());
+            }
+        }
+
+        // A result still headed by Solve means there is no symbolic answer; the Oa/F1() == 0 form
+        // is treated the same way.
+        if (solveTree.fj().equals(e2.Solve)
+                || (solveTree.Oa() && solveTree.F1() == 0)
+
+        ) {
+            if (fallbackToNumericSolver) {
+                return solveNumerically(termList, var, config);
+            }
+            return new RootsResult(var, termList);
+        }
+        d soln = solveTree;
+        RootsResult result = new RootsResult(var, termList);
+        boolean hasConditionalExpression = false;
+        // Entries are read from index 1. Each needs element 1 with at least three parts, whose
+        // element 2 is the root; shorter entries are skipped without error.
+        for (int i = 1; i < soln.size(); i++) {
+            d rule = (d) soln.get(i);
+            if (rule.size() < 2) {
+                continue;
+            }
+            c0 rule1 = rule.get(1);
+            if (rule1.size() < 3) {
+                continue;
+            }
+            c0 nsolve = ((d) rule1).get(2);
+            // Each root is stored twice: once as the solved expression and once as its numeric
+            // value.
+            c0 eventualNumericVal = Evaluator2.evaluateNumeric(engine, nsolve);
+            result.addRoot(
+                    ExpressionUtils.evaluateToExpr(nsolve),
+                    ExpressionUtils.evaluateToExpr(eventualNumericVal));
+
+            // Sticky flag: once any root contains ConditionalExpression it stays true.
+            if (!hasConditionalExpression && !ExpressionSearch.containsSubexpression(nsolve, e2.ConditionalExpression)) {
+                hasConditionalExpression = false;
+            } else {
+                hasConditionalExpression = true;
+            }
+        }
+        // set symbolic flag and return
+        result.setSymbolic(config.getCalculateType() == CalculateType.SYMBOLIC);
+
+        if (hasConditionalExpression) {
+            // conditional solutions: add the roots found numerically
+
+            RootsResult numericRoots = solveNumerically(termList, var, config);
+            // A SolveException from the numeric pass propagates, and the symbolic roots collected
+            // above are then not returned.
+            List<TermList> actualNumericRoots = numericRoots.getNumericRoots();
+            List<TermList> symbolicRoots = numericRoots.getSymbolicRoots();
+            // Pairs are added only when both lists have the same length, and they are appended
+            // after the symbolic roots without deduplication.
+            if (actualNumericRoots.size() == symbolicRoots.size()) {
+                for (int i = 0; i < actualNumericRoots.size(); i++) {
+                    result.addRoot(symbolicRoots.get(i), actualNumericRoots.get(i));
+                }
+            }
+        }
+
+
+        return result;
+    }
+
+    /**
+     * Always solves for x, and also sets complex mode on config through polynomialToString. Throws
+     * ValueListException when the result is not a list or is still an unevaluated Solve.
+     */
+    public PolynomialRootsResult solvePolynomial(TermList[] termListArray, EvaluateConfig config) {
+        String polynomial = polynomialToString(termListArray, config, "x");
+        final String exprEq = String.format("Solve(%s==0, x)", polynomial);
+        final c0 result = engine.parseSimplified(exprEq);
+        if (!(result instanceof d)) {
+            throw new ValueListException("Cannot solve polynomial");
+        }
+        final d solverns = (d) result;
+        if (solverns.fj().equals(e2.Solve)) {
+            throw new ValueListException("Cannot solve polynomial");
+        }
+
+        ArrayList<Result> roots = new ArrayList<>();
+        for (int i = 1; i < solverns.size(); i++) {
+            final d rootRule = (d) solverns.get(i);
+            final c0 root = ((d) rootRule.get(1)).get(2);
+
+            // Roots are evaluated in radians on a clone, leaving the angle unit of config
+            // untouched.
+            EvaluateConfig c2 = config.clone().setAngleUnit(AngleUnit.RADIAN);
+            final Result rootResult = engine.evaluateResult(ExpressionUtils.evaluateToExpr(root), root, c2, false);
+            roots.add(rootResult);
+        }
+
+        // Three coefficients mean a quadratic. realPart is -(b)/(2*(a)), and imagPart is
+        // a*r*r+b*r+c at r = realPart. For example, a=1, b=-2, c=5 gives 1 and 4.
+        if (termListArray.length - 1 == 2) {
+            final TermList a = termListArray[0], b = termListArray[1], c = termListArray[2];
+            TermList realPart = new TermList();
+            realPart.add(OperatorFactory2.minus());
+            realPart.add(ParenthesisFactory.newParenthesisOpen());
+            realPart.addAll(b);
+            realPart.add(ParenthesisFactory.newParenthesisClose());
+            realPart.add(OperatorFactory2.divide());
+            realPart.add(ParenthesisFactory.newParenthesisOpen());
+            realPart.add(new NumberToken(2));
+            realPart.add(OperatorFactory2.multiply());
+            realPart.add(ParenthesisFactory.newParenthesisOpen());
+            realPart.addAll(a);
+            realPart.add(ParenthesisFactory.newParenthesisClose());
+            realPart.add(ParenthesisFactory.newParenthesisClose());
+            final Result realPartResult = engine.evaluateToResult(realPart, config);
+
+            TermList imagPart = new TermList();
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(a);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(realPart);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(realPart);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            imagPart.add(OperatorFactory2.plus());
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(b);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(realPart);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            imagPart.add(OperatorFactory2.plus());
+            imagPart.add(ParenthesisFactory.newParenthesisOpen());
+            imagPart.addAll(c);
+            imagPart.add(ParenthesisFactory.newParenthesisClose());
+            final Result imagPartResult = engine.evaluateToResult(imagPart, config);
+
+            return new QuadraticPolynomialRootsResult(roots, realPartResult, imagPartResult);
+        }
+
+
+        return new PolynomialRootsResult(roots);
+    }
+
+    /**
+     * Expects at least three coefficients, highest degree first, and sets complex mode on the
+     * caller's config.
+     */
+    public QuadraticResult solveQuadratic(TermList[] termListArray, EvaluateConfig config) {
+        config.setComplexMode(true);
+        ExpressionValidator.validateExpression(termListArray[0]);
+        ExpressionValidator.validateExpression(termListArray[1]);
+        ExpressionValidator.validateExpression(termListArray[2]);
+        String a = qualatra.check.ExpressionUtils.formatWith(termListArray[0], config);
+        String b = qualatra.check.ExpressionUtils.formatWith(termListArray[1], config);
+        String c = qualatra.check.ExpressionUtils.formatWith(termListArray[2], config);
+        // Each coefficient string is parenthesised, so b = -3 becomes (-3)*(-3). For example, a=1,
+        // b=-3, c=2 gives delta 1, x1 1, x2 2 and vertex (1.5, -0.25).
+        String sfDelta = String.format("(%s)*(%s)-4*(%s)*(%s)", b, b, a, c);
+        String sfX1 = String.format("(-(%s)-Sqrt(%s))/(2*(%s))", b, sfDelta, a);
+        String sfX2 = String.format("(-(%s)+Sqrt(%s))/(2*(%s))", b, sfDelta, a);
+        String sfXV = String.format("(-(%s))/(2*(%s))", b, a);
+        String sfYV = String.format("(-(%s))/(4*(%s))", sfDelta, a);
+        String sfCond = String.format("(%s)<0", a);
+        Result x1 = engine.evaluateStringDefault(sfX1, config);
+        Result x2 = engine.evaluateStringDefault(sfX2, config);
+        Result xv = engine.evaluateStringDefault(sfXV, config);
+        Result yv = engine.evaluateStringDefault(sfYV, config);
+        c0 expr = engine.parseSimplified(sfCond);
+        boolean downVert = expr.ge();
+        return new QuadraticResult(x1, x2, xv, yv, downVert);
+    }
+
+    /**
+     * Numeric search. It rejects expressions that are not numeric on a coarse grid, brackets sign
+     * changes on [-100, 100] and refines each bracket with Brent. It then looks further out when
+     * fewer than 10 roots were found. Roots come back sorted in ascending order.
+     */
+    public RootsResult solveNumerically(TermList termList, BaseVariable var, EvaluateConfig config) {
+        c0 exprToSearchRootsOn;
+        String exprStr;
+        {
+
+            ExpressionValidator.validateExpression(termList);
+            EvaluateConfig searchConfig = EvaluateConfig.copyOf(config).keepVariables(var.symbolName());
+            searchConfig.setRationalizeOutput(false);
+            exprStr = qualatra.check.ExpressionUtils.formatWith(termList, searchConfig);
+
+            exprToSearchRootsOn = engine.parseExpression(exprStr);
+
+            // An expression passing a7 must have exactly two operands; they are combined with
+            // e2.ha before searching.
+            if (exprToSearchRootsOn.a7()) {
+                if (exprToSearchRootsOn.F1() != 2) {
+                    // fail
+                    throw new SolveException("Cannot solve equation");
+                }
+                exprToSearchRootsOn = e2.ha(exprToSearchRootsOn.D7(1), exprToSearchRootsOn.D7(2));
+            }
+
+            u0 var_x = engine.parseString(var.symbolName());
+            {
+                c0 solveFor0 = engine.negate(exprToSearchRootsOn);
+                if (solveFor0.Z8() || solveFor0.qd() || solveFor0.l3()) {
+                    // keep the unevaluated expression
+                } else {
+                    exprToSearchRootsOn = solveFor0;
+                }
+            }
+
+
+            // the expression must give numeric values at the trial points
+            {
+                final c0 convertedFunction = exprToSearchRootsOn;
+                // Runs before the finer table, so non-numeric expressions fail before the full
+                // sampling.
+                c0 result = Tracer.trace("CalcTrialPoint", () -> sampleTrialPoints(convertedFunction, var_x));
+                if (!result.D0(EquationSolver::isNumericResult)) {
+                    throw new SolveException("Cannot solve equation");
+                }
+            }
+
+            // sample the expression over the search range
+            final c0 expression = exprToSearchRootsOn;
+            c0 tags = Tracer.trace("CalcTableValues", () -> sampleTableValues(expression, var_x));
+
+            if (!(tags instanceof d)) {
+                // fail
+                throw new SolveException("Cannot solve equation");
+            }
+            d sample = (d) tags;
+
+
+            // find roots by brent method
+            ArrayList<RootFinder> roots = new ArrayList<>();
+
+            // search roots in intervals where it crosses zero
+            Double prevY = null, prevX = null, currentY;
+            // Non-numeric entries are skipped without resetting prevX and prevY, so a bracket can
+            // span a skipped point.
+            for (int i = 1; i < sample.size(); i++) {
+                d getElement = (d) sample.D7(i);
+                if (!getElement.Hd()) continue;
+                if (!getElement.Ph().X0()) continue;
+                currentY = getElement.Ph().s2();
+                double currentX = getElement.gj().s2();
+
+
+                // A sample of exactly 0 has signum 0, unlike both its neighbors, so two brackets
+                // form around it; the duplicate root is merged below.
+                if (prevY != null && Math.signum(prevY) != Math.signum(currentY)) {
+                    double interval = currentX - prevX;
+                    // Each bracket is split into 5 subintervals with an iteration cap of 5; a
+                    // 0.5-wide bracket gives steps of 0.1.
+                    int solverIterCount = 5;
+
+                    // The finders get exprStr, the formatted input, not the transformed expression
+                    // used for sampling.
+                    IntervalRootFinder numericSolver = new IntervalRootFinder(engine, exprStr, var, searchConfig, prevX, currentX, interval / solverIterCount, IntervalRootFinder.METHOD_BRENT, solverIterCount);
+                    roots.add(numericSolver);
+                }
+                prevY = currentY;
+                prevX = currentX;
+            }
+            // The finders run one after another on this thread.
+            for (RootFinder rootFinder : roots) {
+                rootFinder.run();
+            }
+
+            // collect the distinct roots
+            ListWrapper<Double> yzeros = new ListWrapper<>();
+
+
+            for (RootFinder rootFinder : roots) {
+                final List<Double> roots1 = rootFinder.getRoots();
+                for (Double s : roots1) {
+                    if (yzeros.stream().noneMatch(d -> isSameRootAsExisting(s, d))) {
+                        yzeros.add(s);
+                    }
+                }
+            }
+            // Runs whenever fewer than 10 distinct roots were found, including when none were
+            // found.
+            if (yzeros.isEmpty() || yzeros.size() < 10) {
+                // search for negative and positive roots outside the sampled range
+                final String var1 = exprStr;
+                final ListWrapper<Double> roots2 = Tracer.trace("NumericSolve", () -> findNegativeRoots(var1, var, searchConfig));
+                for (Double root : roots2) {
+                    if (yzeros.stream().noneMatch(d -> isSameNegativeRoot(root, d))) {
+                        yzeros.add(root);
+                    }
+                }
+                final ListWrapper<Double> positiveRoots = Tracer.trace("NumericSolve", () -> findPositiveRoots(var1, var, searchConfig));
+                for (Double root : positiveRoots) {
+                    if (yzeros.stream().noneMatch(d -> isSamePositiveRoot(root, d))) {
+                        yzeros.add(root);
+                    }
+                }
+            }
+
+            // sort in ascending order
+            ArrayList<Double> yzeros2 = new ArrayList<>(yzeros);
+            Collections.sort(yzeros2);
+
+            RootsResult rootsResult = new RootsResult(var, termList);
+            // Each root is stored as the same single-number TermList for both the symbolic and the
+            // numeric form.
+            for (Double d : yzeros2) {
+                TermList d1 = new TermList(new Token[]{
+                        new NumberToken(d)
+                });
+                rootsResult.addRoot(d1, d1);
+            }
+            return rootsResult;
+        }
+    }
+
+    /**
+     * The seed pass always covers [-100, 100] in Newton subintervals of width 20, whatever
+     * lowerBound and upperBound are. Those bounds only limit the outer intervals queued around
+     * each root.
+     */
+    public ListWrapper<Double> findRoots(String functionExpr, BaseVariable var, EvaluateConfig config, double lowerBound, double upperBound) {
+        ListWrapper<Double> yzeros = new ListWrapper<>();
+        double interval = 0;
+
+        IntervalRootFinder numericSolver = new IntervalRootFinder(engine, functionExpr, var, config, -UPPER_BOUND, UPPER_BOUND, (UPPER_BOUND - -UPPER_BOUND) / 10, IntervalRootFinder.METHOD_NEWTON, 100);
+        numericSolver.run();
+        List<Double> roots = numericSolver.getRoots();
+
+        ArrayDeque<Tuple<Double, Double>> intervals = new ArrayDeque<>();
+        for (double s : roots) {
+            yzeros.add(s);
+
+            // Around a root s, three intervals are queued: [lowerBound, 0.7s], [0.7s, 1.3s] and
+            // [1.3s, upperBound]. For s=10 the inner ends are 7 and 13. For s=-10 they are -7 and
+            // -13 in reversed order, and the finder reorders them. For s=0 the middle interval is
+            // the single point 0, searched as [0, 1].
+            intervals.add(new Tuple<>(lowerBound, s - 0.3 * s));
+            intervals.add(new Tuple<>(s - 0.3 * s, s + 0.3 * s));
+            intervals.add(new Tuple<>(s + 0.3 * s, upperBound));
+        }
+        String method = IntervalRootFinder.METHOD_NEWTON;
+        // There is no iteration cap: the loop ends only once no run yields a root farther than
+        // TOLERANCE from the known ones.
+        while (!intervals.isEmpty()) {
+            Tuple<Double, Double> currentInterval = intervals.poll();
+            // The step is the width plus 1, so each queued interval gets exactly one FindRoot
+            // attempt before the walk passes its upper end.
+            interval = Math.abs(currentInterval.second - currentInterval.first) + 1;
+
+            numericSolver = new IntervalRootFinder(engine, functionExpr, var, config, Math.min(currentInterval.first, currentInterval.second), Math.max(currentInterval.first, currentInterval.second), interval, method, 100);
+            numericSolver.run();
+
+            // Must run before the loop below adds these roots; otherwise each new root would match
+            // itself and never get its intervals queued.
+            for (Double s : numericSolver.getRoots()) {
+                if (yzeros.stream().noneMatch(d -> isUnseenRoot(s, d))) {
+                    intervals.add(new Tuple<>(lowerBound, s - 0.3 * s));
+                    intervals.add(new Tuple<>(s - 0.3 * s, s + 0.3 * s));
+                    intervals.add(new Tuple<>(s + 0.3 * s, upperBound));
+                }
+            }
+
+            for (Double s : numericSolver.getRoots()) {
+                if (yzeros.stream().noneMatch(d -> isKnownRoot(s, d))) {
+                    yzeros.add(s);
+                }
+            }
+
+        }
+
+        return yzeros;
+    }
+
+    /**
+     * Solves for the variable found in the term list.
+     */
+    public Result solveAuto(TermList termList, EvaluateConfig config) {
+
+        ExpressionValidator.validateExpression(termList);
+        // system of equations
+
+        ExpressionNode2 root = AstTokenConverter.parseWithContext(termList, config);
+        // Sums of equations go to the system solver before any variable lookup.
+        if (TokenListUtils.isSumOfEquals(root)) {
+            return SystemEquationsSolver.solveExpressionEquation(engine, termList, config);
+        }
+
+        // solver functions are evaluated as they are
+        if (root.isFunction()) {
+            FunctionNode function = (FunctionNode) root.getFunction();
+            String name = function.getName();
+
+            for (String functionName : SolverNames.SOLVER_FUNCTION_NAMES) {
+                // Names are compared ignoring case.
+                if (functionName.equalsIgnoreCase(name)) {
+                    return engine.evaluateToResult(termList, config);
+                }
+            }
+        }
+        // findVariable may strip a trailing separator and variable, so it works on this new list
+        // rather than on the argument.
+        termList = new TermList(termList);
+        BaseVariable var = findVariable(termList);
+        if (var == null) {
+            throw new VariableException();
+        }
+        return solveForVariable(termList, var, config);
+
+    }
+
+    /**
+     * Always enables the numeric fallback.
+     */
+    public Result solveForVariable(TermList termList, BaseVariable var, EvaluateConfig config) {
+        return solveEquation(termList, var, config, /*enableNumericFallback*/true);
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package qualatra.eval;
+
+import java.io.DataInputStream;
+
+/**
+ * Stores an operation's name, arity and associativity. The extra flag stays false unless the
+ * four-argument constructor sets it.
+ */
+public abstract class AbstractOperation implements Operation {
+    private final String name;
+    protected final int arity;
+
+    public String tag = "X19fUG9RcU9q";
+    private boolean pending = false;
+
+    private final boolean rightAssociative;
+
+    public AbstractOperation(String str, int i, boolean rightAssociative) {
+        // The name is stored as given, unlike OperatorBase, which upper-cases it.
+        this.name = str;
+        this.arity = i;
+        this.rightAssociative = rightAssociative;
+    }
+
+    /**
+     * z sets right-associativity, and z2 is the value isFlagged() returns.
+     */
+    public AbstractOperation(String str, int i, boolean z, boolean z2) {
+        this.name = str;
+        this.arity = i;
+        this.rightAssociative = z;
+        this.pending = z2;
+    }
+
+    public Long getLongValue() {
+        return null;
+    }
+
+    public DataInputStream createReader() {
+        return null;
+    }
+
+    public boolean isFlagged() {
+        return this.pending;
+    }
+
+    @Override // qualatra.eval.Operation
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override // qualatra.eval.Operation
+    public boolean isRightAssociative() {
+        return this.rightAssociative;
+    }
+
+    @Override // qualatra.eval.Operation
+    public String getName() {
+        return this.name;
+    }
+}

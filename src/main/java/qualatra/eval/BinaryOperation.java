@@ -1,0 +1,12 @@
+package qualatra.eval;
+
+import qualatra.calc.mode.BitWidth;
+
+import java.math.BigDecimal;
+
+/**
+ * Computes a result from two already-evaluated operands within a bit width.
+ */
+public interface BinaryOperation extends Operation {
+    BigDecimal evaluate(BigDecimal left, BigDecimal right, BitWidth bitWidth);
+}

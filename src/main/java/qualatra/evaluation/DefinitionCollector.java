@@ -1,0 +1,75 @@
+package qualatra.evaluation;
+
+import qualatra.check.TokenListUtils;
+import qualatra.config2.EvaluateConfig;
+import qualatra.matrix.MatrixToken;
+import qualatra.result2.Result;
+import qualatra.calc2.SequenceDefiner;
+import qualatra.token2.Token;
+import qualatra.tokens.TokenList;
+import qualatra.variables.DefinitionToken;
+import qualatra.variables.VariableToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class DefinitionCollector {
+    protected String label = "";
+
+    public String description = "";
+
+    private String hint = "";
+
+    // Walks the tokens and the values of referenced variables; list2 holds the variable names already visited
+    private static void collectInto(TokenList termList, List<DefinitionToken> list, List<String> list2) {
+        for (Token token : termList) {
+            if ((token instanceof DefinitionToken) && ((DefinitionToken) token).isDefinition() && !TokenListUtils.hasNameIgnoreCase(list, (DefinitionToken) token)) {
+                list.add((DefinitionToken) token);
+            }
+            if (token instanceof VariableToken) {
+                VariableToken variable = (VariableToken) token;
+                if (!list2.contains(variable.getName())) {
+                    list2.add(variable.getName());
+                    collectInto(variable.getValue(), list, list2);
+                }
+            } else if (token instanceof MatrixToken) {
+                MatrixToken matrix = (MatrixToken) token;
+                if (!list2.contains(matrix.getName())) {
+                    matrix.getValue().forEachElement(new Consumer<TokenList>() {
+                        @Override
+                        public void accept(TokenList item) {
+                            DefinitionCollector.collect(item, list, list2);
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    private static List<DefinitionToken> gatherDefinitions(TokenList termList) {
+        ArrayList<DefinitionToken> arrayList = new ArrayList<>();
+        collectInto(termList, arrayList, new ArrayList<>());
+        return arrayList;
+    }
+
+    public static void collect(TokenList termList, List<DefinitionToken> list, List<String> list2) {
+        collectInto(termList, list, list2);
+    }
+
+    public static void evaluateCollected(MathEvaluator mathEvaluator, TokenList termList, EvaluateConfig evaluateConfig) {
+        List<DefinitionToken> gatherDefinitions = gatherDefinitions(termList);
+        ArrayList<VariableToken> arrayList = new ArrayList<>();
+        for (DefinitionToken definition : gatherDefinitions) {
+            if (definition.hasUnitUnaryFunction()) {
+                arrayList.add(definition);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            SequenceDefiner.defineSequences(mathEvaluator, arrayList, evaluateConfig);
+        }
+    }
+
+    public static void apply(MathEvaluator mathEvaluator, Result result) {
+    }
+}

@@ -1,0 +1,81 @@
+package qualatra.evaluation;
+
+import qualatra.builtins.Constants;
+import qualatra.config2.EvaluateConfig;
+import qualatra.ast.AstTokenConverter;
+import qualatra.errors.BaseError;
+import qualatra.export.ExpressionNode2;
+import qualatra.result2.DmsResult;
+import qualatra.result2.Result;
+import qualatra.symbolic.Expression;
+import qualatra.symbolic.ExpressionList;
+import qualatra.token2.Token;
+import qualatra.tokens.TokenList;
+
+import java.io.BufferedOutputStream;
+import java.io.InputStream;
+import java.io.ObjectOutputStream;
+import java.nio.CharBuffer;
+import java.nio.FloatBuffer;
+
+public class DmsConverter {
+    public static final String DMS_SCRIPT = "ToDms(num_):=Block({d,m,s},d=IntegerPart(num);m=IntegerPart((num-d)*60);s=N((num-d-m/60)*3600);{d,m,s})";
+    public BufferedOutputStream bufferedOutput;
+    public CharBuffer charBuffer;
+    public String label = "";
+
+    private ObjectOutputStream outputStream;
+
+    private String text = "";
+
+    private ThreadDeath getThreadDeath() {
+        return null;
+    }
+
+    private static Result convertToDms(MathEvaluator mathEvaluator, TokenList termList, String output) {
+        mathEvaluator.parseRaw(DMS_SCRIPT);
+        ExpressionList expression = (ExpressionList) mathEvaluator.parseRaw(output + ")");
+        double degrees = expression.get(1).evalDouble();
+        checkFinite(degrees);
+        double minutes = expression.get(2).evalDouble();
+        checkFinite(minutes);
+        double seconds = expression.get(3).evalDouble();
+        checkFinite(seconds);
+        return new DmsResult(termList, (long) degrees, (long) minutes, seconds);
+    }
+
+    private static void checkFinite(double d) {
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            throw new BaseError("Unable convert to DMS form.");
+        }
+    }
+
+    public static Result evaluateDms(MathEvaluator mathEvaluator, TokenList termList, ExpressionNode2<? extends Token> expressionNode2, EvaluateConfig evaluateConfig) {
+        TokenList replaceAnswers = AstTokenConverter.replaceAnswers(termList);
+        String finalStringValue = expressionNode2.render(evaluateConfig);
+        mathEvaluator.parseRaw(DMS_SCRIPT);
+        Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);
+        Expression negate = mathEvaluator.negate(parseExpression);
+        boolean convertible = mathEvaluator.negate(Constants.realTest(Constants.toNumeric(negate))).isTrue();
+        // The second check is only made when the first one holds
+        if (convertible && !mathEvaluator.negate(negate.abs().lessThan(Constants.fromDouble(1.0E15d))).isTrue()) {
+            convertible = false;
+        }
+        if (convertible) {
+            return convertToDms(mathEvaluator, replaceAnswers, finalStringValue);
+        }
+        return mathEvaluator.evaluateResult(replaceAnswers, parseExpression, evaluateConfig, true);
+    }
+
+    public ObjectOutputStream getOutputStream() {
+        return null;
+    }
+
+    public FloatBuffer getFloatBuffer() {
+        return null;
+    }
+
+    public InputStream getInputStream() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package qualatra.evaluation;
+
+import qualatra.config2.EvaluateConfig;
+import qualatra.outcome.EvaluationResult;
+import qualatra.symbolic.Expression;
+
+public interface ExpressionOperations {
+    Expression expand(Expression expression);
+
+    Expression evaluateWithContext(Expression expression, EvaluateConfig evaluateConfig);
+
+    Expression parseExpression(String str);
+
+    Expression parseNumeric(String str);
+
+    Expression parseRaw(String str);
+
+    Expression parseSimplified(String str);
+
+    EvaluationResult toResult(Expression expression);
+
+    Expression simplify(Expression expression);
+
+    Expression negate(Expression expression);
+}

@@ -1,0 +1,29 @@
+package qualatra.evaluation;
+
+import qualatra.symbolic.Expression;
+
+import java.io.InterruptedIOException;
+import java.io.InvalidObjectException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class RecentExpressions {
+    public static int maxSize = 5;
+    public static CopyOnWriteArrayList<Expression> recent = new CopyOnWriteArrayList<>();
+
+    public static void addRecent(Expression expression) {
+        if(expression != null)
+            recent.add(expression);
+
+        if(recent.size() > maxSize) {
+            recent.remove(0);
+        }
+    }
+
+    public InterruptedIOException interruptionError;
+
+    private AssertionError assertionError;
+
+    private InvalidObjectException invalidObjectError;
+
+    private IllegalStateException illegalStateError;
+}

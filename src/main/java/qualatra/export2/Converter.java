@@ -1,0 +1,6 @@
+package qualatra.export2;
+
+public interface Converter <I,R>{
+
+    R convert(I in);
+}

@@ -1,0 +1,8 @@
+package qualatra.favorites;
+
+/**
+ * ItemAdapter calls this with the Item whose select button was tapped.
+ */
+public interface ClickListener {
+    void onItemClick(Item item);
+}

@@ -1,0 +1,4 @@
+package qualatra.formula3;
+
+public final class FormulaHelper {
+}

@@ -1,0 +1,57 @@
+package qualatra.fragment2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.flask.colorpicker.ColorPickerView;
+
+import qualatra.colorpicker.ChartDialogBuilder;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.plot2.CalcMode;
+
+import free.scientific.calculator.t36.ti36.pro.graph.DotView;
+
+/**
+ * Opens a colour picker for one group, identified by mode and column, and updates the given swatch
+ * when a colour is chosen.
+ */
+class ColorSwatchClickListener implements View.OnClickListener
+{
+    final FunctionListFragment fragment;
+    final Context context;
+    final CalculatorSettings settings;
+    final CalcMode mode;
+    final int column;
+    final DotView swatch;
+
+    public ColorSwatchClickListener(FunctionListFragment fragment, Context context,
+                                    CalculatorSettings settings,
+                                    CalcMode mode,
+                                    int column,
+                                    DotView swatch)
+    {
+        this.fragment = fragment;
+        this.context = context;
+        this.settings = settings;
+        this.mode = mode;
+        this.column = column;
+        this.swatch = swatch;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Starts from the group's stored colour and hides the alpha slider. A pick goes through
+        // ColorPickListener; the negative button only cancels.
+        ChartDialogBuilder.with(context)
+                .setTitle(2131953582)
+                .initialColor(settings.getOffset(mode, column))
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .showAlphaSlider(false)
+                .density(12)
+                .setPositiveButton(2131955347, new ColorPickListener(this))
+                .setNegativeButton(2131953548, new CancelDialogListener(this))
+                .build()
+                .show();
+    }
+}

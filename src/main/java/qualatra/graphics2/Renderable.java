@@ -1,0 +1,8 @@
+package qualatra.graphics2;
+
+/**
+ * Rendering state
+ */
+
+public interface Renderable {
+}

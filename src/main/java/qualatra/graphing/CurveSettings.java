@@ -1,0 +1,36 @@
+package qualatra.graphing;
+
+import qualatra.calcview.RowSyncMode;
+import qualatra.plot2.CalcMode;
+import qualatra.plot2.Comparison;
+import qualatra.settings.ShortcutLabel;
+
+/**
+ * This interface is package-private. In moveItem, the target index comes before the source index.
+ * getShiftDirection falls back to SHIFT_X unless overridden.
+ */
+interface CurveSettings {
+    RowSyncMode getFormatType();
+
+    void setFormatType(RowSyncMode viewMode);
+
+    Comparison getOperator(int i);
+
+    CalcMode getItemType();
+
+    void setItem(CalcMode mode, int index, boolean z);
+
+    void removeItem(CalcMode mode);
+
+    void moveItem(CalcMode mode, int to, int from);
+
+    void insertOperator(int i, Comparison comparison);
+
+    boolean canInsert(CalcMode mode, int i);
+
+    int getOffset(CalcMode mode, int i);
+
+    default ShortcutLabel getShiftDirection() {
+        return ShortcutLabel.SHIFT_X;
+    }
+}

@@ -1,0 +1,16 @@
+package qualatra.graphing;
+
+/**
+ * Nothing here has a default, so every implementer must supply all five methods.
+ */
+public interface ToggleSettings {
+    boolean isCompact();
+
+    boolean isHighlighted();
+
+    boolean isTransparent();
+
+    boolean isWrapped();
+
+    int getStart();
+}

@@ -1,0 +1,21 @@
+package qualatra.grid;
+
+/**
+ * Editing commands for the matrix grid. MatrixDisplayFragment ignores them outside the editor
+ * page.
+ */
+public interface MatrixViewListener {
+    void deselectAll();
+
+    void clearSelection2();
+
+    void scrollToStart();
+
+    void moveCursorLeft();
+
+    void moveCursorRight();
+
+    void undoEdit();
+
+    void confirmEdit();
+}

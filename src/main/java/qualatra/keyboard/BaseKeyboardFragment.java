@@ -1,0 +1,495 @@
+package qualatra.keyboard;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.ArraySet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import qualatra.ui.adapter.TabPagerAdapter;
+import qualatra.buttons.ButtonCommands;
+import qualatra.calculator.presenter.CalcSettings;
+import qualatra.calculator.KeypadContract;
+import qualatra.common.Logger;
+import qualatra.common.UiUtils;
+import qualatra.functional.ViewHandler;
+import qualatra.functions2.FunctionFactory;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.keymap3.KeyBinder;
+import qualatra.keymap3.KeypadBinder;
+import qualatra.keymap3.KeypadBinder2;
+import qualatra.keymap3.KeypadBinder3;
+import qualatra.keypad2.ButtonModeBinder;
+import qualatra.keypad2.ComplexKeys;
+import qualatra.keypad2.ConstantKeys;
+import qualatra.keypad2.ExtraKeys;
+import qualatra.keypad2.GuardedCommand;
+import qualatra.keypad2.ModeKeys;
+import qualatra.keypad2.VectorMatrixKeys;
+import qualatra.keypad2.ViewActionKeys;
+import qualatra.multibutton.ButtonDescriptor;
+import qualatra.multibutton.ButtonMode;
+import qualatra.multibutton.MultiButtonView;
+import qualatra.modes.CalculatorMode;
+import qualatra.modes.Mode;
+import qualatra.modes.ModeRegistry;
+import qualatra.pager.PagerAdapterBase;
+import qualatra.token2.Token;
+import qualatra.touch.RepeatTouchListener;
+import qualatra.ui3.ViewActionListener;
+
+import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
+import free.scientific.calculator.t36.ti36.pro.view.SwipeDetectorLayout;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.PagingViewPager;
+
+import java.util.List;
+import java.util.Set;
+import java.util.Stack;
+
+/**
+ * Hosts the calculator keypad: owns the registered key views, the stack of keyboard screens and
+ * the binder that wires key actions to views.
+ */
+public abstract class BaseKeyboardFragment extends Fragment implements KeypadContract.KeypadHost, View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
+    private static final String TAG = "BaseKeyboardFragment";
+    public static final String EXTRA_DEFAULT_MODE = "FullKeyboardFragment.EXTRA_DEFAULT_MODE";
+    public static final String FIRST_CLICK_EQUAL_KEY = "KEY_FIRST_CLICK_EQUAL";
+
+    protected ViewActionListener binder;
+    /**
+     * A set, so registering the same key view twice keeps one entry and notifyKeys reaches each
+     * key once.
+     */
+    protected final Set<MultiButtonView> keyViews = new ArraySet<>();
+    protected CalculatorSettings settings;
+    protected SwipeDetectorLayout keyboardView;
+    protected ViewGroup pagerContainer;
+
+    /**
+     * The top of the stack is the visible screen; pushScreen and popScreen keep that rule.
+     */
+    protected final Stack<KeyboardHost> screenStack = new Stack<>();
+    protected Mode keyboardMode;
+
+    @Override
+    public void registerKeyView(MultiButtonView view) {
+        if (view == null) {
+            return;
+        }
+        keyViews.add(view);
+        // Every registered key must also be a View, or this cast throws ClassCastException.
+        View asView = (View) view;
+        asView.setOnClickListener(this);
+        asView.setOnLongClickListener(this);
+        asView.setOnTouchListener(this);
+    }
+
+    /**
+     * show the first click equal notice until it is confirmed
+     */
+    public void showFirstClickEqualDialog() {
+        // The checks run in order: no activity, already confirmed, or debug logging enabled each
+        // skip the dialog.
+        if (M1() == null) {
+            return;
+        }
+        // Defaults to true, so the notice shows until onFirstClickDialogConfirm stores false.
+        if (!settings.getBoolean(FIRST_CLICK_EQUAL_KEY, true)) {
+            return;
+        }
+        if (Logger.isDebugEnabled()) {
+            return;
+        }
+        androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(M1());
+        builder.g(2131955065);
+        builder.n(2131955347, (dialog, which) -> onFirstClickDialogConfirm(dialog, which));
+        UiUtils.showDialogSafely(M1(), builder.a());
+    }
+
+    private void onFirstClickDialogConfirm(final DialogInterface dialog, int whichButton) {
+        settings.putBoolean2(FIRST_CLICK_EQUAL_KEY, false);
+        dialog.cancel();
+    }
+
+    public void openHistory() {
+        final Intent intent = new Intent(M1(), HistoryActivity.class);
+        intent.putExtra("device_name", true);
+        final ComponentActivity activity = M1();
+        if (activity != null) {
+            // Started from the activity, so the result for request code 1002 arrives in the
+            // activity's onActivityResult, not this fragment's.
+            activity.startActivityForResult(intent, 1002);
+        }
+    }
+
+    @Override
+    public void E3() {
+        super.E3();
+        float scale = ((BaseKeyboardFragment) this).getSettings().getZoomScale();
+        // Zero or negative scales are ignored, and 1 is skipped because it would change nothing.
+        if (scale > 0 && scale != 1) {
+            // apply text size scale on all views
+            View root = F2();
+            if (root != null) {
+                applyTextSizeScale(root, scale);
+            }
+        }
+    }
+
+    /**
+     * apply text size scale on all views
+     */
+    private void applyTextSizeScale(View view, float scale) {
+        if (view == null) {
+            return;
+        }
+        // A MultiButtonView that is also a ViewGroup gets scaled itself and then has its children
+        // visited.
+        if (view instanceof MultiButtonView) {
+            ((MultiButtonView) view).setTextSizeScale(scale);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup vg = (ViewGroup) view;
+            for (int i = 0; i < vg.getChildCount(); i++) {
+                View child = vg.getChildAt(i);
+                applyTextSizeScale(child, scale);
+            }
+        }
+    }
+
+    @Override
+    public void setBinder(ViewActionListener binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindKeyboardViews(view);
+    }
+
+    public CalculatorSettings getSettings() {
+        return settings;
+    }
+
+    @Override
+    public void pushScreen(KeyboardHost keyboard) {
+        // The outgoing screen is refreshed before it is covered.
+        if (!screenStack.isEmpty() && screenStack.peek() != null) {
+            screenStack.peek().refresh();
+        }
+        screenStack.push(keyboard);
+        showScreen(keyboard);
+        // Settings are applied after the screen is shown; a null keyboard would already be pushed
+        // when this throws.
+        keyboard.applySettings(settings);
+    }
+
+    @Override
+    public void notifyKeys(ButtonMode mode) {
+        for (MultiButtonView kv : keyViews) {
+            kv.selectMode(mode);
+        }
+    }
+
+    @Override
+    public void registerKeyViewWithTouch(MultiButtonView view, boolean touch) {
+        if (view == null) {
+            return;
+        }
+        keyViews.add(view);
+        final View asView = (View) view;
+        if (touch) {
+            // Replaces any touch listener set earlier on the same view; with touch false the view
+            // keeps whatever listener it had.
+            asView.setOnTouchListener(new RepeatTouchListener(400, 200, BaseKeyboardFragment.this, BaseKeyboardFragment.this));
+        }
+    }
+
+    /**
+     * moves the pager back to its first page; returns whether it did
+     */
+    @Override
+    public boolean handleBackPressed() {
+        if (pagerContainer != null && pagerContainer instanceof ViewPager) {
+            ViewPager viewPager = (ViewPager) pagerContainer;
+            if (viewPager.getCurrentItem() != 0) {
+                // The page change is animated except when debug logging is enabled.
+                viewPager.setCurrentItem(0, !Logger.isDebugEnabled());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h3(Bundle savedInstance) {
+        super.h3(savedInstance);
+
+        // Settings are created before the keyboard manager is given this fragment.
+        settings = CalculatorSettings.create(T1());
+
+        // COMPUTE stays the mode when no arguments or no EXTRA_DEFAULT_MODE string are given.
+        keyboardMode = CalculatorMode.COMPUTE;
+        if (R1() != null && R1().getString(EXTRA_DEFAULT_MODE) != null) {
+            final String modeId = R1().getString(EXTRA_DEFAULT_MODE);
+            Mode tmpMode = ModeRegistry.findMode(modeId);
+            if (modeId != null) {
+                keyboardMode = tmpMode;
+            }
+        }
+        final KeyboardManager builder = new KeyboardManager(M1());
+        final ViewActionListener binder = builder.createKeyboard(this, keyboardMode);
+        setBinder(binder);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        final KeypadProvider builder = new KeyboardManager(M1());
+        final View root = inflater.inflate(builder.getLayoutRes(builder.detectLayout()), container, false);
+
+        pagerContainer = root.findViewById(2131362963);
+        keyboardView = root.findViewById(2131362437);
+        if (pagerContainer != null) {
+            if (pagerContainer instanceof PagingViewPager) {
+                ((PagingViewPager) pagerContainer).setAdapter(new TabPagerAdapter(this));
+                PagerAdapterBase adapter = ((PagingViewPager) pagerContainer).getAdapter();
+                // Setting the offscreen limit to the page count keeps every page alive, so keys
+                // bound on any page are not destroyed while swiping.
+                if (adapter != null) {
+                    ((PagingViewPager) pagerContainer).setOffscreenPageLimit(adapter.getCount());
+                }
+            }
+        }
+        return root;
+    }
+
+    @Override
+    public KeyboardHost popScreen() {
+        // Needs at least two screens: with only one, the peek below throws EmptyStackException.
+        KeyboardHost keyboardScreen = screenStack.pop();
+        final SharedPreferences.Editor prefsEdit = getKeyboardPreferences().edit();
+        // The outgoing screen's state is saved before the screen below is restored and shown.
+        keyboardScreen.saveState(prefsEdit);
+        prefsEdit.apply();
+
+        // restore the screen below
+        keyboardScreen = screenStack.peek();
+        keyboardScreen.restoreState();
+        showScreen(keyboardScreen);
+
+        return keyboardScreen;
+    }
+
+    public ButtonDescriptor createListAction(final ButtonMode mode, final String funcName,
+                                             final List<String> params, boolean guard) {
+        final ViewHandler<Boolean, KeyboardHost> del = (host, view) -> handleListClick(params, funcName, host, view);
+        // When guard is set the handler is wrapped in a GuardedCommand; otherwise it is a plain
+        // ButtonDescriptor.
+        ButtonDescriptor cmd = guard ?
+                new GuardedCommand(mode, del) :
+                new ButtonDescriptor(mode, del);
+        return cmd;
+    }
+
+    public ButtonDescriptor createIntPairAction(final ButtonMode mode, int first, int last, boolean guard) {
+        final ViewHandler<Boolean, KeyboardHost> del = (host, view) -> handleIntPairClick(first, last, host, view);
+        ButtonDescriptor cmd = guard ?
+                new GuardedCommand(mode, del) :
+                new ButtonDescriptor(mode, del);
+        return cmd;
+    }
+
+    public ButtonDescriptor createValueAction(final ButtonMode mode, final Token value, boolean guard) {
+        final ViewHandler<Boolean, KeyboardHost> del = (host, view) -> handleValueClick(value, host, view);
+        ButtonDescriptor cmd = guard ?
+                new GuardedCommand(mode, del) :
+                new ButtonDescriptor(mode, del);
+        return cmd;
+    }
+
+    public ButtonDescriptor createValueCopyAction(final ButtonMode mode, final Token value, boolean guard) {
+        final ViewHandler<Boolean, KeyboardHost> del = (host, view) -> handleValueClickCopy(value, host, view);
+        ButtonDescriptor cmd = guard ?
+                new GuardedCommand(mode, del) :
+                new ButtonDescriptor(mode, del);
+        return cmd;
+    }
+
+    public ButtonDescriptor createIntAction(final ButtonMode mode, final int value, boolean guard) {
+        final ViewHandler<Boolean, KeyboardHost> del = (host, view) -> handleIntClick(value, host, view);
+        ButtonDescriptor cmd = guard ?
+                new GuardedCommand(mode, del) :
+                new ButtonDescriptor(mode, del);
+        return cmd;
+    }
+
+    @SuppressLint("WrongConstant")
+    private SharedPreferences getKeyboardPreferences() {
+        // Mode 0 is Context.MODE_PRIVATE.
+        return T1().getSharedPreferences("keyboard", 0);
+    }
+
+    /**
+     * Empties the stack, so popScreen cannot run again until a screen is pushed.
+     */
+    public void saveAllScreens() {
+        final SharedPreferences.Editor prefsEdit = getKeyboardPreferences().edit();
+        // Screens are saved top-down into one editor, so for a key that several screens write, the
+        // lowest screen's value wins at apply.
+        while (!screenStack.isEmpty()) {
+            screenStack.pop().saveState(prefsEdit);
+        }
+        prefsEdit.apply();
+    }
+
+    private static Boolean handleListClick(List<String> params, String funcName, KeyboardHost host, View view) {
+        if (host != null) {
+            // A null list selects setFunction instead of setFunctionList.
+            if (params != null) {
+                host.setFunctionList(FunctionFactory.createFunction(funcName), params);
+            } else {
+                host.setFunction(FunctionFactory.createFunction(funcName));
+            }
+        }
+        // Every handler returns false whether or not a host was given.
+        return false;
+    }
+
+    private static Boolean handleIntPairClick(int fId, int last, KeyboardHost host, View view) {
+        if (host != null) {
+            host.setIntPair(fId, last);
+        }
+        return false;
+    }
+
+    private static Boolean handleValueClick(Token value, KeyboardHost host, View view) {
+        // The value is cloned before the host check, so it must be non-null even when host is
+        // null; the host gets the clone, never the captured token.
+        Token cloned = value.clone();
+        if (host != null) {
+            host.setToken(cloned);
+        }
+        return false;
+    }
+
+    private static Boolean handleValueClickCopy(Token value, KeyboardHost host, View view) {
+        Token cloned = value.clone();
+        if (host != null) {
+            host.setToken(cloned);
+        }
+        return false;
+    }
+
+    private static Boolean handleIntClick(int i, KeyboardHost host, View view) {
+        if (host != null) {
+            host.setInt(i);
+        }
+        return false;
+    }
+
+    public void bindKeyboardViews(View root) {
+        // Each registered key is cleared before binding.
+        for (MultiButtonView kv : keyViews) {
+            kv.clear();
+        }
+        System.currentTimeMillis();
+        // These binder types bind the whole root in one call; any other binder gets the per-id
+        // path below.
+        if (binder instanceof KeyBinder) {
+            binder.onViewClicked(root);
+        } else if (binder instanceof KeypadBinder3) {
+            binder.onViewClicked(root);
+        } else if (binder instanceof KeypadBinder) {
+            binder.onViewClicked(root);
+        } else if (binder instanceof KeypadBinder2) {
+            binder.onViewClicked(root);
+        } else if (binder instanceof ButtonCommands) {
+            binder.onViewClicked(root);
+        } else {
+            // keys bound one by one by view id
+            binder.onViewTouched(root, 2131362351);
+            binder.onViewTouched(root, 2131362593);
+            binder.onViewTouched(root, 2131362246);
+            binder.onViewTouched(root, 2131363025);
+            binder.onViewTouched(root, 2131363020);
+            binder.onViewTouched(root, 2131362128);
+            binder.onViewTouched(root, 2131362399);
+            binder.onViewTouched(root, 2131362357);
+            binder.onViewTouched(root, 2131362365);
+            binder.onViewTouched(root, 2131362546);
+            binder.onViewTouched(root, 2131362175);
+            binder.onViewTouched(root, 2131363068);
+            binder.onViewTouched(root, 2131362511);
+            binder.onViewTouched(root, 2131361933);
+            binder.onViewTouched(root, 2131362088);
+            binder.onViewTouched(root, 2131362335);
+            binder.onViewTouched(root, 2131362375);
+            binder.onViewTouched(root, 2131361999);
+            binder.onViewTouched(root, 2131362220);
+            binder.onViewTouched(root, 2131361906);
+            binder.onViewTouched(root, 2131361997);
+            binder.onViewTouched(root, 2131362602);
+            binder.onViewTouched(root, 2131362436);
+            binder.onViewTouched(root, 2131363134);
+            binder.onViewTouched(root, 2131361842);
+            binder.onViewTouched(root, 2131362321);
+            binder.onViewTouched(root, 2131362345);
+            binder.onViewTouched(root, 2131361812);
+            binder.onViewTouched(root, 2131362761);
+            binder.onViewTouched(root, 2131362786);
+            binder.onViewTouched(root, 2131363092);
+            binder.onViewTouched(root, 2131363086);
+            binder.onViewTouched(root, 2131362249);
+            binder.onViewTouched(root, 2131362713);
+            binder.onViewTouched(root, 2131362078);
+            binder.onViewTouched(root, 2131362376);
+            binder.onViewTouched(root, 2131362325);
+            binder.onViewTouched(root, 2131362259);
+            binder.onViewTouched(root, 2131361820);
+            binder.onViewTouched(root, 2131363059);
+            binder.onViewTouched(root, 2131362830);
+            binder.onViewTouched(root, 2131362412);
+            binder.onViewTouched(root, 2131362233);
+            binder.onViewTouched(root, 2131361829);
+            binder.onViewTouched(root, 2131362163);
+            binder.onViewTouched(root, 2131362589);
+            binder.onViewTouched(root, 2131363074);
+            binder.onViewTouched(root, 2131362492);
+            binder.onViewTouched(root, 2131362691);
+
+            // The key groups bind after the per-id keys, each against the same root and this
+            // fragment.
+            new ExtraKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new ButtonModeBinder(BaseKeyboardFragment.this).bindButtons(BaseKeyboardFragment.this, root);
+            new ModeKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new ComplexKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new VectorMatrixKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new ConstantKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new ViewActionKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+
+            Context ctx = T1();
+            // These further keys are bound only when CalcSettings.isDefaultPackage reports true.
+            if (ctx != null && CalcSettings.isDefaultPackage(ctx)) {
+                binder.onViewTouched(root, 2131363129);
+                binder.onViewTouched(root, 2131362514);
+                binder.onViewTouched(root, 2131361913);
+                binder.onViewTouched(root, 2131362699);
+                binder.onViewTouched(root, 2131362330);
+                binder.onViewTouched(root, 2131362328);
+                binder.onViewTouched(root, 2131362389);
+            }
+
+        }
+    }
+}

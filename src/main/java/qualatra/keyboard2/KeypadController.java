@@ -1,0 +1,1691 @@
+package qualatra.keyboard2;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.calculator.presenter.CalcSettings;
+import qualatra.calculator.presenter.CalculatorPresenter;
+import qualatra.common.Logger;
+import qualatra.multibutton.ButtonDescriptor;
+import qualatra.multibutton.ButtonMode;
+import qualatra.multibutton.MultiButtonView;
+import qualatra.keyboard.BaseKeyboardFragment;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.ui3.BaseBinder;
+
+import free.scientific.calculator.main.MainActivity;
+import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
+import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Connects keypad MultiButtonViews to host actions. Each button gets ButtonDescriptor entries
+ * keyed by ButtonMode (NORMAL, SHIFT, ALPHA, STORE). Every handler receives the KeyboardHost and
+ * the pressed view and returns a Boolean to the button. Handlers wrapping a void host call return
+ * a fixed value; handlers wrapping a value-returning host call pass that value through. Binding
+ * happens per id from onViewTouched.
+ */
+public class KeypadController extends BaseBinder {
+	public KeypadController(BaseKeyboardFragment keyboardFragment) {
+		super(keyboardFragment);
+		// labelProvider supplies the label text used in bindLabeledButton.
+		labelProvider = new KeyboardLabelProvider(keyboardFragment);
+	}
+
+	private static Boolean clearEntry(KeyboardHost host, View view) {
+		host.clearEntry();
+		return false;
+	}
+
+	/**
+	 * A null theme state is tolerated, and the press then does nothing. Always returns false.
+	 */
+	private static Boolean finishControllerAction(KeyboardHost host, View view) {
+		final CalcActivityBase.CalcView themeState = host.getThemeState();
+		if (themeState != null) {
+			themeState.finishAction();
+		}
+		return false;
+	}
+
+	/**
+	 * Returns true, unlike most handlers here, which return false after a void host call.
+	 */
+	private static Boolean selectView(KeyboardHost host, View view) {
+		host.selectView(view);
+		return true;
+	}
+
+	private static Boolean resetMemory(KeyboardHost host, View view) {
+		host.resetMemory();
+		return false;
+	}
+
+	/**
+	 * The pressed view is attached only when the theme state is a CalculatorPresenter. Any other
+	 * CalcView is ignored, and so is null, since instanceof is false for null. Always returns
+	 * false.
+	 */
+	private static Boolean notifyViewPressed(KeyboardHost host, View view) {
+		final CalcActivityBase.CalcView themeState = host.getThemeState();
+		if (themeState instanceof CalculatorPresenter) {
+			themeState.attachKeypadView(view);
+		}
+		return false;
+	}
+
+	private static Boolean toggleHistory(KeyboardHost host, View view) {
+		host.toggleHistory();
+		return false;
+	}
+
+	private void bindMainButton(View mainView) {
+		// This button lives in the activity, not in the keypad view
+		MultiButtonView mainButton = getActivity().findViewById(2131361913);
+		if (mainButton != null) {
+			mainButton.addCommands(
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> startNewSessionAlt(host, view)));
+			refreshLabel(mainButton);
+		}
+	}
+
+	private static Boolean openSettings(KeyboardHost host, View view) {
+		host.openSettings();
+		return false;
+	}
+
+	private static Boolean closeDrawer(KeyboardHost host, View view) {
+		host.closeDrawer();
+		return false;
+	}
+
+	private static Boolean stopController(KeyboardHost host, View view) {
+		host.getThemeState().stop();
+		return false;
+	}
+
+	private void refreshButton(final MultiButtonView button, final int viewId) {
+		// viewId is unused here
+		refreshLabel(button);
+	}
+
+	private static Boolean enterStatistic(KeyboardHost host, View view) {
+		return host.enterStatistic();
+	}
+
+	private static Boolean toggleMode(KeyboardHost host, View view) {
+		host.toggleMode();
+		return false;
+	}
+
+	private static Boolean restartController(KeyboardHost host, View view) {
+		host.getThemeState().restart();
+		return false;
+	}
+
+	private static Boolean removeStatistic(KeyboardHost host, View view) {
+		return host.removeStatistic();
+	}
+
+	private static Boolean clearHistory(KeyboardHost host, View view) {
+		host.clearHistory();
+		return false;
+	}
+
+	/**
+	 * The list is built before the lookup. If the button is missing, the list is simply dropped.
+	 */
+	private void bindDisplayKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterNumber(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showGraph(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> startTimer(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362412);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private void bindToggleButton(View parentView) {
+		MultiButtonView toggleButton = parentView.findViewById(2131362389);
+		if (toggleButton != null) {
+			toggleButton.addCommands(
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> selectView(host, view)));
+			refreshLabel(toggleButton);
+		}
+	}
+
+	private static Boolean checkPermission(KeyboardHost host, View view) {
+		return host.checkPermission();
+	}
+
+	private static Boolean applyHistory(KeyboardHost host, View view) {
+		host.applyHistory();
+		return false;
+	}
+
+	/**
+	 * Both buttons get the same commands list instance. The second button is looked up and bound
+	 * only when the first exists, so if the first is missing neither gets commands.
+	 */
+	private void bindEqualsKey(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362593);
+		if (button != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> markSelection(host, view)));
+			button.setCommands(commands);
+			refreshLabel(button);
+			// Reached only when the first button was found.
+			final MultiButtonView button2 = parentView.findViewById(2131361836);
+			if (button2 != null) {
+				button2.setCommands(commands);
+				refreshLabel(button2);
+			}
+		}
+	}
+
+	private void bindHistoryKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleHistory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> stopController(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> restartController(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361829);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	/**
+	 * Makes the same host call as checkPermission. It is registered as its own handler for the
+	 * STORE slot.
+	 */
+	private static Boolean checkReady(KeyboardHost host, View view) {
+		return host.checkPermission();
+	}
+
+	private static Boolean resetInput(KeyboardHost host, View view) {
+		host.resetInput();
+		return false;
+	}
+
+	/**
+	 * The flavour comes from parentView's context, while the button itself is searched for in the
+	 * activity.
+	 */
+	private void bindBackButton(final View parentView) {
+		// Only bound outside the default package; the button lives in the activity
+		final boolean defaultFlavour = CalcSettings.isDefaultPackage(parentView.getContext());
+		if (!defaultFlavour) {
+			final MultiButtonView button = getActivity().findViewById(2131362691);
+			if (button != null) {
+				button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> startNewSession(host, view)));
+				refreshLabel(button);
+			}
+		}
+	}
+
+	private static Boolean recallValue(KeyboardHost host, View view) {
+		return host.recallValue();
+	}
+
+	private static Boolean storeValue(KeyboardHost host, View view) {
+		return host.storeValue();
+	}
+
+	private static Boolean clearSelection(KeyboardHost host, View view) {
+		host.clearSelection();
+		return false;
+	}
+
+	/**
+	 * Identical to storeValue. This one is bound to STORE and storeValue to ALPHA, so both modes
+	 * do the same thing.
+	 */
+	private static Boolean storeValueAlt(KeyboardHost host, View view) {
+		return host.storeValue();
+	}
+
+	private static Boolean startSearch(KeyboardHost host, View view) {
+		host.startSearch();
+		return false;
+	}
+
+	private static Boolean undoAction(KeyboardHost host, View view) {
+		host.undoAction();
+		return false;
+	}
+
+	private void bindSwapKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> swapValues(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> swapRegisters(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362249);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean dismissPanel(KeyboardHost host, View view) {
+		host.dismissPanel();
+		return false;
+	}
+
+	private static Boolean repeatAction(KeyboardHost host, View view) {
+		return host.repeatAction();
+	}
+
+	private static Boolean insertConstant(KeyboardHost host, View view) {
+		host.insertConstant();
+		return false;
+	}
+
+	private static Boolean selectOperator(KeyboardHost host, View view) {
+		host.selectOperator();
+		return false;
+	}
+
+	/**
+	 * Each of the four lookups is independent, so a missing button is skipped without affecting
+	 * the others. The first two buttons are refreshed with refreshLabelWithFlag(..., true); the
+	 * last two use plain refreshLabel.
+	 */
+	private void bindMemoryKeys(View parentView) {
+		final MultiButtonView buttonMPlus = parentView.findViewById(2131362246);
+		if (buttonMPlus != null) {
+			buttonMPlus.addCommands(
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeInit(host, view)));
+			refreshLabelWithFlag(buttonMPlus, true);
+		}
+		final MultiButtonView buttonMMinus = parentView.findViewById(2131362512);
+		if (buttonMMinus != null) {
+			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeExport(host, view)));
+			refreshLabelWithFlag(buttonMMinus, true);
+		}
+		final MultiButtonView buttonMR = parentView.findViewById(2131362172);
+		if (buttonMR != null) {
+			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallMemory(host, view)));
+			refreshLabel(buttonMR);
+		}
+		final MultiButtonView buttonMC = parentView.findViewById(2131363079);
+		if (buttonMC != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeLoad(host, view)));
+			// The ALPHA action opens the programming screen only when debug logging is enabled.
+			// Otherwise pressing it does nothing.
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openProgrammingScreen(host, view)));
+			buttonMC.setCommands(commands);
+			refreshLabel(buttonMC);
+		}
+	}
+
+	private static Boolean deleteDigit(KeyboardHost host, View view) {
+		host.deleteDigit();
+		return false;
+	}
+
+	private static Boolean confirmInput(KeyboardHost host, View view) {
+		host.confirmInput();
+		return false;
+	}
+
+	private void bindFunctionKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleUppercase(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> closeSecondary(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> recordValue(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> recordValueAlt(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361997);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean toggleAlpha(KeyboardHost host, View view) {
+		return host.toggleAlpha();
+	}
+
+	private static Boolean openMenu(KeyboardHost host, View view) {
+		return host.openMenu(view);
+	}
+
+	private static Boolean showHelp(KeyboardHost host, View view) {
+		host.showHelp();
+		return false;
+	}
+
+	private static Boolean toggleAngleUnit(KeyboardHost host, View view) {
+		host.toggleAngleUnit();
+		return false;
+	}
+
+	private void bindSecondaryKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearEntry(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openSettings(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362163);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean openDegrees(KeyboardHost host, View view) {
+		host.openDegrees();
+		return false;
+	}
+
+	private static Boolean closeDialog(KeyboardHost host, View view) {
+		host.closeDialog();
+		return false;
+	}
+
+	private void bindStatisticsKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterStatistic(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
+		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> checkPermission(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> checkReady(host, view)));
+		final MultiButtonView buttonEE = parentView.findViewById(2131361999);
+		if (buttonEE != null) {
+			buttonEE.setCommands(commands);
+			refreshLabel(buttonEE);
+		}
+	}
+
+	/**
+	 * This is an instance method because it uses the inherited keyboard field. Outside the
+	 * scientific package, the keyboard is notified of the primary key before the host handles the
+	 * trigger. In the scientific package, only the host call runs. Either way, the host's result
+	 * is returned.
+	 */
+	private Boolean handleTrigger(KeyboardHost hostActivity, View view) {
+		final boolean scf = CalcSettings.isScientificPackage(view.getContext());
+		if (!scf) {
+			keyboard.onPrimaryKey();
+		}
+		return hostActivity.handleTrigger();
+	}
+
+	private static Boolean resetDisplay(KeyboardHost host, View view) {
+		host.resetDisplay();
+		return false;
+	}
+
+	/**
+	 * The recall key is refreshed with the flag set, like the first two memory buttons.
+	 */
+	private void bindRecallKey(View view1) {
+		final MultiButtonView buttonCos = view1.findViewById(2131363086);
+		if (buttonCos != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallValue(host, view)));
+			buttonCos.setCommands(commands);
+			refreshLabelWithFlag(buttonCos, true);
+		}
+	}
+
+	/**
+	 * This is an instance method for the same reason as handleTrigger. It only notifies the
+	 * keyboard of the primary shift key, never calls the host, and always returns false.
+	 */
+	private Boolean refreshOverlay(KeyboardHost host, View button) {
+		keyboard.onPrimaryShiftKey();
+		return false;
+	}
+
+	private static Boolean openParenthesis(KeyboardHost host, View view) {
+		return host.openParenthesis();
+	}
+
+	private static Boolean stopTimer(KeyboardHost host, View view) {
+		host.stopTimer();
+		return false;
+	}
+
+	private static Boolean toggleAudio(KeyboardHost host, View view) {
+		host.toggleAudio();
+		return false;
+	}
+
+	private void bindDisplayTextKey(View view1) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstant(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
+		final MultiButtonView buttonE = view1.findViewById(2131362786);
+		if (buttonE != null) {
+			buttonE.setCommands(commands);
+			refreshLabel(buttonE);
+		}
+	}
+
+	private static Boolean resumeSession(KeyboardHost host, View view) {
+		host.resumeSession();
+		return false;
+	}
+
+	private static Boolean toggleAbsolute(KeyboardHost host, View view) {
+		return host.toggleAbsolute();
+	}
+
+	private static Boolean pauseSession(KeyboardHost host, View view) {
+		host.pauseSession();
+		return false;
+	}
+
+	private static Boolean confirmExit(KeyboardHost host, View view) {
+		host.confirmExit();
+		return true;
+	}
+
+	private void bindPrimaryKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		// Method references bound to this instance are used here, because both handlers read
+		// instance state.
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::handleTrigger));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, this::refreshOverlay));
+		final MultiButtonView mButton = parentView.findViewById(2131362492);
+		if (mButton != null) {
+			mButton.setCommands(commands);
+			refreshLabel(mButton);
+		}
+	}
+
+	private static Boolean finishSetup(KeyboardHost host, View view) {
+		host.getThemeState().finishSetup();
+		return true;
+	}
+
+	private static Boolean toggleSign(KeyboardHost host, View view) {
+		return host.toggleSign();
+	}
+
+	private void bindMeasureKeys(View view1) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> stopTimer(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resumeSession(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pauseSession(host, view)));
+		final MultiButtonView buttondRadDt = view1.findViewById(2131362589);
+		if (buttondRadDt != null) {
+			buttondRadDt.setCommands(commands);
+			refreshLabel(buttondRadDt);
+		}
+	}
+
+	private static Boolean enterNumber(KeyboardHost host, View view) {
+		host.enterNumber();
+		return false;
+	}
+
+	/**
+	 * The main menu is shown only when the theme state's activity is a MainActivity. Any other
+	 * activity type is left alone. The handler returns true in both cases.
+	 */
+	private static Boolean notifyFragmentResumed(KeyboardHost host, View view) {
+		final AppCompatActivity activity = host.getThemeState().getActivity();
+		if (activity instanceof MainActivity) {
+			((MainActivity) activity).showMainMenu();
+		}
+		return true;
+	}
+
+	private static Boolean clearMemory(KeyboardHost host, View view) {
+		host.clearMemory();
+		return false;
+	}
+
+	private void bindSetupKey(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131363129);
+		if (button != null) {
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishSetup(host, view)));
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean showGraph(KeyboardHost host, View view) {
+		host.showGraph();
+		return false;
+	}
+
+	private static Boolean expandPanel(KeyboardHost host, View view) {
+		host.expandPanel();
+		return false;
+	}
+
+	private static Boolean collapsePanel(KeyboardHost host, View view) {
+		host.collapsePanel();
+		return false;
+	}
+
+	private void bindActivityKey(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362328);
+		if (button != null) {
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> notifyFragmentResumed(host, view)));
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean startTimer(KeyboardHost host, View view) {
+		host.startTimer();
+		return false;
+	}
+
+	private static Boolean convertValue(KeyboardHost host, View view) {
+		return host.convertValue(view);
+	}
+
+	/**
+	 * Makes the same theme-state call as finishControllerAction but returns true.
+	 */
+	private static Boolean finishAndShow(KeyboardHost host, View view) {
+		host.getThemeState().finishAction();
+		return true;
+	}
+
+	private void bindConvertKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> expandPanel(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> convertValue(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362078);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean markSelection(KeyboardHost host, View view) {
+		host.markSelection();
+		return true;
+	}
+
+	private static Boolean resetState(KeyboardHost host, View view) {
+		host.resetState();
+		return false;
+	}
+
+	private static Boolean closeMenu(KeyboardHost host, View view) {
+		host.closeMenu();
+		return false;
+	}
+
+	private static Boolean startNewSession(KeyboardHost host, View view) {
+		host.startNewSession();
+		return true;
+	}
+
+	private static Boolean showDisplayMenu(KeyboardHost host, View view) {
+		return host.showDisplayMenu(view);
+	}
+
+	private static Boolean clearInput(KeyboardHost host, View view) {
+		host.clearInput();
+		return false;
+	}
+
+	private void bindAngleKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> cycleAngleUnit(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pasteValue(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> nextAngleUnit(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362175);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean enterDigit(KeyboardHost host, View view) {
+		host.enterDigit();
+		return false;
+	}
+
+	private static Boolean evaluateExpression(KeyboardHost host, View view) {
+		return host.evaluateExpression();
+	}
+
+	private static Boolean insertLabel(KeyboardHost host, View view) {
+		host.insertLabel();
+		return true;
+	}
+
+	private static Boolean switchDigitMode(KeyboardHost host, View view) {
+		host.switchDigitMode();
+		return false;
+	}
+
+	private static Boolean cycleAngleUnit(KeyboardHost host, View view) {
+		host.cycleAngleUnit();
+		return false;
+	}
+
+	private static Boolean storeToMemory(KeyboardHost host, View view) {
+		host.storeToMemory();
+		return false;
+	}
+
+	private static Boolean convertBase(KeyboardHost host, View view) {
+		return host.convertBase();
+	}
+
+	/**
+	 * The host's result is discarded and false is returned; compare pasteValueAlt.
+	 */
+	private static Boolean pasteValue(KeyboardHost host, View view) {
+		host.pasteValue();
+		return false;
+	}
+
+	private static Boolean recallFromMemory(KeyboardHost host, View view) {
+		host.recallFromMemory();
+		return false;
+	}
+
+	private void bindExponentKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> raiseToPower(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> takeRoot(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> takeExponent(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362335);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean shiftBase(KeyboardHost host, View view) {
+		host.shiftBase();
+		return false;
+	}
+
+	private static Boolean nextAngleUnit(KeyboardHost host, View view) {
+		host.nextAngleUnit();
+		return false;
+	}
+
+	private static Boolean addToMemory(KeyboardHost host, View view) {
+		return host.addToMemory();
+	}
+
+	private static Boolean clearBase(KeyboardHost host, View view) {
+		host.clearBase();
+		return false;
+	}
+
+	private static Boolean showLogMenu(KeyboardHost host, View view) {
+		return host.showLogMenu(view);
+	}
+
+	/**
+	 * Identical to addToMemory. It is bound to STORE while addToMemory takes ALPHA.
+	 */
+	private static Boolean addToMemoryAlt(KeyboardHost host, View view) {
+		return host.addToMemory();
+	}
+
+	private static Boolean swapValues(KeyboardHost host, View view) {
+		return host.swapValues();
+	}
+
+	private static Boolean invertLog(KeyboardHost host, View view) {
+		host.invertLog();
+		return false;
+	}
+
+	private static Boolean clearAllMemory(KeyboardHost host, View view) {
+		host.clearAllMemory();
+		return false;
+	}
+
+	private void bindPowerKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> computePower(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> computeRoot(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> applyTheme(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> applyThemeAlt(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361812);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean swapRegisters(KeyboardHost host, View view) {
+		return host.swapRegisters();
+	}
+
+	private static Boolean applyLogarithm(KeyboardHost host, View view) {
+		return host.applyLogarithm();
+	}
+
+	/**
+	 * Makes the same host call as selectView but returns false where selectView returns true. The
+	 * two are therefore not interchangeable as handlers.
+	 */
+	private static Boolean flushBuffer(KeyboardHost host, View view) {
+		host.selectView(view);
+		return false;
+	}
+
+	private void bindHyperbolicKeys(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362699);
+		if (button != null) {
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showFunctionPanel(host, view)));
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean beginEdit(KeyboardHost host, View view) {
+		host.beginEdit();
+		return false;
+	}
+
+	/**
+	 * Identical to applyLogarithm. It is bound to STORE while applyLogarithm takes ALPHA.
+	 */
+	private static Boolean applyLogarithmAlt(KeyboardHost host, View view) {
+		return host.applyLogarithm();
+	}
+
+	private static Boolean endEdit(KeyboardHost host, View view) {
+		host.endEdit();
+		return false;
+	}
+
+	/**
+	 * The keypad button gets NORMAL and SHIFT actions from a fresh list. Outside the default
+	 * package, a button found in the activity gets a single command under the same mode. That mode
+	 * is captured through the variable assigned in the first add.
+	 */
+	private void bindEqualsAndClearAlt(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		ButtonMode mode;
+		// mode is set to NORMAL here and reused for the activity button below, so changing it here
+		// changes both bindings.
+		commands.add(new ButtonDescriptor(mode = ButtonMode.NORMAL, (host, view) -> notifyViewPressedAlt(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> finishControllerAction(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131363025);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+		// The flavour is read from parentView's context, but the button is looked up in the
+		// activity. In the default package it stays unbound.
+		if (!CalcSettings.isDefaultPackage(parentView.getContext())) {
+			final MultiButtonView buttonEquals = getActivity().findViewById(2131361915);
+			if (buttonEquals != null) {
+				buttonEquals.addCommands(new ButtonDescriptor(mode, (host, view) -> notifyViewPressed(host, view)));
+				refreshLabel(buttonEquals);
+			}
+		}
+	}
+
+	private static Boolean commitEdit(KeyboardHost host, View view) {
+		host.commitEdit();
+		return false;
+	}
+
+	private static Boolean cancelEdit(KeyboardHost host, View view) {
+		host.cancelEdit();
+		return false;
+	}
+
+	private static Boolean pauseAnimation(KeyboardHost host, View view) {
+		host.pauseAnimation();
+		return false;
+	}
+
+	private void bindModeKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeDrawer(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleMode(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> clearHistory(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362325);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean undoEdit(KeyboardHost host, View view) {
+		host.undoEdit();
+		return false;
+	}
+
+	private static Boolean cancelOperation(KeyboardHost host, View view) {
+		host.cancelOperation();
+		return false;
+	}
+
+	private static Boolean resetToggles(KeyboardHost host, View view) {
+		host.resetToggles();
+		return false;
+	}
+
+	/**
+	 * Identical to undoEdit. It is bound to STORE while undoEdit takes ALPHA.
+	 */
+	private static Boolean undoEditAlt(KeyboardHost host, View view) {
+		host.undoEdit();
+		return false;
+	}
+
+	private static Boolean flushQueue(KeyboardHost host, View view) {
+		host.flushQueue();
+		return false;
+	}
+
+	private static Boolean stopAnimation(KeyboardHost host, View view) {
+		host.stopAnimation();
+		return false;
+	}
+
+	/**
+	 * The three descriptors are passed straight to addCommands, not collected into a list first.
+	 */
+	private void bindOperatorKeys(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131363092);
+		if (button != null) {
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> undoAction(host, view)),
+					new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> repeatAction(host, view)),
+					new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> selectOperator(host, view)));
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean completeExport(KeyboardHost host, View view) {
+		host.completeExport();
+		return true;
+	}
+
+	private static Boolean raiseToPower(KeyboardHost host, View view) {
+		return host.raiseToPower();
+	}
+
+	private static Boolean insertConstantValue(KeyboardHost host, View view) {
+		return host.insertConstantValue();
+	}
+
+	private static Boolean recallMemory(KeyboardHost host, View view) {
+		host.recallMemory();
+		return true;
+	}
+
+	private static Boolean takeRoot(KeyboardHost host, View view) {
+		return host.takeRoot();
+	}
+
+	private static Boolean hideSecondary(KeyboardHost host, View view) {
+		host.hideSecondary();
+		return false;
+	}
+
+	private static Boolean completeLoad(KeyboardHost host, View view) {
+		host.completeLoad();
+		return true;
+	}
+
+	private static Boolean takeExponent(KeyboardHost host, View view) {
+		return host.takeExponent();
+	}
+
+	private static Boolean closeAll(KeyboardHost host, View view) {
+		host.closeAll();
+		return false;
+	}
+
+	/**
+	 * ProgrammingActivity is opened through the theme state only when Logger reports debug
+	 * enabled. In every case the handler returns false.
+	 */
+	private static Boolean openProgrammingScreen(KeyboardHost host, View view) {
+		if (Logger.isDebugEnabled()) {
+			host.getThemeState().openScreen(ProgrammingActivity.class);
+		}
+		return false;
+	}
+
+	private static Boolean roundValue(KeyboardHost host, View view) {
+		return host.roundValue();
+	}
+
+	private static Boolean resetDisplayValue(KeyboardHost host, View view) {
+		host.resetDisplayValue();
+		return false;
+	}
+
+	private static Boolean completeInit(KeyboardHost host, View view) {
+		host.completeInit();
+		return true;
+	}
+
+	private static Boolean clearOutput(KeyboardHost host, View view) {
+		host.clearOutput();
+		return false;
+	}
+
+	private static Boolean pressSecond(KeyboardHost host, View view) {
+		host.pressSecond();
+		return false;
+	}
+
+	private static Boolean toggleUppercase(KeyboardHost host, View view) {
+		host.toggleUppercase();
+		return false;
+	}
+
+	private static Boolean showEditor(KeyboardHost host, View view) {
+		host.showEditor();
+		return false;
+	}
+
+	private static Boolean toggleFormat(KeyboardHost host, View view) {
+		host.toggleFormat();
+		return false;
+	}
+
+	private void bindFinishKey(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362330);
+		if (button != null) {
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishAndShow(host, view)));
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean closeSecondary(KeyboardHost host, View view) {
+		host.closeSecondary();
+		return false;
+	}
+
+	private static Boolean showResult(KeyboardHost host, View view) {
+		host.showResult();
+		return false;
+	}
+
+	private static Boolean showHint(KeyboardHost host, View view) {
+		host.showHint();
+		return false;
+	}
+
+	private void bindDeleteKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362761);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean recordValue(KeyboardHost host, View view) {
+		host.recordValue();
+		return false;
+	}
+
+	private static Boolean dismissResult(KeyboardHost host, View view) {
+		host.dismissResult();
+		return false;
+	}
+
+	private static Boolean cancelSession(KeyboardHost host, View view) {
+		host.cancelSession();
+		return false;
+	}
+
+	/**
+	 * Both buttons share one commands list, and both take the label stored for the first button's
+	 * id, not their own. The second button is considered only when the first exists.
+	 */
+	private void bindLabeledButton(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362351);
+		if (button != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertLabel(host, view)));
+			button.setCommands(commands);
+			button.setLabel(labelProvider.getLabel(2131362351));
+			refreshLabel(button);
+			final MultiButtonView button2 = parentView.findViewById(2131362595);
+			if (button2 != null) {
+				button2.setCommands(commands);
+				// The label id is the first button's, so both buttons show the same label text.
+				button2.setLabel(labelProvider.getLabel(2131362351));
+				refreshLabel(button2);
+			}
+		}
+	}
+
+	/**
+	 * Identical to recordValue. It is bound to STORE while recordValue takes ALPHA.
+	 */
+	private static Boolean recordValueAlt(KeyboardHost host, View view) {
+		host.recordValue();
+		return false;
+	}
+
+	private static Boolean computePower(KeyboardHost host, View view) {
+		return host.computePower();
+	}
+
+	/**
+	 * Identical to cancelSession. It is bound to STORE while cancelSession takes ALPHA.
+	 */
+	private static Boolean cancelSessionAlt(KeyboardHost host, View view) {
+		host.cancelSession();
+		return false;
+	}
+
+	private void bindStoreKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> storeToMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> recallFromMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> addToMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> addToMemoryAlt(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361906);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean copyValue(KeyboardHost host, View view) {
+		return host.copyValue(view);
+	}
+
+	private static Boolean computeRoot(KeyboardHost host, View view) {
+		return host.computeRoot();
+	}
+
+	private static Boolean resetPanel(KeyboardHost host, View view) {
+		host.resetPanel();
+		return false;
+	}
+
+	private void bindClearKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearAllMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> flushBuffer(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> endEdit(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362376);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	private static Boolean refreshLayout(KeyboardHost host, View view) {
+		host.refreshLayout();
+		return false;
+	}
+
+	private static Boolean applyTheme(KeyboardHost host, View view) {
+		host.applyTheme();
+		return false;
+	}
+
+	private static Boolean openPanelMenu(KeyboardHost host, View view) {
+		return host.openPanelMenu(view);
+	}
+
+	/**
+	 * Identical to refreshLayout. It is bound to STORE on the copy button while refreshLayout
+	 * takes ALPHA.
+	 */
+	private static Boolean refreshLayoutAlt(KeyboardHost host, View view) {
+		host.refreshLayout();
+		return false;
+	}
+
+	/**
+	 * Identical to applyTheme. It is bound to STORE while applyTheme takes ALPHA.
+	 */
+	private static Boolean applyThemeAlt(KeyboardHost host, View view) {
+		host.applyTheme();
+		return false;
+	}
+
+	/**
+	 * Same body as startNewSession. This one serves the main button, startNewSession the back
+	 * button.
+	 */
+	private static Boolean startNewSessionAlt(KeyboardHost host, View view) {
+		host.startNewSession();
+		return true;
+	}
+
+	/**
+	 * Unlike pasteValue, which ignores the host result and returns false, this handler returns the
+	 * host's result.
+	 */
+	private static Boolean pasteValueAlt(KeyboardHost host, View view) {
+		return host.pasteValue();
+	}
+
+	private static Boolean showFunctionPanel(KeyboardHost host, View view) {
+		host.getThemeState().showFunctionPanel();
+		return true;
+	}
+
+	private static Boolean resetGraph(KeyboardHost host, View view) {
+		host.resetGraph();
+		return false;
+	}
+
+	private void bindEndKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeAll(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplayValue(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pressSecond(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362233);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	/**
+	 * Identical to copyValue. It is used only for the activity-level copy button.
+	 */
+	private static Boolean copyValueAlt(KeyboardHost host, View view) {
+		return host.copyValue(view);
+	}
+
+	/**
+	 * Same body as notifyViewPressed. This one is bound on the keypad button, the other on the
+	 * activity button.
+	 */
+	private static Boolean notifyViewPressedAlt(KeyboardHost host, View view) {
+		final CalcActivityBase.CalcView themeState = host.getThemeState();
+		if (themeState instanceof CalculatorPresenter) {
+			themeState.attachKeypadView(view);
+		}
+		return false;
+	}
+
+	private static Boolean openGraphMenu(KeyboardHost host, View view) {
+		return host.openGraphMenu(view);
+	}
+
+	private void bindFormatKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleFormat(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showHint(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> cancelSession(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> cancelSessionAlt(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362602);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	/**
+	 * Both handlers receive the pressed view only through the host call for SHIFT; NORMAL ignores
+	 * it.
+	 */
+	public void bindPanelKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetPanel(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openPanelMenu(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362830);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	/**
+	 * Same layout as bindPanelKeys: NORMAL resets, and SHIFT opens a menu anchored on the pressed
+	 * view.
+	 */
+	public void bindGraphKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetGraph(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openGraphMenu(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131363059);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	public void bindDigitKeys(MultiButtonView parentView) {
+		// The argument is null when the touched view does not contain this id, and then nothing is
+		// bound.
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterDigit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> switchDigitMode(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindBaseKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> convertBase(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> shiftBase(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> clearBase(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindEditKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> beginEdit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> commitEdit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> undoEdit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> undoEditAlt(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	/**
+	 * On the keypad copy button, ALPHA and STORE both run refreshLayout. Outside the default
+	 * package, a separate activity button gets only a NORMAL copy action.
+	 */
+	public void bindCopyKey(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362345);
+		if (button != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValue(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> refreshLayout(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> refreshLayoutAlt(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pasteValueAlt(host, view)));
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+		// This check runs whether or not the keypad button above was found.
+		if (!CalcSettings.isDefaultPackage(parentView.getContext())) {
+			final MultiButtonView activityButton = getActivity().findViewById(2131362204);
+			if (activityButton != null) {
+				final List<ButtonDescriptor> commands = new ArrayList<>();
+				commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValueAlt(host, view)));
+				activityButton.setCommands(commands);
+				refreshLabel(activityButton);
+			}
+		}
+	}
+
+	/**
+	 * Commands are set before the text. For a CommandAutofitTextView, the text is set from the
+	 * keyboard's display state, and then the label is refreshed. Other MultiButtonView types skip
+	 * the text step.
+	 */
+	public void bindLabelAlt(View parentView) {
+		final MultiButtonView button = parentView.findViewById(2131362259);
+		if (button != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearSelection(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> startSearch(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissPanel(host, view)));
+			button.setCommands(commands);
+			if (button instanceof CommandAutofitTextView) {
+				// The display text is read once, at bind time.
+				final String label = keyboard.getDisplayState().getText();
+				((CommandAutofitTextView) button).setText(label);
+			}
+			refreshLabel(button);
+		}
+	}
+
+	public void bindAlphaKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAlpha(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> showHelp(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openDegrees(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindDisplayTools(View topView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetState(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showDisplayMenu(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> evaluateExpression(host, view)));
+		final MultiButtonView button = topView.findViewById(2131362713);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	/**
+	 * Binds commands to a keypad button when its view is touched, choosing the binder by resource
+	 * id. Cases that pass parentView let the binder look the button up itself, sometimes in the
+	 * activity instead. Cases that pass parentView.findViewById(id) hand over a MultiButtonView
+	 * that is null when the id is absent, and those binders check for null first. Ids not listed
+	 * reach default and nothing is bound. The SuppressLint annotation silences the lint check on
+	 * switching over resource ids.
+	 */
+	@Override
+	@SuppressLint("NonConstantResourceId")
+	public void onViewTouched(final View parentView, final int id) {
+		switch (id) {
+			case 2131361812:
+				bindPowerKeys(parentView);
+				break;
+			case 2131361820:
+				bindPiKeys(parentView);
+				break;
+			case 2131361829:
+				bindHistoryKeys(parentView);
+				break;
+			// Binders in this form receive the touched child itself rather than the parent.
+			case 2131361842:
+				bindSpecialKeys(parentView.findViewById(id));
+				break;
+			case 2131361906:
+				bindStoreKeys(parentView);
+				break;
+			// This id is handled here, but bindMainButton looks the button up in the activity, not
+			// in parentView.
+			case 2131361913:
+				bindMainButton(parentView);
+				break;
+			case 2131361933:
+				bindParenthesisKeys(parentView);
+				break;
+			case 2131361997:
+				bindFunctionKeys(parentView);
+				break;
+			case 2131361999:
+				bindStatisticsKeys(parentView);
+				break;
+			case 2131362078:
+				bindConvertKeys(parentView);
+				break;
+			case 2131362088:
+				bindRoundKeys(parentView.findViewById(id));
+				break;
+			// These two ids only get their label refreshed. No commands are attached here.
+			case 2131362128:
+			case 2131363020:
+				refreshButton(parentView.findViewById(id), id);
+				break;
+			case 2131362163:
+				bindSecondaryKeys(parentView);
+				break;
+			// Touching any one of these four ids binds all four memory buttons, because
+			// bindMemoryKeys looks each one up by its own id.
+			case 2131362172:
+			case 2131362246:
+			case 2131362512:
+			case 2131363079:
+				bindMemoryKeys(parentView);
+				break;
+			case 2131362175:
+				bindAngleKeys(parentView);
+				break;
+			case 2131362220:
+				bindLogKeys(parentView.findViewById(id));
+				break;
+			case 2131362233:
+				bindEndKeys(parentView);
+				break;
+			case 2131362249:
+				bindSwapKeys(parentView);
+				break;
+			case 2131362259:
+				bindLabelAlt(parentView);
+				break;
+			case 2131362321:
+				bindEditKeys(parentView.findViewById(id));
+				break;
+			case 2131362325:
+				bindModeKeys(parentView);
+				break;
+			case 2131362328:
+				bindActivityKey(parentView);
+				break;
+			case 2131362330:
+				bindFinishKey(parentView);
+				break;
+			case 2131362335:
+				bindExponentKeys(parentView);
+				break;
+			case 2131362345:
+				bindCopyKey(parentView);
+				break;
+			case 2131362351:
+				bindLabeledButton(parentView);
+				break;
+			case 2131362357:
+				bindBracketKeys(parentView.findViewById(id));
+				break;
+			case 2131362365:
+				bindPrefixKeys(parentView.findViewById(id));
+				break;
+			case 2131362375:
+				bindHexKeys(parentView.findViewById(id));
+				break;
+			case 2131362376:
+				bindClearKeys(parentView);
+				break;
+			case 2131362389:
+				bindToggleButton(parentView);
+				break;
+			case 2131362399:
+				bindBaseKeys(parentView.findViewById(id));
+				break;
+			case 2131362412:
+				bindDisplayKeys(parentView);
+				break;
+			case 2131362436:
+				bindAbsKeys(parentView.findViewById(id));
+				break;
+			case 2131362492:
+				bindPrimaryKeys(parentView);
+				break;
+			case 2131362511:
+				bindConstantKeys(parentView);
+				break;
+			case 2131362546:
+				bindNegateKeys(parentView.findViewById(id));
+				break;
+			case 2131362589:
+				bindMeasureKeys(parentView);
+				break;
+			case 2131362593:
+				bindEqualsKey(parentView);
+				break;
+			case 2131362602:
+				bindFormatKeys(parentView);
+				break;
+			// The back button is looked up in the activity and is bound only outside the default
+			// package.
+			case 2131362691:
+				bindBackButton(parentView);
+				break;
+			case 2131362699:
+				bindHyperbolicKeys(parentView);
+				break;
+			case 2131362713:
+				bindDisplayTools(parentView);
+				break;
+			case 2131362761:
+				bindDeleteKeys(parentView);
+				break;
+			case 2131362786:
+				bindDisplayTextKey(parentView);
+				break;
+			case 2131362830:
+				bindPanelKeys(parentView);
+				break;
+			case 2131363025:
+				bindEqualsAndClearAlt(parentView);
+				break;
+			case 2131363059:
+				bindGraphKeys(parentView);
+				break;
+			case 2131363068:
+				bindPrinterKeys(parentView);
+				break;
+			case 2131363074:
+				bindDigitKeys(parentView.findViewById(id));
+				break;
+			case 2131363086:
+				bindRecallKey(parentView);
+				break;
+			case 2131363092:
+				bindOperatorKeys(parentView);
+				break;
+			case 2131363129:
+				bindSetupKey(parentView);
+				break;
+			case 2131363134:
+				bindAlphaKeys(parentView.findViewById(id));
+				break;
+			default:
+				break;
+		}
+	}
+
+	public void bindLogKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showLogMenu(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> invertLog(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> applyLogarithm(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> applyLogarithmAlt(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindBracketKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> cancelEdit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> cancelOperation(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> flushQueue(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindRoundKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> roundValue(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearOutput(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindNegateKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showEditor(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showResult(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissResult(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindHexKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> applyHistory(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetInput(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> storeValue(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> storeValueAlt(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindPiKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> confirmInput(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openMenu(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361820);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	public void bindSpecialKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAngleUnit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> closeDialog(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplay(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindParenthesisKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> openParenthesis(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleAudio(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131361933);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	public void bindAbsKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAbsolute(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> confirmExit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> toggleSign(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindPrefixKeys(MultiButtonView parentView) {
+		if (parentView != null) {
+			final List<ButtonDescriptor> commands = new ArrayList<>();
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearMemory(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> collapsePanel(host, view)));
+			parentView.setCommands(commands);
+			refreshLabel(parentView);
+		}
+	}
+
+	public void bindPrinterKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pauseAnimation(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetToggles(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> stopAnimation(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131363068);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+
+	public void bindConstantKeys(View parentView) {
+		final List<ButtonDescriptor> commands = new ArrayList<>();
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstantValue(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> hideSecondary(host, view)));
+		final MultiButtonView button = parentView.findViewById(2131362511);
+		if (button != null) {
+			button.setCommands(commands);
+			refreshLabel(button);
+		}
+	}
+}

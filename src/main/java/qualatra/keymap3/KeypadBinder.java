@@ -1,0 +1,1217 @@
+package qualatra.keymap3;
+
+import android.view.View;
+
+import qualatra.multibutton.ButtonDescriptor;
+import qualatra.multibutton.ButtonMode;
+import qualatra.multibutton.MultiButtonView;
+import qualatra.callbacks.PrimaryViewCallbacks;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.functional.ViewHandler;
+import qualatra.keyboard.BaseKeyboardFragment;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.token2.TokenFactory;
+import qualatra.ui3.BaseBinder;
+
+import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
+
+/**
+ * Registers click handlers on the MultiButtonView keys of a keypad layout. Each key id is mapped
+ * to a bind method that adds a NORMAL command and usually a SHIFT command, then refreshes the key
+ * label through the KeyMap label provider. Handlers reach the calculator either through the
+ * KeyboardHost directly or through the cast in resolveModel.
+ */
+public class KeypadBinder extends BaseBinder {
+    public KeypadBinder(BaseKeyboardFragment fragment) {
+        super(fragment);
+        // Assigned after super(fragment) returns, so anything the BaseBinder constructor does with
+        // labelProvider still sees it unset.
+        labelProvider = new KeyMap();
+    }
+
+    private void bindMenuKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362786);
+        // If the layout has no view with this id, the key is skipped entirely: no command is
+        // registered and no label refresh runs. Every bind method below follows the same rule.
+        if (buttonView == null) {
+            return;
+        }
+        // The host arrives as an argument on each press instead of being stored at bind time. Each
+        // handler hands its Boolean result back to the MultiButtonView.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onMenuKey();
+                // The result of onMenuKey is not passed on, so this command always returns false.
+                // The SHIFT command below instead returns what onLongPress returns.
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onLongPress(view);
+            }
+        }));
+        // Runs once, after both commands are registered and only when the view was found.
+        refreshLabel(buttonView);
+    }
+
+    private void bindNavKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362492);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The callback's own result is returned, unlike the void callbacks that are
+                // followed by a fixed false.
+                return resolveModel(uiDelegate).onNavKey();
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).isExpanded(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindClearKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362589);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).reset2();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onClearShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindFeatureHint(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362328);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The theme state and its activity are fetched at press time, so the popup
+                // attaches to whatever activity the host holds at that moment. Nothing is captured
+                // at bind time.
+                CalcActivityBase.CalcView themeState = uiDelegate.getThemeState();
+                androidx.appcompat.app.c activity = themeState.getActivity();
+                MoreOptionsPopup moreOptionsPopup = new MoreOptionsPopup(activity);
+                moreOptionsPopup.showAsDropDown(view);
+                // Written after the popup is shown and on every press, so the flag ends up true
+                // once any press gets past showAsDropDown. If building or showing the popup
+                // throws, the flag is not written.
+                themeState.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+                // Returns true on every press that gets this far, whatever the popup does
+                // afterwards.
+                return true;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindEditKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362078);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onEditKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onEditShiftKey(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindSignKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362713);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onSignKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).isSelectable(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindDeleteKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362175);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onDeleteKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onDeleteShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindMemoryKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362335);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onMemoryKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Calls the host directly and does not go through the cast in resolveModel. The
+                // NORMAL command above does.
+                uiDelegate.onMemoryShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindSwitchKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362209);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onSwitchKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Calls the host directly, unlike the NORMAL command, which goes through
+                // resolveModel.
+                uiDelegate.onSwitchShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindEqualKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361839);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The pressed view is passed on, but the result is fixed at false.
+                resolveModel(uiDelegate).onEqualKey(view);
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onEqualShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindResetKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362325);
+        if (buttonView == null) {
+            return;
+        }
+        // Only a NORMAL command is registered for this key; no SHIFT handler is added.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onResetKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindTrigKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362375);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onTrigKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onTrigShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindClearAllKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363092);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onClearAllKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Makes the same onShareKey(view) call as the NORMAL command in bindShareKeys. A
+                // change to that callback affects both keys.
+                return resolveModel(uiDelegate).onShareKey(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindUndoKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361820);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onUndoKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onUndoShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindHistoryKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361842);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Both commands of this key call the host directly, so neither depends on the cast
+                // in resolveModel.
+                uiDelegate.onHistoryKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                uiDelegate.onHistoryShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindConvertKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363144);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onConvertKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onConvertShiftKey(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindGraphKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361933);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onGraphKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onGraphShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindBaseKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363147);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).pinView(view);
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The SHIFT callback gets the pressed view, but the result is fixed at false.
+                resolveModel(uiDelegate).onBaseShiftKey(view);
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindRecallKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362761);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onRecallKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).hoverView(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindAnswerKey(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362351);
+        if (buttonView == null) {
+            return;
+        }
+        // Only a NORMAL command is registered for this key.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onAnswerKey();
+                // Always returns true, while most void callbacks in this class are followed by
+                // false.
+                return true;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindLogKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361906);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Both commands of this key call the host directly, so neither depends on the cast
+                // in resolveModel.
+                uiDelegate.onLogKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                uiDelegate.onLogShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindPowerKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362376);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onPowerKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onPowerShiftKey(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindRootKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362511);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onRootKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onRootShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindPercentKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362772);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onPercentKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onPercentShiftKey(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindBracketKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362233);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onBracketKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The pressed view is passed on, but the result is fixed at false.
+                resolveModel(uiDelegate).onTap(view);
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindShareKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362762);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The press result is whatever onShareKey returns, the same value the SHIFT
+                // command of bindClearAllKeys hands back.
+                return resolveModel(uiDelegate).onShareKey(view);
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // preferredSymbol() is read on each press, not once at bind time. A change to the
+                // preferred symbol takes effect on the next press.
+                uiDelegate.insertSymbol(TokenFactory.preferredSymbol());
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindMoveKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362602);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Both commands of this key call the host directly, so neither depends on the cast
+                // in resolveModel.
+                uiDelegate.onMoveKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                uiDelegate.onMoveShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindAngleKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362830);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onAngleKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // The SHIFT callback gets the pressed view, but the result is fixed at false.
+                resolveModel(uiDelegate).onAngleShiftKey(view);
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindConstantKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363059);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onConstantKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onConstantShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindRandomKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363078);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).detachView(view);
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Returns the callback result unchanged; this callback takes no view.
+                return resolveModel(uiDelegate).onRandomShiftKey();
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindSquareKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361829);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onSquareKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).isVisibleTo(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindPlusKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362365);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onPlusKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).isEnabled(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindFloatKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362412);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onFloatKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onFloatShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindParenKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362249);
+        if (buttonView == null) {
+            return;
+        }
+        // Only a NORMAL command is registered for this key.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onParenKey();
+                // Always returns true, like the answer key and unlike most other void callbacks
+                // here.
+                return true;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindPiKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362321);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // NORMAL goes straight to the host, while SHIFT below goes through resolveModel.
+                // Only the SHIFT half depends on the cast.
+                uiDelegate.onPiKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).scrollTop();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindEngKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131361997);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Both commands of this key call the host directly, so neither depends on the cast
+                // in resolveModel.
+                uiDelegate.onEngKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                uiDelegate.onEngShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindVisibilityKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362974);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // Both commands of this key return the callback result unchanged; neither uses a
+                // fixed value.
+                return resolveModel(uiDelegate).isVisible(view);
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).isPinned(view);
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindPieKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362345);
+        if (buttonView == null) {
+            return;
+        }
+        // Only a NORMAL command is registered, and it goes straight to the host with the pressed
+        // view.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                uiDelegate.onPieKey(view);
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindLoadKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362163);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onLoadKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).onLoadShiftKey();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    private void bindSnapKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131363086);
+        if (buttonView == null) {
+            return;
+        }
+        // Only a NORMAL command is registered, and its result is whatever onSnapKey returns.
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                return resolveModel(uiDelegate).onSnapKey();
+            }
+        }));
+        // Uses refreshLabelWithFlag with true, as the four keys in bindArrowKeys do. Every other
+        // key here goes through refreshLabel.
+        refreshLabelWithFlag(buttonView, true);
+    }
+
+    // Binds the four keys of this group together.
+    private void bindArrowKeys(View hostView) {
+        // Each of the four lookups is checked on its own instead of returning early. A layout that
+        // lacks one of these keys still binds the other three.
+        MultiButtonView buttonView = hostView.findViewById(2131362172);
+        if (buttonView != null) {
+            // This key gets only a NORMAL command, and it always returns false.
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    resolveModel(uiDelegate).onSymbolKey();
+                    return false;
+                }
+            }));
+            refreshLabelWithFlag(buttonView, true);
+        }
+        // This id and the two looked up after it have no case in onViewTouched, so their own calls
+        // from onViewClicked fall to default and do nothing. These three keys get their handlers
+        // only here, when id 2131362172 is dispatched.
+        buttonView = hostView.findViewById(2131363079);
+        if (buttonView != null) {
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    resolveModel(uiDelegate).onSolveKey();
+                    // This key gets only a NORMAL command, and it always returns true.
+                    return true;
+                }
+            }));
+            refreshLabelWithFlag(buttonView, true);
+        }
+        buttonView = hostView.findViewById(2131362246);
+        if (buttonView != null) {
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    resolveModel(uiDelegate).onSumKey();
+                    // Always returns true, while the SHIFT command of this key returns the result
+                    // of onSumShiftKey.
+                    return true;
+                }
+            }));
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    return resolveModel(uiDelegate).onSumShiftKey();
+                }
+            }));
+            refreshLabelWithFlag(buttonView, true);
+        }
+        buttonView = hostView.findViewById(2131362512);
+        if (buttonView != null) {
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    resolveModel(uiDelegate).onPlotKey();
+                    // Always returns true, while the SHIFT command of this key returns the result
+                    // of onPlotShiftKey.
+                    return true;
+                }
+            }));
+            buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+                @Override
+                public Boolean handle(KeyboardHost uiDelegate, View view) {
+                    return resolveModel(uiDelegate).onPlotShiftKey();
+                }
+            }));
+            refreshLabelWithFlag(buttonView, true);
+        }
+    }
+
+    private void bindSideKeys(View hostView) {
+        MultiButtonView buttonView = hostView.findViewById(2131362259);
+        if (buttonView == null) {
+            return;
+        }
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                // NORMAL goes straight to the host, while SHIFT below goes through resolveModel.
+                // Only the SHIFT half depends on the cast.
+                uiDelegate.onSideKey();
+                return false;
+            }
+        }));
+        buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost uiDelegate, View view) {
+                resolveModel(uiDelegate).refreshAll();
+                return false;
+            }
+        }));
+        refreshLabel(buttonView);
+    }
+
+    // Binds every key of the layout, one id at a time.
+    @Override
+    public void onViewClicked(View view) {
+        // The first two ids go to setupPrimaryButton and setupSecondaryButton instead of to a bind
+        // method. Running this again on the same host view calls addCommands again for every key
+        // that is found.
+        onViewTouched(view, 2131362691);
+        onViewTouched(view, 2131362204);
+        onViewTouched(view, 2131362351);
+        onViewTouched(view, 2131361839);
+        onViewTouched(view, 2131363086);
+        onViewTouched(view, 2131362172);
+        onViewTouched(view, 2131363079);
+        onViewTouched(view, 2131362246);
+        onViewTouched(view, 2131362512);
+        onViewTouched(view, 2131362209);
+        onViewTouched(view, 2131363147);
+        onViewTouched(view, 2131362974);
+        onViewTouched(view, 2131362335);
+        onViewTouched(view, 2131362175);
+        onViewTouched(view, 2131362589);
+        onViewTouched(view, 2131362762);
+        onViewTouched(view, 2131362249);
+        onViewTouched(view, 2131363144);
+        onViewTouched(view, 2131361906);
+        onViewTouched(view, 2131361997);
+        onViewTouched(view, 2131362602);
+        onViewTouched(view, 2131362259);
+        onViewTouched(view, 2131361933);
+        onViewTouched(view, 2131362365);
+        onViewTouched(view, 2131361842);
+        onViewTouched(view, 2131362321);
+        onViewTouched(view, 2131362325);
+        onViewTouched(view, 2131362511);
+        onViewTouched(view, 2131362761);
+        onViewTouched(view, 2131362786);
+        onViewTouched(view, 2131363092);
+        onViewTouched(view, 2131362233);
+        onViewTouched(view, 2131363078);
+        onViewTouched(view, 2131362713);
+        onViewTouched(view, 2131362078);
+        onViewTouched(view, 2131362376);
+        onViewTouched(view, 2131362412);
+        onViewTouched(view, 2131362772);
+        onViewTouched(view, 2131361820);
+        onViewTouched(view, 2131363059);
+        onViewTouched(view, 2131362830);
+        onViewTouched(view, 2131362345);
+        onViewTouched(view, 2131362328);
+        onViewTouched(view, 2131361829);
+        onViewTouched(view, 2131362163);
+        onViewTouched(view, 2131362375);
+        onViewTouched(view, 2131362492);
+    }
+
+    // Binds the handlers of the key with the given id.
+    @Override
+    public void onViewTouched(View view, int id) {
+        // The view argument is the host view that each bind method searches, not the pressed key.
+        // Ids with no case fall to default and bind nothing. A new key needs a case here and an
+        // entry in onViewClicked; with only one of the two it is never bound from onViewClicked.
+        switch (id) {
+            case 2131361820:
+                bindUndoKeys(view);
+                break;
+            case 2131361829:
+                bindSquareKeys(view);
+                break;
+            case 2131361839:
+                bindEqualKeys(view);
+                break;
+            case 2131361842:
+                bindHistoryKeys(view);
+                break;
+            case 2131361906:
+                bindLogKeys(view);
+                break;
+            case 2131361933:
+                bindGraphKeys(view);
+                break;
+            case 2131361997:
+                bindEngKeys(view);
+                break;
+            case 2131362078:
+                bindEditKeys(view);
+                break;
+            case 2131362163:
+                bindLoadKeys(view);
+                break;
+            case 2131362172:
+                bindArrowKeys(view);
+                break;
+            case 2131362175:
+                bindDeleteKeys(view);
+                break;
+            case 2131362204:
+                setupSecondaryButton(view);
+                break;
+            case 2131362209:
+                bindSwitchKeys(view);
+                break;
+            case 2131362233:
+                bindBracketKeys(view);
+                break;
+            case 2131362249:
+                bindParenKeys(view);
+                break;
+            case 2131362259:
+                bindSideKeys(view);
+                break;
+            case 2131362321:
+                bindPiKeys(view);
+                break;
+            case 2131362325:
+                bindResetKeys(view);
+                break;
+            case 2131362328:
+                bindFeatureHint(view);
+                break;
+            case 2131362335:
+                bindMemoryKeys(view);
+                break;
+            case 2131362345:
+                bindPieKeys(view);
+                break;
+            case 2131362351:
+                bindAnswerKey(view);
+                break;
+            case 2131362365:
+                bindPlusKeys(view);
+                break;
+            case 2131362375:
+                bindTrigKeys(view);
+                break;
+            case 2131362376:
+                bindPowerKeys(view);
+                break;
+            case 2131362412:
+                bindFloatKeys(view);
+                break;
+            case 2131362492:
+                bindNavKeys(view);
+                break;
+            case 2131362511:
+                bindRootKeys(view);
+                break;
+            case 2131362589:
+                bindClearKeys(view);
+                break;
+            case 2131362602:
+                bindMoveKeys(view);
+                break;
+            case 2131362691:
+                setupPrimaryButton(view);
+                break;
+            case 2131362713:
+                bindSignKeys(view);
+                break;
+            case 2131362761:
+                bindRecallKeys(view);
+                break;
+            case 2131362762:
+                bindShareKeys(view);
+                break;
+            case 2131362772:
+                bindPercentKeys(view);
+                break;
+            case 2131362786:
+                bindMenuKeys(view);
+                break;
+            case 2131362830:
+                bindAngleKeys(view);
+                break;
+            case 2131362974:
+                bindVisibilityKeys(view);
+                break;
+            case 2131363059:
+                bindConstantKeys(view);
+                break;
+            case 2131363078:
+                bindRandomKeys(view);
+                break;
+            case 2131363086:
+                bindSnapKeys(view);
+                break;
+            case 2131363092:
+                bindClearAllKeys(view);
+                break;
+            case 2131363144:
+                bindConvertKeys(view);
+                break;
+            case 2131363147:
+                bindBaseKeys(view);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Unchecked cast. A host that does not implement PrimaryViewCallbacks throws
+     * ClassCastException at the first press that goes through here, not when the keys are bound. A
+     * null host makes this return null, and the callback invoked on it then throws. Handlers that
+     * call the KeyboardHost directly never pass through this cast.
+     */
+    @Override
+    public PrimaryViewCallbacks resolveModel(KeyboardHost uiDelegate) {
+        return (PrimaryViewCallbacks) uiDelegate;
+    }
+}

@@ -1,0 +1,258 @@
+package qualatra.keypad4;
+
+import qualatra.callbacks.ViewCallbacks;
+import qualatra.expr5.SpecialSymbols;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.keymap2.KeyPress;
+import qualatra.keymap4.MathKeyHandler;
+import qualatra.listeners.MatchingViewAction;
+import qualatra.listeners.TypedViewAction;
+import qualatra.operator.OperatorFactory;
+
+import java.io.InvalidObjectException;
+import java.io.ObjectStreamException;
+import java.io.PrintWriter;
+import java.nio.DoubleBuffer;
+
+/**
+ * Binds keyboard shortcuts to expression-editing actions. Every command is registered once, from
+ * the constructor.
+ */
+public class KeypadLayout extends MathKeyHandler {
+    protected UnsupportedOperationException unsupported;
+    public DoubleBuffer doubleBuffer;
+    public String tokenA = "X19fTG1tTUpPQVVH";
+    private String tokenB = "X19fcmdOck1DSV9YV3U=";
+    private String tokenC = "X19fa3RnTEZBdnh2UkVs";
+
+    /**
+     * The superclass constructor runs before subclass field initializers, so registerCommands must
+     * not read fields declared in KeypadState or its subclasses.
+     */
+    public KeypadLayout() {
+        registerCommands();
+    }
+
+    private static boolean isYVar(ViewCallbacks vc) {
+        return vc.insertVariableY();
+    }
+
+    private static boolean isTVar(ViewCallbacks vc) {
+        return vc.insertVariableT();
+    }
+
+    private static boolean isNVar(ViewCallbacks vc) {
+        return vc.insertSymbol(SpecialSymbols.variableN());
+    }
+
+    private static boolean isColon(KeyboardHost kh) {
+        return kh.insertColon();
+    }
+
+    private static boolean isIConst(ViewCallbacks vc) {
+        return vc.insertImaginaryUnit();
+    }
+
+    private static boolean isPiConst(ViewCallbacks vc) {
+        return vc.insertPi();
+    }
+
+    /**
+     * Every helper returns the callback's result unchanged, so the action reports exactly what the
+     * view reports.
+     */
+    private static boolean isFactorial(ViewCallbacks vc) {
+        return vc.insertFactorial();
+    }
+
+    private static boolean isSin(ViewCallbacks vc) {
+        return vc.insertSin();
+    }
+
+    /**
+     * Each command has an id, a label, an action and one or more key presses. A key code may
+     * repeat only with a different modifier set: 47 is sqrt plain, Sin with alt and ArcSin with
+     * alt+ctrl. 31 and 48 follow the same plain, alt and alt+ctrl pattern. 40 is Ln plain, Log
+     * with shift and Log(a,b) with ctrl. 10 is ^3 with shift and ³√ with alt. Reusing a code with
+     * the same modifiers would bind two commands to one press.
+     */
+    private void registerCommands() {
+        // Enter is also tied to a view id and answers two key codes, 66 and 160.
+        addCommand(TypedViewAction.create("enter", "Enter", vc -> isEnter(vc)).withViewId(2131362492).withKeys(KeyPress.of(66), KeyPress.of(160)));
+        // MatchingViewAction commands act on the KeyboardHost. TypedViewAction commands act on
+        // ViewCallbacks.
+        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> canGraphInput(kh)).withKey(KeyPress.of(35)));
+        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> isGreater(vc)).withKey(KeyPress.withShift(56)));
+        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> isLess(vc)).withKey(KeyPress.withShift(55)));
+        // Registered with and without shift, so both presses of 71 open a list. Code 72 for
+        // closing and 74 for the colon do the same.
+        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> canOpenList(kh)).withKeys(KeyPress.withShift(71), KeyPress.of(71)));
+        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> canCloseList(kh)).withKeys(KeyPress.of(72), KeyPress.withShift(72)));
+        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> isIConst(vc)).withKey(KeyPress.of(37)));
+        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> isPiConst(vc)).withKey(KeyPress.of(44)));
+        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> isFactorial(vc)).withKey(KeyPress.withShift(8)));
+        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> isSin(vc)).withKey(KeyPress.withAlt(47)));
+        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> isCos(vc)).withKey(KeyPress.withAlt(31)));
+        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> isTan(vc)).withKey(KeyPress.withAlt(48)));
+        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> isArcSin(vc)).withKey(KeyPress.withAltCtrl(47)));
+        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> isArcCos(vc)).withKey(KeyPress.withAltCtrl(31)));
+        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> isArcTan(vc)).withKey(KeyPress.withAltCtrl(48)));
+        addCommand(TypedViewAction.create("square", "^2", vc -> isSquare(vc)).withKey(KeyPress.withShift(9)));
+        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> isSqrt(vc)).withKey(KeyPress.of(47)));
+        addCommand(TypedViewAction.create("cubic", "^3", vc -> isCubic(vc)).withKey(KeyPress.withShift(10)));
+        addCommand(TypedViewAction.create("cbrt", "³√", vc -> isCbrt(vc)).withKey(KeyPress.withAlt(10)));
+        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> isNthRoot(vc)).withKey(KeyPress.of(46)));
+        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> isLn(vc)).withKey(KeyPress.of(40)));
+        addCommand(TypedViewAction.create("log10_func", "Log", vc -> isLog10(vc)).withKey(KeyPress.withShift(40)));
+        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> isLogBase(vc)).withKey(KeyPress.withCtrl(40)));
+        addCommand(TypedViewAction.create("a_var", "a variable", vc -> isAVar(vc)).withKey(KeyPress.of(29)));
+        addCommand(TypedViewAction.create("b_var", "b variable", vc -> isBVar(vc)).withKey(KeyPress.of(30)));
+        addCommand(TypedViewAction.create("c_var", "c variable", vc -> isCVar(vc)).withKey(KeyPress.of(31)));
+        addCommand(TypedViewAction.create("d_var", "d variable", vc -> isDVar(vc)).withKey(KeyPress.of(32)));
+        addCommand(TypedViewAction.create("e_var", "e variable", vc -> isEVar(vc)).withKey(KeyPress.of(33)));
+        addCommand(TypedViewAction.create("f_var", "f variable", vc -> isFVar(vc)).withKey(KeyPress.of(34)));
+        addCommand(TypedViewAction.create("m_var", "m variable", vc -> isMVar(vc)).withKey(KeyPress.of(41)));
+        addCommand(TypedViewAction.create("x_var", "x variable", vc -> isXVar(vc)).withKey(KeyPress.of(52)));
+        // The variables y, t and n have helpers declared near the top of the class, apart from the
+        // other variable helpers.
+        addCommand(TypedViewAction.create("y_var", "y variable", vc -> isYVar(vc)).withKey(KeyPress.of(53)));
+        addCommand(TypedViewAction.create("t_var", "t variable", vc -> isTVar(vc)).withKey(KeyPress.of(48)));
+        // Unlike the other variables, n goes through insertSymbol with a shared symbol instead of
+        // a dedicated callback.
+        addCommand(TypedViewAction.create("n_var", "n variable", vc -> isNVar(vc)).withKey(KeyPress.of(42)));
+        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> isColon(kh)).withKeys(KeyPress.of(74), KeyPress.withShift(74)));
+    }
+
+    // Predicate methods
+    private static boolean canGraphInput(KeyboardHost kh) {
+        return kh.graphCurrentInput();
+    }
+
+    private static boolean canOpenList(KeyboardHost kh) {
+        return kh.insertOpenList();
+    }
+
+    private static boolean canCloseList(KeyboardHost kh) {
+        return kh.insertCloseList();
+    }
+
+    // View predicate methods
+    private static boolean isEnter(ViewCallbacks vc) {
+        return vc.onEnter();
+    }
+
+    private static boolean isCos(ViewCallbacks vc) {
+        return vc.insertCos();
+    }
+
+    private static boolean isTan(ViewCallbacks vc) {
+        return vc.insertTan();
+    }
+
+    private static boolean isArcSin(ViewCallbacks vc) {
+        return vc.insertArcSin();
+    }
+
+    private static boolean isArcCos(ViewCallbacks vc) {
+        return vc.insertArcCos();
+    }
+
+    private static boolean isArcTan(ViewCallbacks vc) {
+        return vc.insertArcTan();
+    }
+
+    private static boolean isSquare(ViewCallbacks vc) {
+        return vc.insertSquare();
+    }
+
+    private static boolean isSqrt(ViewCallbacks vc) {
+        return vc.insertSqrt();
+    }
+
+    private static boolean isCubic(ViewCallbacks vc) {
+        return vc.insertCube();
+    }
+
+    private static boolean isCbrt(ViewCallbacks vc) {
+        return vc.insertCbrt();
+    }
+
+    private static boolean isNthRoot(ViewCallbacks vc) {
+        return vc.insertNthRoot();
+    }
+
+    /**
+     * The comparison operators are also inserted as symbols built by OperatorFactory, not through
+     * their own callbacks.
+     */
+    private static boolean isGreater(ViewCallbacks vc) {
+        return vc.insertSymbol(OperatorFactory.greaterThanOperator());
+    }
+
+    private static boolean isLess(ViewCallbacks vc) {
+        return vc.insertSymbol(OperatorFactory.lessThanOperator());
+    }
+
+    private static boolean isLn(ViewCallbacks vc) {
+        return vc.insertLn();
+    }
+
+    private static boolean isLog10(ViewCallbacks vc) {
+        return vc.insertLog10();
+    }
+
+    private static boolean isLogBase(ViewCallbacks vc) {
+        return vc.insertLogBase();
+    }
+
+    private static boolean isAVar(ViewCallbacks vc) {
+        return vc.insertVariableA();
+    }
+
+    private static boolean isBVar(ViewCallbacks vc) {
+        return vc.insertVariableB();
+    }
+
+    private static boolean isCVar(ViewCallbacks vc) {
+        return vc.insertVariableC();
+    }
+
+    private static boolean isDVar(ViewCallbacks vc) {
+        return vc.insertVariableD();
+    }
+
+    private static boolean isEVar(ViewCallbacks vc) {
+        return vc.insertVariableE();
+    }
+
+    private static boolean isFVar(ViewCallbacks vc) {
+        return vc.insertVariableF();
+    }
+
+    private static boolean isMVar(ViewCallbacks vc) {
+        return vc.insertVariableM();
+    }
+
+    private static boolean isXVar(ViewCallbacks vc) {
+        return vc.insertVariableX();
+    }
+
+    /**
+     * These four accessors always return null.
+     */
+    public InvalidObjectException fallbackInvalidObject() {
+        return null;
+    }
+
+    public ObjectStreamException fallbackStreamError() {
+        return null;
+    }
+
+    public PrintWriter fallbackWriter() {
+        return null;
+    }
+
+    public System fallbackSystem() {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package qualatra.latex;
+
+import qualatra.symbolic.ElementList;
+
+public class TernaryFormat extends FormatNode
+{
+	public final String prefix;
+	public final String separator;
+	public final String suffix;
+	
+	public TernaryFormat( String prefix, String separator, String suffix )
+	{
+		this.prefix = prefix;
+		this.separator = separator;
+		this.suffix = suffix;
+	}
+	
+	@Override
+	public boolean appendTo( StringBuilder out, ElementList elemList, int depth )
+	{
+		// Any size other than 3 returns false before anything is written to out.
+		if ( elemList.size() != 3 )
+			return false;
+		
+		// With prefix "\frac{", separator "}{" and suffix "}", arguments a and b give \frac{a}{b}.
+		out.append(prefix);
+		parent.convert(out, elemList.firstArgument(), 0, false);
+		out.append(separator);
+		parent.convert(out, elemList.secondArgument(), 0, false);
+		out.append(suffix);
+		
+		return true;
+	}
+}

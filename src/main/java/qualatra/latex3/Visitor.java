@@ -1,0 +1,27 @@
+package qualatra.latex3;
+
+import qualatra.export.ArithmeticOperatorNode;
+import qualatra.export.FunctionNode;
+import qualatra.export.NumberNode;
+import qualatra.export.OperatorNode;
+import qualatra.export.SpecialOperatorNode;
+import qualatra.export.StubNode;
+import qualatra.export.SymbolNode;
+import qualatra.export.VariableNode;
+
+/**
+ * One method per node kind. Each returns a LaTeX fragment for that node.
+ */
+public interface Visitor {
+    String renderVariable(VariableNode VariableNode);
+
+    String renderMatrix(StubNode node);
+
+    String renderPrefix(ArithmeticOperatorNode node);
+    String renderText(SymbolNode node);
+    String renderConstant(NumberNode node);
+
+    String renderBinary(OperatorNode node);
+    String renderFunction(FunctionNode node);
+    String renderPostfix(SpecialOperatorNode node);
+}

@@ -1,0 +1,82 @@
+package qualatra.layout;
+
+import java.io.FilterReader;
+import java.io.ObjectStreamField;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+class ViewBase {
+    /**
+     * Layout parameters whose width always fills the available space.
+     */
+    public static class CellParams extends ParamsHolder.LayoutParams {
+
+        public CellParams() {
+            // Default height is -2, i.e. WRAP_CONTENT.
+            super(-1, -2);
+        }
+
+        public CellParams(int width, int height) {
+            super(-1, height);
+        }
+
+        public CellParams(int width, int height, float weight) {
+            super(-1, height, weight);
+        }
+
+        public CellParams(BoxGroup.LayoutParams source) {
+            super(source);
+
+            // Override any width spec because rows fill all available space
+            this.width = -1;
+        }
+
+        public CellParams(BoxGroup.MarginLayoutParams source) {
+            super(source);
+
+            // Override any width spec because rows fill all available space
+            this.width = -1;
+
+            // The span is copied only from another CellParams. Other sources keep the superclass
+            // default.
+            if (source instanceof CellParams) {
+                final CellParams sourceCell = (CellParams) source;
+                span = sourceCell.span;
+            }
+
+        }
+
+        public Byte getByteStub() {
+            return null;
+        }
+
+        public IllegalArgumentException getArgumentError() {
+            return null;
+        }
+
+        public Process getProcessStub() {
+            return null;
+        }
+
+        protected String textOne = "X19fUWV1dnZxTkhT";
+        protected Buffer buffer;
+        private String textTwo = "X19famt1ZXVnQw==";
+        private String textThree = "X19fcW5nZUY=";
+        private CharSequence text;
+    }
+    protected Long count;
+
+    public String label;
+
+    public ViewBase() {
+    }
+
+    private ObjectStreamField streamField;
+
+    public ByteBuffer getBuffer(){
+        return null;
+    }
+
+    private FilterReader reader;
+
+}

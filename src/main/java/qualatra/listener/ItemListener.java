@@ -1,0 +1,10 @@
+package qualatra.listener;
+
+import qualatra.marker.Marker;
+
+/**
+ * Receives item changes. CompositeListener forwards each change to both parts.
+ */
+public interface ItemListener extends Marker {
+    void onItemChanged(ItemEvent item);
+}

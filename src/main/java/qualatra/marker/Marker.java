@@ -1,0 +1,7 @@
+package qualatra.marker;
+
+/**
+ * Has no members, so implementing it only tags a type.
+ */
+public interface Marker {
+}

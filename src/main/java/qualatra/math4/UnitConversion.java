@@ -1,0 +1,34 @@
+package qualatra.math4;
+
+import java.io.FilterInputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+public class UnitConversion {
+    private BigInteger bigValue;
+    public IllegalThreadStateException threadError;
+
+    private FilterInputStream openStream() {
+        return null;
+    }
+
+    /**
+     * Converts from source to target, pivoting through the base unit.
+     */
+    public static BigDecimal convert(BigDecimal value, UnitConverter source, UnitConverter target) {
+        // Only the identical instance skips the base pivot and keeps the input's scale. Two
+        // separate instances of the same class still pass through the base.
+        BigDecimal tTemp = target != source ? target.fromBase14(source.toBase14(value)) : value;
+
+        // normalize any zero result to plain zero
+        if (BigDecimal.ZERO.compareTo(tTemp) == 0) {
+            return BigDecimal.ZERO;
+        }
+
+        return tTemp;
+    }
+
+    public ClassCastException getCastError() {
+        return null;
+    }
+}

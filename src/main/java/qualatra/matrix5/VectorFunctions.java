@@ -1,0 +1,86 @@
+package qualatra.matrix5;
+
+import android.view.View;
+
+import qualatra.functions2.FunctionFactory;
+import qualatra.menu2.MenuBuilder;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.functional.ViewHandler;
+import qualatra.menuitem.MenuItem2;
+
+import java.util.Collections;
+
+public class VectorFunctions extends MenuBuilder {
+
+    protected VectorFunctions() {
+        super(null);
+    }
+
+    /**
+     * Registers the vector entries on the given menu item in the order below. Each entry points to
+     * its own page under help/functions.
+     */
+    public static void addVectorFunctions(final MenuItem2 matrixMenuItem) {
+        addItemWithPath(matrixMenuItem, "DotP(vector1,vector2)", "Dot product", "help/functions/Dot.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+                // The first name, "DotP", matches the label. The second, "Dot", matches the help
+                // file Dot.xml.
+                k2.insertFunction(FunctionFactory.createFunctionPair("DotP", "Dot"));
+                return false;
+            }
+        });
+
+        addItemWithPath(matrixMenuItem, "CrossP(vector1,vector2)", "Cross product", "help/functions/Cross.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+                // This follows the same pattern as DotP: "CrossP" matches the label and "Cross"
+                // matches Cross.xml.
+                k2.insertFunction(FunctionFactory.createFunctionPair("CrossP", "Cross"));
+                return false;
+            }
+        });
+
+        addItemWithPath(matrixMenuItem, "norm(vector)", "norm magnitude", "help/functions/Norm.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+                // Unlike the other entries, norm is inserted with one placeholder argument,
+                // "vector", passed as a single-element list.
+                k2.insertFunctionWithArguments(FunctionFactory.createFunctionPair("norm", "Norm"), Collections.singletonList("vector"));
+                return false;
+            }
+        });
+
+        addItemWithPath(matrixMenuItem, "Angle(vectorA,vectorB)", "Return angle between two vectors", "help/functions/VectorAngle.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, View v2) {
+                // The label reads "Angle", but the function inserted is "VectorAngle", the same
+                // name as its help file.
+                k2.insertFunction(FunctionFactory.createFunction("VectorAngle"));
+                return false;
+            }
+        });
+
+        addItemWithPath(matrixMenuItem, "Normalize(vector)", "Calculates the normalized vector (or unit vector)", "help/functions/Normalize.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, View v2) {
+                k2.insertFunction(FunctionFactory.createFunction("Normalize"));
+                return false;
+            }
+        });
+
+        addItemWithPath(matrixMenuItem, "Projection(vector1, vector2)", "Find the orthogonal projection of vector1 onto another vector2", "help/functions/Projection.xml", new ViewHandler<Boolean, KeyboardHost>() {
+
+            @Override
+            public Boolean handle(KeyboardHost k2, View v2) {
+                k2.insertFunction(FunctionFactory.createFunction("Projection"));
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,160 @@
+package qualatra.matrixui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import qualatra.calcview.RowSyncMode;
+import qualatra.calculator.main.CalculatorFragment;
+import qualatra.collect.TermList;
+import qualatra.common.UiUtils;
+import qualatra.formula.DisplayFlag;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.inference.FunctionCall;
+import qualatra.matrix.AbstractMatrixToken;
+import qualatra.matrix3.MatrixTableFragment;
+import qualatra.presenter.CalcPresenter;
+
+import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+
+/**
+ * Shows the cells of a FunctionCall as a "name = value" table under a title.
+ */
+public class MatrixFragment extends MatrixTableFragment {
+
+    public String encodedText = "X19fTlFJbUM=";
+    public FunctionCall matrix;
+    public TextView titleView;
+    public SelectableDisplayView matrixView;
+
+    public MatrixFragment(CalculatorFragment host) {
+        super(host);
+    }
+
+    @Override
+    public int getStartOffset(Context context) {
+        // contentContainer is null until the views exist; the parent offset is used then.
+        if (contentContainer != null) {
+            return contentContainer.findViewById(2131362063).getWidth();
+        } else {
+            return super.getStartOffset(context);
+        }
+    }
+
+    @Override
+    public int getSidePadding(Context context) {
+        return UiUtils.dpToPx(context, 8.0F);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558500;
+    }
+
+    @Override
+    public void saveMode(RowSyncMode mode) {
+        // The mode is ignored; any mode passes the current matrix and values to the presenter.
+        host.getPresenter().showSolverResult(matrix, baseValue, variableTable, values);
+    }
+
+    @Override
+    public void applyMode() {
+        // Goes through saveMode; the ASK mode has no effect there.
+        saveMode(RowSyncMode.ASK);
+    }
+
+    @Override
+    public boolean isAnimating() {
+        return super.isAnimating();
+    }
+
+    @Override
+    public boolean isEditable() {
+        return super.isEditable();
+    }
+
+    @Override
+    public boolean isInputLocked() {
+        return super.isInputLocked();
+    }
+
+    @Override
+    public boolean isScrollable() {
+        return super.isScrollable();
+    }
+
+    public FunctionCall getMatrix() {
+        return matrix;
+    }
+
+    /**
+     * When not resumed, onResume does the refresh later.
+     */
+    public void setMatrix(FunctionCall matrix) {
+        this.matrix = matrix;
+        if (isResumed()) {
+            refreshViews();
+        }
+    }
+
+    @Override
+    public void onCreateViews(LayoutInflater inflater, ViewGroup container) {
+        super.onCreateViews(inflater, container);
+
+        titleView = container.findViewById(2131363102);
+        matrixView = container.findViewById(2131362178);
+
+        container.findViewById(2131362987)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ((CalcPresenter) host.getPresenter()).applyDistributionList();
+                    }
+                });
+    }
+
+    @SuppressLint("WrongConstant")
+    public final void refreshViews() {
+        // With no matrix the views keep whatever they showed before.
+        if (matrix == null) {
+            return;
+        }
+        // Null checks allow this to run before onCreateViews has found the views.
+        if (titleView != null) {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(matrix.getSource().getSymbol());
+        }
+        if (matrixView != null) {
+            AbstractMatrixToken matrixToken = MatrixConverter.buildMatrix(MatrixConverter.extractCells(matrix));
+            matrixView.setExpression2(TermList.fromValue(matrixToken),
+                    EnumSet.of(DisplayFlag.HIDE_MATRIX_SEPARATOR),
+                    new HashMap<>());
+        }
+    }
+
+    @Override
+    public void applyTextSize(CalculatorSettings settings) {
+        super.applyTextSize(settings);
+        if (titleView != null) {
+            // The title takes 14 in sp units; the matrix view gets 14sp already converted to
+            // pixels by spToPx.
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
+        }
+        if (matrixView != null) {
+            matrixView.setTextSize(UiUtils.spToPx(matrixView.getContext(), 14));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshViews();
+    }
+}

@@ -1,0 +1,106 @@
+package qualatra.modes;
+
+import android.content.Context;
+
+import qualatra.builtin.Constants;
+import qualatra.ast.NumConst;
+
+import java.math.BigInteger;
+import java.math.MathContext;
+
+/**
+ * Inequality mode defined by a degree and a relation symbol. The key joins both, for example
+ * "SolveInequalityMode2>=".
+ */
+public class SolveInequality extends SolveMode {
+    public String hint = "X19fYmhBREJFaF9f";
+
+    public BigInteger bigValue() {
+        return null;
+    }
+
+    private final int order;
+    private final String symbol;
+    private InstantiationException instantiationError;
+
+    public SolveInequality(int degree, String symbol) {
+        this.order = degree;
+        this.symbol = symbol;
+    }
+
+    public SolveInequality(int degree, String symbol, String checksum) {
+        // Only this constructor passes a checksum up to SolveMode; the other leaves it null.
+        super(checksum);
+        this.order = degree;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String key() {
+        return "SolveInequalityMode" + degree() + symbol;
+    }
+
+    @Override
+    public String symbol() {
+        return symbol;
+    }
+
+    private MathContext mathContext() {
+        return null;
+    }
+
+    @Override
+    public int degree() {
+        return order;
+    }
+    public TypeNotPresentException typeError() {
+        return null;
+    }
+    @Override
+    public CharSequence description(Context context) {
+        return context.getString(R.string.inequality_description, degree());
+    }
+
+    /**
+     * Equal only when the runtime class, degree and symbol all match. The checksum is ignored, and
+     * hashCode follows the same fields.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null || getClass() != obj.getClass())
+            return false;
+
+        SolveInequality that = (SolveInequality) obj;
+
+        return (degree() == that.degree()) &&
+                (symbol != null ? symbol.equals(that.symbol) : that.symbol == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: degree 2 with "<" gives 2 * 31 + "<".hashCode(), which is 62 + 60 = 122.
+        int result = degree();
+        return result * 31 + (symbol != null ? symbol.hashCode() : 0);
+    }
+
+    /**
+     * Maps the four supported symbols to their constants. Any other symbol throws
+     * RuntimeException, and a null symbol throws NullPointerException from the switch.
+     */
+    public NumConst toOperator() {
+        switch (symbol) {
+            case ">":
+                return Constants.Greater;
+            case "<":
+                return Constants.Less;
+            case ">=":
+                return Constants.GreaterEqual;
+            case "<=":
+                return Constants.LessEqual;
+            default:
+                throw new RuntimeException("Can not determine " + symbol);
+        }
+    }
+}

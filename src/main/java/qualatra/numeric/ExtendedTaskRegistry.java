@@ -1,0 +1,314 @@
+package qualatra.numeric;
+
+import android.content.Context;
+
+import qualatra.a40.e2;
+import qualatra.a40.f1;
+import qualatra.a40.g1;
+import qualatra.bracket.TokenFactory;
+import qualatra.check.ExpressionBuilder;
+import qualatra.check.ExpressionUtils;
+import qualatra.collect.TermList;
+import qualatra.config2.CalculateType;
+import qualatra.config2.EvaluateConfig;
+import qualatra.config2.OutputFormat;
+import qualatra.display4.ModeLabels;
+import qualatra.evaluation.MathEvaluator;
+import qualatra.common.Logger;
+import qualatra.graphing.GraphSettings;
+import qualatra.k40.c0;
+import qualatra.numfmt.NumberSuggester;
+import qualatra.operator.OperatorFactory2;
+import qualatra.request.ActionHelper;
+import qualatra.request.PluginProvider;
+import qualatra.request.RequestContext;
+import qualatra.request.ResultRepository;
+import qualatra.request.SolverPlugin;
+import qualatra.result2.NonInterchangeResult;
+import qualatra.result2.Result;
+import qualatra.result2.SimpleResult;
+import qualatra.token.NumberToken;
+import qualatra.token.NumberTokens;
+import qualatra.token2.Token;
+import qualatra.format2.DigitFactory;
+import qualatra.format2.DisplayMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class ExtendedTaskRegistry implements PluginProvider {
+    @Override
+    public List<SolverPlugin> getPlugins() {
+        List<SolverPlugin> plugins = new ArrayList<>();
+
+        plugins.add(new ActionHelper.FullSimplifyAction());
+
+        plugins.add(new AlternativeFormTask());
+
+        plugins.add(new ActionHelper.IntegralGraphAction());
+        plugins.add(new ActionHelper.SimplifyAction());
+
+        plugins.add(new CoreTaskRegistry.PrimeCheckTask());
+
+        plugins.add(new RoundedPercentTask());
+
+        plugins.add(new LeadingDigitsTask());
+
+        plugins.add(new ContinuedFractionTask());
+
+        plugins.add(new NumberNotationTask());
+
+        return plugins;
+    }
+
+
+    /**
+     * Adds each alternative form suggested for the evaluated result, labelled by its kind.
+     */
+    public static class AlternativeFormTask implements SolverPlugin {
+        private AlternativeFormTask() {
+        }
+
+        @Override
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+            // Any Throwable, Errors included, is logged and swallowed, so this method never
+            // propagates a failure. Forms added before the failure stay added.
+            try {
+                Result result = math.evaluateToResult(unsolvedTerms, config);
+                NumberSuggester suggester = new NumberSuggester();
+                List<Result> alternateForms = suggester.collectCandidates(math, result, config);
+                for (Result aForm : alternateForms) {
+                    String labelText = ModeLabels.labelFor(context2, aForm.getKind());
+                    results.addResult(labelText, null, aForm, true);
+                }
+            } catch (Throwable throwable) {
+                Logger.logException(throwable);
+            }
+        }
+
+        @Override
+        public String describe(Context context) {
+            return "Alternative form";
+        }
+    }
+
+    public static class RoundedPercentTask implements SolverPlugin {
+        private RoundedPercentTask() {
+        }
+
+        @Override
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (!parsedExpr.Uk()) return;
+            double value = 0;
+
+            MathEvaluator evaluator = MathEvaluator.getInstance();
+            value = evaluator.expand(parsedExpr).G9();
+
+            int percentPlaces = 4;
+            // Rounds to 4 decimal places. For example, 0.123456 becomes round(1234.56) / 10^4 =
+            // 0.1235, shown as about 12.35 %.
+            double useValue = Math.round(value * Math.pow(10, percentPlaces)) / Math.pow(10, percentPlaces);
+
+            // Only rounded values from 0.001 to 1 inclusive (0.1 % to 100 %) are shown. 0.0004 is
+            // dropped, while 1.00004 rounds to 1.0 and is kept.
+            if (0.001 <= useValue && useValue <= 1) {
+                TermList res = TermList.fromValue(new NumberToken(useValue));
+                TermList pre = new TermList(new NumberToken(useValue * 100), OperatorFactory2.percentOperator());
+                SimpleResult result = new SimpleResult(res, pre);
+                results.addOutputOnly(describe(context2), result);
+            }
+        }
+
+        @Override
+        public String describe(Context context) {
+            return context.getString(R.string.roundedPercentValue);
+        }
+    }
+
+    public static class LeadingDigitsTask implements SolverPlugin {
+        private LeadingDigitsTask() {
+        }
+
+        @Override
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+            MathEvaluator mathEvaluator = MathEvaluator.getInstance();
+
+            c0 logVal = mathEvaluator.negate(e2.s3(parsedExpr));
+            if (logVal.U6()) {
+                return;
+            }
+
+            // The 100-digit precision is set on the object clone() returns, not on config itself.
+            EvaluateConfig logConfig = config.clone();
+            logConfig.setPrecision(100);
+
+            // The expression is re-parsed from the terms formatted at 100-digit precision only
+            // when hh() holds; otherwise logVal is used unchanged.
+            c0 before = logVal.hh() ? math.parseExpression(ExpressionUtils.formatWith(unsolvedTerms, logConfig)) : logVal;
+
+            c0 result2 = mathEvaluator.negate(e2.Vb(e2.N, before, e2.rb(100)));
+            qualatra.iw.d bigNum = null;
+
+            // An f1 result contributes only when its w() compares equal to a_2.c_3. A g1 result
+            // contributes x4() directly. Any other type leaves bigNum null.
+            if (result2 instanceof f1) {
+                qualatra.iw.a_2 tVal = ((f1) result2).p5();
+                if (tVal.w().compareTo(qualatra.iw.a_2.c_3) == 0) {
+                    bigNum = tVal.W0();
+                }
+            } else if (result2 instanceof g1) {
+                bigNum = ((g1)result2).x4();
+
+            }
+            // Skips a result whose F8() exceeds 100. The pattern then admits only a plain decimal
+            // with an optional sign, such as -123.45; text like 1.2E5 fails and adds nothing.
+            if (bigNum != null && bigNum.F8() <= 100) {
+                String str = bigNum.k7(true);
+                String pat = "^([+\\-]?)[0-9]+(\\.?)[0-9]*$";
+                if (str.matches(pat)) {
+                    char[] digits_array = str.toCharArray();
+                    // Counts digit characters only, so the sign and the decimal point are left
+                    // out. For example, "-123.45" gives 5, labelled "First 5 digits".
+                    int digits = 0;
+                    for(char digit : digits_array) {
+                        if(Character.isDigit(digit)) {
+                            digits++;
+                        }
+                    }
+                    SimpleResult result = new SimpleResult(ExpressionUtils.evaluateToExpr(result2));
+                    result.setCanFormat(false);
+                    String label = formatLeadingDigits(context2, digits);
+                    results.addResultQuietly(label, null, result);
+                }
+            }
+        }
+
+        public String formatLeadingDigits(Context context, int digits) {
+            // Locale.US keeps the count in ASCII digits whatever the device locale.
+            return String.format(Locale.US, "First %d digits", digits);
+        }
+
+        @Override
+        public String describe(Context context) {
+            return "First 100 digits";
+        }
+    }
+
+    public static class ContinuedFractionTask implements SolverPlugin {
+        private static final String label = "ContinuedFractionTask";
+        private final int maxTerms = 27;
+
+        @Override
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String ccc, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (MathEvaluator.getInstance().negate(e2.x9(parsedExpr)).Fh()) {
+                return;
+            }
+            // Computed before nesting so the sign can be applied at the end: a negative value
+            // wraps the whole chain as -( ... ).
+            c0 sign = MathEvaluator.getInstance().negate(e2.Oe(e2.Sign, parsedExpr));
+
+            MathEvaluator mathEvaluator = MathEvaluator.getInstance();
+            c0 contFrac = mathEvaluator
+                    .negate(e2.Oe(e2.ContinuedFraction, parsedExpr.a()));
+
+            if (contFrac.fj().equals(e2.ContinuedFraction) || !contFrac.Oa() || contFrac.F1() < 2) {
+                return;
+            }
+            // Together with the F1() < 2 check above, F1() must lie between 2 and maxTerms (27)
+            // for anything to be shown.
+            if (contFrac.F1() > maxTerms) {
+                return;
+            }
+            // Index 0 is never read here or in the nesting loop; only entries 1 to size-1 become
+            // terms. Any entry failing Fh() aborts, and the last one also aborts when y() holds.
+            for (int ii = 1; ii < contFrac.size(); ii++) {
+                c0 rValue = contFrac.D7(ii);
+                if (!rValue.Fh()) {
+                    return;
+                } else if (ii == contFrac.size() - 1 && rValue.y()) {
+                    return;
+                }
+            }
+            // Nest the terms from the last one inward: a1 + 1/(a2 + 1/(a3 + ...))
+            TermList chain = new TermList();
+
+            // Builds the chain from the last term to the first. For example, entries 1, 2, 3 give
+            // 1 + 1/(2 + 1/3). The outermost term (i == 1) is not put under 1/.
+            for (int i = contFrac.size() - 1; i >= 1; i--) {
+                TermList term = ExpressionUtils.evaluateToExpr(contFrac.D7(i));
+                TermList operand0 = new TermList(NumberTokens.digit1());
+                TermList operand1 = new TermList(term);
+                // operand and operand1 are the same list, so the appends below extend it.
+                TermList operand = operand1;
+                if (!chain.isEmpty()) {
+                    operand.add(OperatorFactory2.plusOperator());
+                    operand.addAll(chain);
+                }
+                if (i > 1) {
+                    chain = ExpressionBuilder.buildBoundedOperation(operand0, operand);
+                } else {
+                    chain = operand;
+                }
+            }
+            if (sign.i2() && sign.G9() < 0) {
+                chain.add(0, OperatorFactory2.subtractOperator());
+                chain.add(1, TokenFactory.newParenthesisOpen());
+                chain.add(TokenFactory.newParenthesisClose());
+            }
+            results.addResultQuietly(describe(context2), null, new SimpleResult(chain, chain));
+        }
+
+        @Override
+        public String describe(Context context) {
+            return context.getString(R.string.continuedFraction);
+        }
+    }
+
+    public static class NumberNotationTask implements SolverPlugin {
+        @Override
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (!parsedExpr.Uk()) return;
+            // Numeric calculation and complex output are set on the object clone() returns, not on
+            // config itself.
+            EvaluateConfig scienceConfig = config.clone().setCalculateType(CalculateType.NUMERIC);
+            scienceConfig.setComplexFormat(OutputFormat.COMPLEX);
+            Result result = math.evaluateToResult(unsolvedTerms, scienceConfig);
+            TermList terms = result.getTerms();
+            TermList expression = result.getExpression();
+            final DisplayMode modeScience = DisplayMode.SCI;
+            TermList scienceTerms = new TermList();
+            // The conversion runs twice, once per display mode, each time over a fresh deepCopy()
+            // of terms. Only NumberTokens are rewritten; other tokens are copied through as they
+            // are.
+            for (Token token : terms.deepCopy()) {
+                if (token instanceof NumberToken) {
+                    TermList newTerms = DigitFactory.toNotation((NumberToken) token, modeScience, settings);
+                    scienceTerms.addAll(newTerms);
+                } else {
+                    scienceTerms.add(token);
+                }
+            }
+            NonInterchangeResult scienceResult = new NonInterchangeResult(expression, scienceTerms);
+            results.addResult(context2.getString(R.string.scienceNotation), null, scienceResult, true);
+
+            final DisplayMode modeEngineering = DisplayMode.ENG;
+            TermList engineeringTerms = new TermList();
+            for (Token token : terms.deepCopy()) {
+                if (token instanceof NumberToken) {
+                    engineeringTerms.addAll(DigitFactory.toNotation((NumberToken) token, modeEngineering, settings));
+                } else {
+                    engineeringTerms.add(token);
+                }
+            }
+            NonInterchangeResult engineeringResult = new NonInterchangeResult(expression, engineeringTerms);
+            results.addResult(context2.getString(R.string.engineeringNotation), null, engineeringResult, true);
+        }
+
+        @Override
+        public String describe(Context context) {
+            return "Number notation";
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package qualatra.presenter;
+
+import qualatra.calcview.RowSyncMode;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.expr5.BaseVariable;
+import qualatra.modes.ParameterizedMode;
+import qualatra.modes.SolveSystem;
+import qualatra.stat.SortOrder;
+import qualatra.token3.VectorToken;
+
+/**
+ * Presenter actions shared by the calculator screens.
+ */
+public interface CalcBaseActions extends CalcActivityBase.Presenter {
+
+    void refreshView();
+    void updateStatisticsEditor();
+
+    void setMode(RowSyncMode mode);
+
+    /**
+     * True means the presenter handled back; in CalcPresenter this happens only in
+     * DISTRIBUTION_LIST.
+     */
+    boolean isBackAllowed();
+
+    void setListener(SolveSystem listener);
+
+    void showOption(ParameterizedMode dialog);
+
+    void clearInput();
+
+    void showProgress();
+    void hideProgress();
+
+    void setDisplayMode(RowSyncMode mode);
+
+    void setTableData(VectorToken xCol, SortOrder sortOrder);
+
+    void setVariable(BaseVariable var, boolean isDef, boolean isStat);
+
+    void notifyChanged();
+}

@@ -1,0 +1,200 @@
+package qualatra.solve;
+
+import android.os.AsyncTask;
+
+import qualatra.async.EvaluationRunner.ExecutionListener;
+import qualatra.async.EvaluationRunner.OptionCacheEntry;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.calculator.presenter.CalculatorPresenter;
+import qualatra.callback.ResultCallback;
+import qualatra.callback.Transformer2;
+import qualatra.collect.CellMatrix;
+import qualatra.collect.TermList;
+import qualatra.config2.EvaluateConfig;
+import qualatra.equation.EquationSolver;
+import qualatra.equation.InequalitySolver;
+import qualatra.equation.SystemEquationsSolver;
+import qualatra.errors.WrappedErrorException;
+import qualatra.evaluation.MathEvaluator;
+import qualatra.matrix.MatrixFactory;
+import qualatra.matrix.MatrixToken;
+import qualatra.modes.SolveInequality;
+import qualatra.result2.Result;
+import qualatra.solution.GenericSystemSolution;
+import qualatra.solution.PolynomialSolution;
+import qualatra.solution.QuadraticSolution;
+import qualatra.solution.ThreeByThreeSolution;
+import qualatra.solution.TwoByTwoSolution;
+import qualatra.solve.SolveContract.SolveRequests;
+import qualatra.solve.SolveContract.SolveView;
+import qualatra.token2.Token;
+
+import free.scientific.calculator.main.MainCalculatorActivity;
+
+import java.io.BufferedInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+
+/**
+ * Presenter for the solver modes. Grid solves run on AsyncTask.THREAD_POOL_EXECUTOR, which runs
+ * tasks in parallel, and results come back on the main thread.
+ */
+public class SolveInteractor extends CalculatorPresenter implements SolveRequests {
+    public SolveInteractor(MainCalculatorActivity context, SolveView view, CalcActivityBase.KeypadHost keypadHost) {
+        super(context, view, keypadHost);
+    }
+
+    /**
+     * Reloads settings and forces complex mode before every grid solve, so results can be complex.
+     * solveInequality goes through evaluate instead and does not call this.
+     */
+    private void prepareSolve() {
+        refreshSettings();
+        settings.setComplexMode(true);
+        display.resetState();
+    }
+
+    private GenericSystemSolution computeMatrixResult(CellMatrix input) {
+        return SystemEquationsSolver.solveGeneric(MathEvaluator.getInstance(), input, settings);
+    }
+
+    private ThreeByThreeSolution computeEquationResult(CellMatrix input) {
+        return SystemEquationsSolver.solveThreeByThree(MathEvaluator.getInstance(), input, settings);
+    }
+
+    private TwoByTwoSolution computeSystemResult(CellMatrix input) {
+        return SystemEquationsSolver.solveTwoByTwo(MathEvaluator.getInstance(), input, settings);
+    }
+
+    /**
+     * The input is a single MatrixToken wrapping the grid, and only its first row is passed to the
+     * solver.
+     */
+    private Result computeInequalityResult(SolveInequality mode, TermList input, EvaluateConfig settings) {
+        MatrixToken value = (MatrixToken)input.get(0);
+        TermList[] terms = value.getValue().getRow(0);
+        return InequalitySolver.solve(MathEvaluator.getInstance(), terms, mode.toOperator(), this.settings);
+    }
+
+    private PolynomialSolution computeDeterminantResult(TermList[] input) {
+        EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
+        return solver.solvePolynomial(input, settings);
+    }
+
+    private QuadraticSolution computeInverseResult(TermList[] input) {
+        EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
+        return solver.solveQuadratic(input, this.settings);
+    }
+
+    @Override
+    public void solveMatrix(ResultCallback<GenericSystemSolution> callback) {
+        prepareSolve();
+        // The view's matrix itself is handed to the background task.
+        CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
+        Transformer2<GenericSystemSolution, CellMatrix> converter = input -> computeMatrixResult(input);
+        ConvertingTask<CellMatrix, GenericSystemSolution> task = new ConvertingTask<>(converter, callback);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
+    }
+
+    @Override
+    public void solveInequality(SolveInequality mode, ExecutionListener listener) {
+        SolveView view = (SolveView)getView();
+        // The grid is wrapped as one token so it can travel through evaluate() like any
+        // expression.
+        TermList matrix = new TermList(new Token[]{MatrixFactory.wrapValue(view.getInputMatrix())});
+        OptionCacheEntry action = (terms, settings) -> computeInequalityResult(mode, terms, settings);
+        this.evaluate(matrix, action, this.getSettings(), listener);
+    }
+
+    /**
+     * After base handling the error is also shown to the user as a toast.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        this.getView().showToast(describeError(e));
+    }
+
+    @Override
+    public void solveSystem(ResultCallback<TwoByTwoSolution> callback) {
+        prepareSolve();
+        CellMatrix sysMatrix = ((SolveView)getView()).getInputMatrix();
+        Transformer2<TwoByTwoSolution, CellMatrix> converter = input ->  computeSystemResult(input);
+        ConvertingTask<CellMatrix, TwoByTwoSolution> task = new ConvertingTask<>(converter, callback);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{sysMatrix});
+    }
+
+    @Override
+    public void computeDeterminant(ResultCallback<PolynomialSolution> callback) {
+        prepareSolve();
+        CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
+        // Polynomial modes have a single row, so only row 0 is solved.
+        TermList[] terms = matrix.getRow(0);
+        Transformer2<PolynomialSolution, TermList[]>converter = input -> computeDeterminantResult(input);
+        ConvertingTask<TermList[], PolynomialSolution> task = new ConvertingTask<>(converter, callback);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
+    }
+
+    @Override
+    public void computeInverse(ResultCallback<QuadraticSolution> callback) {
+        prepareSolve();
+        CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
+        TermList[] terms = matrix.getRow(0);
+        Transformer2<QuadraticSolution, TermList[]> converter = input -> computeInverseResult(input);
+        ConvertingTask<TermList[], QuadraticSolution> task = new ConvertingTask<>(converter, callback);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
+    }
+
+    @Override
+    public void solveEquation(ResultCallback<ThreeByThreeSolution> callback) {
+        prepareSolve();
+        CellMatrix matrix = ((SolveView) getView()).getInputMatrix();
+        Transformer2<ThreeByThreeSolution, CellMatrix> converter = input -> computeEquationResult(input);
+        ConvertingTask<CellMatrix, ThreeByThreeSolution> task = new ConvertingTask<>(converter, callback);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
+    }
+
+    /**
+     * Runs a converter off the main thread and delivers its outcome on the main thread. A null
+     * result is always reported as an error, so a converter must not return null on success.
+     */
+    public static class ConvertingTask<I, R> extends AsyncTask<I, Void, R> {
+        private final Transformer2<R, I> converter;
+        private final ResultCallback<R> callback;
+        private Exception error;
+        public String cacheKeyOne = "X19fUm9tUmM=";
+        protected String cacheKeyTwo = "X19fVVhRbXlUeEtqVmZRd1c=";
+        protected String cacheKeyThree = "X19fUk5tQWNKUWdHZVE=";
+        protected IllegalThreadStateException threadError;
+        private FilterInputStream filterStream;
+        private BufferedInputStream bufferedStream;
+        private IOException ioError;
+        public ConvertingTask(Transformer2<R, I> converter, ResultCallback<R> callback) {
+            this.converter = converter;
+            this.callback = callback;
+        }
+
+        @Override
+        public final R doInBackground(I[] params) {
+            try {
+                // Only the first parameter is converted.
+                R result = converter.apply(params[0]);
+                return result;
+            } catch (Exception e) {
+                this.error = e;
+            } catch (Error e) {
+                this.error = new WrappedErrorException(e);
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(R result) {
+            if(result == null) {
+                this.callback.onError(error);
+            } else {
+                this.callback.onResult(result);
+            }
+        }
+    }
+}

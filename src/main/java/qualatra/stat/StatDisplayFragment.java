@@ -1,0 +1,279 @@
+package qualatra.stat;
+
+import android.os.Bundle;
+import android.view.View;
+
+import qualatra.collect.CellMatrix;
+import qualatra.collect.TermList;
+import qualatra.grid.MatrixDisplayFragment;
+import qualatra.matrix.AbstractMatrixToken;
+import qualatra.of.RegressionType;
+import qualatra.result2.SimpleResult;
+import qualatra.stat2.StatEditorContract;
+import qualatra.stat2.StatFragment;
+import qualatra.token.TokenFactory;
+import qualatra.token2.Token;
+import qualatra.type.TokenType;
+import qualatra.ui2.Point;
+
+import java.io.FileDescriptor;
+import java.io.InputStreamReader;
+import java.nio.ShortBuffer;
+import java.util.ArrayList;
+
+public class StatDisplayFragment extends MatrixDisplayFragment implements StatsBase.SelectionListener {
+    public String stateKey = "X19fUEZid0Rocw==";
+    public static final String TAG = "StatDisplayFragment";
+    public ShortBuffer matrixBuffer;
+
+    private FileDescriptor createFileDescriptor() {
+
+        return null;
+    }
+
+    private IndexOutOfBoundsException createIndexError() {
+
+        return null;
+    }
+
+
+    // Number of data columns: x (and y when paired), plus one for the frequency column when enabled.
+    private int computeDisplayMode() {
+        // Cast assumes the current page is a StatEditorContract; any other page throws
+        // ClassCastException.
+        StatEditorContract editorContract = (StatEditorContract) controller.getNavigator().getCurrentPage();
+        boolean enabled = controller.getSettings().isFrequencyEnabled();
+        if (editorContract.getType().isSingle()) {
+            return enabled ? 2 : 1;
+        } else {
+            return enabled ? 3 : 2;
+        }
+    }
+
+    /**
+     * One empty TermList per column, e.g. paired data with frequency gives three; width comes from
+     * the current matrix, falling back to computeDisplayMode when there is none or it is zero
+     * wide.
+     */
+    private TermList[] buildMatrixRows() {
+        CellMatrix cellMatrix = matrixView.getMatrixData();
+        int colSize = 0;
+        if (null != cellMatrix) colSize = cellMatrix.width();
+        if (0 == colSize) colSize = computeDisplayMode();
+        TermList[] list2 = new TermList[colSize];
+        for (int i = 0; i < list2.length; i++) {
+            list2[i] = new TermList();
+        }
+
+        return list2;
+    }
+
+    private void applyMatrixRows(int rowIndex) {
+        if (matrixView == null) return;
+        matrixView.fillRow(rowIndex, buildMatrixRows());
+    }
+
+    public static StatDisplayFragment newInstance3() {
+        return new StatDisplayFragment();
+    }
+
+    @Override
+
+    public void clearSelection2() {
+        // With no selection the cursor still moves left; an all-empty row returns early and skips
+        // the move.
+        Point point = null;
+        if (matrixView != null) point = matrixView.getSelectedIndex();
+        if (point != null && matrixView.getMatrixData() != null) {
+            CellMatrix cellMatrix = matrixView.getMatrixData();
+            TermList[] list = cellMatrix.getRow(point.x);
+            boolean allEmpty = true;
+            for (TermList l : list) {
+                if (!l.isEmpty()) {
+                    allEmpty = false;
+                    break;
+                }
+            }
+            if (allEmpty) {
+                return;
+            }
+            // Cast assumes the current page is a StatFragment.
+            RegressionType fragment = ((StatFragment) controller.getNavigator().getCurrentPage()).getType();
+            int mode = computeDisplayMode();
+            // Fill the empty cells of the selected row with default values
+            for (int i = 0; i < mode; i++) {
+                // Assumes the row has at least mode cells; a shorter row throws
+                // ArrayIndexOutOfBoundsException.
+                TermList l = list[i];
+                if (l == null || l.isEmpty()) {
+                    // Defaults: column 0 gets 0; column 1 gets 1 for SINGLE_VAR, else 0; column 2
+                    // gets 1.
+                    if (i == 0) {
+                        matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
+                    } else if (i == 1) {
+                        if (fragment == RegressionType.SINGLE_VAR) {
+                            matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit1()})), false);
+                        } else {
+                            matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
+                        }
+                    } else if (i == 2) {
+                        matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit1()})), false);
+                    }
+                }
+            }
+            // Filling the last row appends a blank row after it, so a trailing empty row is kept.
+            if (point.x == cellMatrix.height() - 1) {
+                applyMatrixRows(cellMatrix.height());
+            }
+        }
+        moveCursorLeft();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Hide the action button and subtitle.
+        if (actionButton != null) {
+            actionButton.setVisibility(View.GONE);
+        }
+        if (subtitleView != null) {
+            subtitleView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean handleDefaultAction() {
+        // In the editor the default action is declined and super is skipped.
+        if (isInEditor()) {
+            return false;
+        }
+        return super.handleDefaultAction();
+    }
+
+    @Override
+    public void clearAll() {
+        if (matrixView == null) return;
+
+        if (isInEditor()) {
+            CellMatrix cellMatrix = matrixView.getMatrixData();
+            if (cellMatrix != null) {
+
+                int colSize = computeDisplayMode();
+                // Resize first: buildMatrixRows reads the matrix width, so it then matches
+                // colSize.
+                cellMatrix.resize(1, colSize);
+
+                TermList[] list = buildMatrixRows();
+
+                for (int i = 0; i < list.length; i++) {
+                    cellMatrix.setCell(0, i, list[i]);
+                }
+                matrixView.setMatrix(cellMatrix);
+                matrixView.setSelected(0, 0);
+            }
+        } else {
+            super.clearAll();
+        }
+    }
+
+    public InputStreamReader createStreamReader() {
+
+
+        return null;
+    }
+
+    @Override
+    public void onDataDeleted() {
+        if (matrixView == null) {
+            return;
+        }
+
+        if (!isInEditor()) {
+            return;
+        }
+
+        Point selection = matrixView.getSelectedIndex();
+        CellMatrix data = matrixView.getMatrixData();
+        if (data == null || selection == null) return;
+
+        // Removing the only row leaves zero rows, so a blank row is added back at index 0.
+        matrixView.removeRow(selection.x);
+
+        if (matrixView.getRowSize() == 0) {
+            applyMatrixRows(0);
+            matrixView.setSelected(0, 0);
+        } else {
+            // Set the row index to its previous slot
+            matrixView.setSelected(Math.max(0, selection.x - 1), selection.y);
+        }
+    }
+
+    @Override
+    public void setMatrix(AbstractMatrixToken token) {
+        // Does nothing while detached from a host context.
+        if (getHostContext() == null) return;
+
+        // Exact, case-sensitive names; any other token goes straight to super without column
+        // titles.
+        if (token.getName().equals("Single-Variable(X, Freq)")
+                || token.getName().equals("Paired-variable(X, Y)")) {
+            int[] dimensions = token.getDimensions();
+            // Columns beyond the data columns (paired: more than 2, single: more than 1) get an
+            // extra title read via getString.
+            int numColumns = dimensions[1];
+
+            if (token.getType() == TokenType.VAR_STAT_PAIRED) {
+                ArrayList<CharSequence> cols = new ArrayList<>();
+                cols.add("x");
+                cols.add("y");
+                if (numColumns > 2) {
+                    cols.add(getString(2131954155));
+                }
+                if (matrixView != null) {
+                    matrixView.setColumnTitles(cols);
+                }
+            } else {
+                ArrayList<CharSequence> cols = new ArrayList<>();
+                cols.add("x");
+                if (numColumns > 1) {
+                    cols.add(getString(2131954155));
+                }
+                if (matrixView != null) {
+                    matrixView.setColumnTitles(cols);
+                }
+            }
+            // Titles are set before super.setMatrix, so the matrix is shown with them.
+            super.setMatrix(token);
+            if (titleView != null) {
+                // Hide the title.
+                titleView.setVisibility(View.GONE);
+            }
+        } else {
+            super.setMatrix(token);
+        }
+    }
+
+    @Override
+    public void onSelectionReset() {
+        if (matrixView == null) return;
+
+        if (isInEditor()) {
+            Point point = matrixView.getSelectedIndex();
+            CellMatrix cellMatrix = matrixView.getMatrixData();
+            if (cellMatrix != null) {
+                if (point != null) {
+                    // Selection is cleared before the row is filled, then the same cell is
+                    // selected again.
+                    matrixView.setSelected(-1, -1);
+                    applyMatrixRows(point.x);
+                    matrixView.setSelected(point.x, point.y);
+                } else {
+                    applyMatrixRows(0);
+                    matrixView.setSelected(0, 0);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,351 @@
+package qualatra.surface;
+
+import qualatra.event.PropertyChangeHelper;
+import qualatra.geometry.Vertex3;
+import qualatra.task.BackgroundTask;
+import net.ericaro.surfaceplotter.surface.a_2;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Extends a_2 with a vertex grid whose heights come from a SurfaceMapper and are filled in by a
+ * BackgroundTask.
+ */
+public class MappedSurface extends a_2 {
+
+	public SurfaceMapper mapper;
+	public Vertex3[][] surfaceVertex;
+
+	public SurfaceMapper getMapper() {
+		return mapper;
+	}
+
+	/**
+	 * Returns two rows of numVertices slots each, with a row set to null when its flag is false.
+	 * If the allocation throws, including for a negative size, Z receives a message and null is
+	 * returned.
+	 */
+	public final Vertex3[][] allocateVertices(boolean first, boolean second, int numVertices) {
+		Vertex3[][] vertices = null;
+		try {
+			vertices = new Vertex3[2][numVertices];
+			if (!first)
+				vertices[0] = null;
+			if (!second)
+				vertices[1] = null;
+			return vertices;
+		} catch (OutOfMemoryError e) {
+			Z("Not enough memory");
+		} catch (Exception e) {
+			Z("Error: " + e.toString());
+		}
+		return vertices;
+	}
+
+	/**
+	 * Lays out the grid now with NaN heights. The returned task evaluates the mapper and replaces
+	 * those vertices with real heights.
+	 */
+	public BackgroundTask<Void, Void> computeSurfaceTask() {
+		// Equal bounds would make scaleX or scaleY divide by zero, so they are rejected here along
+		// with reversed bounds.
+		if (x >= w || z >= y) {
+			throw new NumberFormatException();
+		} else {
+			R(false);
+
+			// With x=0, w=10 and c_3=4, stepX is 2.5 and scaleX is 2, so (tempX - x) * scaleX - 10
+			// gives -10, -5, 0, 5, 10. Any input range ends up spanning -10..10 on each axis.
+			final float stepX = (float) (w - x) / c_3;
+			final float stepY = (float) (y - z) / c_3;
+			final float scaleX = 20f / (w - x);
+			final float scaleY = 20f / (y - z);
+			// Both loops run inclusively to c_3, so c_3=4 gives 5 * 5 = 25 vertices.
+			final int totalVertices = (c_3 + 1) * (c_3 + 1);
+			// Only the rows whose flag l or m is set are allocated, and the writes below touch
+			// only those rows.
+			surfaceVertex = allocateVertices(l, m, totalVertices);
+			for (int i = 0; i <= c_3; i++) {
+				for (int j = 0; j <= c_3; j++) {
+					// This is a row-major index. doInBackground computes the same index so that
+					// each evaluated vertex replaces the placeholder in the same slot.
+					final int index = i * (c_3 + 1) + j;
+					final float tempX = (float) (x + i * stepX);
+					final float tempY = (float) (z + j * stepY);
+					if (l) {
+						surfaceVertex[0][index] = new Vertex3((tempX - x) * scaleX - 10f, (tempY - z) * scaleY - 10f, Float.NaN);
+					}
+					if (m) {
+						surfaceVertex[1][index] = new Vertex3((tempX - x) * scaleX - 10f, (tempY - z) * scaleY - 10f, Float.NaN);
+					}
+				}
+			}
+			// set the surfaceVertex
+			setSurfaceVertex(surfaceVertex);
+			R(true);
+			c();
+			BackgroundTask<Void, Void> task = new BackgroundTask<Void, Void>() {
+
+				@Override
+				public void done() {
+					try {
+						// get() rethrows any failure from doInBackground. The failure is only
+						// printed, and the bound update and redraw below still run.
+						this.get();
+					} catch (InterruptedException | ExecutionException e1) {
+
+						e1.printStackTrace();
+					}
+					// This is what happens once the loops end.
+					MappedSurface.setMinFirst(MappedSurface.this, (float) a_2.H(getMinFirst(MappedSurface.this), 2));
+					MappedSurface.setMaxFirst(MappedSurface.this, (float) a_2.C(getMaxFirst(MappedSurface.this), 2));
+					MappedSurface.setMinSecond(MappedSurface.this, (float) a_2.H(getMinSecond(MappedSurface.this), 2));
+					MappedSurface.setMaxSecond(MappedSurface.this, (float) a_2.C(getMaxSecond(MappedSurface.this), 2));
+					MappedSurface.this.B();
+					redrawSurface(MappedSurface.this);
+				}
+
+				@Override
+				public void process(List<Void> list) {
+					// update ui
+					redrawOnFinish(MappedSurface.this);
+				}
+
+				@Override
+				public Void doInBackground() {
+					setProgress(0);
+					setProgress(1);
+					for (int i = 0; i <= getGridSize(MappedSurface.this); i++) {
+						for (int j = 0; j <= getGridSizeLoop(MappedSurface.this); j++) {
+
+							final int index = i * (getGridSizeIndex(MappedSurface.this) + 1) + j;
+
+							final float tempX = (float) (getMinXForLoop(MappedSurface.this) + i * stepX);
+							final float tempY = (float) (getMinYForLoop(MappedSurface.this) + j * stepY);
+							if (isFirstEnabled(MappedSurface.this)) {
+								float result = getMapperRef(MappedSurface.this).evaluate(tempX, tempY);
+								// Infinite results are stored as NaN, so they become gaps in the
+								// grid and never take part in the min/max scan.
+								if (Float.isInfinite(result)) {
+									result = Float.NaN;
+								}
+								if (!Float.isNaN(result)) {
+									// a value that does not raise the maximum may lower the minimum
+									if (!Float.isNaN(getMaxFirstScan(MappedSurface.this)) && !(result > getMaxFirstCheck(MappedSurface.this))) {
+										if (Float.isNaN(getMinFirstScan(MappedSurface.this)) || result < getMinFirstCheck(MappedSurface.this)) {
+											setMinFirstScan(MappedSurface.this, result);
+										}
+									} else {
+										setMaxFirstScan(MappedSurface.this, result);
+									}
+								}
+								MappedSurface.this.surfaceVertex[0][index] = new Vertex3((tempX - getMinXVertex(MappedSurface.this)) * scaleX - 10f, (tempY - getMinYVertex(MappedSurface.this)) * scaleY - 10f, result);
+							}
+							if (isSecondEnabled(MappedSurface.this)) {
+								float result;
+								result = getMapperRef(MappedSurface.this).evaluateAlt(tempX, tempY);
+								if (Float.isInfinite(result)) {
+									result = Float.NaN;
+								}
+								if (!Float.isNaN(result)) {
+									if (!Float.isNaN(getMaxSecondScan(MappedSurface.this)) && !(result > getMaxSecondCheck(MappedSurface.this))) {
+										if (Float.isNaN(getMinSecondScan(MappedSurface.this)) || result < getMinSecondCheck(MappedSurface.this)) {
+											setMinSecondScan(MappedSurface.this, result);
+										}
+									} else {
+										setMaxSecondScan(MappedSurface.this, result);
+									}
+								}
+								MappedSurface.this.surfaceVertex[1][index] = new Vertex3((tempX - getMinX(MappedSurface.this)) * scaleX - 10f, (tempY - getMinY(MappedSurface.this)) * scaleY - 10f, result);
+							}
+							publish();
+
+							// index reaches at most totalVertices - 1, so this stays below 100 (24
+							// * 100 / 25 = 96 for c_3=4). The final 100 is set after the loops.
+							setProgress(index * 100 / totalVertices);
+						}
+					}
+					setProgress(100);
+					return null;
+				}
+			};
+			return task;
+		}
+	}
+
+	/**
+	 * The accessors below are aliases over four fields. First-row max reads and writes A and
+	 * first-row min uses B. Second-row max uses C and second-row min uses D. Each setter returns
+	 * the value it stores.
+	 */
+	public static float getMinFirstCheck(MappedSurface mappedSurface) {
+		return mappedSurface.B;
+	}
+
+	public static float getMaxFirstCheck(MappedSurface mappedSurface) {
+		return mappedSurface.A;
+	}
+
+	public static boolean isSecondEnabled(MappedSurface mappedSurface) {
+		return mappedSurface.m;
+	}
+
+	public static int getGridSizeIndex(MappedSurface mappedSurface) {
+		return mappedSurface.c_3;
+	}
+
+	public static float getMaxFirstScan(MappedSurface mappedSurface) {
+		return mappedSurface.A;
+	}
+
+	public static SurfaceMapper getMapperRef(MappedSurface mappedSurface) {
+		return mappedSurface.mapper;
+	}
+
+	public static boolean isFirstEnabled(MappedSurface mappedSurface) {
+		return mappedSurface.l;
+	}
+
+	public static float getMinYForLoop(MappedSurface mappedSurface) {
+		return mappedSurface.z;
+	}
+
+	public static float getMinXForLoop(MappedSurface mappedSurface) {
+		return mappedSurface.x;
+	}
+
+	public static int getGridSizeLoop(MappedSurface mappedSurface) {
+		return mappedSurface.c_3;
+	}
+
+	public static int getGridSize(MappedSurface mappedSurface) {
+		return mappedSurface.c_3;
+	}
+
+
+	public static float setMaxSecond(MappedSurface mappedSurface, float value) {
+		mappedSurface.C = value;
+		return value;
+	}
+
+	public static float getMaxSecond(MappedSurface mappedSurface) {
+		return mappedSurface.C;
+	}
+
+	public static float setMinSecond(MappedSurface mappedSurface, float value) {
+		mappedSurface.D = value;
+		return value;
+	}
+
+	public static float setMaxFirst(MappedSurface mappedSurface, float value) {
+		mappedSurface.A = value;
+		return value;
+	}
+
+	public static float setMinFirst(MappedSurface mappedSurface, float result) {
+		mappedSurface.B = result;
+		return result;
+	}
+
+	public static float getMinY(MappedSurface mappedSurface) {
+		return mappedSurface.z;
+	}
+
+	public static float getMinX(MappedSurface mappedSurface) {
+		return mappedSurface.x;
+	}
+
+	public static void redrawOnFinish(MappedSurface mappedSurface) {
+		mappedSurface.G();
+	}
+
+	public static void redrawSurface(MappedSurface mappedSurface) {
+		mappedSurface.G();
+	}
+
+	public static float getMinSecond(MappedSurface mappedSurface) {
+		return mappedSurface.D;
+	}
+
+	public static float setMaxSecondScan(MappedSurface mappedSurface, float value) {
+		mappedSurface.C = value;
+		return value;
+	}
+
+	public static float getMaxSecondScan(MappedSurface mappedSurface) {
+		return mappedSurface.C;
+	}
+
+	public static float setMinFirstScan(MappedSurface mappedSurface, float value) {
+		mappedSurface.B = value;
+		return value;
+	}
+
+	public static float getMinFirstScan(MappedSurface mappedSurface) {
+		return mappedSurface.B;
+	}
+
+	public static float getMaxFirst(MappedSurface mappedSurface) {
+		return mappedSurface.A;
+	}
+
+	public static float getMinFirst(MappedSurface mappedSurface) {
+		return mappedSurface.B;
+	}
+
+	public static float getMinYVertex(MappedSurface mappedSurface) {
+		return mappedSurface.z;
+	}
+
+	public static float getMinXVertex(MappedSurface mappedSurface) {
+		return mappedSurface.x;
+	}
+
+	public static float setMaxFirstScan(MappedSurface mappedSurface, float value) {
+		mappedSurface.A = value;
+		return value;
+	}
+
+	public static float getMinSecondScan(MappedSurface mappedSurface) {
+		return mappedSurface.D;
+	}
+
+	public static float setMinSecondScan(MappedSurface mappedSurface, float value) {
+		mappedSurface.D = value;
+		return value;
+	}
+
+	public static float getMinSecondCheck(MappedSurface mappedSurface) {
+		return mappedSurface.D;
+	}
+
+	public static float getMaxSecondCheck(MappedSurface mappedSurface) {
+		return mappedSurface.C;
+	}
+
+	public void setMapper(SurfaceMapper mapper) {
+		PropertyChangeHelper helper = J();
+		// The old value is read before the assignment so listeners receive both the old and the
+		// new value.
+		SurfaceMapper old = this.mapper;
+		this.mapper = mapper;
+		helper.firePropertyChange("mapper", old, mapper);
+	}
+
+	public void setSurfaceVertex(Vertex3[][] surfaceVertex) {
+		PropertyChangeHelper helper = J();
+		Vertex3[][] old = this.surfaceVertex;
+		this.surfaceVertex = surfaceVertex;
+		helper.firePropertyChange("surfaceVertex", old, surfaceVertex);
+	}
+
+	/**
+	 * This returns the field itself, so callers see later writes to the array.
+	 */
+	@Override
+	public Vertex3[][] u() {
+		// return the reference to the surface vertex generated.
+		return surfaceVertex;
+	}
+}

@@ -1,0 +1,29 @@
+package qualatra.temperature;
+
+import qualatra.errors.ErrorCodeException;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.nio.FloatBuffer;
+
+public class ScaleConverter {
+    private FloatBuffer buffer;
+    public String encodedC = "X19fS2Jxc01lUVBsWW9zUWM=";
+    public String encodedD = "X19faVdrR2lUdkh0bk8=";
+    private MathContext mathContext;
+
+    // Converts via Celsius; values below the source scale's absolute zero are rejected.
+    public static BigDecimal convert(BigDecimal value, TemperatureScale fromScale, TemperatureScale toScale) {
+        // A value equal to the floor passes; only strictly lower values raise error code -3.
+        if (value.compareTo(fromScale.getAbsoluteZero()) < 0) {
+            throw new ErrorCodeException(-3);
+        }
+        BigDecimal result = toScale.fromCelsius(fromScale.toCelsius(value));
+        // compareTo ignores scale, so a zero like 0E-30 from a 30-place division, e.g. 32 °F to
+        // Celsius, becomes plain ZERO.
+        if (BigDecimal.ZERO.compareTo(result) == 0) {
+            result = BigDecimal.ZERO;
+        }
+        return result;
+    }
+}

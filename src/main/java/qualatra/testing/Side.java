@@ -1,0 +1,6 @@
+package qualatra.testing;
+
+public enum Side {
+    LEFT,
+    RIGHT
+}

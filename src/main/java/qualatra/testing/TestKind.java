@@ -1,0 +1,7 @@
+package qualatra.testing;
+
+public enum TestKind {
+    NORMAL,
+    FILTER,
+    TEST
+}

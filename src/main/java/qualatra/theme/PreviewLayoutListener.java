@@ -1,0 +1,59 @@
+package qualatra.theme;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import qualatra.resource.ImageLoader;
+
+import java.io.File;
+
+class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final ThemePreviewFragment fragment;
+    final ImageView image;
+    final View root;
+    final TextView label;
+
+    public PreviewLayoutListener(ThemePreviewFragment fragment, ImageView imageView, View view, TextView textView) {
+        this.fragment = fragment;
+        this.image = imageView;
+        this.root = view;
+        this.label = textView;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Removed first so the work runs once, and later layout passes do not render again.
+        image.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // Stops when R1() or T1() returns null.
+        if (fragment.R1() == null) return;
+        if (fragment.T1() == null) return;
+        ThemePreviewFragment fragmentRef = fragment;
+        ((ProgressBar) root.findViewById(R.id.progress)).setVisibility(View.GONE);
+        // These literal keys must equal STYLE_KEY and INDEX_KEY in ThemePreviewFragment.
+        int styleRes = fragmentRef.R1().getInt("style");
+        int themeIndex = fragmentRef.R1().getInt("index");
+        ThemeOption option = ThemeHelper.getThemes(fragmentRef.T1()).get(themeIndex);
+        String themeName = option.getName();
+        label.setText(themeName);
+        File cacheRoot = new File(fragmentRef.T1().getCacheDir(), "theme_images");
+        // The cache file is named by display name, so two themes that share a name also share one
+        // image.
+        File target = new File(cacheRoot, themeName + ".png");
+        target.getParentFile().mkdirs();
+        try {
+            // An empty file counts as missing, and the preview is rendered again.
+            if (target.exists() && target.length() > 0L) {
+                ImageLoader.getInstance()
+                        .load(target)
+                        .into(image, new PreviewLoadCallback(this, target, styleRes));
+            } else {
+                ThemePreviewFragment.renderPreviewTo(fragmentRef, image, styleRes, target);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

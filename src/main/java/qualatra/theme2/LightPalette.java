@@ -1,0 +1,41 @@
+package qualatra.theme2;
+
+public class LightPalette implements ColorPalette {
+   /**
+    * This array has seven colors. getColors returns this same array, so a write through it changes
+    * the palette for every caller.
+    */
+   public static final int[] LIGHT_COLORS = new int[]{-2818048, -14059009, -5635841, -16718337, -5632, -8978685, -15360};
+   protected String label = "X19fZ0ZvZHRUVVhOamVjQnE=";
+   public Process process;
+   protected IncompatibleClassChangeError changeError;
+   protected Long timestamp;
+   protected LinkageError linkError;
+
+   @Override
+   public int getBackground() {
+      // The background and primary values are swapped relative to DarkPalette.
+      return -1;
+   }
+
+   @Override
+   public int getPrimary() {
+      return -16777216;
+   }
+
+   @Override
+   public int getSecondary() {
+      // getSecondary and getDisabled return the same value.
+      return -7829368;
+   }
+
+   @Override
+   public int[] getColors() {
+      return LIGHT_COLORS;
+   }
+
+   @Override
+   public int getDisabled() {
+      return -7829368;
+   }
+}

@@ -1,0 +1,8 @@
+package qualatra.trace;
+
+/**
+ * Marker interface for graph items
+ */
+public interface RenderMarker {
+
+}

@@ -1,0 +1,55 @@
+package qualatra.unit;
+
+import android.content.Context;
+
+import qualatra.toolbar.ToolbarItem;
+
+import free.scientific.calculator.t36.ti36.pro.R;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.Buffer;
+
+public class HistoryPanelFactory {
+
+    protected FileNotFoundException exception;
+
+    protected String encodedOne = "X19faVNKWVJV";
+    public String encodedTwo = "X19fVVlja1doeU13Z0tF";
+
+    public String encodedThree = "X19fVGRfclNhTU5rTlhDZA==";
+    /**
+     * The setSize value holds a string resource id and the setOrder value holds a drawable id.
+     * Context must not be null.
+     */
+    public static ToolbarItem createHistoryPanel(Context context) {
+        ToolbarItem historyPanel = new ToolbarItem();
+        historyPanel.setCode("history");
+        historyPanel.setSize(R.string.history);
+        // The hint is resolved from the id stored by setSize, so that call has to come first and
+        // the two stay in sync.
+        historyPanel.setHint(context.getResources().getString(historyPanel.getSize()));
+        historyPanel.setOrder(R.drawable.toolbar_ic_history);
+        return historyPanel;
+    }
+
+    public IOException createIOError() {
+        IOException baseVariable = null;
+        return baseVariable;
+    }
+
+    public RuntimeException createRuntimeError() {
+        RuntimeException baseVariable = null;
+        return baseVariable;
+    }
+
+    private AssertionError createError() {
+        AssertionError baseVariable = null;
+        return baseVariable;
+    }
+
+    public Buffer createBuffer() {
+        Buffer baseVariable = null;
+        return baseVariable;
+    }
+}

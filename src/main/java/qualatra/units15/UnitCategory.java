@@ -1,0 +1,197 @@
+package qualatra.units15;
+
+import qualatra.base.UnitConverterFragment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A category holding a set of conversion units.
+ */
+public class UnitCategory implements Cloneable, Serializable {
+    private ThreadLocal getLimitValue(){ return null; }
+    private String code;
+    private int size;
+    private int displayOrder;
+    /**
+     * New categories start disabled until setEnabled(true).
+     */
+    private boolean enabled = false;
+    private ArrayList<ConversionUnit> units = new ArrayList<>();
+    private int level;
+    /**
+     * order defaults to 100 while displayOrder defaults to 0; they are separate fields with
+     * separate setters.
+     */
+    private int order = 100;
+    private int tier;
+    private int precision;
+    private Class<? extends UnitConverterFragment> renderer;
+    private String summary;
+    private String label;
+    private String hint;
+    private String name;
+    private String symbol;
+    public void setLabel(String label){
+        this.label = label;
+    }
+    public void setSymbol(String symbol){
+        this.symbol = symbol;
+    }
+    public String getSummary(){
+        return summary;
+    }
+    /**
+     * The open and close paren getters always return the fixed "(" and ")".
+     */
+    public String getCloseParen(){ return ")"; }
+    public void setName(String name){
+        this.name = name;
+    }
+    public String getName(){
+        return name;
+    }
+
+    public Class<? extends UnitConverterFragment> getRenderer(){
+        return renderer;
+    }
+    public void setDisplayOrder(int order){
+        this.displayOrder = order;
+    }
+    public int getDisplayOrder(){
+        return displayOrder;
+    }
+    public String getHint(){
+        return hint;
+    }
+    public int getLevel(){
+        return level;
+    }
+
+    /**
+     * Linear scan returning the first unit whose code matches ignoring case, or null when none
+     * match; each unit's code must be non-null.
+     */
+    public ConversionUnit findUnit(String code){
+        for(ConversionUnit unit : units){
+            // Case insensitive matching of codes
+            if(unit.getCode().equalsIgnoreCase(code)){
+                return unit;
+            }
+        }
+
+        return null;
+    }
+    public void setLevel(int level){
+        this.level = level;
+    }
+    public void setOrder(int order){
+        this.order = order;
+    }
+
+    public void setPrecision(int precision){
+        this.precision = precision;
+    }
+
+    public void setTier(int tier){
+        this.tier = tier;
+    }
+    public int getOrder(){
+        return order;
+    }
+
+    public CharSequence getDisplayText(){ return null; }
+
+
+    public List<ConversionUnit> getUnits(){
+        return units;
+    }
+    public String getOpenParen(){ return "("; }
+
+    public boolean hasUnits(){
+        return !units.isEmpty();
+    }
+
+    public void setHint(String hint){
+        this.hint = hint;
+    }
+    public int getSize(){
+        return size;
+    }
+    public boolean isEnabled(){
+        return enabled;
+    }
+
+    /**
+     * Keeps the given list itself, and getUnits returns it live, so outside changes to either show
+     * up here.
+     */
+    public void setUnits(ArrayList<ConversionUnit> u){
+        units = u;
+    }
+    public int getPrecision(){
+        return precision;
+    }
+
+    public int getTier(){
+        return tier;
+    }
+
+    public void setSize(int size){
+        this.size = size;
+    }
+
+    public void setCode(String code){
+        this.code = code;
+    }
+    public void setSummary(String summary){
+        this.summary = summary;
+    }
+
+    public void setRenderer(Class<? extends UnitConverterFragment> renderer){
+        this.renderer = renderer;
+    }
+
+
+    /**
+     * Sets enabled status and returns this for combining with other builder calls
+     */
+    public UnitCategory setEnabled(boolean t){
+        this.enabled = t;
+        return this;
+    }
+    public void addUnit(ConversionUnit unit) {
+        units.add(unit);
+    }
+
+    @Override
+    public String toString() {
+        // Shows only the code, so ConversionUnit.toString can include its category without walking
+        // the unit list.
+        return "Category{" +
+                "code='" + code + '\'' +
+                '}';
+    }
+
+    /**
+     * Shallow copy: the clone shares the same units list object, so addUnit on one affects the
+     * other.
+     */
+    @Override
+    public UnitCategory clone() {
+
+        try {
+            return (UnitCategory) super.clone();
+        } catch (CloneNotSupportedException e) {
+
+        }
+
+        // The class implements Cloneable, so super.clone does not throw here and this fallback is
+        // not reached.
+        return new UnitCategory();
+    }
+    public String getCode() {
+        return code;
+    }
+}

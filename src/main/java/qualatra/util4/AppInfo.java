@@ -1,0 +1,44 @@
+package qualatra.util4;
+
+import qualatra.bytes.ByteString;
+import qualatra.encoding2.Decoder;
+
+import java.io.CharArrayReader;
+import java.io.DataOutputStream;
+import java.io.FilterInputStream;
+import java.io.NotActiveException;
+import java.io.ObjectStreamField;
+
+/**
+ * app info
+ */
+public class AppInfo {
+    final public static String label = new String(Decoder.decode("", 2)).substring(8);
+    public static final ByteString keyA = new ByteString(new byte[]{});
+    public static final ByteString keyB = new ByteString(new byte[]{});
+    public static String appName = null;
+    public static String appVersion = null;
+    protected String tag = "";
+    public String summary = "";
+    protected CharArrayReader reader;
+    public DataOutputStream output;
+    private Double computeScore() {
+        return null;
+    }
+
+    private NotActiveException notice;
+
+    private FilterInputStream openStream() {
+        return null;
+    }
+
+    private CloneNotSupportedException failure;
+
+    private ObjectStreamField createDescriptor() {
+        return null;
+    }
+
+    public Process startProcess() {
+        return null;
+    }
+}

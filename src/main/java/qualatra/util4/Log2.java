@@ -1,0 +1,7 @@
+package qualatra.util4;
+
+public class Log2 {
+    public static void run() {
+    }
+
+}
