@@ -21,7 +21,7 @@ import qualatra.request.SolverPlugin;
 import qualatra.result2.DomainChecks;
 import qualatra.result2.NonInterchangeResult;
 import qualatra.result2.Result;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.graphing.GraphState;
@@ -111,10 +111,10 @@ public class MenuProvider implements PluginProvider {
                 // parentheses.
                 lhs.reserve(terms.size() + 3);
                 lhs.add(FunctionFactory.createFunction("Discriminant"));
-                lhs.add(TokenFactory.newParenthesisOpen());
+                lhs.add(BracketFactory.newParenthesisOpen());
                 // The deep copy keeps later changes to lhs from altering the caller's terms.
                 lhs.addAll(terms.deepCopy());
-                lhs.add(TokenFactory.newParenthesisClose());
+                lhs.add(BracketFactory.newParenthesisClose());
                 TermList rhs = ExpressionUtils.evaluateToExpr(neg);
                 // Puts the Δ symbol and an equals sign in front of the value, so the right side
                 // reads "Δ = value".

@@ -3,7 +3,7 @@ package qualatra.ads;
 import qualatra.config3.ConfigDefaults;
 import qualatra.config3.ConfigKeys;
 import qualatra.calculator.presenter.CalcSettings;
-import free.scientific.calculator.t36.ti36.pro.CalculatorApp;
+import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,16 +42,16 @@ public class LocalConfigDefaults implements ConfigDefaults {
         this.values.put(AdConfigKeys.STRING_KEY.get(), "");
         this.values.put(ConfigKeys.overrideFlag.get(), false);
         this.values.put(ConfigKeys.extraFlag.get(), false);
-        if (CalcSettings.isDefaultPackage(CalculatorApp.getAppContext())) {
+        if (CalcSettings.isDefaultPackage(CalculatorApplication.getAppContext())) {
             this.values.put(ConfigKeys.packageFlag.get(), true);
         } else {
             this.values.put(ConfigKeys.packageFlag.get(), false);
         }
         this.values.put(ConfigKeys.enabledFlag.get(), true);
         // The ad network depends on the installed package
-        if (CalcSettings.isGraphingPackage(CalculatorApp.getAppContext())) {
+        if (CalcSettings.isGraphingPackage(CalculatorApplication.getAppContext())) {
             this.values.put(ConfigKeys.adNetwork.get(), "");
-        } else if (CalcSettings.isAppLovinPackage(CalculatorApp.getAppContext())) {
+        } else if (CalcSettings.isAppLovinPackage(CalculatorApplication.getAppContext())) {
             this.values.put(ConfigKeys.adNetwork.get(), "applovin");
         } else {
             this.values.put(ConfigKeys.adNetwork.get(), "admob");
@@ -72,7 +72,7 @@ public class LocalConfigDefaults implements ConfigDefaults {
         this.values.put(AdConfigKeys.FORMULA_DISABLE_DOWNLOAD_ALL_KEY, true);
         this.values.put(ConfigKeys.featureFlag.get(), true);
         this.values.put(AdConfigKeys.FEATURE_ENABLE_STEP_KEY, false);
-        if (CalcSettings.isDefaultPackage(CalculatorApp.getAppContext()) || CalcSettings.isStepFeaturePackage(CalculatorApp.getAppContext())) {
+        if (CalcSettings.isDefaultPackage(CalculatorApplication.getAppContext()) || CalcSettings.isStepFeaturePackage(CalculatorApplication.getAppContext())) {
             this.values.put(AdConfigKeys.FEATURE_ENABLE_STEP_KEY, true);
         }
         return this.values;

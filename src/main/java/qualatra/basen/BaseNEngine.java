@@ -13,7 +13,7 @@ import qualatra.radix.NumberBase;
 import qualatra.result2.BaseNumberResult;
 import qualatra.token.NumberToken;
 
-import free.scientific.calculator.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 import java.nio.ShortBuffer;
 

@@ -14,7 +14,7 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.callbacks2.ItemsListener;
 import qualatra.editor.WindowEditorHost;
 import qualatra.evaluation.MathEvaluator;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.graphtools.GraphFragment;
 import qualatra.graph4.GraphObjectsResult;
 import qualatra.items.ItemCollector;
@@ -354,7 +354,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             HashMap<String, OptionCacheEntry> results = new HashMap<>();
             for (Tuple curVar : (List<Tuple>) items) {
                 // The solver call for this variable: function token followed by empty parentheses.
-                final TermList description = new TermList((Token) curVar.second, TokenFactory.newParenthesisOpen(), TokenFactory.newParenthesisClose());
+                final TermList description = new TermList((Token) curVar.second, BracketFactory.newParenthesisOpen(), BracketFactory.newParenthesisClose());
                 // The captured `description` is final per iteration, so each tab keeps its own
                 // solver call.
                 results.put(((BaseVariable) curVar.first).symbolName(), (OptionCacheEntry) (terms, config) -> evaluateTvm(description, terms, config));

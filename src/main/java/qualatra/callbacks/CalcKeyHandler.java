@@ -42,7 +42,7 @@ import qualatra.operator.OperatorFactory2;
 import qualatra.prompts.UsagePrompt;
 import qualatra.result2.Result;
 import qualatra.rule.BracketToken;
-import qualatra.rule.SuperscriptFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.stats3.StatsFactory;
 import qualatra.token2.EmptyBlockTokens;
 import qualatra.token2.ParsedToken;
@@ -752,8 +752,8 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void insertTimesTenPower() {
         InfixOperator customOp = OperatorFactory2.powerOperator();
-        Token superscriptOpenToken = SuperscriptFactory.newSuperscriptOpen();
-        BracketToken superscriptCloseToken = SuperscriptFactory.newSuperscriptClose();
+        Token superscriptOpenToken = BracketFactory.newSuperscriptOpen();
+        BracketToken superscriptCloseToken = BracketFactory.newSuperscriptClose();
         // The open token is given the operator and the close token as children, linking the
         // superscript group.
         superscriptOpenToken.addChildren(customOp, superscriptCloseToken);

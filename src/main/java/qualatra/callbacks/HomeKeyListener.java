@@ -29,7 +29,7 @@ import qualatra.menu7.VectorMatrixMenu;
 import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
 import qualatra.rule.BracketToken;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.state.ViewState;
 import qualatra.token2.Token;
 
@@ -165,7 +165,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     @Override
     public void clearAll() {
         // Appends only a closing list bracket, leaving the expression otherwise unchanged.
-        appendToken(TokenFactory.newListCloseNamed("]"));
+        appendToken(BracketFactory.newListCloseNamed("]"));
     }
 
     @ExampleTag
@@ -240,12 +240,12 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     @Override
     public void resetState() {
         Token token = FunctionFactory.createList();
-        Token openList = TokenFactory.newListOpenNamed("[");
+        Token openList = BracketFactory.newListOpenNamed("[");
         token.addChildren(openList);
 
         int cp = getCursorPosition();
         if (presenter.getSettings().isAutoCloseBrackets()) {
-            BracketToken bt = TokenFactory.newListCloseNamed("]");
+            BracketToken bt = BracketFactory.newListCloseNamed("]");
             openList.addChildren(bt);
             expression.insertAt(cp, token, openList, bt);
         } else {

@@ -3,7 +3,7 @@ package qualatra.catalog;
 import qualatra.functions2.FunctionFactory;
 import qualatra.menu2.MenuBuilder;
 import qualatra.calculator.presenter.CalcActivityBase;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import qualatra.operator.NamedOperator;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.functional.ViewHandler;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import qualatra.help.FunctionDocIndex;
 import qualatra.help.FunctionDocItem;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.functional.ViewHandler;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.InvalidObjectException;
 import java.io.LineNumberReader;

@@ -7,7 +7,7 @@ import qualatra.menu2.MenuBuilder;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.functional.ViewHandler;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.BufferedOutputStream;
 import java.util.ArrayList;

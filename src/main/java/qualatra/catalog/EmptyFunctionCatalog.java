@@ -2,7 +2,7 @@ package qualatra.catalog;
 
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.DataInputStream;
 import java.io.RandomAccessFile;

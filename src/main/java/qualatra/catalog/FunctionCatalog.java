@@ -9,7 +9,7 @@ import qualatra.help.FunctionDocIndex;
 import qualatra.help.FunctionDocItem;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -46,7 +46,7 @@ import qualatra.result2.Result;
 import qualatra.result2.RootsResult;
 import qualatra.result2.SimpleResult;
 import qualatra.result2.TexListResult;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.state.EvalAction;
 import qualatra.state.ViewState;
 import qualatra.token.NumberToken;
@@ -140,13 +140,13 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 if (!expression2.isEmpty()) {
                     // M is wrapped in parentheses only when it has a value. For M = 5 and a result
                     // of 2, the expression becomes (5)−(2). For an empty M it becomes −(2).
-                    expression2.add(0, TokenFactory.newParenthesisOpen());
-                    expression2.add(TokenFactory.newParenthesisClose());
+                    expression2.add(0, BracketFactory.newParenthesisOpen());
+                    expression2.add(BracketFactory.newParenthesisClose());
                 }
                 expression2.add(OperatorFactory2.subtractOperator());
-                expression2.add(TokenFactory.newParenthesisOpen());
+                expression2.add(BracketFactory.newParenthesisOpen());
                 expression2.addAll(result.getExpression());
-                expression2.add(TokenFactory.newParenthesisClose());
+                expression2.add(BracketFactory.newParenthesisClose());
                 presenter.computeMemory(expression2, new Calculation.ExecutionListener() {
                     @Override
                     public void onSuccess(Result result) {
@@ -415,15 +415,15 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 // For M = 5 and a result of 2, the expression becomes (5)+(2). For an empty M the
                 // plus is skipped, leaving just (2).
                 if (!expression2.isEmpty()) {
-                    expression2.add(0, TokenFactory.newParenthesisOpen());
-                    expression2.add(TokenFactory.newParenthesisClose());
+                    expression2.add(0, BracketFactory.newParenthesisOpen());
+                    expression2.add(BracketFactory.newParenthesisClose());
                 }
                 if (!expression2.isEmpty()) {
                     expression2.add(OperatorFactory2.plusOperator());
                 }
-                expression2.add(TokenFactory.newParenthesisOpen());
+                expression2.add(BracketFactory.newParenthesisOpen());
                 expression2.addAll(result.getExpression());
-                expression2.add(TokenFactory.newParenthesisClose());
+                expression2.add(BracketFactory.newParenthesisClose());
                 presenter.computeMemory(expression2, new Calculation.ExecutionListener() {
                     @Override
                     public void onSuccess(Result result) {

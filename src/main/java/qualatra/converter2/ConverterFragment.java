@@ -22,7 +22,7 @@ import qualatra.unit.UnitConverterHistoryEntry;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.conversion.ConversionCategoriesActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
@@ -195,8 +195,8 @@ public class ConverterFragment extends Fragment {
     }
 
     public void notifyHost() {
-        // The host must be a BaseCalculatorActivity; only a null host is skipped.
-        BaseCalculatorActivity activity = (BaseCalculatorActivity) M1();
+        // The host must be a BaseActivity; only a null host is skipped.
+        BaseActivity activity = (BaseActivity) M1();
         if(activity!=null) activity.restartActivity();
     }
 

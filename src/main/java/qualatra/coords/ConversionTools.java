@@ -25,7 +25,7 @@ import qualatra.request.RequestContext;
 import qualatra.request.ResultRepository;
 import qualatra.request.SolverPlugin;
 import qualatra.result2.Result;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 import java.io.BufferedWriter;
 import java.io.CharConversionException;
@@ -225,9 +225,9 @@ public class ConversionTools implements PluginProvider {
                 tokens2.add(OperatorFactory2.plusOperator());
                 // The parentheses keep second grouped before the multiplication by i. A part of -4
                 // gives 3 + (-4)·i rather than 3 + -4·i.
-                tokens2.add(TokenFactory.newParenthesisOpen());
+                tokens2.add(BracketFactory.newParenthesisOpen());
                 tokens2.addAll(ExpressionUtils.evaluateToExpr(second));
-                tokens2.add(TokenFactory.newParenthesisClose());
+                tokens2.add(BracketFactory.newParenthesisClose());
                 // The implicit multiply joins the closing parenthesis to the imaginary unit.
                 // Without it the token list would be two adjacent operands.
                 tokens2.add(OperatorFactory2.implicitMultiply());

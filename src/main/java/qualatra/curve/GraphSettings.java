@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import qualatra.graph6.GraphItem;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphMapper;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.BufferedReader;
@@ -95,7 +95,7 @@ public class GraphSettings extends GraphItem {
     }
 
     @Override
-    public void draw(GraphMapper graphMapper, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
+    public void draw(GraphHost graphMapper, Canvas canvas, GraphView.TouchMode mode, MotionEvent event) {
         // Do nothing: no drawing required, we aren't graphing anything
     }
 

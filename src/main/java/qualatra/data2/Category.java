@@ -4,7 +4,7 @@ import android.content.Context;
 
 import qualatra.formula3.Localizer;
 
-import free.scientific.calculator.t36.ti36.pro.BaseApp;
+import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class Category implements Serializable {
      */
     @Override
     public String toString() {
-        Context ctx = BaseApp.getAppContext();
+        Context ctx = CalculatorApplication.getAppContext();
         if (ctx == null) {
             return String.valueOf(items);
         }

@@ -55,8 +55,8 @@ import qualatra.ui4.TableSetupFragment;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
-import free.scientific.calculator.main.MenuActionHandler;
-import free.scientific.calculator.uservariable.UserFunctionActivity;
+import free.scientific.calculator.main.MainMenuActions;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
@@ -750,14 +750,14 @@ public class DisplayFragment extends KeypadFragment implements
             if (!(fragment.M1() instanceof androidx.appcompat.app.AppCompatActivity)) {
                 return;
             }
-            MenuActionHandler.openHistory(fragment.M1());
+            MainMenuActions.openHistory(fragment.M1());
         }
 
         private static void onTableClick(DisplayFragment fragment, View view) {
             if (!(fragment.M1() instanceof androidx.appcompat.app.AppCompatActivity)) {
                 return;
             }
-            MenuActionHandler.openMathFormulas(fragment.M1(), true, null);
+            MainMenuActions.openMathFormulas(fragment.M1(), true, null);
         }
 
         private static void onZoomClick(DisplayFragment fragment, View view) {

@@ -22,7 +22,7 @@ import qualatra.export.ExpressionNode2;
 import qualatra.token3.VectorToken;
 import qualatra.token3.VectorTokens;
 import qualatra.functions2.FunctionFactory;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.type.TokenType;
@@ -116,11 +116,11 @@ public class SystemEquationsSolver {
         // Token shape: Solve ( matrix , {variables} ).
         final TermList solutionTermList = new TermList();
         solutionTermList.append(FunctionFactory.createSolve());
-        solutionTermList.append(TokenFactory.newParenthesisOpen());
+        solutionTermList.append(BracketFactory.newParenthesisOpen());
         solutionTermList.append(matrix.flatten());
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
-        solutionTermList.append(TokenFactory.newParenthesisClose());
+        solutionTermList.append(BracketFactory.newParenthesisClose());
         final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
         return roots;
     }
@@ -148,12 +148,12 @@ public class SystemEquationsSolver {
 
         final TermList solutionTermList = new TermList();
         solutionTermList.append(FunctionFactory.createSolve());
-        solutionTermList.append(TokenFactory.newParenthesisOpen());
+        solutionTermList.append(BracketFactory.newParenthesisOpen());
         List<Token> tokens=new AstTokenConverter().toTokens(expressionNode2);
         solutionTermList.appendAll(tokens);
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
-        solutionTermList.append(TokenFactory.newParenthesisClose());
+        solutionTermList.append(BracketFactory.newParenthesisClose());
         final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
         return roots;
     }
@@ -187,9 +187,9 @@ public class SystemEquationsSolver {
         equationBuilder.append("({");
 
         solutionTermList.append(FunctionFactory.createSolve());
-        solutionTermList.append(TokenFactory.newParenthesisOpen());
+        solutionTermList.append(BracketFactory.newParenthesisOpen());
         solutionTermList.append(FunctionFactory.createList());
-        solutionTermList.append(TokenFactory.newListOpen());
+        solutionTermList.append(BracketFactory.newListOpen());
 
         int rn = 0;
         for (int r = 0; r < system.height(); r++) {
@@ -239,9 +239,9 @@ public class SystemEquationsSolver {
                 equationBuilder.append("*");
                 equationBuilder.append(argument.symbolName());
 
-                solutionTermList.append(TokenFactory.newParenthesisOpen());
+                solutionTermList.append(BracketFactory.newParenthesisOpen());
                 solutionTermList.addAll(row[i]);
-                solutionTermList.append(TokenFactory.newParenthesisClose());
+                solutionTermList.append(BracketFactory.newParenthesisClose());
                 // The token list uses implicit multiplication where the text uses "*".
                 solutionTermList.append(OperatorFactory2.implicitMultiply());
                 solutionTermList.append(argument);
@@ -258,19 +258,19 @@ public class SystemEquationsSolver {
             equationBuilder.append(")");
 
             solutionTermList.append(OperatorFactory.equalOperator());
-            solutionTermList.append(TokenFactory.newParenthesisOpen());
+            solutionTermList.append(BracketFactory.newParenthesisOpen());
             solutionTermList.appendAll(row[row.length - 1]);
-            solutionTermList.append(TokenFactory.newParenthesisClose());
+            solutionTermList.append(BracketFactory.newParenthesisClose());
         }
 
         equationBuilder.append("}");
 
         equationBuilder.append(",{");
 
-        solutionTermList.append(TokenFactory.newListClose());
+        solutionTermList.append(BracketFactory.newListClose());
         solutionTermList.append(SeparatorFactory.newSeparator());
         solutionTermList.append(FunctionFactory.createList());
-        solutionTermList.append(TokenFactory.newListOpen());
+        solutionTermList.append(BracketFactory.newListOpen());
 
         // Variables are written in argumentList order, which matches the coefficient columns.
         for (int i = 0; i < argumentList.size(); i++) {
@@ -287,8 +287,8 @@ public class SystemEquationsSolver {
         }
         equationBuilder.append("})");
 
-        solutionTermList.append(TokenFactory.newListClose());
-        solutionTermList.append(TokenFactory.newParenthesisClose());
+        solutionTermList.append(BracketFactory.newListClose());
+        solutionTermList.append(BracketFactory.newParenthesisClose());
 
         c0 sn = evaluator.parseRaw(equationBuilder.toString());
         // If the parsed value is not a d, or its head still equals e2.Solve, the method throws a_2

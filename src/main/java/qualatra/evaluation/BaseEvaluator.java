@@ -3,7 +3,7 @@ package qualatra.evaluation;
 import qualatra.collections.ItemList;
 import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.functions2.Function2;
 import qualatra.functions2.FunctionFactory;
 import qualatra.result2.Result;
@@ -62,8 +62,8 @@ public abstract class BaseEvaluator implements Evaluator {
             evaluateConfig.setCalculateType(CalculateType.SYMBOLIC);
             termList = termList.deepCopy();
             termList.add(0, source);
-            termList.add(1, TokenFactory.newParenthesisOpen());
-            termList.add(TokenFactory.newParenthesisClose());
+            termList.add(1, BracketFactory.newParenthesisOpen());
+            termList.add(BracketFactory.newParenthesisClose());
         }
         return mathEvaluator.evaluateToResultWithMode(termList, evaluateConfig, false);
     }

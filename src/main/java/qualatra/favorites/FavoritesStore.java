@@ -7,7 +7,7 @@ import qualatra.units15.UnitCategory;
 import qualatra.utils.PreferencesUtil;
 import qualatra.utils.TextUtil;
 
-import free.scientific.calculator.t36.ti36.pro.AppInfo;
+import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 
 import java.io.SequenceInputStream;
 import java.nio.Buffer;
@@ -67,7 +67,7 @@ public class FavoritesStore {
                 favoriteList.add(pair);
             }
         }//end if
-        new ListCleaner(AppInfo.packageName, favoriteList).clearIfValid();
+        new ListCleaner(CalculatorApplication.packageName, favoriteList).clearIfValid();
     }
 
     private void removeUnavailableFavorites() {

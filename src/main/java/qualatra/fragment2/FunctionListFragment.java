@@ -29,7 +29,7 @@ import qualatra.plot2.Comparison;
 import qualatra.premium.ConfirmDialog;
 import qualatra.result2.Result;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.DotView;
 import free.scientific.calculator.t36.ti36.pro.view.CheckableButtonGroup;
 import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
@@ -124,9 +124,9 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                     compoundButton.setChecked(false);
                                     compoundButton.jumpDrawablesToCurrentState();
                                     FragmentActivity activity = owner.M1();
-                                    if (activity instanceof BaseCalculatorActivity)
+                                    if (activity instanceof BaseActivity)
                                     {
-                                        ConfirmDialog d = new ConfirmDialog((BaseCalculatorActivity) activity);
+                                        ConfirmDialog d = new ConfirmDialog((BaseActivity) activity);
                                         d.show();
                                     }
                                     return;

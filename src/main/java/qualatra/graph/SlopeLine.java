@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import qualatra.graph6.GraphItem;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphPanel;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public class SlopeLine extends GraphItem {
     }
 
     @Override
-    public void draw(GraphPanel graph, Canvas canvas, GraphView.TouchMode touchMode,
+    public void draw(GraphHost graph, Canvas canvas, GraphView.TouchMode touchMode,
             MotionEvent touchStart) {
         // Inactive lines and a panel with zero width draw nothing and trace no values.
         if (!isActive() || graph.getWidth() <= 0) return;

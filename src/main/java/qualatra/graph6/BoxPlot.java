@@ -9,7 +9,7 @@ import qualatra.collect.Tuple;
 import qualatra.expression2.SampleStatistics;
 import qualatra.mathutil.ArrayUtils;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphPlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.util.Arrays;
@@ -195,7 +195,7 @@ public class BoxPlot extends GraphItem implements BoundsAdjuster {
     }
 
     @Override
-    public void drawBoxPlot(GraphPlotView graph, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
+    public void drawBoxPlot(GraphHost graph, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
         if (!isActive()) {
             return;
         }

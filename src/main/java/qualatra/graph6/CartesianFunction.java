@@ -22,7 +22,7 @@ import qualatra.strings.ByteString;
 import qualatra.tree.Visitor;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphViewport;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -400,7 +400,7 @@ public class CartesianFunction extends GraphItem implements RealFunction, Differ
 	}
 
 	@Override
-	public void draw(GraphViewport touchHelper, Canvas canvas, GraphView.TouchMode touchMode,
+	public void draw(GraphHost touchHelper, Canvas canvas, GraphView.TouchMode touchMode,
 	                 MotionEvent motionEvent) {
 		if (!isActive()) {
 			return;

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.view.MotionEvent;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphViewport;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.io.StreamTokenizer;
 import java.nio.BufferOverflowException;
@@ -112,7 +112,7 @@ public class CartesianShading extends GraphItem {
 	}
 
 	@Override
-	public void draw(GraphViewport touchHelper, Canvas canvas, GraphView.TouchMode touchMode,
+	public void draw(GraphHost touchHelper, Canvas canvas, GraphView.TouchMode touchMode,
 	                 MotionEvent motionEvent) {
 		if (!isActive()) {
 			return;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import qualatra.common.UiUtils;
 import qualatra.rootfinder.NewtonSolver;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphState;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileNotFoundException;
@@ -119,7 +119,7 @@ public class FunctionIntersection extends GraphItem {
     }
 
     @Override
-    public void draw(GraphState gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         // Intersections are not recomputed while the user is scaling or panning.
         if (!touchMode.isScalingOrMoving()) {
             if (gs.getWidth() <= 0) {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphState;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileNotFoundException;
@@ -95,7 +95,7 @@ public class GraphBounds extends GraphItem {
 
     // Applies the stored window to the graph only on the first draw.
     @Override
-    public void draw(GraphState gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         // The flag is set before setWindow, so the window is applied once only. Later pans and
         // zooms are not reset on redraw.
         if (!this.boundsApplied) {

@@ -10,7 +10,7 @@ import qualatra.common.Logger;
 import qualatra.curve.LineMode;
 import qualatra.theme2.ColorUtils;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphState;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -127,7 +127,7 @@ public abstract class GraphItem implements GraphItem2 {
         this.labels = new ArrayList();
     }
 
-    public final void drawPoint(GraphState gs, Canvas canvas, float xpix, float ypix, float r, Paint paint) {
+    public final void drawPoint(GraphHost gs, Canvas canvas, float xpix, float ypix, float r, Paint paint) {
         // The margin of twice the radius lets circles that are partly off-screen still draw. With
         // r = 5, x may run from -10 to width + 10.
         float minPos = -r * 2.0f;
@@ -137,7 +137,7 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     // Draws each visible label on a translucent background, skipping labels that overlap one already drawn.
-    public void drawLabels(GraphState gs, Canvas canvas) {
+    public void drawLabels(GraphHost gs, Canvas canvas) {
         // Labels are kept in insertion order, so an earlier label wins a collision. Overlap means
         // one of the new box's four corners lies inside a box already drawn.
         if (!this.labels.isEmpty()) {
@@ -205,7 +205,7 @@ public abstract class GraphItem implements GraphItem2 {
         return Math.abs(number) > 1000000000.0d ? this.formatScientific.format(number) : format.format(number);
     }
 
-    public boolean isInView(GraphState gs, float x, float y) {
+    public boolean isInView(GraphHost gs, float x, float y) {
         // This check is strict to the view, unlike the margin in drawPoint, so a label is dropped
         // once its anchor leaves the screen.
         return 0.0f <= y && y <= ((float) gs.getHeight()) && 0.0f <= x && x <= ((float) gs.getWidth());
@@ -306,7 +306,7 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     // Draws the line y = a * x + b clipped to the visible window.
-    public final void drawLine(GraphState gs, Canvas canvas, double a, double b, Paint paint) {
+    public final void drawLine(GraphHost gs, Canvas canvas, double a, double b, Paint paint) {
         if (a != 0.0d) {
             int y2;
             int x1;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphViewport;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import qualatra.curve.LineMode;
 
@@ -25,7 +25,7 @@ public interface GraphItem2 {
 
     void setName(String name);
 
-    void draw(GraphViewport view, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event);
+    void draw(GraphHost view, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event);
 
     void invalidate();
 

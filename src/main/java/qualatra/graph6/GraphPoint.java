@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphState;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.InvalidClassException;
@@ -107,7 +107,7 @@ public class GraphPoint extends GraphItem {
     }
 
     @Override
-    public void draw(GraphState gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost gs, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         if (isActive() && this.x != null && this.y != null) {
             // The radius scales with unitSize so the dot keeps its size relative to other graph
             // elements.

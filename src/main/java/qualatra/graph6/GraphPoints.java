@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.view.MotionEvent;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphViewport;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import qualatra.common.UiUtils;
 import qualatra.graph.SlopeLine;
@@ -363,7 +363,7 @@ public class GraphPoints extends GraphItem implements BoundsAdjuster {
     }
 
     @Override
-    public void draw(GraphViewport view,
+    public void draw(GraphHost view,
                      Canvas canvas, GraphView.TouchMode touchMode,
                      MotionEvent event) {
         if (!isActive()) return;

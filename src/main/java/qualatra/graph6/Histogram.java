@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphViewport;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import qualatra.common.Logger;
 import qualatra.mathutil.ArrayUtils;
@@ -181,7 +181,7 @@ public class Histogram extends GraphItem implements BoundsAdjuster {
     }
 
     @Override
-    public void draw(GraphViewport view,
+    public void draw(GraphHost view,
                      Canvas canvas,
                      GraphView.TouchMode touchMode,
                      MotionEvent event) {

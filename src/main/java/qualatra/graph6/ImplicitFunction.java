@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import qualatra.expression2.GraphExpressionParser;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.io.FilterInputStream;
 import java.io.ObjectInputStream;
@@ -69,7 +69,7 @@ public class ImplicitFunction extends GraphItem {
     }
 
     // Cells whose corners all share one sign are filled whole; mixed cells are split until maxDepth.
-    private void subdivideAndDraw(PlotView canvasView, Canvas canvas,
+    private void subdivideAndDraw(GraphHost canvasView, Canvas canvas,
                                   double originX, double originY, double width, double height, int currentDepth) {
         double newWidth, newHeight;
 
@@ -225,7 +225,7 @@ public class ImplicitFunction extends GraphItem {
     }
 
     @Override
-    public void draw(PlotView canvasView, Canvas canvas, GraphView.TouchMode mode, MotionEvent touchEvent) {
+    public void draw(GraphHost canvasView, Canvas canvas, GraphView.TouchMode mode, MotionEvent touchEvent) {
         // Check if the item is active
         if (!isActive()) return;
 

@@ -10,7 +10,7 @@ import qualatra.expr.derivative;
 import qualatra.curve.LineMode;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -228,7 +228,7 @@ public class ParametricFunction extends GraphItem {
     }
 
     @Override
-    public void draw(PlotView canvasView, Canvas canvas, GraphView.TouchMode mode, MotionEvent touchEvent) {
+    public void draw(GraphHost canvasView, Canvas canvas, GraphView.TouchMode mode, MotionEvent touchEvent) {
         if (!isActive()) return;
 
         final int width = canvasView.getWidth();

@@ -11,7 +11,7 @@ import qualatra.expression2.GraphExpressionParser;
 import qualatra.math.MathUtils;
 import qualatra.op.Derivative;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -161,11 +161,11 @@ public class PolarFunction extends GraphItem {
         return functionString;
     }
 
-    public int toScreenX(PlotView view, double angle, double radius) {
+    public int toScreenX(GraphHost view, double angle, double radius) {
         return view.xToPixel(toCartesianX(angle, radius));
     }
 
-    public int toScreenY(PlotView view, double angle, double radius) {
+    public int toScreenY(GraphHost view, double angle, double radius) {
         return view.yToPixel(toCartesianY(angle, radius));
     }
 
@@ -232,7 +232,7 @@ public class PolarFunction extends GraphItem {
     }
 
     @Override
-    public void draw(PlotView view, Canvas canvas, GraphView.TouchMode moving, MotionEvent event) {
+    public void draw(GraphHost view, Canvas canvas, GraphView.TouchMode moving, MotionEvent event) {
         if (!isActive())
             return;
         int width = view.getWidth();

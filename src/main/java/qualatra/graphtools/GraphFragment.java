@@ -69,9 +69,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphDelegate;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphViewDelegate;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.WorkspaceActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 
 import java.io.File;
@@ -81,7 +81,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class GraphFragment extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener,
-        FunctionListAdapter.OnItemSelectedListener, GraphDelegate {
+        FunctionListAdapter.OnItemSelectedListener, GraphViewDelegate {
     public static final String EXTRA_POST_ACTIONS_KEY = "EXTRA_POST_ACTIONS";
     private static final int REQUEST_WORKSPACE = 165;
     private static final int REQUEST_SETTINGS = 979;
@@ -414,7 +414,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (getContext() != null) {
             if (getArguments() != null) {
                 FirebaseAnalytics.getInstance(getContext()).logEvent("open_graph_workspace", new Bundle());
-                Intent intent = new Intent(getContext(), WorkspaceActivity.class);
+                Intent intent = new Intent(getContext(), GraphHostActivity.class);
                 intent.putExtra("device_name", true);
                 // Sends the current document file name. The result comes back under 165, the same
                 // value as REQUEST_WORKSPACE, and causes a reload.

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import qualatra.numeric.Constants;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -25,7 +25,7 @@ public class CartesianGridRenderer extends GridRenderer {
     }
 
     @Override
-    public void draw(PlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         // This call must come first because it recolours every paint from the current theme before
         // any line or label uses them.
         super.draw(graphView, canvas, touchMode, event);

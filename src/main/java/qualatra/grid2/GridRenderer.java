@@ -10,7 +10,7 @@ import qualatra.numeric.Constants;
 import qualatra.theme2.ColorPalette;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.nio.LongBuffer;
 
@@ -62,7 +62,7 @@ public abstract class GridRenderer extends GraphItem {
     }
 
     @Override
-    public void draw(PlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         // Colours are re-read from the theme on every draw, so a theme change shows on the next
         // frame. Alpha is set again because setColor overwrites it.
         ColorPalette colors = graphView.getTheme();
@@ -72,7 +72,7 @@ public abstract class GridRenderer extends GraphItem {
         this.gridPaint.setAlpha(100);
     }
 
-    public void drawAxes(PlotView graphView, Canvas canvas) {
+    public void drawAxes(GraphHost graphView, Canvas canvas) {
         int width = graphView.getWidth();
         int height = graphView.getHeight();
         if (this.axisEnabled) {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import free.scientific.calculator.t36.ti36.pro.graph.PlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 
 import java.io.StringWriter;
 
@@ -20,7 +20,7 @@ public class PolarGridRenderer extends GridRenderer {
     }
 
     @Override
-    public void draw(PlotView graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent event) {
         super.draw(graphView, canvas, touchMode, event);
         if (this.gridEnabled || this.axisEnabled) {
             int width = graphView.getWidth();

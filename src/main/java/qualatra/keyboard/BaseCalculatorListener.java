@@ -53,7 +53,7 @@ import qualatra.result2.Result;
 import qualatra.result2.TexListResult;
 import qualatra.result2.VectorResult;
 import qualatra.rule.BracketToken;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.state.DisplaySnapshot;
 import qualatra.state.EvalAction;
 import qualatra.state.KeyboardState;
@@ -442,8 +442,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public boolean insertPowerOperator() {
         InfixOperator power = OperatorFactory2.powerOperator();
 
-        Token superscriptOpen = TokenFactory.newSuperscriptOpen();
-        BracketToken superScriptClose = TokenFactory.newSuperscriptClose();
+        Token superscriptOpen = BracketFactory.newSuperscriptOpen();
+        BracketToken superScriptClose = BracketFactory.newSuperscriptClose();
 
         superscriptOpen.addChildren(superScriptClose, power);
 
@@ -483,8 +483,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         NamedConstant euler = ConstantFactory.euler();
         InfixOperator power = OperatorFactory2.powerOperator();
 
-        Token superscriptOpen = TokenFactory.newSuperscriptOpen();
-        BracketToken superScriptClose = TokenFactory.newSuperscriptClose();
+        Token superscriptOpen = BracketFactory.newSuperscriptOpen();
+        BracketToken superScriptClose = BracketFactory.newSuperscriptClose();
         superscriptOpen.addChildren(superScriptClose, power);
 
         int pos = getCursorPosition();
@@ -801,7 +801,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertParenthesisClose() {
-        expression.add(getCursorPosition(), TokenFactory.newParenthesisClose());
+        expression.add(getCursorPosition(), BracketFactory.newParenthesisClose());
         moveCursorForward();
         return false;
     }
@@ -851,8 +851,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
      */
     private void insertFunctionBlock(TermList exponent) {
         InfixOperator base = OperatorFactory2.powerOperator();
-        Token open = TokenFactory.newSuperscriptOpen();
-        BracketToken close = TokenFactory.newSuperscriptClose();
+        Token open = BracketFactory.newSuperscriptOpen();
+        BracketToken close = BracketFactory.newSuperscriptClose();
         open.addChildren(base, close);
         int offset = 1;
         // When the power operator may not follow the token left of the cursor, a placeholder base
@@ -1025,8 +1025,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // With this setting on, a matching close and a placeholder are inserted too, and the
         // cursor sits between them. Otherwise only "(" is added.
         if (presenter.getSettings().isTraceEnabled()) {
-            Token open = TokenFactory.newParenthesisOpen();
-            BracketToken close = TokenFactory.newParenthesisClose();
+            Token open = BracketFactory.newParenthesisOpen();
+            BracketToken close = BracketFactory.newParenthesisClose();
             Token e = EmptyBlockTokens.createEmpty();
             open.addChildren(close);
             open.addChildren(e);
@@ -1035,7 +1035,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             pos += 2;
             expression.add(pos, close);
         } else {
-            BracketToken open = TokenFactory.newParenthesisOpen();
+            BracketToken open = BracketFactory.newParenthesisOpen();
             expression.add(pos, open);
             pos++;
         }
@@ -1099,8 +1099,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertListBlock() {
         Token fn = FunctionFactory.createList();
-        Token open = TokenFactory.newListOpen();
-        BracketToken close = TokenFactory.newListClose();
+        Token open = BracketFactory.newListOpen();
+        BracketToken close = BracketFactory.newListClose();
         Token e = EmptyBlockTokens.createEmpty();
         fn.addChildren(open);
         open.addChildren(fn, e, close);
@@ -1482,8 +1482,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertFunctionWithParams(Function2 fn, List<String> params) {
-        Token open = TokenFactory.newParenthesisOpen();
-        BracketToken close = TokenFactory.newParenthesisClose();
+        Token open = BracketFactory.newParenthesisOpen();
+        BracketToken close = BracketFactory.newParenthesisClose();
         open.addChildren(fn);
         ArrayList<Token> tokens = new ArrayList<>();
         tokens.add(fn);
@@ -1843,7 +1843,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertListClose() {
-        insertToken(TokenFactory.newListClose());
+        insertToken(BracketFactory.newListClose());
         return false;
     }
 
@@ -2075,8 +2075,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         DigitToken one = DigitFactory.digit1();
         DigitToken zero = DigitFactory.digit0();
         InfixOperator power = OperatorFactory2.powerOperator();
-        Token superscriptOpen = TokenFactory.newSuperscriptOpen();
-        BracketToken superscriptClose = TokenFactory.newSuperscriptClose();
+        Token superscriptOpen = BracketFactory.newSuperscriptOpen();
+        BracketToken superscriptClose = BracketFactory.newSuperscriptClose();
         superscriptOpen.addChildren(superscriptClose, power);
         int pos = getCursorPosition();
         expression.add(pos, one);
@@ -2319,8 +2319,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertFunction(Function2 function) {
-        Token open = TokenFactory.newParenthesisOpen();
-        BracketToken close = TokenFactory.newParenthesisClose();
+        Token open = BracketFactory.newParenthesisOpen();
+        BracketToken close = BracketFactory.newParenthesisClose();
         open.addChildren(function);
         // When the setting is on, the closing parenthesis is inserted with the function. Either
         // way the cursor lands just after "(".

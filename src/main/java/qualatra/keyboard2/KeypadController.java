@@ -16,7 +16,7 @@ import qualatra.keyboard.BaseKeyboardFragment;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.ui3.BaseBinder;
 
-import free.scientific.calculator.main.MainActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
 
@@ -528,13 +528,13 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * The main menu is shown only when the theme state's activity is a MainActivity. Any other
+	 * The main menu is shown only when the theme state's activity is a CalculatorActivity. Any other
 	 * activity type is left alone. The handler returns true in both cases.
 	 */
 	private static Boolean notifyFragmentResumed(KeyboardHost host, View view) {
 		final AppCompatActivity activity = host.getThemeState().getActivity();
-		if (activity instanceof MainActivity) {
-			((MainActivity) activity).showMainMenu();
+		if (activity instanceof CalculatorActivity) {
+			((CalculatorActivity) activity).openDrawer();
 		}
 		return true;
 	}

@@ -16,7 +16,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.graphing.GraphSettings;
 import qualatra.settings.ShortcutLabel;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.calc.vars.TiVariables;
 
 import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
@@ -111,7 +111,7 @@ public class KeyBinder extends BaseBinder {
      * created on every press.
      */
     private Boolean onSevenShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceU(), TokenFactory.newParenthesisOpen());
+        resolveModel(host).insertWithPrefix(TiVariables.sequenceU(), BracketFactory.newParenthesisOpen());
         return false;
     }
 
@@ -1280,7 +1280,7 @@ public class KeyBinder extends BaseBinder {
      * This pairs the sequence with a new opening parenthesis, as the other sequence keys do.
      */
     private Boolean onNineShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceW(), TokenFactory.newParenthesisOpen());
+        resolveModel(host).insertWithPrefix(TiVariables.sequenceW(), BracketFactory.newParenthesisOpen());
         return false;
     }
 
@@ -1498,7 +1498,7 @@ public class KeyBinder extends BaseBinder {
      * This pairs the sequence with a new opening parenthesis, as the other sequence keys do.
      */
     private Boolean onEightShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceV(), TokenFactory.newParenthesisOpen());
+        resolveModel(host).insertWithPrefix(TiVariables.sequenceV(), BracketFactory.newParenthesisOpen());
         return false;
     }
 

@@ -10,7 +10,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.premium.ConfirmDialog;
 import qualatra.zf.DeviceUtils;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
 import java.nio.ShortBuffer;
 
@@ -34,10 +34,10 @@ public class GuardedCommand extends ButtonDescriptor {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 CalcView cv = host.getThemeState();
-                // With no CalcView, or a host activity that is not a BaseCalculatorActivity, the
+                // With no CalcView, or a host activity that is not a BaseActivity, the
                 // check is skipped and the action runs ungated.
-                if (cv != null && cv.getHostActivity() instanceof BaseCalculatorActivity) {
-                    BaseCalculatorActivity c = (BaseCalculatorActivity) cv.getHostActivity();
+                if (cv != null && cv.getHostActivity() instanceof BaseActivity) {
+                    BaseActivity c = (BaseActivity) cv.getHostActivity();
                     if (!DeviceUtils.isUnlocked(c)) {
                         new ConfirmDialog(c).show();
                         return false;

@@ -7,7 +7,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.host.base.HostCallbacks;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.operator.OperatorFactory2;
 import qualatra.stats3.PolarRectFunctions;
 import qualatra.token2.TokenFactory;

@@ -4,7 +4,7 @@ import qualatra.catalog.AlgebraFunctionCatalog;
 import qualatra.catalog.CommonPolynomialCatalog;
 import qualatra.host.base.HostCallbacks;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFunctions;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.CharArrayReader;
 import java.math.BigInteger;

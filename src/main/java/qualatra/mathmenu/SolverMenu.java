@@ -8,7 +8,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu6.PolySolverCatalog;
 import qualatra.menu6.SystemSolverCatalog;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.solverhost.SolverHostCallbacks;
 
 import java.io.InterruptedIOException;

@@ -5,7 +5,7 @@ import android.view.View;
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.CharArrayReader;
 import java.io.FileWriter;

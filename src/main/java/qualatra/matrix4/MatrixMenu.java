@@ -9,7 +9,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
 import qualatra.matrix.MatrixFunctions;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;

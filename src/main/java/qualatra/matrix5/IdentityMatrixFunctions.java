@@ -6,7 +6,7 @@ import qualatra.matrix.MatrixFactory;
 import qualatra.menu2.MenuBuilder;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.functional.ViewHandler;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.presenter.BaseMenuPresenter;
 
 public class IdentityMatrixFunctions extends BaseMenuPresenter {

@@ -6,7 +6,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.menu2.MenuBuilder;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.functional.ViewHandler;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.util.Collections;
 

@@ -2,7 +2,7 @@ package qualatra.menu2;
 
 import android.view.View;
 
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 /**
  * Per-item callbacks. Each receives the MenuItem2 concerned, and all but onItemBound also receive

@@ -13,7 +13,7 @@ import qualatra.help.ImageHelpSource;
 import qualatra.help.MarkdownHelpSource;
 import qualatra.help.XmlHelpSource;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import casio.calculator.keyboard.menu.builder.view.CalcMenuPopupWindowBuilder;
 

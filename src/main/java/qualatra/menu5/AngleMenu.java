@@ -7,7 +7,7 @@ import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.functional.ViewHandler;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.operator.OperatorFactory2;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import qualatra.functional.ViewHandler;
 import qualatra.functions2.Distributions;
 import qualatra.functions2.GraphFunctions;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import qualatra.calcview.RowSyncMode;
 import qualatra.menus.DistributionMenu;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.solver3.InequalitySolverMenu;
 import qualatra.solver3.SolverMenuProvider;
 import qualatra.stats2.StatsListMenu;

@@ -13,7 +13,7 @@ import qualatra.menu4.HyperbolicMenu;
 import qualatra.menu4.NumericMenu;
 import qualatra.menu4.OtherMenu;
 import qualatra.menu4.ProbabilityMenu;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.modes.Mode;
 import qualatra.presenter.CalcType;
 import qualatra.stats2.StatisticsMenu;

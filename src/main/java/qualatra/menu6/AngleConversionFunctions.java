@@ -1,7 +1,7 @@
 package qualatra.menu6;
 
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.mathmenu.AngleConversionMenu;
 
 import java.io.InterruptedIOException;

@@ -6,7 +6,7 @@ import qualatra.calc.vars.TiVariables;
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.callbacks.PrimaryViewCallbacks;
 import qualatra.functional.ViewHandler;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.expr5.ConstantFactory;
 import qualatra.functional.ViewHandler;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 

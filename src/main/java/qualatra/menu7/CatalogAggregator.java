@@ -1,7 +1,7 @@
 package qualatra.menu7;
 
 import qualatra.calculator.presenter.CalcActivityBase;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.menu2.MenuBuilder;
 import qualatra.mathmenu.MainItemsProvider;
 

@@ -7,7 +7,7 @@ import qualatra.catalog.StatisticsCommands;
 import qualatra.functions2.FunctionFactory;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.CharConversionException;
 import java.nio.InvalidMarkException;

@@ -8,7 +8,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu6.MathCatalog;
 import qualatra.expr5.BaseVariable;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.plot2.CalcMode;
 
 import java.io.StringReader;

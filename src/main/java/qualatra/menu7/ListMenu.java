@@ -8,7 +8,7 @@ import qualatra.functional.ViewHandler;
 import qualatra.functions2.FunctionFactory;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.stats3.StatsSummary;
 import qualatra.help.FunctionDocIndex;
 import qualatra.help.FunctionDocItem;

@@ -7,7 +7,7 @@ import qualatra.check.ExpressionBuilder;
 import qualatra.collect.TermList;
 import qualatra.expr5.ConstantFactory;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.help.FunctionDocIndex;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;

@@ -7,7 +7,7 @@ import qualatra.calculator.CalculatorListener;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.catalog.StatisticsCommands;
 import qualatra.expr5.ConstantFactory;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 import qualatra.stats3.StatsOptions;

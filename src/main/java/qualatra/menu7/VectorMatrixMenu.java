@@ -13,7 +13,7 @@ import qualatra.mathmenu.MatrixMenu;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu6.MatrixCatalog;
 import qualatra.menu6.VectorMenu;
-import qualatra.menuitems.MenuItem2;
+import qualatra.menu.MenuItem2;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

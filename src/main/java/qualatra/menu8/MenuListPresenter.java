@@ -8,7 +8,7 @@ import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.catalog.LinearAlgebraCommands;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.FunctionFactory;
-import qualatra.menumodel.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menupresenter.BaseMenuPresenter;
 import qualatra.matrix5.IdentityMatrixFunctions;

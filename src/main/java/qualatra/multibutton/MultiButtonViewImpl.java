@@ -11,7 +11,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.prefs.PrefHelper;
 import qualatra.ui3.ButtonLabel;
 
-import free.scientific.calculator.t36.ti36.pro.AppFlags;
+import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CalcImageButton;
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
 
@@ -120,7 +120,7 @@ private static final String TAG = "MultiButtonViewImpl";
 	public boolean isEnabled(KeyboardHost keyboardHost) {
         // This branch uses the first command whatever is selected; an empty list throws
         // IndexOutOfBoundsException.
-        if (AppFlags.isDecompiled) {
+        if (CalculatorApplication.isDecompiled) {
             return ((Boolean) this.commands.get(0).getAction().handle(keyboardHost, this.view)).booleanValue();
         }
         // With no NORMAL command and no selectMode match, nothing is selected and the key reports

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Token for one character. Two tokens are equal when their symbols match, whatever their subclass,
  * so a SpaceToken and an OperatorToken with the same char compare equal.
  */
-public abstract class CharToken implements Token {
+public abstract class CharToken implements CharacterToken {
 
     public String payloadB = "X19fVnBqVHdxVA==";
     public String payloadC = "X19fWFVlaXJrV3hrRQ==";

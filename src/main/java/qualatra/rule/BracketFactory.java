@@ -487,6 +487,10 @@ public class BracketFactory {
         return new SuperscriptOpenToken();
     }
 
+    public static Token newTermOpen() {
+        return newTermOpenWithSymbol(false);
+    }
+
     public static Token newTermClose() {
         return newTermCloseWithSymbol(false);
     }

@@ -21,7 +21,7 @@ import qualatra.dialogs.LayoutFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 /**
@@ -128,9 +128,9 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
         switch (view.getId()) {
             case R.id.licensing_upgrade:
                 mFirebaseAnalytics.a("click_upgrade", new Bundle());
-                // Premium features open only when the host is a BaseCalculatorActivity.
-                if(M1() instanceof BaseCalculatorActivity) {
-                    ((BaseCalculatorActivity) M1()).openPremiumFeatures();
+                // Premium features open only when the host is a BaseActivity.
+                if(M1() instanceof BaseActivity) {
+                    ((BaseActivity) M1()).openPremiumFeatures();
                 }
                 break;
             case R.id.credit:

@@ -31,7 +31,7 @@ import qualatra.preview.PreviewBinder;
 import com.soltavik.common.preferences.PlaceholderPreference;
 import com.soltavik.common.preferences.SegmentPreference;
 
-import free.scientific.calculator.t36.ti36.pro.font.FontPickerActivity;
+import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
 import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
@@ -55,7 +55,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
      */
     private boolean openFontScreen(Preference preference) {
         ComponentActivity activity = requireActivity();
-        Intent intent = new Intent(activity, FontPickerActivity.class);
+        Intent intent = new Intent(activity, FontActivity.class);
         intent.putExtra("device_name", true);
         activity.startActivityForResult(intent, 1004);
         return false;

@@ -29,7 +29,7 @@ import qualatra.solve.SolveContract.SolveRequests;
 import qualatra.solve.SolveContract.SolveView;
 import qualatra.token2.Token;
 
-import free.scientific.calculator.main.MainCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
@@ -40,7 +40,7 @@ import java.io.IOException;
  * tasks in parallel, and results come back on the main thread.
  */
 public class SolveInteractor extends CalculatorPresenter implements SolveRequests {
-    public SolveInteractor(MainCalculatorActivity context, SolveView view, CalcActivityBase.KeypadHost keypadHost) {
+    public SolveInteractor(CalculatorActivity context, SolveView view, CalcActivityBase.KeypadHost keypadHost) {
         super(context, view, keypadHost);
     }
 

@@ -18,7 +18,7 @@ import qualatra.theme2.ColorPalette;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.main.ScientificCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 import java.nio.FloatBuffer;
 
@@ -33,7 +33,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     protected String keyC = "X19fR2ZvT3RvZHRS";
     private FloatBuffer buffer;
 
-    public StatPresenter(ScientificCalculatorActivity activity, StatsBase.SelectionListener view, CalcActivityBase.KeypadHost keypad) {
+    public StatPresenter(CalculatorActivity activity, StatsBase.SelectionListener view, CalcActivityBase.KeypadHost keypad) {
         super(activity, view, keypad);
     }
 

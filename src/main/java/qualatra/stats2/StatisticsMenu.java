@@ -8,7 +8,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.lists.Lists;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu5.CalcMenu;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.regression.RegressionType;
 import qualatra.stats.StatSymbols;
 

@@ -8,7 +8,7 @@ import qualatra.result2.Result;
 import qualatra.settings.CalcSettings;
 import qualatra.table4.TableInput;
 
-import free.scientific.calculator.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 import java.io.DataInputStream;
 import java.io.ObjectStreamException;

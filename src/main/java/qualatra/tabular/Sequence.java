@@ -13,7 +13,7 @@ import qualatra.pattern.NoOpToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.Token;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TermFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.token2.Term;
 import qualatra.token2.TokenFactory;
 
@@ -294,7 +294,7 @@ public class Sequence extends TokenList {
      * @param out an output list.
      */
     public final void addOpenBrace(TermList out) {
-        out.add(TermFactory.newTermOpen());
+        out.add(BracketFactory.newTermOpen());
     }
 
     /**
@@ -303,7 +303,7 @@ public class Sequence extends TokenList {
      * @param out an output list.
      */
     public final void addCloseBrace(TermList out) {
-        out.add(TermFactory.newTermClose());
+        out.add(BracketFactory.newTermClose());
     }
 
     /**
@@ -312,7 +312,7 @@ public class Sequence extends TokenList {
      * @param out an output list.
      */
     public final void addCloseEnv(TermList out) {
-        out.add(TermFactory.newTermClose());
+        out.add(BracketFactory.newTermClose());
     }
 
     /**
@@ -332,7 +332,7 @@ public class Sequence extends TokenList {
      * @param out is a non-null list of output tokens.
      */
     public final void addOpenBlock(TermList out) {
-        out.add(TermFactory.newTermOpen());
+        out.add(BracketFactory.newTermOpen());
     }
 
     /**

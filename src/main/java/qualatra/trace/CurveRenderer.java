@@ -8,7 +8,7 @@ import qualatra.graph6.CartesianFunction;
 import qualatra.graph6.GraphItem;
 import qualatra.graph6.TouchMath;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphContext;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 /**
@@ -64,7 +64,7 @@ public class CurveRenderer extends GraphItem implements RenderMarker {
     }
 
     @Override
-    public void draw(GraphContext context, Canvas canvas,
+    public void draw(GraphHost context, Canvas canvas,
                      GraphView.TouchMode touchMode, MotionEvent touchPos) {
 
         // Draws nothing if either this item or the function it follows is inactive.

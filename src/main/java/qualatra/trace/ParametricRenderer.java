@@ -8,7 +8,7 @@ import qualatra.graph6.GraphItem;
 import qualatra.graph6.ParametricFunction;
 import qualatra.graph6.TouchMath;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphContext;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileDescriptor;
@@ -88,7 +88,7 @@ public class ParametricRenderer extends GraphItem implements CallbackPlot {
 	}
 
 	@Override
-	public void draw(GraphContext context, Canvas canvas,
+	public void draw(GraphHost context, Canvas canvas,
 					 GraphView.TouchMode touchMode, MotionEvent touchPos) {
 
 		// Nothing is drawn while this item or its plot is inactive.

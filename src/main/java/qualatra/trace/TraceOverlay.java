@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import qualatra.common.UiUtils;
 import qualatra.graph6.GraphItem;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphPlotView;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.ByteArrayInputStream;
@@ -71,7 +71,7 @@ extends GraphItem implements TouchListener {
     }
 
     @Override
-    public void drawOverlay(GraphPlotView plotView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
+    public void drawOverlay(GraphHost plotView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
         // An inactive overlay draws nothing, even while tracing.
         if (!this.isActive()) {
             return;

@@ -8,7 +8,7 @@ import qualatra.graph6.CartesianFunction;
 import qualatra.graph6.GraphItem;
 import qualatra.graph6.TouchMath;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphContext;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.ByteArrayInputStream;
@@ -87,7 +87,7 @@ public class TraceRenderer extends GraphItem implements TouchListener {
     }
 
     @Override
-    public void draw(GraphContext context, Canvas canvas,
+    public void draw(GraphHost context, Canvas canvas,
                      GraphView.TouchMode touchMode, MotionEvent touchPos) {
 
         // Nothing is drawn if this item or its function is inactive.

@@ -28,7 +28,7 @@ import qualatra.theme2.ColorUtils;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.graph.DotView;
 import free.scientific.calculator.t36.ti36.pro.view.CheckableButtonGroup;
@@ -282,14 +282,14 @@ public class PageColorFragment extends BaseFragment {
             int plotTypeOrdinal = colorSwatch.getSelectedIndex();
             // Without premium, pages 1 and up accept only OFF. Any other pick is stored and shown
             // as OFF instead. The dialog opens only when the host activity is a
-            // BaseCalculatorActivity.
+            // BaseActivity.
             if (!Licensing.isPremium(graphView.getContext()) && pageIndex >= 1) {
                 if (plotTypeOrdinal != OffType.OFF.getIndex()) {
                     palette.setPlotTypeFor(pageIndex, OffType.OFF);
                     colorSwatch.selectIndex(OffType.OFF.getIndex());
                     FragmentActivity megaActivity = host.requireActivity();
-                    if (megaActivity instanceof BaseCalculatorActivity) {
-                        new ConfirmDialog((BaseCalculatorActivity) megaActivity).show();
+                    if (megaActivity instanceof BaseActivity) {
+                        new ConfirmDialog((BaseActivity) megaActivity).show();
                     }
                     return;
                 }

@@ -58,7 +58,7 @@ import qualatra.view.CaptionView;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
 import free.scientific.calculator.main.MainMenuActions;
-import free.scientific.calculator.uservariable.UserFunctionActivity;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;

@@ -10,7 +10,7 @@ import qualatra.strings.ByteString;
 import qualatra.ui3.ButtonLabel;
 import qualatra.version.VersionInfo;
 
-import free.scientific.calculator.t36.ti36.pro.AppConfig;
+import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 
 import java.util.HashMap;
 
@@ -119,7 +119,7 @@ public class CalcSettings {
 
     /** Get package name or empty. */
     private static String getPackageNameOrEmpty(final Context context) {
-        String packageName = context != null ? context.getPackageName() : AppConfig.packageName;
+        String packageName = context != null ? context.getPackageName() : CalculatorApplication.packageName;
         return (packageName != null) ? packageName : CalcKeys.emptyValue;
     }
 
@@ -214,7 +214,7 @@ public class CalcSettings {
 
     /** Is calc 991 package. */
     public static boolean isCalc991Package(final Context context) {
-        String packageName = context != null ? context.getPackageName() : AppConfig.packageName;
+        String packageName = context != null ? context.getPackageName() : CalculatorApplication.packageName;
         String testPackage = new StringBuilder().append("calc991").append(".calculator").append(".scientific").append("").append("").append(".free").toString();
         String secondPackage = new StringBuilder().append("").append("").append("").toString();
         return packageName.equals(testPackage) || packageName.equals(secondPackage);

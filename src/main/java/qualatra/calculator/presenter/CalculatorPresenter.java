@@ -96,8 +96,8 @@ import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.main.MainMenuActions;
-import free.scientific.calculator.main.MainMenuCallback;
-import free.scientific.calculator.uservariable.UserFunctionActivity;
+import free.scientific.calculator.main.ModeChoiceListener;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -543,8 +543,8 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     @Override
     public void changeMode(Mode mode) {
         androidx.appcompat.app.c current = activity;
-        if (current instanceof MainMenuCallback) {
-            ((MainMenuCallback) current).switchMode(mode, true);
+        if (current instanceof ModeChoiceListener) {
+            ((ModeChoiceListener) current).onChoice(mode, true);
         }
     }
 

@@ -8,7 +8,6 @@ import qualatra.graph6.GraphItem;
 import qualatra.graph6.PolarFunction;
 import qualatra.graph6.TouchMath;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphDisplay;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.nio.ByteBuffer;
@@ -83,7 +82,7 @@ public class BasePlotRenderer extends GraphItem {
             int polarToY = this.settings.toScreenY(graphView, d, radiusAt);
             // The point is drawn only inside the view, with the edges counted as inside.
             if (polarToX >= 0 && polarToX <= graphView.getWidth() && polarToY >= 0 && polarToY <= graphView.getHeight()) {
-                canvas.drawCircle((float) polarToX, (float) polarToY, GraphDisplay.pointRadius, this.paint);
+                canvas.drawCircle((float) polarToX, (float) polarToY, GraphView.pointRadius, this.paint);
             }
         }
     }
@@ -97,7 +96,7 @@ public class BasePlotRenderer extends GraphItem {
      * Empty here. The shown subclasses override it and call drawTrace.
      */
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphDisplay.TouchMode mode, MotionEvent motionEvent) {
+    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
     }
 
     @Override

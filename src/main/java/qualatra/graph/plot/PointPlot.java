@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import qualatra.graph6.GraphItem;
 import qualatra.trace.TouchListener;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphDisplay;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileWriter;
@@ -33,12 +32,12 @@ public class PointPlot extends GraphItem implements TouchListener {
     }
 
     /**
-     * The color comes from i. Stroke width and dash come from GraphDisplay.
+     * The color comes from i. Stroke width and dash come from GraphView.
      */
     public PointPlot(int i) {
         this.paint.setColor(i);
-        this.paint.setStrokeWidth(GraphDisplay.halfUnit);
-        this.paint.setPathEffect(GraphDisplay.dashEffect);
+        this.paint.setStrokeWidth(GraphView.halfUnit);
+        this.paint.setPathEffect(GraphView.dashEffect);
     }
 
     @Override
@@ -52,9 +51,9 @@ public class PointPlot extends GraphItem implements TouchListener {
 
     // Draws the line from the origin through the touched point.
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphDisplay.TouchMode mode, MotionEvent motionEvent) {
+    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (isActive()) {
-            if (mode == GraphDisplay.TouchMode.TRACING && motionEvent != null) {
+            if (mode == GraphView.TouchMode.TRACING && motionEvent != null) {
                 double pixelX = graphView.pixelToX(motionEvent.getX());
                 double pixelY = graphView.pixelToY(motionEvent.getY());
                 // A graph x of 0 would make the slope infinite, so a vertical line at the touch's

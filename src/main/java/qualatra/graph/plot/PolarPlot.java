@@ -9,7 +9,6 @@ import qualatra.graph6.PolarFunction;
 import qualatra.graph6.TouchMath;
 import qualatra.trace.RenderMarker;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphDisplay;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileReader;
@@ -39,8 +38,8 @@ public class PolarPlot extends GraphItem implements RenderMarker {
         // Copies the function's paint, so the width, dash and color changes below do not alter the
         // curve's own paint.
         this.paint = new Paint(polarFunction.getPaint());
-        this.paint.setStrokeWidth(GraphDisplay.unitSize);
-        this.paint.setPathEffect(GraphDisplay.dashEffect);
+        this.paint.setStrokeWidth(GraphView.unitSize);
+        this.paint.setPathEffect(GraphView.dashEffect);
         this.paint.setColor(polarFunction.getPaint().getColor());
         // Copies the dashed paint, then removes the dash and fills, for the point marker.
         this.fillPaint = new Paint(this.paint);
@@ -67,7 +66,7 @@ public class PolarPlot extends GraphItem implements RenderMarker {
 
     // Draws the tangent line at the touched angle and shows its values.
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphDisplay.TouchMode mode, MotionEvent motionEvent) {
+    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (isActive() && this.settings.isActive()) {
             if (motionEvent == null) {
                 return;
@@ -103,7 +102,7 @@ public class PolarPlot extends GraphItem implements RenderMarker {
                                 // slope 2 gives b = 0.
                                 drawLine(graphView, canvas, slope, (-x) * slope + cartesianY, this.paint);
                             }
-                            drawPoint(graphView, canvas, xToPixel, yToPixel, GraphDisplay.pointRadius, this.fillPaint);
+                            drawPoint(graphView, canvas, xToPixel, yToPixel, GraphView.pointRadius, this.fillPaint);
                             // Values use four digits, where BasePlotRenderer uses six.
                             graphView.traceValue("t", angle, 4, this.settings.getColor());
                             graphView.traceValue("r", radiusAt, 4, this.settings.getColor());

@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import qualatra.graph6.PolarFunction;
 import qualatra.trace.TouchListener;
 
-import free.scientific.calculator.t36.ti36.pro.graph.GraphDisplay;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.LineNumberReader;
@@ -35,9 +34,9 @@ public class ReleasePlot extends BasePlotRenderer implements TouchListener {
     }
 
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphDisplay.TouchMode mode, MotionEvent motionEvent) {
+    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         // Draws only in TRACING mode with a non-null event. Otherwise nothing is drawn.
-        if (isActive() && mode == GraphDisplay.TouchMode.TRACING && motionEvent != null) {
+        if (isActive() && mode == GraphView.TouchMode.TRACING && motionEvent != null) {
             try {
                 float x = motionEvent.getX();
                 float y = motionEvent.getY();

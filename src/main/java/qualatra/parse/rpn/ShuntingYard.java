@@ -13,7 +13,7 @@ import qualatra.operator.PostfixOperator;
 import qualatra.operator.PrefixOperator;
 import qualatra.operator2.Operator;
 import qualatra.rule.BracketToken;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.ParsedToken;
@@ -36,7 +36,7 @@ public class ShuntingYard {
     private final Stack<Token> operatorStack = new Stack<Token>();
     private Token previousToken;
     private Token lastToken;
-    private final BracketToken endToken = TokenFactory.newParenthesisClose();
+    private final BracketToken endToken = BracketFactory.newParenthesisClose();
     public ShuntingYard() {
         // The flush token gets index -1 rather than a position taken from the input.
         endToken.setIndex(-1);
@@ -193,7 +193,7 @@ public class ShuntingYard {
             // A top-level comma gets an implicit "(" with a list function below it, so "1,2"
             // becomes a list.
             if (peek == null) {
-                peek = TokenFactory.newParenthesisOpen();
+                peek = BracketFactory.newParenthesisOpen();
                 operatorStack.push(peek);
             }
             if (peek.isBracket()) {

@@ -5,7 +5,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 /**
  * Convert ceil pattern
@@ -25,7 +25,7 @@ public class CeilingFunction extends NamedToken {
 
     @Override
     public TermList evaluate(PatternParser match) {
-        return TermList.fromValues(FunctionFactory.createCeil(), TokenFactory.newParenthesisOpen());
+        return TermList.fromValues(FunctionFactory.createCeil(), BracketFactory.newParenthesisOpen());
     }
 
     @Override
@@ -38,6 +38,6 @@ public class CeilingFunction extends NamedToken {
      */
     @Override
     public TermList evaluateWithContext(PatternParser context, TokenList tl) {
-        return TermList.fromValues(FunctionFactory.createCeil(), TokenFactory.newParenthesisOpen());
+        return TermList.fromValues(FunctionFactory.createCeil(), BracketFactory.newParenthesisOpen());
     }
 }

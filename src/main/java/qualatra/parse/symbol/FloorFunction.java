@@ -5,7 +5,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 /**
  * Convert floor pattern
@@ -21,7 +21,7 @@ public class FloorFunction extends NamedToken {
 
     @Override
     public TermList evaluate(PatternParser match) {
-        return TermList.fromValues(FunctionFactory.createFloor(), TokenFactory.newParenthesisOpen());
+        return TermList.fromValues(FunctionFactory.createFloor(), BracketFactory.newParenthesisOpen());
     }
 
     @Override
@@ -31,6 +31,6 @@ public class FloorFunction extends NamedToken {
 
     @Override
     public TermList evaluateWithContext(PatternParser context, TokenList tl) {
-        return TermList.fromValues(FunctionFactory.createFloor(), TokenFactory.newParenthesisOpen());
+        return TermList.fromValues(FunctionFactory.createFloor(), BracketFactory.newParenthesisOpen());
     }
 }

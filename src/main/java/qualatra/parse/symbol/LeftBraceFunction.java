@@ -5,7 +5,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 public class LeftBraceFunction extends NamedToken {
 
@@ -23,7 +23,7 @@ public class LeftBraceFunction extends NamedToken {
 
     @Override
     public TermList evaluate(PatternParser match) {
-        return TermList.fromValues(FunctionFactory.createList(), TokenFactory.newListOpen());
+        return TermList.fromValues(FunctionFactory.createList(), BracketFactory.newListOpen());
     }
 
     @Override
@@ -33,6 +33,6 @@ public class LeftBraceFunction extends NamedToken {
 
     @Override
     public TermList evaluateWithContext(PatternParser context, TokenList tl) {
-        return TermList.fromValues(FunctionFactory.createList(), TokenFactory.newListOpen());
+        return TermList.fromValues(FunctionFactory.createList(), BracketFactory.newListOpen());
     }
 }

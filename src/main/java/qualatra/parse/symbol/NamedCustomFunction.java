@@ -4,7 +4,7 @@ import qualatra.collect.TermList;
 import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 public class NamedCustomFunction extends NamedToken {
 
@@ -24,7 +24,7 @@ public class NamedCustomFunction extends NamedToken {
      */
     @Override
     public TermList evaluate(PatternParser match) {
-        return TermList.fromValue(TokenFactory.newParenthesisClose());
+        return TermList.fromValue(BracketFactory.newParenthesisClose());
     }
 
     @Override
@@ -34,6 +34,6 @@ public class NamedCustomFunction extends NamedToken {
 
     @Override
     public TermList evaluateWithContext(PatternParser context, TokenList tl) {
-        return TermList.fromValue(TokenFactory.newParenthesisClose());
+        return TermList.fromValue(BracketFactory.newParenthesisClose());
     }
 }

@@ -4,7 +4,7 @@ import qualatra.collect.TermList;
 import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 
 /**
  * Maps the "}" symbol to one list-closing token. Both evaluate methods return the same result and
@@ -21,7 +21,7 @@ public class RightBraceFunction extends NamedToken {
 
     @Override
     public TermList evaluate(PatternParser match) {
-        return TermList.fromValue(TokenFactory.newListClose());
+        return TermList.fromValue(BracketFactory.newListClose());
     }
 
     @Override
@@ -31,6 +31,6 @@ public class RightBraceFunction extends NamedToken {
 
     @Override
     public TermList evaluateWithContext(PatternParser context, TokenList tl) {
-        return TermList.fromValue(TokenFactory.newListClose());
+        return TermList.fromValue(BracketFactory.newListClose());
     }
 }

@@ -17,7 +17,7 @@ import qualatra.operator.OperatorFactory2;
 import qualatra.result.Ti84TableResult;
 import qualatra.result2.MatrixResult;
 import qualatra.result2.Result;
-import qualatra.rule.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.tables.TableGenerationException;
 import qualatra.token.NumberToken;
 import qualatra.token2.Separators;
@@ -57,10 +57,10 @@ public class TableGenerator {
      */
     public static TermList buildTiTableExpr(BaseVariable xVar, List<BaseVariable> entries, TermList start, TermList delta, int startIdx, int noOfElements) {
         final TermList tokens = new TermList();
-        tokens.append(FunctionFactory.createFunction("TiTable")).append(TokenFactory.newParenthesisOpen());
+        tokens.append(FunctionFactory.createFunction("TiTable")).append(BracketFactory.newParenthesisOpen());
 
         tokens.append(FunctionFactory.createList());
-        tokens.append(TokenFactory.newListOpen());
+        tokens.append(BracketFactory.newListOpen());
         tokens.append(xVar);
         // A comma follows xVar only when entries come after it.
         if (!entries.isEmpty()) {
@@ -72,10 +72,10 @@ public class TableGenerator {
 
             // catch(entry(xVar)
             final TermList content = new TermList();
-            content.append(entry).append(TokenFactory.newParenthesisOpen()).append(xVar).append(TokenFactory.newParenthesisClose());
-            tokens.append(FunctionFactory.createFunction("Catch")).append(TokenFactory.newParenthesisOpen());
+            content.append(entry).append(BracketFactory.newParenthesisOpen()).append(xVar).append(BracketFactory.newParenthesisClose());
+            tokens.append(FunctionFactory.createFunction("Catch")).append(BracketFactory.newParenthesisOpen());
             tokens.addAll(content);
-            tokens.add(TokenFactory.newParenthesisClose());
+            tokens.add(BracketFactory.newParenthesisClose());
 
             // COMMA token if there are more entries
             if (i != entries.size() - 1) {
@@ -83,41 +83,41 @@ public class TableGenerator {
             }
         }
 
-        tokens.append(TokenFactory.newListClose());
+        tokens.append(BracketFactory.newListClose());
         tokens.append(Separators.termSeparator());
 
         tokens.append(xVar);
 
         tokens.append(Separators.termSeparator());
         // tblstart + deltatbl * startIdx
-        tokens.append(TokenFactory.newParenthesisOpen())
-                .appendAll(start).append(TokenFactory.newParenthesisClose())  // tblstart
+        tokens.append(BracketFactory.newParenthesisOpen())
+                .appendAll(start).append(BracketFactory.newParenthesisClose())  // tblstart
                 .append(OperatorFactory2.plusOperator())
-                .append(TokenFactory.newParenthesisOpen()).appendAll(delta).append(TokenFactory.newParenthesisClose())   // deltatbl
+                .append(BracketFactory.newParenthesisOpen()).appendAll(delta).append(BracketFactory.newParenthesisClose())   // deltatbl
                 .append(OperatorFactory2.implicitMultiply())
                 .append(new NumberToken(startIdx));
 
         // tblstart + deltatbl * startIdx + deltatbl * (noOfElements - 1)
         tokens.append(Separators.termSeparator());
-        tokens.append(TokenFactory.newParenthesisOpen())
-                .appendAll(start).append(TokenFactory.newParenthesisClose())  // tblstart
+        tokens.append(BracketFactory.newParenthesisOpen())
+                .appendAll(start).append(BracketFactory.newParenthesisClose())  // tblstart
                 .append(OperatorFactory2.plusOperator())
-                .append(TokenFactory.newParenthesisOpen()).appendAll(delta).append(TokenFactory.newParenthesisClose())   // deltatbl
+                .append(BracketFactory.newParenthesisOpen()).appendAll(delta).append(BracketFactory.newParenthesisClose())   // deltatbl
                 .append(OperatorFactory2.implicitMultiply())
                 .append(new NumberToken(startIdx))
 
                 .append(OperatorFactory2.plusOperator())
 
-                .append(TokenFactory.newParenthesisOpen())
-                .appendAll(delta).append(TokenFactory.newParenthesisClose())
+                .append(BracketFactory.newParenthesisOpen())
+                .appendAll(delta).append(BracketFactory.newParenthesisClose())
                 .append(OperatorFactory2.implicitMultiply())
                 .append(new NumberToken(String.valueOf(noOfElements - 1)));
 
 
         // deltatbl
         tokens.append(Separators.termSeparator());
-        tokens.append(TokenFactory.newParenthesisOpen()).appendAll(delta).append(TokenFactory.newParenthesisClose());
-        tokens.append(TokenFactory.newParenthesisClose());
+        tokens.append(BracketFactory.newParenthesisOpen()).appendAll(delta).append(BracketFactory.newParenthesisClose());
+        tokens.append(BracketFactory.newParenthesisClose());
         return tokens;
     }
     public static Ti84TableResult generateTable(final MathEvaluator parser, final BaseVariable xVar, final List<BaseVariable> entries, final VectorToken xValues, EvaluateConfig config) {
@@ -150,11 +150,11 @@ public class TableGenerator {
      */
     public static TermList buildTableExpr(BaseVariable variable, List<BaseVariable> entries, VectorToken xValues) {
         final TermList tokens = new TermList();
-        tokens.append(FunctionFactory.createFunction("Table")).append(TokenFactory.newParenthesisOpen());
+        tokens.append(FunctionFactory.createFunction("Table")).append(BracketFactory.newParenthesisOpen());
 
         // Fill in the entries to hold all the callback functions
         tokens.append(FunctionFactory.createList());
-        tokens.append(TokenFactory.newListOpen());
+        tokens.append(BracketFactory.newListOpen());
         for (int i = 0; i < entries.size(); i++) {
             BaseVariable entry = entries.get(i);
 
@@ -166,7 +166,7 @@ public class TableGenerator {
             // call.
             if (entry.isFunctionVariable()) {
                 if (!entry.getValue().isEmpty()) {
-                    content.append(entry).append(TokenFactory.newParenthesisOpen()).append(variable).append(TokenFactory.newParenthesisClose());
+                    content.append(entry).append(BracketFactory.newParenthesisOpen()).append(variable).append(BracketFactory.newParenthesisClose());
                 } else {
                     entry = ConstantFactory.indeterminate();
                     content.add(entry);
@@ -174,26 +174,26 @@ public class TableGenerator {
             } else {
                 content.add(entry);
             }
-            tokens.append(FunctionFactory.createFunction("Catch")).append(TokenFactory.newParenthesisOpen());
+            tokens.append(FunctionFactory.createFunction("Catch")).append(BracketFactory.newParenthesisOpen());
             tokens.addAll(content);
-            tokens.add(TokenFactory.newParenthesisClose());
+            tokens.add(BracketFactory.newParenthesisClose());
 
             // Add a comma if this is not the last entry
             if (i != entries.size() - 1) {
                 tokens.append(Separators.termSeparator());
             }
         }
-        tokens.append(TokenFactory.newListClose());
+        tokens.append(BracketFactory.newListClose());
         tokens.append(Separators.termSeparator());
 
         // {variable, xValues}
         tokens.append(FunctionFactory.createList());
-        tokens.append(TokenFactory.newListOpen());
+        tokens.append(BracketFactory.newListOpen());
         tokens.append(variable).append(Separators.termSeparator());
         tokens.append(xValues);
-        tokens.append(TokenFactory.newListClose());
+        tokens.append(BracketFactory.newListClose());
 
-        tokens.append(TokenFactory.newParenthesisClose());
+        tokens.append(BracketFactory.newParenthesisClose());
         return tokens;
     }
     public static Ti84TableResult generateTableWithDefaults(final MathEvaluator parser, final BaseVariable xVar, final List<BaseVariable> entries, int startIndex, int noOfElements, EvaluateConfig config) {

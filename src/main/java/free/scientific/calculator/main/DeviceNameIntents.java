@@ -8,6 +8,7 @@ import qualatra.common.Logger;
 import qualatra.reporting.CrashReporter;
 
 import free.scientific.calculator.t36.ti36.pro.BuildConfig;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.splash.SplashScreenActivity;
 
 import java.util.ArrayList;

@@ -46,11 +46,12 @@ import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
-import free.scientific.calculator.t36.ti36.pro.font.FontPickerActivity;
+import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
 import free.scientific.calculator.t36.ti36.pro.formulas.FormulaSubjectActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
@@ -374,7 +375,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
     public static void openFontChooser(FragmentActivity hostActivity) {
         if (hostActivity == null) return;
         AnalyticsLogger.logEventWithParams("click_change_font", new Bundle());
-        Intent intent = new Intent(hostActivity, FontPickerActivity.class);
+        Intent intent = new Intent(hostActivity, FontActivity.class);
         intent.putExtra("device_name", true);
         hostActivity.startActivityForResult(intent, 1004);
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 
-import free.scientific.calculator.main.ScienceCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 import java.util.Random;
 
@@ -25,7 +25,7 @@ public class ScienceCalculatorTileService extends TileService {
 			// If the package has no launch entry, start the calculator activity explicitly.
 			Intent launcableIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 			if (launcableIntent == null) {
-				launcableIntent = new Intent(this, ScienceCalculatorActivity.class);
+				launcableIntent = new Intent(this, CalculatorActivity.class);
 			}
 			launcableIntent.putExtra("device_name", true);
 			startActivityAndCollapse(launcableIntent);
@@ -37,7 +37,7 @@ public class ScienceCalculatorTileService extends TileService {
 
 		Intent launcableIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 		if (launcableIntent == null) {
-			launcableIntent = new Intent(this, ScienceCalculatorActivity.class);
+			launcableIntent = new Intent(this, CalculatorActivity.class);
 		}
 		launcableIntent.putExtra("device_name", true);
 		// A random request code keeps each PendingIntent distinct, so an earlier equal one is

@@ -21,7 +21,7 @@ import qualatra.config3.ConfigKeys;
 import qualatra.functional.ViewHandler;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuActions;
-import qualatra.menuitem.MenuItem2;
+import qualatra.menu.MenuItem2;
 import qualatra.premium.ConfirmDialog;
 import qualatra.theme.ThemeHelper;
 import qualatra.ui.MenuHelper;

@@ -9,8 +9,8 @@ import qualatra.equations.EquationsFragment;
 import qualatra.search.DataSetupFragment;
 import qualatra.search.ResultListener;
 
-import free.scientific.calculator.main.LaunchVerifier;
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Chemistry screen whose content depends on the "type" extra: "atomic" shows the search fragment,
  * "equations" the equations fragment.
  */
-public class ChemistryActivity extends BaseCalculatorActivity implements ResultListener {
+public class ChemistryActivity extends BaseActivity implements ResultListener {
 
     public String atomicTitleKey = "X19fSW90VWJ2TVFTUU8=";
 
@@ -107,7 +107,7 @@ public class ChemistryActivity extends BaseCalculatorActivity implements ResultL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyDefaultTheme();
-        if (LaunchVerifier.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(2131558667);
         }
         setupToolbar();

@@ -19,15 +19,15 @@ import qualatra.search2.SearchResultAdapter;
 import qualatra.search2.UnitSearcher;
 import qualatra.units15.ConversionUnit;
 
-import free.scientific.calculator.main.LaunchVerifier;
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
 import java.util.ArrayList;
 
 /**
  * Filters conversion units as the user types and opens the converter for the tapped unit.
  */
-public class ConversionUnitSearchActivity extends BaseCalculatorActivity implements TextWatcher {
+public class ConversionUnitSearchActivity extends BaseActivity implements TextWatcher {
 
     public SearchResultAdapter adapter;
 
@@ -139,7 +139,7 @@ public class ConversionUnitSearchActivity extends BaseCalculatorActivity impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyDefaultTheme();
-        if (LaunchVerifier.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(2131558779);
         }
         setupToolbar();

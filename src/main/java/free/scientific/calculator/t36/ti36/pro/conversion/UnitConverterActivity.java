@@ -28,8 +28,8 @@ import qualatra.jsonmodel.JsonObject;
 import qualatra.shortcut.ShortcutHelper;
 import qualatra.x6.PrefsHelper;
 
-import free.scientific.calculator.main.LaunchVerifier;
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 
 import java.text.DateFormat;
@@ -39,7 +39,7 @@ import java.util.Date;
  * Hosts one unit-conversion fragment at a time and drives the menu, favorites, shortcuts and
  * currency timestamp from it.
  */
-public class UnitConverterActivity extends BaseCalculatorActivity {
+public class UnitConverterActivity extends BaseActivity {
 
     public CategoryFragmentFactory converterState;
 
@@ -233,7 +233,7 @@ public class UnitConverterActivity extends BaseCalculatorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (LaunchVerifier.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(2131558409);
         }
         applyTheme(true);

@@ -34,7 +34,7 @@ import qualatra.device.DeviceUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.main.DeviceNameIntents;
 import free.scientific.calculator.main.MainMenuActions;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Lists help documents, filters them by search text and shows the chosen entry's XML asset on the
  * flipper's second page.
  */
-public class DocumentActivity extends BaseCalculatorActivity implements
+public class DocumentActivity extends BaseActivity implements
         ItemListAdapter.OnItemClickListener,
         SearchView.m {
 

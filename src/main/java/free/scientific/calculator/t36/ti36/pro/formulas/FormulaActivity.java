@@ -41,7 +41,7 @@ import qualatra.tree2.TreeRecyclerAdapter;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.main.DeviceNameIntents;
 import free.scientific.calculator.t36.ti36.pro.view.ToolbarDrawerToggle;
@@ -53,7 +53,7 @@ import java.util.List;
  * fragment. As a SelectionListener it keeps the Favorites category at index 0 in step with
  * FormulaSource.
  */
-public class FormulaActivity extends BaseCalculatorActivity implements TreeRecyclerAdapter.SelectionListener {
+public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter.SelectionListener {
 
     public SearchHistory searchHistory;
 

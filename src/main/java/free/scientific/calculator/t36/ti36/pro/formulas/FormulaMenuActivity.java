@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.main.DeviceNameIntents;
@@ -16,7 +16,7 @@ import free.scientific.calculator.main.DeviceNameIntents;
  * Menu with math, physics and chemistry buttons. A "subject" extra on the launch intent opens that
  * formula screen once, on the first resume.
  */
-public class FormulaMenuActivity extends BaseCalculatorActivity {
+public class FormulaMenuActivity extends BaseActivity {
 
     public String unusedTokenA = "X19fVHNIT0ZSbXFna1Zu";
     public String unusedTokenB = "X19fQmFha1NuaUpWbA==";

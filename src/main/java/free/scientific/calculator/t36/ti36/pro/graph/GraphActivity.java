@@ -10,7 +10,7 @@ import qualatra.graphtools.GraphFragment;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.main.LaunchChecker;
+import free.scientific.calculator.main.DeviceNameIntents;
 
 public class GraphActivity extends BaseActivity {
     public String tagKey = "X19fS2dzSnlOX1VFWQ==";
@@ -35,7 +35,7 @@ public class GraphActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (LaunchChecker.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(R.layout.activity_graph);
         }
         setupToolbar();

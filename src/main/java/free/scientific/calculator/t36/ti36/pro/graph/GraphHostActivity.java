@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
-import free.scientific.calculator.main.LaunchChecker;
+import free.scientific.calculator.main.DeviceNameIntents;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public class GraphHostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (LaunchChecker.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(R.layout.activity_spreadsheet);
         }
         setupToolbar();

@@ -51,6 +51,7 @@ public class GraphView extends View implements GraphHost
 	public static int labelSize = 30;
 	public static float tickSize = unitSize * 1.5f;
 	public static float halfUnit = unitSize / 2f;
+	public static float pointRadius = unitSize;
 	public static DashPathEffect dashEffect = new DashPathEffect(new float[]{15, 10}, 0);
 
 	public GraphViewDelegate delegate;
@@ -139,6 +140,7 @@ public class GraphView extends View implements GraphHost
 		unitSize = UiUtils.dpToPx(context, 2.5f);
 		halfUnit = unitSize / 2f;
 		tickSize = unitSize * 1.5f;
+		pointRadius = unitSize;
 		labelSize = UiUtils.spToPx(context, 15);
 
 		setLayerType(LAYER_TYPE_SOFTWARE, null);

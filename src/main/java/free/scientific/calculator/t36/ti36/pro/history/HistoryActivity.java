@@ -14,7 +14,7 @@ import qualatra.history4.ResultItem;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.main.LaunchChecker;
+import free.scientific.calculator.main.DeviceNameIntents;
 
 public class HistoryActivity extends BaseActivity implements HistoryList.Callback {
     /**
@@ -62,7 +62,7 @@ public class HistoryActivity extends BaseActivity implements HistoryList.Callbac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyDefaultTheme();
-        if (LaunchChecker.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
             setContentView(R.layout.activity_history);
         }
         setupToolbar();

@@ -89,16 +89,16 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.android.material.navigation.NavigationView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
-import free.scientific.calculator.t36.ti36.pro.font.FontPickerActivity;
+import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
-import free.scientific.calculator.uservariable.UserFunctionActivity;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class CalculatorActivity extends BaseCalculatorActivity
+public class CalculatorActivity extends BaseActivity
         implements NavigationView.OnNavigationItemSelectedListener, ModeChooser.ChoiceListener,
         CalculatorHost {
 
@@ -1094,7 +1094,7 @@ public class CalculatorActivity extends BaseCalculatorActivity
     }
 
     public final void openFontPicker() {
-        Intent intent = new Intent(this, FontPickerActivity.class);
+        Intent intent = new Intent(this, FontActivity.class);
         intent.putExtra("device_name", true);
         startActivityForResult(intent, 1004);
     }

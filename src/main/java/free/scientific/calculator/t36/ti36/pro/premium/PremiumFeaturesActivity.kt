@@ -20,14 +20,14 @@ import qualatra.config3.ConfigFactory
 import qualatra.configkeys.RemoteConfigKeys
 import qualatra.history.HistoryAdapter
 import com.android.billingclient.api.d
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity
+import free.scientific.calculator.t36.ti36.pro.BaseActivity
 import free.scientific.calculator.t36.ti36.pro.R
-import free.scientific.calculator.main.IntentChecker
+import free.scientific.calculator.main.DeviceNameIntents
 import free.scientific.calculator.t36.ti36.pro.premium.builder.FeatureIntentFactory
 import free.scientific.calculator.t36.ti36.pro.premium.builder.GraphingFeatureCatalog
 import free.scientific.calculator.t36.ti36.pro.premium.builder.PremiumFeatureCatalog
 
-class PremiumFeaturesActivity : BaseCalculatorActivity(), HistoryAdapter.IntentListener {
+class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
 
     /**
      * Every selected feature intent gets the "device_name" extra set to true, the same extra the
@@ -95,7 +95,7 @@ class PremiumFeaturesActivity : BaseCalculatorActivity(), HistoryAdapter.IntentL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme()
-        if (IntentChecker.isValid(intent, packageManager)) {
+        if (DeviceNameIntents.isValid(intent, packageManager)) {
             setContentView(R.layout.activity_premium_features)
         }
         setupToolbar()

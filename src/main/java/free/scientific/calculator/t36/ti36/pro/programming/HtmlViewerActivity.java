@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 /**
  * Shows an HTML string passed in the EXTRA_HTML_TEXT extra.
  */
-public class HtmlViewerActivity extends BaseCalculatorActivity { // free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity
+public class HtmlViewerActivity extends BaseActivity { // free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity
     public static void launch(@NonNull Context context, String htmlData) {
         final Intent intent = new Intent(context, HtmlViewerActivity.class);
         intent.putExtra(Intent.EXTRA_HTML_TEXT, htmlData);

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import qualatra.keypad3.KeypadPagerAdapter;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.main.DeviceNameIntents;
 import free.scientific.calculator.t36.ti36.pro.view.viewgroup.PagingViewPager;
@@ -22,7 +22,7 @@ import free.scientific.calculator.t36.ti36.pro.view.viewgroup.PagingViewPager;
 /**
  * Hosts the programming keypad pages in a pager linked to a tab bar.
  */
-public class ProgrammingActivity extends BaseCalculatorActivity { // free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity
+public class ProgrammingActivity extends BaseActivity { // free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity
     public String encodedData = "X19fZGlCV1NLX0ZVUWJKZg==";
     public String encodedExtra = "X19fV05BdWpJdEs=";
 

@@ -10,14 +10,14 @@ import qualatra.editor2.ThemeListFragment;
 import qualatra.style.Style;
 import qualatra.theme3.EditorTheme;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.main.DeviceNameIntents;
 
 /**
  * Theme picker. Selecting a theme applies it only for premium users.
  */
-public class ProgrammingPickerActivity extends BaseCalculatorActivity implements ThemeListFragment.ThemeAdapter.OnThemeClickListener { // free.scientific.calculator.t36.ti36.pro.programming.ProgrammingPickerActivity
+public class ProgrammingPickerActivity extends BaseActivity implements ThemeListFragment.ThemeAdapter.OnThemeClickListener { // free.scientific.calculator.t36.ti36.pro.programming.ProgrammingPickerActivity
 
     public Style resultHelper;
     public String encodedData = "X19fZHBCTHVJT2pOVQ==";

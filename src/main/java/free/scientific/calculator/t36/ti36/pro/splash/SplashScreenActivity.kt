@@ -21,7 +21,7 @@ import qualatra.common.Logger
 import com.google.firebase.analytics.FirebaseAnalytics
 import free.scientific.calculator.t36.ti36.pro.CalculatorApplication
 import free.scientific.calculator.t36.ti36.pro.R
-import free.scientific.calculator.main.MainActivity
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity
 import kotlin.math.roundToInt
 
 @SuppressLint("CustomSplashScreen")
@@ -166,7 +166,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // With no manager the countdown still runs. Its onFinish then calls tryShowAppOpenAd,
         // which navigates on.
         val manager = app.appOpenAdManager ?: return
-        // Load an app-open ad. Navigate to MainActivity when loading fails.
+        // Load an app-open ad. Navigate to CalculatorActivity when loading fails.
         manager.loadAd(object : qualatra.vi.a_2.a_3() {
             override fun onAdLoaded(ad: qualatra.vi.a_2) {
                 super.onAdLoaded(ad)
@@ -191,7 +191,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun navigateToMain(fromAppOpenAds: Boolean) {
         // The countdown, the load callbacks and the show callbacks can all arrive here. Only the
-        // first call opens MainActivity; later ones are ignored.
+        // first call opens CalculatorActivity; later ones are ignored.
         if (!isFinishing && !navigationStarted) {
             navigationStarted = true
             if (countDownTimer != null) {
@@ -199,10 +199,10 @@ class SplashScreenActivity : AppCompatActivity() {
                 countDownTimer = null
             }
             val intent = Intent(this,
-                    MainActivity::class.java)
+                    CalculatorActivity::class.java)
             intent.putExtra("device_name", true)
             intent.putExtra("from_app_open_ads", fromAppOpenAds)
-            // Open MainActivity without a transition animation
+            // Open CalculatorActivity without a transition animation
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
             // The transition is overridden both before and after finish() so neither the opening
@@ -214,7 +214,7 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     /**
-     * Attempts to show the app open ad if available; navigates to MainActivity when it cannot be shown.
+     * Attempts to show the app open ad if available; navigates to CalculatorActivity when it cannot be shown.
      */
     private fun tryShowAppOpenAd() {
         // Timer expiry and ad loading can both call this. The flags make sure only the first call
@@ -235,7 +235,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     override fun f() {
                         super.f()
                         countDownTimer?.cancel()
-                        // Tell MainActivity this navigation comes from an app-open ad
+                        // Tell CalculatorActivity this navigation comes from an app-open ad
                         navigateToMain(true)
                     }
                     override fun i() {

@@ -23,7 +23,7 @@ import qualatra.theme.ThemePagerAdapter;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.main.DeviceNameIntents;
 
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Activity to change the application theme object
  */
-public class ThemeSettingsActivity extends BaseCalculatorActivity implements ThemePagerAdapter.ThemeSelectionListener, ViewPager.i, View.OnClickListener {
+public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAdapter.ThemeSelectionListener, ViewPager.i, View.OnClickListener {
 
     public ExtendedFloatingActionButton fab;
     public ViewPager viewPager;

@@ -24,13 +24,13 @@ import qualatra.functions.FunctionStore;
 import qualatra.token2.Token;
 import qualatra.userfunction.Function2;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserFunctionActivity extends BaseCalculatorActivity implements FunctionAdapter.OnActionListener {
+public class UserFunctionActivity extends BaseActivity implements FunctionAdapter.OnActionListener {
     public FunctionAdapter adapter;
     public FunctionStore repository;
 

@@ -13,14 +13,14 @@ import qualatra.userfunction.Function2;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 //Activity to add user-defined functions
-public class UserFunctionEditorActivity extends BaseCalculatorActivity {
+public class UserFunctionEditorActivity extends BaseActivity {
 	public Function2 function;
 
 	public EditText nameInput;

@@ -24,7 +24,7 @@ import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 import free.scientific.calculator.t36.ti36.pro.theme.ThemeActivity;
-import free.scientific.calculator.uservariable.UserFunctionActivity;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import qualatra.help.FunctionDocItem;
 import qualatra.help.MarkdownDocumentFragment;
 
-import free.scientific.calculator.t36.ti36.pro.BaseCalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
-public class MarkdownDocumentActivity extends BaseCalculatorActivity {
+public class MarkdownDocumentActivity extends BaseActivity {
 
     /**
      * Both keys are read back in onCreate, so the writer and the reader must keep using these same

@@ -1,0 +1,4 @@
+package qualatra.data;
+
+public class ByteBlob {
+}

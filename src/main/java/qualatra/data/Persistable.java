@@ -1,0 +1,4 @@
+package qualatra.data;
+
+public interface Persistable {
+}

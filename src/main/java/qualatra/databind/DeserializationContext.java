@@ -1,0 +1,4 @@
+package qualatra.databind;
+
+public class DeserializationContext {
+}

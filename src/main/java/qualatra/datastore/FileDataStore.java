@@ -1,0 +1,4 @@
+package qualatra.datastore;
+
+public class FileDataStore {
+}

@@ -1,0 +1,4 @@
+package qualatra.dd;
+
+public class ListWrapper<T> {
+}

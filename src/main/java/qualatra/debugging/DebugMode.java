@@ -1,0 +1,4 @@
+package qualatra.debugging;
+
+public class DebugMode {
+}

@@ -1,0 +1,4 @@
+package qualatra.definitions;
+
+public class Function2 {
+}

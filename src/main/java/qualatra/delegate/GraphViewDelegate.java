@@ -1,0 +1,4 @@
+package qualatra.delegate;
+
+public class GraphViewDelegate {
+}

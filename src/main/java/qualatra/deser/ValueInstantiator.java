@@ -1,0 +1,4 @@
+package qualatra.deser;
+
+public class ValueInstantiator {
+}

@@ -1,0 +1,4 @@
+package qualatra.device;
+
+public class DeviceUtils {
+}

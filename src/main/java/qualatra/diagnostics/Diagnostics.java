@@ -1,0 +1,4 @@
+package qualatra.diagnostics;
+
+public class Diagnostics {
+}

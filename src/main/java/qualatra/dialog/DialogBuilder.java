@@ -1,0 +1,4 @@
+package qualatra.dialog;
+
+public class DialogBuilder {
+}

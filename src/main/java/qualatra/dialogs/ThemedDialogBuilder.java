@@ -1,0 +1,4 @@
+package qualatra.dialogs;
+
+public class ThemedDialogBuilder {
+}

@@ -1,0 +1,4 @@
+package qualatra.digit;
+
+public class DigitFactory {
+}

@@ -1,0 +1,4 @@
+package qualatra.digits;
+
+public class DigitFactory {
+}

@@ -1,0 +1,4 @@
+package qualatra.display;
+
+public class DisplayView {
+}

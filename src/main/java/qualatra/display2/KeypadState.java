@@ -1,0 +1,4 @@
+package qualatra.display2;
+
+public class KeypadState {
+}

@@ -1,0 +1,4 @@
+package qualatra.document;
+
+public class JsonObject2 {
+}

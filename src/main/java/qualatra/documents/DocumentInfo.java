@@ -1,0 +1,4 @@
+package qualatra.documents;
+
+public class DocumentInfo {
+}

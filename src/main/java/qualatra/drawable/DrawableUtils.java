@@ -1,0 +1,4 @@
+package qualatra.drawable;
+
+public class DrawableUtils {
+}

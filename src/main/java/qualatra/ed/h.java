@@ -1,0 +1,4 @@
+package qualatra.ed;
+
+public class h {
+}

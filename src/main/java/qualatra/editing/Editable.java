@@ -1,0 +1,4 @@
+package qualatra.editing;
+
+public class Editable {
+}

@@ -1,0 +1,4 @@
+package qualatra.editor;
+
+public interface EditorController {
+}

@@ -1,0 +1,4 @@
+package qualatra.editor;
+
+public class WindowEditorHost {
+}

@@ -1,0 +1,4 @@
+package qualatra.editor.core;
+
+public class EditorView {
+}

@@ -1,0 +1,4 @@
+package qualatra.editor3;
+
+public class AccessMarker {
+}

@@ -1,0 +1,4 @@
+package qualatra.electricity;
+
+public class CapacitanceUnits {
+}

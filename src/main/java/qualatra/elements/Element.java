@@ -1,0 +1,4 @@
+package qualatra.elements;
+
+public class Element {
+}

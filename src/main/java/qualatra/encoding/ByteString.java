@@ -1,0 +1,4 @@
+package qualatra.encoding;
+
+public class ByteString {
+}

@@ -1,0 +1,4 @@
+package qualatra.encoding2;
+
+public class Decoder {
+}

@@ -1,0 +1,4 @@
+package qualatra.endpoint;
+
+public class Endpoints {
+}

@@ -1,0 +1,4 @@
+package qualatra.energy;
+
+public class EnergyConverter {
+}

@@ -1,0 +1,4 @@
+package qualatra.engine;
+
+public class Constants {
+}

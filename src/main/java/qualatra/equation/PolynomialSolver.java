@@ -1,0 +1,4 @@
+package qualatra.equation;
+
+public class PolynomialSolver {
+}

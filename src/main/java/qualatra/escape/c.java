@@ -1,0 +1,4 @@
+package qualatra.escape;
+
+public class c {
+}

@@ -1,0 +1,4 @@
+package qualatra.escape2;
+
+public class EscapeType {
+}

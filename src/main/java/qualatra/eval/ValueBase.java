@@ -1,0 +1,4 @@
+package qualatra.eval;
+
+public class ValueBase {
+}

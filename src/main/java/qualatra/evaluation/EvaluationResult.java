@@ -1,0 +1,4 @@
+package qualatra.evaluation;
+
+public class EvaluationResult {
+}

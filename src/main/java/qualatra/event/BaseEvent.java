@@ -1,0 +1,4 @@
+package qualatra.event;
+
+public class BaseEvent {
+}

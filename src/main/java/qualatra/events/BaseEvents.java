@@ -1,0 +1,4 @@
+package qualatra.events;
+
+public class BaseEvents {
+}

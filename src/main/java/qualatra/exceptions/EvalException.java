@@ -1,0 +1,20 @@
+package qualatra.exceptions;
+
+public class EvalException extends RuntimeException {
+
+    public EvalException() {
+        super();
+    }
+
+    public EvalException(String message) {
+        super(message);
+    }
+
+    public EvalException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public EvalException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,20 @@
+package qualatra.exceptions;
+
+public class TableGenerationException extends RuntimeException {
+
+    public TableGenerationException() {
+        super();
+    }
+
+    public TableGenerationException(String message) {
+        super(message);
+    }
+
+    public TableGenerationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public TableGenerationException(Throwable cause) {
+        super(cause);
+    }
+}

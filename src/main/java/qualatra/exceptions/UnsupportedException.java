@@ -1,0 +1,20 @@
+package qualatra.exceptions;
+
+public class UnsupportedException extends RuntimeException {
+
+    public UnsupportedException() {
+        super();
+    }
+
+    public UnsupportedException(String message) {
+        super(message);
+    }
+
+    public UnsupportedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public UnsupportedException(Throwable cause) {
+        super(cause);
+    }
+}

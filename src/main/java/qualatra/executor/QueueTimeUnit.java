@@ -1,0 +1,4 @@
+package qualatra.executor;
+
+public class QueueTimeUnit {
+}

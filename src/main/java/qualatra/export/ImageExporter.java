@@ -1,0 +1,4 @@
+package qualatra.export;
+
+public class ImageExporter {
+}

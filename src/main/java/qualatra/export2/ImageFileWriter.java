@@ -1,0 +1,4 @@
+package qualatra.export2;
+
+public class ImageFileWriter {
+}

@@ -1,0 +1,4 @@
+package qualatra.expr;
+
+public class ExpressionTree {
+}

@@ -1,0 +1,4 @@
+package qualatra.expr2;
+
+public class ColonToken {
+}

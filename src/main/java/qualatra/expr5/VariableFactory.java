@@ -1,0 +1,4 @@
+package qualatra.expr5;
+
+public class VariableFactory {
+}

@@ -1,0 +1,4 @@
+package qualatra.expr6;
+
+public class ac {
+}

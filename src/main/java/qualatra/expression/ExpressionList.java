@@ -1,0 +1,4 @@
+package qualatra.expression;
+
+public class ExpressionList {
+}

@@ -1,0 +1,8 @@
+package qualatra.pattern;
+
+/**
+ * A token that carries one character.
+ */
+public interface CharacterToken extends Token {
+    char getSymbol();
+}
