@@ -24,7 +24,7 @@ for jar in "$aar"/*/classes.jar "$aar"/*/libs/*.jar; do
 done
 
 # 2. AAR resources, with <id name="x"/> in values rewritten to what Debian's aapt reads
-packages=free.scientific.calculator.t36.ti36.pro.programming:qualatra.common2
+packages=free.scientific.calculator.t36.ti36.pro.programming:qualatra.common2:com.soltavik.pratty
 res_args=()
 for dir in "$aar"/*/; do
   name=$(basename "$dir")

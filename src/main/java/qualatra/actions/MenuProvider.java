@@ -24,7 +24,7 @@ import qualatra.result2.Result;
 import qualatra.rule.BracketFactory;
 import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
-import qualatra.graphing.GraphState;
+import qualatra.curve.GraphSettings;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -88,7 +88,7 @@ public class MenuProvider implements PluginProvider {
         public void execute(MathEvaluator evaluator, RequestContext context, TermList terms,
                             String query, EvaluateConfig config, Expression rootExpr,
                             Expression clickedSubtree, ResultRepository results, Context androidContext,
-                            GraphState graphState) {
+                            GraphSettings graphState) {
             try {
                 // If the input has no variable, no result is added.
                 BaseVariable var = ActionHelper.findFirstVariable(terms, rootExpr);
@@ -170,7 +170,7 @@ public class MenuProvider implements PluginProvider {
         public void execute(MathEvaluator evaluator, RequestContext context, TermList terms,
                             String query, EvaluateConfig config, Expression rootExpr,
                             Expression clickedSubtree, ResultRepository results, Context androidContext,
-                            GraphState graphState) {
+                            GraphSettings graphState) {
             Result res = ActionHelper.buildTask(evaluator, terms, rootExpr, clickedSubtree, config,
                     FunctionFactory.createFunction(Constants.FactorSquareFree.getSymbolName()));
             // Uses describe() as the title, so the result heading matches the menu label.

@@ -14,10 +14,20 @@ import qualatra.common.UiUtils;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigKeys;
 import qualatra.config3.ConfigSource;
-import qualatra.ti.j;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -43,9 +53,9 @@ public class AdMobAdsManager extends BaseAdsManager {
      */
     private static AdMobAdsManager instance;
 
-    private qualatra.fj.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    private qualatra.mj.c rewardedAd;
+    private RewardedAd rewardedAd;
 
     private AdMobAdsManager(Context context) {
         super(context);
@@ -53,37 +63,37 @@ public class AdMobAdsManager extends BaseAdsManager {
     }
 
     @SuppressLint("VisibleForTests")
-    private qualatra.ti.f buildAdRequest() {
-        qualatra.ti.f.a_2 requestBuilder = new qualatra.ti.f.a_2();
+    private AdRequest buildAdRequest() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdsStub.configureRequest(requestBuilder);
-        return requestBuilder.c();
+        return requestBuilder.build();
     }
 
     /**
      * SMART_BANNER measures the screen. Every other value, including the default branch, uses a
      * fixed size constant.
      */
-    private static qualatra.ti.g resolveBannerSize(Activity activity, BannerSize bannerSize) {
-        qualatra.ti.g adSize;
+    private static AdSize resolveBannerSize(Activity activity, BannerSize bannerSize) {
+        AdSize adSize;
         switch (bannerSize) {
             case LARGE_BANNER:
-                adSize = qualatra.ti.g.k;
+                adSize = AdSize.LARGE_BANNER;
                 break;
             case MEDIUM_RECTANGLE:
-                adSize = qualatra.ti.g.m;
+                adSize = AdSize.MEDIUM_RECTANGLE;
                 break;
             case SMART_BANNER:
                 adSize = getSmartBannerSize(activity);
                 break;
             case BANNER:
             default:
-                adSize = qualatra.ti.g.i;
+                adSize = AdSize.BANNER;
                 break;
         }
         return adSize;
     }
 
-    private static qualatra.ti.g getSmartBannerSize(Activity activity) {
+    private static AdSize getSmartBannerSize(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -94,7 +104,7 @@ public class AdMobAdsManager extends BaseAdsManager {
         // 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        return qualatra.ti.g.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     /**
@@ -114,20 +124,20 @@ public class AdMobAdsManager extends BaseAdsManager {
         // Set before any SDK call, so an exception below does not lead to a second attempt.
         sdkInitialized = true;
 
-        MobileAds.a(context, initializationStatus -> logAdapterStatuses(initializationStatus));
+        MobileAds.initialize(context, initializationStatus -> logAdapterStatuses(initializationStatus));
 
         try {
             final ConfigSource config = ConfigFactory.getInstance();
 
-            MobileAds.b(true);
-            MobileAds.b(config.getBoolean(ConfigKeys.ADS_MUTED.get()));
+            MobileAds.setAppMuted(true);
+            MobileAds.setAppMuted(config.getBoolean(ConfigKeys.ADS_MUTED.get()));
 
             final String volumeStr = config.getString(ConfigKeys.ADS_VOLUME.get());
             // A blank volume skips the call. An unparsable one is logged and skipped without
             // affecting the settings above.
             if (volumeStr != null && !volumeStr.trim().isEmpty()) {
                 try {
-                    MobileAds.c(Float.parseFloat(volumeStr));
+                    MobileAds.setAppVolume(Float.parseFloat(volumeStr));
                 } catch (Exception e) {
                     Logger.error(TAG, e);
                 }
@@ -137,10 +147,10 @@ public class AdMobAdsManager extends BaseAdsManager {
         }
     }
 
-    private static void logAdapterStatuses(final qualatra.aj.b initializationStatus) {
-        Map<String, qualatra.aj.a_2> statusMap = initializationStatus.getAdapterStatusMap();
+    private static void logAdapterStatuses(final InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
-            qualatra.aj.a_2 adapterStatus = statusMap.get(adapterClass);
+            AdapterStatus adapterStatus = statusMap.get(adapterClass);
         }
     }
 
@@ -169,7 +179,7 @@ public class AdMobAdsManager extends BaseAdsManager {
         }
     }
 
-    private void onRewardEarned(DialogTask taskExecutor, qualatra.mj.b adsRewardItem) {
+    private void onRewardEarned(DialogTask taskExecutor, RewardItem adsRewardItem) {
         // The event name ends with the placement. For example, placement "home" logs
         // "admob_reward_success_home".
         logEvent("admob_reward_success_" + placement, null);
@@ -178,7 +188,7 @@ public class AdMobAdsManager extends BaseAdsManager {
         }
     }
 
-    private boolean showInterstitialIfReady(AdsActivity activity, qualatra.fj.a_2 interstitralAd, boolean showPleaseWait) {
+    private boolean showInterstitialIfReady(AdsActivity activity, InterstitialAd interstitralAd, boolean showPleaseWait) {
         if (canShowAd(activity, showPleaseWait)) {
             logEvent("admob_inter_showed_" + placement, null);
             // The cooldown is marked before show, so the two-minute wait counts from this call.
@@ -193,12 +203,12 @@ public class AdMobAdsManager extends BaseAdsManager {
      * Static helpers let the anonymous load callbacks set this instance's fields. Each returns the
      * ad it was given.
      */
-    public static qualatra.fj.a_2 setInterstitialAd(AdMobAdsManager instance, qualatra.fj.a_2 ad) {
+    public static InterstitialAd setInterstitialAd(AdMobAdsManager instance, InterstitialAd ad) {
         instance.interstitialAd = ad;
         return ad;
     }
 
-    public static qualatra.mj.c setRewardedAd(AdMobAdsManager instance, qualatra.mj.c ad) {
+    public static RewardedAd setRewardedAd(AdMobAdsManager instance, RewardedAd ad) {
         instance.rewardedAd = ad;
         return ad;
     }
@@ -207,14 +217,14 @@ public class AdMobAdsManager extends BaseAdsManager {
     public AdView createBannerView(final AdsActivity activity, final BannerSize bannerSize) {
         AdView view = new AdView(activity);
 
-        qualatra.ti.g adSize = resolveBannerSize(activity, bannerSize);
+        AdSize adSize = resolveBannerSize(activity, bannerSize);
         view.setAdSize(adSize);
 
-        qualatra.ti.g size = view.getAdSize();
+        AdSize size = view.getAdSize();
         if (size != null) {
             // Converted from dp to pixels and clamped at 0, so the minimum height is never
             // negative.
-            int minHeightPx = Math.max(0, UiUtils.dpToPx(activity, size.b()));
+            int minHeightPx = Math.max(0, UiUtils.dpToPx(activity, size.getHeight()));
             view.setMinimumHeight(minHeightPx);
         }
 
@@ -242,9 +252,10 @@ public class AdMobAdsManager extends BaseAdsManager {
         }
         this.rewardLoading.set(true);
         final String unitId = AdConstants.getRewardAdMobUnitId();
-        qualatra.ti.f adRequest = buildAdRequest();
-        qualatra.mj.c.load(appContext, unitId, adRequest, new qualatra.mj.d() {
-            public void handleAdLoaded(qualatra.mj.c ad) {
+        AdRequest adRequest = buildAdRequest();
+        RewardedAd.load(appContext, unitId, adRequest, new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
                 super.onAdLoaded(ad);
                 logEvent("admob_reward_loaded_" + placement, null);
                 setRewardedAd(AdMobAdsManager.this, ad);
@@ -256,7 +267,7 @@ public class AdMobAdsManager extends BaseAdsManager {
             }
 
             @Override
-            public void onAdFailedToLoad(j adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 logEvent("admob_reward_load_failed_" + placement, null);
                 // The held ad is cleared on failure, so the next showAd starts a fresh load.
@@ -266,10 +277,6 @@ public class AdMobAdsManager extends BaseAdsManager {
                 if (localEventListener != null) {
                     localEventListener.onLoadFinished();
                 }
-            }
-
-            @Override
-            public void onAdLoaded(Object ad) {
             }
         });
     }
@@ -335,12 +342,13 @@ public class AdMobAdsManager extends BaseAdsManager {
         // load is pending.
         this.interstitialLoading.set(true);
         final String unitId = AdConstants.getFullscreenAdMobUnitId();
-        qualatra.ti.f adRequest = buildAdRequest();
-        qualatra.fj.a_2.load(appContext,
+        AdRequest adRequest = buildAdRequest();
+        InterstitialAd.load(appContext,
                 unitId,
                 adRequest,
-                new qualatra.fj.b() {
-                    public void handleAdLoaded(qualatra.fj.a_2 ad) {
+                new InterstitialAdLoadCallback() {
+                    @Override
+            public void onAdLoaded(InterstitialAd ad) {
                         super.onAdLoaded(ad);
                         logEvent("admob_inter_loaded_" + placement, null);
                         setInterstitialAd(AdMobAdsManager.this, ad);
@@ -351,7 +359,7 @@ public class AdMobAdsManager extends BaseAdsManager {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(j adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         logEvent("admob_inter_load_failed_" + placement, null);
                         setInterstitialAd(AdMobAdsManager.this, null);
@@ -360,10 +368,6 @@ public class AdMobAdsManager extends BaseAdsManager {
                         if (localEventListener != null) {
                             localEventListener.onLoadFinished();
                         }
-                    }
-
-                    @Override
-                    public void onAdLoaded(Object ad) {
                     }
                 });
                 return true;
@@ -389,17 +393,17 @@ public class AdMobAdsManager extends BaseAdsManager {
         }
 
         // This request is built directly, without AdsStub.configureRequest.
-        qualatra.ti.f adRequest = new qualatra.ti.f.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = (AdView) banner;
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // Dinleyici oluşturulur ancak banner'a bağlanmaz.
-        new qualatra.ti.c() {
+        new AdListener() {
 
             @Override
-            public void onAdFailedToLoad(j adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
-                logEvent("admob_banner_load_failed_" + placement + "_" + adError.a(), null);
+                logEvent("admob_banner_load_failed_" + placement + "_" + adError.getCode(), null);
                 if (bannerListener != null) {
                     bannerListener.onBannerFailed(null);
                 }

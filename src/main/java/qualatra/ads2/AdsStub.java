@@ -24,7 +24,7 @@ public class AdsStub {
      * Leaves the given builder unchanged. AdMobAdsManager.buildAdRequest calls it just before
      * building.
      */
-    public static void configureRequest(qualatra.ti.f.a_2 requestBuilder) {
+    public static void configureRequest(com.google.android.gms.ads.AdRequest.Builder requestBuilder) {
 
     }
 

@@ -30,7 +30,7 @@ import qualatra.operator2.DataOp;
 import qualatra.operator2.LimitOp;
 import qualatra.operator2.LogOperator;
 import qualatra.operator2.Operator;
-import qualatra.parsing.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.parse.rpn.ShuntingYard;
 import qualatra.rule.BracketFactory;
 import qualatra.rule.BracketToken;

@@ -1,5 +1,6 @@
 package qualatra.base;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -142,8 +143,8 @@ abstract class CategoryListFragment extends Fragment implements ConverterCallbac
     }
 
     @Override
-    public void h3(Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

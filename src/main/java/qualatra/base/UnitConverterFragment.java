@@ -79,10 +79,10 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    public void setSourceUnit(ConversionUnit unit) {
       this.sourceUnit = unit;
       if (this.sourceLabel != null) {
-         this.sourceLabel.setText(unit.getLocalizedName(this.T1()));
+         this.sourceLabel.setText(unit.getLocalizedName(this.getContext()));
       }
 
-      Context context = this.T1();
+      Context context = this.getContext();
       if (context != null) {
          this.setTextViewText(R.id.left_unit_unit_text, unit.getSymbol(context));
       }
@@ -100,7 +100,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       }
 
       // Assumes the host is a UnitConverterActivity. A null result skips the menu update.
-      UnitConverterActivity activity = (UnitConverterActivity)this.M1();
+      UnitConverterActivity activity = (UnitConverterActivity)this.getActivity();
       if (activity != null) {
          activity.getMenuHelper().updateSwapTitle(hasPair);
       }
@@ -124,10 +124,10 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    public void setTargetUnit(ConversionUnit unit) {
       this.targetUnit = unit;
       if (this.targetLabel != null) {
-         this.targetLabel.setText(unit.getLocalizedName(this.T1()));
+         this.targetLabel.setText(unit.getLocalizedName(this.getContext()));
       }
 
-      Context context = this.T1();
+      Context context = this.getContext();
       if (context != null) {
          this.setTextViewText(R.id.right_unit_unit_text, unit.getSymbol(context));
       }
@@ -142,7 +142,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          hasPair = false;
       }
 
-      UnitConverterActivity activity = (UnitConverterActivity)this.M1();
+      UnitConverterActivity activity = (UnitConverterActivity)this.getActivity();
       if (activity != null) {
          activity.getMenuHelper().updateSwapTitle(hasPair);
       }
@@ -185,7 +185,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       if (savedInstanceState != null) {
          this.targetUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_TARGET_UNIT_INFO");
          this.sourceUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_SOURCE_UNIT_INFO");
-         BundleSerializer bundleSerializer = new BundleSerializer(this.T1());
+         BundleSerializer bundleSerializer = new BundleSerializer(this.getContext());
          this.initialValue = (TermList)bundleSerializer.read(
             savedInstanceState, "KEY_INITIAL_SOURCE_VALUE", TermList.class, true
          );
@@ -198,7 +198,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       super.onSaveInstanceState(outState);
       outState.putSerializable("KEY_SOURCE_UNIT_INFO", this.sourceUnit);
       outState.putSerializable("KEY_TARGET_UNIT_INFO", this.targetUnit);
-      BundleSerializer bundleSerializer = new BundleSerializer(this.T1());
+      BundleSerializer bundleSerializer = new BundleSerializer(this.getContext());
       bundleSerializer.writeObject(outState, "KEY_INITIAL_SOURCE_VALUE", this.initialValue);
    }
 
@@ -216,13 +216,13 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
     */
    @Override
    public void onPause() {
-      if (this.T1() != null) {
+      if (this.getContext() != null) {
          if (this.sourceUnit != null) {
-            PrefsHelper.saveString(this.T1(), ConverterPrefKeys.sourceUnitKey(this.category2), this.sourceUnit.getCode());
+            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.sourceUnitKey(this.category2), this.sourceUnit.getCode());
          }
 
          if (this.targetUnit != null) {
-            PrefsHelper.saveString(this.T1(), ConverterPrefKeys.targetUnitKey(this.category2), this.targetUnit.getCode());
+            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.targetUnitKey(this.category2), this.targetUnit.getCode());
          }
       }
 
@@ -232,26 +232,26 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    private void setupViews(View root) {
       // An existing display fragment with this tag is reused, so its state survives recreation.
       // The lookup and the replace must use the same tag.
-      UnitConverterDisplayFragment displayFragment = (UnitConverterDisplayFragment)this.S1()
-         .i0("UnitConverterDisplayFra");
+      UnitConverterDisplayFragment displayFragment = (UnitConverterDisplayFragment)this.getChildFragmentManager()
+         .findFragmentByTag("UnitConverterDisplayFra");
       if (displayFragment == null) {
          displayFragment = UnitConverterDisplayFragment.createWithExpression(this.initialValue);
       }
 
-      this.S1()
-         .m()
-         .r(R.id.fragmentContainer1st_keyboard_placeholder, displayFragment, "UnitConverterDisplayFra")
-         .l();
+      this.getChildFragmentManager()
+         .beginTransaction()
+         .replace(R.id.fragmentContainer1st_keyboard_placeholder, displayFragment, "UnitConverterDisplayFra")
+         .commit();
       Mode mode = ModeRegistry.converter;
       SimpleKeyboardFragment keyboardFragment = SimpleKeyboardFragment.newInstance2(true, mode.key());
-      this.S1()
-         .m()
-         .r(R.id.fragmentContainer2nd_keyboard_placeholder, keyboardFragment, mode.key())
-         .l();
-      this.S1().e0();
+      this.getChildFragmentManager()
+         .beginTransaction()
+         .replace(R.id.fragmentContainer2nd_keyboard_placeholder, keyboardFragment, mode.key())
+         .commit();
+      this.getChildFragmentManager().executePendingTransactions();
       // The presenter is built from the exact display and keyboard instances placed into the two
       // containers.
-      this.converterPresenter = new ConversionController((androidx.appcompat.app.c)this.M1(), displayFragment, keyboardFragment);
+      this.converterPresenter = new ConversionController((androidx.appcompat.app.AppCompatActivity)this.getActivity(), displayFragment, keyboardFragment);
       this.sourceLabel = (TextView)root.findViewById(R.id.left_unit_label);
       this.targetLabel = (TextView)root.findViewById(R.id.right_unit_label);
       View swapButton = root.findViewById(R.id.convert_units_button);
@@ -291,7 +291,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    private void bindUnitText(TextView label, ConversionUnit unit) {
       if (label != null) {
          if (unit != null) {
-            label.setText(unit.getLocalizedName(this.T1()));
+            label.setText(unit.getLocalizedName(this.getContext()));
          }
       }
    }
@@ -328,7 +328,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    private void resolveSourceUnit(UnitCategory category) {
       String string = this.sourceUnitCode;
       if (string == null) {
-         Context context = this.T1();
+         Context context = this.getContext();
          if (context != null) {
             string = PrefsHelper.readString(context, ConverterPrefKeys.sourceUnitKey(category));
          } else {
@@ -355,7 +355,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    private void resolveTargetUnit(UnitCategory category) {
       String targetUnitCode = this.targetUnitCode;
       if (targetUnitCode == null) {
-         Context context = this.T1();
+         Context context = this.getContext();
          if (context != null) {
             targetUnitCode = PrefsHelper.readString(context, ConverterPrefKeys.targetUnitKey(category));
          } else {

@@ -1,5 +1,6 @@
 package qualatra.base2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,7 @@
 package qualatra.cache2;
 
-import qualatra.parse2.ValueListException;
 
-public class SyntaxException extends ValueListException {
+public class SyntaxException extends InnerException {
     public final int position;
     public final int line;
     public final int column;

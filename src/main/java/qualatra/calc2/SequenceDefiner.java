@@ -11,7 +11,7 @@ import qualatra.expr5.Variable;
 import qualatra.exception.SyntaxException;
 import qualatra.expr8.EvalException;
 import qualatra.functions2.FunctionFactory;
-import qualatra.parse.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.symbols.SequenceSymbols;
 import qualatra.calc.vars.TiVariables;
 import qualatra.token2.Token;

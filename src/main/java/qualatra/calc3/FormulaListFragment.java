@@ -65,18 +65,18 @@ public class FormulaListFragment extends Fragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     RecyclerView formulaTree = view.findViewById(R.id.formula_tree);
-    formulaTree.setLayoutManager(new LinearLayoutManager(T1()));
-    FragmentActivity activity = M1();
+    formulaTree.setLayoutManager(new LinearLayoutManager(getContext()));
+    FragmentActivity activity = getActivity();
     // Null when the host is not a FormulaActivity, and the adapter then receives null as its
     // formula source.
     FormulaSource formulaSource = activity instanceof FormulaActivity ? ((FormulaActivity) activity).getFavoritesManager() : null;
     // If either call yields null, no adapter is attached and the list stays empty.
-    if (R1() != null && T1() != null) {
-      final Category data = (Category) R1().getSerializable("data");
+    if (getArguments() != null && getContext() != null) {
+      final Category data = (Category) getArguments().getSerializable("data");
       // Falls back to "en" when no language was stored.
-      String isoLanguage = R1().getString("isoLanguage", "en");
+      String isoLanguage = getArguments().getString("isoLanguage", "en");
       if (data != null) {
-        TreeRecyclerAdapter formulaTreeAdapter = new TreeRecyclerAdapter(T1(), data, isoLanguage, formulaSource);
+        TreeRecyclerAdapter formulaTreeAdapter = new TreeRecyclerAdapter(getContext(), data, isoLanguage, formulaSource);
         // Selection events reach the activity only if it implements SelectionListener.
         if (activity instanceof TreeRecyclerAdapter.SelectionListener) {
           formulaTreeAdapter.setListener((TreeRecyclerAdapter.SelectionListener) activity);

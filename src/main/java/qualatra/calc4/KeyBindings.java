@@ -1,5 +1,6 @@
 package qualatra.calc4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.KeyEvent;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.keymap2.KeyPress;

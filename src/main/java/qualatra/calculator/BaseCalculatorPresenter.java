@@ -49,7 +49,7 @@ import qualatra.matrix.MatrixFactory;
 import qualatra.modes.ParameterizedMode;
 import qualatra.modes.SolveSystem;
 import qualatra.operator.OperatorFactory;
-import qualatra.parser.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.calculator.presenter.CalculatorPresenter;
@@ -70,7 +70,7 @@ import qualatra.calc.vars.TiVariables;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import free.scientific.calculator.t36.ti36.pro.dialogs.ShowOnceDialog;
+import free.scientific.calculator.t36.ti36.pro.dialogs.DontShowAgainDialog;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 
@@ -325,7 +325,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         CalculatorView view = getView();
-        final SolverPanel screen = (SolverPanel) view.findScreenView(Screen.NUMERIC_SOLVER_VARIABLE_SELECTION);
+        final SolverPanel screen = (SolverPanel) view.findScreen(Screen.NUMERIC_SOLVER_VARIABLE_SELECTION);
         // If the selection screen is not found, nothing is shown and no error is raised.
         if (screen != null) {
             List<BaseVariable> result = new ArrayList<>();
@@ -401,7 +401,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             public void onSuccess(SystemEquationsResult result) {
                 List<Tuple<BaseVariable, Result>> results = result.getRootList();
                 CalculatorView view = getView();
-                final ResultsView screen = (ResultsView) view.findScreenView(Screen.LIST_RESULT);
+                final ResultsView screen = (ResultsView) view.findScreen(Screen.LIST_RESULT);
                 if (screen != null) {
                     List<Tuple<TermList, Result>> resultList = new ArrayList<>();
                     // A null root list is shown as an inconsistent system, and no variable is
@@ -479,7 +479,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         }
         if (result != null) {
             final CalculatorView view = getView();
-            ViewCallbacks screen = view.findScreenView(Screen.FUNCTION_WIZARD);
+            ViewCallbacks screen = view.findScreen(Screen.FUNCTION_WIZARD);
             // If the screen is found but is not a FunctionWizardScreen, nothing happens and the
             // keypad fallback is not used.
             if (screen instanceof FunctionWizardScreen) {
@@ -487,7 +487,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 getView().showScreen(Screen.FUNCTION_WIZARD);
             }
         } else {
-            final KeyboardHost keypad = getKeypad().getKeyboardHost();
+            final KeyboardHost keypad = getKeypad().getKeyboard();
             if (keypad != null) {
                 keypad.showFunction(function);
             }
@@ -655,8 +655,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // The show-once dialog check runs for an empty expression or one with no pending items.
         // The calculation goes ahead either way.
         if (expr.isEmpty() || !TokenListUtils.hasPendingItems(expr)) {
-            if (ShowOnceDialog.shouldShow(getActivity())) {
-                ShowOnceDialog.showDialog(getActivity());
+            if (DontShowAgainDialog.shouldShow(getActivity())) {
+                DontShowAgainDialog.showDialog(getActivity());
             }
         }
         super.calculateWithResult(expr, listener);
@@ -686,7 +686,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             updateTable(0);
         } else {
             CalculatorView view = getView();
-            TableInputDisplay tableInputDisplay = (TableInputDisplay) view.findScreenView(Screen.TABLE_MANUAL);
+            TableInputDisplay tableInputDisplay = (TableInputDisplay) view.findScreen(Screen.TABLE_MANUAL);
             if (tableInputDisplay != null) {
                 tableInputDisplay.setData(getPrimaryVariable(), getTableInputs(), getTableVariables());
                 getView().showScreen(Screen.TABLE_MANUAL);
@@ -699,7 +699,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         Screen currentScreen = getView().getCurrentScreen();
         // The first matching type wins. A view of any other type, or no view at all, is left
         // unchanged.
-        ViewCallbacks screenView = getView().findScreenView(currentScreen);
+        ViewCallbacks screenView = getView().findScreen(currentScreen);
         if (screenView != null) {
             if (screenView instanceof ListEditorView) {
                 ((ListEditorView) screenView).deleteSelected();
@@ -737,7 +737,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             public void onSuccess(PolynomialRootsResult result) {
                 List<Result> roots = result.getRoots();
                 CalculatorView calculatorView = getView();
-                final ResultsView screen = (ResultsView) calculatorView.findScreenView(Screen.LIST_RESULT);
+                final ResultsView screen = (ResultsView) calculatorView.findScreen(Screen.LIST_RESULT);
                 if (screen != null) {
                     List<Tuple<TermList, Result>> resultList = new ArrayList<>();
                     // Every root gets an "xN =" label with N starting at 1. Only the first five
@@ -799,7 +799,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             public void onSuccess(EquationRootsResult result) {
                 List<Result> roots = result.getRoots();
                 CalculatorView calculatorView = getView();
-                final ResultsView screen = (ResultsView) calculatorView.findScreenView(Screen.LIST_RESULT);
+                final ResultsView screen = (ResultsView) calculatorView.findScreen(Screen.LIST_RESULT);
                 if (screen != null) {
                     List<Tuple<TermList, Result>> resultList = new ArrayList<>();
                     // Null roots are shown as a single "Unable to find root" row, and var is not
@@ -847,7 +847,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void editPolynomialCoefficients(ParameterizedMode mode) {
         CalculatorView view = getView();
-        final ChangeListener screen = (ChangeListener) view.findScreenView(Screen.POLYNOMIAL_COEFFICIENTS_EDITOR);
+        final ChangeListener screen = (ChangeListener) view.findScreen(Screen.POLYNOMIAL_COEFFICIENTS_EDITOR);
         // The screen gets the mode before it is shown. If it is not found, nothing happens.
         if (screen != null) {
             screen.onChanged(mode);
@@ -858,7 +858,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void editSystemCoefficients(SolveSystem mode) {
         final CalculatorView view = getView();
-        final ExtendedMatrixControl screen = (ExtendedMatrixControl) view.findScreenView(Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
+        final ExtendedMatrixControl screen = (ExtendedMatrixControl) view.findScreen(Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (screen != null) {
             // The matrix has one row per variable and one more column than variables. For example,
             // 3 variables give a 3×4 matrix. fillEmpty is called with 0 after the resize.

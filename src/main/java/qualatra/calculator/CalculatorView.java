@@ -1,21 +1,23 @@
 package qualatra.calculator;
 
 import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.display.DisplayView;
+import qualatra.result.Ti84TableResult;
 import qualatra.callbacks2.ViewCallbacks;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.matrix.AbstractMatrixToken;
-import free.scientific.calculator.t36.ti36.pro.view.display.DisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 
 public interface CalculatorView extends CalcActivityBase.CalcScreen {
     Screen getScreen();
 
-    DisplayView getResultDisplay();
+    GestureDisplayView getResultDisplay();
 
-    void setResultDisplay(DisplayView resultDisplay);
+    void setResultDisplay(GestureDisplayView resultDisplay);
 
-    void setSecondaryDisplay(DisplayView secondaryResultDisplay);
+    void setSecondaryDisplay(GestureDisplayView secondaryResultDisplay);
 
-    DisplayView getSecondaryDisplay();
+    GestureDisplayView getSecondaryDisplay();
 
     boolean isLandscape();
 
@@ -56,5 +58,9 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
 
     void redraw();
 
-    ViewCallbacks getCurrentScreen();
+    Screen getCurrentScreen();
+
+    void showTableResult(Ti84TableResult result);
+
+    DisplayView getDisplayView();
 }

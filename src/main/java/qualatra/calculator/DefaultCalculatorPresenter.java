@@ -27,7 +27,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
     private InternalError internalError;
     private NoSuchFieldException fieldError;
 
-    public DefaultCalculatorPresenter(androidx.appcompat.app.c activity, CalculatorView view,
+    public DefaultCalculatorPresenter(androidx.appcompat.app.AppCompatActivity activity, CalculatorView view,
                                       CalcActivityBase.KeypadHost keypadHost) {
         super(activity, view, keypadHost);
     }
@@ -52,7 +52,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
             Calculation.ExecutionListener executionListener,
             String directory) {
         KeyboardHost keyboardHost =
-                getKeypad().getKeyboardHost();
+                getKeypad().getKeyboard();
 
         TermList oldTermList;
 
@@ -92,7 +92,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
      * each time.
      */
     @Override public void onHome() {
-        getCalculatorView().showScreen(Screen.HOME);
+        getView().showScreen(Screen.HOME);
         TiVariables.getVectorL1().getValue().resize(1 , 0);
         TiVariables.getVectorL2().getValue().resize(1 , 0);
         TiVariables.getVectorL3().getValue().resize(1 , 0);
@@ -100,14 +100,14 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
 
     @Override
     public void onDisplay(AbstractMatrixToken token) {
-        getCalculatorView().showScreen(Screen.HOME);
+        getView().showScreen(Screen.HOME);
         // The token is resized with (1, 0) after the home screen is requested.
         token.getValue().resize(1 ,0);
     }
 
     @Override public void openListEditor() {
         ListEditorView list =
-                (ListEditorView) getCalculatorView().findScreen(Screen.LIST_EDITOR);
+                (ListEditorView) getView().findScreen(Screen.LIST_EDITOR);
         // When the screen is not found, nothing is shown. A screen of another type makes the cast
         // throw ClassCastException.
         if (list != null) {
@@ -117,7 +117,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
             vec.add(TiVariables.getVectorL2());
             vec.add(TiVariables.getVectorL3());
             list.setLists(vec);
-            getCalculatorView().showScreen(Screen.LIST_EDITOR);
+            getView().showScreen(Screen.LIST_EDITOR);
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import qualatra.async.AsyncEvaluator.ExecutionListener;
-import qualatra.async.AsyncEvaluator.OptionCacheEntry;
-import qualatra.async.AsyncEvaluator.ResultCallback;
+import qualatra.config.Calculation.ExecutionListener;
+import qualatra.config.Calculation.OptionCacheEntry;
+import qualatra.config.Calculation.ResultCallback;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.graph6.GraphBounds;
 import qualatra.config2.EvaluateConfig;
@@ -203,7 +203,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         // The view returns to HOME before the asynchronous build starts. The values used by the
         // worker are captured as finals at this point.
         getView().showScreen(Screen.HOME);
-        getView().refresh();
+        getView().refreshDisplay();
         String packageName = this.activity.getPackageName();
         CalcMode tableType = getSettings().getItemType();
         // A clone is used so that the engine choice and kept variable apply only to this table
@@ -222,14 +222,14 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         evaluateAsync2(new TermList(), (terms, config) -> Ti84CalculatorPresenter.this.createTableData(calcMode, calculatorSettings, colorPalette, evaluateConfig, str, terms, config), new ResultCallback<GraphObjectsResult>() {
             @Override
             public void onError(Exception exc) {
-                Ti84CalculatorPresenter.this.getView().dismissProgress();
+                Ti84CalculatorPresenter.this.getView().hideProgress();
                 Ti84CalculatorPresenter.this.handleError(exc);
             }
 
             @Override
             public void onSuccess(GraphObjectsResult graphObjectsResult) {
                 // Progress is dismissed before saving, so it closes even if saving throws.
-                Ti84CalculatorPresenter.this.getView().dismissProgress();
+                Ti84CalculatorPresenter.this.getView().hideProgress();
                 try {
                     Bundle extras = new Bundle();
                     // The table start and step keys are optional in the extras. They are present
@@ -294,7 +294,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
     @Override
     public void onInit() {
         CalculatorView view = getView();
-        if (view.currentScreen() == Screen.VARIABLES_EDITOR) {
+        if (view.getCurrentScreen() == Screen.VARIABLES_EDITOR) {
             WindowEditorHost windowEditor = (WindowEditorHost) view.findScreen(Screen.VARIABLES_EDITOR);
             if (windowEditor != null) {
                 BaseVariable currentItem = windowEditor.currentItem();
@@ -306,9 +306,9 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
                         ExecutionListener listener = new ExecutionListener() {
                             @Override
                             public void onError(Exception exc) {
-                                if (Ti84CalculatorPresenter.this.getView().currentScreen() == Screen.VARIABLES_EDITOR) {
+                                if (Ti84CalculatorPresenter.this.getView().getCurrentScreen() == Screen.VARIABLES_EDITOR) {
                                     Ti84CalculatorPresenter.this.handleError(exc);
-                                    Ti84CalculatorPresenter.this.getView().dismissProgress();
+                                    Ti84CalculatorPresenter.this.getView().hideProgress();
                                 }
                             }
 
@@ -316,9 +316,9 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
                             public void onSuccess(Result result) {
                                 // The user may have left the editor during the evaluation. In that
                                 // case the result is dropped.
-                                if (Ti84CalculatorPresenter.this.getView().currentScreen() == Screen.VARIABLES_EDITOR) {
+                                if (Ti84CalculatorPresenter.this.getView().getCurrentScreen() == Screen.VARIABLES_EDITOR) {
                                     windowEditorHost.attachItem(baseVariable, result);
-                                    Ti84CalculatorPresenter.this.getView().dismissProgress();
+                                    Ti84CalculatorPresenter.this.getView().hideProgress();
                                 }
                             }
                         };

@@ -2,7 +2,7 @@ package qualatra.calculator;
 
 import android.graphics.Paint;
 
-import qualatra.async.AsyncEvaluator.ResultCallback;
+import qualatra.config.Calculation.ResultCallback;
 import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.stat.table.TableGenerator;
@@ -37,14 +37,14 @@ public class TiTableController {
     private void loadAutoTable(int startIndex) {
         final CalculatorView view = this.presenter.getView();
         // Number of rows that fit the view, clamped to 1..50, plus a third more.
-        int maxRows = (int) Math.min(Math.max(((float) view.getHeight()) / measureRowHeight(), 1.0f), 50.0f);
+        int maxRows = (int) Math.min(Math.max(((float) view.getDisplayHeight()) / measureRowHeight(), 1.0f), 50.0f);
         // Example: a 600px view with 30px rows gives maxRows = 20, so count = 20 + 6 = 26. At the
         // cap of 50 the count is 66.
         final int count = maxRows + (maxRows / 3);
         this.presenter.evaluateAsync2(new TermList(), (now, config) -> TiTableController.this.computeAutoTable(startIndex, count, now, config), new ResultCallback<Ti84TableResult>() {
             @Override
             public void onError(Exception exc) {
-                view.dismissProgress();
+                view.hideProgress();
                 TiTableController.getPresenter(TiTableController.this).handleError(exc);
             }
 
@@ -52,10 +52,10 @@ public class TiTableController {
             public void onSuccess(Ti84TableResult tableResult) {
                 // If the screen changed while computing, the result is dropped. Progress is
                 // dismissed in either case.
-                if (view.currentScreen() == Screen.TABLE_AUTO) {
+                if (view.getCurrentScreen() == Screen.TABLE_AUTO) {
                     view.showTableResult(tableResult);
                 }
-                view.dismissProgress();
+                view.hideProgress();
             }
         });
     }
@@ -65,16 +65,16 @@ public class TiTableController {
         this.presenter.evaluateAsync2(new TermList(), (now, config) -> TiTableController.this.computeManualTable(now, config), new ResultCallback<Ti84TableResult>() {
             @Override
             public void onError(Exception exc) {
-                view.dismissProgress();
+                view.hideProgress();
                 TiTableController.getPresenter(TiTableController.this).handleError(exc);
             }
 
             @Override
             public void onSuccess(Ti84TableResult tableResult) {
-                if (view.currentScreen() == Screen.TABLE_MANUAL) {
+                if (view.getCurrentScreen() == Screen.TABLE_MANUAL) {
                     view.showTableResult(tableResult);
                 }
-                view.dismissProgress();
+                view.hideProgress();
             }
         });
     }

@@ -17,7 +17,7 @@ import qualatra.view2.ScrollPair;
 import qualatra.collect.TermList;
 import qualatra.token2.Token;
 import qualatra.ui2.ViewFactory;
-import qualatra.views.CalculatorView;
+import qualatra.calc.view.CalculatorView;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
@@ -25,7 +25,7 @@ import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 import free.scientific.calculator.t36.ti36.pro.view.scrollview.ListeningScrollView;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollHelper;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
     }
 
     public final void bindMatrix(ScrollController scrollController, SelectableDisplayView displayView) {
-        ScrollHelper.scrollToViewWhenReady(scrollController, displayView);
+        ScrollUtils.scrollToViewWhenReady(scrollController, displayView);
     }
 
     @Override

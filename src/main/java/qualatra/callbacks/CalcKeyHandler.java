@@ -36,7 +36,6 @@ import qualatra.menu6.VectorMenu;
 import qualatra.menu7.MemoryMenu;
 import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
-import qualatra.numbers.DigitTokens;
 import qualatra.operator.InfixOperator;
 import qualatra.operator.OperatorFactory2;
 import qualatra.prompts.UsagePrompt;
@@ -485,7 +484,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void attachView(View view) {
         getDisplay().setScreen(Screen.HOME);
-        androidx.appcompat.app.c activity = getHost().getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
 
@@ -502,7 +501,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         sectionList.add(new FunctionArgumentWizardDialog.TabSection("yDATA", ySectionList, 1));
 
         ArrayList<Token> freqSectionList = new ArrayList<>();
-        freqSectionList.add(DigitTokens.digit1());
+        freqSectionList.add(qualatra.token.TokenFactory.digit1());
         freqSectionList.add(TiVariables.getVectorL1());
         freqSectionList.add(TiVariables.getVectorL2());
         freqSectionList.add(TiVariables.getVectorL3());
@@ -619,7 +618,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void bindItem(View view, Function2 function2) {
         getDisplay().setScreen(Screen.HOME);
-        androidx.appcompat.app.c activity = getHost().getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
 
@@ -636,7 +635,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         sectionList.add(new FunctionArgumentWizardDialog.TabSection("yDATA", ySectionList, 1));;
 
         ArrayList<Token> frqSectionList = new ArrayList<>();
-        frqSectionList.add(DigitTokens.digit1());
+        frqSectionList.add(qualatra.token.TokenFactory.digit1());
         frqSectionList.add(TiVariables.getVectorL1());
         frqSectionList.add(TiVariables.getVectorL2());
         frqSectionList.add(TiVariables.getVectorL3());
@@ -758,7 +757,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         // superscript group.
         superscriptOpenToken.addChildren(customOp, superscriptCloseToken);
         int cursorIndex = getCursorPosition();
-        this.expression.insertTerms(cursorIndex, OperatorFactory2.implicitMultiply(), DigitTokens.digit1(), DigitTokens.digit0(), customOp, superscriptOpenToken, EmptyBlockTokens.createEmpty(), superscriptCloseToken);
+        this.expression.insertTerms(cursorIndex, OperatorFactory2.implicitMultiply(), qualatra.token.TokenFactory.digit1(), qualatra.token.TokenFactory.digit0(), customOp, superscriptOpenToken, EmptyBlockTokens.createEmpty(), superscriptCloseToken);
         getDisplay().setCursorIndex(cursorIndex + 5);
         refreshDisplay();
     }
@@ -766,7 +765,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void highlightView(View view) {
         getDisplay().setScreen(Screen.HOME);
-        androidx.appcompat.app.c activity = getHost().getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
 
@@ -777,7 +776,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         sectionList.add(new FunctionArgumentWizardDialog.TabSection("DATA", dataSectionList));;
 
         ArrayList<Token> frqSectionList = new ArrayList<>();
-        frqSectionList.add(DigitTokens.digit1());
+        frqSectionList.add(qualatra.token.TokenFactory.digit1());
         frqSectionList.add(TiVariables.getVectorL1());
         frqSectionList.add(TiVariables.getVectorL2());
         frqSectionList.add(TiVariables.getVectorL3());

@@ -1,6 +1,6 @@
 package qualatra.callbacks;
 
-import qualatra.model.Expressions;
+import qualatra.collect.TermList;
 
 import java.io.DataOutputStream;
 import java.io.FilePermission;
@@ -26,7 +26,7 @@ final class StubState {
 
     public final DataOutputStream createDataStream(Buffer buffer, FilterReader mo, ObjectInputStream mo2, Short mo3, PipedOutputStream mo4){return null;}
 
-    public final SecurityPermission createSecurityPermission(SignatureException sigex, Reader mo, DigestOutputStream mo2, Expressions tags) {return null;}
+    public final SecurityPermission createSecurityPermission(SignatureException sigex, Reader mo, DigestOutputStream mo2, TermList tags) {return null;}
 
     public NullPointerException nullError;
 

@@ -17,7 +17,7 @@ import qualatra.grid.SizePickerFragment;
 import qualatra.exception.MissingInputException;
 import qualatra.exception.SyntaxException;
 import qualatra.rule.BracketToken;
-import qualatra.factory.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.functions.FunctionTokens;
 import qualatra.annotation.ExampleEntry;
 import qualatra.annotation.ExampleTag;
@@ -27,15 +27,15 @@ import qualatra.keyboard.BaseCalculatorListener;
 import qualatra.matrix.MatrixToken;
 import qualatra.menus.FunctionsMenu;
 import qualatra.menu6.SystemSolverCatalog;
-import qualatra.model.Expressions;
-import qualatra.modes.EvalMode;
-import qualatra.modes.SolveTask;
-import qualatra.operators.ArithmeticOperators.MinusOperator;
+import qualatra.collect.TermList;
+import qualatra.modes.ParameterizedMode;
+import qualatra.modes.SolveSystem;
+import qualatra.operator.OperatorFactory2.SubtractOperator;
 import qualatra.operator.BaseOperator;
 import qualatra.operator.OperatorFactory2;
 import qualatra.menu6.PolySolverCatalog;
 import qualatra.calculator.presenter.CalcActivityBase;
-import qualatra.records.HistoryList;
+import qualatra.history4.HistoryList;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
 import qualatra.result2.Result;
@@ -71,7 +71,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     private PendingCalculation<?> pendingEval;
 
-    public static Expressions getExpressions(Ti84KeyboardListener ti84KeyboardListener) {
+    public static TermList getExpressions(Ti84KeyboardListener ti84KeyboardListener) {
         return ti84KeyboardListener.expression;
     }
 
@@ -79,7 +79,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
      * This does not replace the expression. It stores a deep copy of the given expressions as the
      * last entry, and only while the screen is HOME.
      */
-    public static void setExpressions(Ti84KeyboardListener ti84KeyboardListener, Expressions expressions) {
+    public static void setExpressions(Ti84KeyboardListener ti84KeyboardListener, TermList expressions) {
         ti84KeyboardListener.storeLastEntry(expressions);
     }
 
@@ -196,7 +196,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                 && !TokenListUtils.hasPendingItems(expression);
     }
 
-    private Expressions copyExpressions() {
+    private TermList copyExpressions() {
         return expression.deepCopy();
     }
 
@@ -252,11 +252,11 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @ExampleEntry(category = "ENTRY (Last Entry) Storage Area", chapter = "Chapter 1", path = "tihelp/PDFtoJPG.me-029.jpg", path2 = "tihelp/PDFtoJPG.me-030.jpg")
-    private void storeLastEntry(Expressions expressions) {
+    private void storeLastEntry(TermList expressions) {
         // Only home-screen input becomes the last entry. Storing a deep copy keeps later edits
         // from changing the stored entry.
         if (getDisplay().getScreen() == Screen.HOME) {
-            Expressions copy = expressions.deepCopy();
+            TermList copy = expressions.deepCopy();
             TiVariables.getLastEntry().setValue(copy);
         }
     }
@@ -279,24 +279,24 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     public boolean insertMixedFraction() {
         // The structure is the mixed-fraction token, an open token, three term groups separated by
         // separators, then a close token.
-        final Expressions expressions = new Expressions();
+        final TermList expressions = new TermList();
 
         expressions.add(FunctionTokens.createMixedFraction());
 
-        Token intOpen = TokenFactory.newIntOpenWithSymbol(true);
+        Token intOpen = BracketFactory.newIntOpenWithSymbol(true);
         expressions.add(intOpen);
-        expressions.add(TokenFactory.newTermOpen());
+        expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
-        expressions.add(TokenFactory.newTermClose());
+        expressions.add(BracketFactory.newTermClose());
         expressions.add(SymbolTokens.separatorToken());
-        expressions.add(TokenFactory.newTermOpen());
+        expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
-        expressions.add(TokenFactory.newTermClose());
+        expressions.add(BracketFactory.newTermClose());
         expressions.add(SymbolTokens.separatorToken());
-        expressions.add(TokenFactory.newTermOpen());
+        expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
-        expressions.add(TokenFactory.newTermClose());
-        expressions.add(TokenFactory.newIntCloseWithSymbol(true));
+        expressions.add(BracketFactory.newTermClose());
+        expressions.add(BracketFactory.newIntCloseWithSymbol(true));
 
         // Every other token, including the leading mixed-fraction token, becomes a child of
         // intOpen. The reference check skips intOpen itself.
@@ -357,7 +357,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     @ExampleEntry(category = "ENTRY (Last Entry) Storage Area", chapter = "Chapter 1", path = "tihelp/PDFtoJPG.me-029.jpg", path2 = "tihelp/PDFtoJPG.me-030.jpg")
     @Override
     public void release() {
-        Expressions expressions = TiVariables.getLastEntry().getValue();
+        TermList expressions = TiVariables.getLastEntry().getValue();
         // An empty last entry inserts nothing.
         if (!expressions.isEmpty()) {
             // Makes a deep-copy
@@ -401,7 +401,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     @Override
     public void startAll() {
         Token open = FunctionTokens.newListOpen();
-        Token close = TokenFactory.newListEnd();
+        Token close = BracketFactory.newListEnd();
         // The open and close tokens each hold the other as a child.
         open.addChildren(close);
         close.addChildren(open);
@@ -410,7 +410,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // With output enabled, the close token also owns an empty block and a closing bracket, and
         // four tokens are inserted instead of two.
         if (presenter.getOptions().isOutputEnabled()) {
-            BracketToken bracket = TokenFactory.newListClose();
+            BracketToken bracket = BracketFactory.newListClose();
             Token empty = EmptyBlockTokens.createEmpty();
             close.addChildren(empty, bracket);
             expression.insertTerms(cursor, open, close, empty, bracket);
@@ -575,7 +575,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean prepareFor(EvalMode mode) {
+    public boolean prepareFor(ParameterizedMode mode) {
         presenter.setMode(mode);
         return false;
     }
@@ -588,7 +588,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @ExampleTag
     @Override
-    public void setExpressions(Expressions expressions) {
+    public void setExpressions(TermList expressions) {
         setExpression(expressions);
     }
 
@@ -611,7 +611,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean handleResult(SolveTask solver) {
+    public boolean handleResult(SolveSystem solver) {
         presenter.solve(solver);
         return false;
     }
@@ -636,7 +636,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public boolean isReady() {
-        this.appendToken(TokenFactory.newListClose());
+        this.appendToken(BracketFactory.newListClose());
         return false;
     }
 
@@ -681,7 +681,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void setExpression(Expressions expressions) {
+    public void setExpression(TermList expressions) {
         // The given object is kept, not copied. Later changes to it show up in this listener.
         this.expression = expressions;
         resetModes();
@@ -703,7 +703,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     public boolean appendToken(Token token) {
         // Two minus presses in a row replace the earlier subtract token with the store operator,
         // and the new minus is not appended.
-        if (token instanceof MinusOperator) {
+        if (token instanceof SubtractOperator) {
             // Check if the previous token was a minus and the current is also a minus:
             int sign = getCursorPosition() - 1;
             if (sign >= 0 && expression.get(sign).getType() == TokenType.OPERATOR_SUBTRACT) {

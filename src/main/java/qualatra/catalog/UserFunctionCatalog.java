@@ -13,7 +13,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.functional.ViewHandler;
 import qualatra.menu.MenuItem2;
-import qualatra.definitions.Function2;
+import qualatra.functions.Function2;
 
 import java.io.FilterWriter;
 import java.nio.DoubleBuffer;

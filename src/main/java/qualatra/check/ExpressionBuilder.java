@@ -515,4 +515,34 @@ public class ExpressionBuilder {
         return t;
     }
 
+
+    /** Another name of {@link #buildBoundedOperation}. */
+    public static TermList buildFraction(TermList numerator, TermList denominator) {
+        return buildBoundedOperation(numerator, denominator);
+    }
+
+    /** Another name of {@link #buildConditional}, whose default function is the limit. */
+    public static TermList buildLimit(Function2 func, TermList a, TermList b, TermList c) {
+        return buildConditional(func, a, b, c);
+    }
+
+    /** Another name of {@link #buildThreePartExpression}. */
+    public static TermList buildTemplateCase(Function2 func, TermList a, TermList b, TermList c) {
+        return buildThreePartExpression(func, a, b, c);
+    }
+
+    /** Another name of {@link #buildFunctionCall}, for sums, products and integrals. */
+    public static TermList buildRangeOperation(Function2 func, TermList a, TermList b, TermList c, TermList d) {
+        return buildFunctionCall(func, a, b, c, d);
+    }
+
+    /** Another name of {@link #buildOperatorWithArgs}, the square root. */
+    public static TermList buildRoot(TermList radicand) {
+        return buildOperatorWithArgs(radicand);
+    }
+
+    /** Another name of {@link #buildSequence}. */
+    public static TermList fillArguments(Function2 func, List<TermList> arguments) {
+        return buildSequence(func, arguments);
+    }
 }

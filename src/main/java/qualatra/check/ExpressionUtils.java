@@ -11,9 +11,9 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.ExpressionTransforms;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.format2.DisplayMode;
-import qualatra.format.FixedFormatter;
-import qualatra.format.PlainFormatter;
-import qualatra.format.ScientificFormatter;
+import qualatra.format2.FixedFormatter;
+import qualatra.format2.DecimalStringFormatter;
+import qualatra.format2.ScientificFormatter;
 import qualatra.functions.FunctionToken;
 import qualatra.functions2.MatrixFunction;
 import qualatra.json.JsonArray;
@@ -554,7 +554,7 @@ public class ExpressionUtils {
         } else if (state.getDisplayMode() == DisplayMode.FIXED) {
           valueNew = new FixedFormatter().format(nt.toBigDecimal(), state.getFixedDigits());
         } else {
-          valueNew = new PlainFormatter().format(nt.getValue());
+          valueNew = new DecimalStringFormatter().format(nt.getValue());
         }
 
         cur.append(valueNew);

@@ -17,9 +17,9 @@ import qualatra.operator.BaseOperator;
 import qualatra.operator.InfixOperator;
 import qualatra.operator.PostfixOperator;
 import qualatra.operator.PrefixOperator;
-import qualatra.data.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.rule.BracketToken;
-import qualatra.parse.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
@@ -526,4 +526,42 @@ public class TokenListUtils {
         return result;
     }
 
+
+    public static boolean isOperator(Token token) {
+        return token instanceof BaseOperator;
+    }
+
+    public static boolean isPrefixOperator(Token token) {
+        return token instanceof PrefixOperator;
+    }
+
+    public static boolean isPostfixOperator(Token token) {
+        return token instanceof PostfixOperator;
+    }
+
+    /** A copy of a variable's value that can be inserted without sharing its tokens. */
+    public static TermList copyValue(TermList value) {
+        return value.deepCopy();
+    }
+
+    /**
+     * Skips digits backwards from the index and looks for a degree, minute or second sign before
+     * them.
+     *
+     * @return null if none found, or the sign together with its index.
+     */
+    public static Tuple<Integer, Token> findAngleSymbol(TermList tokenList, int index) {
+        while (index >= 0 && index < tokenList.size() && tokenList.get(index) instanceof DigitToken) {
+            index--;
+        }
+        if (index < 0 || index >= tokenList.size()) {
+            return null;
+        }
+        TokenType type = tokenList.get(index).getType();
+        if (type == TokenType.DEGREE || type == TokenType.MINUTE || type == TokenType.SECOND
+                || tokenList.get(index) instanceof TokenFactory.DegreeToken) {
+            return new Tuple<>(index, tokenList.get(index));
+        }
+        return null;
+    }
 }

@@ -206,7 +206,7 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
     public void setItems(List<ChemistryAtomic> items) {
         this.items.clear();
         this.items.addAll(items);
-        q();
+        notifyDataSetChanged();
     }
 
     @Override

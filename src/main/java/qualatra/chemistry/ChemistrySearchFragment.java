@@ -81,7 +81,7 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
             @Override
             public void run() {
                 try {
-                    ChemistrySearchFragment.setDataSource(ChemistrySearchFragment.this, new ElementSearchFilter(ChemistryLoader.loadAtomics(new File(ChemistrySearchFragment.this.T1().getFilesDir(), "chemistry/data.json"))));
+                    ChemistrySearchFragment.setDataSource(ChemistrySearchFragment.this, new ElementSearchFilter(ChemistryLoader.loadAtomics(new File(ChemistrySearchFragment.this.requireContext().getFilesDir(), "chemistry/data.json"))));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -97,17 +97,17 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.adapter = new ChemistryAdapter(T1());
+        this.adapter = new ChemistryAdapter(requireContext());
         RecyclerView rv = (RecyclerView) view.findViewById(2131362333);
-        rv.setLayoutManager(new LinearLayoutManager(T1()));
+        rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         rv.setHasFixedSize(false);
-        rv.m(new androidx.recyclerview.widget.h(T1(), 1));
+        rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         rv.setAdapter(this.adapter);
-        if (M1() instanceof ResultListener) {
-            this.adapter.setListener((ResultListener) M1());
+        if (getActivity() instanceof ResultListener) {
+            this.adapter.setListener((ResultListener) getActivity());
         }
         this.progressBar = (ContentLoadingProgressBar) view.findViewById(2131362678);
-        this.progressBar.e();
+        this.progressBar.hide();
         this.emptyView = view.findViewById(2131362634);
         EditText searchInput = (EditText) view.findViewById(2131362187);
         searchInput.addTextChangedListener(this);
@@ -139,7 +139,7 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
             this.searchTask = new SearchTask<>(this.dataSource, new String[]{editable.toString()}, new SearchCallback<ChemistryAtomic>() {
                 @Override
                 public void onStart() {
-                    ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).j();
+                    ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).show();
                     // 8 is View.GONE. The empty view stays hidden while a search runs and
                     // reappears only if that search finds nothing.
                     ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(8);
@@ -156,7 +156,7 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
                     // The list is sorted in place before being handed over, so it must be
                     // modifiable.
                     ChemistrySearchFragment.getAdapter(ChemistrySearchFragment.this).setItems(results);
-                    ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).e();
+                    ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).hide();
                 }
             });
             // Uses the shared pool rather than AsyncTask's default serial executor, so a new
@@ -166,11 +166,11 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void o3() {
+    public void onDestroy() {
         SearchTask<ChemistryAtomic> searchTask = this.searchTask;
         if (searchTask != null) {
             searchTask.cancel(true);
         }
-        super.o3();
+        super.onDestroy();
     }
 }

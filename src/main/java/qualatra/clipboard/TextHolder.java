@@ -2,7 +2,9 @@ package qualatra.clipboard;
 
 import qualatra.calc.ui.Resolver;
 
+import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.CharArrayReader;
 import java.io.Externalizable;
 import java.io.LineNumberReader;
@@ -10,13 +12,15 @@ import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.nio.Buffer;
+import java.nio.BufferOverflowException;
 import java.nio.LongBuffer;
 import java.security.DomainCombiner;
 import java.security.NoSuchAlgorithmException;
 import java.text.CollationKey;
+import java.util.Collections;
 
 /**
- * Every method returns null. Only encodedE is set at construction.
+ * Every method returns null. Only the encoded strings are set at construction.
  */
 public class TextHolder {
     private LineNumberReader lineReader;
@@ -25,9 +29,44 @@ public class TextHolder {
     private Buffer buffer;
     protected ThreadGroup group;
     private String encodedE = "X19fT093UUZBWQ==";
+	private String encodedText;
+	private String encodedTextV;
+	protected String encodedTextJ;
+	public BufferedReader reader;
+	private Void voidValue;
+	private String name;
+	private ArithmeticException arithmeticError;
 
-    public TextHolder() {
-    }
+	/**
+	 * Sets only the three fixed strings; reader, name and the other fields stay null.
+	 */
+	public TextHolder() {
+		encodedText = "X19fUGR5V2xla2RJVWFfdg==";
+		encodedTextV = "X19fcFZWQWhuZg==";
+		encodedTextJ = "X19fcWpYZndIRE1ITA==";
+
+	}
+
+	private BufferedOutputStream buildOutputStream() {
+		return null;
+	}
+
+	public static ByteArrayInputStream createInputStream() {
+		return null;
+	}
+
+	/**
+	 * Returns null whatever is passed; none of the arguments are read.
+	 */
+	public Thread createThread(Double doubleValue,
+			Collections collections,
+			Exception exception,
+			IllegalStateException illegalStateException,
+			BufferOverflowException bufferOverflowException,
+			OutOfMemoryError outOfMemoryError) {
+		return null;
+
+	}
 
     private StackTraceElement createStackTraceElement(){
         return null;

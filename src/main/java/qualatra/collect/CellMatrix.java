@@ -1,6 +1,6 @@
 package qualatra.collect;
 
-import qualatra.data.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.errors.ParseException;
 import qualatra.json.JsonFormatException;
 import qualatra.json.TokenDecoder;
@@ -538,5 +538,33 @@ public class CellMatrix implements Serializable, Cloneable, Comparable<CellMatri
             result = 31 * result + cols;
             return result;
         }
+    }
+
+    /** Another name of {@link #deepCopy()}. */
+    public CellMatrix copy() {
+        return deepCopy();
+    }
+
+    /** Another name of {@link #fillEmpty}. */
+    public void fillEmptyCells(TermList value) {
+        fillEmpty(value);
+    }
+
+    /** Another name of {@link #forEachCell}. */
+    public void forEachElement(Consumer<TermList> consumer) {
+        forEachCell(consumer);
+    }
+
+    public TermList getElement(int rowIndex, int columnIndex) {
+        return getCell(rowIndex, columnIndex);
+    }
+
+    public void setElement(int rowIndex, int columnIndex, TermList cell) {
+        setCell(rowIndex, columnIndex, cell);
+    }
+
+    /** The terms of a row, such as the coefficients a solver reads from row 0. */
+    public TermList[] insertTerms(int rowIndex) {
+        return getRow(rowIndex);
     }
 }

@@ -292,4 +292,14 @@ public class TermList extends CopyOnWriteArrayList<Token> implements Serializabl
         }
     }
 
+
+    /** Another name of {@link #of}. */
+    public static TermList ofTerms(Token... terms) {
+        return of(terms);
+    }
+
+    /** Another name of {@link #of}, for a function followed by its opening bracket. */
+    public static TermList fromValues(Token... terms) {
+        return of(terms);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import qualatra.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import qualatra.expression.Expression;
 import qualatra.check.ExpressionUtils;
 
@@ -41,7 +41,7 @@ public class ErrorReporter {
 
     public static void reportError(Throwable e) {
         try {
-            CrashReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         } catch (Exception e2) {
             // failures while reporting are ignored
         }
@@ -58,7 +58,7 @@ public class ErrorReporter {
                     }
                 }
             }
-            CrashReporter.getInstance().report(new Throwable("Error when calculating expr: " + sb, e));
+            FirebaseCrashlytics.getInstance().recordException(new Throwable("Error when calculating expr: " + sb, e));
         } catch (Throwable t) {
             Logger.logException(t);
         }
@@ -67,7 +67,7 @@ public class ErrorReporter {
     @Deprecated
     public static void reportException(Throwable e) {
         if (Logger.enabled) {
-            CrashReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         } else {
             System.err.println("Fatal exception : ");
             Logger.logException(e);

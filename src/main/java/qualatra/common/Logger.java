@@ -87,4 +87,21 @@ public class Logger {
 
     public static void fatal(Throwable e) {
     }
+
+    /** Another name of {@link #isDebugEnabled()}. */
+    public static boolean isDebug() {
+        return isDebugEnabled();
+    }
+
+    public static void d(String tag, String s) {
+    }
+
+    public static void warn(String tag, String s, Throwable e) {
+    }
+
+    public static void logWarning(String tag, String s) {
+    }
+
+    public static void report(Throwable e) {
+    }
 }

@@ -21,7 +21,7 @@ public class SystemUiUtils {
     private InvalidObjectException invalidError;
     public CharArrayReader reader;
 
-    public static boolean setNavigationBarColor2(androidx.appcompat.app.c activity, ColorStateList colorStateList) {
+    public static boolean setNavigationBarColor2(androidx.appcompat.app.AppCompatActivity activity, ColorStateList colorStateList) {
         if (colorStateList == null)
             return false;
 
@@ -32,7 +32,7 @@ public class SystemUiUtils {
         return false;
     }
 
-    public static boolean setNavigationBarColorFromDrawable(androidx.appcompat.app.c activity, Drawable drawable) {
+    public static boolean setNavigationBarColorFromDrawable(androidx.appcompat.app.AppCompatActivity activity, Drawable drawable) {
         if (drawable == null)
             return false;
         int newNavigationBarColor;

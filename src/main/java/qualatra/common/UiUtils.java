@@ -82,10 +82,10 @@ public class UiUtils {
             editText.setInputType(type);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .s(title).h(message).u(editText)
-                .n(android.R.string.ok,
+                .setTitle(title).setMessage(message).setView(editText)
+                .setPositiveButton(android.R.string.ok,
                         (dialog, which) -> onInputConfirm(editText, consumer, dialog, which))
-                .j(android.R.string.cancel, UiUtils::onCancelClick);
+                .setNegativeButton(android.R.string.cancel, UiUtils::onCancelClick);
         new AutoClosableDialogHandler(activity).createAndShow(builder);
     }
 
@@ -372,5 +372,10 @@ public class UiUtils {
         }
 
         return hasNotch;
+    }
+
+    /** The haptic tap of a key press. */
+    public static void performKeyFeedback(View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
     }
 }

@@ -64,14 +64,14 @@ public class ViewBitmapUtils {
     public static void showConfirmDialog(FragmentActivity activity, String title, String message,
                                          Runnable yesAction, Runnable noAction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.s(title);
-        builder.h(message);
+        builder.setTitle(title);
+        builder.setMessage(message);
         // The dialog is dismissed before yesAction runs, so the action sees it closed.
-        builder.n(R.string.text_yes, (dialog, which) -> {
+        builder.setPositiveButton(R.string.text_yes, (dialog, which) -> {
             dialog.dismiss();
             yesAction.run();
         });
-        builder.j(R.string.text_no,
+        builder.setNegativeButton(R.string.text_no,
                 (dialog, which) -> {
                     dialog.cancel();
                     // noAction may be null; yesAction is called without a check.

@@ -1,6 +1,7 @@
 package qualatra.computing;
 
 import android.view.View;
+import free.scientific.calculator.t36.ti36.pro.R;
 
 import qualatra.ui.MenuDialog;
 import qualatra.calc.view.CalculatorView;
@@ -120,13 +121,13 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     @Override
     public void showPolynomialCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        (new CommonPolynomialCatalog(this.presenter)).showPopup(this, view);
+        (new CommonPolynomialCatalog(this.presenter)).show(this, view);
     }
 
     @Override
     public void showAlgebraCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        (new AlgebraFunctionCatalog(this.presenter, false)).showPopup(this, view);
+        (new AlgebraFunctionCatalog(this.presenter, false)).show(this, view);
     }
 
     @Override
@@ -331,7 +332,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     @Override
     public void showFunctionCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        (new FunctionCatalog(this.presenter, false)).showPopup(this, view);
+        (new FunctionCatalog(this.presenter, false)).show(this, view);
     }
 
     @Override
@@ -365,7 +366,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     @Override
     public void showCombinatoricsCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        (new CombinatoricsFunctionCatalog(this.presenter)).showPopup(this, view);
+        (new CombinatoricsFunctionCatalog(this.presenter)).show(this, view);
     }
 
     @Override
@@ -584,7 +585,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     @Override
     public void showStatisticsCommands(View view) {
         UiUtils.disableTemporarily(view);
-        (new StatisticsCommands(this.presenter, false)).showPopup(this, view);
+        (new StatisticsCommands(this.presenter, false)).show(this, view);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class Calculation<Res> {
     public interface ResultTask extends ComputeTask<Result> {
     }
 
-    public interface Evaluator extends ComputeTask<Result> {
+    public interface Evaluator extends OptionCacheEntry {
     }
 
     public interface SolveTask extends ComputeTask<Result> {

@@ -1,13 +1,13 @@
 package qualatra.config2;
 
 import qualatra.containers.ListWrapper;
-import qualatra.stats.RegressionType;
+import qualatra.regression.RegressionType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Configuration for expression evaluation.
@@ -281,7 +281,7 @@ public final class EvaluateConfig implements Cloneable, Serializable {
         return complexMode;
     }
 
-    public EvaluateConfig keepVariables(Set<String> variables) {
+    public EvaluateConfig keepVariables(Collection<String> variables) {
         // Adds to the existing names and never replaces them. Use clearKeptVariables to start
         // over.
         keptVariables.addAll(variables);

@@ -1,14 +1,14 @@
 package qualatra.config3;
 
-import qualatra.remote.ConfigError;
-import qualatra.remote.ConfigFetcher;
-import qualatra.remote.ConfigSettings;
-import qualatra.remote.ConfigUpdate;
-import qualatra.remote.ConfigUpdateListener;
 import qualatra.common.Logger;
 import qualatra.text.ByteString;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -25,9 +25,9 @@ public class RemoteConfig implements ConfigSource {
         defaults.getAll();
     }
     private String text = "";
-    private ConfigFetcher fetcher;
+    private FirebaseRemoteConfig fetcher;
     private MathContext mathContext;
-    public static ConfigFetcher getFetcher(RemoteConfig config) {
+    public static FirebaseRemoteConfig getFetcher(RemoteConfig config) {
         return config.fetcher;
     }
     public static ByteString getLogTag() {
@@ -40,7 +40,7 @@ public class RemoteConfig implements ConfigSource {
 
     @Override // qualatra.config3.ConfigSource
     public boolean getBoolean(String key) {
-        ConfigFetcher firebaseConfig = this.fetcher;
+        FirebaseRemoteConfig firebaseConfig = this.fetcher;
         if (firebaseConfig == null) {
             return this.defaults.getBoolean(key);
         }
@@ -49,7 +49,7 @@ public class RemoteConfig implements ConfigSource {
 
     @Override // qualatra.config3.ConfigSource
     public String getString(String key) {
-        ConfigFetcher configFetcher = this.fetcher;
+        FirebaseRemoteConfig configFetcher = this.fetcher;
         if (configFetcher == null) {
             return this.defaults.getString(key);
         } else {
@@ -59,16 +59,16 @@ public class RemoteConfig implements ConfigSource {
 
     @Override // qualatra.config3.ConfigSource
     public void fetch(BiConsumer<ConfigSource, Boolean> listener) {
-        ConfigFetcher configFetcher = this.fetcher;
+        FirebaseRemoteConfig configFetcher = this.fetcher;
         if (configFetcher != null) {
             configFetcher.fetchAndActivate().addOnCompleteListener((task) -> onFetchComplete(listener, task));
             configFetcher.addOnConfigUpdateListener(new ConfigUpdateListener() {
-                @Override // qualatra.remote.ConfigUpdateListener
+                @Override // ConfigUpdateListener
                 public void onUpdate(ConfigUpdate configUpdate) {
                 }
 
-                @Override // qualatra.remote.ConfigUpdateListener
-                public void onError(ConfigError configError) {
+                @Override // ConfigUpdateListener
+                public void onError(FirebaseRemoteConfigException configError) {
                     try {
                         RemoteConfig.getFetcher(RemoteConfig.this).activate();
                         listener.accept(RemoteConfig.this, Boolean.TRUE);
@@ -83,10 +83,10 @@ public class RemoteConfig implements ConfigSource {
     @Override // qualatra.config3.ConfigSource
     public void initialize(BiConsumer<ConfigSource, Boolean> listener) {
         if (this.fetcher == null) {
-            this.fetcher = ConfigFetcher.getInstance();
-            ConfigSettings firebaseRemoteConfigSettings = new ConfigSettings.Builder().setMinimumFetchInterval(this.cacheExpirySeconds).build();
-            this.fetcher.setConfigSettings(firebaseRemoteConfigSettings);
-            this.fetcher.setDefaults(this.defaults.getAll());
+            this.fetcher = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(this.cacheExpirySeconds).build();
+            this.fetcher.setConfigSettingsAsync(firebaseRemoteConfigSettings);
+            this.fetcher.setDefaultsAsync(this.defaults.getAll());
         }
         fetch(listener);
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,13 +20,12 @@ import qualatra.common.ShareUtils;
 import qualatra.common.UiUtils;
 import qualatra.common.ViewBitmapUtils;
 import qualatra.export2.BitmapExporter;
-import qualatra.r.e0;
 
 import com.soltavik.common.dialog.AutoCloseablePopupMenu;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.programming.WebViewActivity;
-import free.scientific.calculator.t36.ti36.pro.view.MathView;
+import free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity;
+import free.scientific.calculator.t36.ti36.pro.view.LatexView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,20 +79,20 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (vHolder instanceof TextItemHolder) {
             TextItemHolder holder = (TextItemHolder) vHolder;
 
-            holder.titleView.setText(item.getTitle());
+            holder.titleView.setText(item.getInput());
 
             // Each optional view is shown or hidden on every bind. Otherwise a recycled row keeps
             // the previous entry's time, subtitle or formula.
-            if (item.getTime() != null && !item.getTime().isEmpty()) {
+            if (item.getStdErr() != null && !item.getStdErr().isEmpty()) {
                 holder.timeView.setVisibility(View.VISIBLE);
-                holder.timeView.setText(item.getTime());
+                holder.timeView.setText(item.getStdErr());
             } else {
                 holder.timeView.setVisibility(View.GONE);
             }
 
-            if (item.getSubtitle() != null && !item.getSubtitle().isEmpty()) {
+            if (item.getStdOut() != null && !item.getStdOut().isEmpty()) {
                 holder.subtitleView.setVisibility(View.VISIBLE);
-                holder.subtitleView.setText(item.getSubtitle());
+                holder.subtitleView.setText(item.getStdOut());
             } else {
                 holder.subtitleView.setVisibility(View.GONE);
             }
@@ -114,7 +114,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (vHolder instanceof WebItemHolder) {
             WebItemHolder holder = (WebItemHolder) vHolder;
 
-            holder.titleView.setText(item.getTitle());
+            holder.titleView.setText(item.getInput());
 
             String html = item.getHtml();
             // getItemViewType routes only non-null HTML here, so an empty page is the fallback; an
@@ -131,15 +131,15 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void removeItem(RecyclerView.ViewHolder holder, View unused) {
-        // The index from holder.k() is checked against the list first. Negative or out-of-range
+        // The index from getAdapterPosition() is checked against the list first. Negative or out-of-range
         // values leave the list untouched.
-        int position = holder.k();
+        int position = holder.getAdapterPosition();
         if (position < 0 || position >= items.size()) {
             return;
         }
-        // The entry is removed from the document before z is called with the same index.
+        // The entry is removed from the document before the row is removed at the same index.
         items.remove(position);
-        z(position);
+        notifyItemRemoved(position);
     }
 
     private boolean onItemLongClick(ProgrammingEntry entry, View iconView) {
@@ -156,7 +156,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private static void copyText(String text, View v) {
-        WebViewActivity.show(v.getContext(), text);
+        HtmlViewerActivity.launch(v.getContext(), text);
     }
 
     /**
@@ -166,22 +166,22 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean onMenuItemClick(ProgrammingEntry entry, View iconView, MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_copy_expression:
-                if (entry.getExpression() == null) return false;
-                ClipboardHelper.copy(activity, "", entry.getExpression());
-                UiUtils.showToast(activity, 2131953642, 1);
+                if (entry.getInfix() == null) return false;
+                ClipboardHelper.setClipboardText(activity, "", entry.getInfix());
+                UiUtils.showToastResource(activity, 2131953642, 1);
 
                 break;
             case R.id.action_copy_latex:
                 if (entry.getLatex() == null) return false;
-                ClipboardHelper.copy(activity, "", entry.getLatex());
-                UiUtils.showToast(activity, 2131953642, 1);
+                ClipboardHelper.setClipboardText(activity, "", entry.getLatex());
+                UiUtils.showToastResource(activity, 2131953642, 1);
 
                 break;
             case R.id.action_copy_bitmap:
                 // The image is written to one fixed cache file that each copy overwrites. The
                 // bitmap is recycled after saving and must not be used after that; it is shared
                 // only if saving succeeded.
-                Bitmap bitmap = ViewBitmapUtils.toBitmap(iconView, null);
+                Bitmap bitmap = ViewBitmapUtils.viewToBitmap(iconView, null);
                 if (bitmap != null) {
                     File output = new File(activity.getCacheDir(), "temp.png");
                     boolean saved = new BitmapExporter().saveToFile(output, bitmap);
@@ -204,19 +204,19 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (activity == null) {
             return;
         }
-        e0 popup = new e0(view.getContext(), view);
-        // Items appear only for values the entry has. Bitmap export needs a MathView to render.
-        if (entry.getExpression() != null) {
-            popup.a().add(Menu.NONE, R.id.action_copy_expression, Menu.NONE, 2131956080);
+        PopupMenu popup = new PopupMenu(view.getContext(), view);
+        // Items appear only for values the entry has. Bitmap export needs a LatexView to render.
+        if (entry.getInfix() != null) {
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_expression, Menu.NONE, 2131956080);
         }
         if (entry.getLatex() != null) {
-            popup.a().add(Menu.NONE, R.id.action_copy_latex, Menu.NONE, 2131956078);
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_latex, Menu.NONE, 2131956078);
         }
-        if (view instanceof MathView) {
-            popup.a().add(Menu.NONE, R.id.action_copy_bitmap, Menu.NONE, 2131956081);
+        if (view instanceof LatexView) {
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_bitmap, Menu.NONE, 2131956081);
         }
 
-        AutoCloseablePopupMenu popupMenu = new AutoCloseablePopupMenu(activity, popup.a());
+        AutoCloseablePopupMenu popupMenu = new AutoCloseablePopupMenu(activity, popup.getMenu());
         popupMenu.showAsDropDown(view);
         // The click listener is attached after the menu is shown.
         popupMenu.setItemClickListener(item -> onMenuItemClick(entry, view, item));
@@ -237,7 +237,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static class TextItemHolder extends RecyclerView.ViewHolder {
         TextView titleView;
-        MathView iconView;
+        LatexView iconView;
         TextView subtitleView;
         TextView timeView;
         View menuButton;
@@ -250,7 +250,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TextItemHolder(View view) {
             super(view);
             titleView = (TextView) view.findViewById(R.id.title);
-            iconView = (MathView) view.findViewById(R.id.write);
+            iconView = (LatexView) view.findViewById(R.id.write);
             subtitleView = (TextView) view.findViewById(R.id.write_2);
             timeView = (TextView) view.findViewById(R.id.time);
             menuButton = view.findViewById(R.id.action_button_start);

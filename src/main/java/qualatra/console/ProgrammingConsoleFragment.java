@@ -30,13 +30,13 @@ import qualatra.clipboard.ClipboardHelper;
 import qualatra.help.FunctionDocIndex;
 import qualatra.help.FunctionDocItem;
 import qualatra.evaluation.MathEvaluator;
-import qualatra.evaluation.EvaluationResult;
+import qualatra.outcome.EvaluationResult;
 import qualatra.check.ExpressionUtils;
 import qualatra.functions.Constants;
 import qualatra.json.JsonException;
 import qualatra.keypad3.KeypadFragment;
 import qualatra.base.MenuHelper;
-import qualatra.presenter.ConsoleContract;
+import qualatra.programming.EditorContracts;
 import qualatra.programming.ProgrammingPresenter;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.symbolic2.Diagnostics;
@@ -51,7 +51,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.programming.document.MarkdownDocumentActivity;
-import free.scientific.calculator.t36.ti36.pro.view.dragbutton.MathSliderView;
+import free.scientific.calculator.t36.ti36.pro.view.dragbutton.DirectionRow;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,7 +73,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
      * Used both as the fragment argument key and as the preferences key for the last editor text.
      */
     public static final String EXTRA_INPUT = "ProgrammingConsoleDocument.EXTRA_INPUT";
-    private ConsoleContract.EditorPresenter taskFactory;
+    private EditorContracts.EditorPresenter taskFactory;
     private CodeEditor editor;
     private RecyclerView recyclerView;
     private HistoryAdapter adapter;
@@ -116,7 +116,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
                 if (getContext() != null) {
                     CharSequence text = ClipboardHelper.getClipboardText(getContext());
                     if (text != null) {
-                        editor.l(text);
+                        editor.insertText(text);
                         editor.requestFocus();
                     }
                 }
@@ -235,7 +235,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
         }
         editor.setAdapter(adapter);
         editor.setThreshold(2);
-        editor.getDocument().j("mathematica");
+        editor.getDocument().setSource("mathematica");
         EditorTheme editorTheme = editor.getEditorTheme();
         if (editorTheme != null) {
             cardView.setCardBackgroundColor(editorTheme.getBackgroundColor());
@@ -264,7 +264,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
             document.remove(document.size() - 1);
             adapter.notifyItemRemoved(document.size() - 1);
         }
-        recyclerView.y1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
     }
 
     @Override
-    public void onEvaluate(EvaluationResult result, String input) {
+    public void onResult(EvaluationResult result, String input) {
         try {
             // The same expression is rendered three ways: HTML, LaTeX using the engine's output
             // options, and infix text.
@@ -326,7 +326,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
         setupButtons(view);
         buildSymbolRows(
                 (LinearLayout) view.findViewById(R.id.symbol_keypad_container), view,
-                (MathSliderView) view.findViewById(R.id.math_slider));
+                (DirectionRow) view.findViewById(R.id.math_slider));
     }
 
     @Override
@@ -335,7 +335,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
     }
 
     @Override
-    public void onEvaluateError(Throwable t, String input) {
+    public void onError(Throwable t, String input) {
         ProgrammingEntry entry;
         // A null throwable yields an entry with no error text.
         entry = new ProgrammingEntry(input, null, null, t == null ? null : t.getMessage(), null);

@@ -8,6 +8,7 @@ import qualatra.json.JsonWritable;
 
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * A named list of console entries that reads and writes the JSON shape built in writeJson: name, a
@@ -35,8 +36,8 @@ public class ProgrammingDocument extends ArrayList<ProgrammingEntry> implements 
         this.name = jsonObject.optString(Keys.NAME_KEY);
         // Elements that are not JSON objects are skipped, so a malformed item drops only itself.
         for (Object input1 : jsonObject.getList(Keys.DATA_KEY)) {
-            if (input1 instanceof JsonObject2) {
-                JsonObject2 entry = (JsonObject2) input1;
+            if (input1 instanceof Map) {
+                JsonObject2 entry = new JsonObject2((Map<?, ?>) input1);
                 // Only input is mandatory per entry; the other fields are read with optString and
                 // may be absent.
                 entry.requireKeys(Keys.INPUT_KEY);

@@ -2,9 +2,9 @@ package qualatra.constraints;
 
 import android.content.Context;
 
-import qualatra.executor.TaskExecutor;
-import qualatra.model.WorkSpec;
-import qualatra.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A constraint controller for the charging constraint.
@@ -12,12 +12,12 @@ import qualatra.trackers.Trackers;
 public class ChargingController extends ConstraintController<Boolean> {
 
     public ChargingController(Context context, TaskExecutor taskExecutor) {
-        super(Trackers.getInstance(context, taskExecutor).getChargingTracker());
+        super(Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker());
     }
 
     @Override
     public boolean matchesWorkSpec(WorkSpec workSpec) {
-        return workSpec.constraints.isCharging();
+        return workSpec.constraints.requiresCharging();
     }
 
     @Override

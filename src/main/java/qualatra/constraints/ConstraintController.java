@@ -1,8 +1,7 @@
 package qualatra.constraints;
 
-import qualatra.model.WorkSpec;
-import qualatra.state.Constrainable;
-import qualatra.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +13,12 @@ import java.util.List;
  * <ul>
  *     <li>Check a {@link WorkSpec} in {@link #matchesWorkSpec(WorkSpec)}.
  *     <li>Keep track of the current constraint state (example: {@code Boolean} device charging).
- *     <li>Inform listeners via {@link #setState(Object)} if the state changed.
+ *     <li>Inform listeners via {@link #onConstraintChanged(Object)} if the state changed.
  * </ul>
  *
  * @param <T> The type of data used to track the constraint state.
  */
-public abstract class ConstraintController<T> implements Constrainable<T> {
+public abstract class ConstraintController<T> implements androidx.work.impl.constraints.ConstraintListener<T> {
 
     /**
      * Ids matched by the last updateWorkSpecIds call. Whether this is empty decides tracker
@@ -29,7 +28,7 @@ public abstract class ConstraintController<T> implements Constrainable<T> {
     public ConstraintListener listener;
     public ConstraintTracker<T> tracker;
     /**
-     * Last state set by the tracker. It stays null until setState first runs, and while null
+     * Last state set by the tracker. It stays null until onConstraintChanged first runs, and while null
      * isWorkSpecConstrained returns false.
      */
     public T currentValue;
@@ -113,7 +112,7 @@ public abstract class ConstraintController<T> implements Constrainable<T> {
     }
 
     @Override
-    public void setState(T newValue) {
+    public void onConstraintChanged(T newValue) {
         // The value is stored even when nobody is notified, so later updates and setListener calls
         // report it.
         currentValue = newValue;

@@ -3,11 +3,11 @@ package qualatra.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import qualatra.executor.TaskExecutor;
-import qualatra.model.WorkSpec;
-import qualatra.state.NetworkState;
-import qualatra.trackers.Trackers;
-import qualatra.workcore.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.NetworkType;
 
 public class NetworkConnectedController extends ConstraintController<NetworkState> {
 

@@ -3,12 +3,12 @@ package qualatra.constraints;
 import android.content.Context;
 import android.os.Build;
 
-import qualatra.executor.TaskExecutor;
-import qualatra.model.WorkSpec;
-import qualatra.state.NetworkState;
-import qualatra.trackers.Trackers;
-import qualatra.workcore.Logger;
-import qualatra.workcore.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 /**
  * A constraint controller for the metered network constraint. Before API 26 only the
@@ -16,7 +16,7 @@ import qualatra.workcore.NetworkType;
  */
 public class NetworkMeteredController extends ConstraintController<NetworkState> {
 
-    public static final String TAG = Logger.createTag("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     public NetworkMeteredController(
             Context context,
@@ -34,7 +34,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
         // Before API 26 the metered flag is ignored, and a log line is written on every check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Before API 26 only the connected state is checked.
-            Logger.get().log(
+            Logger.get().debug(
                     TAG,
                     "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.isConnected();

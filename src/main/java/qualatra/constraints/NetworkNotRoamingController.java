@@ -2,18 +2,18 @@ package qualatra.constraints;
 
 import android.content.Context;
 
-import qualatra.executor.TaskExecutor;
-import qualatra.model.WorkSpec;
-import qualatra.state.NetworkState;
-import qualatra.trackers.Trackers;
-import qualatra.workcore.Logger;
-import qualatra.workcore.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 /**
  * Tracks whether or not the current network is roaming in {@link NetworkState}s.
  */
 public class NetworkNotRoamingController extends ConstraintController<NetworkState> {
-    public static final String TAG = Logger.createTag("NetworkNotRoamingCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     public NetworkNotRoamingController(
             Context context,
@@ -31,6 +31,6 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
     public boolean isStateAcceptable(NetworkState state) {
         // Accepted when disconnected or not roaming, so a connected roaming network is the only
         // rejected state.
-        return !state.isConnected() || !state.isRoaming();
+        return !state.isConnected() || state.isNotRoaming();
     }
 }

@@ -2,9 +2,9 @@ package qualatra.constraints;
 
 import android.content.Context;
 
-import qualatra.executor.TaskExecutor;
-import qualatra.model.WorkSpec;
-import qualatra.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A constraint controller for the storage-not-low constraint.
@@ -17,7 +17,7 @@ public class StorageNotLowController extends ConstraintController<Boolean> {
 
     @Override
     public boolean matchesWorkSpec(WorkSpec workSpec) {
-        return workSpec.constraints.isStorageNotLow();
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package qualatra.conversion;
 
-import qualatra.data.JsonObject;
-import qualatra.data.JsonObject2;
+import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 import qualatra.operator.PostfixOperator;
 import qualatra.type.TokenType;
 

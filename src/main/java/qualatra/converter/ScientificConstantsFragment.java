@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import qualatra.asset.AssetLoader;
 import qualatra.config.Calculation;
 import qualatra.dialogs.BottomSheetFragment;
-import qualatra.jsonlib.JsonObject;
+import qualatra.json.JsonObject;
 import qualatra.result2.Result;
 import qualatra.table.TableEntry;
 import qualatra.table.TableParser;

@@ -18,10 +18,10 @@ import qualatra.collect.TermList;
 import qualatra.config.Calculation;
 import qualatra.conversion.MetricConversion;
 import qualatra.dialogs.BottomSheetFragment;
-import qualatra.jsonlib.JsonException;
-import qualatra.jsonlib.JsonArray;
-import qualatra.jsonlib.JsonObject;
-import qualatra.jsonlib.JsonObject2;
+import qualatra.json.JsonException;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;
 import qualatra.result2.Result;
@@ -61,7 +61,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
                 final SourceRef header = new SourceRef(title);
                 sourceRefs.add(header);
             } else {
-                final MetricConversion category = MetricConversion.fromJson(jsonObject1);
+                final MetricConversion category = MetricConversion.fromDefinition(jsonObject1);
                 final SourceRef element = new SourceRef(category);
                 sourceRefs.add(element);
             }
@@ -142,7 +142,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
             public int getSpanSize(int position) {
                 // items is the same list the adapter holds, so a position here refers to the same
                 // entry.
-                if (items.get(position).isHeader()) {
+                if (items.get(position).hasName()) {
                     return 2;
                 }
                 return 1;
@@ -177,7 +177,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
                                 // is left unchanged.
                                 if (expressionType != null && jsonExpression != null && expressionType.equals("JSON")) {
                                     try {
-                                        TermList list = TokenDecoder.parseTokenList(new JsonObject(jsonExpression).unwrap());
+                                        TermList list = TokenDecoder.parseTokenList(new JsonObject(jsonExpression).toJsonObject2());
                                         // The expression reaches the activity through a static
                                         // field, not the intent, and stays set until it is
                                         // overwritten.
@@ -283,7 +283,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
             public void bind(final SourceRef source, final Calculation.ExecutionListener callback) {
                 final MetricConversion conversion = source.getSource();
 
-                title.setText(conversion.KELVIN_TO_CELSIUS());
+                title.setText(conversion.getSymbol());
                 // The subtitle is set only when an order exists; otherwise a recycled view keeps
                 // its previous text.
                 if (conversion.getOrder() != null) {
@@ -319,7 +319,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
         public int getItemViewType(int position) {
             // Headers map to type 0 and everything else to 1.
             final SourceRef spec = items.get(position);
-            return spec.isHeader() ? 0 : 1;
+            return spec.hasName() ? 0 : 1;
         }
 
 

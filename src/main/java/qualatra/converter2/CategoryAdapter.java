@@ -30,7 +30,7 @@ import java.util.List;
  * <p>This class provides the RecyclerView adapter that displays the unit categories,
  * each optionally preceded by a header row.
  */
-public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "UCCategoriesAdapter";
 
     private static final int VIEW_TYPE_HEADER = 0;
@@ -64,8 +64,8 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 D(ViewGroup parent, int viewType) {
-        // viewType comes from m: enabled rows become headers, all others use the large item
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType comes from getItemViewType: enabled rows become headers, all others use the large item
         // layout.
         if (viewType == VIEW_TYPE_HEADER) {
             View v = inflater.inflate(R.layout.view_ucc_header, parent, false);
@@ -79,7 +79,7 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
     }
 
     @Override
-    public void B(RecyclerView.d0 holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final UnitCategory item = items.get(position);
         if (holder instanceof ItemHolder) {
             ItemHolder itemHolder = ((ItemHolder) holder);
@@ -113,9 +113,9 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
             // Applies only when isDefaultPackage holds and the row sits in a staggered grid; under
             // the linear layout manager the fragment sets, nothing changes.
             if(CalcSettings.isDefaultPackage(this.context)) {
-                if(holder.a.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
-                    StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) holder.a.getLayoutParams();
-                    p.f(true);
+                if(holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                    StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+                    p.setFullSpan(true);
                 }
             }
 
@@ -130,12 +130,12 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int m(int position) {
+    public int getItemViewType(int position) {
         // The enabled flag marks header rows, as set up in the constructor.
         return items.get(position).isEnabled() ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM;
     }
@@ -157,7 +157,7 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
         void onItemClick(UnitCategory conversionEntry, int position);
     }
 
-    public static class ItemHolder extends RecyclerView.d0 {
+    public static class ItemHolder extends RecyclerView.ViewHolder {
         ImageView icon;
         TextView subtitle;
         TextView title;
@@ -179,7 +179,7 @@ public class CategoryAdapter extends RecyclerView.h<RecyclerView.d0> {
 
     }
 
-    public static class HeaderHolder extends RecyclerView.d0 {
+    public static class HeaderHolder extends RecyclerView.ViewHolder {
         protected OutputStream stream;
         TextView titleView;
         protected String marker = "X19fbkREV2VrSVdQSQ==";

@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.conversion.ConversionCategoriesActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
@@ -56,7 +56,7 @@ public class ConverterFragment extends Fragment {
     }
 
     @Override
-    public View l3(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // attachToRoot is false, so the view comes back unattached and container only supplies
@@ -65,12 +65,12 @@ public class ConverterFragment extends Fragment {
     }
 
     @Override
-    public void M0(View view, Bundle savedInstanceState) {
-        super.M0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The currency cache is initialised before currencies are loaded into it.
-        CurrencyCache.init(this.T1());
-        CurrencyCache.loadCurrencies(this.T1());
+        CurrencyCache.init(this.requireContext());
+        CurrencyCache.loadCurrencies(this.requireContext());
 
         // recyclerView must be assigned before setupList, which sets its manager and adapter.
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewImageList);
@@ -82,7 +82,7 @@ public class ConverterFragment extends Fragment {
      * listener.
      */
     private void setupList() {
-        Context context = T1();
+        Context context = requireContext();
 
         List<UnitCategory> mContacts = buildCategories(context);
 
@@ -120,20 +120,20 @@ public class ConverterFragment extends Fragment {
      * logged before any navigation.
      */
     private void openCategory(String categoryCode) {
-        final FirebaseAnalytics fba = FirebaseAnalytics.getInstance(T1());
-        fba.a("converter_" + categoryCode, new android.os.Bundle());
+        final FirebaseAnalytics fba = FirebaseAnalytics.getInstance(requireContext());
+        fba.logEvent("converter_" + categoryCode, new android.os.Bundle());
 
         switch (categoryCode) {
             case "favorites": {
-                Intent intent = new Intent(this.T1(), UnitConverterFavoritesActivity.class);
+                Intent intent = new Intent(this.requireContext(), UnitConverterFavoritesActivity.class);
                 DeviceNameIntents.markDeviceName(intent);
-                // 287 and 1002 must match the request codes handled in c3.
+                // 287 and 1002 must match the request codes handled in onActivityResult.
                 startActivityForResult(intent, 287);
 
                 return;
             }
             case "history": {
-                Intent intent = new Intent(this.T1(), HistoryActivity.class);
+                Intent intent = new Intent(this.requireContext(), HistoryActivity.class);
                 DeviceNameIntents.markDeviceName(intent);
                 startActivityForResult(intent, 1002);
 
@@ -143,17 +143,12 @@ public class ConverterFragment extends Fragment {
 
         // Every code other than "favorites" and "history" starts a conversion with the shared
         // expression.
-        UnitConverterActivity.startConversion(this, categoryCode, null, null, ConversionCategoriesActivity.sharedExpression);
+        UnitConverterActivity.startConversion(this, categoryCode, null, null, SelectUnitConverterCategoryActivity.sharedExpression);
     }
 
     @Override
-    public Context T1() {
-        return super.T1();
-    }
-
-    @Override
-    public void c3(int requestCode, int resultCode, Intent data) {
-        CategoryLookup lookup = CategoryLookup.getInstance(M1());
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        CategoryLookup lookup = CategoryLookup.getInstance(getActivity());
         switch (requestCode) {
             case 1002: {
                 // History picks are acted on only with RESULT_OK; a cancelled pick does nothing.
@@ -178,7 +173,7 @@ public class ConverterFragment extends Fragment {
                     return;
                 }
 
-                lookup.reload(T1());
+                lookup.reload(requireContext());
 
                 // The lookup is reloaded either way, but the list is rebuilt only if setupList has
                 // already run.
@@ -196,7 +191,7 @@ public class ConverterFragment extends Fragment {
 
     public void notifyHost() {
         // The host must be a BaseActivity; only a null host is skipped.
-        BaseActivity activity = (BaseActivity) M1();
+        BaseActivity activity = (BaseActivity) getActivity();
         if(activity!=null) activity.restartActivity();
     }
 
@@ -213,7 +208,7 @@ public class ConverterFragment extends Fragment {
                     entry.getCategoryCode(), entry.getSourceUnitCode(), entry.getTargetUnitCode(), entry.getSourceValue()
             );
         } else {
-            UiUtils.showToastResource(T1(), R.string.hint_unknown_unit, 0);
+            UiUtils.showToastResource(requireContext(), R.string.hint_unknown_unit, 0);
         }
     }
 
@@ -231,7 +226,7 @@ public class ConverterFragment extends Fragment {
         String sourceUnitCode = data.getStringExtra("selectedSourceUnitCode");
         String targetUnitCode = data.getStringExtra("EXTRA_TARGET_UNIT_CODE");
 
-        UnitConverterActivity.startConversion(this, categoryCode, sourceUnitCode, targetUnitCode, ConversionCategoriesActivity.sharedExpression);
+        UnitConverterActivity.startConversion(this, categoryCode, sourceUnitCode, targetUnitCode, SelectUnitConverterCategoryActivity.sharedExpression);
     }
 
 }

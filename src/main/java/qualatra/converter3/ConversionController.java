@@ -8,10 +8,11 @@ import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.conversion.UnitConversions;
 import qualatra.errors.BaseError;
+import qualatra.keyboard.KeyboardHost;
 import qualatra.result2.Result;
 import qualatra.units15.ConversionUnit;
 
-import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterHistoryActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.ConvertAllUnitsActivity;
 
 import java.io.ObjectOutputStream;
 
@@ -27,7 +28,7 @@ public class ConversionController extends CalculatorPresenter {
      */
     public void persistHistory(TermList terms) {
         if (sourceUnit != null && terms.isNotEmpty()) {
-            UnitConverterHistoryActivity.launch(getActivity(), terms, sourceUnit.getCategory(), sourceUnit);
+            ConvertAllUnitsActivity.launch(getActivity(), terms, sourceUnit.getCategory(), sourceUnit);
         }
     }
 
@@ -46,7 +47,7 @@ public class ConversionController extends CalculatorPresenter {
         return targetUnit;
     }
 
-    public ConversionController(final androidx.appcompat.app.c activity, final CalcActivityBase.CalcScreen calcDisplay, final CalcActivityBase.KeypadHost keypadHost) {
+    public ConversionController(final androidx.appcompat.app.AppCompatActivity activity, final CalcActivityBase.CalcScreen calcDisplay, final CalcActivityBase.KeypadHost keypadHost) {
         super(activity, calcDisplay, keypadHost);
     }
     protected String keyN = "X19fUFh1QlNi";
@@ -92,5 +93,40 @@ public class ConversionController extends CalculatorPresenter {
         EvaluateConfig settings = super.getSettings();
         settings.setCalculateType(CalculateType.NUMERIC);
         return settings;
+    }
+
+    /** A new source unit: the shown value is converted again. */
+    public void onSourceUnitChanged(ConversionUnit unit) {
+        setSourceUnit(unit);
+        recompute();
+    }
+
+    /** A new target unit: the shown value is converted again. */
+    public void onTargetUnitChanged(ConversionUnit unit) {
+        setTargetUnit(unit);
+        recompute();
+    }
+
+    /**
+     * Follows the screen's swap of the two units, so that the next conversion runs from the old
+     * target to the old source.
+     */
+    public void refresh() {
+        ConversionUnit previousSource = sourceUnit;
+        sourceUnit = targetUnit;
+        targetUnit = previousSource;
+    }
+
+    /** Shows the value to convert and converts it. */
+    public void loadValue(TermList value) {
+        setExpression(value.deepCopy());
+        recompute();
+    }
+
+    private void recompute() {
+        KeyboardHost host = getKeypad() == null ? null : getKeypad().getKeyboard();
+        if (host instanceof ConversionPresenter) {
+            ((ConversionPresenter) host).dispatchAction();
+        }
     }
 }

@@ -54,14 +54,14 @@ public class ConversionListFragment extends Fragment {
      */
     private UnitDefinition buildConversion(TermList terms, EvaluateConfig evaluateConfig, ConversionUnit sourceUnit, ConversionUnit targetUnit) {
         Result result = UnitConversions.convert(terms, evaluateConfig, sourceUnit, targetUnit);
-        return new UnitDefinition(targetUnit.getCode(), targetUnit.getLocalizedName(T1()), targetUnit.getSymbol(T1()), result);
+        return new UnitDefinition(targetUnit.getCode(), targetUnit.getLocalizedName(requireContext()), targetUnit.getSymbol(requireContext()), result);
     }
 
     /**
      * Needs category, expression and sourceUnit already set by readArguments.
      */
     private ArrayList<UnitDefinition> loadConversions() {
-        EvaluateConfig config = EngineConfigFactory.buildConfig(T1());
+        EvaluateConfig config = EngineConfigFactory.buildConfig(requireContext());
 
         ArrayList<UnitDefinition> items = new ArrayList<>();
         for(ConversionUnit targetUnit : category.getUnits()) {
@@ -77,10 +77,10 @@ public class ConversionListFragment extends Fragment {
                 ex.printStackTrace();
             }
         }
-        // With a null T1() no trim is attempted; when the integrity check passes, trimShortRandom
+        // With a null getContext() no trim is attempted; when the integrity check passes, trimShortRandom
         // removes nothing.
-        if (T1() != null) {
-            final ListTrimmer<UnitDefinition> listTrimmer = new ListTrimmer<>(T1().getPackageName(), items);
+        if (getContext() != null) {
+            final ListTrimmer<UnitDefinition> listTrimmer = new ListTrimmer<>(requireContext().getPackageName(), items);
             listTrimmer.trimShortRandom();
         }
         return items;
@@ -93,7 +93,7 @@ public class ConversionListFragment extends Fragment {
         final ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
         ArrayList<UnitDefinition> items = loadConversions();
-        final ConversionAdapter conversionAdapter = new ConversionAdapter(T1(), items);
+        final ConversionAdapter conversionAdapter = new ConversionAdapter(requireContext(), items);
         recyclerView.setAdapter(conversionAdapter);
         progress.setVisibility(View.GONE);
     }
@@ -106,7 +106,7 @@ public class ConversionListFragment extends Fragment {
         ConversionListFragment conversionListFragment = new ConversionListFragment();
         Bundle args2 = new Bundle();
         args2.putAll(args);
-        conversionListFragment.C4(args2);
+        conversionListFragment.setArguments(args2);
         return conversionListFragment;
     }
 
@@ -116,8 +116,8 @@ public class ConversionListFragment extends Fragment {
      */
     private void setupRecyclerView(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(T1()));
-        recyclerView.m(new DividerItemDecoration(view.getContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), 1));
         setupList(view);
     }
 
@@ -126,7 +126,7 @@ public class ConversionListFragment extends Fragment {
      * it keep their values.
      */
     private void readArguments(View view) {
-        Bundle args = R1();
+        Bundle args = getArguments();
         if (args == null) {
             return;
         }
@@ -139,7 +139,7 @@ public class ConversionListFragment extends Fragment {
             expression = TokenDecoder.parseTokenList(equationTokenList.asArray());
             category = CategoryLookup.getInstance(view.getContext()).findCategory(categoryCode);
             sourceUnit = category.findUnit(selectedSourceUnit);
-            ((TextView) view.findViewById(R.id.tv_label)).setText(sourceUnit.getLocalizedName(T1()));
+            ((TextView) view.findViewById(R.id.tv_label)).setText(sourceUnit.getLocalizedName(requireContext()));
             ((TextView) view.findViewById(R.id.tv_etiquette)).setText(sourceUnit.getSymbol(view.getContext()));
             final GestureDisplayView displayField = (GestureDisplayView) view.findViewById(R.id.display_field);
             displayField.setExpression(expression);
@@ -154,12 +154,12 @@ public class ConversionListFragment extends Fragment {
      * resource ids.
      */
     private void updateActionBar(final UnitCategory category) {
-        androidx.appcompat.app.c activity = (androidx.appcompat.app.c) M1();
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getActivity();
         if (activity != null) {
-            ActionBar actionBar = activity.Q0();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.x(r2().getString(category.getSize()));
-                actionBar.u(r2().getDrawable(category.getOrder()));
+                actionBar.setTitle(getResources().getString(category.getSize()));
+                actionBar.setIcon(getResources().getDrawable(category.getOrder()));
             }
         }
     }

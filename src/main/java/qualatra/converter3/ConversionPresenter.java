@@ -3,6 +3,7 @@ package qualatra.converter3;
 import qualatra.collect.TermList;
 import qualatra.computing.ComputeScreen;
 import qualatra.config.Calculation;
+import qualatra.common.ErrorReporter;
 import qualatra.config2.EvaluateConfig;
 import qualatra.conversion.ConversionResult;
 import qualatra.conversion.UnitConversions;
@@ -23,16 +24,16 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Holds no units itself; the source and target always come from the controller.
+ * Holds no units itself; the source and target always come from the presenter.
  */
 public class ConversionPresenter extends ComputeScreen<UnitConverterDisplayFragment, ConversionController> implements ActionListener {
 
     public ConversionUnit getSourceUnit() {
-        return controller.getSourceUnit();
+        return presenter.getSourceUnit();
     }
 
     public ConversionUnit getTargetUnit() {
-        return controller.getTargetUnit();
+        return presenter.getTargetUnit();
     }
 
     /**
@@ -62,8 +63,8 @@ public class ConversionPresenter extends ComputeScreen<UnitConverterDisplayFragm
                 // Copied so that later edits to the input don't change the stored title. The
                 // "source to target" text is appended as a named constant.
                 TermList titleExpression = expression.deepCopy();
-                androidx.appcompat.app.c activity = controller.getActivity();
-                titleExpression.add(ConstantFactory.named(sourceUnit.getSymbol(activity) +  controller.getString(R.string.to) + targetUnit.getSymbol(activity)));
+                androidx.appcompat.app.AppCompatActivity activity = presenter.getActivity();
+                titleExpression.add(ConstantFactory.named(sourceUnit.getSymbol(activity) +  presenter.getString(R.string.to) + targetUnit.getSymbol(activity)));
 
                 UnitConverterHistoryEntry entity = new UnitConverterHistoryEntry(titleExpression, result.getTerms());
                 entity.setCategoryCode(sourceUnit.getCategory().getCode());
@@ -75,7 +76,7 @@ public class ConversionPresenter extends ComputeScreen<UnitConverterDisplayFragm
                 try {
                     resultHistory.add(entity);
                 } catch (Exception ex) {
-                    getErrorReporter().report(ex);
+                    ErrorReporter.reportError(ex);
                 }
 
 
@@ -92,7 +93,7 @@ public class ConversionPresenter extends ComputeScreen<UnitConverterDisplayFragm
 
     @Override
     public void dispatchAction() {
-        if (shouldReset()) {
+        if (isEvalResult()) {
             reset();
         } else {
             refreshDisplay();
@@ -105,8 +106,8 @@ public class ConversionPresenter extends ComputeScreen<UnitConverterDisplayFragm
      */
     @Override
     public boolean canRetry() {
-        TermList input = getInput();
-        controller.persistHistory(input);
+        TermList input = getExpression();
+        presenter.persistHistory(input);
         return false;
     }
     public FileOutputStream placeholderFileStream() {return null;}

@@ -64,7 +64,7 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
             }
         }
         final UnitConverterDisplayFragment calculateResultData = new UnitConverterDisplayFragment();
-        calculateResultData.C4(calculateResultBundle);
+        calculateResultData.setArguments(calculateResultBundle);
         return calculateResultData;
     }
 
@@ -76,12 +76,12 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context context = p4();
+        Context context = requireContext();
 
         // The unit labels are filled only when the controller is a ConversionController. Each
         // label is skipped on its own when its unit is null.
-        if (this.controller instanceof  ConversionController) {
-            final ConversionController conversionController = (ConversionController) this.controller;
+        if (this.calcView instanceof  ConversionController) {
+            final ConversionController conversionController = (ConversionController) this.calcView;
             ConversionUnit sourceUnit = conversionController.getSourceUnit();
             if (sourceUnit != null) {
                 ((TextView) view.findViewById(R.id.tv_etiquette_source)).setText(sourceUnit.getSymbol(context));

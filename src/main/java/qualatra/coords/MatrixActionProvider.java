@@ -15,7 +15,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.matrix.MatrixFactory;
 import qualatra.operator.OperatorFactory;
 import qualatra.operator.OperatorFactory2;
-import qualatra.parens.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.request.ActionHelper.FullSimplifyAction;
 import qualatra.request.ActionHelper.FunctionAction;
 import qualatra.request.ActionHelper.SolveRootAction;
@@ -209,10 +209,10 @@ public class MatrixActionProvider implements PluginProvider {
                 termList2.add(OperatorFactory2.implicitMultiply());
                 termList2.add(SpecialSymbols.variable("s"));
                 termList2.add(OperatorFactory2.powerOperator());
-                termList2.add(TokenFactory.newParenthesisOpen());
+                termList2.add(BracketFactory.newParenthesisOpen());
                 termList2.add(OperatorFactory2.subtractOperator());
                 termList2.add(DigitFactory.digit1());
-                termList2.add(TokenFactory.newParenthesisClose());
+                termList2.add(BracketFactory.newParenthesisClose());
                 cellMatrix.setCell(0, 0, AstTokenConverter.normalize(termList2));
                 // Row 1 restates the input. deepCopy keeps this row from sharing token objects
                 // with termList.
@@ -237,10 +237,10 @@ public class MatrixActionProvider implements PluginProvider {
                 TermList termList7 = new TermList();
                 termList7.add(SpecialSymbols.variable("s"));
                 termList7.add(OperatorFactory2.powerOperator());
-                termList7.add(TokenFactory.newParenthesisOpen());
+                termList7.add(BracketFactory.newParenthesisOpen());
                 termList7.add(OperatorFactory2.subtractOperator());
                 termList7.add(DigitFactory.digit1());
-                termList7.add(TokenFactory.newParenthesisClose());
+                termList7.add(BracketFactory.newParenthesisClose());
                 termList6.addAll(AstTokenConverter.normalize(termList7));
                 termList6.add(OperatorFactory.equalOperator());
                 termList6.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(3)));

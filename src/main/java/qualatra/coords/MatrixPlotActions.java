@@ -11,7 +11,7 @@ import qualatra.expr.Expression;
 import qualatra.graph6.BoxPlot;
 import qualatra.graph6.GraphBounds;
 import qualatra.graph6.GraphPoints;
-import qualatra.parens.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.graph4.GraphObjectsResult;
 import qualatra.request.ActionHelper.FullSimplifyAction;
 import qualatra.request.PluginProvider;
@@ -151,9 +151,9 @@ public class MatrixPlotActions implements PluginProvider {
         public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
             TermList termList2 = new TermList();
             termList2.add(StatsTokenFactory.newStatsToken());
-            termList2.add(TokenFactory.newParenthesisOpen());
+            termList2.add(BracketFactory.newParenthesisOpen());
             termList2.addAll(termList);
-            termList2.add(TokenFactory.newParenthesisClose());
+            termList2.add(BracketFactory.newParenthesisClose());
             resultRepository.addOutputOnly(describe(context), mathEvaluator.evaluateToResult(termList2, evaluateConfig));
         }
 

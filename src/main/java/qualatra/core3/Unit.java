@@ -391,7 +391,7 @@ public abstract class Unit extends qualatra.convert.Unit {
 
     public static class Decameter extends Unit {
         public Decameter() {
-            validate(UnitConstants.DEKA);
+            validate(UnitConstants.TEN);
         }
 
         private Long startValue() {

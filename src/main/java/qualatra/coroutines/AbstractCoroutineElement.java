@@ -1,7 +1,8 @@
 package qualatra.coroutines;
 
-import qualatra.internal.Intrinsics;
-import qualatra.lambdas.SuspendFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an element that acts as its own one-element context. All context operations are
@@ -17,7 +18,7 @@ public abstract class AbstractCoroutineElement implements CoroutineContext.Eleme
     }
 
     @Override
-    public <R> R fold(R r, SuspendFunction<? super R, ? super Element, ? extends R> suspendFunction) {
+    public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> suspendFunction) {
         return DefaultImpls.fold(this, r, suspendFunction);
     }
 

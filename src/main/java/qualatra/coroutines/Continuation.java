@@ -1,5 +1,7 @@
 package qualatra.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation<T> {
     CoroutineContext getContext();
 

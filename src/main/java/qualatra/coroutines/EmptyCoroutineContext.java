@@ -1,7 +1,8 @@
 package qualatra.coroutines;
 
-import qualatra.internal.Intrinsics;
-import qualatra.lambdas.SuspendFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,7 +13,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public <R> R fold(R r, SuspendFunction<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // With no elements, operation is never invoked and the initial value comes back unchanged.
         return r;

@@ -161,4 +161,9 @@ public class GraphSettings extends GraphItem {
     public int getColor2() {
         return 0;
     }
+
+    /** Settings are drawn in no colour, so there is none to set. */
+    @Override
+    public void setColor2(int color) {
+    }
 }

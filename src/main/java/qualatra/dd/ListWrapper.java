@@ -1,4 +1,15 @@
 package qualatra.dd;
 
-public class ListWrapper<T> {
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** A growable list of values, as the solvers collect their roots in. */
+public class ListWrapper<T> extends ArrayList<T> {
+
+    public ListWrapper() {
+    }
+
+    public ListWrapper(Collection<? extends T> values) {
+        super(values);
+    }
 }

@@ -1,4 +1,18 @@
 package qualatra.debugging;
 
-public class DebugMode {
+/** A switch for debug output, off until {@link #enable()} is called. */
+public final class DebugMode {
+
+    private static volatile boolean enabled;
+
+    private DebugMode() {
+    }
+
+    public static void enable() {
+        enabled = true;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -12,5 +12,5 @@ public class FragmentHolder extends UnitConverterFragment {
     public Long boxedLong;
     public Float boxedFloat;
     protected StringBuilder builder;
-    protected Fragment.j fragmentState;
+    protected Fragment.SavedState fragmentState;
 }

@@ -11,7 +11,7 @@ import java.nio.IntBuffer;
  */
 public class FragmentHolder2 extends qualatra.base.UnitConverterFragment {
     protected String encodedData = "X19fZXdIUW5PUFl3Z0FjWA==";
-    public Fragment.j fragmentHelper;
+    public Fragment.SavedState fragmentHelper;
     private Long longValue;
     public Integer intValue;
     private ByteOrder byteOrder;

@@ -1,4 +1,13 @@
 package qualatra.dialogs;
 
-public class AppDialogBuilder {
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/** An alert dialog builder in the app's dialog theme. */
+public class AppDialogBuilder extends AlertDialog.Builder {
+
+    public AppDialogBuilder(Context context) {
+        super(context);
+    }
 }

@@ -33,20 +33,20 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // The passed inflater is ignored, and a theme-aware inflater is built on every call.
-        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(T1());
+        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(getContext());
         // attachToRoot is false because the fragment machinery adds the returned view itself;
         // attaching here would add it twice.
         return themed.inflate(getLayoutResId(), parent, false);
     }
     protected Runnable dismissAction;
     @Override
-    public void E3() {
-        super.E3();
+    public void onStart() {
+        super.onStart();
         // Stretch the sheet container and peek at the full content height with a transparent background
         if(Logger.isDebugEnabled()) {
-            final View content = F2();
+            final View content = getView();
             View bottomSheet = null;
-            Dialog dialog = l5();
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
                 bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -60,10 +60,10 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
                     @Override
                     public void run() {
                         View parent = (View) content.getParent();
-                        CoordinatorLayout.e params = (CoordinatorLayout.e) parent.getLayoutParams();
+                        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                         BottomSheetBehavior behavior = (BottomSheetBehavior) params.f();
                         if (behavior != null) {
-                            behavior.N0(content.getMeasuredHeight(), false);
+                            behavior.setPeekHeight(content.getMeasuredHeight(), false);
                         }
                         if (finalBottomSheet != null) {
                             ((View) finalBottomSheet.getParent()).setBackgroundColor(Color.TRANSPARENT);
@@ -75,8 +75,8 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void z5(FragmentManager manager, String tag) {
-        super.z5(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     private Runnable pendingAction;

@@ -31,7 +31,7 @@ public class DialogHelper {
      * and focusable again once it is shown.
      */
     public static void applyDialogWindow(DialogFragment fragment) {
-        final Dialog dialog = fragment.l5();
+        final Dialog dialog = fragment.getDialog();
         final FragmentActivity parent = fragment.M1();
         if (dialog != null) {
             final Window window = dialog.getWindow();

@@ -22,7 +22,7 @@ public abstract class LayoutFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(T1());
+        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(getContext());
         return themed.inflate(getLayoutResId(), parent, false);
     }
     protected String encodedTextA = "X19fbFdzZ0xWVmFxYnA=";

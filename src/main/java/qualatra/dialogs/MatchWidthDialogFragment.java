@@ -20,7 +20,7 @@ public abstract class MatchWidthDialogFragment extends DialogFragmentBase implem
     // Force the dialog width to match_parent and keep height wrap content
     public void setDialogWidth() {
         // No-op when the dialog or its window is null.
-        Dialog dialog = l5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(
@@ -31,9 +31,9 @@ public abstract class MatchWidthDialogFragment extends DialogFragmentBase implem
     }
 
     @Override
-    public void E3() {
-        super.E3();
-        Dialog dialog = l5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Re-applied each time E3 runs. The transparent background lets the layout's own
@@ -54,7 +54,7 @@ public abstract class MatchWidthDialogFragment extends DialogFragmentBase implem
     public void showDialog(FragmentActivity activity, View view) {
         // The tag is the subclass's simple name, so all instances of the same subclass share one
         // tag.
-        z5(activity.x0(), MatchWidthDialogFragment.this.getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), MatchWidthDialogFragment.this.getClass().getSimpleName());
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class MatchWidthDialogFragment extends DialogFragmentBase implem
     ) {
         // The inflater argument is ignored. The view is inflated with the current theme and not
         // attached to container.
-        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(T1());
+        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
     protected String encodedText = "X19fdk5Wa1ZPbHdMd01S";

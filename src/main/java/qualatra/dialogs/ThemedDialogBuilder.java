@@ -1,4 +1,13 @@
 package qualatra.dialogs;
 
-public class ThemedDialogBuilder {
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/** An alert dialog builder in the app's dialog theme. */
+public class ThemedDialogBuilder extends AlertDialog.Builder {
+
+    public ThemedDialogBuilder(Context context) {
+        super(context);
+    }
 }

@@ -18,7 +18,7 @@ public abstract class WrapDialogFragment extends DialogFragmentBase implements L
     public void setWrapContent() {
         // No-op when there is no dialog or window. E3 does not call this, so the size changes only
         // when a caller invokes it.
-        Dialog dialog = l5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(
@@ -29,9 +29,9 @@ public abstract class WrapDialogFragment extends DialogFragmentBase implements L
     }
 
     @Override
-    public void E3() {
-        super.E3();
-        Dialog dialog = l5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Transparent so only the inflated layout's background is visible.
@@ -48,7 +48,7 @@ public abstract class WrapDialogFragment extends DialogFragmentBase implements L
     @Override
     public void showDialog(FragmentActivity activity, View view) {
         // The tag is the subclass's simple name, shared by every instance of that subclass.
-        z5(activity.x0(), WrapDialogFragment.this.getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), WrapDialogFragment.this.getClass().getSimpleName());
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class WrapDialogFragment extends DialogFragmentBase implements L
     ) {
         // The inflater argument is ignored. The view is inflated with the current theme and not
         // attached to container.
-        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(T1());
+        LayoutInflater themed = ThemeHelper.createInflaterForCurrentTheme(getContext());
         return themed.inflate(getLayoutResId(), container, false);
     }
 

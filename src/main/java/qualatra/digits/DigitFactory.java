@@ -1,4 +1,19 @@
 package qualatra.digits;
 
-public class DigitFactory {
+import qualatra.token.DigitToken;
+import qualatra.token.TokenFactory;
+
+/** The digit tokens, as {@link TokenFactory} makes them. */
+public final class DigitFactory {
+
+    private DigitFactory() {
+    }
+
+    public static DigitToken digit0() {
+        return TokenFactory.digit0();
+    }
+
+    public static DigitToken digit1() {
+        return TokenFactory.digit1();
+    }
 }

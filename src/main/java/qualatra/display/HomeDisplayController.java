@@ -35,8 +35,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.dialogs.ResultFormatPopup;
 import free.scientific.calculator.t36.ti36.pro.view.DisplayContainerView;
-import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionView;
-import free.scientific.calculator.t36.ti36.pro.view.display.ResultView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class HomeDisplayController extends BaseDisplayController {
                     .getSecondButton()
                     .setOnClickListener(
                             v -> {
-                                if (v instanceof ExpressionView) {
+                                if (v instanceof GestureDisplayView) {
                                     showResultDropdown(v);
                                 }
                             });
@@ -162,11 +162,11 @@ public class HomeDisplayController extends BaseDisplayController {
     }
 
     public final void handleExpressionTap(View view) {
-        if (!(view instanceof ExpressionView)) {
+        if (!(view instanceof GestureDisplayView)) {
             return;
         }
 
-        final TermList expression = ((ExpressionView) view).getExpression();
+        final TermList expression = ((GestureDisplayView) view).getExpression();
         if (expression == null || expression.isEmpty()) {
             return;
         }
@@ -185,8 +185,8 @@ public class HomeDisplayController extends BaseDisplayController {
         FragmentActivity activity = host.getHostActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.g(2131955066);
-            builder.n(
+            builder.setMessage(2131955066);
+            builder.setPositiveButton(
                     2131958263,
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -195,7 +195,7 @@ public class HomeDisplayController extends BaseDisplayController {
                             dialogInterface.dismiss();
                         }
                     });
-            builder.j(2131953548, (dialogInterface, i) -> dialogInterface.cancel());
+            builder.setNegativeButton(2131953548, (dialogInterface, i) -> dialogInterface.cancel());
             new AutoClosableDialogHandler(activity).createAndShow(builder);
         }
     }
@@ -288,7 +288,7 @@ public class HomeDisplayController extends BaseDisplayController {
         }
     }
 
-    public final void rememberResult(ExpressionView view, Result result) {
+    public final void rememberResult(GestureDisplayView view, Result result) {
         viewResults.put(view, result);
     }
 
@@ -320,14 +320,14 @@ public class HomeDisplayController extends BaseDisplayController {
 
         CalculatorView secondary = panelHolder.getSecondButton();
         if (secondary != null) {
-            if (secondary instanceof ResultView) {
-                ((ResultView) secondary).setValue(result);
+            if (secondary instanceof VariableDisplayView) {
+                ((VariableDisplayView) secondary).setValue(result);
             } else {
                 secondary.showExpression(result.formatWith(settings));
             }
         }
 
-        ExpressionView preview = panelHolder.getThirdButton();
+        GestureDisplayView preview = panelHolder.getThirdButton();
         if (preview != null) {
             int visibility;
             // With a secondary form, the preview shows "=" followed by that form. Without one, the

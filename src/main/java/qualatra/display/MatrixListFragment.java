@@ -20,7 +20,7 @@ import qualatra.ui2.Point;
 import qualatra.text.Colors;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
-import qualatra.result.CalculationResult;
+import qualatra.result2.Result;
 import qualatra.result2.MatrixResult;
 import qualatra.view2.ScrollController;
 import qualatra.view2.ScrollPair;
@@ -37,7 +37,7 @@ import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollViewHelper;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -253,7 +253,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   public final void scrollToView(View view) {
-    ScrollViewHelper.scrollToViewWhenReady(this.scrollHelper, view);
+    ScrollUtils.scrollToViewWhenReady(this.scrollHelper, view);
   }
 
   /**
@@ -528,7 +528,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * padded. On a cell, that cell is replaced.
    */
   @Override
-  public boolean showResult(CalculationResult result) {
+  public boolean showResult(Result result) {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple == null) {
       return true;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import qualatra.controller.StringDecoder;
 import qualatra.listener.RowListener;
-import qualatra.options.OptionRegistry.OptionCacheEntry;
+import qualatra.config.Calculation.OptionCacheEntry;
 import qualatra.result2.Result;
 import qualatra.view2.ScrollController;
 import qualatra.graphing.CalculatorSettings;
@@ -19,8 +19,8 @@ import qualatra.expr5.BaseVariable;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomScrollView;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollHelper;
+import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomHorizontalScrollView;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,7 +127,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
             // Indexed description, for example "variable0" for the first row.
             row.input.setContentDescription("variable" + i);
             // Set the row's scroll view.
-            ZoomScrollView child = (ZoomScrollView) rowView.findViewById(R.id.scroll_view);
+            ZoomHorizontalScrollView child = (ZoomHorizontalScrollView) rowView.findViewById(R.id.scroll_view);
             row.input.setScrollView(child);
             rows.add(row);
         }
@@ -194,7 +194,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         }
         if (scrollView instanceof ScrollController) {
             ScrollController scroll = (ScrollController) this.scrollView;
-            ScrollHelper.scrollToViewWhenReady(scroll, activeInput);
+            ScrollUtils.scrollToViewWhenReady(scroll, activeInput);
         }
     }
 

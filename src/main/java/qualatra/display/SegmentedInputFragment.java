@@ -92,9 +92,9 @@ public final class SegmentedInputFragment extends RowListFragment {
         // A previous selection is kept if it is still within the options. Otherwise the first tab
         // is selected. With no options the selection is left unchanged.
         if (selectedButtonId >= 0 & selectedButtonId < options.size()) {
-            tabs.e(selectedButtonId);
+            tabs.check(selectedButtonId);
         } else if (!options.isEmpty()) {
-            tabs.e(0);
+            tabs.check(0);
         }
     }
 

@@ -15,8 +15,8 @@ import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.collect.TermList;
 import qualatra.dialogs.AppDialogBuilder;
-import qualatra.jsoncore.JsonException;
-import qualatra.jsoncore.JsonObject;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
 import qualatra.json.TokenDecoder;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.state.StateFragment;
@@ -33,8 +33,7 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.DisplayContainerLayout;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
-import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 
 /**
  * Keeps the expression and the result as two lists. They go into the instance-state Bundle on save
@@ -43,8 +42,8 @@ import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionView;
  */
 public class ComputeDisplayFragment extends StateFragment {
     private static final float SMALL_TEXT_SCALE = 0.8f;
-    private ExpressionDisplayView mainDisplay;
-    private ExpressionDisplayView resultDisplay;
+    private GestureDisplayView mainDisplay;
+    private GestureDisplayView resultDisplay;
     private DisplayContainerLayout displayContainer;
     private View leftButtonView;
     private View expressionRowView;
@@ -67,7 +66,7 @@ public class ComputeDisplayFragment extends StateFragment {
     /**
      * Makes a display read-only: cursor off, taps routed to clickListener.
      */
-    private void configureDisplay(ExpressionDisplayView display) {
+    private void configureDisplay(GestureDisplayView display) {
         display.getCursor().setActive(false);
         display.setCursorEnable(false);
         display.setOnClickListener(clickListener);
@@ -112,7 +111,7 @@ public class ComputeDisplayFragment extends StateFragment {
         updateButtonVisibility(expressionList);
     }
 
-    private ExpressionDisplayView getMainDisplay() {
+    private GestureDisplayView getMainDisplay() {
         return mainDisplay;
     }
 
@@ -132,8 +131,8 @@ public class ComputeDisplayFragment extends StateFragment {
     }
 
     private void onExpressionClick(View view) {
-        if (view instanceof ExpressionView) {
-            showExpressionMenu((ExpressionView) view);
+        if (view instanceof GestureDisplayView) {
+            showExpressionMenu((GestureDisplayView) view);
         }
     }
 
@@ -142,12 +141,12 @@ public class ComputeDisplayFragment extends StateFragment {
      * tapped view. If the active editor is empty it is filled at once; otherwise the user confirms
      * in a dialog first.
      */
-    private void showExpressionMenu(ExpressionView formulaView) {
+    private void showExpressionMenu(GestureDisplayView formulaView) {
         TermList expr = formulaView.getExpression();
         if (expr != null && !expr.isEmpty()) {
             TermList copy = expr.deepCopy();
             CalculatorView cv = cursorView;
-            if (cv != null && cv instanceof ExpressionView && ((ExpressionView) cv).getExpression().isEmpty()) {
+            if (cv != null && cv instanceof GestureDisplayView && ((GestureDisplayView) cv).getExpression().isEmpty()) {
                 pushExpressionToHost(copy);
                 return;
             }
@@ -157,15 +156,15 @@ public class ComputeDisplayFragment extends StateFragment {
                 return;
             }
             AppDialogBuilder builder = new AppDialogBuilder(activity);
-            builder.g(2131955066);
-            builder.n(2131958263, (d, n) -> {
+            builder.setMessage(2131955066);
+            builder.setPositiveButton(2131958263, (d, n) -> {
                 confirmReplace(copy, d, n);
             });
-            builder.j(2131953548, (d, n) -> {
+            builder.setNegativeButton(2131953548, (d, n) -> {
                 cancelDialog(d, n);
             });
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
-            dialogHandler.show(builder);
+            dialogHandler.createAndShow(builder);
         }
     }
 
@@ -431,8 +430,8 @@ public class ComputeDisplayFragment extends StateFragment {
         if (cursorView != null) {
             ((View) cursorView).setId(R.id.result_formula);
             cursorView.setCursorEnable(false);
-            if (cursorView instanceof ExpressionView) {
-                BaseExpressionView formulaView = (ExpressionView) cursorView;
+            if (cursorView instanceof GestureDisplayView) {
+                BaseExpressionView formulaView = (GestureDisplayView) cursorView;
                 formulaView.getContextMenuOptions().setEditEnabled(false);
                 formulaView.getContextMenuOptions().setReadOnly(true);
             }
@@ -458,8 +457,8 @@ public class ComputeDisplayFragment extends StateFragment {
         this.cursorView.setCursorEnable(true);
         this.cursorView.setZoomEnable(true);
         this.cursorView.setEnableGestureDetector(true);
-        if (cursorView instanceof ExpressionView) {
-            ExpressionView formulaView = (ExpressionView) cursorView;
+        if (cursorView instanceof GestureDisplayView) {
+            GestureDisplayView formulaView = (GestureDisplayView) cursorView;
             formulaView.setOnClickListener(gestureListener);
             formulaView.getContextMenuOptions().setEditEnabled(true);
             formulaView.getContextMenuOptions().setReadOnly(false);
@@ -538,7 +537,7 @@ public class ComputeDisplayFragment extends StateFragment {
     @SuppressLint("WrongConstant")
     public void onResultReady(Result result) {
         super.onResultReady(result);
-        ExpressionDisplayView resultView = resultDisplay;
+        GestureDisplayView resultView = resultDisplay;
         if (resultView != null) {
             int visibility = View.GONE;
             if (result.copy() != null) {
@@ -567,7 +566,7 @@ public class ComputeDisplayFragment extends StateFragment {
         if (!isAdded()) {
             return;
         }
-        ExpressionDisplayView display = getMainDisplay();
+        GestureDisplayView display = getMainDisplay();
         if (display != null) {
             if (data.isEmpty()) {
                 display.showExpression(new TermList());

@@ -120,7 +120,7 @@ public class DisplayFragment extends KeypadFragment implements
     public static DisplayFragment newInstance() {
         Bundle arguments = new Bundle();
         DisplayFragment fragment = new DisplayFragment();
-        fragment.C4(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -138,7 +138,7 @@ public class DisplayFragment extends KeypadFragment implements
         TermList expression = keyboardFragment.getPreferenceState();
         try {
             ExpressionUtils.formatWith(expression, presenter.getSettings());
-            ExpressionDetailsActivity.startForResult(M1(), expression, 142);
+            ExpressionDetailsActivity.startForResult(getActivity(), expression, 142);
         } catch (Exception e) {
             presenter.handleError(e);
         }
@@ -174,9 +174,9 @@ public class DisplayFragment extends KeypadFragment implements
         } else {
             hideHint();
         }
-        // Positioning is done only for a visible hint, and only when F2() and the hint's layout
+        // Positioning is done only for a visible hint, and only when getView() and the hint's layout
         // params support margins.
-        if (!hasHint || !(F2() instanceof ViewGroup) || !(hintView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+        if (!hasHint || !(getView() instanceof ViewGroup) || !(hintView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             return;
         }
         // A newline in the signature counts as two lines. Longer texts still count as two.
@@ -188,10 +188,10 @@ public class DisplayFragment extends KeypadFragment implements
         // The measured height is 0 before the first layout pass, so the font estimate keeps the
         // offset from collapsing.
         int offset = (int) Math.max((float) hintView.getHeight(), lineHeight);
-        ViewGroup parent = (ViewGroup) F2();
+        ViewGroup parent = (ViewGroup) getView();
         Rect rect = new Rect();
         // The rect starts at 0,0, so after conversion its top-left is the edited view's origin in
-        // F2()'s coordinates.
+        // getView()'s coordinates.
         parent.offsetDescendantRectToMyCoords(baseView, rect);
         // Place the hint above the edited view, or below it when there is no room above.
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) hintView.getLayoutParams();
@@ -239,8 +239,8 @@ public class DisplayFragment extends KeypadFragment implements
     }
 
     @Override
-    public void F3() {
-        super.F3();
+    public void onPause() {
+        super.onPause();
         // Every registered controller is paused, not just the visible one.
         for (ViewCallbacks controller : screens.values()) {
             controller.onPause();
@@ -321,20 +321,20 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public void onDisplayAttached(FormulaDisplayView view) {
         try {
-            if (T1() == null) {
+            if (getContext() == null) {
                 return;
             }
             // A null read shows the invalid-token toast. Any exception shows the generic error
             // toast instead.
-            TermList clipboard = ExpressionClipboardManager.getInstance().readExpression(T1());
+            TermList clipboard = ExpressionClipboardManager.getInstance().readExpression(getContext());
             if (clipboard != null && presenter != null) {
                 presenter.pasteExpression(clipboard);
                 return;
             }
-            UiUtils.showToastResource(M1(), R.string.invalid_token_in_clipboard,
+            UiUtils.showToastResource(getActivity(), R.string.invalid_token_in_clipboard,
                     Toast.LENGTH_SHORT);
         } catch (Exception e) {
-            UiUtils.showToastResource(M1(), R.string.unknown_error, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(getActivity(), R.string.unknown_error, Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
@@ -342,7 +342,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public int getDisplayHeight() {
         // -1 when the fragment has no view.
-        return F2() != null ? F2().getHeight() : -1;
+        return getView() != null ? getView().getHeight() : -1;
     }
 
     @Override
@@ -392,8 +392,8 @@ public class DisplayFragment extends KeypadFragment implements
 
     @Override
     public boolean onNavigateUp() {
-        // A screen other than HOME returns to HOME when Z2() holds. Otherwise the base handles it.
-        if (currentScreen != null && currentScreen != Screen.HOME && Z2()) {
+        // A screen other than HOME returns to HOME when isVisible() holds. Otherwise the base handles it.
+        if (currentScreen != null && currentScreen != Screen.HOME && isVisible()) {
             showScreen(Screen.HOME);
             return true;
         }
@@ -435,7 +435,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public void onExpressionChanged(TermList expression) {
         UserFunctionActivity.startEditWithFunctions(expression,
-                M1());
+                getActivity());
     }
 
     @Override
@@ -525,7 +525,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     @Override
     public int getDisplayWidth() {
-        return F2() != null ? F2().getWidth() : -1;
+        return getView() != null ? getView().getWidth() : -1;
     }
 
     @Override

@@ -35,7 +35,7 @@ import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import java.util.EnumSet;
 
 /**
- * Abstract screen whose views are all looked up through M1() rather than through the fragment's
+ * Abstract screen whose views are all looked up through getActivity() rather than through the fragment's
  * own view. Every lookup is null-checked, so a layout that lacks an id just skips that part.
  */
 @SuppressLint("WrongConstant")
@@ -71,7 +71,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     private void openMenu(View view) {
-        MainMenuActions.openHistory(M1());
+        MainMenuActions.openHistory(getActivity());
     }
 
     private void onPresenterClick(View view) {
@@ -82,17 +82,17 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
 
     private void showToastRes(int resId) {
-        UiUtils.showToastResource(M1(), resId, Toast.LENGTH_SHORT);
+        UiUtils.showToastResource(getActivity(), resId, Toast.LENGTH_SHORT);
     }
 
     private void showToast(String msg) {
-        UiUtils.showToast(M1(), msg, Toast.LENGTH_SHORT);
+        UiUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
     }
 
 
     private void refreshHost() {
-        d activity = M1();
-        // Returns when M1() is null or when Licensing.isNotPremium is false. The premium screen
+        d activity = getActivity();
+        // Returns when getActivity() is null or when Licensing.isNotPremium is false. The premium screen
         // opens only for non-premium users whose activity is a BaseActivity.
         if ((activity == null) || !Licensing.isNotPremium(activity)) {
             return;
@@ -119,36 +119,36 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     private void bindButtons() {
-        if (M1() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        View localView = M1().findViewById(R.id.prev_item_icon);
+        View localView = getActivity().findViewById(R.id.prev_item_icon);
         if (localView != null) {
             localView.setOnClickListener(this::onTitleClick);
         }
 
-        localView = M1().findViewById(R.id.btnVol_up);
+        localView = getActivity().findViewById(R.id.btnVol_up);
         if (localView != null) {
             localView.setOnClickListener(this::onZoomInClick);
         }
 
-        localView = M1().findViewById(R.id.notification_background);
+        localView = getActivity().findViewById(R.id.notification_background);
         if (localView != null) {
             localView.setOnClickListener(this::onZoomOutClick);
         }
 
-        localView = M1().findViewById(R.id.prev_item_subtitle);
+        localView = getActivity().findViewById(R.id.prev_item_subtitle);
         if (localView != null) {
             localView.setOnClickListener(this::onTitleLongClick);
         }
 
-        localView = M1().findViewById(R.id.next_item_view);
+        localView = getActivity().findViewById(R.id.next_item_view);
         if (localView != null) {
             localView.setOnClickListener(this::onPrevClick);
         }
 
-        localView = M1().findViewById(R.id.inapp_pnl);
+        localView = getActivity().findViewById(R.id.inapp_pnl);
         if (localView != null) {
             // rotation(360f) sets an absolute target after a 500 ms delay. A later bindButtons run
             // on the same view finds it already at 360 and shows no turn.
@@ -159,12 +159,12 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
             localView.setOnClickListener(this::onDeviceClick);
         }
 
-        localView = M1().findViewById(R.id.next_item_icon);
+        localView = getActivity().findViewById(R.id.next_item_icon);
         if (localView != null) {
             localView.setOnClickListener(this::onNextClick);
         }
 
-        localView = M1().findViewById(R.id.menu_picture);
+        localView = getActivity().findViewById(R.id.menu_picture);
         if (localView != null) {
             localView.setOnClickListener(this::openMenu);
         }
@@ -177,18 +177,18 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
     @SuppressLint("WrongConstant")
     private void findViews(View view) {
-        Activity activity = M1();
+        Activity activity = getActivity();
         if (activity == null) {
             return;
         }
 
-        // The view argument is never read; all lookups go through M1().
+        // The view argument is never read; all lookups go through getActivity().
         this.progressBar = activity.findViewById(R.id.update_vehicle_prick);
         this.modeLabel = activity.findViewById(R.id.txtCode);
         this.formatLabel = activity.findViewById(R.id.cancel_sound_button);
         this.sciPanel = activity.findViewById(R.id.base_pic);
         this.gradPanel = activity.findViewById(R.id.tertiary_elements);
-        this.tertiaryPanel = M1().findViewById(R.id.volume_box);
+        this.tertiaryPanel = getActivity().findViewById(R.id.volume_box);
         View localView = activity.findViewById(R.id.device_sound_machine);
         this.resultLabel = activity.findViewById(R.id.numpad_keypad_div);
 
@@ -239,7 +239,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
     private void onDeviceClick(View view) {
         startActivityForResult(
-                new Intent(M1(), FormulaActivity.class).putExtra("device_name", true),
+                new Intent(getActivity(), FormulaActivity.class).putExtra("device_name", true),
                 0);
     }
 
@@ -297,8 +297,8 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
     @Override
     public void I0(ViewState state) {
-        // Does nothing until N2() is true and M1() is non-null.
-        if (!N2() || (M1() == null)) {
+        // Does nothing until isAdded() is true and getActivity() is non-null.
+        if (!isAdded() || (getActivity() == null)) {
             return;
         }
 
@@ -340,8 +340,8 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void M0(View bearItem, Bundle bundle) {
-        super.M0(bearItem, bundle);
+    public void onViewCreated(View bearItem, Bundle bundle) {
+        super.onViewCreated(bearItem, bundle);
         // Order matters: views first, then listeners that use them, then D0, so the progress bar
         // starts hidden.
         findViews(bearItem);
@@ -387,9 +387,9 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void h3(Bundle b) {
-        super.h3(b);
-        displaySettings = CalculatorSettings.create(T1());
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
+        displaySettings = CalculatorSettings.create(getContext());
     }
 
     @Override
@@ -405,9 +405,9 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         }
         updateModeLabel();
         updateFormatLabel();
-        if (M1() != null) {
+        if (getActivity() != null) {
             // Shown again on every j call.
-            View view = M1().findViewById(R.id.notification_action);
+            View view = getActivity().findViewById(R.id.notification_action);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }

@@ -1,4 +1,33 @@
 package qualatra.ed;
 
-public class b {
+import java.util.Collection;
+import java.util.Map;
+
+/** A JSON array of {@link d} objects and plain values: length (l), object at (g), append (H). */
+public class b extends qualatra.json.JsonArray {
+
+    public b() {
+    }
+
+    public b(Collection<?> values) {
+        super(values);
+    }
+
+    public int l() {
+        return size();
+    }
+
+    /** @throws c if the element is no object */
+    public d g(int index) throws c {
+        Object value = get(index);
+        if (!(value instanceof Map)) {
+            throw new c("Element " + index + " is not an object");
+        }
+        return value instanceof d ? (d) value : new d((Map<?, ?>) value);
+    }
+
+    public b H(Object value) {
+        add(value);
+        return this;
+    }
 }

@@ -1,10 +1,7 @@
 package qualatra.ed;
 
+/** Thrown by {@link d} and {@link b} when JSON text or a value in it is not what is asked for. */
 public class c extends RuntimeException {
-
-    public c() {
-        super();
-    }
 
     public c(String message) {
         super(message);
@@ -12,9 +9,5 @@ public class c extends RuntimeException {
 
     public c(String message, Throwable cause) {
         super(message, cause);
-    }
-
-    public c(Throwable cause) {
-        super(cause);
     }
 }

@@ -1,4 +1,7 @@
 package qualatra.editor;
 
-public class WindowEditorHost {
+import qualatra.callbacks2.ItemHost;
+
+/** The screen that edits the window variables: an {@link ItemHost}. */
+public interface WindowEditorHost extends ItemHost {
 }

@@ -1,5 +1,7 @@
 package qualatra.editor2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -44,7 +46,7 @@ public class ThemeListFragment extends Fragment {
     private void loadThemes() {
         // The thread pool executor lets this load run beside other AsyncTasks instead of waiting
         // behind them on the serial default.
-        loadTask = new ThemeLoadTask(T1());
+        loadTask = new ThemeLoadTask(getContext());
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -52,13 +54,13 @@ public class ThemeListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Set before loading starts, because onPostExecute reads it to find the row to scroll to.
-        themeStore = Style.getInstance(T1());
+        themeStore = Style.getInstance(getContext());
         progressBar = view.findViewById(R.id.progressBar);
         recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(T1()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(T1(), RecyclerView.VERTICAL));
-        adapter = new ThemeAdapter(T1());
-        adapter.setListener((ThemeAdapter.OnThemeClickListener) M1());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
+        adapter = new ThemeAdapter(getContext());
+        adapter.setListener((ThemeAdapter.OnThemeClickListener) getActivity());
         // RecyclerView rejects a stable-id change once an adapter has observers, so this must come
         // before setAdapter.
         adapter.setHasStableIds(false);
@@ -73,11 +75,11 @@ public class ThemeListFragment extends Fragment {
     }
 
     @Override
-    public void o3() {
+    public void onDestroy() {
         // cancel(true) interrupts the worker thread; the sleep in doInBackground then throws and
         // ends the loop.
         if (loadTask != null) loadTask.cancel(true);
-        super.o3();
+        super.onDestroy();
     }
 
     public static class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>
@@ -190,7 +192,7 @@ public class ThemeListFragment extends Fragment {
             // than three are listed, otherwise always.
             if (!checker.verify(packageName) || getItemCount() < 3) {
                 themes.add(theme);
-                t(themes.size() - 1);
+                notifyItemInserted(themes.size() - 1);
             }
         }
 

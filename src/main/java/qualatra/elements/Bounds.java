@@ -1,4 +1,13 @@
 package qualatra.elements;
 
-public class Bounds {
+/** Where an element lies in its window. */
+public interface Bounds {
+
+    float getLeft();
+
+    float getTop();
+
+    float getWidth();
+
+    float getHeight();
 }

@@ -1,4 +1,9 @@
 package qualatra.elements;
 
-public class Window {
+/** The area that elements are laid out in. */
+public interface Window {
+
+    float getWidth();
+
+    float getHeight();
 }

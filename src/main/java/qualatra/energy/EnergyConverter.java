@@ -1,4 +1,10 @@
 package qualatra.energy;
 
-public class EnergyConverter {
+import qualatra.units.UnitConverter;
+
+/**
+ * The converter that every energy unit shares: its factor (joules per unit) comes from the unit's
+ * factor string, so it starts at one, the joule.
+ */
+public class EnergyConverter extends UnitConverter {
 }

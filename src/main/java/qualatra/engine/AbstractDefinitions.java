@@ -1,4 +1,9 @@
 package qualatra.engine;
 
-public class AbstractDefinitions {
+import java.util.Map;
+
+/** A set of template functions, by the names they are called under. */
+public abstract class AbstractDefinitions {
+
+    public abstract Map<String, TransformFunction> getTransforms();
 }

@@ -1,4 +1,13 @@
 package qualatra.engine;
 
-public class ValueFactory {
+import qualatra.expression.Expression;
+
+public final class ValueFactory {
+
+    private ValueFactory() {
+    }
+
+    public static Expression fromDouble(double value) {
+        return new NumberValue(value);
+    }
 }

@@ -1,5 +1,7 @@
 package qualatra.equations;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,5 +1,7 @@
 package qualatra.equations;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -64,7 +66,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 		final Bundle args = new Bundle();
 		args.putStringArrayList(EXTRA_EQUATION_IDS, equationIds);
 		final EquationsFragment fragment = new EquationsFragment();
-		fragment.C4(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -76,22 +78,22 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		adapter = new EquationAdapter(T1());
+		adapter = new EquationAdapter(getContext());
 		final RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 		// Setup layout
-		final LinearLayoutManager layoutManager = new LinearLayoutManager(T1());
+		final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setHasFixedSize(false);
-		recyclerView.m(new androidx.recyclerview.widget.h(T1(), 1));
+		recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
 		recyclerView.setAdapter(adapter);
 		// Input
 		progressBar = view.findViewById(R.id.progressBar);
-		progressBar.e();
+		progressBar.hide();
 		editText1 = view.findViewById(R.id.editText1);
 		editText2 = view.findViewById(R.id.editText2);
 		emptyView = view.findViewById(R.id.emptyView);
 		// Get data from passing
-		final Bundle arguments = R1();
+		final Bundle arguments = getArguments();
 		// Only a fragment without arguments listens for typing. With ids, the search layout is
 		// hidden instead.
 		if (arguments != null) {
@@ -124,10 +126,10 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							progressBar.j();
+							progressBar.show();
 						}
 					});
-					final File file = new File(T1().getFilesDir(), "chemistry/data.json");
+					final File file = new File(getContext().getFilesDir(), "chemistry/data.json");
 					final ArrayList<Equation> equations = ChemistryLoader.loadEquations(file);
 					dataSource = new EquationFilter(equations);
 					handler.post(new Runnable() {
@@ -168,7 +170,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 			searchTask = new SearchTask<Equation>(dataSource, queries, new SearchCallback<Equation>() {
 				@Override
 				public void onStart() {
-					progressBar.j();
+					progressBar.show();
 					emptyView.setVisibility(View.GONE);
 				}
 
@@ -181,7 +183,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 					// keep the searcher's order.
 					items.sort((o1, o2) -> Integer.valueOf(o1.getEquation().length()).compareTo(o2.getEquation().length()));
 					adapter.setItems(items);
-					progressBar.e();
+					progressBar.hide();
 				}
 			});
 			// The thread pool executor is used instead of AsyncTask's default serial executor, so
@@ -192,12 +194,12 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 
 	/**
 	 * Only the id mode produces results here; search mode waits for typing. Returns early unless
-	 * N2() holds and T1() is non-null.
+	 * isAdded() holds and getContext() is non-null.
 	 */
 	private void filterResults(ArrayList<Equation> equations) {
-		if (!N2()) return;
-		if (T1() == null) return;
-		progressBar.e();
+		if (!isAdded()) return;
+		if (getContext() == null) return;
+		progressBar.hide();
 		if (requestedIds != null) {
 			new Thread(new Runnable() {
 				@Override
@@ -205,7 +207,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							progressBar.j();
+							progressBar.show();
 							// Keep the equations in the order of the requested ids
 							final List<Equation> results = new ArrayList<>();
 							final HashMap<String, Equation> map = new HashMap<>();
@@ -224,7 +226,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 							handler.post(new Runnable() {
 								@Override
 								public void run() {
-									progressBar.e();
+									progressBar.hide();
 									adapter.setItems(results);
 								}
 							});
@@ -236,12 +238,12 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 	}
 
 	@Override
-	public void o3() {
+	public void onDestroy() {
 		// Stops any running search before the superclass step runs.
 		if (searchTask != null) {
 			searchTask.cancel(true);
 		}
-		super.o3();
+		super.onDestroy();
 	}
 
 	public RoundingMode stubRoundingMode() {

@@ -1,5 +1,6 @@
 package qualatra.error;
 
+/** The operation is not supported for this value. */
 public class UnsupportedException extends RuntimeException {
 
     public UnsupportedException() {

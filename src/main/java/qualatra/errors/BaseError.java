@@ -1,5 +1,6 @@
 package qualatra.errors;
 
+/** The base of the calculator's own errors; its message is shown to the user. */
 public class BaseError extends RuntimeException {
 
     public BaseError() {

@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class CalculatorException extends RuntimeException {
+/** A calculation that the calculator refuses, such as assigning to a constant. */
+public class CalculatorException extends BaseError {
 
     public CalculatorException() {
         super();

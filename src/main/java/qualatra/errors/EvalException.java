@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class EvalException extends RuntimeException {
+/** The evaluation of an expression failed. */
+public class EvalException extends BaseError {
 
     public EvalException() {
         super();

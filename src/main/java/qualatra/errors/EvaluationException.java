@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class EvaluationException extends RuntimeException {
+/** The evaluation of a value list failed. */
+public class EvaluationException extends BaseError {
 
     public EvaluationException() {
         super();

@@ -1,20 +1,22 @@
 package qualatra.errors;
 
-public class IntegrationError extends RuntimeException {
+/** An integral that could not be calculated. */
+public class IntegrationError extends BaseError {
 
-    public IntegrationError() {
-        super();
-    }
+    private final String symbolName;
 
     public IntegrationError(String message) {
         super(message);
+        this.symbolName = null;
     }
 
-    public IntegrationError(String message, Throwable cause) {
-        super(message, cause);
+    public IntegrationError(String symbolName, String message) {
+        super(message);
+        this.symbolName = symbolName;
     }
 
-    public IntegrationError(Throwable cause) {
-        super(cause);
+    /** The integrated symbol, or null. */
+    public String getSymbolName() {
+        return symbolName;
     }
 }

@@ -1,20 +1,20 @@
 package qualatra.errors;
 
-public class MatrixException extends RuntimeException {
+/** A matrix operation that failed, with the kind of failure. */
+public class MatrixException extends BaseError {
 
-    public MatrixException() {
-        super();
-    }
+    private final ErrorKind errorKind;
 
-    public MatrixException(String message) {
-        super(message);
-    }
-
-    public MatrixException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public MatrixException(Throwable cause) {
+    public MatrixException(ErrorKind errorKind, Throwable cause) {
         super(cause);
+        this.errorKind = errorKind;
+    }
+
+    public ErrorKind getErrorKind() {
+        return errorKind;
+    }
+
+    public enum ErrorKind {
+        NON_SQUARE_MATRIX
     }
 }

@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class ParseException extends RuntimeException {
+/** The input could not be read as an expression. */
+public class ParseException extends BaseError {
 
     public ParseException() {
         super();

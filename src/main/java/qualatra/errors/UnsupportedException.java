@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class UnsupportedException extends RuntimeException {
+/** The operation is not supported for this value. */
+public class UnsupportedException extends BaseError {
 
     public UnsupportedException() {
         super();

@@ -1,6 +1,7 @@
 package qualatra.errors;
 
-public class WrappedErrorException extends RuntimeException {
+/** Carries an error raised while solving. */
+public class WrappedErrorException extends BaseError {
 
     public WrappedErrorException() {
         super();

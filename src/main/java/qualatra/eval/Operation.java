@@ -1,6 +1,6 @@
 package qualatra.eval;
 
-import qualatra.calc.mode.BitWidth;
+import qualatra.radix.BaseConverter.BitWidth;
 
 /**
  * Builds a node from two operand expressions. Unary implementations expect the second to be null.

@@ -1,6 +1,6 @@
 package qualatra.eval;
 
-import qualatra.calc.mode.BitWidth;
+import qualatra.radix.BaseConverter.BitWidth;
 
 import java.io.CharConversionException;
 import java.io.StringWriter;

@@ -9,7 +9,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.result2.Result;
 import qualatra.exception.UnknownSymbolException;
 import qualatra.token2.Token;
-import qualatra.tokens.TokenList;
+import qualatra.collect.TermList;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.variables.VariableToken;
 
@@ -32,7 +32,7 @@ public abstract class BaseEvaluator implements Evaluator {
     // Function token the input is wrapped in, or null to evaluate the input as it is
     public abstract Token getSource();
 
-    private static ItemList<String> collectEmptyNames(TokenList termList) {
+    private static ItemList<String> collectEmptyNames(TermList termList) {
         ItemList<String> names = new ItemList<>();
         for (Token token : termList) {
             if ((token instanceof VariableToken) && SpecialSymbols.isSingleLetterVariable((VariableToken) token) && ((VariableToken) token).getValue().isEmpty()) {
@@ -47,7 +47,7 @@ public abstract class BaseEvaluator implements Evaluator {
     }
 
     @Override
-    public Result evaluate(MathEvaluator mathEvaluator, TokenList termList, EvaluateConfig evaluateConfig) {
+    public Result evaluate(MathEvaluator mathEvaluator, TermList termList, EvaluateConfig evaluateConfig) {
         if (termList.isEmpty()) {
             throw new UnknownSymbolException();
         }

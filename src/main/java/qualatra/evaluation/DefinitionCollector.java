@@ -6,7 +6,7 @@ import qualatra.matrix.MatrixToken;
 import qualatra.result2.Result;
 import qualatra.calc2.SequenceDefiner;
 import qualatra.token2.Token;
-import qualatra.tokens.TokenList;
+import qualatra.collect.TermList;
 import qualatra.variables.DefinitionToken;
 import qualatra.variables.VariableToken;
 
@@ -22,7 +22,7 @@ public class DefinitionCollector {
     private String hint = "";
 
     // Walks the tokens and the values of referenced variables; list2 holds the variable names already visited
-    private static void collectInto(TokenList termList, List<DefinitionToken> list, List<String> list2) {
+    private static void collectInto(TermList termList, List<DefinitionToken> list, List<String> list2) {
         for (Token token : termList) {
             if ((token instanceof DefinitionToken) && ((DefinitionToken) token).isDefinition() && !TokenListUtils.hasNameIgnoreCase(list, (DefinitionToken) token)) {
                 list.add((DefinitionToken) token);
@@ -36,9 +36,9 @@ public class DefinitionCollector {
             } else if (token instanceof MatrixToken) {
                 MatrixToken matrix = (MatrixToken) token;
                 if (!list2.contains(matrix.getName())) {
-                    matrix.getValue().forEachElement(new Consumer<TokenList>() {
+                    matrix.getValue().forEachElement(new Consumer<TermList>() {
                         @Override
-                        public void accept(TokenList item) {
+                        public void accept(TermList item) {
                             DefinitionCollector.collect(item, list, list2);
                         }
                     });
@@ -47,17 +47,17 @@ public class DefinitionCollector {
         }
     }
 
-    private static List<DefinitionToken> gatherDefinitions(TokenList termList) {
+    private static List<DefinitionToken> gatherDefinitions(TermList termList) {
         ArrayList<DefinitionToken> arrayList = new ArrayList<>();
         collectInto(termList, arrayList, new ArrayList<>());
         return arrayList;
     }
 
-    public static void collect(TokenList termList, List<DefinitionToken> list, List<String> list2) {
+    public static void collect(TermList termList, List<DefinitionToken> list, List<String> list2) {
         collectInto(termList, list, list2);
     }
 
-    public static void evaluateCollected(MathEvaluator mathEvaluator, TokenList termList, EvaluateConfig evaluateConfig) {
+    public static void evaluateCollected(MathEvaluator mathEvaluator, TermList termList, EvaluateConfig evaluateConfig) {
         List<DefinitionToken> gatherDefinitions = gatherDefinitions(termList);
         ArrayList<VariableToken> arrayList = new ArrayList<>();
         for (DefinitionToken definition : gatherDefinitions) {

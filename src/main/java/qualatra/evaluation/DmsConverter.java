@@ -10,7 +10,7 @@ import qualatra.result2.Result;
 import qualatra.symbolic.Expression;
 import qualatra.symbolic.ExpressionList;
 import qualatra.token2.Token;
-import qualatra.tokens.TokenList;
+import qualatra.collect.TermList;
 
 import java.io.BufferedOutputStream;
 import java.io.InputStream;
@@ -32,7 +32,7 @@ public class DmsConverter {
         return null;
     }
 
-    private static Result convertToDms(MathEvaluator mathEvaluator, TokenList termList, String output) {
+    private static Result convertToDms(MathEvaluator mathEvaluator, TermList termList, String output) {
         mathEvaluator.parseRaw(DMS_SCRIPT);
         ExpressionList expression = (ExpressionList) mathEvaluator.parseRaw(output + ")");
         double degrees = expression.get(1).evalDouble();
@@ -50,8 +50,8 @@ public class DmsConverter {
         }
     }
 
-    public static Result evaluateDms(MathEvaluator mathEvaluator, TokenList termList, ExpressionNode2<? extends Token> expressionNode2, EvaluateConfig evaluateConfig) {
-        TokenList replaceAnswers = AstTokenConverter.replaceAnswers(termList);
+    public static Result evaluateDms(MathEvaluator mathEvaluator, TermList termList, ExpressionNode2<? extends Token> expressionNode2, EvaluateConfig evaluateConfig) {
+        TermList replaceAnswers = AstTokenConverter.replaceAnswers(termList);
         String finalStringValue = expressionNode2.render(evaluateConfig);
         mathEvaluator.parseRaw(DMS_SCRIPT);
         Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);

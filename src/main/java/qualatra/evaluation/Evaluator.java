@@ -2,8 +2,8 @@ package qualatra.evaluation;
 
 import qualatra.config2.EvaluateConfig;
 import qualatra.result2.Result;
-import qualatra.tokens.TokenList;
+import qualatra.collect.TermList;
 
 public interface Evaluator {
-    Result evaluate(MathEvaluator mathEvaluator, TokenList termList, EvaluateConfig evaluateConfig);
+    Result evaluate(MathEvaluator mathEvaluator, TermList termList, EvaluateConfig evaluateConfig);
 }

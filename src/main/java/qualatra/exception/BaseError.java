@@ -1,5 +1,6 @@
 package qualatra.exception;
 
+/** The base of the evaluation errors of this package. */
 public class BaseError extends RuntimeException {
 
     public BaseError() {

@@ -1,20 +1,21 @@
 package qualatra.exception;
 
+/** A calculation error with a tag that names its kind. */
 public class CalcException extends RuntimeException {
 
-    public CalcException() {
-        super();
-    }
+    private final String errorTag;
 
     public CalcException(String message) {
+        this(message, null);
+    }
+
+    public CalcException(String message, String errorTag) {
         super(message);
+        this.errorTag = errorTag;
     }
 
-    public CalcException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public CalcException(Throwable cause) {
-        super(cause);
+    /** The tag that names the kind of error, or null. */
+    public String getErrorTag() {
+        return errorTag;
     }
 }

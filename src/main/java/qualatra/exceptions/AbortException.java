@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** The evaluation was aborted. */
 public class AbortException extends RuntimeException {
 
     public AbortException() {

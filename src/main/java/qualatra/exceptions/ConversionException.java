@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** An expression could not be converted. */
 public class ConversionException extends RuntimeException {
 
     public ConversionException() {

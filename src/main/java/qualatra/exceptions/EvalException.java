@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** The evaluation of an expression failed. */
 public class EvalException extends RuntimeException {
 
     public EvalException() {

@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** The evaluation of an expression failed; a rule that throws it does not match. */
 public class EvaluationException extends RuntimeException {
 
     public EvaluationException() {

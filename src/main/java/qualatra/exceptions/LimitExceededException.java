@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** An evaluation went past its limit. */
 public class LimitExceededException extends RuntimeException {
 
     public LimitExceededException() {

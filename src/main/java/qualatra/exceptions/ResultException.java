@@ -1,20 +1,18 @@
 package qualatra.exceptions;
 
+import qualatra.expr.Expression;
+
+/** Ends an evaluation early with its value. */
 public class ResultException extends RuntimeException {
 
-    public ResultException() {
-        super();
+    private final Expression value;
+
+    public ResultException(Expression value) {
+        super(null, null, false, false);
+        this.value = value;
     }
 
-    public ResultException(String message) {
-        super(message);
-    }
-
-    public ResultException(String message, Throwable cause) {
-        super(message, cause);
-    }
-
-    public ResultException(Throwable cause) {
-        super(cause);
+    public Expression getValue() {
+        return value;
     }
 }

@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** A table could not be generated from the input values. */
 public class TableGenerationException extends RuntimeException {
 
     public TableGenerationException() {

@@ -3,8 +3,8 @@ package qualatra.exceptions;
 import android.os.Build;
 
 import qualatra.fu.i0;
-import qualatra.coroutines.a_2;
-import qualatra.coroutines.g;
+import qualatra.coroutines.AbstractCoroutineElement;
+import qualatra.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier;
  * Passes coroutine exceptions to the thread's uncaught-exception pre-handler on SDK 26 and 27
  * only.
  */
-public final class UncaughtPreHandler extends a_2 implements i0 {
+public final class UncaughtPreHandler extends AbstractCoroutineElement implements i0 {
     /**
      * Holding this means the lookup has not run yet. After the first lookup it holds the Method or
      * null, so a failed lookup is never retried.
@@ -49,7 +49,7 @@ public final class UncaughtPreHandler extends a_2 implements i0 {
     }
 
     @Override
-    public void q1(g context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void q1(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         int sdk = Build.VERSION.SDK_INT;
         if (26 <= sdk && sdk < 28) {
             Method preHandler = getPreHandler();

@@ -1,5 +1,6 @@
 package qualatra.exceptions;
 
+/** An argument was not valid for the function. */
 public class ValidationException extends RuntimeException {
 
     public ValidationException() {

@@ -1,4 +1,10 @@
 package qualatra.expr;
 
-public class Expr {
+/** A number of the engine: an integer, a fraction or a power of numbers. */
+public interface Expr extends Expression {
+
+    @Override
+    default boolean isNumber() {
+        return true;
+    }
 }

@@ -1,4 +1,11 @@
 package qualatra.expr;
 
-public class ExpressionTree {
+/** An expression compiled to a list of operations, evaluated at the current values of its variables. */
+public interface ExpressionTree {
+
+    double evaluate();
+
+    int getOperationCount();
+
+    int[] getOperations();
 }

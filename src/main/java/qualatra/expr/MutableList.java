@@ -1,4 +1,7 @@
 package qualatra.expr;
 
-public class MutableList {
+/** An {@link ElementList} that arguments can be appended to. */
+public interface MutableList extends ElementList {
+
+    MutableList append(Expression argument);
 }

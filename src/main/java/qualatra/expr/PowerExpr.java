@@ -1,4 +1,10 @@
 package qualatra.expr;
 
-public class PowerExpr {
+/** An integer power of integers, base() to the exponent(). */
+public interface PowerExpr extends FieldFraction {
+
+    @Override
+    default boolean isPower() {
+        return true;
+    }
 }

@@ -1,4 +1,5 @@
 package qualatra.expr;
 
-public class Result {
+/** The outcome of a search: a pair (first, second) when present, or the missing result. */
+public interface Result extends ElementList {
 }

@@ -1,4 +1,9 @@
 package qualatra.expr;
 
-public class Tracer {
+/** Follows the steps of an evaluation: each step is entered with its expression and left with its outcome. */
+public interface Tracer {
+
+    void enter(Expression expression, int depth);
+
+    void exit(Expression result, int depth, boolean matched);
 }

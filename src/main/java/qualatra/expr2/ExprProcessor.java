@@ -52,21 +52,21 @@ public class ExprProcessor {
                 threePartBoxPlot.setCol(1);
                 temp = threePartBoxPlot;
                 current.add(temp);
-                current.add(qualatra.rule.TokenFactory.newIntOpen());
+                current.add(qualatra.rule.BracketFactory.newIntOpen());
                 for (Iterator<qualatra.collect.TermList> iterator = rows.iterator(); iterator.hasNext(); ) {
                     qualatra.collect.TermList row = iterator.next();
-                    current.add(qualatra.rule.TokenFactory.newTermOpen());
-                    current.add(qualatra.rule.TokenFactory.newTermOpen());
+                    current.add(qualatra.rule.BracketFactory.newTermOpen());
+                    current.add(qualatra.rule.BracketFactory.newTermOpen());
                     current.addAll(row);
-                    current.add(qualatra.rule.TokenFactory.newTermClose());
-                    current.add(qualatra.rule.TokenFactory.newTermClose());
+                    current.add(qualatra.rule.BracketFactory.newTermClose());
+                    current.add(qualatra.rule.BracketFactory.newTermClose());
                     if (iterator.hasNext()) {
                         current.add(qualatra.token2.TokenFactory.separatorToken());
                     }
                 }
                 // The matrix token is already added above, so temp becomes the closing bracket
                 // that the shared add below writes.
-                temp = qualatra.rule.TokenFactory.newIntClose();
+                temp = qualatra.rule.BracketFactory.newIntClose();
 
             }
             current.add(temp);

@@ -1,7 +1,7 @@
 package qualatra.expr2;
 
 import qualatra.ast.AstTokenConverter;
-import qualatra.brackets.BracketFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.check.ExpressionBuilder;
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.CellMatrix;

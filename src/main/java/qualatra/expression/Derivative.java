@@ -1,4 +1,9 @@
 package qualatra.expression;
 
-public class Derivative {
+/** A function of one variable, evaluated at the variable's current value, and differentiable by it. */
+public interface Derivative {
+
+    double evaluate();
+
+    Derivative derive(Variable variable);
 }

@@ -1,4 +1,7 @@
 package qualatra.expression;
 
-public class Evaluable<T> {
+/** A value computed from the indices of a table entry. */
+public interface Evaluable<T> {
+
+    T evaluate(int[] indices);
 }

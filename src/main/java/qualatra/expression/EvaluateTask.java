@@ -164,7 +164,7 @@ public class EvaluateTask extends AsyncTask<TermList, CalculateResult, Void> imp
         super.onPreExecute();
 
         if (callback != null) {
-            callback.onStart2();
+            callback.onCalculationStart();
         }
     }
 

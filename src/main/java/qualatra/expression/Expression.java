@@ -1,4 +1,170 @@
 package qualatra.expression;
 
-public class Expression {
+import java.util.function.UnaryOperator;
+
+/**
+ * A symbolic expression: a number, a symbol, or a head applied to arguments (an {@link ElementList}).
+ * The tests answer false and the parts answer {@link #NIL} unless a kind of expression says otherwise.
+ */
+public interface Expression extends Comparable<Expression> {
+
+    /** The missing expression: what a lookup or a rule gives when it has nothing. */
+    Expression NIL = new Expression() {
+        @Override
+        public boolean isPresent() {
+            return false;
+        }
+
+        @Override
+        public String toString() {
+            return "NIL";
+        }
+    };
+
+    /** The head: the function of a compound expression, the kind of an atom. */
+    default Expression head() {
+        return this;
+    }
+
+    default int argCount() {
+        return 0;
+    }
+
+    default boolean hasNoArguments() {
+        return argCount() == 0;
+    }
+
+    /** A head applied to arguments. */
+    default boolean isCompound() {
+        return false;
+    }
+
+    default boolean isAST() {
+        return isCompound();
+    }
+
+    /** The first argument, or NIL. */
+    default Expression first() {
+        return NIL;
+    }
+
+    default Expression base() {
+        return this;
+    }
+
+    default Expression exponent() {
+        return NIL;
+    }
+
+    default boolean isPresent() {
+        return true;
+    }
+
+    default boolean isNil() {
+        return !isPresent();
+    }
+
+    default boolean isMissing() {
+        return !isPresent();
+    }
+
+    default boolean isNumber() {
+        return false;
+    }
+
+    default boolean isNumericValue() {
+        return isNumber();
+    }
+
+    default boolean isRealValued() {
+        return false;
+    }
+
+    default boolean isZero() {
+        return false;
+    }
+
+    default boolean isOne() {
+        return false;
+    }
+
+    default boolean isPlus() {
+        return false;
+    }
+
+    default boolean isTimes() {
+        return false;
+    }
+
+    default boolean isPower() {
+        return false;
+    }
+
+    default boolean isPositiveInfinity() {
+        return false;
+    }
+
+    default boolean isNegativeInfinity() {
+        return false;
+    }
+
+    default boolean isComplexInfinity() {
+        return false;
+    }
+
+    default boolean isAnyInfinity() {
+        return isPositiveInfinity() || isNegativeInfinity() || isComplexInfinity();
+    }
+
+    default boolean isIndeterminate() {
+        return false;
+    }
+
+    default boolean isQuantity() {
+        return false;
+    }
+
+    default boolean isInterval() {
+        return false;
+    }
+
+    default boolean isIntervalData() {
+        return false;
+    }
+
+    /** A compound expression with this head and this many arguments. */
+    default boolean isCallTo(Expression head, int argCount) {
+        return isCompound() && head().equals(head) && argCount() == argCount;
+    }
+
+    /** The sum of this and the other; unsupported for kinds that have no arithmetic. */
+    default Expression plus(Expression other) {
+        throw new UnsupportedOperationException("No sum of " + this + " and " + other);
+    }
+
+    default Expression negate() {
+        throw new UnsupportedOperationException("No negation of " + this);
+    }
+
+    default double toDouble() {
+        throw new ArithmeticException("Not a number: " + this);
+    }
+
+    default int toInt() {
+        return (int) toDouble();
+    }
+
+    /** The numeric value after the substitution has been applied to each part. */
+    default double evalDoubleWith(UnaryOperator<Expression> substitution) {
+        Expression substituted = substitution.apply(this);
+        if (substituted != this && substituted != null) {
+            return substituted.evalDoubleWith(UnaryOperator.identity());
+        }
+        throw new ArithmeticException("Not a number: " + this);
+    }
+
+    @Override
+    default int compareTo(Expression other) {
+        return toString().compareTo(String.valueOf(other));
+    }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing saved unit conversions. Clearing through the dialog only empties the in-memory
- * list; the change reaches preferences when F3 calls persistChanges.
+ * list; the change reaches preferences when onStop calls persistChanges.
  */
 public class FavoritesFragment extends Fragment implements ClickListener {
 
@@ -45,17 +45,17 @@ public class FavoritesFragment extends Fragment implements ClickListener {
      * Returns early when no activity is attached, because the dialog builder needs one.
      */
     private void showClearConfirmDialog() {
-        FragmentActivity activity = M1();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.g(2131954101)
-                .r(2131954103);
-        builder.j(2131954100, FavoritesFragment::cancelDialog);
-        builder.n(2131954102, this::clearFavoritesAndRefresh);
+        builder.setMessage(2131954101)
+                .setTitle(2131954103);
+        builder.setNegativeButton(2131954100, FavoritesFragment::cancelDialog);
+        builder.setPositiveButton(2131954102, this::clearFavoritesAndRefresh);
 
-        new AutoClosableDialogHandler(activity).show(builder);
+        new AutoClosableDialogHandler(activity).createAndShow(builder);
     }
 
     private static void cancelDialog(DialogInterface dialogInterface, int i) {
@@ -63,12 +63,12 @@ public class FavoritesFragment extends Fragment implements ClickListener {
     }
 
     /**
-     * Clears the store's list without saving it, then refreshes the adapter and the empty view. F3
+     * Clears the store's list without saving it, then refreshes the adapter and the empty view. onStop
      * writes the change out.
      */
     private void clearFavoritesAndRefresh(DialogInterface dialogInterface, int i) {
         favorites.getFavorites().clear();
-        adapter.q();
+        adapter.notifyDataSetChanged();
         this.updateEmptyState();
     }
 
@@ -77,21 +77,21 @@ public class FavoritesFragment extends Fragment implements ClickListener {
     }
 
     /**
-     * Needs favorites set first; M0 obtains the store before calling this. Item clicks come back
+     * Needs favorites set first; onViewCreated obtains the store before calling this. Item clicks come back
      * through onItemClick.
      */
     private void setupRecycler(RecyclerView recyclerView) {
         ArrayList<Item> favoritesList = favorites.getFavorites();
-        adapter = new ItemAdapter(M1(), favoritesList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(T1()));
+        adapter = new ItemAdapter(getActivity(), favoritesList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.m(new androidx.recyclerview.widget.h(T1(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         adapter.setClickListener(this);
     }
 
     /**
      * The clear button becomes INVISIBLE, not GONE, so it keeps its layout space while the empty
-     * message shows. Needs rootView, which l3 sets.
+     * message shows. Needs rootView, which onCreateView sets.
      */
     private void updateEmptyState() {
         if (favorites.getFavorites().size() == 0) {
@@ -104,11 +104,11 @@ public class FavoritesFragment extends Fragment implements ClickListener {
     }
 
     /**
-     * Saves on every F3 call. This is what makes a clear from the dialog permanent.
+     * Saves on every onStop call. This is what makes a clear from the dialog permanent.
      */
     @Override
-    public void F3() {
-        super.F3();
+    public void onStop() {
+        super.onStop();
 
         favorites.persistChanges();
     }
@@ -119,10 +119,10 @@ public class FavoritesFragment extends Fragment implements ClickListener {
      * category no longer exists.
      */
     @Override
-    public void M0(View view, Bundle savedInstanceState) {
-        super.M0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        favorites = FavoritesStore.obtain(T1());
+        favorites = FavoritesStore.obtain(getContext());
         RecyclerView recyclerView = view.findViewById(R.id.list);
         setupRecycler(recyclerView);
         view.findViewById(R.id.clear_button).setOnClickListener(view1 -> onClearButtonClicked(view1));
@@ -143,7 +143,7 @@ public class FavoritesFragment extends Fragment implements ClickListener {
         String sourceUnit = item.getSecond();
         String targetUnit = item.getThird();
 
-        Activity activity = M1();
+        Activity activity = getActivity();
         if (activity == null) return;
 
         Intent data = new Intent();
@@ -156,7 +156,7 @@ public class FavoritesFragment extends Fragment implements ClickListener {
 
 
     @Override
-    public View l3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is not added to the container here. rootView keeps it
         // for updateEmptyState.
         rootView = inflater.inflate(2131558665, container, false);

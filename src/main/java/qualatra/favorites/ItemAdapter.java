@@ -119,7 +119,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
         }
 
         public void onClick(View view) {
-            ItemAdapter.this.removeAt(this.holder.k());
+            ItemAdapter.this.removeAt(this.holder.getAdapterPosition());
         }
     }
 

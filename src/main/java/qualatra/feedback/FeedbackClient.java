@@ -8,12 +8,6 @@ import qualatra.collect.TermList;
 import qualatra.common.Logger;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigSource;
-import qualatra.http.ContentType;
-import qualatra.http.HttpBody;
-import qualatra.http.HttpClient;
-import qualatra.http.HttpRequest;
-import qualatra.http.HttpResponse;
-import qualatra.http.MultipartForm;
 import qualatra.strings.EncodedString;
 
 import java.io.File;
@@ -31,18 +25,25 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /**
  * Singleton that posts feedback payloads from a fixed thread pool. Keyboard expressions are queued
  * and sent in one batch after each upload.
  */
 public class FeedbackClient {
     private static final EncodedString encodedConstant;
-    private static final ContentType jsonMediaType;
+    private static final MediaType jsonMediaType;
 
     static {
         encodedConstant = new EncodedString(new byte[]{80, 65, 89, 77, 65, 120, 99, 76, 74, 104,
                 107, 99, 69, 81, 115, 81, 69, 103, 85, 77, 65, 67, 56, 79, 67, 119, 81, 76, 69, 81, 61, 61, 10});
-        jsonMediaType = ContentType.parse("application/json; charset=utf-8");
+        jsonMediaType = MediaType.parse("application/json; charset=utf-8");
     }
 
     /**
@@ -116,10 +117,10 @@ public class FeedbackClient {
      * successCount rises only on HTTP 200. Other status codes are returned to the caller without
      * an exception.
      */
-    private HttpResponse postJson(String baseUrl, String url, String json) throws IOException {
-        HttpClient client = new HttpClient();
+    private Response postJson(String baseUrl, String url, String json) throws IOException {
+        OkHttpClient client = new OkHttpClient();
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        Request.Builder builder = new Request.Builder();
         // baseUrl and the path are joined as plain text, so a base ending in "/" yields a double
         // slash before api.
         builder.url(new URL(baseUrl + url));
@@ -129,24 +130,24 @@ public class FeedbackClient {
         builder.header("AppId", "free.scientific.calculator.t36.ti36.pro");
         builder.header("VersionCode", String.valueOf(20231030));
         builder.header("VersionName", "6.8.1.777");
-        HttpBody requestBody = HttpBody.ofString(jsonMediaType, json);
+        RequestBody requestBody = RequestBody.create(jsonMediaType, json);
         builder.post(requestBody);
 
-        HttpResponse execute = client.prepare(builder.build()).execute();
+        Response execute = client.newCall(builder.build()).execute();
         if (execute.code() == 200) {
             successCount.incrementAndGet();
         }
         return execute;
     }
 
-    private HttpResponse postExpression(String baseUrl, String url, JSONObject payload) throws IOException, JSONException {
+    private Response postExpression(String baseUrl, String url, JSONObject payload) throws IOException, JSONException {
         return postJson(baseUrl, url, payload.toString(0));
     }
 
-    private HttpResponse postAttachment(String baseUrl, String url, JSONObject payload, File attachment) throws IOException, JSONException {
-        HttpClient client = new HttpClient();
+    private Response postAttachment(String baseUrl, String url, JSONObject payload, File attachment) throws IOException, JSONException {
+        OkHttpClient client = new OkHttpClient();
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(new URL(baseUrl + url));
 
         builder.header("Accept-Encoding", "gzip, deflate, br");
@@ -159,15 +160,15 @@ public class FeedbackClient {
         // image/png.
         String contentType = BitmapSaver.mimeTypeOf(attachment.getPath());
         // Multipart field "file" carries the image and "expr" carries the payload JSON text.
-        HttpBody requestBody = new MultipartForm.Builder()
-                .setType(MultipartForm.FORM)
-                .addFile("file", attachment.getName(), HttpBody.ofFile(ContentType.parse(contentType), attachment))
-                .addField("expr", payload.toString(0))
+        RequestBody requestBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("file", attachment.getName(), RequestBody.create(MediaType.parse(contentType), attachment))
+                .addFormDataPart("expr", payload.toString(0))
                 .build();
 
         builder.post(requestBody);
 
-        HttpResponse execute = client.prepare(builder.build()).execute();
+        Response execute = client.newCall(builder.build()).execute();
         if (execute.code() == 200) {
             successCount.incrementAndGet();
         }

@@ -32,7 +32,7 @@ public class SoundPlayer implements Player {
   private Integer soundId;
 
   private SoundPlayer(Context context) {
-    settings = CalculatorSettings.getInstance(context);
+    settings = CalculatorSettings.create(context);
     audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     this.context = context;
   }
@@ -100,8 +100,8 @@ public class SoundPlayer implements Player {
     soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> this.onLoadComplete(pool, sampleId, status));
 
     try {
-      final String sound = settings.getSoundName();
-      final String tmpfile = AssetLoader.getAssetPath(context, sound);
+      final String sound = settings.getClickSound();
+      final String tmpfile = AssetLoader.cacheAsset(context, sound);
       soundId = soundPool.load(tmpfile, 1);
     } catch (Exception e) {
       loading = false;
@@ -112,7 +112,7 @@ public class SoundPlayer implements Player {
 
   @Override
   public void play() {
-    if (settings.isSoundEnabled() && audioManager != null) {
+    if (settings.isCompact() && audioManager != null) {
       // Playback follows the media stream level, scaled to at most 40%. Example: level 6 of 15
       // gives 6/15 × 0.4 = 0.16.
       final float loudness = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)

@@ -26,7 +26,7 @@ public class VibrationFeedback implements Trigger {
   private VibrationFeedback(Context context) {
     if (context != null) {
       vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-      settings = CalculatorSettings.getInstance(context);
+      settings = CalculatorSettings.create(context);
     }
   }
 
@@ -53,11 +53,11 @@ public class VibrationFeedback implements Trigger {
   public void trigger()  {
     // Vibrates only when the service and the settings exist and vibration is enabled. Exceptions
     // from the vibrator are swallowed.
-    final boolean shouldTrigger = settings != null && vibrator != null && settings.isVibrationEnabled();
+    final boolean shouldTrigger = settings != null && vibrator != null && settings.isWrapped();
 
     if (shouldTrigger) {
       try {
-        vibrate(settings.getVibrationDuration());
+        vibrate(settings.getStart());
       } catch (Exception e) {
         // Suppress any exception in vibrator
       }

@@ -7,31 +7,35 @@ import qualatra.convert.DecimalUtils;
 import qualatra.convert.Unit;
 
 /**
- * Flow rate units. Each unit holds its size in cubic meters per second; a conversion goes
- * through that base.
+ * Flow rate units: a volume (in cubic meters) per a time span (in seconds). A conversion scales by
+ * both volumes and both spans, and rounds once.
  */
 public abstract class FlowRates extends Unit {
-    /** Size of one of this unit in cubic meters per second. */
-    private final BigDecimal factor;
+    private final BigDecimal cubicMeters;
+    private final BigDecimal seconds;
 
-    protected FlowRates(String factor) {
-        this.factor = new BigDecimal(factor);
+    protected FlowRates(String cubicMeters, int seconds) {
+        this.cubicMeters = new BigDecimal(cubicMeters);
+        this.seconds = BigDecimal.valueOf(seconds);
     }
 
+    /** In cubic meters per second. */
     @Override
     public BigDecimal toBase(BigDecimal value) {
-        return value.multiply(factor);
+        return value.multiply(cubicMeters).divide(seconds, 30, RoundingMode.HALF_UP);
     }
 
     @Override
     public BigDecimal fromBase(BigDecimal value) {
-        return value.divide(factor, 30, RoundingMode.HALF_UP);
+        return value.multiply(seconds).divide(cubicMeters, 30, RoundingMode.HALF_UP);
     }
 
     /** The target must be another FlowRates; any other Unit throws ClassCastException. */
     @Override
     public BigDecimal convert(BigDecimal value, Unit to) {
-        return ((FlowRates) to).fromBase(toBase(value));
+        FlowRates target = (FlowRates) to;
+        return value.multiply(cubicMeters).multiply(target.seconds)
+                .divide(seconds.multiply(target.cubicMeters), 30, RoundingMode.HALF_UP);
     }
 
     @Override
@@ -41,217 +45,217 @@ public abstract class FlowRates extends Unit {
 
     public static class LiterPerDay extends FlowRates {
         public LiterPerDay() {
-            super("0.00000001157407407407407407407407407407407407407");
+            super("0.001", 86400);
         }
     }
 
     public static class LiterPerHour extends FlowRates {
         public LiterPerHour() {
-            super("0.0000002777777777777777777777777777777777777778");
+            super("0.001", 3600);
         }
     }
 
     public static class LiterPerMinute extends FlowRates {
         public LiterPerMinute() {
-            super("0.00001666666666666666666666666666666666666667");
+            super("0.001", 60);
         }
     }
 
     public static class LiterPerSecond extends FlowRates {
         public LiterPerSecond() {
-            super("0.001");
+            super("0.001", 1);
         }
     }
 
     public static class GallonPerDay extends FlowRates {
         public GallonPerDay() {
-            super("0.00000004381263638888888888888888888888888888889");
+            super("0.003785411784", 86400);
         }
     }
 
     public static class GallonPerHour extends FlowRates {
         public GallonPerHour() {
-            super("0.000001051503273333333333333333333333333333333");
+            super("0.003785411784", 3600);
         }
     }
 
     public static class GallonPerMinute extends FlowRates {
         public GallonPerMinute() {
-            super("0.0000630901964");
+            super("0.003785411784", 60);
         }
     }
 
     public static class GallonPerSecond extends FlowRates {
         public GallonPerSecond() {
-            super("0.003785411784");
+            super("0.003785411784", 1);
         }
     }
 
     public static class GallonUkPerDay extends FlowRates {
         public GallonUkPerDay() {
-            super("0.00000005261678240740740740740740740740740740741");
+            super("0.00454609", 86400);
         }
     }
 
     public static class GallonUkPerHour extends FlowRates {
         public GallonUkPerHour() {
-            super("0.000001262802777777777777777777777777777777778");
+            super("0.00454609", 3600);
         }
     }
 
     public static class GallonUkPerMinute extends FlowRates {
         public GallonUkPerMinute() {
-            super("0.00007576816666666666666666666666666666666667");
+            super("0.00454609", 60);
         }
     }
 
     public static class GallonUkPerSecond extends FlowRates {
         public GallonUkPerSecond() {
-            super("0.00454609");
+            super("0.00454609", 1);
         }
     }
 
     public static class CubicKmPerDay extends FlowRates {
         public CubicKmPerDay() {
-            super("11574.07407407407407407407407407407407407");
+            super("1000000000", 86400);
         }
     }
 
     public static class CubicKmPerHour extends FlowRates {
         public CubicKmPerHour() {
-            super("277777.7777777777777777777777777777777778");
+            super("1000000000", 3600);
         }
     }
 
     public static class CubicKmPerMinute extends FlowRates {
         public CubicKmPerMinute() {
-            super("16666666.66666666666666666666666666666667");
+            super("1000000000", 60);
         }
     }
 
     public static class CubicKmPerSecond extends FlowRates {
         public CubicKmPerSecond() {
-            super("1000000000");
+            super("1000000000", 1);
         }
     }
 
     public static class CubicMeterPerDay extends FlowRates {
         public CubicMeterPerDay() {
-            super("0.00001157407407407407407407407407407407407407");
+            super("1", 86400);
         }
     }
 
     public static class CubicMeterPerHour extends FlowRates {
         public CubicMeterPerHour() {
-            super("0.0002777777777777777777777777777777777777778");
+            super("1", 3600);
         }
     }
 
     public static class CubicMeterPerMinute extends FlowRates {
         public CubicMeterPerMinute() {
-            super("0.01666666666666666666666666666666666666667");
+            super("1", 60);
         }
     }
 
     public static class CubicMeterPerSecond extends FlowRates {
         public CubicMeterPerSecond() {
-            super("1");
+            super("1", 1);
         }
     }
 
     public static class CubicCentimeterPerDay extends FlowRates {
         public CubicCentimeterPerDay() {
-            super("0.00000000001157407407407407407407407407407407407407");
+            super("0.000001", 86400);
         }
     }
 
     public static class CubicCentimeterPerHour extends FlowRates {
         public CubicCentimeterPerHour() {
-            super("0.0000000002777777777777777777777777777777777777778");
+            super("0.000001", 3600);
         }
     }
 
     public static class CubicCentimeterPerMinute extends FlowRates {
         public CubicCentimeterPerMinute() {
-            super("0.00000001666666666666666666666666666666666666667");
+            super("0.000001", 60);
         }
     }
 
     public static class CubicCentimeterPerSecond extends FlowRates {
         public CubicCentimeterPerSecond() {
-            super("0.000001");
+            super("0.000001", 1);
         }
     }
 
     public static class CubicMilePerDay extends FlowRates {
         public CubicMilePerDay() {
-            super("48242.84520185856");
+            super("4168181825.440579584", 86400);
         }
     }
 
     public static class CubicMilePerHour extends FlowRates {
         public CubicMilePerHour() {
-            super("1157828.28484460544");
+            super("4168181825.440579584", 3600);
         }
     }
 
     public static class CubicMilePerMinute extends FlowRates {
         public CubicMilePerMinute() {
-            super("69469697.0906763264");
+            super("4168181825.440579584", 60);
         }
     }
 
     public static class CubicMilePerSecond extends FlowRates {
         public CubicMilePerSecond() {
-            super("4168181825.440579584");
+            super("4168181825.440579584", 1);
         }
     }
 
     public static class CubicFootPerDay extends FlowRates {
         public CubicFootPerDay() {
-            super("0.00000032774128");
+            super("0.028316846592", 86400);
         }
     }
 
     public static class CubicFootPerHour extends FlowRates {
         public CubicFootPerHour() {
-            super("0.00000786579072");
+            super("0.028316846592", 3600);
         }
     }
 
     public static class CubicFootPerMinute extends FlowRates {
         public CubicFootPerMinute() {
-            super("0.0004719474432");
+            super("0.028316846592", 60);
         }
     }
 
     public static class CubicFootPerSecond extends FlowRates {
         public CubicFootPerSecond() {
-            super("0.028316846592");
+            super("0.028316846592", 1);
         }
     }
 
     public static class CubicInchPerDay extends FlowRates {
         public CubicInchPerDay() {
-            super("0.0000000001896650925925925925925925925925925925926");
+            super("0.000016387064", 86400);
         }
     }
 
     public static class CubicInchPerHour extends FlowRates {
         public CubicInchPerHour() {
-            super("0.000000004551962222222222222222222222222222222222");
+            super("0.000016387064", 3600);
         }
     }
 
     public static class CubicInchPerMinute extends FlowRates {
         public CubicInchPerMinute() {
-            super("0.0000002731177333333333333333333333333333333333");
+            super("0.000016387064", 60);
         }
     }
 
     public static class CubicInchPerSecond extends FlowRates {
         public CubicInchPerSecond() {
-            super("0.000016387064");
+            super("0.000016387064", 1);
         }
     }
 }

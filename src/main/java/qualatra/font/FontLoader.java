@@ -3,10 +3,10 @@ package qualatra.font;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import qualatra.storage.DownloadSource;
-import qualatra.storage.ProgressListener;
-import qualatra.storage.StorageFile;
-import qualatra.storage.StorageHolder;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -181,7 +181,7 @@ public class FontLoader {
             public void run() {
                 try {
                     // Reference to the remote font file
-                    StorageFile fontFile = StorageHolder.getInstance().getRoot()
+                    StorageReference fontFile = FirebaseStorage.getInstance().getReference()
                             .child("fonts")
                             .child(fontName);
 
@@ -194,10 +194,10 @@ public class FontLoader {
                     final CountDownLatch latch = new CountDownLatch(1);
 
                     // Download into the local file
-                    fontFile.download(file)
-                            .addOnCompleteListener(new OnCompleteListener<DownloadSource.DownloadResult>() {
+                    fontFile.getFile(file)
+                            .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                                 @Override
-                                public void onComplete(Task<DownloadSource.DownloadResult> task) {
+                                public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                                     // Completion also fires after a failed download. If the file
                                     // then fails to load, the callback is not called.
                                     try {
@@ -216,9 +216,9 @@ public class FontLoader {
                                     latch.countDown();
                                 }
                             })
-                            .addOnProgressListener(new ProgressListener<DownloadSource.DownloadResult>() {
+                            .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                                 @Override
-                                public void onProgress(DownloadSource.DownloadResult downloadResult) {
+                                public void onProgress(FileDownloadTask.TaskSnapshot downloadResult) {
                                 }
                             });
 

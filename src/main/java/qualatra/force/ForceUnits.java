@@ -5,6 +5,7 @@ import java.math.RoundingMode;
 
 import qualatra.convert.DecimalUtils;
 import qualatra.convert.Unit;
+import qualatra.convert.UnitConverter;
 
 /**
  * Force units. Each unit holds its size in newtons; a conversion goes through that base.
@@ -27,10 +28,9 @@ public abstract class ForceUnits extends Unit {
         return value.divide(factor, 30, RoundingMode.HALF_UP);
     }
 
-    /** The target must be another ForceUnits; any other Unit throws ClassCastException. */
     @Override
     public BigDecimal convert(BigDecimal value, Unit to) {
-        return ((ForceUnits) to).fromBase(toBase(value));
+        return UnitConverter.convert(value, this, to);
     }
 
     @Override

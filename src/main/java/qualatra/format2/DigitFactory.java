@@ -168,7 +168,7 @@ public class DigitFactory {
     }
 
     public static String formatBigDecimal(String value) {
-        return new BigDecimalFormatter().format(value);
+        return new DecimalStringFormatter().format(value);
     }
 
     public static String formatNormal(String value) {

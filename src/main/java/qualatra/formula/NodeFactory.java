@@ -12,7 +12,7 @@ import qualatra.layout.PaddedTextLayout;
 import qualatra.layout.ParamsHolder;
 import qualatra.layout.RowBox;
 import qualatra.operator.BaseOperator;
-import qualatra.parse.BlockExtractor;
+import qualatra.check.TokenUtils;
 import qualatra.text.EvalContext;
 import qualatra.token2.ParsedToken;
 import qualatra.token2.Token;
@@ -261,10 +261,10 @@ public class NodeFactory {
     public static int createConditionalNode(EvalContext evalContext, TermList termList,
                                             ArrayList<LayoutBox> layoutNodes, Token token,
                                             int index, EnumSet<DisplayFlag> displayFlags) {
-        TermList bracketTerms = BlockExtractor.extractBlock(termList, index + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
-        TermList conditionTerms = BlockExtractor.extractBlock(bracketTerms, 1, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
+        TermList bracketTerms = TokenUtils.takeGroupForward(termList, index + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
+        TermList conditionTerms = TokenUtils.takeGroupForward(bracketTerms, 1, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
         int secondStart = conditionTerms.size() + 2;
-        TermList thenTerms = BlockExtractor.extractBlock(bracketTerms, secondStart, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
+        TermList thenTerms = TokenUtils.takeGroupForward(bracketTerms, secondStart, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
 
         List<LayoutBox> nodes = new ArrayList<>(4);
         nodes.addAll(ExpressionFormatter.buildNodesWithFlags(evalContext, conditionTerms, displayFlags));
@@ -287,7 +287,7 @@ public class NodeFactory {
 
         // The block is read only for its size, so its arguments are skipped. The row always shows
         // a fixed "n".
-        arrayList = BlockExtractor.extractBlock(termList, index + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
+        arrayList = TokenUtils.takeGroupForward(termList, index + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
 
         nodes = new ArrayList<>(4);
         nodes.add(new FormulaTextView(evalContext, new ParsedToken("n")));

@@ -33,7 +33,7 @@ import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.DotView;
 import free.scientific.calculator.t36.ti36.pro.view.CheckableButtonGroup;
 import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomScrollView;
+import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                     variables.setItem(mode, column, false);
                                     compoundButton.setChecked(false);
                                     compoundButton.jumpDrawablesToCurrentState();
-                                    FragmentActivity activity = owner.M1();
+                                    FragmentActivity activity = owner.getActivity();
                                     if (activity instanceof BaseActivity)
                                     {
                                         ConfirmDialog d = new ConfirmDialog((BaseActivity) activity);
@@ -191,7 +191,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
 
             // Mode name plus item index, e.g. "FUNCTION3".
             display.setContentDescription(mode.name() + functionIndex);
-            display.setScrollView((ZoomScrollView) row.findViewById(2131362590));
+            display.setScrollView((ZoomHorizontalScrollView) row.findViewById(2131362590));
 
             entries.add(new Entry(display, titleView, resultType));
         }
@@ -371,9 +371,9 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
         // A null key matches no setting, so nothing is rebuilt.
         if (key == null)
             return;
-        if (isResumed() && owner.Z2())
+        if (isResumed() && owner.isVisible())
         {
-            if (key.equals(owner.y2(2131955562)))
+            if (key.equals(owner.getString(2131955562)))
             {
                 if (isResumed())
                 {
@@ -403,7 +403,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
         // Empties rows and entries together so no stale entry outlives its view.
         scrollView.removeAllViews();
         entries.clear();
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(owner.T1());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(owner.getContext());
         sp.unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -455,7 +455,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
     public void onDestroy()
     {
         super.onDestroy();
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(owner.T1());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(owner.getContext());
         sp.registerOnSharedPreferenceChangeListener(this);
 
         rebuildList();

@@ -29,9 +29,9 @@ import qualatra.view2.ScrollController;
 import qualatra.view2.ScrollPair;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionView;
-import free.scientific.calculator.t36.ti36.pro.view.display.SelectableExpressionView;
-import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.lang.reflect.Array;
@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class ListEditorView extends BaseEditorControl implements MatrixView.OnCellClickListener, ItemsListener {
+public class ListEditorView extends BaseEditorControl implements MatrixTableLayout.OnCellClickListener, ItemsListener {
     private static final String TAG = "TiListEditorViewControl";
-    private ExpressionView inputDisplay;
+    private GestureDisplayView inputDisplay;
     private TextView resultLabel;
     private ScrollController scrollController;
     private LinearLayout columnsContainer;
@@ -94,17 +94,17 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
             listName.setMinimumWidth(wd);
             listName.setWidth(wd);
             listName.getLayoutParams().width = wd;
-            listName.setBackground(SelectableExpressionView.createSelectorBackground(this.owner.getContext(), listName.getBackground()));
+            listName.setBackground(SelectableDisplayView.createSelectorBackground(this.owner.getContext(), listName.getBackground()));
             listName.setText(list.getName());
             // Unit 0 is pixels; names and entry cells use 0.7 of the word size, so a word size of
             // 40 gives 28px.
             listName.setTextSize(0, this.owner.getVariables().getWordSize() * 0.7f);
             listName.setContentDescription("listName" + i);
-            MatrixView matrixView = (MatrixView) columnView.findViewById(R.id.list_mview);
+            MatrixTableLayout matrixView = (MatrixTableLayout) columnView.findViewById(R.id.list_mview);
             matrixView.setColumnWidth(wd);
             matrixView.setOnCellClickListener(this);
             matrixView.setScrollView(this.scrollController);
-            SelectableExpressionView lastEntry = (SelectableExpressionView) columnView.findViewById(R.id.display_last_entry);
+            SelectableDisplayView lastEntry = (SelectableDisplayView) columnView.findViewById(R.id.display_last_entry);
             lastEntry.setMinimumWidth(wd);
             lastEntry.getLayoutParams().width = wd;
             // The entry cell for a new value shows a row of underscores in place of an expression.
@@ -156,7 +156,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
         return -1;
     }
 
-    private int indexOfMatrixView(MatrixView matew) {
+    private int indexOfMatrixView(MatrixTableLayout matew) {
         for (int i = 0; i < this.cells.size(); i++) {
             if (CellHolder.getMatrixView(this.cells.get(i)) == matew) {
                 return i;
@@ -179,7 +179,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     private boolean isPastLastRow(Tuple<CellHolder, Point> selection) {
         int x = selection.second.x;
         CellHolder holder = selection.first;
-        MatrixView matew = CellHolder.getMatrixView(holder);
+        MatrixTableLayout matew = CellHolder.getMatrixView(holder);
         return x >= matew.getRowSize();
     }
 
@@ -202,7 +202,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
             clearSelection(this.selection);
         }
         if (newPoint != null) {
-            MatrixView matrixView = CellHolder.getMatrixView(newHolder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(newHolder);
             if (newPoint.x < 0) {
                 focusNameCell(newHolder);
                 return;
@@ -211,7 +211,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
                 return;
             }
         } else {
-            MatrixView matrixView2 = CellHolder.getMatrixView(newHolder);
+            MatrixTableLayout matrixView2 = CellHolder.getMatrixView(newHolder);
             if (matrixView2.isEditable()) {
                 CellHolder.getMatrixView(newHolder).setSelected(true);
                 return;
@@ -241,7 +241,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     private boolean selectFirstCell() {
         if (!this.cells.isEmpty()) {
             CellHolder holder = this.cells.get(0);
-            MatrixView matrixView = CellHolder.getMatrixView(holder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             if (matrixView.isEditable()) {
                 CellHolder.getMatrixView(holder).setSelected(true);
             } else {
@@ -312,7 +312,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     public boolean isReady() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
-            MatrixView matrixView = CellHolder.getMatrixView(holder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             Point point = this.selection.second;
             if (isNameRow(this.selection)) {
                 focusEntryCell(holder);
@@ -347,7 +347,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     public boolean clear() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
-            MatrixView matrixView = CellHolder.getMatrixView(holder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             Point point = this.selection.second;
             if (isNameRow(this.selection)) {
                 if (matrixView.isEditable()) {
@@ -486,7 +486,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
         } else {
             CellHolder holder = this.selection.first;
             Point point = this.selection.second;
-            MatrixView matrixView = CellHolder.getMatrixView(holder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             TermList expr2 = result.getExpression().deepCopy();
             // An out-of-range row is ignored and leaves the list unchanged.
             if (point.x < 0 || point.x >= matrixView.getRowSize()) {
@@ -508,7 +508,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
      * other view.
      */
     @Override
-    public void onCellClick(MatrixView matew, CalculatorView displayView, TermList expressionAtCell, Point cellPoint, boolean selected) {
+    public void onCellClick(MatrixTableLayout matew, CalculatorView displayView, TermList expressionAtCell, Point cellPoint, boolean selected) {
         if (this.selection != null) {
             // Within the same column, only the entry and name highlights are cleared. The matrix
             // view keeps the selection that the click just made.
@@ -541,7 +541,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     public void inflateView(LayoutInflater inflater, ViewGroup controlView) {
         super.inflateView(inflater, controlView);
         this.columnsContainer = (LinearLayout) controlView.findViewById(R.id.list_columns_container);
-        this.inputDisplay = (ExpressionView) controlView.findViewById(R.id.list_activeinput);
+        this.inputDisplay = (GestureDisplayView) controlView.findViewById(R.id.list_activeinput);
         this.inputDisplay.setScrollView((ScrollController) controlView.findViewById(R.id.list_activeinput_scrollview));
         this.titleView = (TextView) controlView.findViewById(R.id.list_title);
         this.resultLabel = (TextView) controlView.findViewById(R.id.result_label_list);
@@ -571,7 +571,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
     public void onCreateMenu() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
-            MatrixView matrixView = CellHolder.getMatrixView(holder);
+            MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             if (isNameRow(this.selection)) {
                 if (matrixView.isEditable()) {
                     matrixView.setSelected(0, 0);
@@ -639,11 +639,11 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
      * instances.
      */
     public static class CellHolder {
-        private final MatrixView matrixView;
-        private final ExpressionView displayView;
+        private final MatrixTableLayout matrixView;
+        private final GestureDisplayView displayView;
         private final TextView nameView;
 
-        private CellHolder(MatrixView matrixView, ExpressionView displayView, TextView nameView) {
+        private CellHolder(MatrixTableLayout matrixView, GestureDisplayView displayView, TextView nameView) {
             this.matrixView = matrixView;
             this.displayView = displayView;
             this.nameView = nameView;
@@ -653,11 +653,11 @@ public class ListEditorView extends BaseEditorControl implements MatrixView.OnCe
             return holder.nameView;
         }
 
-        public static MatrixView getMatrixView(CellHolder holder) {
+        public static MatrixTableLayout getMatrixView(CellHolder holder) {
             return holder.matrixView;
         }
 
-        public static ExpressionView getDisplayView(CellHolder holder) {
+        public static GestureDisplayView getDisplayView(CellHolder holder) {
             return holder.displayView;
         }
     }

@@ -22,8 +22,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.dialogs.ResultFormatPopup;
 import free.scientific.calculator.t36.ti36.pro.view.ResultListLayout;
-import free.scientific.calculator.t36.ti36.pro.view.display.ExpressionView;
-import free.scientific.calculator.t36.ti36.pro.view.display.SimpleExpressionView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 
 import java.io.LineNumberReader;
 import java.io.StringWriter;
@@ -37,7 +37,7 @@ public class ResultsView extends BaseFragment {
     public FloatBuffer buffer;
     protected StringWriter writer3;
     private List<Tuple<TermList, Result>> entries = new ArrayList();
-    private ExpressionView headerView;
+    private GestureDisplayView headerView;
     private HashMap<View, Result> viewResults = new HashMap<>();
     private ResultListLayout resultContainer;
     private Void unusedVoid;
@@ -90,18 +90,18 @@ public class ResultsView extends BaseFragment {
                 // the current preferences.
                 CalculatorSettings prefs = CalculatorSettings.create(this.owner.getContext());
                 View row = this.resultContainer.addRow();
-                ExpressionView displayView = (ExpressionView) row.findViewById(R.id.display_input);
+                GestureDisplayView displayView = (GestureDisplayView) row.findViewById(R.id.display_input);
                 displayView.setContentDescription("displayInput" + i);
                 displayView.setCursorEnable(false);
                 displayView.showExpression(expression);
-                ExpressionView resultView = (ExpressionView) row.findViewById(R.id.display_result);
+                GestureDisplayView resultView = (GestureDisplayView) row.findViewById(R.id.display_result);
                 resultView.setCursorEnable(false);
                 // A click looks up the result by view identity through viewResults, which
                 // registerResult fills below.
                 resultView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (view instanceof ExpressionView) {
+                        if (view instanceof GestureDisplayView) {
                             ResultsView.this.showFormatDialog(view);
                         }
                     }
@@ -139,7 +139,7 @@ public class ResultsView extends BaseFragment {
         }
     }
 
-    private void registerResult(ExpressionView view, Result result) {
+    private void registerResult(GestureDisplayView view, Result result) {
         this.viewResults.put(view, result);
     }
 
@@ -158,7 +158,7 @@ public class ResultsView extends BaseFragment {
     public void inflateView(LayoutInflater inflater, ViewGroup controlView) {
         super.inflateView(inflater, controlView);
         // Created unattached, and bound as the editor in onDestroy.
-        this.headerView = new SimpleExpressionView(this.owner.getContext());
+        this.headerView = new FormulaDisplayView(this.owner.getContext());
         this.resultContainer = (ResultListLayout) controlView.findViewById(R.id.result_content);
         this.resultContainer.clearChildren();
     }

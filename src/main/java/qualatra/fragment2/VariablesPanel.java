@@ -26,8 +26,8 @@ import qualatra.view2.ScrollController;
 
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
 import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomScrollView;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollHelper;
+import free.scientific.calculator.t36.ti36.pro.view.scrollview.ZoomHorizontalScrollView;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
             variableRow.display.setOnClickListener(v -> this.onRowClick(variableRow, (View)v));
             // Rows get descriptions "variable0", "variable1" and so on, in list order.
             variableRow.display.setContentDescription("variable" + i);
-            variableRow.display.setScrollView((ZoomScrollView)inflate.findViewById(2131362590));
+            variableRow.display.setScrollView((ZoomHorizontalScrollView)inflate.findViewById(2131362590));
             this.rows.add(variableRow);
             ++i;
         }
@@ -217,7 +217,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
             }
         }
         if (this.scrollView instanceof ScrollController) {
-            ScrollHelper.scrollToViewWhenReady((ScrollController)this.scrollView, activeDisplay);
+            ScrollUtils.scrollToViewWhenReady((ScrollController)this.scrollView, activeDisplay);
         }
     }
     

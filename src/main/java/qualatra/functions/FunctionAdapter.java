@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import qualatra.model.Function2;
-import qualatra.r.e0;
+import androidx.appcompat.widget.PopupMenu;
+
+import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.File;
 import java.io.InvalidObjectException;
@@ -109,20 +110,20 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.ViewHo
         ViewHolder.getMenuButton(holder).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e0 popup = new e0(v.getContext(), v);
-                Menu menu = popup.a();
+                PopupMenu popup = new PopupMenu(v.getContext(), v);
+                Menu menu = popup.getMenu();
                 menu.add(0, R.id.action_edit, 0, R.string.string_edit);
                 menu.add(0, R.id.action_delete, 0, R.string.button_delete);
-                popup.d();
+                popup.show();
 
-                popup.c(item -> {
+                popup.setOnMenuItemClickListener(item -> {
                     if (item.getItemId() == R.id.action_edit) {
                         if (actionListener != null) actionListener.onEdit(function);
                     } else if (item.getItemId() == R.id.action_delete) {
                         // Delete uses the holder's position at click time, not the bind-time
                         // position, because earlier removals or moves can shift rows. A negative
                         // value means there is no row and nothing is removed.
-                        int currentPos = holder.k();
+                        int currentPos = holder.getAdapterPosition();
                         if (currentPos >= 0) {
                             // The list is changed before notifyItemRemoved so the count
                             // RecyclerView reads already matches. The listener gets the removed

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import qualatra.collection.ListWrapper;
 import qualatra.common.Logger;
-import qualatra.ed.b;
-import qualatra.ed.c;
-import qualatra.ed.d;
-import qualatra.model.Function2;
+import qualatra.fileio.FileUtils;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
 
 import java.io.File;
 import java.nio.InvalidMarkException;
@@ -68,8 +68,8 @@ public class FunctionStore {
     public List<Function2> loadFunctions() {
         List<Function2> functions = new ArrayList<>();
         try {
-            String json = qualatra.zv.b.f(file);
-            d jsonObject = new d(json);
+            String json = FileUtils.readText(file);
+            JsonObject jsonObject = new JsonObject(json);
             parseFunctions(jsonObject, functions);
         } catch (Exception e) {
             Logger.trace(e.getMessage());
@@ -86,11 +86,11 @@ public class FunctionStore {
      * Entries are appended in file order. An exception on one entry stops the loop, leaving
      * earlier entries in the list.
      */
-    public void parseFunctions(d root, List<Function2> functions) throws c {
-        b jsonArray = root.h("functions");
-        for (int i = 0; i < jsonArray.l(); i++) {
-            d functionObject = jsonArray.g(i);
-            functions.add(new Function2(functionObject.O()));
+    public void parseFunctions(JsonObject root, List<Function2> functions) throws JsonException {
+        JsonArray jsonArray = root.getJsonArray("functions");
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JsonObject functionObject = jsonArray.getJsonObject(i);
+            functions.add(new Function2(functionObject));
         }
     }
 
@@ -107,9 +107,9 @@ public class FunctionStore {
      */
     public void writeFunctions(File file, List<Function2> functions) {
         try {
-            d root = new d();
+            JsonObject root = new JsonObject();
             fillJson(root, functions);
-            qualatra.zv.b.h(file, root.toString());
+            FileUtils.writeText(file, root.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,17 +118,17 @@ public class FunctionStore {
     /**
      * A function that fails to serialize is skipped, and the rest are still written.
      */
-    public void fillJson(d root, List<Function2> functions) throws c {
-        b jsonArray = new b();
+    public void fillJson(JsonObject root, List<Function2> functions) throws JsonException {
+        JsonArray jsonArray = new JsonArray();
         for (Function2 function : functions) {
             try {
-                d fnObj = new d();
+                JsonObject fnObj = new JsonObject();
                 function.writeTo(fnObj);
-                jsonArray.H(fnObj);
-            } catch (c e) {
+                jsonArray.add(fnObj);
+            } catch (JsonException e) {
                 e.printStackTrace();
             }
         }
-        root.I("functions", jsonArray);
+        root.put("functions", jsonArray);
     }
 }

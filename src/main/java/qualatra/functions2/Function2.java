@@ -9,7 +9,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
 import java.io.PrintWriter;
 
-public class Function2 extends Token {
+public class Function2 extends Token implements qualatra.functions.FunctionToken, qualatra.function.FunctionToken {
 
     protected BufferedWriter writer;
     private int paramsCount = 1;
@@ -64,6 +64,16 @@ public class Function2 extends Token {
 
     public String getDisplayName() {
         return describe();
+    }
+
+    /** The name the engine knows the function by: its machine name, else its symbol. */
+    public String getName() {
+        return describe();
+    }
+
+    /** The symbol that the display shows. */
+    public String getAlias() {
+        return getSymbol();
     }
 
 

@@ -148,7 +148,7 @@ public class FunctionFactory {
             case FUN_VECTOR:
                 return new VectorFunction(jsonObject);
             case FUNC_CALC_PIECEWISE:
-                return new PiecewiseCalcFunction( jsonObject);
+                return new CalcPiecewiseFunctionToken( jsonObject);
             default:
                 String tokenClass = jsonObject.getString("tokenClass");
                 if (tokenClass==null) return null;
@@ -355,7 +355,7 @@ public class FunctionFactory {
 
 
     public static Function2 createIndexedFunction(int index) {
-        return new PiecewiseCalcFunction( index);
+        return new CalcPiecewiseFunctionToken( index);
     }
 
 

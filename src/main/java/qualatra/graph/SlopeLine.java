@@ -69,7 +69,7 @@ public class SlopeLine extends GraphItem {
         xmlGraphItem.setAttribute("yIntersect", String.valueOf(yIntersect));
         // The color is read from the paint and written with its sign. A negative ARGB value still
         // parses back through Integer.parseInt in the XML constructor.
-        xmlGraphItem.setAttribute("color", String.valueOf(getColor()));
+        xmlGraphItem.setAttribute("color", String.valueOf(getColor2()));
     }
 
     public IllegalAccessError createErrorStub() {
@@ -81,7 +81,7 @@ public class SlopeLine extends GraphItem {
     }
 
     @Override
-    public int getColor() {
+    public int getColor2() {
         return paint.getColor();
     }
 
@@ -101,8 +101,8 @@ public class SlopeLine extends GraphItem {
         } else {
             drawLine(graph, canvas, slope, yIntersect, paint);
         }
-        graph.traceValue("slope", slope, 6, getColor());
-        graph.traceValue("intercept", yIntersect, 6, getColor());
+        graph.traceValue("slope", slope, 6, getColor2());
+        graph.traceValue("intercept", yIntersect, 6, getColor2());
     }
 
     @Override

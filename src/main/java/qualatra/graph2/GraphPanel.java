@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public class GraphPanel extends PanelBase {
             double min = centerValue - step * count / 2;
             double max = centerValue + step * count / 2;
             recyclerView.setAdapter(new GraphAdapter(function, min, max, step, count));
-            recyclerView.y1(count / 2);
+            recyclerView.scrollToPosition(count / 2);
             valueText.setText("" + formatNumber(step));
         } else if (function instanceof PolarFunction) {
             double centerValue = this.center;
@@ -68,7 +68,7 @@ public class GraphPanel extends PanelBase {
             double min = centerValue - step * count / 2;
             double max = centerValue + step * count / 2;
             recyclerView.setAdapter(new GraphAdapter(function, min, max, step, count));
-            recyclerView.y1(count / 2);
+            recyclerView.scrollToPosition(count / 2);
             valueText.setText("" + formatNumber(step));
         } else if (function instanceof ParametricFunction) {
             double centerValue = this.center;
@@ -77,7 +77,7 @@ public class GraphPanel extends PanelBase {
             double min = centerValue - step * count / 2;
             double max = centerValue + step * count / 2;
             recyclerView.setAdapter(new GraphAdapter(function, min, max, step, count));
-            recyclerView.y1(count / 2);
+            recyclerView.scrollToPosition(count / 2);
             valueText.setText("" + formatNumber(step));
         } else if (function instanceof GraphPoints) {
             GraphPoints points = (GraphPoints) function;
@@ -128,11 +128,11 @@ public class GraphPanel extends PanelBase {
     }
 
     private void showRangeDialog() {
-        d activity = fragment.M1();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
-        b dialog = RangeDialog.create(fragment, center, scale, this::applyRange);
+        AlertDialog dialog = RangeDialog.create(fragment, center, scale, this::applyRange);
         new AutoClosableDialogHandler(activity).showDialog(dialog);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import qualatra.prefs.InputDialogFragment;
@@ -24,17 +24,17 @@ public class RangeDialog {
         return null;
     }
 
-    public static b create(Fragment fragment,
+    public static AlertDialog create(Fragment fragment,
                            double center,
                            double step,
                            BiConsumer<Double, Double> consumer) {
         final AtomicReference<Double> start = new AtomicReference<>(center);
         final AtomicReference<Double> end = new AtomicReference<>(step);
-        Context context = fragment.p4();
-        b.a_2 builder = new b.a_2(context);
+        Context context = fragment.requireContext();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_f_to_10, null, false);
-        builder.u(root);
-        final b alertDialog = builder.a();
+        builder.setView(root);
+        final AlertDialog alertDialog = builder.create();
         TextView startView = root.findViewById(R.id.start);
         startView.setText(String.valueOf(start.get()));
 
@@ -58,7 +58,7 @@ public class RangeDialog {
             start.set(value);
             startView.setText(String.valueOf(value));
         });
-        inputDialogFragment.z5(fragment.S1(), "BasicCalculatorDialogFragment");
+        inputDialogFragment.show(fragment.getChildFragmentManager(), "BasicCalculatorDialogFragment");
     }
 
     private static void setEndValue(AtomicReference<Double> end,
@@ -68,13 +68,13 @@ public class RangeDialog {
             end.set(value);
             endView.setText(String.valueOf(value));
         });
-        inputDialogFragment.z5(fragment.S1(), "BasicCalculatorDialogFragment");
+        inputDialogFragment.show(fragment.getChildFragmentManager(), "BasicCalculatorDialogFragment");
     }
 
     private static void confirm(BiConsumer<Double, Double> consumer,
                                 AtomicReference<Double> start,
                                 AtomicReference<Double> end,
-                                b alertDialog, View view) {
+                                AlertDialog alertDialog, View view) {
         consumer.accept(start.get(), end.get());
         alertDialog.dismiss();
     }

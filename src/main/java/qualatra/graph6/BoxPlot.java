@@ -195,7 +195,7 @@ public class BoxPlot extends GraphItem implements BoundsAdjuster {
     }
 
     @Override
-    public void drawBoxPlot(GraphHost graph, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
+    public void draw(GraphHost graph, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
         if (!isActive()) {
             return;
         }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.MotionEvent;
 
-import qualatra.calculus.DerivableFunction;
+import qualatra.function.DerivableFunction;
 import qualatra.common.Logger;
 import qualatra.curve.LineMode;
 import qualatra.expression.Derivative;
@@ -615,7 +615,7 @@ public class CartesianFunction extends GraphItem implements RealFunction, Differ
 	 * @return Derivada
 	 */
 	@Override
-	public DerivableFunction getDerivativeFunction() {
+	public DerivableFunction derivative() {
 		// Returns a new wrapper on each call. It shares the parser's x variable.
 		return new BoundDerivative(derivative, context.getXVariable());
 	}
@@ -651,6 +651,11 @@ public class CartesianFunction extends GraphItem implements RealFunction, Differ
 	 */
 	@Override
 	public double value(final double x) {
+		return functionAt(x);
+	}
+
+	/** The value at x, as value and evaluate give it. */
+	public double evaluateAt(final double x) {
 		return functionAt(x);
 	}
 

@@ -239,7 +239,7 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     @Override
-    public void setColor(int color) {
+    public void setColor2(int color) {
         Paint paint = getPaint();
         if (paint != null) {
             paint.setColor(color);

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import qualatra.curve.LineMode;
 import qualatra.expression2.GraphExpressionParser;
 import qualatra.math.MathUtils;
-import qualatra.op.Derivative;
+import qualatra.expression.Derivative;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 

@@ -8,8 +8,9 @@ import android.graphics.Typeface;
 
 import androidx.preference.PreferenceManager;
 
-import qualatra.base.BitSettings;
-import qualatra.base.NumberBase;
+import free.scientific.calculator.t36.ti36.pro.R;
+import qualatra.radix.BaseConverter;
+import qualatra.radix.NumberBase;
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
 import qualatra.calculator.presenter.CalcSettings;
@@ -502,7 +503,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setBitWidth(BitSettings.BitWidth bitWidth) {
+    public void setBitWidth(BaseConverter.BitWidth bitWidth) {
         String value;
         String resKey;
         // Widths outside the four cases return without writing.
@@ -535,18 +536,18 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public BitSettings.BitWidth getBitWidth() {
+    public BaseConverter.BitWidth getBitWidth() {
         // Any value other than "8", "16" or "32" reads as 64-bit.
         String bits = getString(getResString(R.string.pref_word_length), "32");
         switch (bits) {
             case "8":
-                return BitSettings.BitWidth.BIT_8;
+                return BaseConverter.BitWidth.BIT_8;
             case "16":
-                return BitSettings.BitWidth.BIT_16;
+                return BaseConverter.BitWidth.BIT_16;
             case "32":
-                return BitSettings.BitWidth.BIT_32;
+                return BaseConverter.BitWidth.BIT_32;
             default:
-                return BitSettings.BitWidth.BIT_64;
+                return BaseConverter.BitWidth.BIT_64;
         }
     }
 
@@ -1283,6 +1284,15 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     @Override
     public void putInt(String key, int y) {
         prefs.edit().putInt(key, y).apply();
+    }
+
+    /** The order of saved files in the history screen; newest names first by default. */
+    public boolean isSortDescending() {
+        return getBoolean("history_sort_descending", true);
+    }
+
+    public void setSortDescending(boolean descending) {
+        putBoolean("history_sort_descending", descending);
     }
 
     public boolean isAllowSpace() {

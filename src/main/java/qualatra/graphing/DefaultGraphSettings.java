@@ -13,7 +13,7 @@ import qualatra.graph6.GraphBounds;
 import qualatra.plot2.CalcMode;
 import qualatra.plot2.Comparison;
 import qualatra.matrix3.FunctionMode;
-import qualatra.radix.bits.BitWidth;
+import qualatra.radix.BaseConverter.BitWidth;
 import qualatra.radix.NumberBase;
 import qualatra.regression.RegressionType;
 import qualatra.theme2.ColorPalette;
@@ -335,7 +335,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     @Override
     public LineMode getDrawStyle() {
         // The fallback applies only when the key is absent. After setDrawStyle(null) this returns
-        // null. A non-LineMode under the key, for example from putBoolean2 with the same key,
+        // null. A non-LineMode under the key, for example from putBoolean with the same key,
         // throws ClassCastException here.
         return (LineMode) this.values.getOrDefault("GraphPointsDrawingStyle", LineMode.CONNECTED);
     }

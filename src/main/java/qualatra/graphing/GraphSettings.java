@@ -9,7 +9,7 @@ import qualatra.calcview.RowSyncMode;
 import qualatra.core4.StateSource;
 import qualatra.plot2.CalcMode;
 import qualatra.plot2.Comparison;
-import qualatra.radix.bits.BitWidth;
+import qualatra.radix.BaseConverter.BitWidth;
 import qualatra.radix.NumberBase;
 
 /**

@@ -11,7 +11,7 @@ public interface Preferences {
 
     boolean getBoolean(String name, boolean def);
 
-    void putBoolean2(String name, boolean value);
+    void putBoolean(String name, boolean value);
 
-    void putInt2(String str, int def);
+    void putInt(String str, int def);
 }

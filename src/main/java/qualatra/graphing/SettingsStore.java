@@ -88,14 +88,14 @@ public class SettingsStore implements Preferences {
     }
 
     @Override
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         // This replaces any earlier value under the key, whatever its type. A later getInt on the
         // same key then returns its fallback.
         this.values.put(key, Boolean.valueOf(value));
     }
 
     @Override
-    public void putInt2(String key, int def) {
+    public void putInt(String key, int def) {
         this.values.put(key, Integer.valueOf(def));
     }
 }

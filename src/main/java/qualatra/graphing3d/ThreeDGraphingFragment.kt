@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-import qualatra.graph3d.R
+import free.scientific.calculator.t36.ti36.pro.R
 import qualatra.common.Logger
 import qualatra.common.ThemeUtils
 import qualatra.common.UiUtils
@@ -50,7 +50,7 @@ import kotlin.math.min
 
 import ncalcfx.graphing.view.Graph3dView
 
-import net.ericaro.surfaceplotter.surface.c
+import net.ericaro.surfaceplotter.surface.SurfaceModel
 
 class ThreeDGraphingFragment : Fragment() {
 
@@ -209,10 +209,10 @@ class ThreeDGraphingFragment : Fragment() {
 
         //map keys to values
         val kColors = listOf(
-            Pair(R.id.radio_color_spectrum, c.a_2.SPECTRUM),
-            Pair(R.id.radio_color_dualshade, c.a_2.DUALSHADE),
-            Pair(R.id.radio_color_grayscale, c.a_2.GRAYSCALE),
-            Pair(R.id.radio_color_fog, c.a_2.FOG)
+            Pair(R.id.radio_color_spectrum, SurfaceModel.PlotColor.SPECTRUM),
+            Pair(R.id.radio_color_dualshade, SurfaceModel.PlotColor.DUALSHADE),
+            Pair(R.id.radio_color_grayscale, SurfaceModel.PlotColor.GRAYSCALE),
+            Pair(R.id.radio_color_fog, SurfaceModel.PlotColor.FOG)
         )
 
         //set up radio group color
@@ -242,10 +242,10 @@ class ThreeDGraphingFragment : Fragment() {
 
         //map keys to values
         val kPlotTypes = listOf(
-            Pair(R.id.radio_plot_surface, c.b.SURFACE),
-            Pair(R.id.radio_plot_wireframe, c.b.WIREFRAME),
-            Pair(R.id.radio_plot_density, c.b.DENSITY),
-            Pair(R.id.radio_plot_contour, c.b.CONTOUR)
+            Pair(R.id.radio_plot_surface, SurfaceModel.PlotType.SURFACE),
+            Pair(R.id.radio_plot_wireframe, SurfaceModel.PlotType.WIREFRAME),
+            Pair(R.id.radio_plot_density, SurfaceModel.PlotType.DENSITY),
+            Pair(R.id.radio_plot_contour, SurfaceModel.PlotType.CONTOUR)
         )
 
         //set up plot type
@@ -504,15 +504,15 @@ class ThreeDGraphingFragment : Fragment() {
             f1EditText.addTextChangedListener(textWatcher)
             f2EditText.addTextChangedListener(textWatcher)
         }
-        tabLayout?.h(object : TabLayout.d {
-            override fun b(tab1: TabLayout.g?) {
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab1: TabLayout.Tab?) {
             }
 
-            override fun a(tab: TabLayout.g) {
-                functionFlipper?.setDisplayedChild(tab.g())
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                functionFlipper?.setDisplayedChild(tab.getPosition())
             }
 
-            override fun c(tab1: TabLayout.g?) {
+            override fun onTabReselected(tab1: TabLayout.Tab?) {
             }
         })
         val presetButton = view.findViewById<View>(R.id.btn_examples)

@@ -25,7 +25,7 @@ import qualatra.util4.AppInfo;
 import qualatra.videos.VideoEntry;
 import qualatra.export.ImageExporter;
 import qualatra.geom.BoundsUtils;
-import qualatra.graphconfig.GraphSettings;
+import qualatra.curve.GraphSettings;
 import qualatra.graph3.GraphFiles;
 import qualatra.viewholder.FunctionListAdapter;
 import qualatra.graph6.BoxPlot;
@@ -191,7 +191,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private void updateColumns(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         // Columns follow the laid-out width, at least two. For example, with 540 px per 180 dp, a
         // width of 1080 px gives 2 columns and 2160 px gives 4.
-        this.layoutManager.g3(Math.max((i3 - i) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
+        this.layoutManager.setSpanCount(Math.max((i3 - i) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
     }
 
     private static boolean isLineObject(GraphItem2 graphObject) {
@@ -270,7 +270,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // The panel is bound to the current selection each time it opens, so it shows the object
         // selected at that moment.
         this.tablePanel.setVisible(true);
-        this.tablePanel.bindFunction(this.graphView, this.selectedObject);
+        this.tablePanel.attach(this.graphView, this.selectedObject);
     }
 
     private static void setGroupVisible(ViewGroup group, CompoundButton compoundButton, boolean z) {
@@ -279,7 +279,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private void onZoomFitClicked(View view) {
-        GraphBounds bounds = BoundsUtils.fitToObjects(this.graphView.getWindowObject(), this.graphView.getGraphObjects());
+        GraphBounds bounds = BoundsUtils.mergeBounds(this.graphView.getWindowObject(), this.graphView.getGraphObjects());
         // A null result leaves the window unchanged.
         if (bounds != null) {
             this.graphView.setWindow(bounds);
@@ -287,7 +287,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private void zoomToViewport(View view) {
-        GraphBounds bounds = BoundsUtils.fitToAspect(this.graphView.getWindowObject(), new GraphBounds(0.0d, (double) this.graphView.getWidth(), 0.0d, (double) this.graphView.getHeight()));
+        GraphBounds bounds = BoundsUtils.fitAspect(this.graphView.getWindowObject(), new GraphBounds(0.0d, (double) this.graphView.getWidth(), 0.0d, (double) this.graphView.getHeight()));
         // The window is fitted to the aspect of the view's pixel size. A null result leaves it
         // unchanged.
         if (bounds != null) {
@@ -315,14 +315,14 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         String packageName = getContext().getPackageName();
         File graphFile = GraphFiles.graphFile(getContext(), str);
         if (getActivity() instanceof GraphActivity) {
-            ActionBar actionBar = ((GraphActivity) getActivity()).Q0();
+            ActionBar actionBar = ((GraphActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 String name = graphFile.getName();
                 // The optional suffix is appended after " | ", for example "Graph1.xml | 2".
                 if (getArguments() != null && getArguments().containsKey(EXTRA_TITLE_SUFFIX_KEY)) {
                     name = name + " | " + getArguments().getString(EXTRA_TITLE_SUFFIX_KEY, null);
                 }
-                actionBar.w(name);
+                actionBar.setTitle(name);
             }
         }
         if (getArguments() != null) {
@@ -346,20 +346,20 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             }
             this.objectAdapter.setItems(arrayList);
             if (!arrayList.isEmpty()) {
-                // Select the first object flagged as selected, else the first one
+                // Select the first active object, else the first one
                 GraphItem2 firstObject = arrayList.get(0);
                 Iterator<GraphItem2> it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     GraphItem2 object = it2.next();
-                    if (object.isSelected()) {
+                    if (object.isActive()) {
                         firstObject = object;
                         break;
                     }
                 }
                 this.objectAdapter.setSelected(firstObject);
-                onObjectSelected(firstObject);
+                onItemSelected(firstObject);
             } else {
-                onObjectSelected((GraphItem2) null);
+                onItemSelected((GraphItem2) null);
             }
             // Must run after the selection above. Every post action checks the type of
             // selectedObject, and checking a toggle fires its listener, which acts on that object.
@@ -375,7 +375,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // writes the document file name into the arguments.
         bundle2.putAll(bundle);
         GraphFragment graphFragment = new GraphFragment();
-        graphFragment.C4(bundle2);
+        graphFragment.setArguments(bundle2);
         return graphFragment;
     }
 
@@ -437,7 +437,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // one. The layout listener later uses 180 dp and a minimum of two.
         int max = Math.max(getResources().getDisplayMetrics().widthPixels / UiUtils.dpToPx(rootView.getContext(), 100.0f), 1);
         this.layoutManager = new GridLayoutManager(getContext(), max);
-        this.layoutManager.g3(max);
+        this.layoutManager.setSpanCount(max);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.objectAdapter);
         this.objectAdapter.setListener(this);
@@ -529,7 +529,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void printValue(String str, String str2, double d, int i, int i2) {
+    public void onTrace(String str, String str2, double d, int i, int i2) {
         // i is the number of decimal digits and also the cache index, so it must lie in 0..9. For
         // example, i = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
         if (this.decimalFormats[i] == null) {
@@ -545,8 +545,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void C3() {
-        super.C3();
+    public void onResume() {
+        super.onResume();
         // Needs the layout manager from setupObjectList. Columns are recomputed on every layout
         // change of the root view.
         if (this.layoutManager != null && getView() != null && getContext() != null) {
@@ -555,8 +555,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void M0(View view, Bundle bundle) {
-        super.M0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Settings must exist before bindGraphView hands them to the view. The graph view must be
         // bound before setupTopControls, which passes it to AnalysisPanel. All controls must exist
         // before loadDocument, because selection reads and changes them.
@@ -588,14 +588,14 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void clearOutput() {
+    public void onBeforeDraw() {
         this.outputText.setText((CharSequence) null);
     }
 
     @Override
-    public void c3(int i, int i2, Intent intent) {
+    public void onActivityResult(int i, int i2, Intent intent) {
         String str;
-        super.c3(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
         if (i == 165) {
             // Objects are cleared before reloading because loadDocument only adds to the view.
             // Without this, returning from the workspace would stack the old document under the
@@ -619,7 +619,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onObjectSelected(GraphItem2 graphObject) {
+    public void onItemSelected(GraphItem2 graphObject) {
         // The field is cleared first and set again only after all toggle and panel visibility has
         // been updated. The panels and set...Enabled calls below then see the new object. A null
         // argument matches no type, so every toggle except the curve toggle is hidden.
@@ -674,7 +674,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         }
         this.selectedObject = graphObject;
         this.tracePanel.attach(this.graphView, graphObject);
-        this.tablePanel.bindFunction(this.graphView, graphObject);
+        this.tablePanel.attach(this.graphView, graphObject);
         // Each feature is re-applied as "toggle visible and checked", so a feature whose toggle
         // was just hidden is switched off for the new object, while the checked state stays on the
         // toggle and comes back when a matching type is selected again.
@@ -705,25 +705,25 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void h3(Bundle bundle) {
-        super.h3(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Only when hosted in GraphActivity, which also supplies the action bar used for the
         // title.
         if (hostsToolbar()) {
-            I4(true);
+            setHasOptionsMenu(true);
         }
     }
 
     @Override
-    public void k3(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689479, menu);
-        super.k3(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
         MenuHelper.tintMenuIcons(getContext(), menu);
     }
 
     @Override
-    public View l3(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The listener is registered here and removed in o3. It can fire before the graph view is
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The listener is registered here and removed in onDestroyView. It can fire before the graph view is
         // bound, so the change handler checks it for null.
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
         return layoutInflater.inflate(2131558668, viewGroup, false);
@@ -759,9 +759,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void o3() {
+    public void onDestroyView() {
         PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
-        super.o3();
+        super.onDestroyView();
     }
 
     public void setLabelEnabled(boolean enabled) {
@@ -859,7 +859,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof GraphPoints) {
                 GraphPoints graphPoints = (GraphPoints) graphObject;
-                SlopeLine slopeLine = graphPoints.getSlopeLine();
+                SlopeLine slopeLine = graphPoints.fitLine();
                 if (slopeLine != null) {
                     this.graphView.addGraphObject(slopeLine);
                 }
@@ -869,7 +869,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void printMessage(String str) {
+    public void onMessage(String str) {
         this.outputText.append(str + "\n");
     }
 
@@ -934,7 +934,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @Override
     @SuppressLint("NonConstantResourceId")
-    public boolean v3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Checkable items are flipped before dispatch. Unknown ids go to the superclass.
         if (item.isCheckable()) {
             item.setChecked(!item.isChecked());
@@ -956,7 +956,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 openSettings();
                 return true;
             default:
-                return super.v3(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -974,8 +974,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void x3() {
-        super.x3();
+    public void onPause() {
+        super.onPause();
         // The current view window is stored back into the settings.
         this.settings.setWindow(this.graphView.getMinX(), this.graphView.getMaxX(), this.graphView.getMinY(), this.graphView.getMaxY());
     }

@@ -62,8 +62,8 @@ public class GraphListFragment extends Fragment {
 
     // Returns true when adding is blocked; the upgrade dialog is shown in that case.
     private boolean openScreenIfAllowed() {
-        if (!PremiumState.isPremium(T1())) {
-            GraphActivity activity = (GraphActivity) M1();
+        if (!PremiumState.isPremium(getContext())) {
+            GraphActivity activity = (GraphActivity) getActivity();
             // With no attached activity the upgrade dialog is skipped, but true is still returned,
             // so adding stays blocked.
             if (activity != null) {
@@ -75,7 +75,7 @@ public class GraphListFragment extends Fragment {
     }
 
     private String getAppPackage() {
-        return T1().getPackageName();
+        return getContext().getPackageName();
     }
 
     private void onAddClick(View view) {
@@ -98,25 +98,25 @@ public class GraphListFragment extends Fragment {
         } else {
             switch (which) {
                 case 0:
-                    FirebaseAnalytics.getInstance(T1()).logEvent("graph_add_new_CartesianFunction", new Bundle());
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("graph_add_new_CartesianFunction", new Bundle());
                     // store is set in onViewCreated before the add button gets its listener, so it
                     // is non-null whenever this dialog can open.
                     added = new CartesianFunction(ColorUtils.pickColor(store.createFormat(), adapter.getItems()));
                     break;
                 case 1:
-                    FirebaseAnalytics.getInstance(T1()).logEvent("graph_add_new_PolarFunction", new Bundle());
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("graph_add_new_PolarFunction", new Bundle());
                     added = new PolarFunction(ColorUtils.pickColor(store.createFormat(), adapter.getItems()));
                     break;
                 case 2:
-                    FirebaseAnalytics.getInstance(T1()).logEvent("graph_add_new_ParametricFunction", new Bundle());
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("graph_add_new_ParametricFunction", new Bundle());
                     added = new ParametricFunction(ColorUtils.pickColor(store.createFormat(), adapter.getItems()));
                     break;
                 case 3:
-                    FirebaseAnalytics.getInstance(T1()).logEvent("graph_add_new_ImplicitFunction", new Bundle());
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("graph_add_new_ImplicitFunction", new Bundle());
                     added = new ImplicitFunction(ColorUtils.pickColor(store.createFormat(), adapter.getItems()));
                     break;
                 case 4:
-                    FirebaseAnalytics.getInstance(T1()).logEvent("graph_add_new_GraphPoint", new Bundle());
+                    FirebaseAnalytics.getInstance(getContext()).logEvent("graph_add_new_GraphPoint", new Bundle());
                     added = new GraphPoint(ColorUtils.pickColor(store.createFormat(), adapter.getItems()));
                     break;
                 default:
@@ -133,8 +133,8 @@ public class GraphListFragment extends Fragment {
     @SuppressLint("WrongConstant")
     private void loadDocument() {
 
-        String file = R1().getString(DOCUMENT_FILE_KEY);
-        File input = GraphFiles.graphFile(T1(), file);
+        String file = getArguments().getString(DOCUMENT_FILE_KEY);
+        File input = GraphFiles.graphFile(getContext(), file);
         GraphDocumentReader reader = new GraphDocumentReader();
         List<GraphItem2> defInputRaw = new ArrayList<>();
         // Read errors are swallowed, so a missing or unreadable file gives an empty list, or
@@ -152,7 +152,7 @@ public class GraphListFragment extends Fragment {
         adapter = new MixedSeriesAdapter(defInput);
         recyclerView.setAdapter(adapter);
 
-        TextView title = (TextView) F2().findViewById(R.id.tv_graph_title);
+        TextView title = (TextView) getView().findViewById(R.id.tv_graph_title);
         if (title != null) {
             // Only the default file name is matched case-sensitively; other files hide the title.
             if (file.equals(DEFAULT_FILE_NAME) ||
@@ -172,14 +172,14 @@ public class GraphListFragment extends Fragment {
         Bundle arguments = new Bundle();
         arguments.putString(DOCUMENT_FILE_KEY, xmlFileName);
         GraphListFragment graphListFragment = new GraphListFragment();
-        graphListFragment.C4(arguments);
+        graphListFragment.setArguments(arguments);
         return graphListFragment;
     }
 
     private void saveDocument() {
         // Nothing is saved until loadDocument has created the adapter.
         if (adapter == null) return;
-        File file = GraphFiles.graphFile(T1(), R1().getString(DOCUMENT_FILE_KEY));
+        File file = GraphFiles.graphFile(getContext(), getArguments().getString(DOCUMENT_FILE_KEY));
         GraphDocumentWriter writer = new GraphDocumentWriter();
         List<GraphItem2> items = ((MixedSeriesAdapter)recyclerView.getAdapter()).getItems();
         try {
@@ -202,8 +202,8 @@ public class GraphListFragment extends Fragment {
         }
 
 
-        androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(T1());
-        builder.q(
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        builder.setSingleChoiceItems(
                 new String[]{
                         "Cartesian f(x)", "Polar r(t)",
                         "Parametric x(t);y(t)", "Implicit f(x,y)",
@@ -212,9 +212,9 @@ public class GraphListFragment extends Fragment {
                 -1,
                 this::onAddTypeSelected
         );
-        builder.j(R.string.cancel, GraphListFragment::onCancelClicked);
+        builder.setNegativeButton(R.string.cancel, GraphListFragment::onCancelClicked);
 
-        androidx.fragment.app.d activity = M1();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             new AutoClosableDialogHandler(activity).createAndShow(builder);
         }
@@ -225,9 +225,9 @@ public class GraphListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView = view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(T1()));
-        recyclerView.m(new androidx.recyclerview.widget.h(T1(), 1));
-        store = new CalculatorSettings(T1());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
+        store = new CalculatorSettings(getContext());
 
         view.findViewById(R.id.btn_add_graph).setOnClickListener(this::onAddClick);
         // This must run after recyclerView is found, because loadDocument sets the adapter on it.
@@ -235,8 +235,8 @@ public class GraphListFragment extends Fragment {
     }
 
     @Override
-    public Context T1() {
-        return super.T1();
+    public Context getContext() {
+        return super.getContext();
     }
 
     public CharArrayReader createReader() {
@@ -249,9 +249,9 @@ public class GraphListFragment extends Fragment {
     }
 
     @Override
-    public void x3() {
+    public void onPause() {
         // The list is saved before the superclass handles the same callback.
         saveDocument();
-        super.x3();
+        super.onPause();
     }
 }

@@ -67,7 +67,7 @@ public class MatrixDisplayFragment
                 // Assigned variables are always highlighted, in addition to the user's display
                 // flag.
                 EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
-                flags.add(this.settings.getDisplayFlag());
+                flags.add(this.settings.getVariableStyle());
                 inputView.setExpression2(screen, flags, SymbolMemory.snapshot());
             }
         } else {
@@ -83,7 +83,7 @@ public class MatrixDisplayFragment
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(MatrixKeys.inEditorKey, isInEditor());
-        BundleSerializer bundleSerializer = new BundleSerializer(T1());
+        BundleSerializer bundleSerializer = new BundleSerializer(getContext());
         bundleSerializer.writeObject(outState, MatrixKeys.selectedIndexKey, this.matrixView.getSelectedIndex());
         bundleSerializer.writeObject(outState, MatrixKeys.matrixDataKey, this.matrixView.getMatrixData());
         outState.putString(MatrixKeys.matrixNameKey, this.titleView.getText().toString());
@@ -156,7 +156,7 @@ public class MatrixDisplayFragment
         if (savedInstanceState != null) {
             try {
                 setInEditor(savedInstanceState.getBoolean(MatrixKeys.inEditorKey));
-                BundleSerializer bundleSerializer = new BundleSerializer(T1());
+                BundleSerializer bundleSerializer = new BundleSerializer(getContext());
                 CellMatrix matrixToken = bundleSerializer.read(savedInstanceState, MatrixKeys.matrixDataKey, CellMatrix.class, true);
                 if (matrixToken != null) {
                     this.matrixView.setMatrix(matrixToken);
@@ -238,15 +238,15 @@ public class MatrixDisplayFragment
     public void refreshTextSize() {
         super.refreshTextSize();
         if (this.inputView != null) {
-            this.inputView.setTextSize(this.settings.getTextSize());
+            this.inputView.setTextSize(this.settings.getWordSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.clearRow(this.settings.getTextSize());
+            this.matrixView.clearRow(this.settings.getWordSize());
         }
         if (this.titleView != null) {
             // Unit 0 is pixels; the title is three quarters of the setting, e.g. 40 px becomes 30
             // px.
-            this.titleView.setTextSize(0, this.settings.getTextSize() * 0.75f);
+            this.titleView.setTextSize(0, this.settings.getWordSize() * 0.75f);
         }
     }
 
@@ -446,7 +446,7 @@ public class MatrixDisplayFragment
         }
         if (this.subtitleView != null) {
             // Reads as the row count, the rows string, then the column count.
-            this.subtitleView.setText(calcMatrixToken.getRowCount() + y2(R.string.rows) + calcMatrixToken.getColumnCount());
+            this.subtitleView.setText(calcMatrixToken.getRowCount() + getString(R.string.rows) + calcMatrixToken.getColumnCount());
         }
         if (this.matrixView != null) {
             this.matrixView.setMatrix(calcMatrixToken);

@@ -38,7 +38,7 @@ public class MatrixDisplayPresenter extends CalculatorPresenter implements Matri
         return null;
     }
 
-    public MatrixDisplayPresenter(androidx.appcompat.app.c activity, MatrixDisplayContract.View2 view, CalcActivityBase.KeypadHost themeState) {
+    public MatrixDisplayPresenter(androidx.appcompat.app.AppCompatActivity activity, MatrixDisplayContract.View2 view, CalcActivityBase.KeypadHost themeState) {
         super(activity, view, themeState);
     }
 

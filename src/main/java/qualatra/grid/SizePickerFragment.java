@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.dialogs.WrapDialogFragment;
 
 import java.util.ArrayList;
@@ -150,8 +151,8 @@ public class SizePickerFragment extends WrapDialogFragment implements View.OnCli
         return null;
     }
     @Override
-    public void E3() {
-        super.E3();
+    public void onStart() {
+        super.onStart();
         setWrapContent();
     }
     @Override

@@ -84,6 +84,10 @@ public abstract class GridRenderer extends GraphItem {
     }
 
     @Override
+    public int getColor2() {
+        return axisPaint.getColor();
+    }
+
     public int getLayer() {
         return 0;
     }
@@ -119,7 +123,7 @@ public abstract class GridRenderer extends GraphItem {
         double absStep = Math.abs(step);
         // The format depends on the step, not the value, so every label on one axis shares a
         // format.
-        return (absStep < 0.001d ? GraphItem.formatCompactScientific : absStep < 1.0d ? GraphItem.formatThreeDecimals : absStep > 1000.0d ? GraphItem.formatScientific : GraphItem.formatWhole).format(value);
+        return (absStep < 0.001d ? formatCompactScientific : absStep < 1.0d ? formatThreeDecimals : absStep > 1000.0d ? formatScientific : formatWhole).format(value);
     }
 
     @Override

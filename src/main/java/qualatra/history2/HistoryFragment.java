@@ -24,7 +24,7 @@ import qualatra.drawable.DrawableTinter;
 import qualatra.graph3.GraphFiles;
 import qualatra.graphtools.GraphDocumentWriter;
 import qualatra.graphing.CalculatorSettings;
-import qualatra.history4.GraphHistoryEntry;
+import qualatra.history4.GraphEntry;
 import qualatra.history4.HistoryAdapter;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
@@ -34,7 +34,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.conversion.ConverterActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.main.MainMenuActions;
 
 import java.io.File;
@@ -74,7 +74,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
     private void refreshList() {
         // A new adapter and store are created on every call, so a sort change or clear is
         // reflected by rebuilding. The empty view is only ever shown here, never hidden.
-        final Context context = T1();
+        final Context context = requireContext();
         final ListStore store = new ListStore(context);
         final List<File> names = store.getFiles();
         sortFiles(names);
@@ -85,7 +85,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
             emptyView.setVisibility(View.VISIBLE);
             // Hide fab, if available
             if (fab != null) {
-                fab.k();
+                fab.hide();
             }
         }
     }
@@ -99,7 +99,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         // The fragment starts with an empty arguments bundle.
         final Bundle arguments = new Bundle();
         final HistoryFragment fragment = new HistoryFragment();
-        fragment.C4(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -108,9 +108,9 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
      *
      * @param graphView Source graph entry.
      */
-    private void shareGraph(final GraphHistoryEntry graphView) {
+    private void shareGraph(final GraphEntry graphView) {
         // Nothing is written when there is no activity.
-        final FragmentActivity activity = M1();
+        final FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -120,7 +120,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         try {
             // Every shared graph is written under the same file name.
             final File graphFile = GraphFiles.graphFile(activity, "HistoryGraphView.xml");
-            new GraphDocumentWriter().writeFile(graphView.getGraphDocument(), graphFile);
+            new GraphDocumentWriter().writeFile(graphView.getGraphObjects(), graphFile);
             MainMenuActions.openGraphFile(activity, graphFile.getAbsolutePath(), false);
         } catch (final Exception ex) {
             Logger.logException(ex);
@@ -129,7 +129,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
     }
 
     private void shareValues(final UnitConverterHistoryEntry history) {
-        ConverterActivity.startConversion(this, history.getCategoryCode(), history.getSourceUnitCode(), history.getTargetUnitCode(), history.getSourceValue());
+        UnitConverterActivity.startConversion(this, history.getCategoryCode(), history.getSourceUnitCode(), history.getTargetUnitCode(), history.getSourceValue());
     }
 
     /**
@@ -143,16 +143,16 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         }
 
         // The earlier dialog is already dismissed when this returns early.
-        if (T1() == null) {
+        if (requireContext() == null) {
             return;
         }
 
-        final AlertDialog.Builder builder = new AlertDialog.Builder(T1());
-        builder.r(2131953884);
-        builder.n(android.R.string.ok, this::onClearConfirmed);
-        builder.j(android.R.string.cancel, HistoryFragment::onClearCancelled);
-        dialog = builder.a();
-        UiUtils.showDialogSafely(M1(), dialog);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(2131953884);
+        builder.setPositiveButton(android.R.string.ok, this::onClearConfirmed);
+        builder.setNegativeButton(android.R.string.cancel, HistoryFragment::onClearCancelled);
+        dialog = builder.create();
+        UiUtils.showDialogSafely(getActivity(), dialog);
     }
 
     /**
@@ -163,22 +163,22 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
             dialog.dismiss();
         }
 
-        final Context context = T1();
+        final Context context = requireContext();
         if (context == null) {
             return;
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.r(2131956097);
+        builder.setTitle(2131956097);
         // Index 0 means descending and index 1 ascending. The initial selection below and
         // onSortChosen rely on this order.
         final CharSequence[] options = {context.getString(2131953891), context.getString(2131953890)};
         final CalculatorSettings settings = CalculatorSettings.getInstance(context);
         builder.setSingleChoiceItems(options, settings.isSortDescending() ? 0 : 1, (dialog, which) -> onSortChosen(settings, dialog, which));
-        builder.n(android.R.string.cancel, HistoryFragment::onSortCancelled);
+        builder.setPositiveButton(android.R.string.cancel, HistoryFragment::onSortCancelled);
 
-        dialog = builder.a();
-        UiUtils.showDialogSafely(M1(), dialog);
+        dialog = builder.create();
+        UiUtils.showDialogSafely(getActivity(), dialog);
     }
 
     /**
@@ -187,7 +187,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
      * @param inputNames Files to sort.
      */
     private void sortFiles(final List<File> inputNames) {
-        Collections.sort(inputNames, new CalculatorSettings(T1()).isSortDescending() ? HistoryFragment::compareNamesDescending : HistoryFragment::compareNamesAscending);
+        Collections.sort(inputNames, new CalculatorSettings(requireContext()).isSortDescending() ? HistoryFragment::compareNamesDescending : HistoryFragment::compareNamesAscending);
     }
 
     /**
@@ -202,14 +202,14 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
      * Both buttons toggle the history, and only when the host is a BaseActivity.
      */
     private void onFirstActionClick(final View view) {
-        final FragmentActivity activity = M1();
+        final FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).toggleHistory();
         }
     }
 
     private void onSecondActionClick(final View view) {
-        final FragmentActivity activity = M1();
+        final FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity) {
             ((BaseActivity) activity).toggleHistory();
         }
@@ -230,7 +230,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
 
         // Hide fab, if available.
         if (fab != null) {
-            fab.k();
+            fab.hide();
         }
 
         dialog.cancel();
@@ -259,17 +259,17 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         first.setSelected(true);
         first.setOnClickListener(this::onFirstActionClick);
         // Both buttons follow the same rule: hidden on a wide layout, visible otherwise.
-        first.setVisibility((DeviceUtils.isWideLayout(T1())) ? View.GONE : View.VISIBLE);
+        first.setVisibility((DeviceUtils.isWideLayout(requireContext())) ? View.GONE : View.VISIBLE);
         final View second = view.findViewById(R.id.flipButton);
         second.setOnClickListener(this::onSecondActionClick);
-        second.setVisibility((!DeviceUtils.isWideLayout(T1())) ? View.VISIBLE : View.GONE);
+        second.setVisibility((!DeviceUtils.isWideLayout(requireContext())) ? View.VISIBLE : View.GONE);
         recyclerView = (RecyclerView) view.findViewById(R.id.history);
         recyclerView.setHasFixedSize(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(T1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // The cast keeps a missing fab as null.
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.q(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                 // Each callback checks getFab for null, since the layout may have no fab.
@@ -299,9 +299,9 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
     }
 
     @Override
-    public void h3(@Nullable final Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
-        I4(true);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -316,22 +316,22 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
 
         final MenuItem item = menu.findItem(R.id.action_sort);
         // Tinted only when the item, its icon and a context are all present.
-        if (item != null && item.getIcon() != null && T1() != null) {
-            DrawableTinter.tint(item.getIcon(), UiUtils.getAttrColor(T1(), R.attr.ti_menuColor));
+        if (item != null && item.getIcon() != null && requireContext() != null) {
+            DrawableTinter.tint(item.getIcon(), UiUtils.getAttrColor(requireContext(), R.attr.ti_menuColor));
         }
     }
 
     @Override
-    public void m3() {
+    public void onDestroy() {
         // Any open dialog is dismissed before the superclass call.
         if (dialog != null) {
             dialog.dismiss();
         }
-        super.m3();
+        super.onDestroy();
     }
 
     @Override
-    public boolean v3(final MenuItem item) {
+    public boolean onOptionsItemSelected(final MenuItem item) {
         // Clear and sort are consumed here; other items go to the superclass.
         if (item.getItemId() == R.id.action_clear) {
             showClearConfirmation();
@@ -340,7 +340,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
             showSortDialog();
             return true;
         }
-        return super.v3(item);
+        return super.onOptionsItemSelected(item);
     }
 
 
@@ -350,13 +350,13 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         // others are passed to the activity.
         if (item instanceof UnitConverterHistoryEntry) {
             shareValues((UnitConverterHistoryEntry) item);
-        } else if (item instanceof GraphHistoryEntry) {
-            shareGraph((GraphHistoryEntry) item);
+        } else if (item instanceof GraphEntry) {
+            shareGraph((GraphEntry) item);
         } else {
             try {
                 // The cast throws when the activity does not implement HistoryAdapter.Listener;
                 // that exception is caught below and only logged.
-                final HistoryAdapter.Listener selector = (HistoryAdapter.Listener) M1();
+                final HistoryAdapter.Listener selector = (HistoryAdapter.Listener) getActivity();
                 if (selector != null) {
                     selector.onItemSelected(item);
                 }

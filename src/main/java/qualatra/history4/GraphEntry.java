@@ -31,7 +31,7 @@ public class GraphEntry extends ResultItem {
         this.graphObjects = graphObjects;
     }
 
-    public GraphEntry(qualatra.jsondoc.JsonObject2 json) throws IOException, ParserConfigurationException, SAXException {
+    public GraphEntry(qualatra.json.JsonObject2 json) throws IOException, ParserConfigurationException, SAXException {
         super(json);
         // Starts empty, so an entry stored without a "graphObjects" key, or with a null value,
         // reads back with no graphs rather than null.
@@ -46,7 +46,7 @@ public class GraphEntry extends ResultItem {
     }
 
     @Override // qualatra.history4.ResultItem
-    public void writeJson(qualatra.jsondoc.JsonObject2 json) {
+    public void writeJson(qualatra.json.JsonObject2 json) {
         super.writeJson(json);
         // Written after the base fields. ListStore.readEntry relies on this key to rebuild a
         // GraphEntry instead of a plain ResultItem.

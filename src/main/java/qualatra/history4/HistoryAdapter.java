@@ -38,7 +38,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     private final Context context;
     private HistoryStore store;
     private final LayoutInflater inflater;
-    private ItemListener listener;
+    private Listener listener;
     private final List<File> files;
     private qualatra.graphing.CalculatorSettings settings;
 
@@ -50,7 +50,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         this.files = files;
     }
 
-    public interface ItemListener { void onEntryAction(ResultItem entry); }
+    public interface Listener { void onItemSelected(ResultItem entry); }
 
     private NoClassDefFoundError unusedClassDefError() {
         return null;
@@ -128,7 +128,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         }
     }
 
-    public ItemListener getListener() {
+    public Listener getListener() {
         return this.listener;
     }
 
@@ -190,7 +190,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
     private void onReuseClick(ResultItem item, View v) {
         // A reuse tap does nothing until a listener has been set.
-        if (listener != null) listener.onEntryAction(item);
+        if (listener != null) listener.onItemSelected(item);
     }
 
     private void onCopyClick(ResultItem item, View v) {
@@ -220,7 +220,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         return new ViewHolder(inflater.inflate(R.layout.history_entry_card, parent, false));
     }
 
-    public void setListener(ItemListener listener) { this.listener = listener; }
+    public void setListener(Listener listener) { this.listener = listener; }
 
     @Override
     public int getItemCount() { return files.size(); }

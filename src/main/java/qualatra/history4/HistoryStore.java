@@ -19,7 +19,7 @@ import org.xml.sax.SAXException;
  * Stores each entry as its own file named "h_" + time + extension() under files/history. Every
  * query relists that directory, so the files are the only state apart from the cursor.
  */
-public abstract class HistoryStore implements HistoryCollection<ResultItem> {
+public abstract class HistoryStore implements HistoryList<ResultItem> {
     private Long lastTime;
     public String encodedFieldA = "X19fQWRyV1NEc0tCUEZQZl8=";
     protected String encodedFieldB = "X19fcGZISmlkSg==";

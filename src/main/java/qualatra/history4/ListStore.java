@@ -2,7 +2,7 @@ package qualatra.history4;
 
 import android.content.Context;
 
-import qualatra.jsondoc.JsonObject;
+import qualatra.json.JsonObject;
 import qualatra.modes.ModeRegistry;
 import qualatra.unit.UnitConverterHistoryEntry;
 
@@ -36,7 +36,7 @@ public class ListStore extends HistoryStore {
     @Override // qualatra.history4.HistoryStore
     public ResultItem readEntry(File f) throws IOException, ParserConfigurationException, SAXException {
         String json = qualatra.fileio.FileUtils.readText(f);
-        qualatra.jsondoc.JsonObject2 jo = new JsonObject(json).parse();
+        qualatra.json.JsonObject2 jo = new JsonObject(json).parse();
         // The converter-mode check comes before the graph check, so an entry in converter mode is
         // read as UnitConverterHistoryEntry even if it also has type "graph".
         if (jo.has("mode") && jo.getString("mode").equals(ModeRegistry.converter.key())) {
@@ -52,7 +52,7 @@ public class ListStore extends HistoryStore {
 
     @Override // qualatra.history4.HistoryStore
     public void writeEntry(File f, ResultItem resultItem) {
-        qualatra.jsondoc.JsonObject2 jo = new qualatra.jsondoc.JsonObject2();
+        qualatra.json.JsonObject2 jo = new qualatra.json.JsonObject2();
         resultItem.writeJson(jo);
         try {
             qualatra.fileio.FileUtils.writeText(f, new JsonObject(jo).toString());

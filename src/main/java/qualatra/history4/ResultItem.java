@@ -41,7 +41,7 @@ public class ResultItem implements Serializable, Cloneable, Comparable<ResultIte
         this.time = System.currentTimeMillis();
     }
 
-    public ResultItem(qualatra.jsondoc.JsonObject2 json) {
+    public ResultItem(qualatra.json.JsonObject2 json) {
         this.mode = CalculatorMode.COMPUTE;
         // "time", "input" and "output" must be present. "mode" is optional and stays COMPUTE when
         // absent.
@@ -84,7 +84,7 @@ public class ResultItem implements Serializable, Cloneable, Comparable<ResultIte
         this.time = Long.valueOf(time);
     }
 
-    public void writeJson(qualatra.jsondoc.JsonObject2 json) {
+    public void writeJson(qualatra.json.JsonObject2 json) {
         Mode mode = this.mode;
         if (mode != null) {
             // Mode is written only when non-null. Reading it back without a mode then yields
@@ -92,10 +92,10 @@ public class ResultItem implements Serializable, Cloneable, Comparable<ResultIte
             json.put("mode", mode.key());
         }
         json.put("time", this.time);
-        qualatra.jsondoc.JsonObject2 inputObj = new qualatra.jsondoc.JsonObject2();
+        qualatra.json.JsonObject2 inputObj = new qualatra.json.JsonObject2();
         TokenEncoder.encodeTokens(this.input, inputObj);
         json.put("input", inputObj);
-        qualatra.jsondoc.JsonObject2 outputObj = new qualatra.jsondoc.JsonObject2();
+        qualatra.json.JsonObject2 outputObj = new qualatra.json.JsonObject2();
         TokenEncoder.encodeTokens(this.output, outputObj);
         json.put("output", outputObj);
     }

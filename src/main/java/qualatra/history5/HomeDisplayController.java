@@ -40,7 +40,7 @@ import free.scientific.calculator.t36.ti36.pro.view.HistoryDisplayLayout;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.VariableDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollHelper;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,9 +139,9 @@ public class HomeDisplayController extends BaseFragment {
         FragmentActivity activity = owner.getHostActivity();
         if (activity != null) {
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
-            alert.g(2131955066);
-            alert.n(2131958263, (dialog, which) -> onReplaceConfirmed(copy, dialog, which));
-            alert.j(2131953548, (dialog, which) -> onDialogCancel(dialog, which));
+            alert.setMessage(2131955066);
+            alert.setPositiveButton(2131958263, (dialog, which) -> onReplaceConfirmed(copy, dialog, which));
+            alert.setNegativeButton(2131953548, (dialog, which) -> onDialogCancel(dialog, which));
             AutoClosableDialogHandler alc = new AutoClosableDialogHandler(activity);
             alc.createAndShow(alert);
         }
@@ -293,14 +293,14 @@ public class HomeDisplayController extends BaseFragment {
             } else {
                 selectedView = null;
                 if (listener != null && currentPair.getSecondButton() != null) {
-                    ScrollHelper
+                    ScrollUtils
                             .scrollToViewWhenReady(listener, currentPair.getSecondButton());
                 }
             }
             if (selectedView != null) {
                 selectedView.setSelected(true);
                 if (listener != null) {
-                    ScrollHelper
+                    ScrollUtils
                             .scrollToViewWhenReady(listener, selectedView);
                 }
             }
@@ -339,7 +339,7 @@ public class HomeDisplayController extends BaseFragment {
         if (selectedView != null) {
             selectedView.setSelected(true);
             if (listener != null) {
-                ScrollHelper.scrollToViewWhenReady(listener, selectedView);
+                ScrollUtils.scrollToViewWhenReady(listener, selectedView);
             }
             return true;
         }
@@ -610,7 +610,7 @@ public class HomeDisplayController extends BaseFragment {
                 if (selectedView != null) {
                     selectedView.setSelected(true);
                     if (listener != null) {
-                        ScrollHelper
+                        ScrollUtils
                                 .scrollToViewWhenReady(listener, selectedView);
                     }
                 }

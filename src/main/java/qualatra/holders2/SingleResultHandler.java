@@ -1,5 +1,7 @@
 package qualatra.holders2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import qualatra.collect.TermList;
 import qualatra.result2.Result;
 import qualatra.token2.ParsedToken;

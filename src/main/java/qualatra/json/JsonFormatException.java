@@ -1,6 +1,6 @@
 package qualatra.json;
 
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.error.BaseError;
 
 import java.math.MathContext;

@@ -1,7 +1,7 @@
 package qualatra.json;
 
 import qualatra.collect.TermList;
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.expr5.ConstantFactory;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.functions2.FunctionFactory;
@@ -90,7 +90,7 @@ public class TokenDecoder {
         if ((token = FunctionFactory.createFromType(type, json)) != null) {
             return token;
         }
-        if ((token = qualatra.rule.TokenFactory.fromToken(type, json)) != null) {
+        if ((token = qualatra.rule.BracketFactory.fromToken(type, json)) != null) {
             return token;
         }
         if ((token = qualatra.token.TokenFactory.fromSettings(type, json)) != null) {

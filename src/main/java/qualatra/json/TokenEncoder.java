@@ -2,8 +2,8 @@ package qualatra.json;
 
 import qualatra.check.TokenListUtils;
 import qualatra.collect.TermList;
-import qualatra.jsondata.JsonArray;
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonObject2;
 import qualatra.token2.Token;
 
 import java.io.InvalidObjectException;

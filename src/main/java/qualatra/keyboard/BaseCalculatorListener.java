@@ -34,7 +34,7 @@ import qualatra.expr5.VariableStore;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.Function2;
 import qualatra.functions2.FunctionFactory;
-import qualatra.history4.HistoryStore;
+import qualatra.history4.HistoryList;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
 import qualatra.items.ItemList;
@@ -83,7 +83,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     protected final AtomicBoolean lockAlphaFlag = new AtomicBoolean(false);
     protected final AtomicBoolean memoryFlag = new AtomicBoolean(false);
     protected Result lastResult;
-    private HistoryStore<ResultItem> historyLoader;
+    private HistoryList<ResultItem> historyLoader;
     protected TermList expression;
     protected ButtonMode buttonMode;
     protected EvalAction displayState;
@@ -167,8 +167,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertFloor() {
-        insertFunction(FunctionFactory.createFloor());
+    public boolean insertFloor() {
+        return insertFunction(FunctionFactory.createFloor());
     }
 
 
@@ -517,8 +517,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertArcTan() {
-        insertFunction(FunctionFactory.createArcTan());
+    public boolean insertArcTan() {
+        return insertFunction(FunctionFactory.createArcTan());
     }
 
     @Override
@@ -581,8 +581,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void toggleSign() {
+    public boolean toggleSign() {
         negate();
+        return false;
     }
 
     @Override
@@ -1072,8 +1073,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertArcSin() {
-        insertFunction(FunctionFactory.createArcSin());
+    public boolean insertArcSin() {
+        return insertFunction(FunctionFactory.createArcSin());
     }
 
     @Override
@@ -1304,17 +1305,17 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // While a result is shown or the expression is empty, this key browses to the previous
         // history entry instead of deleting.
         if (isEvalResult() || expression.isEmpty()) {
-            HistoryStore<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getOptionsStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
             }
             ResultItem item = store.previous();
             if (item != null) {
-                TermList action = item.getExpression();
+                TermList action = item.getInput();
                 // showResult clears the last result and replaceExpression resets the modes. The
                 // result state is set last, so neither of them undoes it.
-                showResult(action, item.getResult());
+                showResult(action, item.getOutput());
 
 
                 display.setCursorIndex(action.size());
@@ -1330,12 +1331,17 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public HistoryStore<ResultItem> getOptionsStore() {
+    public HistoryList<ResultItem> getOptionsStore() {
         // Created on first use, which needs an attached presenter for its context.
         if (historyLoader == null) {
             historyLoader = new ListStore(presenter.getContext());
         }
         return historyLoader;
+    }
+
+    @Override
+    public HistoryList<ResultItem> getHistory() {
+        return getOptionsStore();
     }
 
     @Override
@@ -1393,9 +1399,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         display.clearResult();
         display.setCursorEnable(true);
         // History browsing starts over after a clear.
-        HistoryStore<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getOptionsStore();
         if (store != null) {
-            store.reset();
+            store.resetCursor();
         }
         return false;
     }
@@ -1670,8 +1676,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertPercent() {
-        insertToken(SymbolFactory.percent());
+    public boolean insertPercent() {
+        return insertToken(SymbolFactory.percent());
     }
 
     @Override
@@ -1694,15 +1700,15 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (!isEvalResult() && !expression.isEmpty()) {
             display.deleteForward();
         } else {
-            HistoryStore<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getOptionsStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
             }
             ResultItem item = store.next();
             if (item != null) {
-                TermList action = item.getExpression();
-                showResult(action, item.getResult());
+                TermList action = item.getInput();
+                showResult(action, item.getOutput());
                 display.setCursorIndex(action.size());
                 display.setCursorEnable(false);
                 replaceExpression(action);
@@ -1743,8 +1749,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertRandom() {
-        insertToken(FunctionFactory.createRandom());
+    public boolean insertRandom() {
+        return insertToken(FunctionFactory.createRandom());
     }
 
     @Override
@@ -1802,8 +1808,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertAbs() {
-        insertFunction(FunctionFactory.createAbs());
+    public boolean insertAbs() {
+        return insertFunction(FunctionFactory.createAbs());
     }
 
     @Override
@@ -1942,9 +1948,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         refreshDisplay();
         display.clearResult();
         display.setCursorEnable(true);
-        HistoryStore<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getOptionsStore();
         if (store != null) {
-            store.reset();
+            store.resetCursor();
         }
         return false;
     }
@@ -2071,7 +2077,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertTenPower() {
+    public boolean insertTenPower() {
         DigitToken one = DigitFactory.digit1();
         DigitToken zero = DigitFactory.digit0();
         InfixOperator power = OperatorFactory2.powerOperator();
@@ -2089,6 +2095,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // between the placeholder and the close.
         display.setCursorIndex(getCursorPosition() + 5);
         refreshDisplay();
+        return false;
     }
 
     @Override
@@ -2355,8 +2362,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public void insertRound() {
-        insertFunction(FunctionFactory.createRound());
+    public boolean insertRound() {
+        return insertFunction(FunctionFactory.createRound());
     }
 
     @Override

@@ -42,7 +42,7 @@ import qualatra.multibutton.MultiButtonView;
 import qualatra.modes.CalculatorMode;
 import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
-import qualatra.pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 import qualatra.token2.Token;
 import qualatra.touch.RepeatTouchListener;
 import qualatra.ui3.ViewActionListener;
@@ -99,7 +99,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     public void showFirstClickEqualDialog() {
         // The checks run in order: no activity, already confirmed, or debug logging enabled each
         // skip the dialog.
-        if (M1() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Defaults to true, so the notice shows until onFirstClickDialogConfirm stores false.
@@ -109,21 +109,21 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         if (Logger.isDebugEnabled()) {
             return;
         }
-        androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(M1());
-        builder.g(2131955065);
-        builder.n(2131955347, (dialog, which) -> onFirstClickDialogConfirm(dialog, which));
-        UiUtils.showDialogSafely(M1(), builder.a());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        builder.setMessage(2131955065);
+        builder.setPositiveButton(2131955347, (dialog, which) -> onFirstClickDialogConfirm(dialog, which));
+        UiUtils.showDialogSafely(getActivity(), builder.create());
     }
 
     private void onFirstClickDialogConfirm(final DialogInterface dialog, int whichButton) {
-        settings.putBoolean2(FIRST_CLICK_EQUAL_KEY, false);
+        settings.putBoolean(FIRST_CLICK_EQUAL_KEY, false);
         dialog.cancel();
     }
 
     public void openHistory() {
-        final Intent intent = new Intent(M1(), HistoryActivity.class);
+        final Intent intent = new Intent(getActivity(), HistoryActivity.class);
         intent.putExtra("device_name", true);
-        final ComponentActivity activity = M1();
+        final ComponentActivity activity = getActivity();
         if (activity != null) {
             // Started from the activity, so the result for request code 1002 arrives in the
             // activity's onActivityResult, not this fragment's.
@@ -132,13 +132,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onResume() {
+        super.onResume();
         float scale = ((BaseKeyboardFragment) this).getSettings().getZoomScale();
         // Zero or negative scales are ignored, and 1 is skipped because it would change nothing.
         if (scale > 0 && scale != 1) {
             // apply text size scale on all views
-            View root = F2();
+            View root = getView();
             if (root != null) {
                 applyTextSizeScale(root, scale);
             }
@@ -188,7 +188,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
             screenStack.peek().refresh();
         }
         screenStack.push(keyboard);
-        showScreen(keyboard);
+        attachPresenter(keyboard);
         // Settings are applied after the screen is shown; a null keyboard would already be pushed
         // when this throws.
         keyboard.applySettings(settings);
@@ -232,22 +232,22 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     }
 
     @Override
-    public void h3(Bundle savedInstance) {
-        super.h3(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
 
         // Settings are created before the keyboard manager is given this fragment.
-        settings = CalculatorSettings.create(T1());
+        settings = CalculatorSettings.create(requireContext());
 
         // COMPUTE stays the mode when no arguments or no EXTRA_DEFAULT_MODE string are given.
         keyboardMode = CalculatorMode.COMPUTE;
-        if (R1() != null && R1().getString(EXTRA_DEFAULT_MODE) != null) {
-            final String modeId = R1().getString(EXTRA_DEFAULT_MODE);
+        if (getArguments() != null && getArguments().getString(EXTRA_DEFAULT_MODE) != null) {
+            final String modeId = getArguments().getString(EXTRA_DEFAULT_MODE);
             Mode tmpMode = ModeRegistry.findMode(modeId);
             if (modeId != null) {
                 keyboardMode = tmpMode;
             }
         }
-        final KeyboardManager builder = new KeyboardManager(M1());
+        final KeyboardManager builder = new KeyboardManager(getActivity());
         final ViewActionListener binder = builder.createKeyboard(this, keyboardMode);
         setBinder(binder);
     }
@@ -255,7 +255,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        final KeypadProvider builder = new KeyboardManager(M1());
+        final KeyboardProvider builder = new KeyboardManager(getActivity());
         final View root = inflater.inflate(builder.getLayoutRes(builder.detectLayout()), container, false);
 
         pagerContainer = root.findViewById(2131362963);
@@ -263,7 +263,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         if (pagerContainer != null) {
             if (pagerContainer instanceof PagingViewPager) {
                 ((PagingViewPager) pagerContainer).setAdapter(new TabPagerAdapter(this));
-                PagerAdapterBase adapter = ((PagingViewPager) pagerContainer).getAdapter();
+                PagerAdapter adapter = ((PagingViewPager) pagerContainer).getAdapter();
                 // Setting the offscreen limit to the page count keeps every page alive, so keys
                 // bound on any page are not destroyed while swiping.
                 if (adapter != null) {
@@ -280,13 +280,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         KeyboardHost keyboardScreen = screenStack.pop();
         final SharedPreferences.Editor prefsEdit = getKeyboardPreferences().edit();
         // The outgoing screen's state is saved before the screen below is restored and shown.
-        keyboardScreen.saveState(prefsEdit);
+        keyboardScreen.savePreferences(prefsEdit);
         prefsEdit.apply();
 
         // restore the screen below
         keyboardScreen = screenStack.peek();
-        keyboardScreen.restoreState();
-        showScreen(keyboardScreen);
+        keyboardScreen.restoreDisplay();
+        attachPresenter(keyboardScreen);
 
         return keyboardScreen;
     }
@@ -337,7 +337,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     @SuppressLint("WrongConstant")
     private SharedPreferences getKeyboardPreferences() {
         // Mode 0 is Context.MODE_PRIVATE.
-        return T1().getSharedPreferences("keyboard", 0);
+        return requireContext().getSharedPreferences("keyboard", 0);
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         // Screens are saved top-down into one editor, so for a key that several screens write, the
         // lowest screen's value wins at apply.
         while (!screenStack.isEmpty()) {
-            screenStack.pop().saveState(prefsEdit);
+            screenStack.pop().savePreferences(prefsEdit);
         }
         prefsEdit.apply();
     }
@@ -478,7 +478,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
             new ConstantKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
             new ViewActionKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
 
-            Context ctx = T1();
+            Context ctx = requireContext();
             // These further keys are bound only when CalcSettings.isDefaultPackage reports true.
             if (ctx != null && CalcSettings.isDefaultPackage(ctx)) {
                 binder.onViewTouched(root, 2131363129);

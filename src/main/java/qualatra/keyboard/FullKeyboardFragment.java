@@ -72,7 +72,7 @@ import qualatra.videos.VideoEntry;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.document.DocumentScreen;
+import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 import free.scientific.calculator.t36.ti36.pro.formulas.FormulaActivity;
 import free.scientific.calculator.main.DeviceNameIntents;
 import free.scientific.calculator.main.MainMenuActions;
@@ -670,7 +670,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     return;
                 }
                 if (mode1.helpPath() != null) {
-                    Intent intent = new Intent(getActivity(), DocumentScreen.class);
+                    Intent intent = new Intent(getActivity(), DocumentActivity.class);
                     intent.putExtra("device_name", true);
                     intent.putExtra("free.scientific.calculator.t36.ti36.pro.document.ytivitcAtnemucoD_LXLcQkeLya_WmFqcUmOKuPvdPRPsRl.EXTRA_DOCUMENT",
                             new VideoEntry(mode1.helpPath(), String.valueOf(mode1.title(context)), null));

@@ -13,11 +13,11 @@ interface KeyboardControls {
      * returning boolean report a result to the key handler; the void ones report nothing.
      */
     boolean toggleSign();
-    void clearMemory();
+    boolean clearMemory();
     boolean insertAbs();
-    void moveCursorLeft();
+    boolean moveCursorLeft();
     boolean convertToFraction();
-    void moveCursorRight();
+    boolean moveCursorRight();
     void moveCursorUp();
     boolean insertSqrt();
     boolean insertCubeRoot();
@@ -178,7 +178,7 @@ interface KeyboardControls {
     boolean insertDigit(int digit);
     boolean insertLeftBracket();
     void deleteBackward();
-    void clearAll();
+    boolean clearAll();
     boolean insertRightParen();
     boolean insertLeftBrace();
     boolean onEqualsClick(View view);

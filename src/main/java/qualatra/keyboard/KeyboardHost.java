@@ -12,12 +12,16 @@ import qualatra.config.Calculation;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.Function2;
 import qualatra.graphing.GraphSettings;
-import qualatra.history4.ItemStore;
+import qualatra.history4.HistoryList;
 import qualatra.history4.ResultItem;
 import qualatra.result2.Result;
 import qualatra.state.EvalAction;
+import qualatra.theme.Theme;
 import qualatra.token2.Token;
 
+import qualatra.functions2.FunctionFactory;
+import qualatra.rule.BracketFactory;
+import qualatra.graphing.CalculatorSettings;
 import java.util.List;
 
 /** Host of the keyboard: its commands plus the state the keyboard reads and writes. */
@@ -26,19 +30,20 @@ public interface KeyboardHost extends KeyboardControls {
     boolean toggleSign();
 
     @Override
-    void clearMemory();
+    boolean clearMemory();
 
     @Override
     boolean insertAbs();
 
     @Override
-    void moveCursorLeft();
+    boolean moveCursorLeft();
+
+    default boolean convertToFraction() {
+        return false;
+    }
 
     @Override
-    boolean convertToFraction();
-
-    @Override
-    void moveCursorRight();
+    boolean moveCursorRight();
 
     /**
      * Key commands in this package are registered per ButtonMode; this reports the host's current
@@ -46,44 +51,56 @@ public interface KeyboardHost extends KeyboardControls {
      */
     ButtonMode getToolbarState();
 
-    @Override
-    void moveCursorUp();
+    default void moveCursorUp() {
+    }
 
-    @Override
-    boolean insertSqrt();
+    default boolean insertSqrt() {
+        return insertRoot();
+    }
 
-    @Override
-    boolean insertCubeRoot();
+    default boolean insertCubeRoot() {
+        return insertFunction(FunctionFactory.createFunction("CubeRoot"));
+    }
 
-    @Override
-    void moveCursorDown();
+    default void moveCursorDown() {
+    }
 
-    @Override
-    boolean insertEquals();
+    default boolean insertEquals() {
+        return insertEqual();
+    }
 
-    @Override
-    boolean insertPower();
+    default boolean insertPower() {
+        return insertPowerOperator();
+    }
 
-    @Override
-    boolean insertSquare();
+    default boolean insertSquare() {
+        insertPowerOperator();
+        return insertDigit2();
+    }
 
     @Override
     boolean insertFraction();
 
-    @Override
-    boolean recallMemory();
+    default boolean recallMemory() {
+        return toggleRecall();
+    }
 
     /**
      * Inserts a function together with its arguments already filled in. insertFunction below
      * inserts the function alone.
      */
-    boolean insertFunctionWithArguments(Function2 function, List<String> arguments);
+    default boolean insertFunctionWithArguments(Function2 function, List<String> arguments) {
+        return insertFunctionWithParams(function, arguments);
+    }
 
-    @Override
-    boolean insertCube();
+    default boolean insertCube() {
+        insertPowerOperator();
+        return insertDigit3();
+    }
 
-    @Override
-    boolean insertScientificE();
+    default boolean insertScientificE() {
+        return insertTenPower();
+    }
 
     @Override
     boolean insertFactorial();
@@ -91,9 +108,11 @@ public interface KeyboardHost extends KeyboardControls {
     /**
      * Selects the input range from start to end. moveCursor places a single caret at one position.
      */
-    void setSelection(int start, int end);
+    default void setSelection(int start, int end) {
+    }
 
-    void moveCursor(int position);
+    default void moveCursor(int position) {
+    }
 
     @Override
     boolean insertPermutation();
@@ -104,135 +123,162 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertModulo();
 
-    @Override
-    void onCopyClick(View view);
+    default void onCopyClick(View view) {
+        copyResult();
+    }
 
-    @Override
-    void onPasteClick(View view);
+    default void onPasteClick(View view) {
+    }
 
     @Override
     boolean insertIntegral();
 
-    @Override
-    void moveCursorHome();
+    default void moveCursorHome() {
+        moveCursorToStart();
+    }
 
-    @Override
-    boolean insertSinh();
+    default boolean insertSinh() {
+        return insertFunction(FunctionFactory.createSinh());
+    }
 
-    @Override
-    boolean addToMemory();
+    default boolean addToMemory() {
+        return false;
+    }
 
-    @Override
-    boolean onDeleteClick(View view);
+    default boolean onDeleteClick(View view) {
+        return backspaceOrRecall();
+    }
 
-    @Override
-    boolean insertCosh();
+    default boolean insertCosh() {
+        return insertFunction(FunctionFactory.createCosh());
+    }
 
-    @Override
-    void moveCursorEnd();
+    default void moveCursorEnd() {
+        moveCursorToEnd();
+    }
 
     @Override
     void openHistory();
 
-    @Override
-    void openSettings();
+    default void openSettings() {
+    }
 
     /**
      * Resets only the input. reset and clearAll are separate operations.
      */
-    void resetInput();
+    boolean resetInput();
 
     @Override
     boolean insertPi();
 
-    @Override
-    boolean insertNot();
+    default boolean insertNot() {
+        return insertFunction(FunctionFactory.createFunction("Not"));
+    }
 
-    @Override
-    void openConstants();
+    default void openConstants() {
+    }
 
     @Override
     boolean insertArcSin();
 
-    @Override
-    boolean insertAnd();
+    default boolean insertAnd() {
+        return insertFunction(FunctionFactory.createFunction("And"));
+    }
 
-    @Override
-    boolean insertTanh();
+    default boolean insertTanh() {
+        return insertFunction(FunctionFactory.createTanh());
+    }
 
-    @Override
-    boolean insertOr();
+    default boolean insertOr() {
+        return insertFunction(FunctionFactory.createFunction("Or"));
+    }
 
-    @Override
-    boolean insertXor();
+    default boolean insertXor() {
+        return insertFunction(FunctionFactory.createFunction("Xor"));
+    }
 
-    @Override
-    boolean insertPowerOfTwo();
+    default boolean insertPowerOfTwo() {
+        return false;
+    }
 
     /**
      * Reads back what saveState wrote into the same Bundle, so the two must agree on keys and
      * types.
      */
-    void restoreState(Bundle state);
+    default void restoreState(Bundle state) {
+    }
 
-    @Override
-    void openUnitConverter();
+    default void openUnitConverter() {
+    }
 
     @Override
     boolean insertPercent();
 
-    @Override
-    boolean insertGcd();
+    default boolean insertGcd() {
+        return insertFunction(FunctionFactory.createGcd());
+    }
 
     @Override
     boolean insertSum();
 
-    @Override
-    void openFunctions();
+    default void openFunctions() {
+    }
 
-    @Override
-    boolean insertLog();
+    default boolean insertLog() {
+        return insertLog10();
+    }
 
-    @Override
-    void showKeyboard();
+    default void showKeyboard() {
+    }
 
-    @Override
-    boolean insertArcSinh();
+    default boolean insertArcSinh() {
+        return insertFunction(FunctionFactory.createArcSinh());
+    }
 
-    @Override
-    boolean insertArcCosh();
+    default boolean insertArcCosh() {
+        return insertFunction(FunctionFactory.createArcCosh());
+    }
 
-    @Override
-    boolean insertArcTanh();
+    default boolean insertArcTanh() {
+        return insertFunction(FunctionFactory.createArcTanh());
+    }
 
-    @Override
-    boolean insertDegreeSign();
+    default boolean insertDegreeSign() {
+        return false;
+    }
 
-    @Override
-    boolean convertToPolar();
+    default boolean convertToPolar() {
+        return false;
+    }
 
-    @Override
-    boolean convertToRectangular();
+    default boolean convertToRectangular() {
+        return false;
+    }
 
-    @Override
-    void openMatrixEditor();
+    default void openMatrixEditor() {
+    }
 
-    @Override
-    boolean toggleHighlighting();
+    default boolean toggleHighlighting() {
+        return false;
+    }
 
     /**
      * Reports whether the input is currently being edited.
      */
-    boolean isEditing();
+    default boolean isEditing() {
+        return isEditMode();
+    }
 
     @Override
     boolean insertCos(Calculation.ExecutionListener... listeners);
 
-    @Override
-    boolean insertLcm();
+    default boolean insertLcm() {
+        return insertFunction(FunctionFactory.createLcm());
+    }
 
-    @Override
-    boolean insertRightBracket();
+    default boolean insertRightBracket() {
+        return false;
+    }
 
     @Override
     boolean insertRound();
@@ -240,28 +286,35 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertVariableU();
 
-    @Override
-    boolean insertComma();
+    default boolean insertComma() {
+        return insertSeparator();
+    }
 
     /**
      * The host exposes updateViews, refresh and invalidate as three distinct redraw entry points.
      */
-    void updateViews();
+    default void updateViews() {
+    }
 
     @Override
     boolean insertFloor();
 
-    @Override
-    void onUndoClick(View view);
+    default void onUndoClick(View view) {
+        undo();
+    }
 
-    @Override
-    boolean onRedoClick(View view);
+    default boolean onRedoClick(View view) {
+        return false;
+    }
 
-    @Override
-    boolean insertCeiling();
+    default boolean insertCeiling() {
+        insertCeil();
+        return false;
+    }
 
-    @Override
-    boolean onClearClick(View view);
+    default boolean onClearClick(View view) {
+        return clearAll();
+    }
 
     /**
      * Redeclared with a raw ViewHandler, so implementations see the handler without its type
@@ -269,7 +322,9 @@ public interface KeyboardHost extends KeyboardControls {
      */
     @Override
     @KeyHandler
-    boolean onLongClick(View view, ViewHandler handler);
+    default boolean onLongClick(View view, ViewHandler<Boolean, KeyboardHost> handler) {
+        return onViewLongClick(view, handler);
+    }
 
     @Override
     boolean insertRandom();
@@ -277,28 +332,32 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertDerivative();
 
-    @Override
-    void onModeClick(View view);
+    default void onModeClick(View view) {
+    }
 
     /**
      * Lets callers apply an EvalAction directly instead of going through a key command.
      */
-    void performEvalAction(EvalAction action);
+    default void performEvalAction(EvalAction action) {
+    }
 
     @Override
     boolean insertTenPower();
 
-    @Override
-    boolean insertLog2();
+    default boolean insertLog2() {
+        return insertFunction(FunctionFactory.createFunction("Log2"));
+    }
 
-    @Override
-    boolean insertLogBase();
+    default boolean insertLogBase() {
+        return insertFunction(FunctionFactory.createLogN());
+    }
 
     @Override
     boolean insertNthRoot();
 
-    @Override
-    boolean insertImaginaryUnit();
+    default boolean insertImaginaryUnit() {
+        return insertImaginary();
+    }
 
     @Override
     boolean insertConjugate();
@@ -306,19 +365,25 @@ public interface KeyboardHost extends KeyboardControls {
     /**
      * Writes preferences into the given editor. Whether they are committed is left to the caller.
      */
-    void savePreferences(SharedPreferences.Editor editor);
+    default void savePreferences(SharedPreferences.Editor editor) {
+        ignoreSave(editor);
+    }
 
-    @Override
-    boolean insertArgument();
+    default boolean insertArgument() {
+        return insertArg();
+    }
 
-    @Override
-    void toggleAngleUnit();
+    default void toggleAngleUnit() {
+        cycleAngleUnit();
+    }
 
-    @Override
-    boolean insertRealPart();
+    default boolean insertRealPart() {
+        return insertFunction(FunctionFactory.createRe());
+    }
 
-    @Override
-    boolean insertImaginaryPart();
+    default boolean insertImaginaryPart() {
+        return insertFunction(FunctionFactory.createIm());
+    }
 
     @Override
     boolean insertMatrix();
@@ -332,22 +397,26 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertVector();
 
-    @Override
-    boolean insertDeterminant();
+    default boolean insertDeterminant() {
+        return insertFunction(FunctionFactory.createFunction("Det"));
+    }
 
-    @Override
-    boolean onFunctionClick(View view);
+    default boolean onFunctionClick(View view) {
+        return false;
+    }
 
     /**
      * Paired with getPreferenceState; both use a TermList.
      */
-    void setPreferenceState(TermList terms);
+    default void setPreferenceState(TermList terms) {
+    }
 
     @Override
     boolean insertDecimalPoint();
 
-    @Override
-    boolean insertTranspose();
+    default boolean insertTranspose() {
+        return insertFunction(FunctionFactory.createFunction("Transpose"));
+    }
 
     /**
      * Inserts several tokens in one call. insertToken handles a single token.
@@ -359,8 +428,9 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertTan();
 
-    @Override
-    boolean insertMean();
+    default boolean insertMean() {
+        return insertFunction(FunctionFactory.createFunction("Mean"));
+    }
 
     @Override
     boolean insertProduct();
@@ -371,69 +441,91 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertSolve();
 
-    @Override
-    void toggleShift();
+    default void toggleShift() {
+        toggleShiftMode();
+    }
 
-    @Override
-    boolean onVariableClick(View view);
+    default boolean onVariableClick(View view) {
+        return false;
+    }
 
     @Override
     boolean insertVariableY();
 
-    @Override
-    void onMenuClick(View view);
+    default void onMenuClick(View view) {
+    }
 
-    @Override
-    boolean insertReciprocal();
+    default boolean insertReciprocal() {
+        return false;
+    }
 
-    void setThemeState(CalcActivityBase.CalcView view);
+    default void setThemeState(CalcActivityBase.CalcView view) {
+    }
 
-    @Override
-    void toggleAlpha();
+    default void toggleAlpha() {
+        toggleAlphaMode();
+    }
 
-    @Override
-    void toggleHyperbolic();
+    default void toggleHyperbolic() {
+    }
 
-    @Override
-    boolean onConstantClick(View view);
+    default boolean onConstantClick(View view) {
+        return false;
+    }
 
-    @Override
-    boolean onOperatorClick(View view);
+    default boolean onOperatorClick(View view) {
+        return false;
+    }
 
-    @Override
-    boolean insertDegrees();
+    default boolean insertDegrees() {
+        return insertDegreeSign();
+    }
 
-    @Override
-    boolean insertDegreesMinutesSeconds();
+    void insertDegreeMinuteSecond();
 
-    @Override
-    boolean onSymbolClick(View view);
+    default boolean insertDegreesMinutesSeconds() {
+        insertDegreeMinuteSecond();
+        return false;
+    }
 
-    @Override
-    boolean insertExp();
+    default boolean onSymbolClick(View view) {
+        return false;
+    }
 
-    @Override
-    boolean insertRadians();
+    default boolean insertExp() {
+        return insertEulerPower();
+    }
 
-    @Override
-    boolean insertGradians();
+    default boolean insertRadians() {
+        return false;
+    }
 
-    @Override
-    boolean subtractFromMemory();
+    default boolean insertGradians() {
+        return false;
+    }
 
-    void reset();
+    default boolean subtractFromMemory() {
+        return false;
+    }
 
-    @Override
-    void clearHistory();
+    default void reset() {
+        resetInput();
+    }
 
-    @Override
-    boolean insertStandardDeviation();
+    default void clearHistory() {
+    }
 
-    @Override
-    boolean insertVariance();
+    default boolean insertStandardDeviation() {
+        return insertFunction(FunctionFactory.createFunction("StandardDeviation"));
+    }
 
-    @Override
-    boolean insertMedian();
+    default boolean insertVariance() {
+        return insertFunction(FunctionFactory.createFunction("Variance"));
+    }
+
+    default boolean insertMedian() {
+        return insertFunction(FunctionFactory.createFunction("Median"));
+    }
 
     @Override
     boolean insertArcTan();
@@ -441,76 +533,94 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertEuler();
 
-    @Override
-    boolean insertSecant();
+    default boolean insertSecant() {
+        return insertFunction(FunctionFactory.createSec());
+    }
 
     /**
      * Applies graph settings to the host.
      */
-    void applyGraphSettings(GraphSettings settings);
+    default void applyGraphSettings(GraphSettings settings) {
+    }
 
-    @Override
-    boolean insertCosecant();
+    default boolean insertCosecant() {
+        return insertFunction(FunctionFactory.createCsc());
+    }
 
-    @Override
-    void openGraph();
+    default void openGraph() {
+    }
 
-    @Override
-    boolean insertCotangent();
+    default boolean insertCotangent() {
+        return insertCot();
+    }
 
-    TermList getPreferenceState();
+    default TermList getPreferenceState() {
+        return null;
+    }
 
-    @Override
-    boolean onNumberClick(View view);
+    default boolean onNumberClick(View view) {
+        return false;
+    }
 
-    @Override
-    void openTable();
+    default void openTable() {
+    }
 
-    @Override
-    void openStatistics();
+    default void openStatistics() {
+    }
 
-    void invalidate();
+    default void invalidate() {
+    }
 
-    @Override
-    void copyResult();
+    default void copyResult() {
+    }
 
     @Override
     boolean insertArcCos();
 
-    @Override
-    boolean insertSign();
+    default boolean insertSign() {
+        return insertFunction(FunctionFactory.createFunction("Sign"));
+    }
 
     /**
      * Matches the signature of SharedPreferences.OnSharedPreferenceChangeListener, so the host can
      * forward change events here; key names the preference that changed.
      */
-    void onSharedPreferenceChanged(SharedPreferences preferences, String key);
+    default void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+    }
 
-    @Override
-    boolean insertLeftParen();
+    default boolean insertLeftParen() {
+        return insertToken(BracketFactory.newParenthesisOpen());
+    }
 
-    @Override
-    void onHistoryClick(View view);
+    default void onHistoryClick(View view) {
+        openHistory();
+    }
 
-    @Override
-    boolean insertAnswer();
+    default boolean insertAnswer() {
+        return insertAnsVariable();
+    }
 
-    @Override
-    boolean insertMax();
+    default boolean insertMax() {
+        return insertFunction(FunctionFactory.createFunction("Max"));
+    }
 
-    @Override
-    boolean insertMin();
+    default boolean insertMin() {
+        return insertFunction(FunctionFactory.createFunction("Min"));
+    }
 
     boolean insertToken(Token token);
 
-    @Override
-    boolean insertIntegerPart();
+    default boolean insertIntegerPart() {
+        return insertFunction(FunctionFactory.createFunction("IntegerPart"));
+    }
 
-    @Override
-    boolean insertFractionalPart();
+    default boolean insertFractionalPart() {
+        return insertFunction(FunctionFactory.createFunction("FractionalPart"));
+    }
 
-    @Override
-    boolean insertPrimeFactors();
+    default boolean insertPrimeFactors() {
+        return insertFunction(FunctionFactory.createFactor());
+    }
 
     @Override
     boolean insertQuotient();
@@ -518,19 +628,23 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertVariableX();
 
-    @Override
-    boolean insertRemainder();
+    default boolean insertRemainder() {
+        return insertFunction(FunctionFactory.createFunction("Mod"));
+    }
 
     /**
      * Get options store.
      */
-    ItemStore<ResultItem> getOptionsStore();
+    HistoryList<ResultItem> getOptionsStore();
+
+    HistoryList<ResultItem> getHistory();
 
     @Override
     boolean insertDivide();
 
-    @Override
-    boolean onCursorClick(View view);
+    default boolean onCursorClick(View view) {
+        return false;
+    }
 
     @Override
     boolean insertMultiply();
@@ -543,58 +657,1730 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     boolean insertSubtract();
 
-    @Override
-    void undo();
+    default void undo() {
+    }
 
-    @Override
-    boolean insertInverse();
+    default boolean insertInverse() {
+        return insertFunction(FunctionFactory.createFunction("Inverse"));
+    }
 
-    @Override
-    void redo();
+    default void redo() {
+    }
 
-    @Override
-    boolean insertAdd();
+    default boolean insertAdd() {
+        return insertPlus();
+    }
 
     boolean insertFunction(Function2 function);
 
-    @Override
-    boolean insertDigit(int digit);
+    default boolean insertDigit(int digit) {
+        switch (digit) {
+            case 0: return insertDigit0();
+            case 1: return insertDigit1();
+            case 2: return insertDigit2();
+            case 3: return insertDigit3();
+            case 4: return insertDigit4();
+            case 5: return insertDigit5();
+            case 6: return insertDigit6();
+            case 7: return insertDigit7();
+            case 8: return insertDigit8();
+            case 9: return insertDigit9();
+            default: throw new IllegalArgumentException("Not a digit: " + digit);
+        }
+    }
+
+    default boolean insertLeftBracket() {
+        return false;
+    }
+
+    default void deleteBackward() {
+        backspaceOrRecall();
+    }
 
     @Override
-    boolean insertLeftBracket();
+    boolean clearAll();
 
-    @Override
-    void deleteBackward();
+    default boolean insertRightParen() {
+        return insertParenthesisClose();
+    }
 
-    @Override
-    void clearAll();
+    default boolean insertLeftBrace() {
+        return false;
+    }
 
-    @Override
-    boolean insertRightParen();
+    default boolean onEqualsClick(View view) {
+        evaluate();
+        return false;
+    }
 
-    @Override
-    boolean insertLeftBrace();
+    default boolean insertRightBrace() {
+        return false;
+    }
 
-    @Override
-    boolean onEqualsClick(View view);
-
-    @Override
-    boolean insertRightBrace();
-
-    @Override
-    boolean insertSemicolon();
+    default boolean insertSemicolon() {
+        return false;
+    }
 
     /**
      * The settings state is returned as a Result.
      */
     Result getSettingsState();
 
-    @Override
-    boolean insertSpace();
+    default boolean insertSpace() {
+        return false;
+    }
 
-    @Override
-    boolean insertArcCotangent();
+    default boolean insertArcCotangent() {
+        return insertArcCot();
+    }
 
     @Override
     boolean insertLn();
+
+    // The keys and screens that BaseCalculatorListener answers.
+    boolean openComplexCatalog(View anchorView);
+
+    boolean insertDigit2Block();
+
+    boolean insertDigit2();
+
+    void insertMatrix(int columns, int rows);
+
+    boolean insertDigit0();
+
+    boolean toggleLogging(View anchorView);
+
+    boolean mergeSelection();
+
+    boolean insertVariableC();
+
+    boolean insertTwoPartCase();
+
+    boolean insertVariableA();
+
+    void insertIm();
+
+    boolean insertNamedFromDigitZero(View view);
+
+    boolean insertDigit7();
+
+    boolean insertSubtractDigit1();
+
+    void insertRandInt();
+
+    void onViewAttached(View view);
+
+    void replaceExpression(TermList action);
+
+    boolean insertPowerOperator();
+
+    boolean runWithListeners(Calculation.ExecutionListener... listeners);
+
+    boolean insertPolarXY();
+
+    boolean insertEulerPower();
+
+    boolean insertDigit4();
+
+    boolean insertVariableS();
+
+    boolean showHintB(View view);
+
+    boolean insertCos();
+
+    boolean insertDigit8();
+
+    boolean insertVariableE();
+
+    void clearLastResult();
+
+    boolean insertVariableR();
+
+    boolean insertPlus();
+
+    boolean insertUnaryOperation();
+
+    boolean insertSin();
+
+    boolean ignoreFunctionKey();
+
+    void insertRandomRealSymbol();
+
+    void onViewReleased(View view);
+
+    boolean insertAnsVariable();
+
+    void insertInfinity();
+
+    boolean insertVariableZ();
+
+    boolean insertVariableF();
+
+    boolean insertVariableM();
+
+    void loadMetricConversion();
+
+    boolean insertVariableD();
+
+    boolean openItemList(View view);
+
+    boolean insertDigit1();
+
+    boolean insertParenthesisClose();
+
+    boolean insertVariableV();
+
+    boolean insertDigit3();
+
+    boolean wrapWithBrackets();
+
+    boolean isEvalResult();
+
+    void toggleAlphaMode();
+
+    boolean insertDigit5();
+
+    boolean insertCot();
+
+    boolean insertArcCot();
+
+    boolean insertImaginary();
+
+    boolean insertTwoPartTail();
+
+    boolean insertDigit9();
+
+    boolean insertParenthesisPair();
+
+    void loadConstantsData();
+
+    boolean insertLog10();
+
+    boolean insertListBlock();
+
+    void insertPowerBlock();
+
+    boolean insertVariableT();
+
+    void openUserCatalog(View view);
+
+    boolean insertBinaryPair();
+
+    boolean insertDigit6();
+
+    void insertCeil();
+
+    boolean showTip1(View view);
+
+    void negate();
+
+    void restoreFromBundle(Bundle savedState);
+
+    void resetDisplayStateNormal();
+
+    boolean insertDigit3Block();
+
+    boolean backspaceOrRecall();
+
+    boolean openLinearAlgebraCatalog(View view);
+
+    boolean ignoreKeyUp();
+
+    boolean ignoreAnnotation();
+
+    boolean insertTemplateCase();
+
+    void insertPrime();
+
+    boolean clearOrResetAll();
+
+    boolean insertVariableB();
+
+    boolean toggleRecall();
+
+    void loadDefaultJson();
+
+    void toggleLockAlpha();
+
+    void ignoreSave(SharedPreferences.Editor editor);
+
+    boolean onViewPreview(View view);
+
+    void setDisplayState(EvalAction displayState);
+
+    boolean isEditMode();
+
+    boolean teardownKeyboardButtons();
+
+    boolean insertFunctionWithParams(Function2 fn, List<String> params);
+
+    void onViewLongTouch(View view);
+
+    void toggleShiftMode();
+
+    boolean onViewLongClick(View view, ViewHandler<Boolean, KeyboardHost> runnable);
+
+    boolean insertVariableMValue();
+
+    void insertVector(int vectorDim);
+
+    void attachPresenter(CalcActivityBase.CalcView presenter);
+
+    void insertDivisors();
+
+    boolean insertDigit8Key();
+
+    boolean deleteForwardOrRecall();
+
+    boolean insertTwoPartTailTemplate();
+
+    boolean ignoreSecondFunctionKey();
+
+    void onViewFocused(View view);
+
+    boolean onViewLongPress(View view);
+
+    void loadScientificConstants();
+
+    boolean insertEqual();
+
+    boolean moveCursorToStart();
+
+    boolean moveCursorToEnd();
+
+    boolean requestInfo();
+
+    boolean insertListClose();
+
+    boolean showHintC(View view);
+
+    void updateKeyboard();
+
+    boolean insertRect();
+
+    boolean ignoreKeyDown();
+
+    boolean insertSeparator();
+
+    boolean insertNegativeSign();
+
+    void applyTheme(Theme theme);
+
+    void showUnavailable();
+
+    boolean clearVariables();
+
+    TermList getExpression();
+
+    boolean openNumberCatalog(View view);
+
+    void cycleAngleUnit();
+
+    void restoreDisplay();
+
+    void enterStoreMode();
+
+    boolean insertIntegerDivide();
+
+    void onPreferenceChanged(SharedPreferences preferences, String key);
+
+    boolean insertRoot();
+
+    void onViewDetached(View view);
+
+    boolean insertPrimeSign();
+
+    boolean redraw();
+
+    boolean showUnavailableMessage();
+
+    boolean insertAngleSign();
+
+    boolean insertRe();
+
+    boolean insertPiecewise(int count);
+
+    boolean ignoreMenuKey();
+
+    boolean ignoreModeKey();
+
+    boolean insertArg();
+
+    // Keys of the other keypad models. Those with no job in this keyboard do nothing.
+    default boolean advance() {
+        return false;
+    }
+
+    default boolean apply() {
+        evaluate();
+        return false;
+    }
+
+    default boolean applyHistory() {
+        openHistory();
+        return false;
+    }
+
+    default boolean applyLogarithm() {
+        return insertLog();
+    }
+
+    default boolean applySettings(CalculatorSettings a) {
+        updateKeyboard();
+        return false;
+    }
+
+    default boolean backspace() {
+        return backspaceOrRecall();
+    }
+
+    default boolean beginEdit() {
+        return false;
+    }
+
+    default boolean cancelEdit() {
+        return false;
+    }
+
+    default boolean cancelOperation() {
+        return false;
+    }
+
+    default boolean cancelSession() {
+        return false;
+    }
+
+    default boolean checkPermission() {
+        return false;
+    }
+
+    default boolean clear() {
+        return clearAll();
+    }
+
+    default boolean clearAllMemory() {
+        return clearMemory();
+    }
+
+    default boolean clearBase() {
+        return resetInput();
+    }
+
+    void clearDisplay();
+
+    default boolean clearEntry() {
+        return resetInput();
+    }
+
+    default boolean clearInput() {
+        return resetInput();
+    }
+
+    default boolean clearLast() {
+        clearLastResult();
+        return false;
+    }
+
+    default boolean clearOutput() {
+        clearLastResult();
+        return false;
+    }
+
+    default void clearSelection() {
+    }
+
+    default boolean closeAll() {
+        return false;
+    }
+
+    default boolean closeDialog() {
+        return false;
+    }
+
+    default boolean closeDrawer() {
+        return false;
+    }
+
+    default boolean closeMenu() {
+        return false;
+    }
+
+    default boolean closePanel() {
+        return false;
+    }
+
+    default boolean closeSecondary() {
+        return false;
+    }
+
+    default boolean collapsePanel() {
+        return false;
+    }
+
+    default boolean commitEdit() {
+        return false;
+    }
+
+    default boolean completeExport() {
+        return false;
+    }
+
+    default boolean completeInit() {
+        return false;
+    }
+
+    default boolean completeLoad() {
+        return false;
+    }
+
+    default boolean computeAbs() {
+        return insertAbs();
+    }
+
+    default boolean computePower() {
+        return insertPowerOperator();
+    }
+
+    default boolean computeRoot() {
+        return insertRoot();
+    }
+
+    default boolean confirmExit() {
+        return false;
+    }
+
+    default boolean confirmInput() {
+        evaluate();
+        return false;
+    }
+
+    default boolean convertBase() {
+        return openNumberCatalog(null);
+    }
+
+    default boolean convertValue(View a) {
+        return false;
+    }
+
+    default boolean copyValue() {
+        copyResult();
+        return false;
+    }
+
+    default boolean copyValue(View a) {
+        copyResult();
+        return false;
+    }
+
+    default boolean delete() {
+        return deleteForwardOrRecall();
+    }
+
+    default boolean deleteChar() {
+        return backspaceOrRecall();
+    }
+
+    default boolean deleteDigit() {
+        return backspaceOrRecall();
+    }
+
+    default boolean dismissPanel() {
+        return false;
+    }
+
+    default boolean dismissResult() {
+        return false;
+    }
+
+    default boolean dispatchCommand(Function2 a) {
+        return insertFunction(a);
+    }
+
+    default boolean endEdit() {
+        return false;
+    }
+
+    default boolean enter() {
+        evaluate();
+        return false;
+    }
+
+    default boolean enterDigit() {
+        return insertDigit0();
+    }
+
+    default boolean enterNumber() {
+        return false;
+    }
+
+    default boolean enterStatistic() {
+        return false;
+    }
+
+    default boolean evaluateExpression() {
+        evaluate();
+        return false;
+    }
+
+    default boolean evaluateNow() {
+        evaluate();
+        return false;
+    }
+
+    default boolean expandPanel() {
+        return false;
+    }
+
+    default boolean flushQueue() {
+        return false;
+    }
+
+    default boolean graphCurrentInput() {
+        openGraph();
+        return false;
+    }
+
+    default boolean handleLongClick(View a, ViewHandler<Boolean, KeyboardHost> b) {
+        return onViewLongClick(a, b);
+    }
+
+    default boolean handleTrigger() {
+        toggleShiftMode();
+        return false;
+    }
+
+    default boolean hideSecondary() {
+        return false;
+    }
+
+    default boolean inputCloseParenthesis() {
+        return insertParenthesisClose();
+    }
+
+    default boolean inputComma() {
+        return insertSeparator();
+    }
+
+    default boolean inputDecimalPlace() {
+        return insertDecimalPoint();
+    }
+
+    default boolean inputDivide() {
+        return insertDivide();
+    }
+
+    default boolean inputEight() {
+        return insertDigit8();
+    }
+
+    default boolean inputEqual() {
+        return insertEqual();
+    }
+
+    default boolean inputFive() {
+        return insertDigit5();
+    }
+
+    default boolean inputFour() {
+        return insertDigit4();
+    }
+
+    default boolean inputFraction() {
+        return insertFraction();
+    }
+
+    default boolean inputMultiply() {
+        return insertMultiply();
+    }
+
+    default boolean inputNine() {
+        return insertDigit9();
+    }
+
+    default boolean inputOne() {
+        return insertDigit1();
+    }
+
+    default boolean inputOpenParenthesis() {
+        return insertLeftParen();
+    }
+
+    default boolean inputPlus() {
+        return insertPlus();
+    }
+
+    default boolean inputPower() {
+        return insertPowerOperator();
+    }
+
+    default boolean inputSeven() {
+        return insertDigit7();
+    }
+
+    default boolean inputSix() {
+        return insertDigit6();
+    }
+
+    default boolean inputSubtract() {
+        return insertSubtract();
+    }
+
+    default boolean inputThree() {
+        return insertDigit3();
+    }
+
+    default boolean inputTwo() {
+        return insertDigit2();
+    }
+
+    default boolean inputZero() {
+        return insertDigit0();
+    }
+
+    default boolean insertAngleSymbol() {
+        return insertAngleSign();
+    }
+
+    default boolean insertCloseList() {
+        return insertListClose();
+    }
+
+    default boolean insertColon() {
+        return false;
+    }
+
+    default boolean insertConj() {
+        return insertConjugate();
+    }
+
+    default boolean insertConstant() {
+        openConstants();
+        return false;
+    }
+
+    default boolean insertConstantValue() {
+        return false;
+    }
+
+    default boolean insertDot() {
+        return insertDecimalPoint();
+    }
+
+    default boolean insertE() {
+        return insertEuler();
+    }
+
+    default boolean insertExpression(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean insertI() {
+        return insertImaginaryUnit();
+    }
+
+    default boolean insertImag() {
+        return insertImaginaryPart();
+    }
+
+    default boolean insertLabel() {
+        return false;
+    }
+
+    default boolean insertMixedFraction() {
+        return insertFraction();
+    }
+
+    default boolean insertOpenList() {
+        return insertListBlock();
+    }
+
+    default boolean insertOperator(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean insertReal() {
+        return insertRealPart();
+    }
+
+    default boolean insertSummation() {
+        return insertSum();
+    }
+
+    default boolean insertSymbol(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean insertTerm(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean insertUserFunction(Function2 a, List<String> b) {
+        return insertFunctionWithParams(a, b);
+    }
+
+    default boolean insertValue(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean insertVariable(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean invertLog() {
+        return insertTenPower();
+    }
+
+    default boolean isBaseOn() {
+        return false;
+    }
+
+    default boolean isComplex() {
+        return false;
+    }
+
+    default boolean isDecimal() {
+        return false;
+    }
+
+    default boolean isDegree() {
+        return false;
+    }
+
+    default boolean isEngineOn() {
+        return false;
+    }
+
+    default boolean isFloating() {
+        return false;
+    }
+
+    default boolean isGrid() {
+        return false;
+    }
+
+    default boolean isHyperbolic() {
+        return false;
+    }
+
+    default boolean isLocked() {
+        return false;
+    }
+
+    default boolean isNumeric() {
+        return false;
+    }
+
+    default boolean isPaused() {
+        return false;
+    }
+
+    default boolean isRadMode() {
+        return false;
+    }
+
+    default boolean isSciMode() {
+        return false;
+    }
+
+    default boolean isShifted() {
+        return isShiftMode();
+    }
+
+    default boolean isTrace() {
+        return false;
+    }
+
+    default boolean isTrigMode() {
+        return false;
+    }
+
+    default boolean keepOpen() {
+        return false;
+    }
+
+    default boolean markSelection() {
+        return false;
+    }
+
+    default boolean memoryAdd() {
+        return addToMemory();
+    }
+
+    default boolean memoryClear() {
+        return clearMemory();
+    }
+
+    default boolean memoryRecall() {
+        return recallMemory();
+    }
+
+    default boolean memorySubtract() {
+        return subtractFromMemory();
+    }
+
+    default boolean moveDown() {
+        moveCursorDown();
+        return false;
+    }
+
+    default boolean moveLeft() {
+        return moveCursorLeft();
+    }
+
+    default boolean moveRight() {
+        return moveCursorRight();
+    }
+
+    default boolean moveUp() {
+        moveCursorUp();
+        return false;
+    }
+
+    default boolean nextAngleUnit() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean nextPage() {
+        return false;
+    }
+
+    default boolean onAbs() {
+        return insertAbs();
+    }
+
+    default boolean onAng() {
+        return insertAngleSign();
+    }
+
+    default boolean onAngShift() {
+        return false;
+    }
+
+    default boolean onAns() {
+        return insertAnsVariable();
+    }
+
+    default boolean onArcCos() {
+        return insertArcCos();
+    }
+
+    default boolean onArcSin() {
+        return insertArcSin();
+    }
+
+    default boolean onArcTan() {
+        return insertArcTan();
+    }
+
+    default boolean onCbrt() {
+        return insertCubeRoot();
+    }
+
+    default boolean onCloseList() {
+        return insertListClose();
+    }
+
+    default boolean onColon() {
+        return false;
+    }
+
+    default boolean onCoordMode() {
+        return false;
+    }
+
+    default boolean onCoordModeShift() {
+        return false;
+    }
+
+    default boolean onCopy() {
+        copyResult();
+        return false;
+    }
+
+    default boolean onCos() {
+        return insertCos();
+    }
+
+    default boolean onCubic() {
+        return insertCube();
+    }
+
+    default boolean onCujKey(View a) {
+        return false;
+    }
+
+    default boolean onCulKey(View a) {
+        return false;
+    }
+
+    default boolean onDegKey() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean onDegShiftKey() {
+        return false;
+    }
+
+    default boolean onDegree() {
+        return insertDegreeSign();
+    }
+
+    default boolean onDerivative() {
+        return insertDerivative();
+    }
+
+    default boolean onEngKey() {
+        return false;
+    }
+
+    default boolean onEngShiftKey() {
+        return false;
+    }
+
+    default boolean onEnter() {
+        evaluate();
+        return false;
+    }
+
+    default boolean onEulerConst() {
+        return insertEuler();
+    }
+
+    default boolean onEx() {
+        return insertEulerPower();
+    }
+
+    default boolean onFactorial() {
+        return insertFactorial();
+    }
+
+    default boolean onGcd() {
+        return insertGcd();
+    }
+
+    default boolean onGraphCurrentExpr() {
+        openGraph();
+        return false;
+    }
+
+    default boolean onHistoryKey() {
+        openHistory();
+        return false;
+    }
+
+    default boolean onHistoryShiftKey() {
+        clearHistory();
+        return false;
+    }
+
+    default boolean onHyperTangentInverseAltShiftKey() {
+        return insertArcTanh();
+    }
+
+    default boolean onImaginaryConst() {
+        return insertImaginary();
+    }
+
+    default boolean onInputFormatKey() {
+        return false;
+    }
+
+    default boolean onInputKey() {
+        return false;
+    }
+
+    default boolean onIntegerAltKey(View a) {
+        return insertIntegerPart();
+    }
+
+    default boolean onIntegral() {
+        return insertIntegral();
+    }
+
+    default boolean onJotKey(View a) {
+        return false;
+    }
+
+    default boolean onKey1View14Pressed() {
+        return false;
+    }
+
+    default boolean onKey2View31Pressed() {
+        return false;
+    }
+
+    default boolean onKey2View44Pressed() {
+        return false;
+    }
+
+    default boolean onLcm() {
+        return insertLcm();
+    }
+
+    default boolean onLn() {
+        return insertLn();
+    }
+
+    default boolean onLog10() {
+        return insertLog10();
+    }
+
+    default boolean onLogBase() {
+        return insertLogBase();
+    }
+
+    default boolean onLogKey() {
+        return insertLog();
+    }
+
+    default boolean onLogShiftKey() {
+        return insertTenPower();
+    }
+
+    default boolean onMat() {
+        openMatrixEditor();
+        return false;
+    }
+
+    default boolean onMatShift() {
+        return false;
+    }
+
+    default boolean onMatrixNormalKey() {
+        return insertMatrix();
+    }
+
+    default boolean onMemoryShiftKey() {
+        return clearMemory();
+    }
+
+    default boolean onMod() {
+        return insertModulo();
+    }
+
+    default boolean onMoveKey() {
+        return false;
+    }
+
+    default boolean onMoveShiftKey() {
+        return false;
+    }
+
+    default boolean onNcr() {
+        return insertCombination();
+    }
+
+    default boolean onNormalCommand() {
+        return false;
+    }
+
+    default boolean onNpr() {
+        return insertPermutation();
+    }
+
+    default boolean onNthRoot() {
+        return insertNthRoot();
+    }
+
+    default boolean onOpenList() {
+        return insertListBlock();
+    }
+
+    default boolean onOperator(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean onPaste() {
+        return false;
+    }
+
+    default boolean onPercent() {
+        return insertPercent();
+    }
+
+    default boolean onPi() {
+        return insertPi();
+    }
+
+    default boolean onPiKey() {
+        return insertPi();
+    }
+
+    default boolean onPieKey(View a) {
+        return insertPi();
+    }
+
+    default boolean onPol() {
+        return insertPolarXY();
+    }
+
+    default boolean onPolar() {
+        return insertPolarXY();
+    }
+
+    default boolean onProduct() {
+        return insertProduct();
+    }
+
+    default boolean onQuotient() {
+        return insertQuotient();
+    }
+
+    default boolean onRect() {
+        return insertRect();
+    }
+
+    default boolean onRollingKeypadDropPressed() {
+        return backspaceOrRecall();
+    }
+
+    default boolean onRollingKeypadLogShiftPressed() {
+        return insertTenPower();
+    }
+
+    default boolean onRollingKeypadSharePressed(View a) {
+        return false;
+    }
+
+    default boolean onSecondKey() {
+        toggleShiftMode();
+        return false;
+    }
+
+    default boolean onSecondShiftKey() {
+        toggleAlphaMode();
+        return false;
+    }
+
+    default boolean onSees() {
+        return false;
+    }
+
+    default boolean onSeesShift() {
+        return false;
+    }
+
+    default boolean onSideKey() {
+        return false;
+    }
+
+    default boolean onSin() {
+        return insertSin();
+    }
+
+    default boolean onSinKey(View a) {
+        return insertSin();
+    }
+
+    default boolean onSolveKey() {
+        return insertSolve();
+    }
+
+    default boolean onSqrt() {
+        return insertSqrt();
+    }
+
+    default boolean onSquare() {
+        return insertSquare();
+    }
+
+    default boolean onSum() {
+        return insertSum();
+    }
+
+    default boolean onSwitchShiftKey() {
+        toggleShiftMode();
+        return false;
+    }
+
+    default boolean onTKey() {
+        return insertVariableT();
+    }
+
+    default boolean onTan() {
+        return insertTan();
+    }
+
+    default boolean onTangentShiftKey() {
+        return insertArcTan();
+    }
+
+    default boolean onUndo() {
+        undo();
+        return false;
+    }
+
+    default boolean onUtilityKey() {
+        return false;
+    }
+
+    default boolean onVariableA() {
+        return insertVariableA();
+    }
+
+    default boolean onVariableB() {
+        return insertVariableB();
+    }
+
+    default boolean onVariableC() {
+        return insertVariableC();
+    }
+
+    default boolean onVariableD() {
+        return insertVariableD();
+    }
+
+    default boolean onVariableE() {
+        return insertVariableE();
+    }
+
+    default boolean onVariableF() {
+        return insertVariableF();
+    }
+
+    default boolean onVariableM() {
+        return insertVariableM();
+    }
+
+    default boolean onVariableT() {
+        return insertVariableT();
+    }
+
+    default boolean onVariableU() {
+        return insertVariableU();
+    }
+
+    default boolean onVariableV() {
+        return insertVariableV();
+    }
+
+    default boolean onVariableX() {
+        return insertVariableX();
+    }
+
+    default boolean onVariableY() {
+        return insertVariableY();
+    }
+
+    default boolean onWujKey(View a) {
+        return false;
+    }
+
+    default boolean onXinKey(View a) {
+        return false;
+    }
+
+    default boolean onYoutKey(View a) {
+        return false;
+    }
+
+    default boolean onZutKey(View a) {
+        return false;
+    }
+
+    default boolean openDegrees() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean openGraphMenu(View a) {
+        return false;
+    }
+
+    default boolean openMenu() {
+        return false;
+    }
+
+    default boolean openMenu(View a) {
+        return false;
+    }
+
+    default boolean openPanelMenu(View a) {
+        return false;
+    }
+
+    default boolean openParenthesis() {
+        return insertLeftParen();
+    }
+
+    default boolean pasteValue() {
+        return false;
+    }
+
+    default boolean pauseAnimation() {
+        return false;
+    }
+
+    default boolean pauseSession() {
+        return false;
+    }
+
+    default boolean percent() {
+        return insertPercent();
+    }
+
+    default boolean performFirstAction() {
+        return false;
+    }
+
+    default boolean performSecondAction() {
+        return false;
+    }
+
+    default boolean polarToRect() {
+        return convertToRectangular();
+    }
+
+    default boolean pressAlphaMod() {
+        toggleAlphaMode();
+        return false;
+    }
+
+    default boolean pressMod() {
+        return false;
+    }
+
+    default boolean pressSecond() {
+        toggleShiftMode();
+        return false;
+    }
+
+    default boolean pushUndo() {
+        return false;
+    }
+
+    default boolean raiseToPower() {
+        return insertPowerOperator();
+    }
+
+    default boolean recallFromMemory() {
+        return recallMemory();
+    }
+
+    default boolean recallValue() {
+        return toggleRecall();
+    }
+
+    default boolean recallVariable(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean reciprocal() {
+        return insertReciprocal();
+    }
+
+    default boolean recordValue() {
+        return false;
+    }
+
+    default boolean rectToPolar() {
+        return convertToPolar();
+    }
+
+    default boolean refreshLayout() {
+        updateKeyboard();
+        return false;
+    }
+
+    default boolean removeStatistic() {
+        return false;
+    }
+
+    default boolean repeatAction() {
+        return false;
+    }
+
+    default boolean resetDisplay() {
+        clearDisplay();
+        return false;
+    }
+
+    default boolean resetDisplayValue() {
+        return resetInput();
+    }
+
+    default boolean resetGraph() {
+        return false;
+    }
+
+    default boolean resetMemory() {
+        return clearMemory();
+    }
+
+    default boolean resetPanel() {
+        return false;
+    }
+
+    default void resetState() {
+        resetDisplayStateNormal();
+    }
+
+    default boolean resetToggles() {
+        return false;
+    }
+
+    default boolean resetView() {
+        return redraw();
+    }
+
+    default boolean resumeSession() {
+        return false;
+    }
+
+    default boolean roundValue() {
+        return insertRound();
+    }
+
+    default boolean saveGraph() {
+        return false;
+    }
+
+    default boolean selectOperator() {
+        return false;
+    }
+
+    default boolean selectStatView(View a) {
+        openStatistics();
+        return false;
+    }
+
+    default void selectView(View a) {
+    }
+
+    default boolean setFormat() {
+        return false;
+    }
+
+    default boolean setFunction(Function2 a) {
+        return insertFunction(a);
+    }
+
+    default boolean setFunctionList(Function2 a, List<String> b) {
+        return insertFunctionWithParams(a, b);
+    }
+
+    default boolean setInt(int a) {
+        insertVector(a);
+        return false;
+    }
+
+    default boolean setIntPair(int a, int b) {
+        insertMatrix(a, b);
+        return false;
+    }
+
+    default boolean setListener(CalcActivityBase.CalcView a) {
+        attachPresenter(a);
+        return false;
+    }
+
+    default boolean setPendingCallback(TermList a) {
+        replaceExpression(a);
+        return false;
+    }
+
+    default boolean setToken(Token a) {
+        return insertToken(a);
+    }
+
+    default boolean shiftBase() {
+        return false;
+    }
+
+    default boolean showDisplayMenu(View a) {
+        return false;
+    }
+
+    default boolean showEditor() {
+        return false;
+    }
+
+    default boolean showFunction(Function2 a) {
+        return insertFunction(a);
+    }
+
+    default boolean showGraph() {
+        openGraph();
+        return false;
+    }
+
+    default boolean showHelp() {
+        return false;
+    }
+
+    default boolean showHint() {
+        return false;
+    }
+
+    default boolean showHistory() {
+        openHistory();
+        return false;
+    }
+
+    default boolean showLogMenu(View a) {
+        return false;
+    }
+
+    default boolean showMatrixInsertDialog() {
+        openMatrixEditor();
+        return false;
+    }
+
+    default boolean showPolarForm() {
+        return convertToPolar();
+    }
+
+    default boolean showRectangularForm() {
+        return convertToRectangular();
+    }
+
+    default boolean showResult() {
+        evaluate();
+        return false;
+    }
+
+    default boolean sqrtValue() {
+        return insertSqrt();
+    }
+
+    default boolean square() {
+        return insertSquare();
+    }
+
+    default boolean startNew() {
+        return clearAll();
+    }
+
+    default boolean startNewSession() {
+        return clearAll();
+    }
+
+    default boolean startSearch() {
+        return false;
+    }
+
+    default boolean startTimer() {
+        return false;
+    }
+
+    default boolean stepDown() {
+        return false;
+    }
+
+    default boolean stepUp() {
+        return false;
+    }
+
+    default boolean stopAnimation() {
+        return false;
+    }
+
+    default boolean stopTimer() {
+        return false;
+    }
+
+    default boolean storeToMemory() {
+        enterStoreMode();
+        return false;
+    }
+
+    default boolean storeValue() {
+        enterStoreMode();
+        return false;
+    }
+
+    default boolean swapRegisters() {
+        return false;
+    }
+
+    default boolean swapValues() {
+        return insertBinaryPair();
+    }
+
+    default boolean switchDigitMode() {
+        return false;
+    }
+
+    default boolean takeExponent() {
+        return insertExp();
+    }
+
+    default boolean takeRoot() {
+        return insertNthRoot();
+    }
+
+    default boolean toggleAbsolute() {
+        return insertAbs();
+    }
+
+    default boolean toggleAudio() {
+        return false;
+    }
+
+    default boolean toggleBrackets() {
+        return false;
+    }
+
+    default boolean toggleFormat() {
+        return false;
+    }
+
+    default boolean toggleHistory() {
+        openHistory();
+        return false;
+    }
+
+    default boolean toggleMode() {
+        return false;
+    }
+
+    default boolean toggleRadix() {
+        return false;
+    }
+
+    default boolean toggleUppercase() {
+        return false;
+    }
+
+    default boolean undoAction() {
+        undo();
+        return false;
+    }
+
+    default boolean undoEdit() {
+        undo();
+        return false;
+    }
+
+    default boolean zoomIn() {
+        return false;
+    }
+
+    default boolean zoomOut() {
+        return false;
+    }
+
+    @Override
+    default void hideKeyboard() {
+    }
+
+    @Override
+    default void evaluate() {
+    }
+
+    default CalcActivityBase.CalcView getCalcView() {
+        return getThemeState();
+    }
+
+    default TermList getCurrentExpression() {
+        return getExpression();
+    }
+
+    boolean isShiftMode();
+
+    default boolean getModeState() {
+        return isShiftMode();
+    }
 }

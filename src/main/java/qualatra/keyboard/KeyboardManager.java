@@ -1,5 +1,7 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -174,6 +176,11 @@ public class KeyboardManager implements KeyboardProvider {
         } else {
             return R.layout.fragment_scientific_keyboard_v1;
         }
+    }
+
+    @Override
+    public KeyboardType getKeyboardType() {
+        return detectLayout();
     }
 
     @Override

@@ -9,9 +9,11 @@ interface KeyboardProvider {
      * Maps a keyboard type to the layout resource inflated for it.
      */
     int getLayoutRes(KeyboardType keyboardType);
-    ViewActionListener createActionListener(BaseKeyboardFragment baseKeyboardFragment, Mode mode);
+    ViewActionListener createKeyboard(BaseKeyboardFragment baseKeyboardFragment, Mode mode);
 
     int getDefaultLayoutRes();
 
     KeyboardType getKeyboardType();
+
+    KeyboardType detectLayout();
 }

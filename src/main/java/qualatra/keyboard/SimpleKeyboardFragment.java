@@ -1,5 +1,7 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,15 +27,15 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         arguments.putBoolean("EXTRA_ACTIVE", active);
         arguments.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", defaultMode);
         SimpleKeyboardFragment fragment = new SimpleKeyboardFragment();
-        fragment.C4(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
 
     @Override
-    public View l3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates the manager's default layout. No keyboard type is chosen for this keyboard.
-        int layout = new KeyboardManager(M1()).getDefaultLayoutRes();
+        int layout = new KeyboardManager(getActivity()).getDefaultLayoutRes();
         // attachToRoot is false, so the container only supplies layout parameters and the returned
         // view is attached by the caller.
         return inflater.inflate(layout, container, false);
@@ -93,7 +95,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
      * absent from the inflated layout, this key is skipped and not registered.
      */
     private void setupCommaKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onCommaPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_comma);
         if (buttonView != null) {
@@ -103,7 +105,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupRightBracketKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onRightBracketPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_right_bracket);
         if (buttonView != null) {
@@ -113,7 +115,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupPowerOfTwoKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onPowerOfTwoPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_2);
         buttonView.setCommands(commands);
@@ -128,7 +130,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         return false;
     }
     private void setupPiKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onPiPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_pi);
         if (buttonView != null) {
@@ -138,7 +140,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupEulerKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onEulerPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_euler);
         buttonView.setCommands(commands);
@@ -146,7 +148,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupVariableUKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onVariableUPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_u);
         buttonView.setCommands(commands);
@@ -154,7 +156,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupCosKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onCosPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_cos);
         if (buttonView != null) {
@@ -164,7 +166,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupTanKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onTanPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_tan);
         buttonView.setCommands(commands);
@@ -172,7 +174,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupLogKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onLogPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_lg);
         if (buttonView != null) {
@@ -182,7 +184,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupDecimalKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onDecimalPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_decimal);
         if (buttonView != null) {
@@ -192,7 +194,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupVariableXKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onVariableXPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_x_q);
         if (buttonView != null) {
@@ -202,7 +204,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupArcTanKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onArcTanPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_tana);
         buttonView.setCommands(commands);
@@ -215,7 +217,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupExpKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onExpPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_exp);
         if (buttonView != null) {
@@ -230,7 +232,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupInverseKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,  this::onInversePressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_inv);
         buttonView.setCommands(commands);
@@ -243,7 +245,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupEqualsKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onEqualsPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_eq);
         if (buttonView != null) {
@@ -262,7 +264,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
 
     private void setupArcSinKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,   this::onArcSinPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_sina);
         buttonView.setCommands(commands);
@@ -275,7 +277,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupSqrtKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,   this::onSqrtPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_sqrt);
         buttonView.setCommands(commands);
@@ -288,7 +290,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupLeftParenKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,  this::onLeftParenPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_left_paren);
         buttonView.setCommands(commands);
@@ -301,7 +303,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupPlusMinusKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::onPlusMinusPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_plus_minus_paren);
         if (buttonView != null) {
@@ -319,7 +321,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupPowerKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,  this::onPowerPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_xn);
         if (buttonView != null) {
@@ -334,7 +336,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupReciprocalKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,  this::onReciprocalPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_1x);
         if (buttonView != null) {
@@ -349,7 +351,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
     }
 
     private void setupLnKey(View keyboard) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL,  this::onLnPressed));
         MultiButtonView buttonView = keyboard.findViewById(R.id.multi_view_ln);
         buttonView.setCommands(commands);

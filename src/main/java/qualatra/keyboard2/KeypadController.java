@@ -141,7 +141,7 @@ public class KeypadController extends BaseBinder {
 	 * The list is built before the lookup. If the button is missing, the list is simply dropped.
 	 */
 	private void bindDisplayKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterNumber(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showGraph(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> startTimer(host, view)));
@@ -177,7 +177,7 @@ public class KeypadController extends BaseBinder {
 	private void bindEqualsKey(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131362593);
 		if (button != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> markSelection(host, view)));
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -191,7 +191,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindHistoryKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleHistory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> stopController(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> restartController(host, view)));
@@ -263,7 +263,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindSwapKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> swapValues(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> swapRegisters(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362249);
@@ -316,7 +316,7 @@ public class KeypadController extends BaseBinder {
 		}
 		final MultiButtonView buttonMC = parentView.findViewById(2131363079);
 		if (buttonMC != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeLoad(host, view)));
 			// The ALPHA action opens the programming screen only when debug logging is enabled.
 			// Otherwise pressing it does nothing.
@@ -337,7 +337,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindFunctionKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleUppercase(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> closeSecondary(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> recordValue(host, view)));
@@ -368,7 +368,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindSecondaryKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearEntry(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openSettings(host, view)));
@@ -390,7 +390,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindStatisticsKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterStatistic(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
 		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
@@ -428,7 +428,7 @@ public class KeypadController extends BaseBinder {
 	private void bindRecallKey(View view1) {
 		final MultiButtonView buttonCos = view1.findViewById(2131363086);
 		if (buttonCos != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallValue(host, view)));
 			buttonCos.setCommands(commands);
 			refreshLabelWithFlag(buttonCos, true);
@@ -459,7 +459,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindDisplayTextKey(View view1) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstant(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
 		final MultiButtonView buttonE = view1.findViewById(2131362786);
@@ -489,7 +489,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindPrimaryKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		// Method references bound to this instance are used here, because both handlers read
 		// instance state.
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::handleTrigger));
@@ -511,7 +511,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindMeasureKeys(View view1) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> stopTimer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resumeSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pauseSession(host, view)));
@@ -593,7 +593,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindConvertKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> expandPanel(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> convertValue(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362078);
@@ -633,7 +633,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindAngleKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> cycleAngleUnit(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pasteValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> nextAngleUnit(host, view)));
@@ -691,7 +691,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindExponentKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> raiseToPower(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> takeRoot(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> takeExponent(host, view)));
@@ -747,7 +747,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindPowerKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> computePower(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> computeRoot(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> applyTheme(host, view)));
@@ -807,7 +807,7 @@ public class KeypadController extends BaseBinder {
 	 * is captured through the variable assigned in the first add.
 	 */
 	private void bindEqualsAndClearAlt(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		ButtonMode mode;
 		// mode is set to NORMAL here and reused for the activity button below, so changing it here
 		// changes both bindings.
@@ -845,7 +845,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindModeKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeDrawer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleMode(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> clearHistory(host, view)));
@@ -1017,7 +1017,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindDeleteKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362761);
@@ -1049,7 +1049,7 @@ public class KeypadController extends BaseBinder {
 	private void bindLabeledButton(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131362351);
 		if (button != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertLabel(host, view)));
 			button.setCommands(commands);
 			button.setLabel(labelProvider.getLabel(2131362351));
@@ -1085,7 +1085,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindStoreKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> storeToMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> recallFromMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> addToMemory(host, view)));
@@ -1111,7 +1111,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindClearKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearAllMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> flushBuffer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> endEdit(host, view)));
@@ -1181,7 +1181,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindEndKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeAll(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplayValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pressSecond(host, view)));
@@ -1216,7 +1216,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindFormatKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleFormat(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showHint(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> cancelSession(host, view)));
@@ -1233,7 +1233,7 @@ public class KeypadController extends BaseBinder {
 	 * it.
 	 */
 	public void bindPanelKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetPanel(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openPanelMenu(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362830);
@@ -1248,7 +1248,7 @@ public class KeypadController extends BaseBinder {
 	 * view.
 	 */
 	public void bindGraphKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetGraph(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openGraphMenu(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131363059);
@@ -1262,7 +1262,7 @@ public class KeypadController extends BaseBinder {
 		// The argument is null when the touched view does not contain this id, and then nothing is
 		// bound.
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterDigit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> switchDigitMode(host, view)));
 			parentView.setCommands(commands);
@@ -1272,7 +1272,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindBaseKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> convertBase(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> shiftBase(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> clearBase(host, view)));
@@ -1283,7 +1283,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindEditKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> beginEdit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> commitEdit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> undoEdit(host, view)));
@@ -1300,7 +1300,7 @@ public class KeypadController extends BaseBinder {
 	public void bindCopyKey(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131362345);
 		if (button != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValue(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> refreshLayout(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> refreshLayoutAlt(host, view)));
@@ -1312,7 +1312,7 @@ public class KeypadController extends BaseBinder {
 		if (!CalcSettings.isDefaultPackage(parentView.getContext())) {
 			final MultiButtonView activityButton = getActivity().findViewById(2131362204);
 			if (activityButton != null) {
-				final List<ButtonDescriptor> commands = new ArrayList<>();
+				final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 				commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValueAlt(host, view)));
 				activityButton.setCommands(commands);
 				refreshLabel(activityButton);
@@ -1328,7 +1328,7 @@ public class KeypadController extends BaseBinder {
 	public void bindLabelAlt(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131362259);
 		if (button != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearSelection(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> startSearch(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissPanel(host, view)));
@@ -1344,7 +1344,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindAlphaKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAlpha(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> showHelp(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openDegrees(host, view)));
@@ -1354,7 +1354,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	public void bindDisplayTools(View topView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetState(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showDisplayMenu(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> evaluateExpression(host, view)));
@@ -1558,7 +1558,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindLogKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showLogMenu(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> invertLog(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> applyLogarithm(host, view)));
@@ -1570,7 +1570,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindBracketKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> cancelEdit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> cancelOperation(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> flushQueue(host, view)));
@@ -1581,7 +1581,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindRoundKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> roundValue(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearOutput(host, view)));
 			parentView.setCommands(commands);
@@ -1591,7 +1591,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindNegateKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showEditor(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showResult(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissResult(host, view)));
@@ -1602,7 +1602,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindHexKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> applyHistory(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetInput(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> storeValue(host, view)));
@@ -1613,7 +1613,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	public void bindPiKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> confirmInput(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openMenu(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131361820);
@@ -1625,7 +1625,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindSpecialKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAngleUnit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> closeDialog(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplay(host, view)));
@@ -1635,7 +1635,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	public void bindParenthesisKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> openParenthesis(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleAudio(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131361933);
@@ -1647,7 +1647,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindAbsKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAbsolute(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> confirmExit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> toggleSign(host, view)));
@@ -1658,7 +1658,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindPrefixKeys(MultiButtonView parentView) {
 		if (parentView != null) {
-			final List<ButtonDescriptor> commands = new ArrayList<>();
+			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearMemory(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> collapsePanel(host, view)));
 			parentView.setCommands(commands);
@@ -1667,7 +1667,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	public void bindPrinterKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pauseAnimation(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetToggles(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> stopAnimation(host, view)));
@@ -1679,7 +1679,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	public void bindConstantKeys(View parentView) {
-		final List<ButtonDescriptor> commands = new ArrayList<>();
+		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstantValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> hideSecondary(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362511);

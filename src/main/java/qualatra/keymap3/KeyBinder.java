@@ -1682,7 +1682,7 @@ public class KeyBinder extends BaseBinder {
      */
     private static Boolean showFeaturePopup(KeyboardHost host, View view) {
         ScreenController screen = host.getScreen();
-        androidx.appcompat.app.c activity = screen.getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = screen.getActivity();
         new MoreOptionsPopup(activity).showAsDropDown(view);
         // This write happens after the popup is shown, so the flag is set only if showAsDropDown
         // returns normally.

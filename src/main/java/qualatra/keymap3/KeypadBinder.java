@@ -113,7 +113,7 @@ public class KeypadBinder extends BaseBinder {
                 // attaches to whatever activity the host holds at that moment. Nothing is captured
                 // at bind time.
                 CalcActivityBase.CalcView themeState = uiDelegate.getThemeState();
-                androidx.appcompat.app.c activity = themeState.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = themeState.getActivity();
                 MoreOptionsPopup moreOptionsPopup = new MoreOptionsPopup(activity);
                 moreOptionsPopup.showAsDropDown(view);
                 // Written after the popup is shown and on every press, so the flag ends up true

@@ -76,7 +76,7 @@ public class KeypadBinder2 extends BaseBinder {
                 // This uses KeyboardHost directly rather than resolveModel, so this key does not
                 // need the host to implement PrimaryViewCallbacks.
                 CalcActivityBase.CalcView themeState = keyboardHost.getThemeState();
-                androidx.appcompat.app.c activity = themeState.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = themeState.getActivity();
                 // The popup is anchored to the pressed key view.
                 new MoreOptionsPopup(activity).showAsDropDown(view2);
                 // The flag is written on every press, not only the first. This class never sets it

@@ -1188,7 +1188,7 @@ public class KeypadBinder3 extends BaseBinder {
      */
     private static Boolean showFeatureDialog(KeyboardHost keyHost, View view) {
         CalcActivityBase.CalcView themeState = keyHost.getThemeState();
-        androidx.appcompat.app.c activity = themeState.getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = themeState.getActivity();
         MoreOptionsPopup moreOptionsPopup = new MoreOptionsPopup(activity);
         moreOptionsPopup.showAsDropDown(view);
         // The flag is written after showAsDropDown, so if building or showing the popup throws, it

@@ -1,5 +1,7 @@
 package qualatra.keymap4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.view.KeyEvent;
 
 import qualatra.keyboard.KeyboardHost;

@@ -1,5 +1,7 @@
 package qualatra.keymap5;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,7 @@
 package qualatra.keymap5;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +56,7 @@ public class KeymapFragment extends Fragment {
             return;
         }
         // Resets the stored keymap, then shows it again, which also clears dirty.
-        new KeymapLoader(p4())
+        new KeymapLoader(requireContext())
                 .resetKeymap(selectedKeymap);
         showKeymap(selectedKeymap);
     }
@@ -63,14 +65,14 @@ public class KeymapFragment extends Fragment {
         if (selectedKeymap == null) {
             return;
         }
-        boolean saved = new KeymapLoader(p4()).saveKeymap(selectedKeymap);
+        boolean saved = new KeymapLoader(requireContext()).saveKeymap(selectedKeymap);
         if (saved) {
-            UiUtils.showToastResource(p4(), 2131955086, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(requireContext(), 2131955086, Toast.LENGTH_SHORT);
             // dirty is cleared only when the save succeeds, so a failed save leaves the button
             // enabled.
             dirty.j(false);
         } else {
-            UiUtils.showToastResource(p4(), 2131955063, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(requireContext(), 2131955063, Toast.LENGTH_SHORT);
         }
     }
 
@@ -82,10 +84,10 @@ public class KeymapFragment extends Fragment {
             profileSpinner.setSelection(profiles.indexOf(profile));
         }
 
-        KeymapLoader loader = new KeymapLoader(p4());
+        KeymapLoader loader = new KeymapLoader(requireContext());
         // make dropdown for keymaps
         this.keymaps = loader.listKeymaps(profile);
-        schemeAdapter = new ArrayAdapter<>(p4(),
+        schemeAdapter = new ArrayAdapter<>(requireContext(),
                 android.R.layout.simple_list_item_1,
                 keymaps);
         schemeAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
@@ -115,7 +117,7 @@ public class KeymapFragment extends Fragment {
         if (commandList == null) return;
         this.selectedKeymap = keymap;
         // save last selected
-        new KeymapLoader(p4()).setSelectedKeymap(selectedProfile, selectedKeymap);
+        new KeymapLoader(requireContext()).setSelectedKeymap(selectedProfile, selectedKeymap);
         dirty.j(false);
         if (conflictText != null) {
             conflictText.setVisibility(View.GONE);
@@ -129,7 +131,7 @@ public class KeymapFragment extends Fragment {
         commandList.setVisibility(View.VISIBLE);
         List<Command> commands = keymap.getKeymap().getCommands();
         // A new adapter per keymap, so conflict state starts empty each time.
-        KeymapCommandAdapter adapter = new KeymapCommandAdapter(n4());
+        KeymapCommandAdapter adapter = new KeymapCommandAdapter(requireActivity());
         adapter.Q(commands);
         adapter.setListener(new KeymapCommandAdapter.Listener() {
             @Override
@@ -160,7 +162,7 @@ public class KeymapFragment extends Fragment {
     private void setupProfileSpinner() {
         if (profileSpinner == null) return;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                p4(),
+                requireContext(),
                 android.R.layout.simple_list_item_1,
                 profiles.stream().map(KeymapFragment::profileLabel).collect(Collectors.toList()));
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
@@ -180,7 +182,7 @@ public class KeymapFragment extends Fragment {
     }
 
     private void showKeymapMenu(View anchor, KeymapProfile keymap) {
-        Context context = p4();
+        Context context = requireContext();
         e0 popupMenu = new e0(context, anchor);
         Menu menu = popupMenu.a();
         menu.add(Menu.NONE, R.id.copy_keymap, Menu.NONE, 2131953470);
@@ -196,7 +198,7 @@ public class KeymapFragment extends Fragment {
         if (selectedKeymap == null) {
             return;
         }
-        KeymapLoader loader = new KeymapLoader(p4());
+        KeymapLoader loader = new KeymapLoader(requireContext());
         // Deletes the stored file, then reselects the profile so the list and current keymap are
         // reloaded from the loader.
         loader.deleteFile(selectedKeymap);
@@ -207,7 +209,7 @@ public class KeymapFragment extends Fragment {
         KeymapProfile keymap = selectedKeymap;
         if (keymap == null) return;
         try {
-            KeymapProfile newKeymap = new KeymapLoader(p4()).duplicate(keymap);
+            KeymapProfile newKeymap = new KeymapLoader(requireContext()).duplicate(keymap);
             if (newKeymap != null) {
                 // Added only to the in-memory list. A later selectProfile rebuilds the list from
                 // the loader.
@@ -220,7 +222,7 @@ public class KeymapFragment extends Fragment {
             }
         } catch (Exception e) {
             Logger.logException(e);
-            UiUtils.showToast(p4(), e.getMessage(), Toast.LENGTH_SHORT);
+            UiUtils.showToast(requireContext(), e.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 
@@ -263,7 +265,7 @@ public class KeymapFragment extends Fragment {
             copyKeymap();
         } else if (itemId == R.id.rename) {
             UiUtils.showInputDialogSimple(
-                    n4(),
+                    requireActivity(),
                     context.getString(2131955232),
                     null,
                     keymap.getName(),
@@ -274,7 +276,7 @@ public class KeymapFragment extends Fragment {
         } else if (itemId == R.id.reload) {
             if (selectedKeymap != null) {
                 ViewBitmapUtils.showConfirmDialog(
-                        n4(),
+                        requireActivity(),
                         context.getString(2131953469),
                         selectedKeymap.getName(),
                         () -> onReloadConfirmed(),
@@ -285,10 +287,10 @@ public class KeymapFragment extends Fragment {
     }
 
     @Override
-    public void M0(View view, Bundle savedInstanceState) {
-        super.M0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // list all keymap
-        KeyboardManager manager = new KeyboardManager(p4());
+        KeyboardManager manager = new KeyboardManager(requireContext());
         profiles = new ArrayList<>();
         KeyboardType currentLayout = manager.detectLayout();
         // The current layout is always the first profile. Scientific layouts add BASE_NUMBER as a
@@ -302,13 +304,13 @@ public class KeymapFragment extends Fragment {
         this.profileSpinner.setEnabled(false);
         this.keymapSpinner = view.findViewById(R.id.keymap_config);
         this.commandList = view.findViewById(R.id.command_list);
-        this.commandList.m(new h(p4(), 1));
+        this.commandList.m(new h(requireContext(), 1));
         this.saveButton = view.findViewById(R.id.save);
         this.conflictText = view.findViewById(R.id.conflict_message);
 
         setupProfileSpinner();
         // bind the data
-        dirty.f(G2(), this::onDirtyChanged);
+        dirty.f(getViewLifecycleOwner(), this::onDirtyChanged);
         saveButton.setOnClickListener((it) -> onSaveClicked(it));
         view.findViewById(R.id.more).setOnClickListener(this::onMoreClicked);
 
@@ -318,7 +320,7 @@ public class KeymapFragment extends Fragment {
     }
 
     @Override
-    public View l3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558562, container, false);
         return inflate;
     }

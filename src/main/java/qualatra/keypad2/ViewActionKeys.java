@@ -1,5 +1,7 @@
 package qualatra.keypad2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 import android.view.View;
 
 import qualatra.functional.ViewHandler;

@@ -38,7 +38,7 @@ public abstract class KeypadFragment extends Fragment {
             return;
         }
         // When isClosed() is false the layout is hidden and neither listener is registered.
-        if (!CalculatorSettings.create(T1()).isClosed()) {
+        if (!CalculatorSettings.create(requireContext()).isClosed()) {
             layout.setVisibility(View.GONE);
             return;
         }
@@ -68,7 +68,7 @@ public abstract class KeypadFragment extends Fragment {
                     HashMap<DragDirection, String> map = symbolRows.get(i);
                     // Inflated with no parent because the layout params are supplied when it is
                     // added below.
-                    DirectionRow buttonRow = (DirectionRow) LayoutInflater.from(T1())
+                    DirectionRow buttonRow = (DirectionRow) LayoutInflater.from(requireContext())
                             .inflate(2131558784, null);
                     buttonRow.setDirectionTextMap(map);
                     buttonRow.setOnDragListener(new DragListener() {
@@ -79,7 +79,7 @@ public abstract class KeypadFragment extends Fragment {
                             // updated.
                             if (type1) {
                                 // A null focus fails the instanceof check, so nothing is inserted.
-                                View focus = M1().getWindow().getCurrentFocus();
+                                View focus = getActivity().getWindow().getCurrentFocus();
                                 if (focus instanceof CodeEditor) {
                                     ((CodeEditor) focus).insertText(type);
                                 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import qualatra.help.ConvertPageFactory;
 import qualatra.console.ProgrammingConsoleFragment;
-import qualatra.pager.FragmentPagerBase;
+import qualatra.adapter.FragmentPagerBase;
 import qualatra.programming.ProgrammingFragment;
 
 /**

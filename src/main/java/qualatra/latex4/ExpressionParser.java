@@ -17,7 +17,6 @@ import qualatra.functions2.VectorFunction;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.token.NumberToken;
 import qualatra.operator.ExtraOperators;
-import qualatra.operator.LogicOperators;
 import qualatra.operator.OperatorFactory2;
 import qualatra.operator3.OperatorFactory;
 import qualatra.radix.NumberBase;
@@ -286,12 +285,12 @@ public class ExpressionParser implements Parser {
                 case "|":
                     if (!hasMoreInput() || peekChar() != '|') return OperatorFactory.orOperator();
                     nextChar();
-                    return LogicOperators.orOperator();
+                    return qualatra.operator.OperatorFactory.orOperator();
 
                 case "&":
                     if (!hasMoreInput() || peekChar() != '&') return OperatorFactory.andOperator();
                     nextChar();
-                    return LogicOperators.andOperator();
+                    return qualatra.operator.OperatorFactory.andOperator();
 
                 case "^":
                     return OperatorFactory2.powerOperator();
@@ -302,46 +301,46 @@ public class ExpressionParser implements Parser {
                 // "=" and "==" are the same operator.
                 case "=":
                     if (hasMoreInput() && peekChar() == '=') nextChar();
-                    return LogicOperators.equalOperator();
+                    return qualatra.operator.OperatorFactory.equalOperator();
                 case "<":
                     if (hasMoreInput()) {
                         if (peekChar() == '=') {
                             nextChar();
-                            return LogicOperators.lessOrEqualOperator();
+                            return qualatra.operator.OperatorFactory.lessOrEqualOperator();
                         } else if (peekChar() == '<') {
                             nextChar();
                             return OperatorFactory.shiftLeftOperator();
                         }
                     }
-                    return LogicOperators.lessThanOperator();
+                    return qualatra.operator.OperatorFactory.lessThanOperator();
 
                 case "!":
                     if (hasMoreInput() && peekChar() == '=') {
                         nextChar();
-                        return LogicOperators.notEqualOperator();
+                        return qualatra.operator.OperatorFactory.notEqualOperator();
                     }
                     // "5!" is a factorial because the previous token passes isFunctionLike. "!x"
                     // at the start or after an operator is logical not.
                     if (TokenClassifier.isFunctionLike(previousResult)) return OperatorFactory2.factorialOperator();
-                    return LogicOperators.notOperator();
+                    return qualatra.operator.OperatorFactory.notOperator();
 
                 case ">":
                     if (hasMoreInput()) {
                         if (peekChar() == '=') {
                             nextChar();
-                            return LogicOperators.greaterOrEqualOperator();
+                            return qualatra.operator.OperatorFactory.greaterOrEqualOperator();
                         } else if (peekChar() == '>') {
                             nextChar();
                             return OperatorFactory.shiftRightOperator();
                         }
                     }
-                    return LogicOperators.greaterThanOperator();
+                    return qualatra.operator.OperatorFactory.greaterOperator();
 
                 case ".":
                     return ExtraOperators.dotProductOperator();
 
                 case "≥":
-                    return LogicOperators.greaterOrEqualOperator();
+                    return qualatra.operator.OperatorFactory.greaterOrEqualOperator();
 
                 case "∈":
                     return OperatorFactory2.elementOperator();

@@ -42,7 +42,7 @@ public class BlockGroupBuilder extends RowBox {
         ArrayList<LayoutBox> children = new ArrayList<>();
         children.add(new FormulaTextView(context, new ParsedToken("d")));
         FormulaTextView line = new FormulaTextView(context);
-        line.setType(FormulaTextView.ElementType.HORIZONTAL_LINE);
+        line.setType(FormulaTextView.ElementType2.HORIZONTAL_LINE);
         line.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
         children.add(line);
         LinearGroup group = new RowBox(context);

@@ -131,7 +131,7 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
                 break;
         }
         setupPaints(paintSize);
-        this.strokeWidth = this.context.getStrokeWidth(i);
+        this.strokeWidth = (int) this.context.getStrokeWidth(i);
         switch (this.type) {
             case SUMMATION:
             case PRODUCT:

@@ -53,7 +53,7 @@ public class FractionBuilder extends RowBox {
         // Horizontal padding around the fraction taken from the context
         addListener(new ChildCallback() {
             @Override
-            public void onLayout(LayoutBox layoutBox) {
+            public void onChildUpdate(LayoutBox layoutBox) {
                 // Only left and right padding change; top and bottom are read back unchanged.
                 int padding = layoutBox.getContext().getPadding(EvalContext.DimensionKind.VERT_TERM_PADDING, layoutBox.getMargin());
                 layoutBox.setPadding(padding, layoutBox.getPaddingTop(), padding, layoutBox.getPaddingBottom());
@@ -65,7 +65,7 @@ public class FractionBuilder extends RowBox {
         this.numerator.setLeadingMargin(1);
         this.denominator.setLeadingMargin(1);
         FormulaTextView formulaTextView = new FormulaTextView(this.context);
-        formulaTextView.setType(FormulaTextView.ElementType.HORIZONTAL_LINE);
+        formulaTextView.setType(FormulaTextView.ElementType2.HORIZONTAL_LINE);
         formulaTextView.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
         LinearGroup linearGroup = new LinearBox(this.context);
         linearGroup.addChild(this.numerator);

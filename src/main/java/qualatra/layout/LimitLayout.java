@@ -47,7 +47,7 @@ public class LimitLayout extends RowBox {
         result.setBaselineChildIndex(1);
         result.addListener(new ChildCallback() {
             @Override
-            public void apply(LayoutBox uiBox) {
+            public void onChildUpdate(LayoutBox uiBox) {
                 // Both sides are padded by the VERT_TERM_PADDING dimension; top and bottom are
                 // kept.
                 int newHorPadding = uiBox.getContext().getDimension(EvalContext.DimensionKind.VERT_TERM_PADDING, uiBox.getMargin());

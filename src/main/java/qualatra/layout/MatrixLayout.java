@@ -75,7 +75,7 @@ public class MatrixLayout extends RowBox {
                 // own margin.
                 uiBox.addListener(new ChildCallback() {
                     @Override
-                    public void apply(LayoutBox uiBox) {
+                    public void onChildUpdate(LayoutBox uiBox) {
                         applyColumnPadding(uiBox);
                     }
                 });
@@ -160,7 +160,7 @@ public class MatrixLayout extends RowBox {
                 if (uiBox.getChildCount() > 0) {
                     uiBox.addListener(new ChildCallback() {
                         @Override
-                        public void apply(LayoutBox uiBox) {
+                        public void onChildUpdate(LayoutBox uiBox) {
                             applyTermPadding(uiBox);
                         }
                     });

@@ -6,5 +6,5 @@ import qualatra.token2.Token;
  * Exposes the token an implementing node is associated with.
  */
 public interface NodeSource {
-    Token getToken();
+    Token node();
 }

@@ -23,8 +23,8 @@ public class ParamsHolder {
 
     public Double doubleValue;
 
-    public static class LayoutParams extends BoxGroup.MarginLayoutParams {
-        public LayoutParams(BoxGroup.LayoutParams source) {
+    public static class LayoutParams extends ChildMeasureSpecs.MarginLayoutParams {
+        public LayoutParams(ChildMeasureSpecs.LayoutParams source) {
             super(source);
         }
 
@@ -48,7 +48,7 @@ public class ParamsHolder {
             gravity = source.gravity;
         }
 
-        public LayoutParams(BoxGroup.MarginLayoutParams source) {
+        public LayoutParams(ChildMeasureSpecs.MarginLayoutParams source) {
             super(source);
         }
 

@@ -52,13 +52,13 @@ public class RowBox extends LinearGroup implements NodeSource {
         final int myHeight = getMeasuredHeight();
         // 1073741824 is the exact measure mode
         final int heightSize =
-                BoxView.MeasureSpec.makeMeasureSpec(myHeight, 1073741824);
+                MeasureSpecs.MeasureSpec.makeMeasureSpec(myHeight, 1073741824);
         for (int index = 0; index < count; index++) {
             final LayoutBox child = getChildView(index);
             if (child == null || child.getVisibility() == 8) {
                 continue;
             }
-            final BoxGroup.LayoutParams lp =
+            final ChildMeasureSpecs.LayoutParams lp =
                     (ParamsHolder.LayoutParams) child.getLayoutParams();
             // -1 is MATCH_PARENT. Only these children are measured a second time.
             if (lp.height == -1) {
@@ -97,14 +97,14 @@ public class RowBox extends LinearGroup implements NodeSource {
         // Reset on each measure, because gaps from null children are added to it below.
         totalLength = 0;
 
-        int selfWidth = BoxView.MeasureSpec.getSize(widthMeasureSpec);
-        int selfHeight = BoxView.MeasureSpec.getSize(heightMeasureSpec);
+        int selfWidth = MeasureSpecs.MeasureSpec.getSize(widthMeasureSpec);
+        int selfHeight = MeasureSpecs.MeasureSpec.getSize(heightMeasureSpec);
 
         final int count = countChildren();
 
         final int heightMode =
-                BoxView.MeasureSpec.getMode(heightMeasureSpec);
-        final int widthMode = BoxView.MeasureSpec.getMode(widthMeasureSpec);
+                MeasureSpecs.MeasureSpec.getMode(heightMeasureSpec);
+        final int widthMode = MeasureSpecs.MeasureSpec.getMode(widthMeasureSpec);
         int measuredState = 0;
 
         int maxAscent = 0;
@@ -217,7 +217,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             // Descent pass may need it
             final int maxHeight =
                     Math.max(maxAscent + maxDescent + getPaddingTop() +
-                            getPaddingBottom(), getMinimumWidth());
+                            getPaddingBottom(), getMinimumHeight());
             // At-most mode caps the content height at the given size. An unspecified mode takes
             // the content height as it is.
             if (heightMode == Integer.MIN_VALUE) {
@@ -233,7 +233,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             // which have been counted during the child measure pass
             final int maxWidth =
                     Math.max(usedWidth + getPaddingLeft() + getPaddingRight(),
-                            getMinimumHeight());
+                            getMinimumWidth());
             if (widthMode ==
                     Integer.MIN_VALUE) {
                 selfWidth = Math.min(maxWidth, selfWidth);
@@ -245,9 +245,9 @@ public class RowBox extends LinearGroup implements NodeSource {
         // Shifting by 16 places the children's height state in the height bits of the measured
         // state, following Android's convention.
         setMeasuredSize(
-                BoxView.resolveSizeAndState(selfWidth, widthMeasureSpec,
+                MeasureSpecs.resolveSizeAndState(selfWidth, widthMeasureSpec,
                         measuredState),
-                BoxView.resolveSizeAndState(selfHeight, heightMeasureSpec,
+                MeasureSpecs.resolveSizeAndState(selfHeight, heightMeasureSpec,
                         measuredState << 16));
 
         // Runs after setMeasuredSize because it sizes children from the final row height.
@@ -264,7 +264,7 @@ public class RowBox extends LinearGroup implements NodeSource {
                     continue;
                 }
 
-                final BoxGroup.LayoutParams lp =
+                final ChildMeasureSpecs.LayoutParams lp =
                         (ParamsHolder.LayoutParams) child.getLayoutParams();
 
                 // Example: row 40 tall, next neighbour 25 tall, so the child gets 15. At zero or

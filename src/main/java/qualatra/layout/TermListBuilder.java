@@ -46,7 +46,7 @@ public class TermListBuilder {
             innerChildren.add(secondRow);
             TableNode tableNode = new TableNode(context, innerChildren);
             tableNode.setGridVisible(false);
-            tableNode.setLayoutParams(new CellLayout.CellParams(-2, -2));
+            tableNode.setLayoutParams(new ViewBase.CellParams(-2, -2));
             tableNode.setLeadingMargin(1);
             children.add(tableNode);
             i+=1;

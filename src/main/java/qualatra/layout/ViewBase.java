@@ -10,6 +10,9 @@ class ViewBase {
      * Layout parameters whose width always fills the available space.
      */
     public static class CellParams extends ParamsHolder.LayoutParams {
+        /** How many columns the cell takes. */
+        public int span;
+
 
         public CellParams() {
             // Default height is -2, i.e. WRAP_CONTENT.
@@ -24,14 +27,14 @@ class ViewBase {
             super(-1, height, weight);
         }
 
-        public CellParams(BoxGroup.LayoutParams source) {
+        public CellParams(ChildMeasureSpecs.LayoutParams source) {
             super(source);
 
             // Override any width spec because rows fill all available space
             this.width = -1;
         }
 
-        public CellParams(BoxGroup.MarginLayoutParams source) {
+        public CellParams(ChildMeasureSpecs.MarginLayoutParams source) {
             super(source);
 
             // Override any width spec because rows fill all available space

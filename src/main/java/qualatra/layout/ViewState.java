@@ -34,11 +34,11 @@ class ViewState extends ParamsHolder {
             this.weight = 1;
         }
 
-        public CellLayoutParams(BoxGroup.LayoutParams source) {
+        public CellLayoutParams(ChildMeasureSpecs.LayoutParams source) {
             super(source);
         }
 
-        public CellLayoutParams(BoxGroup.MarginLayoutParams source) {
+        public CellLayoutParams(ChildMeasureSpecs.MarginLayoutParams source) {
             super(source);
         }
 

@@ -1,7 +1,7 @@
 package qualatra.mathcmd;
 
 import qualatra.operator2.DataOp;
-import qualatra.factory.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.latex5.LatexException;
 import qualatra.operator.OperatorFactory2;
 import qualatra.pattern.NamedToken;
@@ -73,24 +73,24 @@ public class FracOp extends NamedToken {
             numList.popFirst();
             if (!numList.isEmpty()) {
                 TermList result = TermList.fromValue(new DataOp(arg, parser.getSettings().getOptions()));
-                result.add(TokenFactory.newParenthesisOpen());
+                result.add(BracketFactory.newParenthesisOpen());
                 result.addAll(numList);
-                result.add(TokenFactory.newParenthesisClose());
+                result.add(BracketFactory.newParenthesisClose());
                 return result;
             }
             return TermList.fromValue(new DataOp(arg, parser.getSettings().getOptions()));
         }
         // The outer parentheses keep the whole fraction as one operand next to neighbouring terms.
         TermList result = new TermList();
-        result.add(TokenFactory.newParenthesisOpen());
-        result.add(TokenFactory.newParenthesisOpen());
+        result.add(BracketFactory.newParenthesisOpen());
+        result.add(BracketFactory.newParenthesisOpen());
         result.addAll(numList);
-        result.add(TokenFactory.newParenthesisClose());
+        result.add(BracketFactory.newParenthesisClose());
         result.add(OperatorFactory2.divideOperator());
-        result.add(TokenFactory.newParenthesisOpen());
+        result.add(BracketFactory.newParenthesisOpen());
         result.addAll(denList);
-        result.add(TokenFactory.newParenthesisClose());
-        result.add(TokenFactory.newParenthesisClose());
+        result.add(BracketFactory.newParenthesisClose());
+        result.add(BracketFactory.newParenthesisClose());
         return result;
     }
 

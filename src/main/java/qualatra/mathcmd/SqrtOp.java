@@ -2,7 +2,7 @@ package qualatra.mathcmd;
 
 import qualatra.check.ExpressionBuilder;
 import qualatra.digits.TokenFactoryBase;
-import qualatra.factory.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.latex5.LatexException;
 import qualatra.operator.OperatorFactory2;
 import qualatra.pattern.NamedToken;
@@ -41,17 +41,17 @@ public class SqrtOp extends NamedToken {
         // For \sqrt[3]{x}, the result is (x)^{1/(3)}. Parentheses around the order keep \sqrt[n+1]
         // as one divisor.
         if (order != null) {
-            result.add(TokenFactory.newParenthesisOpen());
+            result.add(BracketFactory.newParenthesisOpen());
             result.addAll(base.evaluate(parser));
-            result.add(TokenFactory.newParenthesisClose());
+            result.add(BracketFactory.newParenthesisClose());
             result.add(OperatorFactory2.powerOperator());
-            result.add(TokenFactory.newSuperscriptOpen());
+            result.add(BracketFactory.newSuperscriptOpen());
             result.add(TokenFactoryBase.digit1());
             result.add(OperatorFactory2.divideOperator());
-            result.add(TokenFactory.newParenthesisOpen());
+            result.add(BracketFactory.newParenthesisOpen());
             result.addAll(order.evaluate(parser));
-            result.add(TokenFactory.newParenthesisClose());
-            result.add(TokenFactory.newSuperscriptClose());
+            result.add(BracketFactory.newParenthesisClose());
+            result.add(BracketFactory.newSuperscriptClose());
             return result;
         }
         // Without an order, the base is wrapped as a plain square root.

@@ -2,7 +2,7 @@ package qualatra.mathcmd;
 
 import qualatra.tabular.CharList;
 import qualatra.tabular.TabularNewline;
-import qualatra.factory.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.latex5.LatexException;
 import qualatra.functions2.MatrixFunction;
 import qualatra.parser.AlignState;
@@ -62,7 +62,7 @@ public class TabularOp extends PendingAction implements Expandable {
      */
     @Override
     public void run(PatternParser parser, TermList out) {
-        out.add(TokenFactory.newIntClose());
+        out.add(BracketFactory.newIntClose());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class TabularOp extends PendingAction implements Expandable {
         context.setColumnFormat(new CharList(parser, arg));
         context.reset();
         result.add(new MatrixFunction(-1, -1));
-        result.add(TokenFactory.newIntOpen());
+        result.add(BracketFactory.newIntOpen());
     }
 
     @Override

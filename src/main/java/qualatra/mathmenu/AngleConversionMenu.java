@@ -4,7 +4,7 @@ import android.view.View;
 
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.FunctionFactory;
-import qualatra.host.base.HostCallbacks;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu.MenuItem2;
@@ -29,7 +29,7 @@ public abstract class AngleConversionMenu extends MenuBuilder {
     private String keyTwo = "X19fdF9YVnJMTERlaGNI";
     private String keyThree = "X19faW95aFdxTEVW";
 
-    public AngleConversionMenu(HostCallbacks callbacks) {
+    public AngleConversionMenu(CalcView callbacks) {
         super(callbacks);
     }
 

@@ -2,7 +2,7 @@ package qualatra.mathmenu;
 
 import qualatra.catalog.AlgebraFunctionCatalog;
 import qualatra.catalog.CommonPolynomialCatalog;
-import qualatra.host.base.HostCallbacks;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu.MenuItem2;
 
@@ -19,7 +19,7 @@ public class MainItemsProvider extends MenuBuilder {
   private static List<MenuItem2> cachedItems;
   private MappedByteBuffer buffer;
 
-  public MainItemsProvider(HostCallbacks callbacks) {
+  public MainItemsProvider(CalcView callbacks) {
     super(callbacks);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import qualatra.calc.vars.TiVariables;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.FunctionFactory;
-import qualatra.host.base.HostCallbacks;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFunctions;
@@ -26,7 +26,7 @@ public abstract class MatrixMenu extends MenuBuilder {
   public String tagOne = "X19fdnR0Q0ZU";
   public String tagTwo = "X19fTlhncXhkZGl2UUZn";
 
-  public MatrixMenu(HostCallbacks callbacks) {
+  public MatrixMenu(CalcView callbacks) {
     super(callbacks);
   }
 

@@ -27,10 +27,10 @@ import qualatra.ui2.Point;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
-import free.scientific.calculator.t36.ti36.pro.view.display.ManualListItemDisplay;
+import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.display.DisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixSheetView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class MatrixTableFragment extends TableFragment {
             this.primaryGroup.applyTextSize(wordSize);
             this.secondaryGroup.applyTextSize(wordSize);
             // Only prepared when both groups exist.
-            this.refresher.prepare();
+            this.cellDataSource.relayoutAll();
         }
         FormulaDisplayView formulaDisplayView = this.summaryView;
         if (formulaDisplayView != null) {
@@ -122,9 +122,9 @@ public class MatrixTableFragment extends TableFragment {
      */
     @Override
     public void onEvaluated() {
-        if (this.cellAdapter != null) {
-            MatrixSheetView sheet = this.cellAdapter.group.cells;
-            if (isReadOnly(this.cellAdapter)) {
+        if (this.currentModel != null) {
+            MatrixTableLayout sheet = this.currentModel.group.cells;
+            if (isReadOnly(this.currentModel)) {
                 if (sheet.isEditable()) {
                     sheet.setSelected(0, 0);
                     return;
@@ -132,7 +132,7 @@ public class MatrixTableFragment extends TableFragment {
             } else if (!isEditingNewRow()) {
                 // With 3 rows (indices 0..2), finishing row 2 gives 3, which is out of range, so
                 // the entry row is selected.
-                int i = this.cellAdapter.model.x + 1;
+                int i = this.currentModel.model.x + 1;
                 if (i < 0 || i >= sheet.getRowSize()) {
                     selectNewRow();
                     return;
@@ -164,10 +164,10 @@ public class MatrixTableFragment extends TableFragment {
     @Override
     public void onResume() {
         super.onResume();
-        DisplayView gestureView = this.summaryView;
+        GestureDisplayView gestureView = this.summaryView;
         if (gestureView != null) {
-            this.callbacks.setGestureView(gestureView);
-            this.callbacks.setActiveView(null);
+            this.host.setGestureView(gestureView);
+            this.host.setActiveView(null);
         }
         // Headers run first so the independent column and widths are set before resetTable
         // rebuilds the dependent sheet from the current row count.
@@ -180,7 +180,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     public final void updateHeaders() {
-        Context context = this.callbacks.getContext();
+        Context context = this.host.getContext();
         if (this.secondaryGroup != null && context != null) {
             int spacerWidth = getSpacerWidth(context);
             // The width is shared by every dependent column plus the one independent column. Two
@@ -198,7 +198,7 @@ public class MatrixTableFragment extends TableFragment {
                 this.secondaryGroup.display.setLayoutParams(layoutParams);
             }
         }
-        this.refresher.refresh();
+        this.cellDataSource.refreshAll();
     }
 
     public void setMode(RowSyncMode rowSyncMode) {
@@ -240,10 +240,10 @@ public class MatrixTableFragment extends TableFragment {
     public boolean showResult(Result result) {
         // Returns false when not resumed, when either group is missing, when there is no context,
         // or when verifyPackage reports a mismatch. Nothing is shown or stored in those cases.
-        if (!isResumed() || isMissingGroups() || this.callbacks.getContext() == null || new PackageVerifier().verifyPackage(this.callbacks.getContext().getPackageName())) {
+        if (!isResumed() || isMissingGroups() || this.host.getContext() == null || new PackageVerifier().verifyPackage(this.host.getContext().getPackageName())) {
             return false;
         }
-        this.refresher.prepare();
+        this.cellDataSource.relayoutAll();
         if (result instanceof Ti84TableResult) {
             Ti84TableResult ti84TableResult = (Ti84TableResult) result;
             showMatrix(ti84TableResult);
@@ -262,7 +262,7 @@ public class MatrixTableFragment extends TableFragment {
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MatrixTableFragment.this.refresher.refresh();
+                        MatrixTableFragment.this.cellDataSource.refreshAll();
                     }
                 }, 300L);
             }
@@ -274,7 +274,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     public final boolean isEditingNewRow() {
-        ModelHolder modelHolder = this.cellAdapter;
+        ModelHolder modelHolder = this.currentModel;
         // True when the selected row is at or past the last sheet row, i.e. on the entry row.
         return modelHolder != null && modelHolder.model.x >= modelHolder.group.cells.getRowSize();
     }
@@ -290,11 +290,11 @@ public class MatrixTableFragment extends TableFragment {
      */
     public final void storeEntry(Result result) {
         if (isEditingNewRow()) {
-            this.independentValues.getValue().insertColumn(this.independentValues.getColumnCount(), new TermList[]{result.toFraction(this.callbacks.getOptions()).deepCopy()});
-        } else if (!isReadOnly(this.cellAdapter) && this.cellAdapter != null && this.cellAdapter.group == this.secondaryGroup) {
-            TermList deepCopy = result.toFraction(this.callbacks.getOptions()).deepCopy();
-            Point point = this.cellAdapter.model;
-            MatrixSheetView sheet = this.secondaryGroup.cells;
+            this.independentValues.getValue().insertColumn(this.independentValues.getColumnCount(), new TermList[]{result.toFraction(this.host.getOptions()).deepCopy()});
+        } else if (!isReadOnly(this.currentModel) && this.currentModel != null && this.currentModel.group == this.secondaryGroup) {
+            TermList deepCopy = result.toFraction(this.host.getOptions()).deepCopy();
+            Point point = this.currentModel.model;
+            MatrixTableLayout sheet = this.secondaryGroup.cells;
             AbstractMatrixToken abstractMatrixToken = this.independentValues;
             int i = point.x;
             if (i < 0 || i >= sheet.getRowSize()) {
@@ -309,7 +309,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     public void saveMode(RowSyncMode rowSyncMode) {
-        this.callbacks.getPresenter().setSyncMode(rowSyncMode);
+        this.host.getPresenter().setSyncMode(rowSyncMode);
     }
 
     /**
@@ -319,17 +319,17 @@ public class MatrixTableFragment extends TableFragment {
      */
     public void deleteRow() {
         if (this.primaryGroup != null && this.secondaryGroup != null) {
-            ModelHolder modelHolder = this.cellAdapter;
+            ModelHolder modelHolder = this.currentModel;
             if (modelHolder != null && !isReadOnly(modelHolder) && !isEditingNewRow()) {
-                Point point = this.cellAdapter.model;
+                Point point = this.currentModel.model;
                 if (point.x >= 0 && point.x < this.independentValues.getColumnCount()) {
                     if (this.independentValues.getColumnCount() == this.primaryGroup.cells.getRowSize()) {
                         this.independentValues.getValue().removeColumn(point.x);
                         updateHeaders();
                         this.primaryGroup.cells.removeRow(point.x);
-                        selectCell(this.cellAdapter.group, point);
-                    } else if (this.callbacks.getActivity() != null) {
-                        new AutoClosableDialogHandler(this.callbacks.getActivity()).showMessageDialog(this.callbacks.getString(2131954023), "Unable to delete a row. Data is broken.");
+                        selectCell(this.currentModel.group, point);
+                    } else if (this.host.getActivity() != null) {
+                        new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to delete a row. Data is broken.");
                     }
                 }
             }
@@ -341,12 +341,12 @@ public class MatrixTableFragment extends TableFragment {
      * shows a copy of the cell's content in the summary view.
      */
     @Override
-    public void onCellSelected(MatrixSheetView sheet, CalculatorView calculatorView, TermList termList, Point point, boolean z) {
-        ModelHolder modelHolder = this.cellAdapter;
+    public void onCellClick(MatrixTableLayout sheet, CalculatorView calculatorView, TermList termList, Point point, boolean z) {
+        ModelHolder modelHolder = this.currentModel;
         if (modelHolder != null) {
             GroupHolder groupHolder = modelHolder.group;
             if (groupHolder.cells == sheet) {
-                ManualListItemDisplay manualListItemDisplay = groupHolder.display;
+                SelectableDisplayView manualListItemDisplay = groupHolder.display;
                 if (manualListItemDisplay != null) {
                     manualListItemDisplay.setSelected(false);
                 }
@@ -356,7 +356,7 @@ public class MatrixTableFragment extends TableFragment {
         }
         GroupHolder groupFor = groupFor(sheet);
         if (groupFor != null) {
-            this.cellAdapter = new ModelHolder(groupFor, point);
+            this.currentModel = new ModelHolder(groupFor, point);
         }
         if (this.summaryView != null) {
             this.columnValue = null;
@@ -372,17 +372,17 @@ public class MatrixTableFragment extends TableFragment {
         // Results built for another variable set are rejected, so cells never land under the wrong
         // headers.
         if (!matchesTable(ti84TableResult)) {
-            if (this.callbacks.getActivity() != null) {
-                new AutoClosableDialogHandler(this.callbacks.getActivity()).showMessageDialog(this.callbacks.getString(2131954023), "Unable to display table. Data is broken.");
+            if (this.host.getActivity() != null) {
+                new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to display table. Data is broken.");
             }
             return;
         }
-        Context context = this.callbacks.getContext();
+        Context context = this.host.getContext();
         if (context != null && this.secondaryGroup != null && this.primaryGroup != null) {
             int spacerWidth = getSpacerWidth(context);
             int computeColumnWidth = computeColumnWidth(context, this.dependentVariables.size() + 1);
-            MatrixSheetView sheet = this.primaryGroup.cells;
-            AbstractMatrixToken evaluateDependentValues = ti84TableResult.evaluateDependentValues(this.callbacks.getOptions());
+            MatrixTableLayout sheet = this.primaryGroup.cells;
+            AbstractMatrixToken evaluateDependentValues = ti84TableResult.evaluateDependentValues(this.host.getOptions());
             populateHeaders(this.primaryGroup, new ArrayList(ti84TableResult.getDependentVariables()), computeColumnWidth, spacerWidth);
             sheet.setColumnWidth(computeColumnWidth);
             sheet.setHorizontalDividerWidth(spacerWidth);
@@ -398,7 +398,7 @@ public class MatrixTableFragment extends TableFragment {
                     }
                 }
             }
-            this.refresher.refresh();
+            this.cellDataSource.refreshAll();
         }
     }
 
@@ -440,9 +440,9 @@ public class MatrixTableFragment extends TableFragment {
      */
     public final void updateEquationLabel() {
         String str;
-        if (this.cellAdapter != null && this.statusText != null) {
-            Point point = this.cellAdapter.model;
-            GroupHolder groupHolder = this.cellAdapter.group;
+        if (this.currentModel != null && this.statusText != null) {
+            Point point = this.currentModel.model;
+            GroupHolder groupHolder = this.currentModel.group;
             if (groupHolder == this.secondaryGroup) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.independentVariable.getSymbol());
@@ -468,7 +468,7 @@ public class MatrixTableFragment extends TableFragment {
     public final void deselectCell(ModelHolder modelHolder) {
         if (modelHolder != null) {
             modelHolder.group.cells.setSelected(false);
-            ManualListItemDisplay manualListItemDisplay = modelHolder.group.display;
+            SelectableDisplayView manualListItemDisplay = modelHolder.group.display;
             if (manualListItemDisplay != null) {
                 manualListItemDisplay.setSelected(false);
             }
@@ -481,11 +481,11 @@ public class MatrixTableFragment extends TableFragment {
      * otherwise the entry row.
      */
     public final void selectCell(GroupHolder groupHolder, Point point) {
-        if (this.cellAdapter != null) {
-            deselectCell(this.cellAdapter);
+        if (this.currentModel != null) {
+            deselectCell(this.currentModel);
         }
         if (point != null) {
-            MatrixSheetView sheet = groupHolder.cells;
+            MatrixTableLayout sheet = groupHolder.cells;
             int i = point.x;
             if (i < 0) {
                 discardCell(groupHolder);
@@ -502,7 +502,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     public final void selectNewRow() {
-        deselectCell(this.cellAdapter);
+        deselectCell(this.currentModel);
         if (this.secondaryGroup != null && this.summaryView != null) {
             if (this.secondaryGroup.display != null) {
                 this.secondaryGroup.display.setSelected(true);
@@ -512,7 +512,7 @@ public class MatrixTableFragment extends TableFragment {
             int rowSize = this.secondaryGroup.cells.getRowSize();
             // The row index equals the row count, which is one past the last row (5 rows give 5),
             // and marks the entry row.
-            this.cellAdapter = new ModelHolder(this.secondaryGroup, new Point(rowSize, 0));
+            this.currentModel = new ModelHolder(this.secondaryGroup, new Point(rowSize, 0));
             bindDisplay(this.summaryView, new TermList(), Mode.VIEWING);
             showDelayed(this.secondaryGroup.scroll, this.secondaryGroup.display);
             updateEquationLabel();
@@ -528,12 +528,12 @@ public class MatrixTableFragment extends TableFragment {
         if (isMissingGroups()) {
             return true;
         }
-        if (this.cellAdapter != null) {
+        if (this.currentModel != null) {
             if (!isEditingNewRow()) {
-                GroupHolder groupHolder = this.cellAdapter.group;
+                GroupHolder groupHolder = this.currentModel.group;
                 GroupHolder groupHolder2 = this.secondaryGroup;
                 if (groupHolder != groupHolder2) {
-                    Point point = this.cellAdapter.model;
+                    Point point = this.currentModel.model;
                     if (point.y == 0) {
                         selectCell(groupHolder2, point);
                     } else {
@@ -556,14 +556,14 @@ public class MatrixTableFragment extends TableFragment {
         if (isMissingGroups()) {
             return true;
         }
-        if (this.cellAdapter != null) {
+        if (this.currentModel != null) {
             if (!isEditingNewRow()) {
-                GroupHolder groupHolder = this.cellAdapter.group;
+                GroupHolder groupHolder = this.currentModel.group;
                 GroupHolder groupHolder2 = this.secondaryGroup;
                 if (groupHolder == groupHolder2) {
-                    selectCell(this.primaryGroup, this.cellAdapter.model);
-                } else if (this.cellAdapter.model.y + 1 < groupHolder.cells.getColSize()) {
-                    this.cellAdapter.group.cells.deselectAll();
+                    selectCell(this.primaryGroup, this.currentModel.model);
+                } else if (this.currentModel.model.y + 1 < groupHolder.cells.getColSize()) {
+                    this.currentModel.group.cells.deselectAll();
                 }
             }
         } else {
@@ -581,15 +581,15 @@ public class MatrixTableFragment extends TableFragment {
         if (isMissingGroups()) {
             return true;
         }
-        if (this.cellAdapter != null) {
-            MatrixSheetView sheet = this.cellAdapter.group.cells;
+        if (this.currentModel != null) {
+            MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isEditingNewRow()) {
                 if (sheet.isEditable()) {
                     sheet.setSelected(sheet.getRowSize() - 1, 0);
                 } else {
-                    discardCell(this.cellAdapter.group);
+                    discardCell(this.currentModel.group);
                 }
-            } else if (this.cellAdapter.model.x != 0) {
+            } else if (this.currentModel.model.x != 0) {
                 sheet.undoEdit();
             }
         } else {
@@ -607,11 +607,11 @@ public class MatrixTableFragment extends TableFragment {
         if (isMissingGroups()) {
             return true;
         }
-        if (this.cellAdapter != null) {
-            GroupHolder groupHolder = this.cellAdapter.group;
-            MatrixSheetView sheet = groupHolder.cells;
+        if (this.currentModel != null) {
+            GroupHolder groupHolder = this.currentModel.group;
+            MatrixTableLayout sheet = groupHolder.cells;
             if (!isEditingNewRow()) {
-                if (this.cellAdapter.model.x == sheet.getRowSize() - 1) {
+                if (this.currentModel.model.x == sheet.getRowSize() - 1) {
                     selectNewRow();
                 } else {
                     sheet.moveCursorLeft();

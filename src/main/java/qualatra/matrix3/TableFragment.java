@@ -26,7 +26,7 @@ import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayVie
 import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 import free.scientific.calculator.t36.ti36.pro.view.scrollview.ListeningScrollView;
 import free.scientific.calculator.t36.ti36.pro.view.scrollview.ScrollChangeListener;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ViewScrollUtils;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.util.List;
 
@@ -192,7 +192,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         target.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewScrollUtils.scrollToViewWhenReady(scroller, target);
+                ScrollUtils.scrollToViewWhenReady(scroller, target);
             }
         }, 300L);
     }

@@ -262,6 +262,10 @@ public class MatrixMenu extends BaseFunctionCatalog {
     }
 
 
+    public MatrixMenu(CalcView calcView) {
+        this(calcView, false);
+    }
+
     public MatrixMenu(CalcView calcView, boolean isDecimal) {
         super(calcView, isDecimal);
     }

@@ -1,5 +1,6 @@
 package qualatra.menu;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.clipboard.HtmlUtil;

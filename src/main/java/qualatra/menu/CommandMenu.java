@@ -1,5 +1,6 @@
 package qualatra.menu;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -46,7 +47,7 @@ public class CommandMenu {
      */
     private ButtonDescriptor buildCommand(String string) {
         if (string.equals(context.getString(R.string.more_r1_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                         @Override
                         public Boolean handle(KeyboardHost host, View view) {
                             // Toggle commands pass back whatever the host's toggle returns, as the
@@ -55,28 +56,28 @@ public class CommandMenu {
                         }
                     });
         } else if (string.equals(context.getString(R.string.more_shift_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleShiftMode();
                 }
             });
         } else if (string.equals(context.getString(R.string.more_matrix_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleMatrixMode();
                 }
             });
         } else if (string.equals(context.getString(R.string.more_degrees_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleDegreesMode();
                 }
             });
         } else if (string.equals(context.getString(R.string.more_i_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleIMode();
@@ -84,7 +85,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRHEX))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     // Action commands run on the host and always report FALSE, unlike the toggles
@@ -95,7 +96,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRA))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).executePrA();
@@ -104,7 +105,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRS))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).executePrS();
@@ -113,7 +114,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRMEM))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).executePrMem();
@@ -122,7 +123,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRUSR))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).executePrUsr();
@@ -131,7 +132,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.PRB))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).executePrB();
@@ -140,7 +141,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.clrlist))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).clearList();
@@ -149,7 +150,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.kill))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     unwrap(host).kill();
@@ -158,7 +159,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.more_list_mode))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleListMode();
@@ -166,7 +167,7 @@ public class CommandMenu {
             });
         }
         else if (string.equals(context.getString(R.string.round))) {
-            return new ButtonDescriptor<>(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
+            return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     return unwrap(host).toggleRound();

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MenuItem2 {
     private final CharSequence title;
-    private final CharSequence description;
+    private CharSequence description;
     private final List<HelpSource> details;
     private final boolean requiresUnlock;
     private final ViewHandler<Boolean, KeyboardHost> action;
@@ -48,6 +48,12 @@ public class MenuItem2 {
         return description;
     }
 
+    /** Replaces the description, the line under the title. */
+    public MenuItem2 setSummary(CharSequence summary) {
+        this.description = summary;
+        return this;
+    }
+
     public List<HelpSource> getDetails() {
         return details;
     }
@@ -65,24 +71,30 @@ public class MenuItem2 {
         return handler;
     }
 
-    public void setActionHandler(ViewHandler<Boolean, KeyboardHost> handler) {
+    public MenuItem2 setActionHandler(ViewHandler<Boolean, KeyboardHost> handler) {
         this.handler = handler;
+        return this;
     }
 
-    public void setSecondaryHandler(ViewHandler<Boolean, KeyboardHost> handler) {
-        this.handler = handler;
+    public MenuItem2 setSecondaryHandler(ViewHandler<Boolean, KeyboardHost> handler) {
+        return setActionHandler(handler);
+    }
+
+    public MenuItem2 setSecondaryAction(ViewHandler<Boolean, KeyboardHost> handler) {
+        return setActionHandler(handler);
     }
 
     public Integer getActionIconRes() {
         return actionIconRes;
     }
 
-    public void setActionIcon(int res) {
+    public MenuItem2 setActionIcon(int res) {
         this.actionIconRes = res;
+        return this;
     }
 
-    public void setSecondaryIcon(int res) {
-        this.actionIconRes = res;
+    public MenuItem2 setSecondaryIcon(int res) {
+        return setActionIcon(res);
     }
 
     public Integer getIconRes() {

@@ -37,6 +37,10 @@ public abstract class MenuBuilder {
 		this.callbacks = callbacks;
 	}
 
+	public void show(KeyboardHost keyboard, View anchorView) {
+		showMenu(keyboard, anchorView);
+	}
+
 	public void showMenu(KeyboardHost keyboard, View anchorView) {
 		showMenuAtDefault(keyboard, anchorView);
 	}
@@ -97,7 +101,7 @@ public abstract class MenuBuilder {
 		return result;
 	}
 
-	public static MenuItem2 addItemWithCallback(MenuItem2 parentItem, CharSequence title, ViewHandler<Boolean, KeyboardHost> callback) {
+	public static MenuItem2 addItemWithHandler(MenuItem2 parentItem, CharSequence title, ViewHandler<Boolean, KeyboardHost> callback) {
 		return addItemWithSubtitle(parentItem, title, null, callback);
 	}
 
@@ -111,6 +115,10 @@ public abstract class MenuBuilder {
 	 */
 	public static MenuItem2 addItemWithPath(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String iconAssetPath, ViewHandler<Boolean, KeyboardHost> callback) {
 		return addItemWithPaths(parentItem, title, subtitle, new String[]{ iconAssetPath }, callback);
+	}
+
+	public static MenuItem2 addItemWithHelp(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String helpPath, ViewHandler<Boolean, KeyboardHost> callback) {
+		return addItemWithPath(parentItem, title, subtitle, helpPath, callback);
 	}
 
 	public static MenuItem2 addItemWithPaths(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String[] paths, ViewHandler<Boolean, KeyboardHost> callback) {

@@ -1,5 +1,6 @@
 package qualatra.menu5;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calc.editor.EditorScreen;

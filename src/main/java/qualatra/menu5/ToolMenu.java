@@ -1,12 +1,13 @@
 package qualatra.menu5;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.functional.ViewHandler;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.matrix.MatrixMenu;
+import qualatra.matrix4.MatrixMenu;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu4.FuncAnalysisMenu;
 import qualatra.menu4.HyperbolicMenu;

@@ -148,7 +148,7 @@ public class PredicateCatalog extends MenuBuilder {
 
 
   private static Boolean testGreater(KeyboardHost keyboardHost, View view) {
-    keyboardHost.insertValue(OperatorFactory.lessOperator());
+    keyboardHost.insertValue(OperatorFactory.greaterOperator());
     return false;
   }
 
@@ -300,7 +300,7 @@ public class PredicateCatalog extends MenuBuilder {
   private static Boolean conditionAbsGreater(KeyboardHost keyboardHost, View view) {
     TermList tokens =
         ExpressionBuilder.buildUnary(null, TermList.fromValue(SpecialSymbols.variableX()));
-    tokens.add(OperatorFactory.lessOperator());
+    tokens.add(OperatorFactory.greaterOperator());
     
     keyboardHost.insertTokens(tokens.toArray(new Token[0]));
     return false;
@@ -347,7 +347,7 @@ public class PredicateCatalog extends MenuBuilder {
 
 
   private static Boolean conditionGreater(KeyboardHost keyboardHost, View view) {
-    keyboardHost.insertTokens(SpecialSymbols.variableX(), OperatorFactory.lessOperator());
+    keyboardHost.insertTokens(SpecialSymbols.variableX(), OperatorFactory.greaterOperator());
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package qualatra.menu8;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calc.editor.EditorEvents;
@@ -10,7 +11,7 @@ import qualatra.functional.ViewHandler;
 import qualatra.functions2.FunctionFactory;
 import qualatra.menu.MenuItem2;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.menupresenter.BaseMenuPresenter;
+import qualatra.presenter.BaseMenuPresenter;
 import qualatra.matrix5.IdentityMatrixFunctions;
 import qualatra.matrix5.VectorFunctions;
 import qualatra.menu2.MenuBuilder;

@@ -1,5 +1,6 @@
 package qualatra.modes;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.builtin.Constants;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import qualatra.clipboard.HtmlUtil;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.prefs.PrefHelper;
+import qualatra.calculator.presenter.CalcSettings;
 import qualatra.ui3.ButtonLabel;
 
 import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
@@ -41,7 +41,7 @@ private static final String TAG = "MultiButtonViewImpl";
         ViewGroup siblingParent = (ViewGroup) this.view.getParent();
         // Continues only when the button's row has more than two children or
         // PrefHelper.isDefaultPackage is true; otherwise not even the main label is written.
-        if (siblingParent.getChildCount() > 2 || PrefHelper.isDefaultPackage(this.view.getContext())) {
+        if (siblingParent.getChildCount() > 2 || CalcSettings.isDefaultPackage(this.view.getContext())) {
             ViewGroup siblingGrandParent = (ViewGroup) siblingParent.getParent();
             // The label row is the view just before this button's row; if this row is first, index
             // -1 gives null and the labels are skipped.

@@ -1,5 +1,6 @@
 package qualatra.numeric;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.a40.e2;
@@ -21,7 +22,7 @@ import qualatra.result2.NonInterchangeResult;
 import qualatra.result2.Result;
 import qualatra.token.NumberToken;
 import qualatra.token2.ParsedToken;
-import qualatra.radix.BitSettings.BitWidth;
+import qualatra.radix.BaseConverter.BitWidth;
 import qualatra.radix.NumberBase;
 import qualatra.functions2.FunctionFactory;
 

@@ -5,8 +5,8 @@ import qualatra.collect.TermList;
 import qualatra.common.Logger;
 import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
-import qualatra.numbase.BaseMode;
-import qualatra.numbase.NumberBase;
+import qualatra.radix.BaseConverter;
+import qualatra.radix.NumberBase;
 import qualatra.result2.BaseNumberResult;
 import qualatra.result2.PrimeFactorResult;
 import qualatra.result2.Result;
@@ -69,19 +69,19 @@ public class NumberSuggester {
 
         NumberToken hexNumberToken = new NumberToken(value);
         hexNumberToken.setRadix(NumberBase.HEXADECIMAL.getRadix());
-        hexNumberToken.setBitSize(BaseMode.BitWidth.BIT_64.getBits());
+        hexNumberToken.setBitSize(BaseConverter.BitWidth.BIT_64.getBits());
         result = new BaseNumberResult(hexNumberToken, NumberBase.HEXADECIMAL);
         addUnique(result, list);
 
         NumberToken binaryNumberToken = new NumberToken(value);
         binaryNumberToken.setRadix(NumberBase.BINARY.getRadix());
-        binaryNumberToken.setBitSize(BaseMode.BitWidth.BIT_64.getBits());
+        binaryNumberToken.setBitSize(BaseConverter.BitWidth.BIT_64.getBits());
         result = new BaseNumberResult(binaryNumberToken, NumberBase.BINARY);
         addUnique(result, list);
 
         NumberToken octalNumberToken = new NumberToken(value);
         octalNumberToken.setRadix(NumberBase.OCTAL.getRadix());
-        octalNumberToken.setBitSize(BaseMode.BitWidth.BIT_64.getBits());
+        octalNumberToken.setBitSize(BaseConverter.BitWidth.BIT_64.getBits());
         result = new BaseNumberResult(octalNumberToken, NumberBase.OCTAL);
         addUnique(result, list);
 

@@ -1,6 +1,6 @@
 package qualatra.operator;
 
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.type.Associativity;
 import qualatra.type.TokenType;
 

@@ -1,6 +1,6 @@
 package qualatra.operator;
 
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.functions2.Function2;
 import qualatra.functions2.FunctionFactory;
 import qualatra.token2.Token;

@@ -1,7 +1,7 @@
 package qualatra.operator3;
 
 import qualatra.functions2.Function2;
-import qualatra.ed.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.token2.Token;
 
 /**

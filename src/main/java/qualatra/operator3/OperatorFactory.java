@@ -2,7 +2,7 @@ package qualatra.operator3;
 
 import qualatra.operator.InfixOperator;
 import qualatra.operator.PrefixOperator;
-import qualatra.ed.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.token2.Token;
 import qualatra.type.Associativity;
 import qualatra.type.TokenType;

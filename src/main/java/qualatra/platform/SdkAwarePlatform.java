@@ -2,7 +2,7 @@ package qualatra.platform;
 
 import qualatra.runtime.PlatformBase;
 import qualatra.random.RandomSource;
-import qualatra.random2.ThreadLocalRandomSource;
+import qualatra.random.ThreadLocalRandomSource;
 
 import java.lang.reflect.Field;
 

@@ -17,7 +17,7 @@ import qualatra.graph6.TouchMath;
 import qualatra.graphing.GraphSettings;
 import qualatra.token.NumberToken;
 import qualatra.symbolic.Expression;
-import qualatra.parsing.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.stat.table.TableGenerator;
 import qualatra.token3.VectorTokens;
 

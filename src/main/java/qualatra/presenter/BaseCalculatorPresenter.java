@@ -59,7 +59,7 @@ import qualatra.modes.ParameterizedMode;
 import qualatra.modes.SolveInequality;
 import qualatra.modes.SolveSystem;
 import qualatra.operator.OperatorFactory;
-import qualatra.parser.ParseException;
+import qualatra.errors.ParseException;
 import qualatra.regression.RegressionType;
 import qualatra.result.EquationRootsResult;
 import qualatra.result.Ti84TableResult;
@@ -83,7 +83,7 @@ import qualatra.calc.vars.TiVariables;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import free.scientific.calculator.t36.ti36.pro.dialogs.PromptDialog;
+import free.scientific.calculator.t36.ti36.pro.dialogs.DontShowAgainDialog;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 
 import java.util.ArrayList;
@@ -343,8 +343,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void calculateWithResult(TermList expression, ExecutionListener resultHandler) {
         //nothing left to evaluate: show the dialog when it is due
         if ((expression.isEmpty() || !TokenListUtils.hasPendingItems(expression))
-                && PromptDialog.shouldShow(getDialogHost())) {
-            PromptDialog.showDialog(getDialogHost());
+                && DontShowAgainDialog.shouldShow(getDialogHost())) {
+            DontShowAgainDialog.showDialog(getDialogHost());
         }
         super.calculateWithResult(expression, resultHandler);
 

@@ -11,7 +11,7 @@ import qualatra.token3.VectorToken;
 /**
  * Presenter actions shared by the calculator screens.
  */
-public interface CalcBaseActions extends CalcActivityBase.Presenter {
+public interface CalcBaseActions extends CalcActivityBase.CalcView {
 
     void refreshView();
     void updateStatisticsEditor();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import qualatra.result.EvaluationResult;
+import qualatra.outcome.EvaluationResult;
 import qualatra.base2.ItemAdapter;
 import qualatra.check.ExpressionUtils;
 import qualatra.evaluation.MathEvaluator;

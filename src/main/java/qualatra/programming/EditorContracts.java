@@ -3,7 +3,7 @@ package qualatra.programming;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import qualatra.result.EvaluationResult;
+import qualatra.outcome.EvaluationResult;
 import qualatra.base2.ItemAdapter;
 import qualatra.evaluation.MathEvaluator;
 

@@ -28,7 +28,7 @@ import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.console.view.EditorListView;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingPickerActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
-import free.scientific.calculator.t36.ti36.pro.view.dragbutton.DragButtonLayout;
+import free.scientific.calculator.t36.ti36.pro.view.dragbutton.DirectionRow;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class ProgrammingFragment extends KeypadFragment {
         presenter = new ProgrammingPresenter(editorView, requireContext());
 
         LinearLayout buttonScrollContainer = view.findViewById(2131362591);
-        DragButtonLayout dragContainer =
+        DirectionRow dragContainer =
                 view.findViewById(2131362993);
         buildSymbolRows(buttonScrollContainer, view, dragContainer);
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import qualatra.result.EvaluationResult;
+import qualatra.outcome.EvaluationResult;
 import qualatra.common.FileUtils;
 import qualatra.common.Logger;
 import qualatra.evaluation.MathEvaluator;

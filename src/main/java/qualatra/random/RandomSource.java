@@ -1,6 +1,6 @@
 package qualatra.random;
 
-import qualatra.runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import qualatra.platform.RandomSourceFactory;
 

@@ -34,10 +34,10 @@ import static qualatra.operator.OperatorFactory2.implicitMultiply;
 import static qualatra.operator.OperatorFactory2.plusOperator;
 import static qualatra.operator.OperatorFactory2.powerOperator;
 import static qualatra.operator.OperatorFactory2.subtractOperator;
-import static qualatra.rule.TokenFactory.newParenthesisClose;
-import static qualatra.rule.TokenFactory.newParenthesisOpen;
-import static qualatra.rule.TokenFactory.newSuperscriptClose;
-import static qualatra.rule.TokenFactory.newSuperscriptOpen;
+import static qualatra.rule.BracketFactory.newParenthesisClose;
+import static qualatra.rule.BracketFactory.newParenthesisOpen;
+import static qualatra.rule.BracketFactory.newSuperscriptClose;
+import static qualatra.rule.BracketFactory.newSuperscriptOpen;
 
 /**
  * Stores regression coefficients and statistics from a result, then rebuilds the regression

@@ -31,7 +31,6 @@ import qualatra.graph6.CartesianShading;
 import qualatra.graph6.GraphBounds;
 import qualatra.graph6.GraphItem2;
 import qualatra.graph6.TouchMath;
-import qualatra.graphing.AxesSettings;
 import qualatra.k40.c0;
 import qualatra.k40.d;
 import qualatra.k40.g;
@@ -725,7 +724,7 @@ public class ActionHelper {
                 if (!graphObjects.isEmpty()) {
                     fitRange(graphObjects, graphSettings);
                     if (!axesHidden) {
-                        AxesSettings axesSettings = new AxesSettings(true, true, false, true);
+                        GraphSettings axesSettings = new GraphSettings(true, true, false, true);
                         graphObjects.add(axesSettings);
                     }
 

@@ -2,9 +2,9 @@ package qualatra.result;
 
 import qualatra.calc.settings.SettingsSource;
 import qualatra.collect.TermList;
-import qualatra.jsonio.JsonException;
-import qualatra.jsonio.JsonObject;
-import qualatra.jsonio.JsonObject2;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 import qualatra.expr5.BaseVariable;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;

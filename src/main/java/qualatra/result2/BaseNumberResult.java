@@ -1,13 +1,13 @@
 package qualatra.result2;
 
 import qualatra.collect.TermList;
-import qualatra.data.JsonException;
-import qualatra.data.JsonObject;
-import qualatra.data.JsonObject2;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 import qualatra.data.Persistable;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;
-import qualatra.number.NumberBase;
+import qualatra.radix.NumberBase;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
 

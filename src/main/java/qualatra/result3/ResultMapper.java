@@ -1,15 +1,15 @@
 package qualatra.result3;
 
-import qualatra.ed.JsonArray;
-import qualatra.ed.JsonException;
-import qualatra.ed.JsonObject;
-import qualatra.ed.JsonObject2;
+import qualatra.json.JsonArray;
+import qualatra.json.JsonException;
+import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 import qualatra.roots.PolynomialRootsResult;
 import qualatra.roots.QuadraticPolynomialRootsResult;
 import qualatra.roots.SystemEquationsResult;
-import qualatra.of.RegressionResult;
-import qualatra.of.StatisticsOneVarResult;
-import qualatra.of.StatisticsTwoVarResult;
+import qualatra.statistics.RegressionResult;
+import qualatra.statistics.StatisticsOneVarResult;
+import qualatra.statistics.StatisticsTwoVarResult;
 import qualatra.result.EquationRootsResult;
 import qualatra.result.ExpressionResult;
 import qualatra.result.OneVarStatsResult;

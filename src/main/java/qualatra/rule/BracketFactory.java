@@ -1,6 +1,6 @@
 package qualatra.rule;
 
-import qualatra.ed.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
-import qualatra.graphics.DrawableTinter;
+import qualatra.drawable.DrawableTinter;
 import qualatra.resources.DrawableUtils;
 import qualatra.units15.ConversionUnit;
 import qualatra.units15.UnitCategory;

@@ -1,5 +1,6 @@
 package qualatra.settings;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import androidx.preference.Preference;
 
 import java.io.FileOutputStream;

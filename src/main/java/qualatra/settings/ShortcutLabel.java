@@ -1,5 +1,7 @@
 package qualatra.settings;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 /**
  * Each constant carries the string resource shown as its label.
  */

@@ -81,26 +81,26 @@ public class StatPlotPrefs {
     }
 
     public void setColor(int mInt, int i) {
-        settings.putInt2(PLOT_COLOR_PREFIX + mInt, i);
+        settings.putInt(PLOT_COLOR_PREFIX + mInt, i);
     }
 
     /**
      * The value is stored unchecked. An index matching no type reads back as OFF.
      */
     public void setPlotType(int mInt, int mType) {
-        settings.putInt2(PLOT_TYPE_PREFIX + mInt, mType);
+        settings.putInt(PLOT_TYPE_PREFIX + mInt, mType);
     }
 
     public void setPlotTypeFor(int mInt, StatPlotType type) {
-        settings.putInt2(PLOT_TYPE_PREFIX + mInt, type.getIndex());
+        settings.putInt(PLOT_TYPE_PREFIX + mInt, type.getIndex());
     }
 
     public void setXListIndex(StatPlotType type, int i, int string) {
-        settings.putInt2("stat_plot_x_list_index__" + type.getIndex() + "_" + i, string);
+        settings.putInt("stat_plot_x_list_index__" + type.getIndex() + "_" + i, string);
     }
 
     public void setYListIndex(StatPlotType type, int i, int num) {
-        settings.putInt2("stat_plot_y_list_index__" + type.getIndex() + "_" + i, num);
+        settings.putInt("stat_plot_y_list_index__" + type.getIndex() + "_" + i, num);
     }
 
     public StatPlotPrefs(GraphSettings settings1) {

@@ -35,7 +35,7 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
     public static AboutFragment newInstance() {
         Bundle args = new Bundle();
         AboutFragment fragment = new AboutFragment();
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,18 +45,18 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
      */
     @SuppressLint("SetJavaScriptEnabled")
     private void showLicenseDialog() {
-        androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(M1());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
 
-        AssetManager assetManager = M1().getAssets();
+        AssetManager assetManager = getActivity().getAssets();
         try {
             String content = AssetLoader.readAsset(assetManager, "about.html");
-            WebView wv = new WebView(T1());
+            WebView wv = new WebView(getContext());
             WebSettings settings = wv.getSettings();
             settings.setJavaScriptEnabled(true);
             // The HTML is passed with a null base and history URL and read as UTF-8.
             wv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
-            builder.u(wv);
-            UiUtils.showDialogSafely(M1(), builder.a());
+            builder.setView(wv);
+            UiUtils.showDialogSafely(getActivity(), builder.create());
         } catch ( Exception ex) {
             ex.printStackTrace();
         }
@@ -74,10 +74,10 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
         TextView textView = view.findViewById(R.id.version);
         // The suffix is "Premium" or "Free" by the license file, and empty while the fragment has
         // no context.
-        textView.setText("6.8.1.777 " + (T1() != null ?
-                (LicenseFile.isLicenseValid(T1()) ? "Premium" : "Free") : ""));
+        textView.setText("6.8.1.777 " + (getContext() != null ?
+                (LicenseFile.isLicenseValid(getContext()) ? "Premium" : "Free") : ""));
 
-        Context context = T1();
+        Context context = getContext();
         // Premium users never see the upgrade section.
         if (Licensing.isPremium(context)) {
             view.findViewById(R.id.licensing_container).setVisibility(View.GONE);
@@ -97,14 +97,14 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
     }
 
     /**
-     * Assigned in h3; onClick relies on h3 having run before any click.
+     * Assigned in onCreate; onClick relies on onCreate having run before any click.
      */
     private FirebaseAnalytics mFirebaseAnalytics;
     @Override
-    public void h3(Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Obtain the FirebaseAnalytics instance.
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(T1());
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     /**
@@ -127,14 +127,14 @@ public class AboutFragment extends LayoutFragment implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.licensing_upgrade:
-                mFirebaseAnalytics.a("click_upgrade", new Bundle());
+                mFirebaseAnalytics.logEvent("click_upgrade", new Bundle());
                 // Premium features open only when the host is a BaseActivity.
-                if(M1() instanceof BaseActivity) {
-                    ((BaseActivity) M1()).openPremiumFeatures();
+                if(getActivity() instanceof BaseActivity) {
+                    ((BaseActivity) getActivity()).openPremiumFeatures();
                 }
                 break;
             case R.id.credit:
-                mFirebaseAnalytics.a("click_credit", new Bundle());
+                mFirebaseAnalytics.logEvent("click_credit", new Bundle());
                 showLicenseDialog();
                 break;
         }

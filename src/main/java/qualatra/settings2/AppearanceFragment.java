@@ -31,7 +31,7 @@ public class AppearanceFragment extends BasePreferenceFragment {
         Bundle args = new Bundle();
 
         AppearanceFragment fragment = new AppearanceFragment();
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,15 +41,15 @@ public class AppearanceFragment extends BasePreferenceFragment {
      */
     @Override
     public void setupPreferences() {
-        f5(R.xml.settings_appearance);
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_calculator_layout_mode)));
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_number_grouping_mode)));
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_style_font)));
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_default_radix)));
+        addPreferencesFromResource(R.xml.settings_appearance);
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_calculator_layout_mode)));
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_number_grouping_mode)));
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_style_font)));
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_default_radix)));
 
-        P0("change_theme").setOnPreferenceClickListener(this::onThemeClicked);
+        findPreference("change_theme").setOnPreferenceClickListener(this::onThemeClicked);
         // The summary describes the style built from the current context.
-        P0("change_theme").setSummary(Style.from(T1()).build().describe());
+        findPreference("change_theme").setSummary(Style.from(getContext()).build().describe());
     }
 
     /**
@@ -57,10 +57,10 @@ public class AppearanceFragment extends BasePreferenceFragment {
      * nothing starts.
      */
     private boolean onThemeClicked(Preference preference) {
-        Intent intent = new Intent(M1(), ProgrammingPickerActivity.class);
+        Intent intent = new Intent(getActivity(), ProgrammingPickerActivity.class);
         intent.putExtra("device_name", true);
 
-        Context ctx = M1();
+        Context ctx = getActivity();
         if(ctx != null){
             ctx.startActivity(intent);
         }

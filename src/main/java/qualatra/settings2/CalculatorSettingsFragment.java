@@ -31,7 +31,7 @@ private String keyA = "X19fYmVXZWFp";
         Bundle args = new Bundle();
 
         CalculatorSettingsFragment fragment = new CalculatorSettingsFragment();
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,7 +42,7 @@ private String keyA = "X19fYmVXZWFp";
     @ExampleTag
     @ExampleInfo @ExampleEntry
     private void updateVisibility() {
-        Context context = T1();
+        Context context = getContext();
         if(context == null) return;
 
         if(CalcSettings.isGraphingOrFree(context)) {
@@ -52,18 +52,18 @@ private String keyA = "X19fYmVXZWFp";
             hidePreference("pref_key_casio_cmplx_group");
         }
         if(CalcSettings.isDefaultPackage(context)) {
-            hidePreference(y2(R.string.pref_key_version_name));
+            hidePreference(getString(R.string.pref_key_version_name));
         }
     }
 
     @Override
     public void setupPreferences() {
-        f5(R.xml.settings_calculator);
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_latex_mode)));
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_angle_mode)));
-        PreferenceHelper.apply(P0(y2( R.string.pref_key_haptic)));
+        addPreferencesFromResource(R.xml.settings_calculator);
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_latex_mode)));
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_angle_mode)));
+        PreferenceHelper.apply(findPreference(getString( R.string.pref_key_haptic)));
         // The precision summary shows a fixed sample, 3.1235123, in base 10 and in binary.
-        Preference precisionResult = P0(y2(R.string.pref_key_precision_digits));
+        Preference precisionResult = findPreference(getString(R.string.pref_key_precision_digits));
         if(precisionResult != null) {
             // One token serves both the summary and the listener, so later summaries come from the
             // same number.
@@ -101,20 +101,20 @@ private String keyA = "X19fYmVXZWFp";
     public ThreadLocal createThreadLocal() { return null; }
 
     /**
-     * Registers on the default shared preferences; m3 must unregister the same listener.
+     * Registers on the default shared preferences; onDestroy must unregister the same listener.
      */
     @Override
-    public void h3(Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
-        if(T1() != null) {
-            androidx.preference.e.b(T1()).registerOnSharedPreferenceChangeListener(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getContext() != null) {
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
         }
     }
     @Override
-    public void m3() {
-        super.m3();
-        if(T1() != null) {
-            androidx.preference.e.b(T1()).unregisterOnSharedPreferenceChangeListener(this);
+    public void onDestroy() {
+        super.onDestroy();
+        if(getContext() != null) {
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
         }
     }
     /**
@@ -123,8 +123,8 @@ private String keyA = "X19fYmVXZWFp";
      */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if(key != null && T1() != null) {
-            CalculatorSettings settings = CalculatorSettings.create(T1());
+        if(key != null && getContext() != null) {
+            CalculatorSettings settings = CalculatorSettings.create(getContext());
             MathEvaluator.applySettings(settings);
         }
     }

@@ -28,7 +28,7 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
         Bundle args = new Bundle();
 
         CurrencySettingsFragment fragment = new CurrencySettingsFragment();
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,15 +36,15 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
     public void setupPreferences() {
         // Three preferences use resource keys and two use fixed string keys; all go through
         // PreferenceHelper.apply.
-        f5(R.xml.settings_currency);
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_currency_style)));
-        PreferenceHelper.apply(P0(y2(R.string.pref_key_currency_mode)));
-        PreferenceHelper.apply(P0("pref_currencyRefreshInterval"));
-        PreferenceHelper.apply(P0("pref_updateCurrencies"));
+        addPreferencesFromResource(R.xml.settings_currency);
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_currency_style)));
+        PreferenceHelper.apply(findPreference(getString(R.string.pref_key_currency_mode)));
+        PreferenceHelper.apply(findPreference("pref_currencyRefreshInterval"));
+        PreferenceHelper.apply(findPreference("pref_updateCurrencies"));
 
         // The refresh interval is disabled while auto-update is on; the flag counts as on when
         // unset.
-        setPreferenceEnabled(P0("pref_currencyRefreshInterval"), !(PrefsHelper.readFlagOr(M1(), "pref_autoUpdateCurrency", true)));
+        setPreferenceEnabled(findPreference("pref_currencyRefreshInterval"), !(PrefsHelper.readFlagOr(getActivity(), "pref_autoUpdateCurrency", true)));
     }
 
     /**

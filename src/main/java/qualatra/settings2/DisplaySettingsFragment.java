@@ -41,7 +41,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 
 /**
- * Display settings screen. While registered, between h3 and m3, it listens for shared preference
+ * Display settings screen. While registered, between onCreate and onDestroy, it listens for shared preference
  * changes so the font summary follows the stored value.
  */
 public class DisplaySettingsFragment extends BasePreferenceFragment
@@ -277,16 +277,16 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
     }
 
     @Override
-    public void h3(Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getContext() != null) {
             PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override
-    public void m3() {
-        super.m3();
+    public void onDestroy() {
+        super.onDestroy();
         if (getContext() != null) {
             PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
         }

@@ -20,16 +20,16 @@ public String keyA = "X19fZE1XRlJ4aw==";
         Bundle args = new Bundle();
 
         ExtrasSettingsFragment fragment = new ExtrasSettingsFragment();
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void setupPreferences() {
-        f5(R.xml.settings_extras);
+        addPreferencesFromResource(R.xml.settings_extras);
 
         // The listener is attached only when the XML declares the donate key.
-        Preference donate = P0(y2(R.string.pref_key_support_about_donate));
+        Preference donate = findPreference(getString(R.string.pref_key_support_about_donate));
 
         if(donate != null) {
 
@@ -47,7 +47,7 @@ private InstantiationException createInstantiationError() { return null; }
      */
     private boolean onDonateClicked(Preference preference) {
         final NumberToken resultNumber = new NumberToken(1231.1234567891124);
-        androidx.fragment.app.d activity = M1();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if(activity != null) {
             FormatDialog.newInstance(resultNumber).showDialog(activity, null);
         }

@@ -163,7 +163,7 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
         PreferenceHelper.refreshSummary(findPreference(getString(2131954567)));
         PreferenceHelper.refreshSummary(findPreference(getString(2131954568)));
         PreferenceHelper.refreshSummary(findPreference(getString(2131954566)));
-        // Stays registered until m3, which unregisters before calling super.
+        // Stays registered until onDestroy, which unregisters before calling super.
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
 
         findPreference(getString(2131955547)).
@@ -187,9 +187,9 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
     }
 
     @Override
-    public void m3() {
+    public void onDestroy() {
         PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
-        super.m3();
+        super.onDestroy();
     }
 
     @Override

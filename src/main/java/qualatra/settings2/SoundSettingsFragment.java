@@ -24,7 +24,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.prefs.PreferenceHelper;
 
 import free.scientific.calculator.main.DeviceNameIntents;
-import free.scientific.calculator.t36.ti36.pro.settings.ShortcutKeymapActivity;
+import free.scientific.calculator.t36.ti36.pro.settings.KeymapSettingsActivity;
 
 /**
  * Sound, vibration and keyboard settings. Items are hidden or disabled depending on package,
@@ -205,7 +205,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     }
 
     private boolean openShortcutKeymap(Preference preference) {
-        Intent intent = new Intent(getActivity(), ShortcutKeymapActivity.class);
+        Intent intent = new Intent(getActivity(), KeymapSettingsActivity.class);
         DeviceNameIntents.markDeviceName(intent);
         startActivity(intent);
         return true;

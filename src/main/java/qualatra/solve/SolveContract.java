@@ -8,11 +8,11 @@ import qualatra.collect.TermList;
 import qualatra.grid.MatrixViewListener;
 import qualatra.modes.SolveInequality;
 import qualatra.result2.Result;
-import qualatra.solution.GenericSystemSolution;
-import qualatra.solution.PolynomialSolution;
-import qualatra.solution.QuadraticSolution;
-import qualatra.solution.ThreeByThreeSolution;
-import qualatra.solution.TwoByTwoSolution;
+import qualatra.roots.FourVariableRoot;
+import qualatra.roots.PolynomialRootsResult;
+import qualatra.roots.QuadraticResult;
+import qualatra.roots.ThreeVariableRoot;
+import qualatra.roots.TwoVariableRoot;
 
 import java.io.BufferedReader;
 import java.io.SequenceInputStream;
@@ -57,16 +57,16 @@ public class SolveContract {
      * callback or listener.
      */
     public interface SolveRequests extends CalcActivityBase.CalcView {
-        void solveMatrix(ResultCallback<GenericSystemSolution> callback);
+        void solveMatrix(ResultCallback<FourVariableRoot> callback);
 
         void solveInequality(SolveInequality mode, EvaluationRunner.ExecutionListener executionListener);
 
-        void solveSystem(ResultCallback<TwoByTwoSolution> callback);
+        void solveSystem(ResultCallback<TwoVariableRoot> callback);
 
-        void computeDeterminant(ResultCallback<PolynomialSolution> callback);
+        void computeDeterminant(ResultCallback<PolynomialRootsResult> callback);
 
-        void computeInverse(ResultCallback<QuadraticSolution> callback);
+        void computeInverse(ResultCallback<QuadraticResult> callback);
 
-        void solveEquation(ResultCallback<ThreeByThreeSolution> callback);
+        void solveEquation(ResultCallback<ThreeVariableRoot> callback);
     }
 }

@@ -31,8 +31,8 @@ import qualatra.storage3.VariableStore;
 import qualatra.ui2.Point;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.view.display.MathDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixView;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -43,13 +43,13 @@ import java.util.Arrays;
  * and resultMatrix the formatted value of the same cell. Both are kept at getRowCount() x
  * getColumnCount() for the current mode.
  */
-public class SolveDisplayFragment extends BaseFragment implements SolveView, MatrixView.OnCellClickListener {
+public class SolveDisplayFragment extends BaseFragment implements SolveView, MatrixTableLayout.OnCellClickListener {
     private static final String TAG = "SolveDisplayFragment";
     private static final String MODE_KEY = "mode";
     private static final String FOCUS_INDEX_KEY = "focusIndex";
 
-    private MathDisplayView displayView;
-    private MatrixView matrixView;
+    private GestureDisplayView displayView;
+    private MatrixTableLayout matrixView;
     private View toggleButton;
     private TextView resultText;
 
@@ -352,11 +352,11 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.displayView = (MathDisplayView)view.findViewById(R.id.display);
+        this.displayView = (GestureDisplayView)view.findViewById(R.id.display);
         this.displayView.setVisibility(View.GONE);
         this.displayView.setCursorEnable(false);
         this.displayView.setOnClickListener(this.clickListener);
-        this.matrixView = (MatrixView)view.findViewById(R.id.solveMatrix);
+        this.matrixView = (MatrixTableLayout)view.findViewById(R.id.solveMatrix);
         this.matrixView.setVisibility(View.VISIBLE);
         this.matrixView.setColumnTitles(this.buildColumnTitles());
         this.matrixView.setOnCellClickListener(this);
@@ -516,7 +516,7 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
      * opens it for editing. Otherwise it is shown as an evaluated result.
      */
     @Override
-    public void onCellClick(MatrixView view, CellView cellView, TermList terms, Point point, boolean didClick) {
+    public void onCellClick(MatrixTableLayout view, CellView cellView, TermList terms, Point point, boolean didClick) {
         TermList cell = this.inputMatrix.getCell(point.x, point.y);
         this.getCursorHost().showExpression(cell);
         this.getCursorHost().setCursorIndex(cell.size());

@@ -20,11 +20,11 @@ import qualatra.matrix.MatrixFactory;
 import qualatra.matrix.MatrixToken;
 import qualatra.modes.SolveInequality;
 import qualatra.result2.Result;
-import qualatra.solution.GenericSystemSolution;
-import qualatra.solution.PolynomialSolution;
-import qualatra.solution.QuadraticSolution;
-import qualatra.solution.ThreeByThreeSolution;
-import qualatra.solution.TwoByTwoSolution;
+import qualatra.roots.FourVariableRoot;
+import qualatra.roots.PolynomialRootsResult;
+import qualatra.roots.QuadraticResult;
+import qualatra.roots.ThreeVariableRoot;
+import qualatra.roots.TwoVariableRoot;
 import qualatra.solve.SolveContract.SolveRequests;
 import qualatra.solve.SolveContract.SolveView;
 import qualatra.token2.Token;
@@ -54,15 +54,15 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         display.resetState();
     }
 
-    private GenericSystemSolution computeMatrixResult(CellMatrix input) {
+    private FourVariableRoot computeMatrixResult(CellMatrix input) {
         return SystemEquationsSolver.solveGeneric(MathEvaluator.getInstance(), input, settings);
     }
 
-    private ThreeByThreeSolution computeEquationResult(CellMatrix input) {
+    private ThreeVariableRoot computeEquationResult(CellMatrix input) {
         return SystemEquationsSolver.solveThreeByThree(MathEvaluator.getInstance(), input, settings);
     }
 
-    private TwoByTwoSolution computeSystemResult(CellMatrix input) {
+    private TwoVariableRoot computeSystemResult(CellMatrix input) {
         return SystemEquationsSolver.solveTwoByTwo(MathEvaluator.getInstance(), input, settings);
     }
 
@@ -76,23 +76,23 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         return InequalitySolver.solve(MathEvaluator.getInstance(), terms, mode.toOperator(), this.settings);
     }
 
-    private PolynomialSolution computeDeterminantResult(TermList[] input) {
+    private PolynomialRootsResult computeDeterminantResult(TermList[] input) {
         EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
         return solver.solvePolynomial(input, settings);
     }
 
-    private QuadraticSolution computeInverseResult(TermList[] input) {
+    private QuadraticResult computeInverseResult(TermList[] input) {
         EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
         return solver.solveQuadratic(input, this.settings);
     }
 
     @Override
-    public void solveMatrix(ResultCallback<GenericSystemSolution> callback) {
+    public void solveMatrix(ResultCallback<FourVariableRoot> callback) {
         prepareSolve();
         // The view's matrix itself is handed to the background task.
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
-        Transformer2<GenericSystemSolution, CellMatrix> converter = input -> computeMatrixResult(input);
-        ConvertingTask<CellMatrix, GenericSystemSolution> task = new ConvertingTask<>(converter, callback);
+        Transformer2<FourVariableRoot, CellMatrix> converter = input -> computeMatrixResult(input);
+        ConvertingTask<CellMatrix, FourVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
     }
 
@@ -116,41 +116,41 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     }
 
     @Override
-    public void solveSystem(ResultCallback<TwoByTwoSolution> callback) {
+    public void solveSystem(ResultCallback<TwoVariableRoot> callback) {
         prepareSolve();
         CellMatrix sysMatrix = ((SolveView)getView()).getInputMatrix();
-        Transformer2<TwoByTwoSolution, CellMatrix> converter = input ->  computeSystemResult(input);
-        ConvertingTask<CellMatrix, TwoByTwoSolution> task = new ConvertingTask<>(converter, callback);
+        Transformer2<TwoVariableRoot, CellMatrix> converter = input ->  computeSystemResult(input);
+        ConvertingTask<CellMatrix, TwoVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{sysMatrix});
     }
 
     @Override
-    public void computeDeterminant(ResultCallback<PolynomialSolution> callback) {
+    public void computeDeterminant(ResultCallback<PolynomialRootsResult> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         // Polynomial modes have a single row, so only row 0 is solved.
         TermList[] terms = matrix.getRow(0);
-        Transformer2<PolynomialSolution, TermList[]>converter = input -> computeDeterminantResult(input);
-        ConvertingTask<TermList[], PolynomialSolution> task = new ConvertingTask<>(converter, callback);
+        Transformer2<PolynomialRootsResult, TermList[]>converter = input -> computeDeterminantResult(input);
+        ConvertingTask<TermList[], PolynomialRootsResult> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
     }
 
     @Override
-    public void computeInverse(ResultCallback<QuadraticSolution> callback) {
+    public void computeInverse(ResultCallback<QuadraticResult> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         TermList[] terms = matrix.getRow(0);
-        Transformer2<QuadraticSolution, TermList[]> converter = input -> computeInverseResult(input);
-        ConvertingTask<TermList[], QuadraticSolution> task = new ConvertingTask<>(converter, callback);
+        Transformer2<QuadraticResult, TermList[]> converter = input -> computeInverseResult(input);
+        ConvertingTask<TermList[], QuadraticResult> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
     }
 
     @Override
-    public void solveEquation(ResultCallback<ThreeByThreeSolution> callback) {
+    public void solveEquation(ResultCallback<ThreeVariableRoot> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView) getView()).getInputMatrix();
-        Transformer2<ThreeByThreeSolution, CellMatrix> converter = input -> computeEquationResult(input);
-        ConvertingTask<CellMatrix, ThreeByThreeSolution> task = new ConvertingTask<>(converter, callback);
+        Transformer2<ThreeVariableRoot, CellMatrix> converter = input -> computeEquationResult(input);
+        ConvertingTask<CellMatrix, ThreeVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
     }
 

@@ -1,6 +1,6 @@
 package qualatra.special;
 
-import qualatra.arith.ComplexValue;
+import qualatra.numbers.ComplexValue;
 import qualatra.complex.ComplexNumber;
 
 /**

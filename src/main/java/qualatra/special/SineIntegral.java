@@ -1,6 +1,6 @@
 package qualatra.special;
 
-import qualatra.arith.ComplexBase;
+import qualatra.numbers.ComplexBase;
 
 import java.util.Locale;
 

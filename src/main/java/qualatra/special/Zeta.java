@@ -1,7 +1,7 @@
 package qualatra.special;
 
-import qualatra.arith.ComplexBase;
-import qualatra.arith.ComplexValue;
+import qualatra.numbers.ComplexBase;
+import qualatra.numbers.ComplexValue;
 import qualatra.complex.ComplexNumber;
 import qualatra.numeric.Precision;
 import qualatra.numeric.Primes;

@@ -7,7 +7,7 @@ import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.grid.MatrixDisplayFragment;
 import qualatra.matrix.AbstractMatrixToken;
-import qualatra.of.RegressionType;
+import qualatra.regression.RegressionType;
 import qualatra.result2.SimpleResult;
 import qualatra.stat2.StatEditorContract;
 import qualatra.stat2.StatFragment;

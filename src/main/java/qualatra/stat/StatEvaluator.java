@@ -24,7 +24,7 @@ import qualatra.graph6.GraphPoints;
 import qualatra.result2.ExpressionUtils;
 import qualatra.result2.Result;
 import qualatra.statistics.RegressionResult;
-import qualatra.statistics.RegressionType;
+import qualatra.regression.RegressionType;
 import qualatra.statistics.StatisticsOneVarResult;
 import qualatra.statistics.StatisticsTwoVarResult;
 import qualatra.stats.StatSymbols;

@@ -54,9 +54,9 @@ public class TableBuilder {
     // Builds TiTable({x, Catch(y1), ...}, x, (start), (end), (step)) as a token list
     public static TermList buildTable(BaseVariable independent, List<BaseVariable> dependentExpressions, TermList start, TermList end, TermList step) {
         TermList closedTerms = new TermList();
-        closedTerms.append(FunctionFactory.createFunction("TiTable")).append(qualatra.rule.TokenFactory.newParenthesisOpen());
+        closedTerms.append(FunctionFactory.createFunction("TiTable")).append(qualatra.rule.BracketFactory.newParenthesisOpen());
         closedTerms.append(FunctionFactory.createList());
-        closedTerms.append(qualatra.rule.TokenFactory.newListOpen());
+        closedTerms.append(qualatra.rule.BracketFactory.newListOpen());
         closedTerms.append(independent);
         // The separator is written only when a dependent follows, so an empty list yields {x} and
         // not {x,}.
@@ -71,32 +71,32 @@ public class TableBuilder {
                 expr = ConstantFactory.indeterminate();
                 expressionTerms.add(expr);
             } else if (expr.isFunctionVariable()) {
-                expressionTerms.append(expr).append(qualatra.rule.TokenFactory.newParenthesisOpen()).append(independent).append(qualatra.rule.TokenFactory.newParenthesisClose());
+                expressionTerms.append(expr).append(qualatra.rule.BracketFactory.newParenthesisOpen()).append(independent).append(qualatra.rule.BracketFactory.newParenthesisClose());
             } else {
                 expressionTerms.add(expr);
             }
             // Each dependent is wrapped in its own Catch(...).
-            closedTerms.append(FunctionFactory.createFunction("Catch")).append(qualatra.rule.TokenFactory.newParenthesisOpen());
+            closedTerms.append(FunctionFactory.createFunction("Catch")).append(qualatra.rule.BracketFactory.newParenthesisOpen());
             closedTerms.addAll(expressionTerms);
-            closedTerms.add(qualatra.rule.TokenFactory.newParenthesisClose());
+            closedTerms.add(qualatra.rule.BracketFactory.newParenthesisClose());
             // No separator after the last entry.
             if (i != dependentExpressions.size() - 1) {
                 closedTerms.append(TokenFactory.termSeparator());
             }
         }
-        closedTerms.append(qualatra.rule.TokenFactory.newListClose());
+        closedTerms.append(qualatra.rule.BracketFactory.newListClose());
         closedTerms.append(TokenFactory.termSeparator());
         closedTerms.append(independent);
         closedTerms.append(TokenFactory.termSeparator());
 
         // Each bound is wrapped in parentheses so a multi-token bound such as 1+2 stays one
         // argument.
-        closedTerms.append(qualatra.rule.TokenFactory.newParenthesisOpen()).appendAll(start).append(qualatra.rule.TokenFactory.newParenthesisClose());
+        closedTerms.append(qualatra.rule.BracketFactory.newParenthesisOpen()).appendAll(start).append(qualatra.rule.BracketFactory.newParenthesisClose());
         closedTerms.append(TokenFactory.termSeparator());
-        closedTerms.append(qualatra.rule.TokenFactory.newParenthesisOpen()).appendAll(end).append(qualatra.rule.TokenFactory.newParenthesisClose());
+        closedTerms.append(qualatra.rule.BracketFactory.newParenthesisOpen()).appendAll(end).append(qualatra.rule.BracketFactory.newParenthesisClose());
         closedTerms.append(TokenFactory.termSeparator());
-        closedTerms.append(qualatra.rule.TokenFactory.newParenthesisOpen()).appendAll(step).append(qualatra.rule.TokenFactory.newParenthesisClose());
-        closedTerms.append(qualatra.rule.TokenFactory.newParenthesisClose());
+        closedTerms.append(qualatra.rule.BracketFactory.newParenthesisOpen()).appendAll(step).append(qualatra.rule.BracketFactory.newParenthesisClose());
+        closedTerms.append(qualatra.rule.BracketFactory.newParenthesisClose());
         
         return closedTerms;
     }

@@ -2,8 +2,8 @@ package qualatra.table3;
 
 import qualatra.execution.ExpressionExecutor.ExecutionListener;
 import qualatra.collect.TermList;
-import qualatra.presenter.BaseContract.CalcScreen;
-import qualatra.presenter.BaseContract.CalcView;
+import qualatra.calculator.presenter.CalcActivityBase.CalcScreen;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.table4.TableInput;
 import qualatra.table4.TableResult;
 

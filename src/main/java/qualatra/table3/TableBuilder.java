@@ -9,7 +9,7 @@ import qualatra.evaluation.MathEvaluator;
 import qualatra.collect.TermList;
 import qualatra.token.TokenFactory;
 import qualatra.result2.Result;
-import qualatra.settings.CalcSettings;
+import qualatra.config2.EvaluateConfig;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.table4.TableInput;
@@ -32,11 +32,11 @@ public class TableBuilder {
     /**
      * Default row limit is 200, which falls inside the 50 to 300 clamp.
      */
-    public static TableResult buildTableDefault(TableInput request, CalcSettings c1) {
+    public static TableResult buildTableDefault(TableInput request, EvaluateConfig c1) {
         return buildTable(request, c1, 200);
     }
 
-    public static TableResult buildTable(TableInput tableInput, CalcSettings c1, int maxRows) {
+    public static TableResult buildTable(TableInput tableInput, EvaluateConfig c1, int maxRows) {
         // The g(x) expression is validated only when g(x) is enabled. Start, end and step are
         // always validated.
         ExpressionValidator.validateExpression(tableInput.getFirst());

@@ -107,7 +107,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
         TableDisplayFragment fragment = new TableDisplayFragment();
         // Receives an empty argument bundle; the table input comes from storage, not from
         // arguments.
-        fragment.C4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,7 +116,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
         super.onSaveInstanceState(outState);
         // Also writes the model to the bundle, because onViewCreated prefers the bundle copy over
         // the file when restoring.
-        new BundleSerializer(T1())
+        new BundleSerializer(getContext())
                 .writeObject(outState, tableFileName(), tableModel);
     }
 
@@ -126,7 +126,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
         try {
             // Any read failure, such as a missing or unreadable file, falls back to an empty model
             // rather than failing creation.
-            tableModel = new VariableStore(T1())
+            tableModel = new VariableStore(getContext())
                     .readVar(tableFileName(), TableInput.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
     @Override
     public void onPause() {
         // save any input currently entered
-        new VariableStore(T1())
+        new VariableStore(getContext())
                 .writeFile(tableFileName(), tableModel);
         super.onPause();
     }
@@ -183,7 +183,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
         // the file.
         if (savedInstanceState != null) {
             // load saved model
-            tableModel = new BundleSerializer(T1())
+            tableModel = new BundleSerializer(getContext())
                     .read(savedInstanceState, tableFileName(), TableInput.class, true);
         }
     }

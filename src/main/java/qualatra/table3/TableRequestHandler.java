@@ -2,10 +2,10 @@ package qualatra.table3;
 
 import qualatra.execution.ExpressionExecutor.ExecutionListener;
 import qualatra.collect.TermList;
-import qualatra.presenter.BaseContract.KeypadHost;
+import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.calculator.presenter.CalculatorPresenter;
 import qualatra.result2.Result;
-import qualatra.settings.CalcSettings;
+import qualatra.config2.EvaluateConfig;
 import qualatra.table4.TableInput;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
@@ -52,7 +52,7 @@ public class TableRequestHandler extends CalculatorPresenter implements Contract
      * The term and c1 arguments are ignored. The whole table is built in one call using the
      * presenter's settings field, and the TableResult is returned as the Result.
      */
-    private Result computeRow(TableInput request, int amount, TermList ex, CalcSettings c1) {
+    private Result computeRow(TableInput request, int amount, TermList ex, EvaluateConfig c1) {
         return TableBuilder.buildTable(request, settings, amount);
     }
 }

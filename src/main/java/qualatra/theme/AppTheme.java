@@ -1,5 +1,7 @@
 package qualatra.theme;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+
 /**
  * Built-in themes, appended by ThemeHelper after the array themes in declaration order. An entry
  * whose style id already appeared earlier is dropped there. Saved preferences match getName

@@ -27,18 +27,18 @@ class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // Removed first so the work runs once, and later layout passes do not render again.
         image.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        // Stops when R1() or T1() returns null.
-        if (fragment.R1() == null) return;
-        if (fragment.T1() == null) return;
+        // Stops when getArguments() or getContext() returns null.
+        if (fragment.getArguments() == null) return;
+        if (fragment.getContext() == null) return;
         ThemePreviewFragment fragmentRef = fragment;
         ((ProgressBar) root.findViewById(R.id.progress)).setVisibility(View.GONE);
         // These literal keys must equal STYLE_KEY and INDEX_KEY in ThemePreviewFragment.
-        int styleRes = fragmentRef.R1().getInt("style");
-        int themeIndex = fragmentRef.R1().getInt("index");
-        ThemeOption option = ThemeHelper.getThemes(fragmentRef.T1()).get(themeIndex);
+        int styleRes = fragmentRef.getArguments().getInt("style");
+        int themeIndex = fragmentRef.getArguments().getInt("index");
+        ThemeOption option = ThemeHelper.getThemes(fragmentRef.getContext()).get(themeIndex);
         String themeName = option.getName();
         label.setText(themeName);
-        File cacheRoot = new File(fragmentRef.T1().getCacheDir(), "theme_images");
+        File cacheRoot = new File(fragmentRef.getContext().getCacheDir(), "theme_images");
         // The cache file is named by display name, so two themes that share a name also share one
         // image.
         File target = new File(cacheRoot, themeName + ".png");

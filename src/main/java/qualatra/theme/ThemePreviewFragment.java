@@ -59,13 +59,13 @@ public class ThemePreviewFragment extends Fragment {
         bundle.putInt(STYLE_KEY, style);
         bundle.putInt(INDEX_KEY, index);
         ThemePreviewFragment fragment = new ThemePreviewFragment();
-        fragment.C4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @SuppressLint("InflateParams")
     private void renderPreview(ImageView imageView, int style, File outFile) {
-        Context context = T1();
+        Context context = getContext();
         if (context == null) {
             return;
         }
@@ -138,10 +138,10 @@ public class ThemePreviewFragment extends Fragment {
      * Recycles the preview bitmap's pixels before delegating to the superclass.
      */
     @Override
-    public void m3() {
+    public void onDestroy() {
         if (previewBitmap != null) {
             previewBitmap.recycle();
         }
-        super.m3();
+        super.onDestroy();
     }
 }

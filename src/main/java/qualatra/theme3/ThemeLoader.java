@@ -27,6 +27,31 @@ import java.time.Month;
  * Every method returns null and ignores its arguments.
  */
 public class ThemeLoader {
+    /** Folder of the bundled editor themes in the assets. */
+    public static final String THEME_DIR = "themes/vscode";
+
+    /**
+     * Reads a theme of the assets' theme folder: a JSON object with "name" and a "colors" object
+     * whose "editor.background" and "editor.foreground" are #RRGGBB colours. Returns null when the
+     * file is missing or not such a theme.
+     */
+    public static EditorTheme loadTheme(android.content.Context context, String file) {
+        try (java.io.InputStream in = context.getAssets().open(THEME_DIR + "/" + file)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            org.json.JSONObject json = new org.json.JSONObject(out.toString("UTF-8"));
+            org.json.JSONObject colors = json.getJSONObject("colors");
+            String name = json.optString("name", file.replaceFirst("\\.json$", ""));
+            return new EditorTheme(name, android.graphics.Color.parseColor(colors.getString("editor.background")),
+                    android.graphics.Color.parseColor(colors.getString("editor.foreground")), null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private NoSuchMethodException methodError;
     public IllegalAccessException accessError;
     protected ObjectOutputStream objectOut;

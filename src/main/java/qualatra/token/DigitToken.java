@@ -1,6 +1,6 @@
 package qualatra.token;
 
-import qualatra.document.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
 

@@ -2,11 +2,11 @@ package qualatra.token;
 
 import qualatra.collect.TermList;
 import qualatra.config2.GlobalSettings;
-import qualatra.document.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.expr5.ConstantFactory;
 import qualatra.json.JsonFormatException;
-import qualatra.numeral.BitWidth;
-import qualatra.numeral.NumberBase;
+import qualatra.radix.BaseConverter.BitWidth;
+import qualatra.radix.NumberBase;
 import qualatra.operator.OperatorFactory2;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Symbols on the calculator.
  */
-public class Token implements Serializable, Cloneable, DisplayAttributes, Comparable<Token> {
+public class Token implements Serializable, Cloneable, DisplayAttributes, Comparable<Token>, Term {
     /**
      * Keys for saving a token. The JSON constructor requires all of them except temporaryId.
      */

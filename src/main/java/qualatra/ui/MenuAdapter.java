@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
  * Adapter for one menu level. Headers use view type 1 with SimpleViewHolder, and other entries use
  * view type 0 with MenuItemHolder. Filtering keeps allItems intact and replaces visibleItems.
  */
-public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<androidx.recyclerview.widget.RecyclerView.d0> {
+public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "CalcMenuAdapter";
 
     private List<MenuItem2> allItems = new ArrayList<>();
@@ -130,7 +130,7 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
         }
     }
 
-    public static class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.d0 {
+    public static class SimpleViewHolder extends RecyclerView.ViewHolder {
         private FloatBuffer floatBuffer;
         protected ObjectStreamException streamError;
         private BufferedReader reader;
@@ -150,7 +150,7 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
         private String tagThree = "X19fbUlsUW5EeA==";
     }
 
-    public static class MenuItemHolder extends androidx.recyclerview.widget.RecyclerView.d0 {
+    public static class MenuItemHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         TextView badgeView;
         TextView subtitle;
@@ -195,15 +195,15 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
      * Counts only visible items, so filtering changes the row count.
      */
     @Override
-    public int k() {
+    public int getItemCount() {
         return visibleItems.size();
     }
 
     /**
-     * The view types must match m(int). Any other value throws.
+     * The view types must match getItemViewType. Any other value throws.
      */
     @Override
-    public androidx.recyclerview.widget.RecyclerView.d0 D(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 0:
@@ -216,7 +216,7 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
     }
 
     @Override
-    public void B(@NonNull androidx.recyclerview.widget.RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final MenuItem2 item = visibleItems.get(position);
         if (item.isHeader()) {
             SimpleViewHolder h = (SimpleViewHolder) holder;
@@ -290,20 +290,20 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
             // both it and the row route to onSecondaryClick.
             if (!i || DeviceUtils.isUnlocked(context)) {
                 h.secondaryButton.setVisibility(View.GONE);
-                h.a.setOnClickListener(v -> onInfoClick(item, v));
-                h.a.setOnLongClickListener(v -> onRowLongClick(item, v));
+                h.itemView.setOnClickListener(v -> onInfoClick(item, v));
+                h.itemView.setOnLongClickListener(v -> onRowLongClick(item, v));
             } else {
                 h.secondaryButton.setVisibility(View.VISIBLE);
                 h.secondaryButton.setOnClickListener(v -> onSecondaryClick(item, v));
-                h.a.setOnClickListener(v -> onSecondaryClick(item, v));
+                h.itemView.setOnClickListener(v -> onSecondaryClick(item, v));
             }
 
         }
     }
 
     @Override
-    public int m(int position) {
-        // Returns 1 for headers and 0 otherwise, matching the cases in D.
+    public int getItemViewType(int position) {
+        // Returns 1 for headers and 0 otherwise, matching the cases in onCreateViewHolder.
         return visibleItems.get(position).isHeader() ? 1 : 0;
     }
 
@@ -313,7 +313,7 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
         this.selectedItem = items;
         this.allItems = items.getChildren();
         visibleItems = new ArrayList<>(allItems);
-        q();
+        notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -321,7 +321,7 @@ public class MenuAdapter extends androidx.recyclerview.widget.RecyclerView.h<and
         // Always filters from allItems, so each query is applied fresh, not narrowed from the
         // previous result.
         visibleItems = allItems.stream().filter(q -> matches(query, q)).collect(Collectors.toList());
-        q();
+        notifyDataSetChanged();
     }
 
 }

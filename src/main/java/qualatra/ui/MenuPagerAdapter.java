@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import qualatra.b1.l0;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.PagerAdapter;
 import qualatra.menu2.MenuActions;
 import qualatra.menu.MenuItem2;
 import qualatra.theme.ThemeHelper;
@@ -28,7 +29,7 @@ import java.util.function.Consumer;
 /**
  * Poor-man's tabbed menu: each tab contains a vertical menu
  */
-public class MenuPagerAdapter extends qualatra.d3.a_2 {
+public class MenuPagerAdapter extends PagerAdapter {
 	private String tagA = "X19fQ3ZURGhucQ==";
 	@NonNull
 	private final List<MenuItem2> items;
@@ -57,14 +58,14 @@ public class MenuPagerAdapter extends qualatra.d3.a_2 {
 
 
     @Override
-	public int h() {
+	public int getCount() {
 		return items.size();
 	}
 
 	@NonNull
 	@Override
 	@SuppressLint("WrongConstant")
-	public Object m(@NonNull ViewGroup container, int position) {
+	public Object instantiateItem(@NonNull ViewGroup container, int position) {
 		// Each page is built from scratch with its own MenuAdapter and path bar, for the top-level
 		// item at this position.
 		final MenuItem2 item = items.get(position);
@@ -73,9 +74,9 @@ public class MenuPagerAdapter extends qualatra.d3.a_2 {
 		final View menuContainer = inflater.inflate(R.layout.menu_layout, container, false);
 		final SearchView searchBar = menuContainer.findViewById(R.id.menu_search_bar);
 		final RecyclerView menuList = menuContainer.findViewById(R.id.menu_list);
-		l0.G0(menuList, true);
+		ViewCompat.setNestedScrollingEnabled(menuList, true);
 		menuList.setLayoutManager(new LinearLayoutManager(context));
-		menuList.m(new h(context, 1));
+		menuList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 		RecyclerView menuTitles = menuContainer.findViewById(R.id.menu_titles);
 		MenuAdapter adapter = new MenuAdapter(context);
 
@@ -119,16 +120,16 @@ public class MenuPagerAdapter extends qualatra.d3.a_2 {
 			}
 		});
 		menuList.setAdapter(adapter);
-		// Only c filters, and it reports the query as handled. h does nothing and returns false.
-		searchBar.setOnQueryTextListener(new SearchView.m() {
+		// Typing filters, and reports the query as handled. Submitting does nothing and returns false.
+		searchBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 			@Override
-			public boolean c(String query) {
+			public boolean onQueryTextChange(String query) {
 				adapter.filter2(query);
 				return true;
 			}
 
 			@Override
-			public boolean h(String query) {
+			public boolean onQueryTextSubmit(String query) {
 				return false;
 			}
 		});
@@ -181,20 +182,20 @@ public class MenuPagerAdapter extends qualatra.d3.a_2 {
     }
 
     @Override
-	public void e(@NonNull ViewGroup container, int position, @NonNull Object object) {
-		// Removes the view that m added, since m returns that view as the page object.
+	public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+		// Removes the view that instantiateItem added, since it returns that view as the page object.
 		container.removeView((View) object);
 	}
 
 	@Override
-	public boolean n(@NonNull View view, @NonNull Object object) {
-		// Pages are matched by identity because m returns the view itself.
+	public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+		// Pages are matched by identity because instantiateItem returns the view itself.
 		return view == object;
 	}
 
 	@Nullable
 	@Override
-	public CharSequence j(int position) {
+	public CharSequence getPageTitle(int position) {
 		return items.get(position).getTitle();
 	}
 

@@ -1,5 +1,6 @@
 package qualatra.ui3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Activity;
 import android.view.View;
 

@@ -4,7 +4,7 @@ import qualatra.collect.TermList;
 import qualatra.history4.ResultItem;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;
-import qualatra.jsondata.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.modes.ModeRegistry;
 
 import java.io.ByteArrayOutputStream;

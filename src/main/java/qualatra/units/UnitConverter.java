@@ -1,6 +1,6 @@
 package qualatra.units;
 
-import qualatra.measure.NumberValidator;
+import qualatra.convert.DecimalUtils;
 import qualatra.convert.Unit;
 import qualatra.convert.UnitConstants;
 
@@ -52,7 +52,7 @@ public abstract class UnitConverter extends Unit {
 
     @Override
     public boolean supports(String text) {
-        return NumberValidator.isNumeric(text);
+        return DecimalUtils.isNumeric(text);
     }
 
     /**

@@ -239,6 +239,34 @@ public class ConversionUnit implements Cloneable, Serializable {
         return loadSymbol(context);
     }
 
+        public void setUnitId(String code) {
+        setCode(code);
+    }
+
+    public void setNameRes(int resId) {
+        setRank(resId);
+    }
+
+    public void setNameResId(int resId) {
+        setRank(resId);
+    }
+
+    public void setSymbolRes(int resId) {
+        setSymbolResId(resId);
+    }
+
+    public void setShortNameRes(int resId) {
+        setSymbolResId(resId);
+    }
+
+    public void setSortOrder(double order) {
+        setLogicalOrder(order);
+    }
+
+    public void setPosition(double order) {
+        setLogicalOrder(order);
+    }
+
     public double getLogicalOrder(){
         return logicalOrder;
     }

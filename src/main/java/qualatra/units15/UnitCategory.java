@@ -191,6 +191,83 @@ public class UnitCategory implements Cloneable, Serializable {
         // not reached.
         return new UnitCategory();
     }
+        public void setCategoryId(String code) {
+        setCode(code);
+    }
+
+    public void setCategoryId(int position) {
+        setPrecision(position);
+    }
+
+    public void setTypeCode(int position) {
+        setPrecision(position);
+    }
+
+    public void setGroup(String group) {
+        setLabel(group);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setCategoryClass(Class<?> renderer) {
+        this.renderer = (Class<? extends UnitConverterFragment>) renderer;
+    }
+
+    public void setQuantityClass(Class<?> renderer) {
+        setCategoryClass(renderer);
+    }
+
+    public void setDefaultFromUnit(String code) {
+        setSummary(code);
+    }
+
+    public void setDefaultToUnit(String code) {
+        setName(code);
+    }
+
+    public void setNameResId(int resId) {
+        setSize(resId);
+    }
+
+    public void setTitleRes(int resId) {
+        setSize(resId);
+    }
+
+    public void setTitleResId(int resId) {
+        setSize(resId);
+    }
+
+    public void setDescriptionResId(int resId) {
+        setDisplayOrder(resId);
+    }
+
+    public void setDescriptionRes(int resId) {
+        setDisplayOrder(resId);
+    }
+
+    public void setGroupRes(int resId) {
+        setDisplayOrder(resId);
+    }
+
+    public void setLabel(int resId) {
+        setDisplayOrder(resId);
+    }
+
+    public void setShortNameResId(int resId) {
+        setLevel(resId);
+    }
+
+    public void setSubtitleRes(int resId) {
+        setLevel(resId);
+    }
+
+    public void setIconResId(int resId) {
+        setOrder(resId);
+    }
+
+    public void setIconRes(int resId) {
+        setOrder(resId);
+    }
+
     public String getCode() {
         return code;
     }

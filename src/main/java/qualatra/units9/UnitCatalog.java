@@ -10,7 +10,74 @@ import qualatra.metrics.MetricPrefixes;
 import qualatra.mineralization.MineralizationUnits;
 import qualatra.power.PowerUnits;
 import qualatra.pressure.PressureUnits;
+import qualatra.radiation.RadiationConverter;
+import qualatra.renderer.RadiationRenderer;
+import qualatra.renderer.RadioactivityRenderer;
+import qualatra.renderer.SpeedRenderer;
+import qualatra.speed.SpeedUnits;
+import qualatra.convert2.Converter;
+import qualatra.renderer.TemperatureRenderer;
+import qualatra.renderer.TimeRenderer;
+import qualatra.renderer.TorqueRenderer;
+import qualatra.renderer.TypographyRenderer;
+import qualatra.renderer.UnitRenderer;
+import qualatra.temperature.CelsiusScale;
+import qualatra.temperature.FahrenheitScale;
+import qualatra.temperature.KelvinScale;
+import qualatra.temperature.NewtonScale;
+import qualatra.temperature.RankineScale;
+import qualatra.temperature.ReaumurScale;
+import qualatra.temperature.RomerScale;
+import qualatra.time.TimeUnitConverter;
+import qualatra.units8.ScaledUnit;
+import qualatra.quantity.VolumeQuantity;
+import qualatra.quantity.WeightQuantity;
+import qualatra.volume.VolumeUnits;
+import qualatra.weight.WeightUnits;
+import qualatra.angle.AngleUnits;
+import qualatra.cache.UnitConverter;
+import qualatra.decoy.FragmentHolder;
+import qualatra.decoy.LineReaderHolder;
+import qualatra.decoy.StreamHolder;
+import qualatra.decoy.StringHolder;
+import qualatra.categories.Astronomy;
+import qualatra.categories.Capacitance;
+import qualatra.electricity.CapacitanceUnits;
+import qualatra.decoy.ByteHolder;
+import qualatra.decimalmath.ScaledDecimalBase;
+import qualatra.math.DecimalContext;
+import qualatra.decoy.ByteArrayHolder;
+import qualatra.decoy.CharBufferHolder;
+import qualatra.decoy.PrintStreamHolder;
+import qualatra.decoy.BigIntHolder;
+import qualatra.decoy.BooleanHolder;
+import qualatra.decoy.ContextHolder;
+import qualatra.decoy.InputHolder;
+import qualatra.decoy.NameHolder;
+import qualatra.decoy.StreamBox;
+import qualatra.categories.EnergyRenderer;
+import qualatra.categories.FlowRenderer;
+import qualatra.energy.EnergyConverter;
+import qualatra.flow.FlowRates;
+import qualatra.force.ForceUnits;
+import qualatra.frequency.FrequencyConverter;
+import qualatra.fuel.FuelUnits;
+import qualatra.illuminance.IlluminanceUnits;
+import qualatra.renderers.ForceRenderer;
+import qualatra.renderers.FrequencyRenderer;
+import qualatra.renderers.FuelRenderer;
+import qualatra.renderers.IlluminanceRenderer;
+import qualatra.renderers.KinematicViscosityRenderer;
+import qualatra.viscosity.KinematicViscosityConverter;
+import qualatra.converters.LengthConverter;
+import qualatra.converters.LuminanceConverter;
+import qualatra.converters.MagneticFieldConverter;
+import qualatra.lengthunits.LengthUnits;
+import qualatra.luminanceunits.LuminanceUnits;
+import qualatra.magneticunits.MagneticFieldUnits;
+import free.scientific.calculator.t36.ti36.pro.R;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Builds the conversion categories supported by the application and
@@ -771,4 +838,7289 @@ public class UnitCatalog {
         category.addUnit(inchOfWater);
     }
 
+    /**
+     * Appends one category of dose units. Every unit here uses RadiationConverter and differs only
+     * in code, order, factor and its two integer values. A null list fails with
+     * NullPointerException at the first add, before anything is built. An unmodifiable list throws
+     * UnsupportedOperationException there instead.
+     */
+    private static void addRadiationUnits(List<UnitCategory> categories) {
+        final UnitCategory climates = new UnitCategory();
+
+        // The category goes into the list before any field is set. The list holds this same
+        // object, so the setters below still reach it. If one of them throws, the list keeps a
+        // partly set-up category.
+        categories.add(climates);
+        climates.setCode("radiation");
+        // This label is also set on the radioactivity category, and the display-order value
+        // 2131954291 is shared with it too. Only the codes "radiation" and "radioactivity" tell
+        // the two apart.
+        climates.setLabel("radioactivity");
+        climates.setRenderer(RadiationRenderer.class);
+        climates.setPrecision(67);
+        // "gray" and "rad" are both codes of units added in this method. If either unit's code
+        // changes, keep these strings in step with it.
+        climates.setSummary("gray");
+        climates.setName("rad");
+
+        climates.setSize(2131953725);
+        climates.setDisplayOrder(2131954291);
+        climates.setLevel(2131953724);
+        climates.setOrder(2131231212);
+
+        {
+            // Each unit sits in its own block, so the name temperature can be declared again for
+            // the next unit. Once the block ends, the category is the only holder of the unit,
+            // through addUnit.
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("gray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(1.0);
+            // Factors are decimal text. The prefixed gray units scale gray's 115 by their prefix.
+            // For example, kilogray is 115 × 1000 = "115000" and microgray is 115 × 10^-6 =
+            // "0.000115".
+            temperature.setFactor("115");
+            // In every unit in this file, the symbol value is the rank value plus one, here
+            // 2131957499 and 2131957500. A new unit follows the same pairing. Rank does not follow
+            // logical order. Megagray's rank 2131957505 is above kilogray's 2131957503, though
+            // megagray is listed first.
+            temperature.setRank(2131957499);
+            temperature.setSymbolResId(2131957500);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("megagray");
+            temperature.setConverterClass(RadiationConverter.class);
+            // Logical order runs 1 to 19 with no gaps in this category, in the same sequence as
+            // the addUnit calls. Larger prefixes come first: mega, kilo, hecto, deka, then deci
+            // down to micro.
+            temperature.setLogicalOrder(2.0);
+            // 115 × 1,000,000 = 115000000, one million times gray's factor.
+            temperature.setFactor("115000000");
+            temperature.setRank(2131957505);
+            temperature.setSymbolResId(2131957506);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("kilogray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(3.0);
+            temperature.setFactor("115000");
+            temperature.setRank(2131957503);
+            temperature.setSymbolResId(2131957504);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("hectogray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(4.0);
+            temperature.setFactor("11500");
+            temperature.setRank(2131957501);
+            temperature.setSymbolResId(2131957502);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("dekagray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(5.0);
+            temperature.setFactor("1150");
+            temperature.setRank(2131957497);
+            temperature.setSymbolResId(2131957498);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("decigray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(6.0);
+            // Each step from deka down divides by 10: 1150, 11.5, 1.15, 0.115. Deka to deci spans
+            // two steps, 1150 / 100 = 11.5.
+            temperature.setFactor("11.5");
+            temperature.setRank(2131957495);
+            temperature.setSymbolResId(2131957496);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("centigray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(7.0);
+            temperature.setFactor("1.15");
+            temperature.setRank(2131957493);
+            temperature.setSymbolResId(2131957494);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("milligray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(8.0);
+            temperature.setFactor("0.115");
+            temperature.setRank(2131957517);
+            temperature.setSymbolResId(2131957518);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("microgray");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(9.0);
+            // Microgray and microSievert share "0.000115", just as gray and sievert share "115".
+            // The milli forms match the same way at "0.115".
+            temperature.setFactor("0.000115");
+            temperature.setRank(2131957511);
+            temperature.setSymbolResId(2131957512);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("rad");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(10.0);
+            // Rad has the same factor as centigray, 1.15, which is gray's 115 divided by 100. Rem
+            // below repeats the same value.
+            temperature.setFactor("1.15");
+            temperature.setRank(2131957523);
+            temperature.setSymbolResId(2131957524);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("millirad");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(11.0);
+            // Millirad is rad's 1.15 divided by 1000, giving 0.00115.
+            temperature.setFactor("0.00115");
+            temperature.setRank(2131957519);
+            temperature.setSymbolResId(2131957520);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("sievert");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(12.0);
+            temperature.setFactor("115");
+            temperature.setRank(2131957529);
+            temperature.setSymbolResId(2131957530);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            // Code casing differs between families, for example "milligray" but "milliSievert" and
+            // "milliRoentgen". Copy a code exactly rather than building it from a pattern.
+            temperature.setCode("milliSievert");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(13.0);
+            temperature.setFactor("0.115");
+            temperature.setRank(2131957515);
+            temperature.setSymbolResId(2131957516);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("microSievert");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(14.0);
+            temperature.setFactor("0.000115");
+            temperature.setRank(2131957509);
+            temperature.setSymbolResId(2131957510);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("nanoSievert");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(15.0);
+            // 115 × 10^-9 = 0.000000115, with six zeros after the decimal point before the 1.
+            temperature.setFactor("0.000000115");
+            temperature.setRank(2131957521);
+            temperature.setSymbolResId(2131957522);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("rem");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(16.0);
+            temperature.setFactor("1.15");
+            temperature.setRank(2131957525);
+            temperature.setSymbolResId(2131957526);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("roentgen");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(17.0);
+            // Roentgen is the one unit whose factor is "1". MilliRoentgen "0.001" and
+            // microRoentgen "0.000001" are 10^-3 and 10^-6 of it.
+            temperature.setFactor("1");
+            temperature.setRank(2131957527);
+            temperature.setSymbolResId(2131957528);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("milliRoentgen");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(18.0);
+            temperature.setFactor("0.001");
+            temperature.setRank(2131957513);
+            temperature.setSymbolResId(2131957514);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("microRoentgen");
+            temperature.setConverterClass(RadiationConverter.class);
+            temperature.setLogicalOrder(19.0);
+            temperature.setFactor("0.000001");
+            temperature.setRank(2131957507);
+            temperature.setSymbolResId(2131957508);
+
+            climates.addUnit(temperature);
+        }
+    }
+
+    /**
+     * Appends one category of activity units. No unit here gets a factor, unlike the dose
+     * category. Each unit names its own converter class, which is the only per-unit conversion
+     * setting in this method. A null or unmodifiable list fails at the first add, as in the dose
+     * method.
+     */
+    private static void addRadioactivityUnits(List<UnitCategory> categories) {
+        final UnitCategory climates = new UnitCategory();
+
+        categories.add(climates);
+        climates.setCode("radioactivity");
+        climates.setLabel("radioactivity");
+        climates.setRenderer(RadioactivityRenderer.class);
+        climates.setPrecision(69);
+        // "becquerel" and "curie" are codes of units added below. Keep these strings in step if
+        // either code changes.
+        climates.setSummary("becquerel");
+        climates.setName("curie");
+
+        climates.setSize(2131953727);
+        climates.setDisplayOrder(2131954291);
+        climates.setLevel(2131953726);
+        climates.setOrder(2131231188);
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("becquerel");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.BaseUnit.class);
+            temperature.setLogicalOrder(1.0);
+            temperature.setRank(2131957531);
+            temperature.setSymbolResId(2131957532);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("gigaBecquerel");
+            // The prefixed becquerel units run largest first after the base unit: giga at 2, mega
+            // at 3, kilo at 4.
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitK.class);
+            temperature.setLogicalOrder(2.0);
+            temperature.setRank(2131957537);
+            temperature.setSymbolResId(2131957538);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("megaBecquerel");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitN.class);
+            temperature.setLogicalOrder(3.0);
+            temperature.setRank(2131957541);
+            temperature.setSymbolResId(2131957542);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("kiloBecquerel");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitM.class);
+            temperature.setLogicalOrder(4.0);
+            temperature.setRank(2131957539);
+            temperature.setSymbolResId(2131957540);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("curie");
+            // Curie, millicurie and microcurie each use their own converter class instead of one
+            // class with a factor. A new curie-based unit needs its class chosen here.
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenBillionUnit.class);
+            temperature.setLogicalOrder(5.0);
+            temperature.setRank(2131957533);
+            temperature.setSymbolResId(2131957534);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("millicurie");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenMillionUnit.class);
+            temperature.setLogicalOrder(6.0);
+            temperature.setRank(2131957545);
+            temperature.setSymbolResId(2131957546);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("microcurie");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenThousandUnit.class);
+            temperature.setLogicalOrder(7.0);
+            temperature.setRank(2131957543);
+            temperature.setSymbolResId(2131957544);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("rutherford");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.MillionUnit.class);
+            temperature.setLogicalOrder(8.0);
+            temperature.setRank(2131957547);
+            temperature.setSymbolResId(2131957548);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("disintegrationsPerSecond");
+            temperature.setConverterClass(qualatra.calc.DecimalCalculator.UnitOne.class);
+            temperature.setLogicalOrder(9.0);
+            temperature.setRank(2131957535);
+            temperature.setSymbolResId(2131957536);
+
+            climates.addUnit(temperature);
+        }
+    }
+
+    /**
+     * Appends one category of speed and pace units. Each unit has its own class in SpeedUnits and
+     * no factor. There are three groups. Each length is given per hour, per minute and per second,
+     * with orders 1 to 21. Time per length follows, with orders 25 to 36. Single named speeds come
+     * last, with orders 40 to 45.
+     */
+    private static void addSpeedUnits(List<UnitCategory> categories) {
+        final UnitCategory climates = new UnitCategory();
+
+        categories.add(climates);
+        climates.setCode("speed");
+        // The code "speed" and the label "motion" differ here, so neither can stand in for the
+        // other.
+        climates.setLabel("motion");
+        climates.setRenderer(SpeedRenderer.class);
+        climates.setPrecision(25);
+        climates.setSummary("milePerHour");
+        // "milePerHour" and "kilometerPerHour" are codes of units added below, at orders 13 and 1.
+        // Keep them in step if either code changes.
+        climates.setName("kilometerPerHour");
+
+        climates.setSize(2131953729);
+        // This display-order value, 2131954288, differs from the 2131954291 that both dose and
+        // activity categories use.
+        climates.setDisplayOrder(2131954288);
+        climates.setLevel(2131953728);
+        climates.setOrder(2131231173);
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("kilometerPerHour");
+            temperature.setConverterClass(SpeedUnits.KilometerPerHour.class);
+            // Within each length the order is per hour, per minute, then per second. Lengths
+            // follow kilometer, meter, centimeter, millimeter, mile, foot, inch, and orders 1 to
+            // 21 have no gaps.
+            temperature.setLogicalOrder(1.0);
+            temperature.setRank(2131957575);
+            temperature.setSymbolResId(2131957576);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            // Codes abbreviate as "Min" and "Sec" here but use "min" at the start of pace codes
+            // such as "minPerKilometer". Copy each exactly.
+            temperature.setCode("kilometerPerMin");
+            temperature.setConverterClass(SpeedUnits.KilometerPerMin.class);
+            temperature.setLogicalOrder(2.0);
+            temperature.setRank(2131957577);
+            temperature.setSymbolResId(2131957578);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("kilometerPerSec");
+            temperature.setConverterClass(SpeedUnits.KilometerPerSec.class);
+            temperature.setLogicalOrder(3.0);
+            temperature.setRank(2131957579);
+            temperature.setSymbolResId(2131957580);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("meterPerHour");
+            temperature.setConverterClass(SpeedUnits.MeterPerHour.class);
+            temperature.setLogicalOrder(4.0);
+            temperature.setRank(2131957587);
+            temperature.setSymbolResId(2131957588);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("meterPerMin");
+            temperature.setConverterClass(SpeedUnits.MeterPerMin.class);
+            temperature.setLogicalOrder(5.0);
+            temperature.setRank(2131957589);
+            temperature.setSymbolResId(2131957590);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("meterPerSec");
+            temperature.setConverterClass(SpeedUnits.MeterPerSec.class);
+            temperature.setLogicalOrder(6.0);
+            temperature.setRank(2131957591);
+            temperature.setSymbolResId(2131957592);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("centimeterPerHour");
+            temperature.setConverterClass(SpeedUnits.CentimeterPerHour.class);
+            temperature.setLogicalOrder(7.0);
+            temperature.setRank(2131957549);
+            temperature.setSymbolResId(2131957550);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("centimeterPerMin");
+            temperature.setConverterClass(SpeedUnits.CentimeterPerMin.class);
+            temperature.setLogicalOrder(8.0);
+            temperature.setRank(2131957551);
+            temperature.setSymbolResId(2131957552);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("centimeterPerSec");
+            temperature.setConverterClass(SpeedUnits.CentimeterPerSec.class);
+            temperature.setLogicalOrder(9.0);
+            temperature.setRank(2131957553);
+            temperature.setSymbolResId(2131957554);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("millimeterPerHour");
+            temperature.setConverterClass(SpeedUnits.MillimeterPerHour.class);
+            temperature.setLogicalOrder(10.0);
+            temperature.setRank(2131957599);
+            temperature.setSymbolResId(2131957600);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("millimeterPerMin");
+            temperature.setConverterClass(SpeedUnits.MillimeterPerMin.class);
+            temperature.setLogicalOrder(11.0);
+            temperature.setRank(2131957601);
+            temperature.setSymbolResId(2131957602);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("millimeterPerSec");
+            temperature.setConverterClass(SpeedUnits.MillimeterPerSec.class);
+            temperature.setLogicalOrder(12.0);
+            temperature.setRank(2131957603);
+            temperature.setSymbolResId(2131957604);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("milePerHour");
+            temperature.setConverterClass(SpeedUnits.MilePerHour.class);
+            temperature.setLogicalOrder(13.0);
+            temperature.setRank(2131957593);
+            temperature.setSymbolResId(2131957594);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("milePerMin");
+            temperature.setConverterClass(SpeedUnits.MilePerMin.class);
+            temperature.setLogicalOrder(14.0);
+            temperature.setRank(2131957595);
+            temperature.setSymbolResId(2131957596);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("milePerSec");
+            temperature.setConverterClass(SpeedUnits.MilePerSec.class);
+            temperature.setLogicalOrder(15.0);
+            temperature.setRank(2131957597);
+            temperature.setSymbolResId(2131957598);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("footPerHour");
+            temperature.setConverterClass(SpeedUnits.FootPerHour.class);
+            temperature.setLogicalOrder(16.0);
+            temperature.setRank(2131957555);
+            temperature.setSymbolResId(2131957556);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("footPerMin");
+            temperature.setConverterClass(SpeedUnits.FootPerMin.class);
+            temperature.setLogicalOrder(17.0);
+            temperature.setRank(2131957557);
+            temperature.setSymbolResId(2131957558);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("footPerSec");
+            temperature.setConverterClass(SpeedUnits.FootPerSec.class);
+            temperature.setLogicalOrder(18.0);
+            temperature.setRank(2131957559);
+            temperature.setSymbolResId(2131957560);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("inchPerHour");
+            temperature.setConverterClass(SpeedUnits.InchPerHour.class);
+            temperature.setLogicalOrder(19.0);
+            temperature.setRank(2131957569);
+            temperature.setSymbolResId(2131957570);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("inchPerMin");
+            temperature.setConverterClass(SpeedUnits.InchPerMin.class);
+            temperature.setLogicalOrder(20.0);
+            temperature.setRank(2131957571);
+            temperature.setSymbolResId(2131957572);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("inchPerSec");
+            temperature.setConverterClass(SpeedUnits.InchPerSec.class);
+            temperature.setLogicalOrder(21.0);
+            temperature.setRank(2131957573);
+            temperature.setSymbolResId(2131957574);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("secondPerKilometer");
+            temperature.setConverterClass(SpeedUnits.SecondPerKilometer.class);
+            // Order jumps from 21 to 25 here, leaving 22 to 24 unused. Pace units then run
+            // seconds, minutes, then hours. Each covers kilometer, meter, mile, foot, giving
+            // orders 25 to 36.
+            temperature.setLogicalOrder(25.0);
+            temperature.setRank(2131957615);
+            temperature.setSymbolResId(2131957616);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("secondPerMeter");
+            temperature.setConverterClass(SpeedUnits.SecondPerMeter.class);
+            temperature.setLogicalOrder(26.0);
+            temperature.setRank(2131957617);
+            temperature.setSymbolResId(2131957618);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("secondPerMile");
+            temperature.setConverterClass(SpeedUnits.SecondPerMile.class);
+            temperature.setLogicalOrder(27.0);
+            temperature.setRank(2131957619);
+            temperature.setSymbolResId(2131957620);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("secondPerFoot");
+            temperature.setConverterClass(SpeedUnits.SecondPerFoot.class);
+            temperature.setLogicalOrder(28.0);
+            temperature.setRank(2131957613);
+            temperature.setSymbolResId(2131957614);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("minPerKilometer");
+            temperature.setConverterClass(SpeedUnits.MinPerKilometer.class);
+            temperature.setLogicalOrder(29.0);
+            temperature.setRank(2131957607);
+            temperature.setSymbolResId(2131957608);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("minPerMeter");
+            temperature.setConverterClass(SpeedUnits.MinPerMeter.class);
+            temperature.setLogicalOrder(30.0);
+            temperature.setRank(2131957609);
+            temperature.setSymbolResId(2131957610);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("minPerMile");
+            temperature.setConverterClass(SpeedUnits.MinPerMile.class);
+            temperature.setLogicalOrder(31.0);
+            temperature.setRank(2131957611);
+            temperature.setSymbolResId(2131957612);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("minPerFoot");
+            temperature.setConverterClass(SpeedUnits.MinPerFoot.class);
+            temperature.setLogicalOrder(32.0);
+            temperature.setRank(2131957605);
+            temperature.setSymbolResId(2131957606);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("hourPerKilometer");
+            temperature.setConverterClass(SpeedUnits.HourPerKilometer.class);
+            temperature.setLogicalOrder(33.0);
+            temperature.setRank(2131957563);
+            temperature.setSymbolResId(2131957564);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("hourPerMeter");
+            temperature.setConverterClass(SpeedUnits.HourPerMeter.class);
+            temperature.setLogicalOrder(34.0);
+            temperature.setRank(2131957565);
+            temperature.setSymbolResId(2131957566);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("hourPerMile");
+            temperature.setConverterClass(SpeedUnits.HourPerMile.class);
+            temperature.setLogicalOrder(35.0);
+            temperature.setRank(2131957567);
+            temperature.setSymbolResId(2131957568);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("hourPerFoot");
+            temperature.setConverterClass(SpeedUnits.HourPerFoot.class);
+            temperature.setLogicalOrder(36.0);
+            temperature.setRank(2131957561);
+            temperature.setSymbolResId(2131957562);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("knot");
+            temperature.setConverterClass(SpeedUnits.Knot.class);
+            // Order jumps again, from 36 to 40, leaving 37 to 39 unused.
+            temperature.setLogicalOrder(40.0);
+            temperature.setRank(2131957581);
+            temperature.setSymbolResId(2131957582);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("lightSpeed");
+            temperature.setConverterClass(SpeedUnits.LightSpeed.class);
+            temperature.setLogicalOrder(41.0);
+            temperature.setRank(2131957583);
+            temperature.setSymbolResId(2131957584);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("machNumber");
+            temperature.setConverterClass(SpeedUnits.MachNumber.class);
+            temperature.setLogicalOrder(42.0);
+            temperature.setRank(2131957585);
+            temperature.setSymbolResId(2131957586);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("soundSpeedInAir");
+            temperature.setConverterClass(SpeedUnits.SoundSpeedInAir.class);
+            temperature.setLogicalOrder(43.0);
+            temperature.setRank(2131957621);
+            temperature.setSymbolResId(2131957622);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("soundSpeedInWater");
+            temperature.setConverterClass(SpeedUnits.SoundSpeedInWater.class);
+            temperature.setLogicalOrder(44.0);
+            temperature.setRank(2131957625);
+            temperature.setSymbolResId(2131957626);
+
+            climates.addUnit(temperature);
+        }
+
+        {
+            final ConversionUnit temperature = new ConversionUnit();
+            temperature.setCode("soundSpeedInSteel");
+            temperature.setConverterClass(SpeedUnits.SoundSpeedInSteel.class);
+            temperature.setLogicalOrder(45.0);
+            temperature.setRank(2131957623);
+            temperature.setSymbolResId(2131957624);
+
+            climates.addUnit(temperature);
+        }
+    }
+
+    /**
+     * Appends one temperature category with seven units to the given list, so the list must accept
+     * additions. Calling this twice adds a second category with the same code.
+     */
+    private static void addTemperatureUnits(List<UnitCategory> catalog) {
+        final UnitCategory category = new UnitCategory();
+        // The category is added before its fields are set. The list holds this same object, so
+        // every setter below still shows up in the catalog entry.
+        catalog.add(category);
+        category.setCode("temperature");
+        category.setLabel("energy");
+        category.setRenderer(TemperatureRenderer.class);
+        category.setPrecision(51);
+        // In every category here, size is one more than level (2131953731 vs 2131953730). Keep the
+        // two values paired when editing.
+        category.setSize(2131953731);
+        category.setDisplayOrder(2131954284);
+        category.setLevel(2131953730);
+        category.setOrder(2131231325);
+
+        final ConversionUnit celsius = new ConversionUnit();
+        celsius.setCode("celsius");
+        // Each temperature unit gets its own converter class and no factor. These scales differ by
+        // an offset as well as a ratio (0 °C is 273.15 K), which one multiplier cannot express.
+        celsius.setConverterClass(CelsiusScale.class);
+        celsius.setLogicalOrder(1d);
+        // Throughout the catalog, a unit's symbol id is its rank plus one (2131957627,
+        // 2131957628). Rank does not follow insertion order: rankine's pair is above newton's
+        // although rankine is added first.
+        celsius.setRank(2131957627);
+        celsius.setSymbolResId(2131957628);
+        category.addUnit(celsius);
+
+        final ConversionUnit fahrenheit = new ConversionUnit();
+        fahrenheit.setCode("fahrenheit");
+        fahrenheit.setConverterClass(FahrenheitScale.class);
+        fahrenheit.setLogicalOrder(2d);
+        fahrenheit.setRank(2131957629);
+        fahrenheit.setSymbolResId(2131957630);
+        category.addUnit(fahrenheit);
+
+        final ConversionUnit kelvin = new ConversionUnit();
+        kelvin.setCode("kelvin");
+        kelvin.setConverterClass(KelvinScale.class);
+        kelvin.setLogicalOrder(3d);
+        kelvin.setRank(2131957631);
+        kelvin.setSymbolResId(2131957632);
+        category.addUnit(kelvin);
+
+        final ConversionUnit rankine = new ConversionUnit();
+        rankine.setCode("rankine");
+        rankine.setConverterClass(RankineScale.class);
+        rankine.setLogicalOrder(4d);
+        rankine.setRank(2131957635);
+        rankine.setSymbolResId(2131957636);
+        category.addUnit(rankine);
+
+        final ConversionUnit newton = new ConversionUnit();
+        newton.setCode("newton");
+        newton.setConverterClass(NewtonScale.class);
+        newton.setLogicalOrder(5d);
+        newton.setRank(2131957633);
+        newton.setSymbolResId(2131957634);
+        category.addUnit(newton);
+
+        final ConversionUnit reaumur = new ConversionUnit();
+        reaumur.setCode("reaumur");
+        reaumur.setConverterClass(ReaumurScale.class);
+        reaumur.setLogicalOrder(6d);
+        reaumur.setRank(2131957637);
+        reaumur.setSymbolResId(2131957638);
+        category.addUnit(reaumur);
+
+        final ConversionUnit romer = new ConversionUnit();
+        romer.setCode("romer");
+        romer.setConverterClass(RomerScale.class);
+        romer.setLogicalOrder(7d);
+        romer.setRank(2131957639);
+        romer.setSymbolResId(2131957640);
+        category.addUnit(romer);
+    }
+
+    /**
+     * Appends one time category with sixteen units to the given list.
+     */
+    private static void addTimeUnits(List<UnitCategory> catalog) {
+        final UnitCategory category = new UnitCategory();
+        catalog.add(category);
+        category.setCode("time");
+        category.setLabel("useful");
+        category.setRenderer(TimeRenderer.class);
+        category.setPrecision(15);
+        // Summary and name hold unit codes added further down ("day", "second"). Renaming either
+        // unit's code means changing these strings too. The temperature category sets neither.
+        category.setSummary("day");
+        category.setName("second");
+        category.setSize(2131953733);
+        category.setDisplayOrder(2131954292);
+        category.setLevel(2131953732);
+        category.setOrder(2131231176);
+
+        final ConversionUnit millenniums = new ConversionUnit();
+        millenniums.setCode("millenium");
+        millenniums.setConverterClass(TimeUnitConverter.Millennium.class);
+        millenniums.setLogicalOrder(1d);
+        millenniums.setRank(2131957657);
+        millenniums.setSymbolResId(2131957658);
+        category.addUnit(millenniums);
+
+        final ConversionUnit centuries = new ConversionUnit();
+        centuries.setCode("century");
+        centuries.setConverterClass(TimeUnitConverter.Century.class);
+        centuries.setLogicalOrder(2d);
+        centuries.setRank(2131957641);
+        centuries.setSymbolResId(2131957642);
+        category.addUnit(centuries);
+
+        final ConversionUnit decades = new ConversionUnit();
+        decades.setCode("decade");
+        decades.setConverterClass(TimeUnitConverter.Decade.class);
+        decades.setLogicalOrder(3d);
+        decades.setRank(2131957645);
+        decades.setSymbolResId(2131957646);
+        category.addUnit(decades);
+
+        final ConversionUnit gregorianYears = new ConversionUnit();
+        gregorianYears.setCode("gregorianYear");
+        gregorianYears.setConverterClass(TimeUnitConverter.GregorianYear.class);
+        // Logical order jumps from 3 to 10 here. The values stay distinct and rise with insertion
+        // order, but they are not dense indexes.
+        gregorianYears.setLogicalOrder(10d);
+        gregorianYears.setRank(2131957649);
+        gregorianYears.setSymbolResId(2131957650);
+        category.addUnit(gregorianYears);
+
+        final ConversionUnit leapYears = new ConversionUnit();
+        leapYears.setCode("leapYear");
+        leapYears.setConverterClass(TimeUnitConverter.LeapYear.class);
+        leapYears.setLogicalOrder(11d);
+        leapYears.setRank(2131957653);
+        leapYears.setSymbolResId(2131957654);
+        category.addUnit(leapYears);
+
+        final ConversionUnit siderealYears = new ConversionUnit();
+        siderealYears.setCode("siderealYear");
+        siderealYears.setConverterClass(TimeUnitConverter.SiderealYear.class);
+        siderealYears.setLogicalOrder(12d);
+        siderealYears.setRank(2131957665);
+        siderealYears.setSymbolResId(2131957666);
+        category.addUnit(siderealYears);
+
+        final ConversionUnit tropicalYears = new ConversionUnit();
+        tropicalYears.setCode("tropicalYear");
+        tropicalYears.setConverterClass(TimeUnitConverter.TropicalYear.class);
+        tropicalYears.setLogicalOrder(13d);
+        tropicalYears.setRank(2131957667);
+        tropicalYears.setSymbolResId(2131957668);
+        category.addUnit(tropicalYears);
+
+        final ConversionUnit years = new ConversionUnit();
+        years.setCode("year");
+        years.setConverterClass(TimeUnitConverter.CommonYear.class);
+        years.setLogicalOrder(14d);
+        years.setRank(2131957671);
+        years.setSymbolResId(2131957672);
+        category.addUnit(years);
+
+        final ConversionUnit fortnight = new ConversionUnit();
+        fortnight.setCode("fortnight");
+        fortnight.setConverterClass(TimeUnitConverter.Fortnight.class);
+        fortnight.setLogicalOrder(15d);
+        fortnight.setRank(2131957647);
+        fortnight.setSymbolResId(2131957648);
+        category.addUnit(fortnight);
+
+        final ConversionUnit weeks = new ConversionUnit();
+        weeks.setCode("week");
+        weeks.setConverterClass(TimeUnitConverter.Week.class);
+        weeks.setLogicalOrder(16d);
+        weeks.setRank(2131957669);
+        weeks.setSymbolResId(2131957670);
+        category.addUnit(weeks);
+
+        final ConversionUnit days = new ConversionUnit();
+        days.setCode("day");
+        days.setConverterClass(TimeUnitConverter.Day.class);
+        days.setLogicalOrder(17d);
+        days.setRank(2131957643);
+        days.setSymbolResId(2131957644);
+        category.addUnit(days);
+
+        final ConversionUnit hours = new ConversionUnit();
+        hours.setCode("hour");
+        hours.setConverterClass(TimeUnitConverter.Hour.class);
+        hours.setLogicalOrder(18d);
+        hours.setRank(2131957651);
+        hours.setSymbolResId(2131957652);
+        category.addUnit(hours);
+
+        final ConversionUnit minutes = new ConversionUnit();
+        minutes.setCode("minute");
+        minutes.setConverterClass(TimeUnitConverter.Minute.class);
+        minutes.setLogicalOrder(19d);
+        minutes.setRank(2131957661);
+        minutes.setSymbolResId(2131957662);
+        category.addUnit(minutes);
+
+        final ConversionUnit seconds = new ConversionUnit();
+        seconds.setCode("second");
+        seconds.setConverterClass(TimeUnitConverter.Second.class);
+        seconds.setLogicalOrder(20d);
+        seconds.setRank(2131957663);
+        seconds.setSymbolResId(2131957664);
+        category.addUnit(seconds);
+
+        final ConversionUnit millisecond = new ConversionUnit();
+        millisecond.setCode("millisecond");
+        millisecond.setConverterClass(TimeUnitConverter.Millisecond.class);
+        millisecond.setLogicalOrder(21d);
+        millisecond.setRank(2131957659);
+        millisecond.setSymbolResId(2131957660);
+        category.addUnit(millisecond);
+
+        final ConversionUnit microsecond = new ConversionUnit();
+        microsecond.setCode("microsecond");
+        microsecond.setConverterClass(TimeUnitConverter.Microsecond.class);
+        microsecond.setLogicalOrder(22d);
+        microsecond.setRank(2131957655);
+        microsecond.setSymbolResId(2131957656);
+        category.addUnit(microsecond);
+    }
+
+    /**
+     * Appends one torque category with eleven units to the given list.
+     */
+    private static void addTorqueUnits(List<UnitCategory> catalog) {
+        final UnitCategory category = new UnitCategory();
+        catalog.add(category);
+        category.setCode("torque");
+        category.setLabel("mechanincs");
+        category.setRenderer(TorqueRenderer.class);
+        category.setPrecision(23);
+        // "newtonMeter" and "meterGramForce" must match codes of units added below. Renaming those
+        // units means changing these strings too.
+        category.setSummary("newtonMeter");
+        category.setName("meterGramForce");
+        category.setSize(2131953735);
+        category.setDisplayOrder(2131954287);
+        category.setLevel(2131953734);
+        category.setOrder(2131231177);
+
+        final ConversionUnit newtonMeter = new ConversionUnit();
+        newtonMeter.setCode("newtonMeter");
+        newtonMeter.setConverterClass(ScaledUnit.NewtonMeter.class);
+        newtonMeter.setLogicalOrder(1d);
+        newtonMeter.setRank(2131957693);
+        newtonMeter.setSymbolResId(2131957694);
+        category.addUnit(newtonMeter);
+
+        final ConversionUnit deconewtonmeter = new ConversionUnit();
+        deconewtonmeter.setCode("decaNewtonMeter");
+        deconewtonmeter.setConverterClass(ScaledUnit.DecaNewtonMeter.class);
+        deconewtonmeter.setLogicalOrder(2d);
+        deconewtonmeter.setRank(2131957677);
+        deconewtonmeter.setSymbolResId(2131957678);
+        category.addUnit(deconewtonmeter);
+
+        final ConversionUnit kilonewtonmeter = new ConversionUnit();
+        kilonewtonmeter.setCode("kiloNewtonMeter");
+        kilonewtonmeter.setConverterClass(ScaledUnit.KiloNewtonMeter.class);
+        kilonewtonmeter.setLogicalOrder(3d);
+        kilonewtonmeter.setRank(2131957685);
+        kilonewtonmeter.setSymbolResId(2131957686);
+        category.addUnit(kilonewtonmeter);
+
+        final ConversionUnit newtoncentimeter = new ConversionUnit();
+        newtoncentimeter.setCode("newtonCentimeter");
+        newtoncentimeter.setConverterClass(ScaledUnit.NewtonCentimeter.class);
+        newtoncentimeter.setLogicalOrder(4d);
+        newtoncentimeter.setRank(2131957691);
+        newtoncentimeter.setSymbolResId(2131957692);
+        category.addUnit(newtoncentimeter);
+
+        final ConversionUnit meterkilogramforce = new ConversionUnit();
+        meterkilogramforce.setCode("meterKgForce");
+        meterkilogramforce.setConverterClass(ScaledUnit.MeterKgForce.class);
+        meterkilogramforce.setLogicalOrder(5d);
+        meterkilogramforce.setRank(2131957689);
+        meterkilogramforce.setSymbolResId(2131957690);
+        category.addUnit(meterkilogramforce);
+
+        final ConversionUnit metergramforce = new ConversionUnit();
+        metergramforce.setCode("meterGramForce");
+        metergramforce.setConverterClass(ScaledUnit.MeterGramForce.class);
+        metergramforce.setLogicalOrder(6d);
+        metergramforce.setRank(2131957687);
+        metergramforce.setSymbolResId(2131957688);
+        category.addUnit(metergramforce);
+
+        final ConversionUnit centimeterkilogramforce = new ConversionUnit();
+        centimeterkilogramforce.setCode("centimeterKgForce");
+        centimeterkilogramforce.setConverterClass(ScaledUnit.CentimeterKgForce.class);
+        centimeterkilogramforce.setLogicalOrder(7d);
+        centimeterkilogramforce.setRank(2131957675);
+        centimeterkilogramforce.setSymbolResId(2131957676);
+        category.addUnit(centimeterkilogramforce);
+
+        final ConversionUnit centimetergramforce = new ConversionUnit();
+        centimetergramforce.setCode("centimeterGramForce");
+        centimetergramforce.setConverterClass(ScaledUnit.CentimeterGramForce.class);
+        centimetergramforce.setLogicalOrder(8d);
+        centimetergramforce.setRank(2131957673);
+        centimetergramforce.setSymbolResId(2131957674);
+        category.addUnit(centimetergramforce);
+
+        final ConversionUnit footPoundForce = new ConversionUnit();
+        footPoundForce.setCode("footPoundForce");
+        footPoundForce.setConverterClass(ScaledUnit.FootPoundForce.class);
+        footPoundForce.setLogicalOrder(9d);
+        footPoundForce.setRank(2131957679);
+        footPoundForce.setSymbolResId(2131957680);
+        category.addUnit(footPoundForce);
+
+        final ConversionUnit footPoundal = new ConversionUnit();
+        footPoundal.setCode("footPoundal");
+        footPoundal.setConverterClass(ScaledUnit.FootPoundal.class);
+        footPoundal.setLogicalOrder(10d);
+        footPoundal.setRank(2131957681);
+        footPoundal.setSymbolResId(2131957682);
+        category.addUnit(footPoundal);
+
+        final ConversionUnit inchPoundForce = new ConversionUnit();
+        inchPoundForce.setCode("inchPoundForce");
+        inchPoundForce.setConverterClass(ScaledUnit.InchPoundForce.class);
+        inchPoundForce.setLogicalOrder(11d);
+        inchPoundForce.setRank(2131957683);
+        inchPoundForce.setSymbolResId(2131957684);
+        category.addUnit(inchPoundForce);
+    }
+
+    /**
+     * Appends one typography category with twelve units. Unlike the other categories, every unit
+     * here shares qualatra.calc5.DecimalCalculator and differs only in its factor.
+     */
+    private static void addTypographyUnits(List<UnitCategory> catalog) {
+        final UnitCategory category = new UnitCategory();
+        catalog.add(category);
+        category.setCode("typography");
+        category.setLabel("other");
+        category.setRenderer(TypographyRenderer.class);
+        category.setPrecision(83);
+        // "pixel" and "millimeter" are codes of units added below. Renaming those units means
+        // updating these strings.
+        category.setSummary("pixel");
+        category.setName("millimeter");
+        category.setSize(2131953737);
+        category.setDisplayOrder(2131954289);
+        category.setLevel(2131953736);
+        category.setOrder(2131231377);
+
+        final ConversionUnit millimeter = new ConversionUnit();
+        millimeter.setCode("millimeter");
+        millimeter.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        // Logical orders here start at 2 and skip values (3, 5, 6, 10, …). None is shared within
+        // the category.
+        millimeter.setLogicalOrder(2d);
+        // Millimeter has factor "1", which makes it the reference length. Every other factor is
+        // that unit's length in millimeters; for example, inch "25.4" means 1 in = 25.4 mm.
+        // Factors are strings, so the exact digits written here are passed on without going
+        // through a double in this file.
+        millimeter.setFactor("1");
+        millimeter.setRank(2131957705);
+        millimeter.setSymbolResId(2131957706);
+        category.addUnit(millimeter);
+
+        final ConversionUnit inch = new ConversionUnit();
+        inch.setCode("inch");
+        inch.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        inch.setLogicalOrder(3d);
+        inch.setFactor("25.4");
+        inch.setRank(2131957703);
+        inch.setSymbolResId(2131957704);
+        category.addUnit(inch);
+
+        final ConversionUnit picaPostscript = new ConversionUnit();
+        picaPostscript.setCode("picaPostscript");
+        picaPostscript.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        picaPostscript.setLogicalOrder(5d);
+        // A PostScript pica is one sixth of an inch: 25.4 / 6 = 4.2333…. Twelve PostScript points
+        // give the same value (12 × 0.35277777777 ≈ 4.23333).
+        picaPostscript.setFactor("4.2333333333");
+        picaPostscript.setRank(2131957707);
+        picaPostscript.setSymbolResId(2131957708);
+        category.addUnit(picaPostscript);
+
+        final ConversionUnit picaPrinter = new ConversionUnit();
+        picaPrinter.setCode("picaPrinter");
+        picaPrinter.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        picaPrinter.setLogicalOrder(6d);
+        // The printer's pica is twelve printer's points: 12 × 0.351405622 = 4.216867464. Changing
+        // one of these factors without the other breaks that ratio.
+        picaPrinter.setFactor("4.216867464");
+        picaPrinter.setRank(2131957709);
+        picaPrinter.setSymbolResId(2131957710);
+        category.addUnit(picaPrinter);
+
+        final ConversionUnit pointPostscript = new ConversionUnit();
+        pointPostscript.setCode("pointPostscript");
+        pointPostscript.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        pointPostscript.setLogicalOrder(10d);
+        // A PostScript point is 1/72 inch: 25.4 / 72 = 0.352777…, truncated after eleven decimals.
+        pointPostscript.setFactor("0.35277777777");
+        pointPostscript.setRank(2131957715);
+        pointPostscript.setSymbolResId(2131957716);
+        category.addUnit(pointPostscript);
+
+        final ConversionUnit pointPrinter = new ConversionUnit();
+        pointPrinter.setCode("pointPrinter");
+        pointPrinter.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        pointPrinter.setLogicalOrder(11d);
+        pointPrinter.setFactor("0.351405622");
+        pointPrinter.setRank(2131957717);
+        pointPrinter.setSymbolResId(2131957718);
+        category.addUnit(pointPrinter);
+
+        final ConversionUnit pointDidot = new ConversionUnit();
+        pointDidot.setCode("pointDidot");
+        pointDidot.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        pointDidot.setLogicalOrder(12d);
+        pointDidot.setFactor("0.37594");
+        pointDidot.setRank(2131957713);
+        pointDidot.setSymbolResId(2131957714);
+        category.addUnit(pointDidot);
+
+        final ConversionUnit cicero = new ConversionUnit();
+        cicero.setCode("cicero");
+        cicero.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        cicero.setLogicalOrder(13d);
+        // A cicero is twelve Didot points: 12 × 0.37594 ≈ 4.5113. This factor carries more digits
+        // than the Didot point's, so the two agree only to about four decimals.
+        cicero.setFactor("4.511278195");
+        cicero.setRank(2131957701);
+        cicero.setSymbolResId(2131957702);
+        category.addUnit(cicero);
+
+        final ConversionUnit agate = new ConversionUnit();
+        agate.setCode("agate");
+        agate.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        agate.setLogicalOrder(14d);
+        // An agate is 5.5 PostScript points: 5.5 × 0.35277777777 ≈ 1.9402778.
+        agate.setFactor("1.940277777777");
+        agate.setRank(2131957695);
+        agate.setSymbolResId(2131957696);
+        category.addUnit(agate);
+
+        final ConversionUnit pixel = new ConversionUnit();
+        pixel.setCode("pixel");
+        pixel.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        pixel.setLogicalOrder(16d);
+        // This factor is a pixel at 96 per inch: 25.4 / 96 = 0.2645833….
+        pixel.setFactor("0.264583333");
+        pixel.setRank(2131957711);
+        pixel.setSymbolResId(2131957712);
+        category.addUnit(pixel);
+
+        final ConversionUnit characterX = new ConversionUnit();
+        characterX.setCode("characterX");
+        characterX.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        characterX.setLogicalOrder(20d);
+        // characterX is 25.4 / 12 = 2.11666…. characterY is twice that, 25.4 / 6 = 4.23333…, the
+        // same as the PostScript pica factor.
+        characterX.setFactor("2.116666666666");
+        characterX.setRank(2131957697);
+        characterX.setSymbolResId(2131957698);
+        category.addUnit(characterX);
+
+        final ConversionUnit characterY = new ConversionUnit();
+        characterY.setCode("characterY");
+        characterY.setConverterClass(qualatra.calc5.DecimalCalculator.class);
+        characterY.setLogicalOrder(21d);
+        characterY.setFactor("4.233333333333");
+        characterY.setRank(2131957699);
+        characterY.setSymbolResId(2131957700);
+        category.addUnit(characterY);
+    }
+
+    /**
+     * Appends one "unit" category with fifteen units to the given list.
+     */
+    private static void addMathematicsUnits(List<UnitCategory> catalog) {
+        final UnitCategory category = new UnitCategory();
+        catalog.add(category);
+        category.setCode("unit");
+        category.setLabel("mathematics");
+        category.setRenderer(UnitRenderer.class);
+        category.setPrecision(77);
+        // Summary "unit" and name "pair" are codes of units added below. The category code is also
+        // "unit", but it is a separate field, set on its own.
+        category.setSummary("unit");
+        category.setName("pair");
+        category.setSize(2131953739);
+        category.setDisplayOrder(2131954286);
+        category.setLevel(2131953738);
+        category.setOrder(2131231178);
+
+        final ConversionUnit unit = new ConversionUnit();
+        unit.setCode("unit");
+        unit.setConverterClass(Converter.Unit.class);
+        unit.setLogicalOrder(1d);
+        unit.setRank(2131957747);
+        unit.setSymbolResId(2131957748);
+        category.addUnit(unit);
+
+        final ConversionUnit pair = new ConversionUnit();
+        pair.setCode("pair");
+        pair.setConverterClass(Converter.Pair.class);
+        pair.setLogicalOrder(2d);
+        pair.setRank(2131957745);
+        pair.setSymbolResId(2131957746);
+        category.addUnit(pair);
+
+        final ConversionUnit halfDozen = new ConversionUnit();
+        halfDozen.setCode("halfDozen");
+        halfDozen.setConverterClass(Converter.HalfDozen.class);
+        halfDozen.setLogicalOrder(3d);
+        halfDozen.setRank(2131957725);
+        halfDozen.setSymbolResId(2131957726);
+        category.addUnit(halfDozen);
+
+        final ConversionUnit dozen = new ConversionUnit();
+        dozen.setCode("dozen");
+        dozen.setConverterClass(Converter.Dozen.class);
+        dozen.setLogicalOrder(4d);
+        dozen.setRank(2131957721);
+        dozen.setSymbolResId(2131957722);
+        category.addUnit(dozen);
+
+        final ConversionUnit bakerDozen = new ConversionUnit();
+        bakerDozen.setCode("bakerDozen");
+        bakerDozen.setConverterClass(Converter.BakerDozen.class);
+        bakerDozen.setLogicalOrder(5d);
+        bakerDozen.setRank(2131957719);
+        bakerDozen.setSymbolResId(2131957720);
+        category.addUnit(bakerDozen);
+
+        final ConversionUnit gross = new ConversionUnit();
+        gross.setCode("gross");
+        gross.setConverterClass(Converter.Gross.class);
+        gross.setLogicalOrder(6d);
+        gross.setRank(2131957723);
+        gross.setSymbolResId(2131957724);
+        category.addUnit(gross);
+
+        final ConversionUnit half = new ConversionUnit();
+        half.setCode("half");
+        half.setConverterClass(Converter.Half.class);
+        half.setLogicalOrder(7d);
+        half.setRank(2131957727);
+        half.setSymbolResId(2131957728);
+        category.addUnit(half);
+
+        final ConversionUnit oneThird = new ConversionUnit();
+        oneThird.setCode("oneThird");
+        oneThird.setConverterClass(Converter.OneThird.class);
+        oneThird.setLogicalOrder(8d);
+        oneThird.setRank(2131957743);
+        oneThird.setSymbolResId(2131957744);
+        category.addUnit(oneThird);
+
+        final ConversionUnit oneForth = new ConversionUnit();
+        oneForth.setCode("oneForth");
+        oneForth.setConverterClass(Converter.OneFourth.class);
+        oneForth.setLogicalOrder(9d);
+        oneForth.setRank(2131957733);
+        oneForth.setSymbolResId(2131957734);
+        category.addUnit(oneForth);
+
+        final ConversionUnit oneFifth = new ConversionUnit();
+        oneFifth.setCode("oneFifth");
+        oneFifth.setConverterClass(Converter.OneFifth.class);
+        oneFifth.setLogicalOrder(10d);
+        oneFifth.setRank(2131957731);
+        oneFifth.setSymbolResId(2131957732);
+        category.addUnit(oneFifth);
+
+        final ConversionUnit oneSixth = new ConversionUnit();
+        oneSixth.setCode("oneSixth");
+        oneSixth.setConverterClass(Converter.OneSixth.class);
+        oneSixth.setLogicalOrder(11d);
+        oneSixth.setRank(2131957739);
+        oneSixth.setSymbolResId(2131957740);
+        category.addUnit(oneSixth);
+
+        final ConversionUnit oneSeventh = new ConversionUnit();
+        oneSeventh.setCode("oneSeventh");
+        oneSeventh.setConverterClass(Converter.OneSeventh.class);
+        oneSeventh.setLogicalOrder(12d);
+        oneSeventh.setRank(2131957737);
+        oneSeventh.setSymbolResId(2131957738);
+        category.addUnit(oneSeventh);
+
+        final ConversionUnit oneEighth = new ConversionUnit();
+        oneEighth.setCode("oneEighth");
+        oneEighth.setConverterClass(Converter.OneEighth.class);
+        oneEighth.setLogicalOrder(13d);
+        oneEighth.setRank(2131957729);
+        oneEighth.setSymbolResId(2131957730);
+        category.addUnit(oneEighth);
+
+        final ConversionUnit oneNinth = new ConversionUnit();
+        oneNinth.setCode("oneNinth");
+        oneNinth.setConverterClass(Converter.OneNinth.class);
+        oneNinth.setLogicalOrder(14d);
+        oneNinth.setRank(2131957735);
+        oneNinth.setSymbolResId(2131957736);
+        category.addUnit(oneNinth);
+
+        final ConversionUnit oneTenth = new ConversionUnit();
+        oneTenth.setCode("oneTenth");
+        oneTenth.setConverterClass(Converter.OneTenth.class);
+        oneTenth.setLogicalOrder(15d);
+        oneTenth.setRank(2131957741);
+        oneTenth.setSymbolResId(2131957742);
+        category.addUnit(oneTenth);
+    }
+
+    /**
+     * Adds the volume category and its units to the end of categories, so where this is called in
+     * loadAllUnits decides where volume sits in the list.
+     */
+    private static void addVolumeUnits(List<UnitCategory> categories) {
+        UnitCategory cat = new UnitCategory();
+        // The category is added before its setters run. The list holds this same object, so the
+        // later settings and units still show up in the list.
+        categories.add(cat);
+        cat.setCategoryId("volume");
+        cat.setGroup( "dimension");
+        cat.setQuantityClass(VolumeQuantity.class);
+        cat.setTypeCode(5);
+        cat.setDefaultFromUnit( "gallonLiq");
+        // This has to be the unitId of a unit added below; here it is the liter entry.
+        cat.setDefaultToUnit("liter");
+        cat.setTitleRes(2131953741);
+        cat.setDescriptionRes(2131954282);
+        cat.setSubtitleRes(2131953740);
+        cat.setIconRes(2131231179);
+
+        ConversionUnit unit;
+        // Every block creates a new ConversionUnit before calling setters, so nothing below
+        // changes a unit that was already passed to addUnit. Reusing the variable without new
+        // would change the previous entry.
+        unit = new ConversionUnit();
+        unit.setUnitId("hectoliter");
+        unit.setConverterClass(VolumeUnits.Hectoliter.class);
+        // Sort order is a double, and its value, not the order of addUnit calls, is what places a
+        // unit. Volume metric units use the low values 1 to 4.
+        unit.setSortOrder(1);
+        unit.setNameRes(2131957835);
+        unit.setSymbolRes(2131957836);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("decaliter");
+        unit.setConverterClass(VolumeUnits.Decaliter.class);
+        unit.setSortOrder(2);
+        unit.setNameRes(2131957793);
+        unit.setSymbolRes(2131957794);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("liter");
+        unit.setConverterClass(VolumeUnits.Liter.class);
+        unit.setSortOrder(3);
+        unit.setNameRes(2131957837);
+        unit.setSymbolRes(2131957838);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("deciliter");
+        unit.setConverterClass(VolumeUnits.Deciliter.class);
+        unit.setSortOrder(3);
+        unit.setNameRes(2131957795);
+        unit.setSymbolRes(2131957796);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("centiliter");
+        unit.setConverterClass(VolumeUnits.Centiliter.class);
+        unit.setSortOrder(3);
+        unit.setNameRes(2131957763);
+        unit.setSymbolRes(2131957764);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("milliliter");
+        unit.setConverterClass(VolumeUnits.Milliliter.class);
+        unit.setSortOrder(4);
+        unit.setNameRes(2131957839);
+        unit.setSymbolRes(2131957840);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("barrelOil");
+        unit.setConverterClass(VolumeUnits.BarrelOil.class);
+        // The values jump from 4 to 11, which leaves free slots for more metric units before the
+        // barrel group.
+        unit.setSortOrder(11);
+        unit.setNameRes( 2131957751);
+        unit.setSymbolRes( 2131957752);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("barrelUS");
+        unit.setConverterClass(VolumeUnits.BarrelUs.class);
+        unit.setSortOrder(12);
+        unit.setNameRes( 2131957757);
+        unit.setSymbolRes( 2131957758);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("barrelUK");
+        unit.setConverterClass(VolumeUnits.BarrelUk.class);
+        unit.setSortOrder(12);
+        unit.setNameRes( 2131957755);
+        unit.setSymbolRes( 2131957756);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("bushel");
+        unit.setConverterClass(VolumeUnits.Bushel.class);
+        unit.setSortOrder(13);
+        unit.setNameRes( 2131957761);
+        unit.setSymbolRes( 2131957762);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("bucket");
+        unit.setConverterClass(VolumeUnits.Bucket.class);
+        unit.setSortOrder(14);
+        unit.setNameRes( 2131957759);
+        unit.setSymbolRes( 2131957760);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("peck");
+        unit.setConverterClass(VolumeUnits.Peck.class);
+        unit.setSortOrder(15);
+        unit.setNameRes( 2131957847);
+        unit.setSymbolRes( 2131957848);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gallonUK");
+        unit.setConverterClass(VolumeUnits.GallonUk.class);
+        unit.setSortOrder(16);
+        unit.setNameRes( 2131957821);
+        unit.setSymbolRes( 2131957822);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gallonUsLiq");
+        unit.setConverterClass(VolumeUnits.GallonUsLiquid.class);
+        unit.setSortOrder(17);
+        unit.setNameRes( 2131957825);
+        unit.setSymbolRes( 2131957826);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gallonUsDry");
+        unit.setConverterClass(VolumeUnits.GallonUsDry.class);
+        unit.setSortOrder(18);
+        unit.setNameRes( 2131957823);
+        unit.setSymbolRes( 2131957824);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("quartUs");
+        unit.setConverterClass(VolumeUnits.QuartUs.class);
+        unit.setSortOrder(19);
+        unit.setNameRes( 2131957857);
+        unit.setSymbolRes( 2131957858);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("quartUK");
+        unit.setConverterClass(VolumeUnits.QuartUk.class);
+        unit.setSortOrder(19);
+        unit.setNameRes( 2131957855);
+        unit.setSymbolRes( 2131957856);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("pintUS");
+        unit.setConverterClass(VolumeUnits.PintUs.class);
+        // 19.1 falls between the quarts at 19 and cupMetric at 20. Fractional values let a unit go
+        // into an existing band without renumbering its neighbours.
+        unit.setSortOrder(19.1);
+        unit.setNameRes( 2131957851);
+        unit.setSymbolRes( 2131957852);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("pintUK");
+        unit.setConverterClass(VolumeUnits.PintUk.class);
+        unit.setSortOrder(19.1);
+        unit.setNameRes( 2131957849);
+        unit.setSymbolRes( 2131957850);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cupMetric");
+        unit.setConverterClass(VolumeUnits.CupMetric.class);
+        unit.setSortOrder(20);
+        unit.setNameRes( 2131957785);
+        unit.setSymbolRes( 2131957786);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cupUS");
+        unit.setConverterClass(VolumeUnits.CupUs.class);
+        unit.setSortOrder(20.1);
+        unit.setNameRes( 2131957789);
+        unit.setSymbolRes( 2131957790);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cupUK");
+        unit.setConverterClass(VolumeUnits.CupUk.class);
+        // 20.11 puts cupUK after cupUS at 20.1 and before tablespoonMetric at 20.2. A second
+        // decimal digit adds room inside one tenth, as the tablespoon (20.2x) and teaspoon (20.3x)
+        // bands do.
+        unit.setSortOrder(20.11);
+        unit.setNameRes( 2131957787);
+        unit.setSymbolRes( 2131957788);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("tablespoonMetric");
+        unit.setConverterClass(VolumeUnits.TablespoonMetric.class);
+        unit.setSortOrder(20.2);
+        unit.setNameRes( 2131957865);
+        unit.setSymbolRes( 2131957866);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("tablespoonUK");
+        unit.setConverterClass(VolumeUnits.TablespoonUk.class);
+        unit.setSortOrder(20.21);
+        unit.setNameRes( 2131957867);
+        unit.setSymbolRes( 2131957868);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("tablespoonUS");
+        unit.setConverterClass(VolumeUnits.TablespoonUs.class);
+        unit.setSortOrder(20.22);
+        unit.setNameRes( 2131957869);
+        unit.setSymbolRes( 2131957870);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("teaspoonMetric");
+        unit.setConverterClass(VolumeUnits.TeaspoonMetric.class);
+        unit.setSortOrder(20.3);
+        unit.setNameRes( 2131957875);
+        unit.setSymbolRes( 2131957876);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("teaspoonUS");
+        unit.setConverterClass(VolumeUnits.TeaspoonUs.class);
+        unit.setSortOrder(20.31);
+        unit.setNameRes( 2131957879);
+        unit.setSymbolRes( 2131957880);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("teaspoonUK");
+        unit.setConverterClass(VolumeUnits.TeaspoonUk.class);
+        unit.setSortOrder(20.32);
+        unit.setNameRes( 2131957877);
+        unit.setSymbolRes( 2131957878);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dessertspoonUS");
+        unit.setConverterClass(VolumeUnits.DessertspoonUs.class);
+        unit.setSortOrder(20.3);
+        unit.setNameRes( 2131957799);
+        unit.setSymbolRes( 2131957800);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dessertspoonUK");
+        unit.setConverterClass(VolumeUnits.DessertspoonUk.class);
+        unit.setSortOrder(20.33);
+        unit.setNameRes( 2131957797);
+        unit.setSymbolRes( 2131957798);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gillUS");
+        unit.setConverterClass(VolumeUnits.GillUs.class);
+        // The values jump from the 20.x kitchen measures to 27, so the gills and smaller imperial
+        // and US measures (27 to 38) form their own band.
+        unit.setSortOrder(27);
+        unit.setNameRes( 2131957831);
+        unit.setSymbolRes( 2131957832);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gillUK");
+        unit.setConverterClass(VolumeUnits.GillUk.class);
+        unit.setSortOrder(27);
+        unit.setNameRes( 2131957829);
+        unit.setSymbolRes( 2131957830);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("flOunceUK");
+        unit.setConverterClass(VolumeUnits.FluidOunceUk.class);
+        unit.setSortOrder(28);
+        unit.setNameRes( 2131957807);
+        unit.setSymbolRes( 2131957808);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("flOunceUS");
+        unit.setConverterClass(VolumeUnits.FluidOunceUs.class);
+        unit.setSortOrder(29);
+        unit.setNameRes( 2131957809);
+        unit.setSymbolRes( 2131957810);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("flDram");
+        unit.setConverterClass(VolumeUnits.FluidDram.class);
+        unit.setSortOrder(34);
+        unit.setNameRes( 2131957805);
+        unit.setSymbolRes( 2131957806);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("flScruple");
+        unit.setConverterClass(VolumeUnits.FluidScruple.class);
+        unit.setSortOrder(35);
+        unit.setNameRes( 2131957813);
+        unit.setSymbolRes( 2131957814);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dropImp");
+        unit.setConverterClass(VolumeUnits.DropImperial.class);
+        unit.setSortOrder(36);
+        unit.setNameRes( 2131957801);
+        unit.setSymbolRes( 2131957802);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dropMetric");
+        unit.setConverterClass(VolumeUnits.DropMetric.class);
+        unit.setSortOrder(37);
+        unit.setNameRes( 2131957803);
+        unit.setSymbolRes( 2131957804);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("minimUS");
+        unit.setConverterClass(VolumeUnits.MinimUs.class);
+        unit.setSortOrder(38);
+        unit.setNameRes( 2131957843);
+        unit.setSymbolRes( 2131957844);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("minimUK");
+        unit.setConverterClass(VolumeUnits.MinimUk.class);
+        unit.setSortOrder(38);
+        unit.setNameRes( 2131957841);
+        unit.setSymbolRes( 2131957842);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubKilometer");
+        unit.setConverterClass(VolumeUnits.CubicKilometer.class);
+        // Cubic metric units take 39 to 43 and the cubic imperial units start at 51, so each group
+        // has spare slots after it.
+        unit.setSortOrder(39);
+        unit.setNameRes( 2131957773);
+        unit.setSymbolRes( 2131957774);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubMeter");
+        unit.setConverterClass(VolumeUnits.CubicMeter.class);
+        unit.setSortOrder(40);
+        unit.setNameRes( 2131957775);
+        unit.setSymbolRes( 2131957776);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubDecimeter");
+        unit.setConverterClass(VolumeUnits.CubicDecimeter.class);
+        unit.setSortOrder(41);
+        unit.setNameRes( 2131957767);
+        unit.setSymbolRes( 2131957768);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubCentimeter");
+        unit.setConverterClass(VolumeUnits.CubicCentimeter.class);
+        unit.setSortOrder(42);
+        unit.setNameRes( 2131957765);
+        unit.setSymbolRes( 2131957766);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubMillimeter");
+        unit.setConverterClass(VolumeUnits.CubicMillimeter.class);
+        unit.setSortOrder(43);
+        unit.setNameRes( 2131957779);
+        unit.setSymbolRes( 2131957780);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubMile");
+        unit.setConverterClass(VolumeUnits.CubicMile.class);
+        unit.setSortOrder(51);
+        unit.setNameRes( 2131957777);
+        unit.setSymbolRes( 2131957778);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubYard");
+        unit.setConverterClass(VolumeUnits.CubicYard.class);
+        unit.setSortOrder(52);
+        unit.setNameRes( 2131957781);
+        unit.setSymbolRes( 2131957782);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubFoot");
+        unit.setConverterClass(VolumeUnits.CubicFoot.class);
+        unit.setSortOrder(53);
+        unit.setNameRes( 2131957769);
+        unit.setSymbolRes( 2131957770);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cubInch");
+        unit.setConverterClass(VolumeUnits.CubicInch.class);
+        unit.setSortOrder(54);
+        unit.setNameRes( 2131957771);
+        unit.setSymbolRes( 2131957772);
+        cat.addUnit(unit);
+    }
+
+    /**
+     * Adds the weight category and its units, following the same pattern as addVolumeUnits: the
+     * category is appended first and then filled in.
+     */
+    private static void addWeightUnits(List<UnitCategory> categories) {
+        UnitCategory cat = new UnitCategory();
+        categories.add(cat);
+        cat.setCategoryId("weight");
+        cat.setGroup( "mechanincs");
+        cat.setQuantityClass(WeightQuantity.class);
+        cat.setTypeCode(19);
+        // Both defaults name units registered below, pound and gram. If either of those unitIds is
+        // renamed, this pair has to change with it.
+        cat.setDefaultFromUnit( "pound");
+        cat.setDefaultToUnit("gram");
+        cat.setTitleRes(2131953743);
+        cat.setDescriptionRes(2131954287);
+        cat.setSubtitleRes(2131953742);
+        cat.setIconRes(2131231180);
+
+        ConversionUnit unit;
+        unit = new ConversionUnit();
+        unit.setUnitId("tonne");
+        unit.setConverterClass(WeightUnits.Tonne.class);
+        // Weight metric units run from tonne at 1 down to nanogram at 7, from largest to smallest.
+        unit.setSortOrder(1);
+        unit.setNameRes(2131957930);
+        unit.setSymbolRes(2131957931);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("centner");
+        unit.setConverterClass(WeightUnits.Centner.class);
+        unit.setSortOrder(2);
+        unit.setNameRes(2131957890);
+        unit.setSymbolRes(2131957891);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("kilogram");
+        unit.setConverterClass(WeightUnits.Kilogram.class);
+        unit.setSortOrder(3);
+        unit.setNameRes(2131957902);
+        unit.setSymbolRes(2131957903);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("gram");
+        unit.setConverterClass(WeightUnits.Gram.class);
+        unit.setSortOrder(4);
+        unit.setNameRes(2131957898);
+        unit.setSymbolRes(2131957899);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("milligram");
+        unit.setConverterClass(WeightUnits.Milligram.class);
+        unit.setSortOrder(5);
+        unit.setNameRes(2131957906);
+        unit.setSymbolRes(2131957907);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("microgram");
+        unit.setConverterClass(WeightUnits.Microgram.class);
+        unit.setSortOrder(6);
+        unit.setNameRes(2131957904);
+        unit.setSymbolRes(2131957905);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("nanogram");
+        unit.setConverterClass(WeightUnits.Nanogram.class);
+        unit.setSortOrder(7);
+        unit.setNameRes(2131957908);
+        unit.setSymbolRes(2131957909);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("tonLong");
+        unit.setConverterClass(WeightUnits.TonLong.class);
+        // The non-metric weights start at 10, which leaves 8 and 9 free for more metric units
+        // after nanogram.
+        unit.setSortOrder(10);
+        unit.setNameRes( 2131957926);
+        unit.setSymbolRes( 2131957927);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("tonShort");
+        unit.setConverterClass(WeightUnits.TonShort.class);
+        unit.setSortOrder(11);
+        unit.setNameRes( 2131957928);
+        unit.setSymbolRes( 2131957929);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("hundredweightLong");
+        unit.setConverterClass(WeightUnits.HundredweightLong.class);
+        unit.setSortOrder(12);
+        unit.setNameRes( 2131957900);
+        unit.setSymbolRes( 2131957901);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("cental");
+        unit.setConverterClass(WeightUnits.Cental.class);
+        unit.setSortOrder(13);
+        unit.setNameRes( 2131957888);
+        unit.setSymbolRes( 2131957889);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("quarter");
+        unit.setConverterClass(WeightUnits.Quarter.class);
+        unit.setSortOrder(14);
+        unit.setNameRes( 2131957922);
+        unit.setSymbolRes( 2131957923);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("stone");
+        unit.setConverterClass(WeightUnits.Stone.class);
+        unit.setSortOrder(15);
+        unit.setNameRes( 2131957924);
+        unit.setSymbolRes( 2131957925);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("pound");
+        unit.setConverterClass(WeightUnits.Pound.class);
+        unit.setSortOrder(16);
+        unit.setNameRes( 2131957920);
+        unit.setSymbolRes( 2131957921);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("poundTroy");
+        unit.setConverterClass(WeightUnits.PoundTroy.class);
+        unit.setSortOrder(17);
+        unit.setNameRes( 2131957918);
+        unit.setSymbolRes( 2131957919);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("ounce");
+        unit.setConverterClass(WeightUnits.Ounce.class);
+        unit.setSortOrder(18);
+        unit.setNameRes( 2131957912);
+        unit.setSymbolRes( 2131957913);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("ounceTroy");
+        unit.setConverterClass(WeightUnits.OunceTroy.class);
+        unit.setSortOrder(19);
+        unit.setNameRes( 2131957910);
+        unit.setSymbolRes( 2131957911);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dram");
+        unit.setConverterClass(WeightUnits.Dram.class);
+        unit.setSortOrder(20);
+        unit.setNameRes( 2131957894);
+        unit.setSymbolRes( 2131957895);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("dramTroy");
+        unit.setConverterClass(WeightUnits.DramTroy.class);
+        unit.setSortOrder(21);
+        unit.setNameRes( 2131957892);
+        unit.setSymbolRes( 2131957893);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("pennyweight");
+        unit.setConverterClass(WeightUnits.Pennyweight.class);
+        unit.setSortOrder(22);
+        unit.setNameRes( 2131957914);
+        unit.setSymbolRes( 2131957915);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("carat");
+        unit.setConverterClass(WeightUnits.Carat.class);
+        unit.setSortOrder(23);
+        unit.setNameRes( 2131957886);
+        unit.setSymbolRes( 2131957887);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("caratMetr");
+        unit.setConverterClass(WeightUnits.CaratMetric.class);
+        unit.setSortOrder(24);
+        unit.setNameRes( 2131957884);
+        unit.setSymbolRes( 2131957885);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("grain");
+        unit.setConverterClass(WeightUnits.Grain.class);
+        unit.setSortOrder(25);
+        unit.setNameRes( 2131957896);
+        unit.setSymbolRes( 2131957897);
+        cat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setUnitId("pood");
+        unit.setConverterClass(WeightUnits.Pood.class);
+        // 30 puts pood after grain at 25, with 26 to 29 free for more units between them.
+        unit.setSortOrder(30);
+        unit.setNameRes( 2131957916);
+        unit.setSymbolRes( 2131957917);
+        cat.addUnit(unit);
+
+    }
+
+    // Builds every unit category in display order.
+    public static List<UnitCategory> loadAllUnits() {
+        // A new list is built on every call, so a caller can change the list it gets back without
+        // affecting later calls.
+        ArrayList<UnitCategory> categories = new ArrayList<>();
+
+        // Each add or populate call appends its categories, so moving a call here moves those
+        // categories in the returned list. The blank lines only group the calls.
+        addLengthUnits(categories);
+        addAreaUnits(categories);
+        addVolumeUnits(categories);
+        populateCurrencies(categories);
+        addFuelCategory(categories);
+
+        addTimeUnits(categories);
+        addPressureUnits(categories);
+        addWeightUnits(categories);
+        addForceCategory(categories);
+        addTorqueUnits(categories);
+
+        addSpeedUnits(categories);
+        addAccelerationUnits(categories);
+        addAngularSpeedUnits(categories);
+        addFlowUnits(categories);
+        addFrequencyCategory(categories);
+        addDensityUnits(categories);
+        addDynamicViscosityUnits(categories);
+        addKinematicViscosityCategory(categories);
+        addMineralizationUnits(categories);
+
+        addDataStorageUnits(categories);
+        addBinaryDataStorageUnits(categories);
+        addDataTransferUnits(categories);
+
+        addEnergyUnits(categories);
+        addPowerUnits(categories);
+        addTemperatureUnits(categories);
+        addElectricChargeUnits(categories);
+        addElectricCurrentUnits(categories);
+        addElectricResistanceUnits(categories);
+        addElectricPotentialUnits(categories);
+        addCapacitanceCategory(categories);
+
+        addLuminanceUnits(categories);
+        addIlluminanceCategory(categories);
+        addRadiationUnits(categories);
+        addRadioactivityUnits(categories);
+        addMagneticUnits(categories);
+
+        addAngleUnits(categories);
+        addMathematicsUnits(categories);
+        addMetricPrefixUnits(categories);
+        addAstronomyCategory(categories);
+        addTypographyUnits(categories);
+
+        return categories;
+    }
+
+	/**
+	 * Appends exactly one acceleration category to the caller's list and fills it with its units.
+	 * A null list fails at the first add, before any field is set. Calling this twice on the same
+	 * list leaves two categories with the code "acceleration".
+	 */
+	private static void addAccelerationUnits(List<UnitCategory> categories) {
+		UnitCategory category = new UnitCategory();
+		// The category is added before its fields are set. The list holds this same object, so the
+		// setters below still show through it.
+		categories.add(category);
+		category.setCode("acceleration");
+		category.setLabel("motion");
+		category.setRenderer(StreamHolder.class);
+		category.setPrecision(27);
+		// Summary and name are plain strings that equal the codes of the standardGravity and gal
+		// units added below. Keep them equal if a unit code is renamed, because nothing in this
+		// method ties them together.
+		category.setSummary("standardGravity");
+		category.setName("gal");
+		category.setSize(R.string.accelerationUnits);
+		category.setDisplayOrder(R.string.displayOrderNumericPlus);
+		category.setLevel(R.string.accelerationLevel);
+		category.setOrder(R.drawable.ic_trending_up_24dp);
+
+		{
+			// Each unit sits in its own brace block so the local name unit can be declared afresh
+			// for every entry.
+			ConversionUnit unit = new ConversionUnit();
+			// Standard gravity is 9.80665 m/s², the unit the category summary names.
+			unit.setCode("standardGravity");
+			unit.setConverterClass(UnitConverter.Gravity.class);
+			unit.setLogicalOrder(1.0);
+			unit.setRank(R.string.standardGravityUnit);
+			unit.setSymbolResId(R.string.standardGravityUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 1 Gal = 1 cm/s² = 0.01 m/s², so 1 standard gravity is about 980.665 Gal.
+			unit.setCode("gal");
+			unit.setConverterClass(UnitConverter.Charge.class);
+			unit.setLogicalOrder(2.0);
+			unit.setRank(R.string.galUnit);
+			unit.setSymbolResId(R.string.galUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// One km/h per second is 1000 m / 3600 s per second, about 0.2778 m/s².
+			unit.setCode("kmHourSecond");
+			unit.setConverterClass(UnitConverter.Power.class);
+			unit.setLogicalOrder(3.0);
+			unit.setRank(R.string.kmhtUnit);
+			unit.setSymbolResId(R.string.kmhtUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("kmMinSecond");
+			unit.setConverterClass(UnitConverter.Energy.class);
+			unit.setLogicalOrder(4.0);
+			unit.setRank(R.string.kmnUnit);
+			unit.setSymbolResId(R.string.kmnUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("kmSecondSquared");
+			unit.setConverterClass(UnitConverter.Temperature.class);
+			unit.setLogicalOrder(5.0);
+			unit.setRank(R.string.kmssUnit);
+			unit.setSymbolResId(R.string.kmssUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("kmHourSquared");
+			unit.setConverterClass(UnitConverter.Area.class);
+			unit.setLogicalOrder(8.0);
+			unit.setRank(R.string.kmhUnit);
+			unit.setSymbolResId(R.string.kmhUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("meterHourSecond");
+			unit.setConverterClass(UnitConverter.Identity2.class);
+			unit.setLogicalOrder(6.0);
+			unit.setRank(R.string.mhsUnit);
+			unit.setSymbolResId(R.string.mhsUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("meterMinSecond");
+			unit.setConverterClass(UnitConverter.Force.class);
+			unit.setLogicalOrder(7.0);
+			unit.setRank(R.string.mmsUnit);
+			unit.setSymbolResId(R.string.mmsUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("meterSecondSquared");
+			unit.setConverterClass(UnitConverter.Mass.class);
+			unit.setLogicalOrder(8.0);
+			unit.setRank(R.string.mss);
+			unit.setSymbolResId(R.string.mssUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("mileHourSecond");
+			unit.setConverterClass(UnitConverter.Speed.class);
+			unit.setLogicalOrder(9.0);
+			unit.setRank(R.string.mhtUnit);
+			unit.setSymbolResId(R.string.mhtUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("mileMinSecond");
+			unit.setConverterClass(UnitConverter.Volume.class);
+			unit.setLogicalOrder(10.0);
+			unit.setRank(R.string.mmnUnit);
+			unit.setSymbolResId(R.string.mmnUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("mileSecondSquared");
+			unit.setConverterClass(UnitConverter.Pressure.class);
+			unit.setLogicalOrder(11.0);
+			unit.setRank(R.string.msssUnit);
+			unit.setSymbolResId(R.string.msssUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("footHourSecond");
+			unit.setConverterClass(UnitConverter.Resistance.class);
+			unit.setLogicalOrder(12.0);
+			unit.setRank(R.string.fhtUnit);
+			unit.setSymbolResId(R.string.fhtUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("footMinSecond");
+			unit.setConverterClass(UnitConverter.Data.class);
+			unit.setLogicalOrder(13.0);
+			unit.setRank(R.string.fmnUnit);
+			unit.setSymbolResId(R.string.fmnUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("footSecondSquared");
+			unit.setConverterClass(UnitConverter.Capacitance.class);
+			unit.setLogicalOrder(14.0);
+			unit.setRank(R.string.fssUnit);
+			unit.setSymbolResId(R.string.fssUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("inchHourSecond");
+			unit.setConverterClass(UnitConverter.Angle.class);
+			unit.setLogicalOrder(15.0);
+			unit.setRank(R.string.ihtUnit);
+			unit.setSymbolResId(R.string.ihtUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("inchMinSecond");
+			unit.setConverterClass(UnitConverter.Frequency.class);
+			unit.setLogicalOrder(16.0);
+			unit.setRank(R.string.imnUnit);
+			unit.setSymbolResId(R.string.imnUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("inchSecondSquared");
+			unit.setConverterClass(UnitConverter.Time.class);
+			unit.setLogicalOrder(17.0);
+			unit.setRank(R.string.issUnit);
+			unit.setSymbolResId(R.string.issUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// One knot per second is 1852 m / 3600 s per second, about 0.5144 m/s².
+			unit.setCode("knotSecond");
+			unit.setConverterClass(UnitConverter.Distance.class);
+			unit.setLogicalOrder(17.0);
+			unit.setRank(R.string.ktsUnit);
+			unit.setSymbolResId(R.string.ktsUnitSymbol);
+			category.addUnit(unit);
+		}
+	}
+
+	/**
+	 * Appends one angle category with its units. The same null and duplicate behaviour applies as
+	 * for acceleration.
+	 */
+	private static void addAngleUnits(List<UnitCategory> categories) {
+		UnitCategory category = new UnitCategory();
+		categories.add(category);
+		category.setCode("angle");
+		category.setLabel("mathematics");
+		category.setRenderer(StringHolder.class);
+		category.setPrecision(73);
+		// Summary "radian" and name "degree" equal unit codes added below and must stay in step
+		// with them.
+		category.setSummary("radian");
+		category.setName("degree");
+		category.setSize(R.string.angleUnits);
+		category.setDisplayOrder(R.string.displayOrderNumeric);
+		category.setLevel(R.string.anglesLevel);
+		category.setOrder(R.drawable.ic_signal_cellular_4_bar_24dp);
+
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degree");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Degree.class);
+			unit.setLogicalOrder(1.0);
+			unit.setRank(R.string.degreeunit);
+			unit.setSymbolResId(R.string.degreeUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 1° = 60′ = 3600″, so the three sexagesimal units take order values 1 to 3 from
+			// largest to smallest.
+			unit.setCode("arcMinute");
+			unit.setConverterClass(qualatra.units3.UnitConverter.ArcMinute.class);
+			unit.setLogicalOrder(2.0);
+			unit.setRank(R.string.angleminutesunit);
+			unit.setSymbolResId(R.string.angleMinutesUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("arcSecond");
+			unit.setConverterClass(qualatra.units3.UnitConverter.ArcSecond.class);
+			unit.setLogicalOrder(3.0);
+			unit.setRank(R.string.anglesecondsunit);
+			unit.setSymbolResId(R.string.angleSecondsUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("radian");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Radian.class);
+			unit.setLogicalOrder(4.0);
+			unit.setRank(R.string.radianunit);
+			unit.setSymbolResId(R.string.radianUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// The units from here to sign are fractions of a full turn: 1 turn = 360° = 4
+			// quadrants = 6 sextants = 8 octants = 12 signs. A quadrant is therefore 90°, a
+			// sextant 60°, an octant 45° and a sign 30°.
+			unit.setCode("turn");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Revolution.class);
+			unit.setLogicalOrder(5.0);
+			unit.setRank(R.string.revolutionunit);
+			unit.setSymbolResId(R.string.revolutionUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("quadrant");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Quadrant.class);
+			unit.setLogicalOrder(6.0);
+			unit.setRank(R.string.quadrantunit);
+			unit.setSymbolResId(R.string.quadrantUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sextant");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Sextant.class);
+			unit.setLogicalOrder(7.0);
+			unit.setRank(R.string.sextantunit);
+			unit.setSymbolResId(R.string.sextantUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("octant");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Octant.class);
+			unit.setLogicalOrder(8.0);
+			unit.setRank(R.string.octantunit);
+			unit.setSymbolResId(R.string.octantUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sign");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Sign.class);
+			unit.setLogicalOrder(9.0);
+			unit.setRank(R.string.signunit);
+			unit.setSymbolResId(R.string.signUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 400 gradians make a full turn, so 1 gradian = 0.9°.
+			unit.setCode("gradian");
+			unit.setConverterClass(qualatra.units3.UnitConverter.Gradian.class);
+			unit.setLogicalOrder(10.0);
+			unit.setRank(R.string.gradianunit);
+			unit.setSymbolResId(R.string.gradianUnitSymbol);
+			category.addUnit(unit);
+		}
+	}
+
+	/**
+	 * Appends one angular speed category. Units are grouped by angle unit (revolution, then
+	 * radian, then degree), and within each group by time unit from week down to second. Order
+	 * values run 1 to 15 straight through.
+	 */
+	private static void addAngularSpeedUnits(List<UnitCategory> categories) {
+		UnitCategory category = new UnitCategory();
+		categories.add(category);
+		category.setCode("angularspeed");
+		category.setLabel("motion");
+		category.setRenderer(LineReaderHolder.class);
+		category.setPrecision(29);
+		// Summary "radianPerSec" and name "degreePerSec" equal unit codes added below and must
+		// stay in step with them.
+		category.setSummary("radianPerSec");
+		category.setName("degreePerSec");
+		category.setSize(R.string.angularSpeedUnits);
+		category.setDisplayOrder(R.string.displayOrderNumericPlus);
+		category.setLevel(R.string.angularSpeedLevel);
+		category.setOrder(R.drawable.ic_compass_24dp);
+
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// A week is 7 × 86 400 = 604 800 s, so 1 revolution per week = 1/604 800 rev/s.
+			// Likewise 1 rev/s = 60 rev/min = 3600 rev/h.
+			unit.setCode("revolutionPerWeek");
+			// Angular speed takes its converters from AngleUnits, not from the AngleConverters
+			// used by the angle category.
+			unit.setConverterClass(AngleUnits.DegreeUnit.class);
+			unit.setLogicalOrder(1.0);
+			unit.setRank(R.string.revsPerWeekUnit);
+			unit.setSymbolResId(R.string.revsPerWeekUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("revolutionPerDay");
+			unit.setConverterClass(AngleUnits.ScaledUnit.class);
+			unit.setLogicalOrder(2.0);
+			unit.setRank(R.string.revsPerDayUnit);
+			unit.setSymbolResId(R.string.revsPerDayUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("revolutionPerHour");
+			unit.setConverterClass(AngleUnits.WeekHourUnit.class);
+			unit.setLogicalOrder(3.0);
+			unit.setRank(R.string.revsPerHrUnit);
+			unit.setSymbolResId(R.string.revsPerHourUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("revolutionPerMin");
+			unit.setConverterClass(AngleUnits.WeekMinuteUnit.class);
+			unit.setLogicalOrder(4.0);
+			unit.setRank(R.string.revsMinUnit);
+			unit.setSymbolResId(R.string.revsMinUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("revolutionPerSec");
+			unit.setConverterClass(AngleUnits.WeekSecondUnit.class);
+			unit.setLogicalOrder(5.0);
+			unit.setRank(R.string.revsSecUnit);
+			unit.setSymbolResId(R.string.revsSecUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("radianPerWeek");
+			unit.setConverterClass(AngleUnits.RadianUnit.class);
+			unit.setLogicalOrder(6.0);
+			unit.setRank(R.string.radsPerWkUnit);
+			unit.setSymbolResId(R.string.radsPerWeekUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("radianPerDay");
+			unit.setConverterClass(AngleUnits.ScaledRadUnit.class);
+			unit.setLogicalOrder(7.0);
+			unit.setRank(R.string.radsPerDayUnit);
+			unit.setSymbolResId(R.string.radsPerDayUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("radianPerHour");
+			unit.setConverterClass(AngleUnits.WeekHourRadUnit.class);
+			unit.setLogicalOrder(8.0);
+			unit.setRank(R.string.radsPerHrUnit);
+			unit.setSymbolResId(R.string.radsPerHourUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("radianPerMin");
+			unit.setConverterClass(AngleUnits.WeekMinuteRadUnit.class);
+			unit.setLogicalOrder(9.0);
+			unit.setRank(R.string.radsMinUnit);
+			unit.setSymbolResId(R.string.radsMinUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 1 rad/s = 180/π ≈ 57.296 °/s, and 1 rev/s = 2π rad/s = 360 °/s.
+			unit.setCode("radianPerSec");
+			unit.setConverterClass(AngleUnits.WeekSecondRadUnit.class);
+			unit.setLogicalOrder(10.0);
+			unit.setRank(R.string.radsSecUnit);
+			unit.setSymbolResId(R.string.radsSecUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degreePerWeek");
+			unit.setConverterClass(AngleUnits.OneUnit.class);
+			unit.setLogicalOrder(11.0);
+			unit.setRank(R.string.degsPerWeekUnit);
+			unit.setSymbolResId(R.string.degsPerWeekUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degreePerDay");
+			unit.setConverterClass(AngleUnits.DefaultScaledUnit.class);
+			unit.setLogicalOrder(12.0);
+			unit.setRank(R.string.degsPerDayUnit);
+			unit.setSymbolResId(R.string.degsPerDayUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degreePerHour");
+			unit.setConverterClass(AngleUnits.HourUnit.class);
+			unit.setLogicalOrder(13.0);
+			unit.setRank(R.string.degsPerHrUnit);
+			unit.setSymbolResId(R.string.degsPerHourUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degreePerMin");
+			unit.setConverterClass(AngleUnits.MinuteUnit.class);
+			unit.setLogicalOrder(14.0);
+			unit.setRank(R.string.degsPerMinUnit);
+			unit.setSymbolResId(R.string.degsPerMinUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("degreePerSec");
+			unit.setConverterClass(AngleUnits.SecondUnit.class);
+			unit.setLogicalOrder(15.0);
+			unit.setRank(R.string.degsPerSecUnit);
+			unit.setSymbolResId(R.string.degsPerSecUnitSymbol);
+			category.addUnit(unit);
+		}
+	}
+
+	/**
+	 * Appends one area category. Metric units come first and imperial units follow after a gap in
+	 * the order values.
+	 */
+	private static void addAreaUnits(List<UnitCategory> categories) {
+		UnitCategory category = new UnitCategory();
+		categories.add(category);
+		category.setCode("area");
+		category.setLabel("dimension");
+		category.setRenderer(FragmentHolder.class);
+		category.setPrecision(3);
+		// Summary "hectare" and name "sqMeter" equal unit codes added below and must stay in step
+		// with them.
+		category.setSummary("hectare");
+		category.setName("sqMeter");
+		category.setSize(R.string.areaUnits);
+		category.setDisplayOrder(R.string.displayOrderArea);
+		category.setLevel(R.string.areaLevel);
+		category.setOrder(R.drawable.ic_texture_24dp);
+
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// Metric units run from largest to smallest with order values 1 to 8. For scale, 1 km²
+			// = 100 ha = 1000 decares = 10 000 ares = 1 000 000 m².
+			unit.setCode("sqKilometer");
+			unit.setConverterClass(qualatra.units5.UnitConverter.MicroConverter.class);
+			unit.setLogicalOrder(1.0);
+			unit.setRank(R.string.sqkmUnit);
+			unit.setSymbolResId(R.string.sqkmUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("hectare");
+			// 1 ha = 10 000 m², the factor the converter's name carries.
+			unit.setConverterClass(qualatra.units5.UnitConverter.InverseTenThousandConverter.class);
+			unit.setLogicalOrder(2.0);
+			unit.setRank(R.string.hectareUnit);
+			unit.setSymbolResId(R.string.hectareUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("decare");
+			unit.setConverterClass(qualatra.units5.UnitConverter.KiloConverter.class);
+			unit.setLogicalOrder(3.0);
+			unit.setRank(R.string.decareunit);
+			unit.setSymbolResId(R.string.decareUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("are");
+			unit.setConverterClass(qualatra.units5.UnitConverter.InverseHectoConverter.class);
+			unit.setLogicalOrder(4.0);
+			unit.setRank(R.string.areUnit);
+			unit.setSymbolResId(R.string.areUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqMeter");
+			unit.setConverterClass(qualatra.units5.UnitConverter.IdentityConverter.class);
+			unit.setLogicalOrder(5.0);
+			unit.setRank(R.string.sqmUnit);
+			unit.setSymbolResId(R.string.sqmUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 1 m² = 100 dm² = 10 000 cm² = 1 000 000 mm², which matches the Hecto, TenThousand
+			// and Mega names used for these three units.
+			unit.setCode("sqDecimeter");
+			unit.setConverterClass(qualatra.units5.UnitConverter.HectoConverter.class);
+			unit.setLogicalOrder(6.0);
+			unit.setRank(R.string.sqdmUnit);
+			unit.setSymbolResId(R.string.sqdmUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqCentimeter");
+			unit.setConverterClass(qualatra.units5.UnitConverter.TenThousandConverter.class);
+			unit.setLogicalOrder(7.0);
+			unit.setRank(R.string.squcmUnit);
+			unit.setSymbolResId(R.string.sqcmUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqMillimeter");
+			unit.setConverterClass(qualatra.units5.UnitConverter.MegaConverter.class);
+			unit.setLogicalOrder(8.0);
+			unit.setRank(R.string.sqmmUnit);
+			unit.setSymbolResId(R.string.sqmmUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqMile");
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareMileConverter.class);
+			// The order values jump from 8 to 15 here, which leaves 9 to 14 free between the
+			// metric and the imperial units.
+			unit.setLogicalOrder(15.0);
+			unit.setRank(R.string.sqmiUnit);
+			unit.setSymbolResId(R.string.sqmiUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			// 1 acre = 4 roods = 10 square chains = 160 square rods = 4840 sq yd = 43 560 sq ft. A
+			// square mile is 640 acres.
+			unit.setCode("acre");
+			unit.setConverterClass(qualatra.units5.UnitConverter.AcreConverter.class);
+			unit.setLogicalOrder(16.0);
+			unit.setRank(R.string.acreUnit);
+			unit.setSymbolResId(R.string.acreUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("rood");
+			unit.setConverterClass(qualatra.units5.UnitConverter.RoodConverter.class);
+			unit.setLogicalOrder(17.0);
+			unit.setRank(R.string.sqroodsUnit);
+			unit.setSymbolResId(R.string.sqroodsUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqChain");
+			unit.setConverterClass(qualatra.units5.UnitConverter.TenthAcreConverter.class);
+			unit.setLogicalOrder(18.0);
+			unit.setRank(R.string.sqchUnit);
+			unit.setSymbolResId(R.string.sqchUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqRod");
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareRodConverter.class);
+			unit.setLogicalOrder(19.0);
+			unit.setRank(R.string.sqrdUnit);
+			unit.setSymbolResId(R.string.sqrdUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("square");
+			// A roofing square is 100 sq ft, the factor the converter's name carries.
+			unit.setConverterClass(qualatra.units5.UnitConverter.HundredSquareFeetConverter.class);
+			unit.setLogicalOrder(20.0);
+			unit.setRank(R.string.squareunit);
+			unit.setSymbolResId(R.string.squareUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqYard");
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareYardConverter.class);
+			unit.setLogicalOrder(21.0);
+			unit.setRank(R.string.sqydUnit);
+			unit.setSymbolResId(R.string.sqydUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqFoot");
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareFootConverter.class);
+			unit.setLogicalOrder(22.0);
+			unit.setRank(R.string.sqftUnit);
+			unit.setSymbolResId(R.string.sqftUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqInch");
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareInchConverter.class);
+			unit.setLogicalOrder(23.0);
+			unit.setRank(R.string.sqinUnit);
+			unit.setSymbolResId(R.string.sqinUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("circInch");
+			// One circular inch is the area of a circle 1 inch across, π/4 ≈ 0.7854 sq in.
+			unit.setConverterClass(qualatra.units5.UnitConverter.CircleAreaConverter.class);
+			unit.setLogicalOrder(24.0);
+			unit.setRank(R.string.circinUnit);
+			unit.setSymbolResId(R.string.circinUnitSymbol);
+			category.addUnit(unit);
+		}
+		{
+			ConversionUnit unit = new ConversionUnit();
+			unit.setCode("sqThou");
+			// A square thou is (0.001 in)², that is 10⁻⁶ sq in.
+			unit.setConverterClass(qualatra.units5.UnitConverter.SquareMilConverter.class);
+			unit.setLogicalOrder(25.0);
+			unit.setRank(R.string.sqthouUnit);
+			unit.setSymbolResId(R.string.sqthouUnitSymbol);
+			category.addUnit(unit);
+		}
+	}
+
+    /** Adds the astronomy category with its distance units. */
+    private static void addAstronomyCategory(List<UnitCategory> cats) {
+        final UnitCategory cat = new UnitCategory();
+        // The category is added to the list before it is filled in. The list holds this same
+        // object, so the setters below still apply to it. Its position in the list depends on when
+        // this method is called.
+        cats.add(cat);
+
+        cat.setCode("astronomy");
+        cat.setLabel("mathematics");
+        cat.setRenderer(Astronomy.class);
+        cat.setPrecision(81);
+        // Size is always level plus one here: 2131953671 against 2131953670.
+        cat.setSize(2131953671);
+        cat.setDisplayOrder(2131954286);
+        cat.setLevel(2131953670);
+        cat.setOrder(2131231338);
+
+        // One variable is reused, but each unit gets a new ConversionUnit before its setters run,
+        // so no values carry over from the previous unit.
+        ConversionUnit cf;
+
+        (cf = new ConversionUnit()).setCode("astronomicalUnit");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.AstronomicalUnit.class);
+        // Logical orders run from 1 to 11 in the order the units are added. Inserting a unit means
+        // renumbering the ones after it.
+        cf.setLogicalOrder(1.);
+        // Ranks step by two in alphabetical order of unit code, not in the order added here:
+        // astronomicalUnit is 2131956330, gigaParsec 2131956332, up to parsec at 2131956350. Each
+        // symbol id is its rank plus one.
+        cf.setRank(2131956330);
+        cf.setSymbolResId(2131956331);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("lightYear");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.LightYear.class);
+        cf.setLogicalOrder(2.);
+        cf.setRank(2131956344);
+        cf.setSymbolResId(2131956345);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("lightDay");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.LightDay.class);
+        cf.setLogicalOrder(3.);
+        cf.setRank(2131956336);
+        cf.setSymbolResId(2131956337);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("lightHour");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.LightHour.class);
+        cf.setLogicalOrder(4.);
+        cf.setRank(2131956338);
+        cf.setSymbolResId(2131956339);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("lightMinute");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.LightMinute.class);
+        cf.setLogicalOrder(5.);
+        cf.setRank(2131956340);
+        cf.setSymbolResId(2131956341);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("lightSecond");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.LightSecond.class);
+        cf.setLogicalOrder(6.);
+        cf.setRank(2131956342);
+        cf.setSymbolResId(2131956343);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("parsec");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.Parsec.class);
+        cf.setLogicalOrder(7.);
+        cf.setRank(2131956350);
+        cf.setSymbolResId(2131956351);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("megaParsec");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.Megaparsec.class);
+        cf.setLogicalOrder(8.);
+        cf.setRank(2131956346);
+        cf.setSymbolResId(2131956347);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("gigaParsec");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.Gigaparsec.class);
+        cf.setLogicalOrder(9.);
+        cf.setRank(2131956332);
+        cf.setSymbolResId(2131956333);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("kilometer");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.Base.class);
+        cf.setLogicalOrder(10.);
+        cf.setRank(2131956334);
+        cf.setSymbolResId(2131956335);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("mile");
+        cf.setConverterClass(qualatra.units7.DistanceUnit.Mile.class);
+        cf.setLogicalOrder(11.);
+        cf.setRank(2131956348);
+        cf.setSymbolResId(2131956349);
+        cat.addUnit(cf);
+    }
+
+    /** Adds the capacitance category with its units. */
+    private static void addCapacitanceCategory(List<UnitCategory> cats) {
+        final UnitCategory cat = new UnitCategory();
+        cats.add(cat);
+
+        cat.setCode("capacitance");
+        cat.setLabel("electricity");
+        cat.setRenderer(Capacitance.class);
+        cat.setPrecision(61);
+        // Both strings equal codes of units added below, with the same spelling: "farad" is the
+        // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
+        cat.setSummary("farad");
+        cat.setName("coulumbPerVolt");
+        // As for astronomy, size is level plus one: 2131953673 against 2131953672.
+        cat.setSize(2131953673);
+        cat.setDisplayOrder(2131954283);
+        cat.setLevel(2131953672);
+        cat.setOrder(2131231185);
+
+        ConversionUnit cf;
+
+        (cf = new ConversionUnit()).setCode("farad");
+        cf.setConverterClass(CapacitanceUnits.Farad.class);
+        // Logical orders run from 1 to 13 in the order the units are added.
+        cf.setLogicalOrder(1.);
+        // Capacitance ranks follow on from the astronomy ones, from 2131956352 (abfarad) to
+        // 2131956376 (statfarad). They are again two apart in alphabetical order of code, with
+        // each symbol id one above its rank.
+        cf.setRank(2131956358);
+        cf.setSymbolResId(2131956359);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("milliFarad");
+        cf.setConverterClass(CapacitanceUnits.MilliFarad.class);
+        cf.setLogicalOrder(2.);
+        cf.setRank(2131956370);
+        cf.setSymbolResId(2131956371);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("microFarad");
+        cf.setConverterClass(CapacitanceUnits.MicroFarad.class);
+        cf.setLogicalOrder(3.);
+        cf.setRank(2131956368);
+        cf.setSymbolResId(2131956369);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("nanoFarad");
+        cf.setConverterClass(CapacitanceUnits.NanoFarad.class);
+        cf.setLogicalOrder(4.);
+        cf.setRank(2131956372);
+        cf.setSymbolResId(2131956373);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("picoFarad");
+        cf.setConverterClass(CapacitanceUnits.PicoFarad.class);
+        cf.setLogicalOrder(5.);
+        cf.setRank(2131956374);
+        cf.setSymbolResId(2131956375);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("decaFarad");
+        cf.setConverterClass(CapacitanceUnits.DecaFarad.class);
+        cf.setLogicalOrder(6.);
+        cf.setRank(2131956356);
+        cf.setSymbolResId(2131956357);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("hectoFarad");
+        cf.setConverterClass(CapacitanceUnits.HectoFarad.class);
+        cf.setLogicalOrder(7.);
+        cf.setRank(2131956362);
+        cf.setSymbolResId(2131956363);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("kiloFarad");
+        cf.setConverterClass(CapacitanceUnits.KiloFarad.class);
+        cf.setLogicalOrder(8.);
+        cf.setRank(2131956364);
+        cf.setSymbolResId(2131956365);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("megaFarad");
+        cf.setConverterClass(CapacitanceUnits.MegaFarad.class);
+        cf.setLogicalOrder(9.);
+        cf.setRank(2131956366);
+        cf.setSymbolResId(2131956367);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("gigaFarad");
+        cf.setConverterClass(CapacitanceUnits.GigaFarad.class);
+        cf.setLogicalOrder(10.);
+        cf.setRank(2131956360);
+        cf.setSymbolResId(2131956361);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("coulumbPerVolt");
+        cf.setConverterClass(CapacitanceUnits.CoulombPerVolt.class);
+        cf.setLogicalOrder(11.);
+        cf.setRank(2131956354);
+        cf.setSymbolResId(2131956355);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("abfarad");
+        cf.setConverterClass(CapacitanceUnits.Abfarad.class);
+        cf.setLogicalOrder(12.);
+        cf.setRank(2131956352);
+        cf.setSymbolResId(2131956353);
+        cat.addUnit(cf);
+
+        (cf = new ConversionUnit()).setCode("statfarad");
+        cf.setConverterClass(CapacitanceUnits.Statfarad.class);
+        cf.setLogicalOrder(13.);
+        cf.setRank(2131956376);
+        cf.setSymbolResId(2131956377);
+        cat.addUnit(cf);
+    }
+
+	/**
+	 * Appends one fully built currency category to units. units must be a non-null, modifiable
+	 * List: a null list throws NullPointerException at the first add, and an unmodifiable one such
+	 * as List.of() throws UnsupportedOperationException. Nothing already in the list is checked or
+	 * replaced. Calling this twice adds a second currency category.
+	 */
+	private static void populateCurrencies(List<UnitCategory> units) {
+		UnitCategory category = new UnitCategory();
+		// The category goes into the list before it is configured or filled. The list holds the
+		// same reference, so the setters and addUnit calls below still show through it. If any
+		// later call throws, the list keeps a partly built category.
+		units.add(category);
+		category.setCode("currency");
+		category.setGroup("useful");
+		category.setRenderer(ByteHolder.class);
+		category.setPrecision(7);
+		// "usd" and "eur" match the codes of the first two units added below. If either unit code
+		// changes, change it here too, or these strings no longer name any unit in this category.
+		category.setSummary("usd");
+		category.setName("eur");
+		category.setTitleResId(2131953675);
+		category.setLabel(2131954292);
+		category.setLevel(2131953674);
+		category.setOrder(2131230981);
+
+		// A single local is reused for every unit. Each block has to start with new
+		// ConversionUnit(); without it, the setters would change the object already passed to the
+		// previous addUnit call.
+		ConversionUnit unit;
+
+		// Every block follows the same order: code, converter class, logicalOrder, rank, symbol
+		// id, and addUnit last, so the unit is complete when it is handed over. In every entry
+		// rank is symbolResId minus one. For example, "usd" uses 2131956671 and 2131956672. A new
+		// entry should keep that pairing.
+		unit = new ConversionUnit();
+		// Codes are lowercase three-letter strings. With String.equals, a lookup by "USD" would
+		// not find this unit.
+		unit.setCode("usd");
+		// The Class object is passed, not an instance. Every unit in this category names the same
+		// converter class.
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		// logicalOrder is a double, and the call order of the blocks is a separate thing. In this
+		// list the values are neither unique nor increasing in call order, so sorting by
+		// logicalOrder alone gives tied units no defined order between them.
+		unit.setLogicalOrder(1.0);
+		unit.setRank(2131956671);
+		unit.setSymbolResId(2131956672);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("eur");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(2.0);
+		unit.setRank(2131956467);
+		unit.setSymbolResId(2131956468);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gbp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(3.0);
+		unit.setRank(2131956473);
+		unit.setSymbolResId(2131956474);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("aud");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(4.0);
+		unit.setRank(2131956393);
+		unit.setSymbolResId(2131956394);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("jpy");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(5.0);
+		unit.setRank(2131956515);
+		unit.setSymbolResId(2131956516);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cad");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(6.0);
+		unit.setRank(2131956433);
+		unit.setSymbolResId(2131956434);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("rub");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(7.0);
+		unit.setRank(2131956613);
+		unit.setSymbolResId(2131956614);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("afn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		// "afn" uses 7.0, the same as "rub" just above. Other pairs share a value the same way,
+		// such as aoa/dzd at 11.0 and bob/bam at 25.0.
+		unit.setLogicalOrder(7.0);
+		unit.setRank(2131956381);
+		unit.setSymbolResId(2131956382);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		// "all" is an ISO 4217 currency code, an ordinary entry like its neighbours. It is not a
+		// marker meaning every unit.
+		unit.setCode("all");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(8.0);
+		unit.setRank(2131956383);
+		unit.setSymbolResId(2131956384);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("aoa");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(11.0);
+		unit.setRank(2131956389);
+		unit.setSymbolResId(2131956390);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("dzd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(11.0);
+		unit.setRank(2131956459);
+		unit.setSymbolResId(2131956460);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ars");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(12.0);
+		unit.setRank(2131956391);
+		unit.setSymbolResId(2131956392);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("amd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(13.0);
+		unit.setRank(2131956385);
+		unit.setSymbolResId(2131956386);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("awg");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(14.0);
+		unit.setRank(2131956395);
+		unit.setSymbolResId(2131956396);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("azn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(15.0);
+		unit.setRank(2131956397);
+		unit.setSymbolResId(2131956398);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bsd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(16.0);
+		unit.setRank(2131956419);
+		unit.setSymbolResId(2131956420);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bhd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(17.0);
+		unit.setRank(2131956407);
+		unit.setSymbolResId(2131956408);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bdt");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(18.0);
+		unit.setRank(2131956403);
+		unit.setSymbolResId(2131956404);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bbd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(19.0);
+		unit.setRank(2131956401);
+		unit.setSymbolResId(2131956402);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		// "byr" and "byn" are separate entries, each with its own code, order value and ids. So
+		// are std/stn, mro/mru, vef/ves and zmk/zmw below. Removing one block of a pair leaves the
+		// other in place.
+		unit.setCode("byr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(20.0);
+		unit.setRank(2131956429);
+		unit.setSymbolResId(2131956430);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("byn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(21.0);
+		unit.setRank(2131956427);
+		unit.setSymbolResId(2131956428);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bzd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(22.0);
+		unit.setRank(2131956431);
+		unit.setSymbolResId(2131956432);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bmd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(23.0);
+		unit.setRank(2131956411);
+		unit.setSymbolResId(2131956412);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("btn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(24.0);
+		unit.setRank(2131956423);
+		unit.setSymbolResId(2131956424);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bob");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(25.0);
+		unit.setRank(2131956415);
+		unit.setSymbolResId(2131956416);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bam");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(25.0);
+		unit.setRank(2131956399);
+		unit.setSymbolResId(2131956400);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bwp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(26.0);
+		unit.setRank(2131956425);
+		unit.setSymbolResId(2131956426);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("brl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(27.0);
+		unit.setRank(2131956417);
+		unit.setSymbolResId(2131956418);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bnd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(28.0);
+		unit.setRank(2131956413);
+		unit.setSymbolResId(2131956414);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bgn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(29.0);
+		unit.setRank(2131956405);
+		unit.setSymbolResId(2131956406);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("bif");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(31.0);
+		unit.setRank(2131956409);
+		unit.setSymbolResId(2131956410);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cny");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(32.0);
+		unit.setRank(2131956441);
+		unit.setSymbolResId(2131956442);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("khr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(33.0);
+		unit.setRank(2131956521);
+		unit.setSymbolResId(2131956522);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cve");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(34.0);
+		unit.setRank(2131956449);
+		unit.setSymbolResId(2131956450);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kyd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(35.0);
+		unit.setRank(2131956531);
+		unit.setSymbolResId(2131956532);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xof");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(36.0);
+		unit.setRank(2131956695);
+		unit.setSymbolResId(2131956696);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xaf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(37.0);
+		unit.setRank(2131956687);
+		unit.setSymbolResId(2131956688);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("clp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(38.0);
+		unit.setRank(2131956439);
+		unit.setSymbolResId(2131956440);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cop");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(41.0);
+		unit.setRank(2131956443);
+		unit.setSymbolResId(2131956444);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cdf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(41.0);
+		unit.setRank(2131956435);
+		unit.setSymbolResId(2131956436);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kmf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(42.0);
+		unit.setRank(2131956523);
+		unit.setSymbolResId(2131956524);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("crc");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(43.0);
+		unit.setRank(2131956445);
+		unit.setSymbolResId(2131956446);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("hrk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(44.0);
+		unit.setRank(2131956493);
+		unit.setSymbolResId(2131956494);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("cup");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(45.0);
+		unit.setRank(2131956447);
+		unit.setSymbolResId(2131956448);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("czk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(46.0);
+		unit.setRank(2131956451);
+		unit.setSymbolResId(2131956452);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("dkk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(47.0);
+		unit.setRank(2131956455);
+		unit.setSymbolResId(2131956456);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("djf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(48.0);
+		unit.setRank(2131956453);
+		unit.setSymbolResId(2131956454);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("dop");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(51.0);
+		unit.setRank(2131956457);
+		unit.setSymbolResId(2131956458);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xcd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(52.0);
+		unit.setRank(2131956693);
+		unit.setSymbolResId(2131956694);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("egp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(54.0);
+		unit.setRank(2131956461);
+		unit.setSymbolResId(2131956462);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("svc");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(55.0);
+		unit.setRank(2131956643);
+		unit.setSymbolResId(2131956644);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ern");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(56.0);
+		unit.setRank(2131956463);
+		unit.setSymbolResId(2131956464);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("etb");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(58.0);
+		unit.setRank(2131956465);
+		unit.setSymbolResId(2131956466);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("fkp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(61.0);
+		unit.setRank(2131956471);
+		unit.setSymbolResId(2131956472);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("fjd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(62.0);
+		unit.setRank(2131956469);
+		unit.setSymbolResId(2131956470);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("hkd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(63.0);
+		unit.setRank(2131956489);
+		unit.setSymbolResId(2131956490);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("idr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(64.0);
+		unit.setRank(2131956499);
+		unit.setSymbolResId(2131956500);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("inr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(65.0);
+		unit.setRank(2131956503);
+		unit.setSymbolResId(2131956504);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gmd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(66.0);
+		unit.setRank(2131956481);
+		unit.setSymbolResId(2131956482);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gel");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(66.0);
+		unit.setRank(2131956475);
+		unit.setSymbolResId(2131956476);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gip");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(68.0);
+		unit.setRank(2131956479);
+		unit.setSymbolResId(2131956480);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ghs");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(69.0);
+		unit.setRank(2131956477);
+		unit.setSymbolResId(2131956478);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gtq");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(71.0);
+		unit.setRank(2131956485);
+		unit.setSymbolResId(2131956486);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gnf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(72.0);
+		unit.setRank(2131956483);
+		unit.setSymbolResId(2131956484);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("gyd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(73.0);
+		unit.setRank(2131956487);
+		unit.setSymbolResId(2131956488);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("htg");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(74.0);
+		unit.setRank(2131956495);
+		unit.setSymbolResId(2131956496);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("hnl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(75.0);
+		unit.setRank(2131956491);
+		unit.setSymbolResId(2131956492);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("huf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(76.0);
+		unit.setRank(2131956497);
+		unit.setSymbolResId(2131956498);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("isk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(77.0);
+		unit.setRank(2131956509);
+		unit.setSymbolResId(2131956510);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("irr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(78.0);
+		unit.setRank(2131956507);
+		unit.setSymbolResId(2131956508);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("iqd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(81.0);
+		unit.setRank(2131956505);
+		unit.setSymbolResId(2131956506);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ils");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(82.0);
+		unit.setRank(2131956501);
+		unit.setSymbolResId(2131956502);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("jmd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(83.0);
+		unit.setRank(2131956511);
+		unit.setSymbolResId(2131956512);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("jod");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(84.0);
+		unit.setRank(2131956513);
+		unit.setSymbolResId(2131956514);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kzt");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(85.0);
+		unit.setRank(2131956533);
+		unit.setSymbolResId(2131956534);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kes");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(86.0);
+		unit.setRank(2131956517);
+		unit.setSymbolResId(2131956518);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kwd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(87.0);
+		unit.setRank(2131956529);
+		unit.setSymbolResId(2131956530);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kgs");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(88.0);
+		unit.setRank(2131956519);
+		unit.setSymbolResId(2131956520);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lak");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(89.0);
+		unit.setRank(2131956535);
+		unit.setSymbolResId(2131956536);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lbp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(92.0);
+		unit.setRank(2131956537);
+		unit.setSymbolResId(2131956538);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lsl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(93.0);
+		unit.setRank(2131956543);
+		unit.setSymbolResId(2131956544);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lrd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(94.0);
+		unit.setRank(2131956541);
+		unit.setSymbolResId(2131956542);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lyd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(95.0);
+		unit.setRank(2131956547);
+		unit.setSymbolResId(2131956548);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ltl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(96.0);
+		unit.setRank(2131956545);
+		unit.setSymbolResId(2131956546);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mop");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(97.0);
+		unit.setRank(2131956561);
+		unit.setSymbolResId(2131956562);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mga");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(97.0);
+		unit.setRank(2131956553);
+		unit.setSymbolResId(2131956554);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mkd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(98.0);
+		unit.setRank(2131956555);
+		unit.setSymbolResId(2131956556);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mwk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(101.0);
+		unit.setRank(2131956571);
+		unit.setSymbolResId(2131956572);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("myr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(102.0);
+		unit.setRank(2131956575);
+		unit.setSymbolResId(2131956576);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mvr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(103.0);
+		unit.setRank(2131956569);
+		unit.setSymbolResId(2131956570);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mro");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(105.0);
+		unit.setRank(2131956563);
+		unit.setSymbolResId(2131956564);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mur");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(106.0);
+		unit.setRank(2131956567);
+		unit.setSymbolResId(2131956568);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mxn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(107.0);
+		unit.setRank(2131956573);
+		unit.setSymbolResId(2131956574);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mdl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(108.0);
+		unit.setRank(2131956551);
+		unit.setSymbolResId(2131956552);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mnt");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		// "mnt" gets 111.0, but "mzn" and "mru", which are added after it, get 109.0 and 110.0.
+		// Here call order and logicalOrder disagree.
+		unit.setLogicalOrder(111.0);
+		unit.setRank(2131956559);
+		unit.setSymbolResId(2131956560);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mzn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(109.0);
+		unit.setRank(2131956577);
+		unit.setSymbolResId(2131956578);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mru");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(110.0);
+		unit.setRank(2131956565);
+		unit.setSymbolResId(2131956566);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mad");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(112.0);
+		unit.setRank(2131956549);
+		unit.setSymbolResId(2131956550);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("mmk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(113.0);
+		unit.setRank(2131956557);
+		unit.setSymbolResId(2131956558);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("nad");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(114.0);
+		unit.setRank(2131956579);
+		unit.setSymbolResId(2131956580);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("npr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(115.0);
+		unit.setRank(2131956587);
+		unit.setSymbolResId(2131956588);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ang");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(116.0);
+		unit.setRank(2131956387);
+		unit.setSymbolResId(2131956388);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("nzd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(117.0);
+		unit.setRank(2131956589);
+		unit.setSymbolResId(2131956590);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("nio");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(118.0);
+		unit.setRank(2131956583);
+		unit.setSymbolResId(2131956584);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ngn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(121.0);
+		unit.setRank(2131956581);
+		unit.setSymbolResId(2131956582);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("kpw");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(122.0);
+		unit.setRank(2131956525);
+		unit.setSymbolResId(2131956526);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("nok");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(123.0);
+		unit.setRank(2131956585);
+		unit.setSymbolResId(2131956586);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("omr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(124.0);
+		unit.setRank(2131956591);
+		unit.setSymbolResId(2131956592);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pkr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(125.0);
+		unit.setRank(2131956601);
+		unit.setSymbolResId(2131956602);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pab");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(126.0);
+		unit.setRank(2131956593);
+		unit.setSymbolResId(2131956594);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pgk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(127.0);
+		unit.setRank(2131956597);
+		unit.setSymbolResId(2131956598);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pyg");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(128.0);
+		unit.setRank(2131956605);
+		unit.setSymbolResId(2131956606);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pen");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(131.0);
+		unit.setRank(2131956595);
+		unit.setSymbolResId(2131956596);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("php");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(132.0);
+		unit.setRank(2131956599);
+		unit.setSymbolResId(2131956600);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("pln");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(133.0);
+		unit.setRank(2131956603);
+		unit.setSymbolResId(2131956604);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("qar");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(134.0);
+		unit.setRank(2131956607);
+		unit.setSymbolResId(2131956608);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ron");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(135.0);
+		unit.setRank(2131956609);
+		unit.setSymbolResId(2131956610);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("rwf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(136.0);
+		unit.setRank(2131956615);
+		unit.setSymbolResId(2131956616);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("chf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(137.0);
+		unit.setRank(2131956437);
+		unit.setSymbolResId(2131956438);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("krw");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(138.0);
+		unit.setRank(2131956527);
+		unit.setSymbolResId(2131956528);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("wst");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(141.0);
+		unit.setRank(2131956685);
+		unit.setSymbolResId(2131956686);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("stn");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(141.0);
+		unit.setRank(2131956641);
+		unit.setSymbolResId(2131956642);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("std");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(142.0);
+		unit.setRank(2131956639);
+		unit.setSymbolResId(2131956640);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sar");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(143.0);
+		unit.setRank(2131956617);
+		unit.setSymbolResId(2131956618);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("scr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(144.0);
+		unit.setRank(2131956621);
+		unit.setSymbolResId(2131956622);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sll");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(145.0);
+		unit.setRank(2131956631);
+		unit.setSymbolResId(2131956632);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sgd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(146.0);
+		unit.setRank(2131956627);
+		unit.setSymbolResId(2131956628);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("rsd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(147.0);
+		unit.setRank(2131956611);
+		unit.setSymbolResId(2131956612);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sbd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(151.0);
+		unit.setRank(2131956619);
+		unit.setSymbolResId(2131956620);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sos");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(152.0);
+		unit.setRank(2131956633);
+		unit.setSymbolResId(2131956634);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("zar");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(153.0);
+		unit.setRank(2131956705);
+		unit.setSymbolResId(2131956706);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ssp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(154.0);
+		unit.setRank(2131956637);
+		unit.setSymbolResId(2131956638);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("lkr");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(154.0);
+		unit.setRank(2131956539);
+		unit.setSymbolResId(2131956540);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("shp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(155.0);
+		unit.setRank(2131956629);
+		unit.setSymbolResId(2131956630);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sdg");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(156.0);
+		unit.setRank(2131956623);
+		unit.setSymbolResId(2131956624);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("srd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(156.0);
+		unit.setRank(2131956635);
+		unit.setSymbolResId(2131956636);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("szl");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(157.0);
+		unit.setRank(2131956647);
+		unit.setSymbolResId(2131956648);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("sek");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(158.0);
+		unit.setRank(2131956625);
+		unit.setSymbolResId(2131956626);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("syp");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(160.0);
+		unit.setRank(2131956645);
+		unit.setSymbolResId(2131956646);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("tjs");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(161.0);
+		unit.setRank(2131956651);
+		unit.setSymbolResId(2131956652);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("thb");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(162.0);
+		unit.setRank(2131956649);
+		unit.setSymbolResId(2131956650);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		// This is the currency code string "try", with nothing to do with the Java keyword of the
+		// same spelling.
+		unit.setCode("try");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(163.0);
+		unit.setRank(2131956659);
+		unit.setSymbolResId(2131956660);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("twd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(164.0);
+		unit.setRank(2131956663);
+		unit.setSymbolResId(2131956664);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("tzs");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(165.0);
+		unit.setRank(2131956665);
+		unit.setSymbolResId(2131956666);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("top");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(166.0);
+		unit.setRank(2131956657);
+		unit.setSymbolResId(2131956658);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ttd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(167.0);
+		unit.setRank(2131956661);
+		unit.setSymbolResId(2131956662);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("tnd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(168.0);
+		unit.setRank(2131956655);
+		unit.setSymbolResId(2131956656);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("tmt");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(169.0);
+		unit.setRank(2131956653);
+		unit.setSymbolResId(2131956654);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("aed");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(171.0);
+		unit.setRank(2131956379);
+		unit.setSymbolResId(2131956380);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ugx");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(172.0);
+		unit.setRank(2131956669);
+		unit.setSymbolResId(2131956670);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("uah");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(173.0);
+		unit.setRank(2131956667);
+		unit.setSymbolResId(2131956668);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("uyu");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(174.0);
+		unit.setRank(2131956673);
+		unit.setSymbolResId(2131956674);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("uzs");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(175.0);
+		unit.setRank(2131956675);
+		unit.setSymbolResId(2131956676);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("vuv");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(176.0);
+		unit.setRank(2131956683);
+		unit.setSymbolResId(2131956684);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("ves");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(176.0);
+		unit.setRank(2131956679);
+		unit.setSymbolResId(2131956680);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("vef");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(177.0);
+		unit.setRank(2131956677);
+		unit.setSymbolResId(2131956678);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("vnd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(178.0);
+		unit.setRank(2131956681);
+		unit.setSymbolResId(2131956682);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xpf");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(179.0);
+		unit.setRank(2131956699);
+		unit.setSymbolResId(2131956700);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("yer");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(180.0);
+		unit.setRank(2131956703);
+		unit.setSymbolResId(2131956704);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("zmw");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(180.0);
+		unit.setRank(2131956709);
+		unit.setSymbolResId(2131956710);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("zmk");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(181.0);
+		unit.setRank(2131956707);
+		unit.setSymbolResId(2131956708);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		// "btc" is the one code here outside ISO 4217. The four blocks after it use the ISO 4217
+		// precious-metal codes xau, xag, xpt and xpd. The values from 190.0 to 194.0 keep these
+		// five above every other unit, since the highest value before them is 181.0 for "zmk".
+		unit.setCode("btc");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(190.0);
+		unit.setRank(2131956421);
+		unit.setSymbolResId(2131956422);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xau");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(191.0);
+		unit.setRank(2131956691);
+		unit.setSymbolResId(2131956692);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xag");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(192.0);
+		unit.setRank(2131956689);
+		unit.setSymbolResId(2131956690);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xpt");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(193.0);
+		unit.setRank(2131956701);
+		unit.setSymbolResId(2131956702);
+		category.addUnit(unit);
+
+		unit = new ConversionUnit();
+		unit.setCode("xpd");
+		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
+		unit.setLogicalOrder(194.0);
+		unit.setRank(2131956697);
+		unit.setSymbolResId(2131956698);
+		category.addUnit(unit);
+	}
+
+    // Data storage with 1024-based prefixes only.
+    private static void addBinaryDataStorageUnits(List<UnitCategory> categories){
+        // The category goes into the caller's list before it is filled in. The list holds this
+        // same object, so the setters below still reach it. Each call appends a new entry and does
+        // not check for an existing "datastorage1024", so a second call adds a duplicate category.
+        UnitCategory category = new UnitCategory();
+        categories.add(category);
+        category.setCode("datastorage1024");
+        category.setLabel("computing");
+        category.setRenderer(ByteArrayHolder.class);
+        // 95 - 52 = 43. The other two categories use 95 - 54 = 41 and 95 - 50 = 45, so they differ
+        // only in the subtracted term.
+        category.setPrecision(95 - 52);
+        // Summary and name both give the code of a unit added below ("mebibyte", "kibibyte"). A
+        // renamed unit code has to be changed here too.
+        category.setSummary("mebibyte");
+        category.setName("kibibyte");
+
+        // In all three categories, size is level plus one (…677 and …676 here). Display order is
+        // the same value in all three.
+        category.setSize(2131953677);
+        category.setDisplayOrder(2131954281);
+        category.setLevel(2131953676);
+        category.setOrder(2131230950);
+
+        // One variable serves every unit. Each block must begin with a new ConversionUnit. Without
+        // it, the setters would change the unit the previous block already added.
+        ConversionUnit unit;
+        {
+            unit = new ConversionUnit();
+            unit.setCode("byte");
+            // The converter suffixes follow the fact that a byte is 8 = 2^3 bits. Byte-based
+            // entries carry 13, 23 … 63, and the matching bit-based entries below carry 10, 20 …
+            // 60.
+            unit.setConverterClass(DecimalContext.Precision3Alt.class);
+            // Byte units here take only odd logical orders, from 1 to 13. The even numbers go to
+            // the decimal units of the mixed category, so each binary unit has the same number in
+            // both categories (kibibyte 3, mebibyte 5, exbibyte 13).
+            unit.setLogicalOrder(1);
+            // For every unit in this class, the symbol resource id is the rank plus one. New
+            // entries keep that pairing.
+            unit.setRank(2131956715);
+            unit.setSymbolResId(2131956716);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("kibibyte");
+            // A kibibyte is 1024 bytes: 8 × 1024 = 8192 = 2^13 bits. This gives the 13 here,
+            // against 10 for kibibit.
+            unit.setConverterClass(DecimalContext.Precision13.class);
+            unit.setLogicalOrder(3);
+            unit.setRank(2131956729);
+            unit.setSymbolResId(2131956730);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("mebibyte");
+            unit.setConverterClass(DecimalContext.Precision23.class);
+            unit.setLogicalOrder(5);
+            unit.setRank(2131956733);
+            unit.setSymbolResId(2131956734);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("gibibyte");
+            unit.setConverterClass(DecimalContext.Precision33.class);
+            unit.setLogicalOrder(7);
+            unit.setRank(2131956725);
+            unit.setSymbolResId(2131956726);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("tebibyte");
+            unit.setConverterClass(DecimalContext.Precision43.class);
+            unit.setLogicalOrder(9);
+            unit.setRank(2131956743);
+            unit.setSymbolResId(2131956744);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("pebibyte");
+            unit.setConverterClass(DecimalContext.Precision53.class);
+            unit.setLogicalOrder(11);
+            unit.setRank(2131956739);
+            unit.setSymbolResId(2131956740);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("exbibyte");
+            unit.setConverterClass(DecimalContext.Precision63.class);
+            unit.setLogicalOrder(13);
+            unit.setRank(2131956721);
+            unit.setSymbolResId(2131956722);
+            category.addUnit(unit);
+        }
+        {
+            unit = new ConversionUnit();
+            unit.setCode("bit");
+            unit.setConverterClass(DecimalContext.UnitPrecision.class);
+            // Bits start at 21, and 14 to 20 stay unused. Sorted by logical order, all byte units
+            // come before all bit units. The bit units use only odd numbers, 21 to 33, the same as
+            // the binary bits of the mixed category.
+            unit.setLogicalOrder(21);
+            unit.setRank(2131956711);
+            unit.setSymbolResId(2131956712);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("kibibit");
+            unit.setConverterClass(DecimalContext.Precision10.class);
+            unit.setLogicalOrder(23);
+            unit.setRank(2131956727);
+            unit.setSymbolResId(2131956728);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("mebibit");
+            unit.setConverterClass(DecimalContext.Precision20.class);
+            unit.setLogicalOrder(25);
+            unit.setRank(2131956731);
+            unit.setSymbolResId(2131956732);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("gibibit");
+            unit.setConverterClass(DecimalContext.Precision30.class);
+            unit.setLogicalOrder(27);
+            unit.setRank(2131956723);
+            unit.setSymbolResId(2131956724);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("tebibit");
+            unit.setConverterClass(DecimalContext.Precision40.class);
+            unit.setLogicalOrder(29);
+            unit.setRank(2131956741);
+            unit.setSymbolResId(2131956742);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("pebibit");
+            unit.setConverterClass(DecimalContext.Precision50.class);
+            unit.setLogicalOrder(31);
+            unit.setRank(2131956737);
+            unit.setSymbolResId(2131956738);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("exbibit");
+            unit.setConverterClass(DecimalContext.Precision60.class);
+            unit.setLogicalOrder(33);
+            unit.setRank(2131956719);
+            unit.setSymbolResId(2131956720);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("nibble");
+            unit.setConverterClass(DecimalContext.Precision2.class);
+            // Nibble, character, word and block take 34 to 37 in both storage categories, after
+            // every prefixed bit unit.
+            unit.setLogicalOrder(34);
+            unit.setRank(2131956735);
+            unit.setSymbolResId(2131956736);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("character");
+            unit.setConverterClass(DecimalContext.Precision3.class);
+            unit.setLogicalOrder(35);
+            unit.setRank(2131956717);
+            unit.setSymbolResId(2131956718);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("word");
+            unit.setConverterClass(DecimalContext.Precision16.class);
+            unit.setLogicalOrder(36);
+            unit.setRank(2131956745);
+            unit.setSymbolResId(2131956746);
+            category.addUnit(unit);
+        }{
+            unit = new ConversionUnit();
+            unit.setCode("block");
+            unit.setConverterClass(DecimalContext.Precision12.class);
+            unit.setLogicalOrder(37);
+            unit.setRank(2131956713);
+            unit.setSymbolResId(2131956714);
+            category.addUnit(unit);
+        }
+
+    }
+
+    // Data storage with both 1000-based and 1024-based prefixes.
+    private static void addDataStorageUnits(List<UnitCategory> categories){
+        // As in the 1024-only category, the category is appended first and configured after. A
+        // repeated call adds a second "datastorage" entry.
+        UnitCategory category = new UnitCategory();
+        categories.add(category);
+        category.setCode("datastorage");
+        category.setLabel("computing");
+        category.setRenderer(PrintStreamHolder.class);
+        // 95 - 54 = 41.
+        category.setPrecision(95 - 54);
+        // "megabyte" and "byte" must match unit codes added below in this category.
+        category.setSummary("megabyte");
+        category.setName("byte");
+
+        category.setSize(2131953679);
+        category.setDisplayOrder(2131954281);
+        category.setLevel(2131953678);
+        category.setOrder(2131230950);
+
+        ConversionUnit unit;
+        {
+            unit = new ConversionUnit();
+            unit.setCode("byte");
+            // Units are added in four groups: decimal bytes, binary bytes, decimal bits, binary
+            // bits. Their logical orders interleave the groups: byte 1, kilobyte 2, kibibyte 3,
+            // megabyte 4, mebibyte 5. List position and logical order do not agree. A new unit
+            // needs a logical order that fits this interleaving, not just a place in the list.
+            unit.setConverterClass(ScaledDecimalBase.FixedScale8Default.class);
+                unit.setLogicalOrder(1);
+                unit.setRank(2131956751);
+                unit.setSymbolResId(2131956752);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("kilobyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8M.class);
+                // Decimal byte units take the even numbers 2 to 12. The odd numbers between them
+                // belong to the binary units.
+                unit.setLogicalOrder(2);
+                unit.setRank(2131956777);
+                unit.setSymbolResId(2131956778);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("kibibyte");
+                // 8192 = 8 × 1024 bits in a kibibyte. The kibibit further down uses 1024, so each
+                // byte-based scale is eight times its bit-based counterpart.
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8192.class);
+                unit.setLogicalOrder(3);
+                unit.setRank(2131956773);
+                unit.setSymbolResId(2131956774);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("megabyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8N.class);
+                // Logical order jumps from 4 to 6 because mebibyte, added later, holds 5.
+                unit.setLogicalOrder(4);
+                unit.setRank(2131956785);
+                unit.setSymbolResId(2131956786);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("gigabyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8K.class);
+                unit.setLogicalOrder(6);
+                unit.setRank(2131956769);
+                unit.setSymbolResId(2131956770);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("terabyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8F.class);
+                unit.setLogicalOrder(8);
+                unit.setRank(2131956803);
+                unit.setSymbolResId(2131956804);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("petabyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8Y.class);
+                unit.setLogicalOrder(10);
+                unit.setRank(2131956795);
+                unit.setSymbolResId(2131956796);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("exabyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8I.class);
+                unit.setLogicalOrder(12);
+                unit.setRank(2131956757);
+                unit.setSymbolResId(2131956758);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("mebibyte");
+                // This unit is added after exabyte but numbered 5, between megabyte (4) and
+                // gigabyte (6). The binary byte units from here on take the odd numbers 5 to 13.
+                // These are the same numbers they have in the 1024-only category.
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow23.class);
+                unit.setLogicalOrder(5);
+                unit.setRank(2131956781);
+                unit.setSymbolResId(2131956782);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("gibibyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow33.class);
+                unit.setLogicalOrder(7);
+                unit.setRank(2131956765);
+                unit.setSymbolResId(2131956766);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("tebibyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow43.class);
+                unit.setLogicalOrder(9);
+                unit.setRank(2131956799);
+                unit.setSymbolResId(2131956800);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("pebibyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow53.class);
+                unit.setLogicalOrder(11);
+                unit.setRank(2131956791);
+                unit.setSymbolResId(2131956792);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("exbibyte");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow63.class);
+                unit.setLogicalOrder(13);
+                unit.setRank(2131956761);
+                unit.setSymbolResId(2131956762);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("bit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleOne.class);
+                // The bare bit is 21 here as well. Decimal bit units follow at 22, 24 … 32, and
+                // binary ones at 23, 25 … 33.
+                unit.setLogicalOrder(21);
+                unit.setRank(2131956747);
+                unit.setSymbolResId(2131956748);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("kilobit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleM.class);
+                // Decimal bits take even numbers from 22, so they sit between the binary bits.
+                unit.setLogicalOrder(22);
+                unit.setRank(2131956775);
+                unit.setSymbolResId(2131956776);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("megabit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleN.class);
+                unit.setLogicalOrder(24);
+                unit.setRank(2131956783);
+                unit.setSymbolResId(2131956784);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("gigabit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleK.class);
+                unit.setLogicalOrder(26);
+                unit.setRank(2131956767);
+                unit.setSymbolResId(2131956768);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("terabit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleF.class);
+                unit.setLogicalOrder(28);
+                unit.setRank(2131956801);
+                unit.setSymbolResId(2131956802);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("petabit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleY.class);
+                unit.setLogicalOrder(30);
+                unit.setRank(2131956793);
+                unit.setSymbolResId(2131956794);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("exabit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScaleI.class);
+                unit.setLogicalOrder(32);
+                unit.setRank(2131956755);
+                unit.setSymbolResId(2131956756);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("kibibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale1024.class);
+                // Added after exabit but numbered 23, between kilobit (22) and megabit (24). 1024
+                // = 2^10 bits, and the following binary bit units step the exponent by ten each
+                // (2^20 … 2^60).
+                unit.setLogicalOrder(23);
+                unit.setRank(2131956771);
+                unit.setSymbolResId(2131956772);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("mebibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow20.class);
+                unit.setLogicalOrder(25);
+                unit.setRank(2131956779);
+                unit.setSymbolResId(2131956780);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("gibibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow30.class);
+                unit.setLogicalOrder(27);
+                unit.setRank(2131956763);
+                unit.setSymbolResId(2131956764);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("tebibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow40.class);
+                unit.setLogicalOrder(29);
+                unit.setRank(2131956797);
+                unit.setSymbolResId(2131956798);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("pebibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow50.class);
+                unit.setLogicalOrder(31);
+                unit.setRank(2131956789);
+                unit.setSymbolResId(2131956790);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("exbibit");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow60.class);
+                unit.setLogicalOrder(33);
+                unit.setRank(2131956759);
+                unit.setSymbolResId(2131956760);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("nibble");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale4.class);
+                // These four close both storage categories with the same numbers, 34 to 37.
+                unit.setLogicalOrder(34);
+                unit.setRank(2131956787);
+                unit.setSymbolResId(2131956788);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("character");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
+                unit.setLogicalOrder(35);
+                unit.setRank(2131956753);
+                unit.setSymbolResId(2131956754);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("word");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale16.class);
+                unit.setLogicalOrder(36);
+                unit.setRank(2131956805);
+                unit.setSymbolResId(2131956806);
+                category.addUnit(unit);
+            }
+            {   unit = new ConversionUnit();
+                unit.setCode("block");
+                unit.setConverterClass(ScaledDecimalBase.FixedScale4096.class);
+                unit.setLogicalOrder(37);
+                unit.setRank(2131956749);
+                unit.setSymbolResId(2131956750);
+                category.addUnit(unit);
+            }
+
+    }
+    // Data transfer rates, per second.
+    private static void addDataTransferUnits(List<UnitCategory> categories){
+        // The transfer category is appended and then configured, like the storage ones. It has no
+        // nibble, character, word or block units. It has only plain and prefixed byte and bit
+        // rates.
+        UnitCategory category = new UnitCategory();
+        categories.add(category);
+        category.setCode("datatransfer");
+        category.setLabel("computing");
+        category.setRenderer(CharBufferHolder.class);
+        // 95 - 50 = 45.
+        category.setPrecision(95 - 50);
+        // "megabytePerSecond" and "bytePerSecond" must match unit codes added below.
+        category.setSummary("megabytePerSecond");
+        category.setName("bytePerSecond");
+
+        category.setSize(2131953681);
+        category.setDisplayOrder(2131954281);
+        category.setLevel(2131953680);
+        // The two storage categories share one order value. This category uses a different one.
+        category.setOrder(2131231289);
+
+        ConversionUnit unit;
+        {
+            unit = new ConversionUnit();
+            unit.setCode("bytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEight.class);
+            // Byte rates use the same numbering as the mixed storage category: decimal on even
+            // numbers 2 to 12, binary on odd numbers 3 to 13.
+            unit.setLogicalOrder(1);
+            unit.setRank(2131956809);
+            unit.setSymbolResId(2131956810);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("kilobytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightM.class);
+            unit.setLogicalOrder(2);
+            unit.setRank(2131956833);
+            unit.setSymbolResId(2131956834);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("megabytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightN.class);
+            unit.setLogicalOrder(4);
+            unit.setRank(2131956841);
+            unit.setSymbolResId(2131956842);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("gigabytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightK.class);
+            unit.setLogicalOrder(6);
+            unit.setRank(2131956825);
+            unit.setSymbolResId(2131956826);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("terabytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightF.class);
+            unit.setLogicalOrder(8);
+            unit.setRank(2131956857);
+            unit.setSymbolResId(2131956858);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("petabytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightY.class);
+            unit.setLogicalOrder(10);
+            unit.setRank(2131956849);
+            unit.setSymbolResId(2131956850);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("exabytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightI.class);
+            unit.setLogicalOrder(12);
+            unit.setRank(2131956813);
+            unit.setSymbolResId(2131956814);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("kibibytePerSecond");
+            // This unit is added after exabytePerSecond but numbered 3, between kilo (2) and mega
+            // (4). A kibibyte per second is 8 × 1024 = 2^13 bits per second. The byte-rate
+            // exponents run 13 to 63, three above the bit-rate ones.
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow13.class);
+            unit.setLogicalOrder(3);
+            unit.setRank(2131956829);
+            unit.setSymbolResId(2131956830);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("mebibytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow23.class);
+            unit.setLogicalOrder(5);
+            unit.setRank(2131956837);
+            unit.setSymbolResId(2131956838);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("gibibytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow33.class);
+            unit.setLogicalOrder(7);
+            unit.setRank(2131956821);
+            unit.setSymbolResId(2131956822);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("tebibytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow43.class);
+            unit.setLogicalOrder(9);
+            unit.setRank(2131956853);
+            unit.setSymbolResId(2131956854);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("pebibytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow53.class);
+            unit.setLogicalOrder(11);
+            unit.setRank(2131956845);
+            unit.setSymbolResId(2131956846);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("exbibytePerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow63.class);
+            unit.setLogicalOrder(13);
+            unit.setRank(2131956817);
+            unit.setSymbolResId(2131956818);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("bitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleOne.class);
+            // Bit rates start at 20, one lower than the bit units in storage. In this category
+            // decimal bit rates take the odd numbers 21 to 31 and binary ones the even numbers 22
+            // to 32. That is the reverse of the storage parity, so the numbers do not line up
+            // across categories.
+            unit.setLogicalOrder(20);
+            unit.setRank(2131956807);
+            unit.setSymbolResId(2131956808);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("kilobitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleM.class);
+            unit.setLogicalOrder(21);
+            unit.setRank(2131956831);
+            unit.setSymbolResId(2131956832);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("megabitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleN.class);
+            unit.setLogicalOrder(23);
+            unit.setRank(2131956839);
+            unit.setSymbolResId(2131956840);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("gigabitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleK.class);
+            unit.setLogicalOrder(25);
+            unit.setRank(2131956823);
+            unit.setSymbolResId(2131956824);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("terabitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleF.class);
+            unit.setLogicalOrder(27);
+            unit.setRank(2131956855);
+            unit.setSymbolResId(2131956856);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("petabitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleY.class);
+            unit.setLogicalOrder(29);
+            unit.setRank(2131956847);
+            unit.setSymbolResId(2131956848);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("exabitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleI.class);
+            unit.setLogicalOrder(31);
+            unit.setRank(2131956811);
+            unit.setSymbolResId(2131956812);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("kibibitPerSecond");
+            // This unit is added after exabitPerSecond but numbered 22, between kilo (21) and mega
+            // (23). The binary bit rates step by 2^10 each: 2^10, 2^20 … 2^60.
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow10.class);
+            unit.setLogicalOrder(22);
+            unit.setRank(2131956827);
+            unit.setSymbolResId(2131956828);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("mebibitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow20.class);
+            unit.setLogicalOrder(24);
+            unit.setRank(2131956835);
+            unit.setSymbolResId(2131956836);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("gibibitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow30.class);
+            unit.setLogicalOrder(26);
+            unit.setRank(2131956819);
+            unit.setSymbolResId(2131956820);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("tebibitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow40.class);
+            unit.setLogicalOrder(28);
+            unit.setRank(2131956851);
+            unit.setSymbolResId(2131956852);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("pebibitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow50.class);
+            unit.setLogicalOrder(30);
+            unit.setRank(2131956843);
+            unit.setSymbolResId(2131956844);
+            category.addUnit(unit);
+        }
+        {   unit = new ConversionUnit();
+            unit.setCode("exbibitPerSecond");
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow60.class);
+            unit.setLogicalOrder(32);
+            unit.setRank(2131956815);
+            unit.setSymbolResId(2131956816);
+            category.addUnit(unit);
+        }
+
+    }
+
+    /**
+     * Appends one density category to out, so each call grows the caller's list by exactly one
+     * entry. Calling it twice would add a second category with the same code.
+     */
+    private static void addDensityUnits(List<qualatra.units15.UnitCategory> out) {
+        // The category goes into the list before any of its fields are set, so the list entry is
+        // this same object as it is filled in.
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        // The density and dynamic viscosity categories both use the label "chemistry". Each
+        // category in this class sets its own precision, from 33 up to 59.
+        c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setPrecision(33);
+        // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
+        // code without changing these leaves them pointing at no unit in this category.
+        c.setSummary("gramPerLiter"); c.setName("ouncePerGallon");
+        // In every category here the level value is one less than the size value, for example
+        // 2131953683 and 2131953682. The display order value is the same for categories that share
+        // a label.
+        c.setSize(2131953683); c.setDisplayOrder(2131954280); c.setLevel(2131953682); c.setOrder(2131230982);
+
+        // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
+        // it is added before the variable is reassigned.
+        qualatra.units15.ConversionUnit u;
+        // In every unit of this class the symbol resource id is the rank plus one, for example
+        // rank 2131956885 and symbol 2131956886. Ranks do not follow the logical order.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("tonnerPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.TonnePerCubicMeter.class); u.setLogicalOrder(1.0); u.setRank(2131956885); u.setSymbolResId(2131956886); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicMeter.class); u.setLogicalOrder(2.0); u.setRank(2131956869); u.setSymbolResId(2131956870); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubDecimeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicDecimeter.class); u.setLogicalOrder(3.0); u.setRank(2131956867); u.setSymbolResId(2131956868); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerLiter.class); u.setLogicalOrder(4.0); u.setRank(2131956871); u.setSymbolResId(2131956872); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicMeter.class); u.setLogicalOrder(5.0); u.setRank(2131956861); u.setSymbolResId(2131956862); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubCentimeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicCentimeter.class); u.setLogicalOrder(6.0); u.setRank(2131956859); u.setSymbolResId(2131956860); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.GramPerLiter.class); u.setLogicalOrder(7.0); u.setRank(2131956863); u.setSymbolResId(2131956864); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerMilliliter"); u.setConverterClass(qualatra.density.DensityScale.GramPerMilliliter.class); u.setLogicalOrder(8.0); u.setRank(2131956865); u.setSymbolResId(2131956866); c.addUnit(u);
+        // Logical order runs from 1.0 to 8.0 and then from 10.0 to 15.0. No unit in this category
+        // uses 9.0, so values are not contiguous.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicFoot.class); u.setLogicalOrder(10.0); u.setRank(2131956879); u.setSymbolResId(2131956880); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubInch"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicInch.class); u.setLogicalOrder(11.0); u.setRank(2131956881); u.setSymbolResId(2131956882); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerGallon"); u.setConverterClass(qualatra.density.DensityScale.PoundPerGallon.class); u.setLogicalOrder(12.0); u.setRank(2131956883); u.setSymbolResId(2131956884); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicFoot.class); u.setLogicalOrder(13.0); u.setRank(2131956873); u.setSymbolResId(2131956874); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubInch"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicInch.class); u.setLogicalOrder(14.0); u.setRank(2131956875); u.setSymbolResId(2131956876); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerGallon"); u.setConverterClass(qualatra.density.DensityScale.OuncePerGallon.class); u.setLogicalOrder(15.0); u.setRank(2131956877); u.setSymbolResId(2131956878); c.addUnit(u);
+    }
+
+    /**
+     * Appends the dynamic viscosity category. Unlike the other categories here, it never calls
+     * setSummary or setName, so those fields keep whatever UnitCategory starts with.
+     */
+    private static void addDynamicViscosityUnits(List<qualatra.units15.UnitCategory> out) {
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        // The renderer and converters are passed as Class objects, not instances, so nothing is
+        // constructed at this point.
+        c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
+        c.setSize(2131953685); c.setDisplayOrder(2131954280); c.setLevel(2131953684); c.setOrder(2131230967);
+
+        qualatra.units15.ConversionUnit u;
+        // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
+        // IdentityScale. The other five units each use a different ScaleBase class.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("pascalSecond"); u.setConverterClass(qualatra.math2.ScaleBase.IdentityScale.class); u.setLogicalOrder(1.0); u.setRank(2131956887); u.setSymbolResId(2131956888); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poise"); u.setConverterClass(qualatra.math2.ScaleBase.UnitScale.class); u.setLogicalOrder(2.0); u.setRank(2131956889); u.setSymbolResId(2131956890); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootHour"); u.setConverterClass(qualatra.math2.ScaleBase.SmallScale.class); u.setLogicalOrder(3.0); u.setRank(2131956895); u.setSymbolResId(2131956896); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootSecond"); u.setConverterClass(qualatra.math2.ScaleBase.RatioScale.class); u.setLogicalOrder(4.0); u.setRank(2131956897); u.setSymbolResId(2131956898); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqFoot"); u.setConverterClass(qualatra.math2.ScaleBase.MidScale.class); u.setLogicalOrder(5.0); u.setRank(2131956891); u.setSymbolResId(2131956892); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqInch"); u.setConverterClass(qualatra.math2.ScaleBase.LargeScale.class); u.setLogicalOrder(6.0); u.setRank(2131956893); u.setSymbolResId(2131956894); c.addUnit(u);
+    }
+
+    /**
+     * Appends the electric charge category with fourteen units, numbered 1.0 to 14.0 without gaps.
+     */
+    private static void addElectricChargeUnits(List<qualatra.units15.UnitCategory> out) {
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setPrecision(53);
+        // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
+        // Both must stay equal to unit codes below.
+        c.setSummary("coulomb"); c.setName("milliampereHour");
+        c.setSize(2131953687); c.setDisplayOrder(2131954283); c.setLevel(2131953686); c.setOrder(2131231313);
+
+        qualatra.units15.ConversionUnit u;
+        // Unit codes within this category are all distinct. Keep them unique, because the summary
+        // and name above refer to units by code.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setRank(2131956907); u.setSymbolResId(2131956908); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setRank(2131956917); u.setSymbolResId(2131956918); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setRank(2131956915); u.setSymbolResId(2131956916); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.NanoCoulomb.class); u.setLogicalOrder(4.0); u.setRank(2131956925); u.setSymbolResId(2131956926); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.KiloCoulomb.class); u.setLogicalOrder(5.0); u.setRank(2131956911); u.setSymbolResId(2131956912); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MegaCoulomb.class); u.setLogicalOrder(6.0); u.setRank(2131956913); u.setSymbolResId(2131956914); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abcoulomb"); u.setConverterClass(qualatra.currency.RateLedger.Abcoulomb.class); u.setLogicalOrder(7.0); u.setRank(2131956899); u.setSymbolResId(2131956900); c.addUnit(u);
+        // Prefixed codes are spelled in two styles: milliampereMin and ampereMin here, against
+        // milliCoulomb and kiloAmpere elsewhere. The strings must be kept exactly as written.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereHour"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereHour.class); u.setLogicalOrder(8.0); u.setRank(2131956919); u.setSymbolResId(2131956920); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereMin"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereMinute.class); u.setLogicalOrder(9.0); u.setRank(2131956921); u.setSymbolResId(2131956922); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereSecond.class); u.setLogicalOrder(10.0); u.setRank(2131956923); u.setSymbolResId(2131956924); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereHour"); u.setConverterClass(qualatra.currency.RateLedger.AmpereHour.class); u.setLogicalOrder(11.0); u.setRank(2131956901); u.setSymbolResId(2131956902); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereMin"); u.setConverterClass(qualatra.currency.RateLedger.AmpereMinute.class); u.setLogicalOrder(12.0); u.setRank(2131956903); u.setSymbolResId(2131956904); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.AmpereSecond.class); u.setLogicalOrder(13.0); u.setRank(2131956905); u.setSymbolResId(2131956906); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("faraday"); u.setConverterClass(qualatra.currency.RateLedger.Faraday.class); u.setLogicalOrder(14.0); u.setRank(2131956909); u.setSymbolResId(2131956910); c.addUnit(u);
+    }
+
+    /**
+     * Appends the electric current category with nine units, numbered 1.0 to 9.0. Its summary is
+     * the first unit and its name is the eighth, abampere.
+     */
+    private static void addElectricCurrentUnits(List<qualatra.units15.UnitCategory> out) {
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        // This shares the label "electricity" and the display order value 2131954283 with the
+        // charge, potential and resistance categories.
+        c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
+        c.setSummary("ampere"); c.setName("abampere");
+        c.setSize(2131953689); c.setDisplayOrder(2131954283); c.setLevel(2131953688); c.setOrder(2131231288);
+
+        qualatra.units15.ConversionUnit u;
+        // Each unit here uses a different nested class of CurrencyBase. No converter class is used
+        // twice in this category.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampere"); u.setConverterClass(qualatra.currency.CurrencyBase.FlatRate.class); u.setLogicalOrder(1.0); u.setRank(2131956929); u.setSymbolResId(2131956930); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.MoneyRate.class); u.setLogicalOrder(2.0); u.setRank(2131956941); u.setSymbolResId(2131956942); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.FeeRate.class); u.setLogicalOrder(3.0); u.setRank(2131956939); u.setSymbolResId(2131956940); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.AudioRate.class); u.setLogicalOrder(4.0); u.setRank(2131956943); u.setSymbolResId(2131956944); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.ShippingRate.class); u.setLogicalOrder(5.0); u.setRank(2131956935); u.setSymbolResId(2131956936); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TaxRate.class); u.setLogicalOrder(6.0); u.setRank(2131956937); u.setSymbolResId(2131956938); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TipRate.class); u.setLogicalOrder(7.0); u.setRank(2131956933); u.setSymbolResId(2131956934); c.addUnit(u);
+        // abampere is the code used as this category's name above.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abampere"); u.setConverterClass(qualatra.currency.CurrencyBase.NullRate.class); u.setLogicalOrder(8.0); u.setRank(2131956927); u.setSymbolResId(2131956928); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulombPerSecond"); u.setConverterClass(qualatra.currency.CurrencyBase.RoundRate.class); u.setLogicalOrder(9.0); u.setRank(2131956931); u.setSymbolResId(2131956932); c.addUnit(u);
+    }
+
+    /**
+     * Appends the electric potential category with ten units, numbered 1.0 to 10.0. Its name is
+     * the last unit, wattPerAmpere.
+     */
+    private static void addElectricPotentialUnits(List<qualatra.units15.UnitCategory> out) {
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
+        c.setSummary("volt"); c.setName("wattPerAmpere");
+        c.setSize(2131953691); c.setDisplayOrder(2131954283); c.setLevel(2131953690); c.setOrder(2131230763);
+
+        qualatra.units15.ConversionUnit u;
+        // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
+        // units uses a separate nested class of qualatra.electric.Unit.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.electric.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setRank(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.electric.Unit.Foot.class); u.setLogicalOrder(2.0); u.setRank(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.electric.Unit.Pound.class); u.setLogicalOrder(3.0); u.setRank(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.electric.Unit.Gram.class); u.setLogicalOrder(4.0); u.setRank(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.electric.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setRank(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.electric.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setRank(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.electric.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setRank(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.electric.Unit.Mile.class); u.setLogicalOrder(8.0); u.setRank(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.electric.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setRank(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.electric.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setRank(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
+    }
+
+    /**
+     * Appends the electric resistance category with nine units, numbered 1.0 to 9.0. Its summary
+     * is ohm and its name is voltPerAmpere, the first and last units.
+     */
+    private static void addElectricResistanceUnits(List<qualatra.units15.UnitCategory> out) {
+        qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
+        c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
+        c.setSummary("ohm"); c.setName("voltPerAmpere");
+        c.setSize(2131953693); c.setDisplayOrder(2131954283); c.setLevel(2131953692); c.setOrder(2131231189);
+
+        qualatra.units15.ConversionUnit u;
+        // Ranks in this category run from 2131956965 to 2131956981 in steps of two, each paired
+        // with the next odd-or-even id as its symbol.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ohm"); u.setConverterClass(qualatra.currency.Rate.Newton.class); u.setLogicalOrder(1.0); u.setRank(2131956979); u.setSymbolResId(2131956980); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliOhm"); u.setConverterClass(qualatra.currency.Rate.Meter.class); u.setLogicalOrder(2.0); u.setRank(2131956975); u.setSymbolResId(2131956976); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microOhm"); u.setConverterClass(qualatra.currency.Rate.Kelvin.class); u.setLogicalOrder(3.0); u.setRank(2131956973); u.setSymbolResId(2131956974); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoOhm"); u.setConverterClass(qualatra.currency.Rate.Liter.class); u.setLogicalOrder(4.0); u.setRank(2131956977); u.setSymbolResId(2131956978); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloOhm"); u.setConverterClass(qualatra.currency.Rate.Volt.class); u.setLogicalOrder(5.0); u.setRank(2131956969); u.setSymbolResId(2131956970); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaOhm"); u.setConverterClass(qualatra.currency.Rate.Joule.class); u.setLogicalOrder(6.0); u.setRank(2131956971); u.setSymbolResId(2131956972); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaOhm"); u.setConverterClass(qualatra.currency.Rate.Ampere.class); u.setLogicalOrder(7.0); u.setRank(2131956967); u.setSymbolResId(2131956968); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abohm"); u.setConverterClass(qualatra.currency.Rate.Second.class); u.setLogicalOrder(8.0); u.setRank(2131956965); u.setSymbolResId(2131956966); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("voltPerAmpere"); u.setConverterClass(qualatra.currency.Rate.Hertz.class); u.setLogicalOrder(9.0); u.setRank(2131956981); u.setSymbolResId(2131956982); c.addUnit(u);
+    }
+
+    /**
+     * Appends one new flow category holding 36 units in the order listed. Calling it again adds a
+     * second, separate category, since nothing here checks what the list already holds.
+     */
+    private static void addFlowUnits(List<UnitCategory> units) {
+        UnitCategory category = new UnitCategory();
+        // The category goes into the list before it is configured. The list holds this same
+        // object, so the setters below still take effect. If any of them throws, though, the
+        // caller's list keeps a half-built category. A null list fails here with a
+        // NullPointerException before any unit is built.
+        units.add(category);
+
+        category.setCode("flow");
+        category.setLabel("motion");
+        category.setRenderer(FlowRenderer.class);
+        category.setPrecision(31);
+        // Both the summary and the name are codes of units added below. Renaming either unit's
+        // code means changing these to match.
+        category.setSummary("gallonPerMin");
+        category.setName("literPerMin");
+        // This value is one above the setLevel value, the same pairing the energy category uses
+        // (2131953695 and 2131953694).
+        category.setSize(2131953698);
+        category.setDisplayOrder(2131954288);
+        category.setLevel(2131953697);
+        category.setOrder(2131231144);
+        // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
+        {
+            ConversionUnit unit0 = new ConversionUnit();
+            unit0.setCode("literPerDay");
+            // Flow units set no factor. Each unit's conversion comes from its own FlowRates class,
+            // so adding a flow unit also needs a matching class there.
+            unit0.setConverterClass(FlowRates.LiterPerDay.class);
+            unit0.setLogicalOrder(1.0);
+            // In every unit in both categories the symbol id is the rank plus one, e.g. 2131957095
+            // and 2131957096. Keep each pair together when adding or reordering units.
+            unit0.setRank(2131957095);
+            unit0.setSymbolResId(2131957096);
+            category.addUnit(unit0);
+        }
+        {
+            ConversionUnit unit1 = new ConversionUnit();
+            unit1.setCode("literPerHour");
+            unit1.setConverterClass(FlowRates.LiterPerHour.class);
+            unit1.setLogicalOrder(2.0);
+            unit1.setRank(2131957097);
+            unit1.setSymbolResId(2131957098);
+            category.addUnit(unit1);
+        }
+        {
+            ConversionUnit unit2 = new ConversionUnit();
+            unit2.setCode("literPerMin");
+            unit2.setConverterClass(FlowRates.LiterPerMinute.class);
+            unit2.setLogicalOrder(3.0);
+            unit2.setRank(2131957099);
+            unit2.setSymbolResId(2131957100);
+            category.addUnit(unit2);
+        }
+        {
+            ConversionUnit unit3 = new ConversionUnit();
+            unit3.setCode("literPerSec");
+            unit3.setConverterClass(FlowRates.LiterPerSecond.class);
+            unit3.setLogicalOrder(4.0);
+            unit3.setRank(2131957101);
+            unit3.setSymbolResId(2131957102);
+            category.addUnit(unit3);
+        }
+        {
+            ConversionUnit unit4 = new ConversionUnit();
+            unit4.setCode("gallonPerDay");
+            unit4.setConverterClass(FlowRates.GallonPerDay.class);
+            unit4.setLogicalOrder(5.0);
+            unit4.setRank(2131957079);
+            unit4.setSymbolResId(2131957080);
+            category.addUnit(unit4);
+        }
+        {
+            ConversionUnit unit5 = new ConversionUnit();
+            unit5.setCode("gallonPerHour");
+            unit5.setConverterClass(FlowRates.GallonPerHour.class);
+            unit5.setLogicalOrder(6.0);
+            unit5.setRank(2131957081);
+            unit5.setSymbolResId(2131957082);
+            category.addUnit(unit5);
+        }
+        {
+            ConversionUnit unit6 = new ConversionUnit();
+            unit6.setCode("gallonPerMin");
+            unit6.setConverterClass(FlowRates.GallonPerMinute.class);
+            unit6.setLogicalOrder(7.0);
+            unit6.setRank(2131957083);
+            unit6.setSymbolResId(2131957084);
+            category.addUnit(unit6);
+        }
+        {
+            ConversionUnit unit7 = new ConversionUnit();
+            unit7.setCode("gallonPerSec");
+            unit7.setConverterClass(FlowRates.GallonPerSecond.class);
+            unit7.setLogicalOrder(8.0);
+            unit7.setRank(2131957085);
+            unit7.setSymbolResId(2131957086);
+            category.addUnit(unit7);
+        }
+        {
+            ConversionUnit unit8 = new ConversionUnit();
+            unit8.setCode("gallonUkPerDay");
+            unit8.setConverterClass(FlowRates.GallonUkPerDay.class);
+            unit8.setLogicalOrder(9.0);
+            unit8.setRank(2131957087);
+            unit8.setSymbolResId(2131957088);
+            category.addUnit(unit8);
+        }
+        {
+            ConversionUnit unit9 = new ConversionUnit();
+            unit9.setCode("gallonUkPerHour");
+            unit9.setConverterClass(FlowRates.GallonUkPerHour.class);
+            unit9.setLogicalOrder(10.0);
+            unit9.setRank(2131957089);
+            unit9.setSymbolResId(2131957090);
+            category.addUnit(unit9);
+        }
+        {
+            ConversionUnit unit10 = new ConversionUnit();
+            unit10.setCode("gallonUkPerMin");
+            unit10.setConverterClass(FlowRates.GallonUkPerMinute.class);
+            unit10.setLogicalOrder(11.0);
+            unit10.setRank(2131957091);
+            unit10.setSymbolResId(2131957092);
+            category.addUnit(unit10);
+        }
+        {
+            ConversionUnit unit11 = new ConversionUnit();
+            unit11.setCode("gallonUkPerSec");
+            unit11.setConverterClass(FlowRates.GallonUkPerSecond.class);
+            unit11.setLogicalOrder(12.0);
+            unit11.setRank(2131957093);
+            unit11.setSymbolResId(2131957094);
+            category.addUnit(unit11);
+        }
+        {
+            ConversionUnit unit12 = new ConversionUnit();
+            unit12.setCode("cubKmPerDay");
+            unit12.setConverterClass(FlowRates.CubicKmPerDay.class);
+            unit12.setLogicalOrder(13.0);
+            unit12.setRank(2131957055);
+            unit12.setSymbolResId(2131957056);
+            category.addUnit(unit12);
+        }
+        {
+            ConversionUnit unit13 = new ConversionUnit();
+            unit13.setCode("cubKmPerHour");
+            unit13.setConverterClass(FlowRates.CubicKmPerHour.class);
+            unit13.setLogicalOrder(14.0);
+            unit13.setRank(2131957057);
+            unit13.setSymbolResId(2131957058);
+            category.addUnit(unit13);
+        }
+        {
+            ConversionUnit unit14 = new ConversionUnit();
+            unit14.setCode("cubKmPerMin");
+            unit14.setConverterClass(FlowRates.CubicKmPerMinute.class);
+            unit14.setLogicalOrder(15.0);
+            unit14.setRank(2131957059);
+            unit14.setSymbolResId(2131957060);
+            category.addUnit(unit14);
+        }
+        {
+            ConversionUnit unit15 = new ConversionUnit();
+            unit15.setCode("cubKmPerSec");
+            unit15.setConverterClass(FlowRates.CubicKmPerSecond.class);
+            unit15.setLogicalOrder(16.0);
+            unit15.setRank(2131957061);
+            unit15.setSymbolResId(2131957062);
+            category.addUnit(unit15);
+        }
+        {
+            ConversionUnit unit16 = new ConversionUnit();
+            unit16.setCode("cubMeterPerDay");
+            unit16.setConverterClass(FlowRates.CubicMeterPerDay.class);
+            unit16.setLogicalOrder(17.0);
+            unit16.setRank(2131957063);
+            unit16.setSymbolResId(2131957064);
+            category.addUnit(unit16);
+        }
+        {
+            ConversionUnit unit17 = new ConversionUnit();
+            unit17.setCode("cubMeterPerHour");
+            unit17.setConverterClass(FlowRates.CubicMeterPerHour.class);
+            unit17.setLogicalOrder(18.0);
+            unit17.setRank(2131957065);
+            unit17.setSymbolResId(2131957066);
+            category.addUnit(unit17);
+        }
+        {
+            ConversionUnit unit18 = new ConversionUnit();
+            unit18.setCode("cubMeterPerMin");
+            unit18.setConverterClass(FlowRates.CubicMeterPerMinute.class);
+            unit18.setLogicalOrder(19.0);
+            unit18.setRank(2131957067);
+            unit18.setSymbolResId(2131957068);
+            category.addUnit(unit18);
+        }
+        {
+            ConversionUnit unit19 = new ConversionUnit();
+            unit19.setCode("cubMeterPerSec");
+            unit19.setConverterClass(FlowRates.CubicMeterPerSecond.class);
+            unit19.setLogicalOrder(20.0);
+            unit19.setRank(2131957069);
+            unit19.setSymbolResId(2131957070);
+            category.addUnit(unit19);
+        }
+        {
+            ConversionUnit unit20 = new ConversionUnit();
+            unit20.setCode("cubCentimeterPerDay");
+            unit20.setConverterClass(FlowRates.CubicCentimeterPerDay.class);
+            // Logical order jumps from 20.0 to 30.0 here, leaving 21.0 to 29.0 unused. The order
+            // values still rise in the same sequence as the addUnit calls.
+            unit20.setLogicalOrder(30.0);
+            unit20.setRank(2131957031);
+            unit20.setSymbolResId(2131957032);
+            category.addUnit(unit20);
+        }
+        {
+            ConversionUnit unit21 = new ConversionUnit();
+            unit21.setCode("cubCentimeterPerHour");
+            unit21.setConverterClass(FlowRates.CubicCentimeterPerHour.class);
+            unit21.setLogicalOrder(31.0);
+            unit21.setRank(2131957033);
+            unit21.setSymbolResId(2131957034);
+            category.addUnit(unit21);
+        }
+        {
+            ConversionUnit unit22 = new ConversionUnit();
+            unit22.setCode("cubCentimeterPerMin");
+            unit22.setConverterClass(FlowRates.CubicCentimeterPerMinute.class);
+            unit22.setLogicalOrder(32.0);
+            unit22.setRank(2131957035);
+            unit22.setSymbolResId(2131957036);
+            category.addUnit(unit22);
+        }
+        {
+            ConversionUnit unit23 = new ConversionUnit();
+            unit23.setCode("cubCentimeterPerSec");
+            unit23.setConverterClass(FlowRates.CubicCentimeterPerSecond.class);
+            unit23.setLogicalOrder(33.0);
+            unit23.setRank(2131957037);
+            unit23.setSymbolResId(2131957038);
+            category.addUnit(unit23);
+        }
+        {
+            ConversionUnit unit24 = new ConversionUnit();
+            unit24.setCode("cubMilePerDay");
+            unit24.setConverterClass(FlowRates.CubicMilePerDay.class);
+            unit24.setLogicalOrder(34.0);
+            unit24.setRank(2131957071);
+            unit24.setSymbolResId(2131957072);
+            category.addUnit(unit24);
+        }
+        {
+            ConversionUnit unit25 = new ConversionUnit();
+            unit25.setCode("cubMilePerHour");
+            unit25.setConverterClass(FlowRates.CubicMilePerHour.class);
+            unit25.setLogicalOrder(35.0);
+            unit25.setRank(2131957073);
+            unit25.setSymbolResId(2131957074);
+            category.addUnit(unit25);
+        }
+        {
+            ConversionUnit unit26 = new ConversionUnit();
+            unit26.setCode("cubMilePerMin");
+            unit26.setConverterClass(FlowRates.CubicMilePerMinute.class);
+            unit26.setLogicalOrder(36.0);
+            unit26.setRank(2131957075);
+            unit26.setSymbolResId(2131957076);
+            category.addUnit(unit26);
+        }
+        {
+            ConversionUnit unit27 = new ConversionUnit();
+            unit27.setCode("cubMilePerSec");
+            unit27.setConverterClass(FlowRates.CubicMilePerSecond.class);
+            unit27.setLogicalOrder(37.0);
+            unit27.setRank(2131957077);
+            unit27.setSymbolResId(2131957078);
+            category.addUnit(unit27);
+        }
+        {
+            ConversionUnit unit28 = new ConversionUnit();
+            unit28.setCode("cubFootPerDay");
+            unit28.setConverterClass(FlowRates.CubicFootPerDay.class);
+            unit28.setLogicalOrder(38.0);
+            unit28.setRank(2131957039);
+            unit28.setSymbolResId(2131957040);
+            category.addUnit(unit28);
+        }
+        {
+            ConversionUnit unit29 = new ConversionUnit();
+            unit29.setCode("cubFootPerHour");
+            unit29.setConverterClass(FlowRates.CubicFootPerHour.class);
+            unit29.setLogicalOrder(39.0);
+            unit29.setRank(2131957041);
+            unit29.setSymbolResId(2131957042);
+            category.addUnit(unit29);
+        }
+        {
+            ConversionUnit unit30 = new ConversionUnit();
+            unit30.setCode("cubFootPerMin");
+            unit30.setConverterClass(FlowRates.CubicFootPerMinute.class);
+            unit30.setLogicalOrder(40.0);
+            unit30.setRank(2131957043);
+            unit30.setSymbolResId(2131957044);
+            category.addUnit(unit30);
+        }
+        {
+            ConversionUnit unit31 = new ConversionUnit();
+            unit31.setCode("cubFootPerSec");
+            unit31.setConverterClass(FlowRates.CubicFootPerSecond.class);
+            unit31.setLogicalOrder(41.0);
+            unit31.setRank(2131957045);
+            unit31.setSymbolResId(2131957046);
+            category.addUnit(unit31);
+        }
+        {
+            ConversionUnit unit32 = new ConversionUnit();
+            unit32.setCode("cubInchPerDay");
+            unit32.setConverterClass(FlowRates.CubicInchPerDay.class);
+            unit32.setLogicalOrder(42.0);
+            unit32.setRank(2131957047);
+            unit32.setSymbolResId(2131957048);
+            category.addUnit(unit32);
+        }
+        {
+            ConversionUnit unit33 = new ConversionUnit();
+            unit33.setCode("cubInchPerHour");
+            unit33.setConverterClass(FlowRates.CubicInchPerHour.class);
+            unit33.setLogicalOrder(43.0);
+            unit33.setRank(2131957049);
+            unit33.setSymbolResId(2131957050);
+            category.addUnit(unit33);
+        }
+        {
+            ConversionUnit unit34 = new ConversionUnit();
+            unit34.setCode("cubInchPerMin");
+            unit34.setConverterClass(FlowRates.CubicInchPerMinute.class);
+            unit34.setLogicalOrder(44.0);
+            unit34.setRank(2131957051);
+            unit34.setSymbolResId(2131957052);
+            category.addUnit(unit34);
+        }
+        {
+            ConversionUnit unit35 = new ConversionUnit();
+            unit35.setCode("cubInchPerSec");
+            unit35.setConverterClass(FlowRates.CubicInchPerSecond.class);
+            unit35.setLogicalOrder(45.0);
+            unit35.setRank(2131957053);
+            unit35.setSymbolResId(2131957054);
+            category.addUnit(unit35);
+        }
+    }
+
+    /**
+     * Appends one new energy category with 24 units, each carrying its size in joules as a decimal
+     * string. Repeated calls add duplicate categories.
+     */
+    private static void addEnergyUnits(List<UnitCategory> units) {
+        UnitCategory category = new UnitCategory();
+        units.add(category);
+
+        category.setCode("energy");
+        category.setLabel("energy");
+        category.setRenderer(EnergyRenderer.class);
+        category.setPrecision(47);
+        // "joule" and "calorie" are codes of units in this category. Keep them equal to the codes
+        // set below.
+        category.setSummary("joule");
+        category.setName("calorie");
+
+        category.setSize(2131953695);
+        category.setDisplayOrder(2131954284);
+        category.setLevel(2131953694);
+        category.setOrder(2131230984);
+        // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
+        // Each factor is the unit's size in joules.
+        {
+            ConversionUnit unit0 = new ConversionUnit();
+            unit0.setCode("joule");
+            // Every energy unit shares EnergyConverter, so the factor string is the only thing
+            // that tells them apart. A new energy unit needs just a code, an order and a factor.
+            unit0.setConverterClass(EnergyConverter.class);
+            unit0.setLogicalOrder(1.0);
+            // Joule is the base unit, so its factor is exactly 1 and every other factor reads
+            // directly as joules per unit.
+            unit0.setFactor("1");
+            unit0.setRank(2131957001);
+            unit0.setSymbolResId(2131957002);
+            category.addUnit(unit0);
+        }
+        {
+            ConversionUnit unit1 = new ConversionUnit();
+            unit1.setCode("kilojoule");
+            unit1.setConverterClass(EnergyConverter.class);
+            unit1.setLogicalOrder(2.0);
+            unit1.setFactor("1000");
+            unit1.setRank(2131957007);
+            unit1.setSymbolResId(2131957008);
+            category.addUnit(unit1);
+        }
+        {
+            ConversionUnit unit2 = new ConversionUnit();
+            unit2.setCode("megajoule");
+            unit2.setConverterClass(EnergyConverter.class);
+            unit2.setLogicalOrder(3.0);
+            unit2.setFactor("1000000");
+            unit2.setRank(2131957013);
+            unit2.setSymbolResId(2131957014);
+            category.addUnit(unit2);
+        }
+        {
+            ConversionUnit unit3 = new ConversionUnit();
+            unit3.setCode("gigajoule");
+            unit3.setConverterClass(EnergyConverter.class);
+            unit3.setLogicalOrder(4.0);
+            unit3.setFactor("1000000000");
+            unit3.setRank(2131956999);
+            unit3.setSymbolResId(2131957000);
+            category.addUnit(unit3);
+        }
+        {
+            ConversionUnit unit4 = new ConversionUnit();
+            unit4.setCode("calorie");
+            unit4.setConverterClass(EnergyConverter.class);
+            unit4.setLogicalOrder(5.0);
+            unit4.setFactor("4.1868");
+            unit4.setRank(2131956989);
+            unit4.setSymbolResId(2131956990);
+            category.addUnit(unit4);
+        }
+        {
+            ConversionUnit unit5 = new ConversionUnit();
+            unit5.setCode("kilocalorie");
+            unit5.setConverterClass(EnergyConverter.class);
+            unit5.setLogicalOrder(6.0);
+            // Each calorie multiple is 4.1868 scaled by a power of ten: kilocalorie 4.1868 × 1000
+            // = 4186.8, megacalorie × 10^6 = 4186800, gigacalorie × 10^9 = 4186800000.
+            unit5.setFactor("4186.8");
+            unit5.setRank(2131957003);
+            unit5.setSymbolResId(2131957004);
+            category.addUnit(unit5);
+        }
+        {
+            ConversionUnit unit6 = new ConversionUnit();
+            unit6.setCode("megacalorie");
+            unit6.setConverterClass(EnergyConverter.class);
+            unit6.setLogicalOrder(7.0);
+            unit6.setFactor("4186800");
+            unit6.setRank(2131957011);
+            unit6.setSymbolResId(2131957012);
+            category.addUnit(unit6);
+        }
+        {
+            ConversionUnit unit7 = new ConversionUnit();
+            unit7.setCode("gigacalorie");
+            unit7.setConverterClass(EnergyConverter.class);
+            unit7.setLogicalOrder(8.0);
+            // 4186800000 exceeds Integer.MAX_VALUE (2147483647), as do the megawattHour,
+            // barrelOil, tonneTNT and tonTNT factors. Keeping factors as text means none of them
+            // passes through an int literal.
+            unit7.setFactor("4186800000");
+            unit7.setRank(2131956997);
+            unit7.setSymbolResId(2131956998);
+            category.addUnit(unit7);
+        }
+        {
+            ConversionUnit unit8 = new ConversionUnit();
+            unit8.setCode("wattHour");
+            unit8.setConverterClass(EnergyConverter.class);
+            unit8.setLogicalOrder(9.0);
+            // One watt for 3600 seconds. kilowattHour and megawattHour scale this by 1000 and
+            // 10^6, giving 3600000 and 3600000000.
+            unit8.setFactor("3600");
+            unit8.setRank(2131957027);
+            unit8.setSymbolResId(2131957028);
+            category.addUnit(unit8);
+        }
+        {
+            ConversionUnit unit9 = new ConversionUnit();
+            unit9.setCode("kilowattHour");
+            unit9.setConverterClass(EnergyConverter.class);
+            unit9.setLogicalOrder(10.0);
+            unit9.setFactor("3600000");
+            unit9.setRank(2131957009);
+            unit9.setSymbolResId(2131957010);
+            category.addUnit(unit9);
+        }
+        {
+            ConversionUnit unit10 = new ConversionUnit();
+            unit10.setCode("megawattHour");
+            unit10.setConverterClass(EnergyConverter.class);
+            unit10.setLogicalOrder(11.0);
+            unit10.setFactor("3600000000");
+            unit10.setRank(2131957015);
+            unit10.setSymbolResId(2131957016);
+            category.addUnit(unit10);
+        }
+        {
+            ConversionUnit unit11 = new ConversionUnit();
+            unit11.setCode("wattSecond");
+            unit11.setConverterClass(EnergyConverter.class);
+            unit11.setLogicalOrder(12.0);
+            // Same factor as joule, so wattSecond and joule convert 1:1.
+            unit11.setFactor("1");
+            unit11.setRank(2131957029);
+            unit11.setSymbolResId(2131957030);
+            category.addUnit(unit11);
+        }
+        {
+            ConversionUnit unit12 = new ConversionUnit();
+            unit12.setCode("erg");
+            unit12.setConverterClass(EnergyConverter.class);
+            unit12.setLogicalOrder(13.0);
+            // 0.0000001 is 10^-7 J. Like every factor here it is text, so no binary rounding
+            // happens in this file.
+            unit12.setFactor("0.0000001");
+            unit12.setRank(2131956993);
+            unit12.setSymbolResId(2131956994);
+            category.addUnit(unit12);
+        }
+        {
+            ConversionUnit unit13 = new ConversionUnit();
+            unit13.setCode("quad");
+            unit13.setConverterClass(EnergyConverter.class);
+            unit13.setLogicalOrder(14.0);
+            // Equals 10^15 BTU at the btuIT factor: 1055.05585262 × 10^15 = 1055055852620000000.
+            // It fits in a long, being below 9.22 × 10^18, but is far beyond int range.
+            unit13.setFactor("1055055852620000000");
+            unit13.setRank(2131957017);
+            unit13.setSymbolResId(2131957018);
+            category.addUnit(unit13);
+        }
+        {
+            ConversionUnit unit14 = new ConversionUnit();
+            unit14.setCode("therm");
+            unit14.setConverterClass(EnergyConverter.class);
+            unit14.setLogicalOrder(15.0);
+            // One therm is 100000 btuIT: 1055.05585262 × 100000 = 105505585.262.
+            unit14.setFactor("105505585.262");
+            unit14.setRank(2131957019);
+            unit14.setSymbolResId(2131957020);
+            category.addUnit(unit14);
+        }
+        {
+            ConversionUnit unit15 = new ConversionUnit();
+            unit15.setCode("thermie");
+            unit15.setConverterClass(EnergyConverter.class);
+            unit15.setLogicalOrder(16.0);
+            // Same factor as megacalorie, so converting between thermie and megacalorie leaves the
+            // value unchanged.
+            unit15.setFactor("4186800");
+            unit15.setRank(2131957021);
+            unit15.setSymbolResId(2131957022);
+            category.addUnit(unit15);
+        }
+        {
+            ConversionUnit unit16 = new ConversionUnit();
+            unit16.setCode("btuIso");
+            unit16.setConverterClass(EnergyConverter.class);
+            unit16.setLogicalOrder(17.0);
+            // btuIso and btuIT differ by about 0.56 J (1055.05585262 − 1054.5), roughly 0.05%, so
+            // the two codes do not give the same result.
+            unit16.setFactor("1054.5");
+            unit16.setRank(2131956987);
+            unit16.setSymbolResId(2131956988);
+            category.addUnit(unit16);
+        }
+        {
+            ConversionUnit unit17 = new ConversionUnit();
+            unit17.setCode("btuIT");
+            unit17.setConverterClass(EnergyConverter.class);
+            unit17.setLogicalOrder(18.0);
+            unit17.setFactor("1055.05585262");
+            unit17.setRank(2131956985);
+            unit17.setSymbolResId(2131956986);
+            category.addUnit(unit17);
+        }
+        {
+            ConversionUnit unit18 = new ConversionUnit();
+            unit18.setCode("footPound");
+            unit18.setConverterClass(EnergyConverter.class);
+            unit18.setLogicalOrder(19.0);
+            unit18.setFactor("1.3558179483314004");
+            unit18.setRank(2131956995);
+            unit18.setSymbolResId(2131956996);
+            category.addUnit(unit18);
+        }
+        {
+            ConversionUnit unit19 = new ConversionUnit();
+            unit19.setCode("barrelOil");
+            unit19.setConverterClass(EnergyConverter.class);
+            unit19.setLogicalOrder(20.0);
+            unit19.setFactor("6119348090");
+            unit19.setRank(2131956983);
+            unit19.setSymbolResId(2131956984);
+            category.addUnit(unit19);
+        }
+        {
+            ConversionUnit unit20 = new ConversionUnit();
+            unit20.setCode("tonneTNT");
+            unit20.setConverterClass(EnergyConverter.class);
+            unit20.setLogicalOrder(21.0);
+            unit20.setFactor("4612070450");
+            unit20.setRank(2131957025);
+            unit20.setSymbolResId(2131957026);
+            category.addUnit(unit20);
+        }
+        {
+            ConversionUnit unit21 = new ConversionUnit();
+            unit21.setCode("kilogramTNT");
+            unit21.setConverterClass(EnergyConverter.class);
+            unit21.setLogicalOrder(22.0);
+            // tonneTNT divided by 1000: 4612070450 / 1000 = 4612070.45.
+            unit21.setFactor("4612070.45");
+            unit21.setRank(2131957005);
+            unit21.setSymbolResId(2131957006);
+            category.addUnit(unit21);
+        }
+        {
+            ConversionUnit unit22 = new ConversionUnit();
+            unit22.setCode("tonTNT");
+            unit22.setConverterClass(EnergyConverter.class);
+            unit22.setLogicalOrder(23.0);
+            // This is the tonneTNT factor times 0.90718474, the tonnes in one short ton:
+            // 4612070450 × 0.90718474 ≈ 4183999932.04. The two TNT tons stay consistent only while
+            // both are changed together.
+            unit22.setFactor("4183999932.044933");
+            unit22.setRank(2131957023);
+            unit22.setSymbolResId(2131957024);
+            category.addUnit(unit22);
+        }
+        {
+            ConversionUnit unit23 = new ConversionUnit();
+            unit23.setCode("electronVolt");
+            unit23.setConverterClass(EnergyConverter.class);
+            unit23.setLogicalOrder(24.0);
+            // This is 1.6 × 10^-19 J. As text the digits stay exactly as typed, while a double
+            // cannot hold this decimal value exactly.
+            unit23.setFactor("0.00000000000000000016");
+            unit23.setRank(2131956991);
+            unit23.setSymbolResId(2131956992);
+            category.addUnit(unit23);
+        }
+    }
+
+    /**
+     * Appends the force category. Every force unit names its own converter class and sets no
+     * factor.
+     */
+    private static void addForceCategory(List<UnitCategory> categoryList) {
+
+        UnitCategory category = new UnitCategory();
+        // The category joins the list before any setter runs. The list holds this same object, so
+        // all later settings are visible through it. If a setter throws, the list keeps a partly
+        // configured category.
+        categoryList.add(category);
+
+        category.setCode("force");
+        category.setLabel("mechanincs");
+        category.setRenderer(ForceRenderer.class);
+
+        category.setPrecision(21);
+        // Summary and name equal the codes of the newton and kilogramForce units defined below.
+        // Renaming either unit code without updating these strings breaks that match.
+        category.setSummary("newton");
+        category.setName("kilogramForce");
+
+        category.setSize(2131953700);
+        category.setDisplayOrder(2131954287);
+        category.setLevel(2131953699);
+        category.setOrder(2131231147);
+
+        // In every unit of this class, the symbol resource id is the rank plus one. Ranks also
+        // rise with the alphabetical order of unit codes (dyne lowest, tonForceShort highest), not
+        // with logical order. The two orders are independent, so adding a unit means placing it in
+        // each order separately.
+        ConversionUnit meganewton = new ConversionUnit();
+        meganewton.setCode("meganewton");
+        meganewton.setConverterClass(ForceUnits.Meganewton.class);
+        meganewton.setLogicalOrder(1.0);
+        meganewton.setRank(2131957119);
+        meganewton.setSymbolResId(2131957120);
+        category.addUnit(meganewton);
+
+        ConversionUnit kilonewton = new ConversionUnit();
+        kilonewton.setCode("kilonewton");
+        kilonewton.setConverterClass(ForceUnits.Kilonewton.class);
+        kilonewton.setLogicalOrder(2.0);
+        kilonewton.setRank(2131957113);
+        kilonewton.setSymbolResId(2131957114);
+        category.addUnit(kilonewton);
+
+        ConversionUnit newton = new ConversionUnit();
+        newton.setCode("newton");
+        newton.setConverterClass(ForceUnits.Newton.class);
+        newton.setLogicalOrder(3.0);
+        newton.setRank(2131957129);
+        newton.setSymbolResId(2131957130);
+        category.addUnit(newton);
+
+        ConversionUnit millinewton = new ConversionUnit();
+        millinewton.setCode("millinewton");
+        millinewton.setConverterClass(ForceUnits.Millinewton.class);
+        millinewton.setLogicalOrder(4.0);
+        millinewton.setRank(2131957127);
+        millinewton.setSymbolResId(2131957128);
+        category.addUnit(millinewton);
+
+        ConversionUnit micronewton = new ConversionUnit();
+        micronewton.setCode("micronewton");
+        micronewton.setConverterClass(ForceUnits.Micronewton.class);
+        micronewton.setLogicalOrder(5.0);
+        micronewton.setRank(2131957121);
+        micronewton.setSymbolResId(2131957122);
+        category.addUnit(micronewton);
+
+        ConversionUnit tonForceMetric = new ConversionUnit();
+        tonForceMetric.setCode("tonForceMetric");
+        tonForceMetric.setConverterClass(ForceUnits.TonForceMetric.class);
+        tonForceMetric.setLogicalOrder(6.0);
+        tonForceMetric.setRank(2131957141);
+        tonForceMetric.setSymbolResId(2131957142);
+        category.addUnit(tonForceMetric);
+
+        ConversionUnit tonForceShort = new ConversionUnit();
+        tonForceShort.setCode("tonForceShort");
+        tonForceShort.setConverterClass(ForceUnits.TonForceShort.class);
+        // 6.10 and 6.20 fall numerically between 6.0 and 7.0. This keeps the three ton-force units
+        // together ahead of kipForce without renumbering the rest. A further ton-force unit needs
+        // a value strictly between 6.0 and 7.0 that is not already used.
+        tonForceShort.setLogicalOrder(6.10);
+        tonForceShort.setRank(2131957143);
+        tonForceShort.setSymbolResId(2131957144);
+        category.addUnit(tonForceShort);
+
+        ConversionUnit tonForceLong = new ConversionUnit();
+        tonForceLong.setCode("tonForceLong");
+        tonForceLong.setConverterClass(ForceUnits.TonForceLong.class);
+        tonForceLong.setLogicalOrder(6.20);
+        tonForceLong.setRank(2131957139);
+        tonForceLong.setSymbolResId(2131957140);
+        category.addUnit(tonForceLong);
+
+        ConversionUnit kipForce = new ConversionUnit();
+        kipForce.setCode("kipForce");
+        kipForce.setConverterClass(ForceUnits.KipForce.class);
+        kipForce.setLogicalOrder(7.0);
+        kipForce.setRank(2131957117);
+        kipForce.setSymbolResId(2131957118);
+        category.addUnit(kipForce);
+
+        ConversionUnit poundForce = new ConversionUnit();
+        poundForce.setCode("poundForce");
+        poundForce.setConverterClass(ForceUnits.PoundForce.class);
+        poundForce.setLogicalOrder(8.0);
+        poundForce.setRank(2131957133);
+        poundForce.setSymbolResId(2131957134);
+        category.addUnit(poundForce);
+
+        ConversionUnit ounceForce = new ConversionUnit();
+        ounceForce.setCode("ounceForce");
+        ounceForce.setConverterClass(ForceUnits.OunceForce.class);
+        ounceForce.setLogicalOrder(9.0);
+        ounceForce.setRank(2131957131);
+        ounceForce.setSymbolResId(2131957132);
+        category.addUnit(ounceForce);
+
+        ConversionUnit kilopond = new ConversionUnit();
+        kilopond.setCode("kilopond");
+        kilopond.setConverterClass(ForceUnits.Kilopond.class);
+        kilopond.setLogicalOrder(11.0);
+        kilopond.setRank(2131957115);
+        kilopond.setSymbolResId(2131957116);
+        category.addUnit(kilopond);
+
+        ConversionUnit kilogramForce = new ConversionUnit();
+        kilogramForce.setCode("kilogramForce");
+        kilogramForce.setConverterClass(ForceUnits.KilogramForce.class);
+        kilogramForce.setLogicalOrder(12.0);
+        kilogramForce.setRank(2131957111);
+        kilogramForce.setSymbolResId(2131957112);
+        category.addUnit(kilogramForce);
+
+        ConversionUnit graveForce = new ConversionUnit();
+        graveForce.setCode("graveForce");
+        graveForce.setConverterClass(ForceUnits.GraveForce.class);
+        graveForce.setLogicalOrder(13.0);
+        graveForce.setRank(2131957107);
+        graveForce.setSymbolResId(2131957108);
+        category.addUnit(graveForce);
+
+        ConversionUnit gramForce = new ConversionUnit();
+        gramForce.setCode("gramForce");
+        gramForce.setConverterClass(ForceUnits.GramForce.class);
+        gramForce.setLogicalOrder(14.0);
+        gramForce.setRank(2131957105);
+        gramForce.setSymbolResId(2131957106);
+        category.addUnit(gramForce);
+
+        ConversionUnit milligraveForce = new ConversionUnit();
+        milligraveForce.setCode("milligraveForce");
+        milligraveForce.setConverterClass(ForceUnits.MilligraveForce.class);
+        milligraveForce.setLogicalOrder(15.0);
+        milligraveForce.setRank(2131957125);
+        milligraveForce.setSymbolResId(2131957126);
+        category.addUnit(milligraveForce);
+
+        ConversionUnit gravetForce = new ConversionUnit();
+        gravetForce.setCode("gravetForce");
+        gravetForce.setConverterClass(ForceUnits.GravetForce.class);
+        gravetForce.setLogicalOrder(16.0);
+        gravetForce.setRank(2131957109);
+        gravetForce.setSymbolResId(2131957110);
+        category.addUnit(gravetForce);
+
+        ConversionUnit milligramForce = new ConversionUnit();
+        milligramForce.setCode("milligramForce");
+        milligramForce.setConverterClass(ForceUnits.MilligramForce.class);
+        milligramForce.setLogicalOrder(17.0);
+        milligramForce.setRank(2131957123);
+        milligramForce.setSymbolResId(2131957124);
+        category.addUnit(milligramForce);
+
+        ConversionUnit sthene = new ConversionUnit();
+        sthene.setCode("sthene");
+        sthene.setConverterClass(ForceUnits.Sthene.class);
+        sthene.setLogicalOrder(18.0);
+        sthene.setRank(2131957137);
+        sthene.setSymbolResId(2131957138);
+        category.addUnit(sthene);
+
+        ConversionUnit poundal = new ConversionUnit();
+        poundal.setCode("poundal");
+        poundal.setConverterClass(ForceUnits.Poundal.class);
+        poundal.setLogicalOrder(19.0);
+        poundal.setRank(2131957135);
+        poundal.setSymbolResId(2131957136);
+        category.addUnit(poundal);
+
+        ConversionUnit dyne = new ConversionUnit();
+        dyne.setCode("dyne");
+        dyne.setConverterClass(ForceUnits.Dyne.class);
+        dyne.setLogicalOrder(20.0);
+        dyne.setRank(2131957103);
+        dyne.setSymbolResId(2131957104);
+        category.addUnit(dyne);
+
+    }
+
+    /**
+     * Appends the frequency category. Unlike force, fuel and illuminance, every unit here shares
+     * FrequencyConverter. The factor string is the only per-unit scale the shared class is handed.
+     */
+    private static void addFrequencyCategory(List<UnitCategory> categoryList) {
+
+
+        UnitCategory category = new UnitCategory();
+        categoryList.add(category);
+
+        category.setCode("frequency");
+        category.setLabel("motion");
+        category.setRenderer(FrequencyRenderer.class);
+
+        category.setPrecision(32);
+        category.setSummary("pixel");
+        category.setName("millimeter");
+
+        category.setSize(2131953702);
+        category.setDisplayOrder(2131954288);
+        category.setLevel(2131953701);
+        category.setOrder(2131231390);
+
+        // Each factor is how many of this unit make one hertz, and hertz itself carries "1". For
+        // example, 1 Hz = 1000 mHz ("1000") and 1 Hz = 0.001 kHz ("0.001"). A new unit must follow
+        // the same direction, or its conversions come out inverted.
+        ConversionUnit attohertz = new ConversionUnit();
+        attohertz.setCode("attohertz");
+        attohertz.setConverterClass(FrequencyConverter.class);
+        attohertz.setLogicalOrder(1.0);
+        // The factor is kept as the literal string here, so no rounding to double happens at this
+        // point.
+        attohertz.setFactor("1000000000000000000");
+        attohertz.setRank(2131957149);
+        attohertz.setSymbolResId(2131957150);
+        category.addUnit(attohertz);
+
+        // Logical order follows the alphabetical order of codes, not magnitude. For example,
+        // exahertz (1e-18 per hertz) sits between dekahertz and femtohertz (1e15 per hertz).
+        ConversionUnit centihertz = new ConversionUnit();
+        centihertz.setCode("centihertz");
+        centihertz.setConverterClass(FrequencyConverter.class);
+        centihertz.setLogicalOrder(2.0);
+        centihertz.setFactor("100");
+        centihertz.setRank(2131957151);
+        centihertz.setSymbolResId(2131957152);
+        category.addUnit(centihertz);
+
+        ConversionUnit decihertz = new ConversionUnit();
+        decihertz.setCode("decihertz");
+        decihertz.setConverterClass(FrequencyConverter.class);
+        decihertz.setLogicalOrder(3.0);
+        decihertz.setFactor("10");
+        decihertz.setRank(2131957153);
+        decihertz.setSymbolResId(2131957154);
+        category.addUnit(decihertz);
+
+        ConversionUnit degree_hour = new ConversionUnit();
+        degree_hour.setCode("degree_hour");
+        degree_hour.setConverterClass(FrequencyConverter.class);
+        degree_hour.setLogicalOrder(4.0);
+        // One hertz is 360 degrees per second, which is 360 × 3600 = 1296000 degrees per hour.
+        degree_hour.setFactor("1296000 ");
+        degree_hour.setRank(2131957155);
+        degree_hour.setSymbolResId(2131957156);
+        category.addUnit(degree_hour);
+
+        ConversionUnit degree_minute = new ConversionUnit();
+        degree_minute.setCode("degree_minute");
+        degree_minute.setConverterClass(FrequencyConverter.class);
+        degree_minute.setLogicalOrder(5.0);
+        // 360 degrees per second × 60 = 21600 degrees per minute.
+        degree_minute.setFactor("21600");
+        degree_minute.setRank(2131957157);
+        degree_minute.setSymbolResId(2131957158);
+        category.addUnit(degree_minute);
+
+        ConversionUnit degree_second = new ConversionUnit();
+        degree_second.setCode("degree_second");
+        degree_second.setConverterClass(FrequencyConverter.class);
+        degree_second.setLogicalOrder(6.0);
+        degree_second.setFactor("360");
+        degree_second.setRank(2131957159);
+        degree_second.setSymbolResId(2131957160);
+        category.addUnit(degree_second);
+
+        ConversionUnit dekahertz = new ConversionUnit();
+        dekahertz.setCode("dekahertz");
+        dekahertz.setConverterClass(FrequencyConverter.class);
+        dekahertz.setLogicalOrder(7.0);
+        dekahertz.setFactor("0.1");
+        dekahertz.setRank(2131957161);
+        dekahertz.setSymbolResId(2131957162);
+        category.addUnit(dekahertz);
+
+        ConversionUnit exahertz = new ConversionUnit();
+        exahertz.setCode("exahertz");
+        exahertz.setConverterClass(FrequencyConverter.class);
+        exahertz.setLogicalOrder(8.0);
+        // Factors mix plain decimals and exponent notation. The same scale appears as
+        // "0.000000001" for gigahertz and as "1e-18" for exahertz.
+        exahertz.setFactor("1e-18");
+        exahertz.setRank(2131957163);
+        exahertz.setSymbolResId(2131957164);
+        category.addUnit(exahertz);
+
+        ConversionUnit femtohertz = new ConversionUnit();
+        femtohertz.setCode("femtohertz");
+        femtohertz.setConverterClass(FrequencyConverter.class);
+        femtohertz.setLogicalOrder(9.0);
+        femtohertz.setFactor("1000000000000000");
+        femtohertz.setRank(2131957165);
+        femtohertz.setSymbolResId(2131957166);
+        category.addUnit(femtohertz);
+
+        ConversionUnit gigahertz = new ConversionUnit();
+        gigahertz.setCode("gigahertz");
+        gigahertz.setConverterClass(FrequencyConverter.class);
+        gigahertz.setLogicalOrder(10.0);
+        gigahertz.setFactor("0.000000001");
+        gigahertz.setRank(2131957167);
+        gigahertz.setSymbolResId(2131957168);
+        category.addUnit(gigahertz);
+
+        ConversionUnit hectohertz = new ConversionUnit();
+        hectohertz.setCode("hectohertz");
+        hectohertz.setConverterClass(FrequencyConverter.class);
+        hectohertz.setLogicalOrder(11.0);
+        hectohertz.setFactor("0.01");
+        hectohertz.setRank(2131957169);
+        hectohertz.setSymbolResId(2131957170);
+        category.addUnit(hectohertz);
+
+        ConversionUnit hertz = new ConversionUnit();
+        hertz.setCode("hertz");
+        hertz.setConverterClass(FrequencyConverter.class);
+        hertz.setLogicalOrder(12.0);
+        hertz.setFactor("1");
+        hertz.setRank(2131957171);
+        hertz.setSymbolResId(2131957172);
+        category.addUnit(hertz);
+
+        ConversionUnit kilohertz = new ConversionUnit();
+        kilohertz.setCode("kilohertz");
+        kilohertz.setConverterClass(FrequencyConverter.class);
+        kilohertz.setLogicalOrder(13.0);
+        kilohertz.setFactor("0.001");
+        kilohertz.setRank(2131957173);
+        kilohertz.setSymbolResId(2131957174);
+        category.addUnit(kilohertz);
+
+        ConversionUnit megahertz = new ConversionUnit();
+        megahertz.setCode("megahertz");
+        megahertz.setConverterClass(FrequencyConverter.class);
+        megahertz.setLogicalOrder(14.0);
+        megahertz.setFactor("0.000001");
+        megahertz.setRank(2131957175);
+        megahertz.setSymbolResId(2131957176);
+        category.addUnit(megahertz);
+
+        ConversionUnit microhertz = new ConversionUnit();
+        microhertz.setCode("microhertz");
+        microhertz.setConverterClass(FrequencyConverter.class);
+        microhertz.setLogicalOrder(15.0);
+        microhertz.setFactor("1000000");
+        microhertz.setRank(2131957177);
+        microhertz.setSymbolResId(2131957178);
+        category.addUnit(microhertz);
+
+        ConversionUnit millihertz = new ConversionUnit();
+        millihertz.setCode("millihertz");
+        millihertz.setConverterClass(FrequencyConverter.class);
+        millihertz.setLogicalOrder(16.0);
+        millihertz.setFactor("1000");
+        millihertz.setRank(2131957179);
+        millihertz.setSymbolResId(2131957180);
+        category.addUnit(millihertz);
+
+        ConversionUnit nanohertz = new ConversionUnit();
+        nanohertz.setCode("nanohertz");
+        nanohertz.setConverterClass(FrequencyConverter.class);
+        nanohertz.setLogicalOrder(17.0);
+        nanohertz.setFactor("1000000000");
+        nanohertz.setRank(2131957181);
+        nanohertz.setSymbolResId(2131957182);
+        category.addUnit(nanohertz);
+
+        ConversionUnit petahertz = new ConversionUnit();
+        petahertz.setCode("petahertz");
+        petahertz.setConverterClass(FrequencyConverter.class);
+        petahertz.setLogicalOrder(18.0);
+        petahertz.setFactor("1e-15");
+        petahertz.setRank(2131957183);
+        petahertz.setSymbolResId(2131957184);
+        category.addUnit(petahertz);
+
+        ConversionUnit picohertz = new ConversionUnit();
+        picohertz.setCode("picohertz");
+        picohertz.setConverterClass(FrequencyConverter.class);
+        picohertz.setLogicalOrder(19.0);
+        picohertz.setFactor("1000000000000");
+        picohertz.setRank(2131957185);
+        picohertz.setSymbolResId(2131957186);
+        category.addUnit(picohertz);
+
+        ConversionUnit radian_hour = new ConversionUnit();
+        radian_hour.setCode("radian_hour");
+        radian_hour.setConverterClass(FrequencyConverter.class);
+        radian_hour.setLogicalOrder(20.0);
+        // 2π radians per second × 3600 gives 22619.467 radians per hour.
+        radian_hour.setFactor("22619.467");
+        radian_hour.setRank(2131957187);
+        radian_hour.setSymbolResId(2131957188);
+        category.addUnit(radian_hour);
+
+        ConversionUnit radian_minute = new ConversionUnit();
+        radian_minute.setCode("radian_minute");
+        radian_minute.setConverterClass(FrequencyConverter.class);
+        radian_minute.setLogicalOrder(21.0);
+        // 2π × 60 gives 376.99112 radians per minute.
+        radian_minute.setFactor("376.99112 ");
+        radian_minute.setRank(2131957189);
+        radian_minute.setSymbolResId(2131957190);
+        category.addUnit(radian_minute);
+
+        ConversionUnit radian_second = new ConversionUnit();
+        radian_second.setCode("radian_second");
+        radian_second.setConverterClass(FrequencyConverter.class);
+        radian_second.setLogicalOrder(22.0);
+        // One cycle is 2π radians, so 1 Hz = 6.2831853 radians per second.
+        radian_second.setFactor("6.2831853");
+        radian_second.setRank(2131957191);
+        radian_second.setSymbolResId(2131957192);
+        category.addUnit(radian_second);
+
+        ConversionUnit revolution_hour = new ConversionUnit();
+        revolution_hour.setCode("revolution_hour");
+        revolution_hour.setConverterClass(FrequencyConverter.class);
+        revolution_hour.setLogicalOrder(23.0);
+        // One revolution per second is 3600 revolutions per hour. Revolutions per minute therefore
+        // use 60.
+        revolution_hour.setFactor("3600");
+        revolution_hour.setRank(2131957193);
+        revolution_hour.setSymbolResId(2131957194);
+        category.addUnit(revolution_hour);
+
+        ConversionUnit revolution_minute = new ConversionUnit();
+        revolution_minute.setCode("revolution_minute");
+        revolution_minute.setConverterClass(FrequencyConverter.class);
+        revolution_minute.setLogicalOrder(24.0);
+        revolution_minute.setFactor("60");
+        revolution_minute.setRank(2131957195);
+        revolution_minute.setSymbolResId(2131957196);
+        category.addUnit(revolution_minute);
+
+        ConversionUnit terrahertz = new ConversionUnit();
+        terrahertz.setCode("terrahertz");
+        terrahertz.setConverterClass(FrequencyConverter.class);
+        terrahertz.setLogicalOrder(25.0);
+        terrahertz.setFactor("0.000000000001");
+        terrahertz.setRank(2131957197);
+        terrahertz.setSymbolResId(2131957198);
+        category.addUnit(terrahertz);
+
+    }
+
+    /**
+     * Appends the fuel category. Each unit has its own converter class and no factor.
+     */
+    private static void addFuelCategory(List<UnitCategory> categoryList) {
+
+        UnitCategory category = new UnitCategory();
+        categoryList.add(category);
+
+        category.setCode("fuel");
+        category.setLabel("useful");
+        category.setRenderer(FuelRenderer.class);
+
+        category.setPrecision(13);
+        // Summary and name equal the codes of the literPer100Km and kmPerLiter units below.
+        category.setSummary("literPer100Km");
+        category.setName("kmPerLiter");
+
+        category.setSize(2131953704);
+        category.setDisplayOrder(2131954292);
+        category.setLevel(2131953703);
+        category.setOrder(2131231148);
+
+        // Consumption units (volume per 100 distance) and economy units (distance per volume) are
+        // reciprocals. For example, 5 L/100 km is 20 km/L, while 10 L/100 km is 10 km/L. No single
+        // multiplier relates them, and none of these units sets a factor.
+        ConversionUnit litersPer100Km = new ConversionUnit();
+        // The stored code is "literPer100Km", not the variable name. Other code that matches units
+        // goes by this string.
+        litersPer100Km.setCode("literPer100Km");
+        litersPer100Km.setConverterClass(FuelUnits.LiterPer100Km.class);
+        litersPer100Km.setLogicalOrder(1.0);
+        litersPer100Km.setRank(2131957205);
+        litersPer100Km.setSymbolResId(2131957206);
+        category.addUnit(litersPer100Km);
+
+        ConversionUnit kmPerLiter = new ConversionUnit();
+        kmPerLiter.setCode("kmPerLiter");
+        kmPerLiter.setConverterClass(FuelUnits.KmPerLiter.class);
+        kmPerLiter.setLogicalOrder(2.0);
+        kmPerLiter.setRank(2131957203);
+        kmPerLiter.setSymbolResId(2131957204);
+        category.addUnit(kmPerLiter);
+
+        ConversionUnit litersPer100Miles = new ConversionUnit();
+        litersPer100Miles.setCode("literPer100Miles");
+        litersPer100Miles.setConverterClass(FuelUnits.LiterPer100Miles.class);
+        litersPer100Miles.setLogicalOrder(3.0);
+        litersPer100Miles.setRank(2131957207);
+        litersPer100Miles.setSymbolResId(2131957208);
+        category.addUnit(litersPer100Miles);
+
+        ConversionUnit milesPerLiter = new ConversionUnit();
+        milesPerLiter.setCode("milesPerLiter");
+        milesPerLiter.setConverterClass(FuelUnits.MilesPerLiter.class);
+        milesPerLiter.setLogicalOrder(4.0);
+        milesPerLiter.setRank(2131957209);
+        milesPerLiter.setSymbolResId(2131957210);
+        category.addUnit(milesPerLiter);
+
+        ConversionUnit usGallonsPer100Miles = new ConversionUnit();
+        // The code says "US" while the variable says usGallons. Only the code string is stored on
+        // the unit.
+        usGallonsPer100Miles.setCode("gallonUSPer100Miles");
+        usGallonsPer100Miles.setConverterClass(FuelUnits.GallonUSPer100Miles.class);
+        usGallonsPer100Miles.setLogicalOrder(5.0);
+        usGallonsPer100Miles.setRank(2131957201);
+        usGallonsPer100Miles.setSymbolResId(2131957202);
+        category.addUnit(usGallonsPer100Miles);
+
+        ConversionUnit milesPerUSGallon = new ConversionUnit();
+        milesPerUSGallon.setCode("milesPerUSGallon");
+        milesPerUSGallon.setConverterClass(FuelUnits.MilesPerUSGallon.class);
+        milesPerUSGallon.setLogicalOrder(6.0);
+        milesPerUSGallon.setRank(2131957213);
+        milesPerUSGallon.setSymbolResId(2131957214);
+        category.addUnit(milesPerUSGallon);
+
+        ConversionUnit iGallonsPer100Miles = new ConversionUnit();
+        // US and UK gallons are separate units with separate codes and converter classes. They
+        // differ in volume, so miles per gallon gives different values for each.
+        iGallonsPer100Miles.setCode("gallonUKPer100Miles");
+        iGallonsPer100Miles.setConverterClass(FuelUnits.GallonUKPer100Miles.class);
+        iGallonsPer100Miles.setLogicalOrder(7.0);
+        iGallonsPer100Miles.setRank(2131957199);
+        iGallonsPer100Miles.setSymbolResId(2131957200);
+        category.addUnit(iGallonsPer100Miles);
+
+        ConversionUnit milesPerUKGallon = new ConversionUnit();
+        milesPerUKGallon.setCode("milesPerUKGallon");
+        milesPerUKGallon.setConverterClass(FuelUnits.MilesPerUKGallon.class);
+        milesPerUKGallon.setLogicalOrder(8.0);
+        milesPerUKGallon.setRank(2131957211);
+        milesPerUKGallon.setSymbolResId(2131957212);
+        category.addUnit(milesPerUKGallon);
+
+    }
+
+    /**
+     * Appends the illuminance category. Each unit has its own converter class and no factor.
+     */
+    private static void addIlluminanceCategory(List<UnitCategory> categoryList) {
+
+
+        UnitCategory category = new UnitCategory();
+        categoryList.add(category);
+
+        category.setCode("illuminance");
+        category.setLabel("photometry");
+        category.setRenderer(IlluminanceRenderer.class);
+
+        category.setPrecision(65);
+        // Summary and name equal the codes of the lumenPerSqMeter and lux units below. Both are
+        // one lumen per square meter.
+        category.setSummary("lumenPerSqMeter");
+        category.setName("lux");
+
+        category.setSize(2131953707);
+        category.setDisplayOrder(2131954290);
+        category.setLevel(2131953706);
+        category.setOrder(2131230953);
+
+        ConversionUnit lumenPerSqMeter = new ConversionUnit();
+        lumenPerSqMeter.setCode("lumenPerSqMeter");
+        lumenPerSqMeter.setConverterClass(IlluminanceUnits.LumenPerSqMeter.class);
+        lumenPerSqMeter.setLogicalOrder(1.0);
+        lumenPerSqMeter.setRank(2131957223);
+        lumenPerSqMeter.setSymbolResId(2131957224);
+        category.addUnit(lumenPerSqMeter);
+
+        ConversionUnit lumenPerSqCentimeter = new ConversionUnit();
+        lumenPerSqCentimeter.setCode("lumenPerSqCentimeter");
+        lumenPerSqCentimeter.setConverterClass(IlluminanceUnits.LumenPerSqCentimeter.class);
+        lumenPerSqCentimeter.setLogicalOrder(2.0);
+        lumenPerSqCentimeter.setRank(2131957217);
+        lumenPerSqCentimeter.setSymbolResId(2131957218);
+        category.addUnit(lumenPerSqCentimeter);
+
+        ConversionUnit lumenPerSqFoot = new ConversionUnit();
+        lumenPerSqFoot.setCode("lumenPerSqFoot");
+        lumenPerSqFoot.setConverterClass(IlluminanceUnits.LumenPerSqFoot.class);
+        lumenPerSqFoot.setLogicalOrder(3.0);
+        lumenPerSqFoot.setRank(2131957219);
+        lumenPerSqFoot.setSymbolResId(2131957220);
+        category.addUnit(lumenPerSqFoot);
+
+        ConversionUnit lumenPerSqInch = new ConversionUnit();
+        lumenPerSqInch.setCode("lumenPerSqInch");
+        lumenPerSqInch.setConverterClass(IlluminanceUnits.LumenPerSqInch.class);
+        lumenPerSqInch.setLogicalOrder(4.0);
+        lumenPerSqInch.setRank(2131957221);
+        lumenPerSqInch.setSymbolResId(2131957222);
+        category.addUnit(lumenPerSqInch);
+
+        ConversionUnit footCandle = new ConversionUnit();
+        // The code is all lower case ("footcandle") even though the variable is footCandle.
+        footCandle.setCode("footcandle");
+        footCandle.setConverterClass(IlluminanceUnits.Footcandle.class);
+        footCandle.setLogicalOrder(5.0);
+        footCandle.setRank(2131957215);
+        footCandle.setSymbolResId(2131957216);
+        category.addUnit(footCandle);
+
+        ConversionUnit lux = new ConversionUnit();
+        lux.setCode("lux");
+        lux.setConverterClass(IlluminanceUnits.Lux.class);
+        lux.setLogicalOrder(6.0);
+        lux.setRank(2131957225);
+        lux.setSymbolResId(2131957226);
+        category.addUnit(lux);
+
+        ConversionUnit phot = new ConversionUnit();
+        phot.setCode("phot");
+        phot.setConverterClass(IlluminanceUnits.Phot.class);
+        phot.setLogicalOrder(7.0);
+        phot.setRank(2131957227);
+        phot.setSymbolResId(2131957228);
+        category.addUnit(phot);
+
+    }
+
+    /**
+     * Appends the kinematic viscosity category. All units share KinematicViscosityConverter and
+     * are told apart only by their factor string.
+     */
+    private static void addKinematicViscosityCategory(List<UnitCategory> categoryList) {
+
+        UnitCategory category = new UnitCategory();
+        categoryList.add(category);
+
+        category.setCode("kinematicviscosity");
+        category.setLabel("chemistry");
+        category.setRenderer(KinematicViscosityRenderer.class);
+
+        category.setPrecision(37);
+
+        category.setSize(2131953709);
+        category.setDisplayOrder(2131954280);
+        category.setLevel(2131953708);
+        category.setOrder(2131231363);
+
+        // Here each factor is one of this unit expressed in square meters per second, with the
+        // base unit at "1". That runs the other way from the frequency factors, which count units
+        // per hertz. A new unit must use this direction.
+        ConversionUnit sqMeterPerSecond = new ConversionUnit();
+        sqMeterPerSecond.setCode("sqMeterPerSecond");
+        sqMeterPerSecond.setConverterClass(KinematicViscosityConverter.class);
+        sqMeterPerSecond.setLogicalOrder(1.0);
+        sqMeterPerSecond.setFactor("1");
+        sqMeterPerSecond.setRank(2131957231);
+        sqMeterPerSecond.setSymbolResId(2131957232);
+        category.addUnit(sqMeterPerSecond);
+
+        ConversionUnit sqFootPerSecond = new ConversionUnit();
+        sqFootPerSecond.setCode("sqFootPerSecond");
+        sqFootPerSecond.setConverterClass(KinematicViscosityConverter.class);
+        sqFootPerSecond.setLogicalOrder(2.0);
+        // One foot is 0.3048 m, so 1 ft²/s is 0.3048² = 0.09290304 m²/s.
+        sqFootPerSecond.setFactor("0.09290304");
+        sqFootPerSecond.setRank(2131957229);
+        sqFootPerSecond.setSymbolResId(2131957230);
+        category.addUnit(sqFootPerSecond);
+
+        ConversionUnit stokes = new ConversionUnit();
+        stokes.setCode("stokes");
+        stokes.setConverterClass(KinematicViscosityConverter.class);
+        stokes.setLogicalOrder(3.0);
+        // One stokes is 1 cm²/s. Since 1 cm² = 0.0001 m², one stokes is 0.0001 m²/s.
+        stokes.setFactor("0.0001");
+        stokes.setRank(2131957233);
+        stokes.setSymbolResId(2131957234);
+        category.addUnit(stokes);
+
+    }
+
+    /**
+     * Appends the length category with 36 units. The category renderer is LengthConverter, and
+     * every unit's converter class is a nested type of LengthUnits.
+     */
+    private static void addLengthUnits(List<UnitCategory> list) {
+        UnitCategory unitCat = new UnitCategory();
+        // The category is added to the list before any field is set. The list holds the same
+        // reference, so the setters below still reach the stored entry. Each call appends one more
+        // category, so calling a method twice leaves two entries with the same code. The list must
+        // be non-null and must accept add, or this throws before anything is configured.
+        list.add(unitCat);
+        unitCat.setCode("length");
+        unitCat.setLabel("dimension");
+        unitCat.setRenderer(LengthConverter.class);
+        unitCat.setCategoryId(1);
+        // Summary and name hold unit codes from this category ("foot" and "centimeter" below), not
+        // display text. If either unit's code is renamed, these strings must be changed to match.
+        unitCat.setSummary("foot");
+        unitCat.setName("centimeter");
+        unitCat.setTitleRes(2131953711);
+        unitCat.setGroupRes(2131954282);
+        unitCat.setSubtitleRes(2131953710);
+        unitCat.setOrder(2131231154);
+
+        ConversionUnit unit;
+        // Each entry gets a new ConversionUnit, and the variable is reassigned rather than reused.
+        // That way each addUnit call receives a distinct object, and setters for the next unit
+        // never touch one already added.
+        unit = new ConversionUnit();
+        unit.setCode("kilometer");
+        unit.setConverterClass(LengthUnits.Kilometer.class);
+        // Positions are spaced in bands rather than numbered straight through: metric 1 to 11,
+        // imperial 21 to 30, nautical 40 to 42, leagues 50 to 51 and Russian units 60 to 69.
+        // Within a band the values rise by 1 in the order the units are added. The gaps between
+        // bands leave room to add a unit at the end of a band without renumbering the next band.
+        unit.setPosition(1.0);
+        unit.setNameRes(2131957259);
+        unit.setShortNameRes(2131957260);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("hectometer");
+        unit.setConverterClass(LengthUnits.Hectometer.class);
+        unit.setPosition(2.0);
+        unit.setNameRes(2131957255);
+        unit.setShortNameRes(2131957256);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("decameter");
+        unit.setConverterClass(LengthUnits.Decameter.class);
+        unit.setPosition(3.0);
+        unit.setNameRes(2131957243);
+        unit.setShortNameRes(2131957244);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("meter");
+        unit.setConverterClass(LengthUnits.Meter.class);
+        unit.setPosition(4.0);
+        unit.setNameRes(2131957265);
+        unit.setShortNameRes(2131957266);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("decimeter");
+        unit.setConverterClass(LengthUnits.Decimeter.class);
+        unit.setPosition(5.0);
+        unit.setNameRes(2131957245);
+        unit.setShortNameRes(2131957246);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("centimeter");
+        unit.setConverterClass(LengthUnits.Centimeter.class);
+        unit.setPosition(6.0);
+        unit.setNameRes(2131957239);
+        unit.setShortNameRes(2131957240);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("millimeter");
+        unit.setConverterClass(LengthUnits.Millimeter.class);
+        unit.setPosition(7.0);
+        unit.setNameRes(2131957271);
+        unit.setShortNameRes(2131957272);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("micron");
+        unit.setConverterClass(LengthUnits.Micron.class);
+        unit.setPosition(8.0);
+        unit.setNameRes(2131957267);
+        unit.setShortNameRes(2131957268);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("nanometer");
+        unit.setConverterClass(LengthUnits.Nanometer.class);
+        unit.setPosition(9.0);
+        unit.setNameRes(2131957273);
+        unit.setShortNameRes(2131957274);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("angstrom");
+        unit.setConverterClass(LengthUnits.Angstrom.class);
+        unit.setPosition(10.0);
+        unit.setNameRes(2131957235);
+        unit.setShortNameRes(2131957236);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("picometer");
+        unit.setConverterClass(LengthUnits.Picometer.class);
+        unit.setPosition(11.0);
+        unit.setNameRes(2131957279);
+        unit.setShortNameRes(2131957280);
+        unitCat.addUnit(unit);
+
+        // The imperial band starts at 21, leaving 12 to 20 free after the metric units.
+        unit = new ConversionUnit();
+        unit.setCode("mile");
+        unit.setConverterClass(LengthUnits.Mile.class);
+        unit.setPosition(21.0);
+        unit.setNameRes(2131957269);
+        unit.setShortNameRes(2131957270);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("furlong");
+        unit.setConverterClass(LengthUnits.Furlong.class);
+        unit.setPosition(22.0);
+        unit.setNameRes(2131957251);
+        unit.setShortNameRes(2131957252);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("chain");
+        unit.setConverterClass(LengthUnits.Chain.class);
+        unit.setPosition(23.0);
+        unit.setNameRes(2131957241);
+        unit.setShortNameRes(2131957242);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("rod");
+        unit.setConverterClass(LengthUnits.Rod.class);
+        unit.setPosition(24.0);
+        unit.setNameRes(2131957281);
+        unit.setShortNameRes(2131957282);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("yard");
+        unit.setConverterClass(LengthUnits.Yard.class);
+        unit.setPosition(25.0);
+        unit.setNameRes(2131957305);
+        unit.setShortNameRes(2131957306);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("foot");
+        unit.setConverterClass(LengthUnits.Foot.class);
+        unit.setPosition(26.0);
+        unit.setNameRes(2131957249);
+        unit.setShortNameRes(2131957250);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("link");
+        unit.setConverterClass(LengthUnits.Link.class);
+        unit.setPosition(27.0);
+        unit.setNameRes(2131957263);
+        unit.setShortNameRes(2131957264);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("hand");
+        unit.setConverterClass(LengthUnits.Hand.class);
+        unit.setPosition(28.0);
+        unit.setNameRes(2131957253);
+        unit.setShortNameRes(2131957254);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("inch");
+        unit.setConverterClass(LengthUnits.Inch.class);
+        unit.setPosition(29.0);
+        unit.setNameRes(2131957257);
+        unit.setShortNameRes(2131957258);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("thou");
+        unit.setConverterClass(LengthUnits.Thou.class);
+        unit.setPosition(30.0);
+        unit.setNameRes(2131957303);
+        unit.setShortNameRes(2131957304);
+        unitCat.addUnit(unit);
+
+        // The nautical units take their own band starting at 40.
+        unit = new ConversionUnit();
+        unit.setCode("nauticalMile");
+        unit.setConverterClass(LengthUnits.NauticalMile.class);
+        unit.setPosition(40.0);
+        unit.setNameRes(2131957277);
+        unit.setShortNameRes(2131957278);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("cable");
+        unit.setConverterClass(LengthUnits.Cable.class);
+        unit.setPosition(41.0);
+        unit.setNameRes(2131957237);
+        unit.setShortNameRes(2131957238);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("fathom");
+        unit.setConverterClass(LengthUnits.Fathom.class);
+        unit.setPosition(42.0);
+        unit.setNameRes(2131957247);
+        unit.setShortNameRes(2131957248);
+        unitCat.addUnit(unit);
+
+        // From here to the end of the method every unit is marked historical. No unit above this
+        // point sets that flag.
+        unit = new ConversionUnit();
+        unit.setCode("league");
+        unit.setConverterClass(LengthUnits.League.class);
+        unit.setPosition(50.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957261);
+        unit.setShortNameRes(2131957262);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("nauticalLeague");
+        unit.setConverterClass(LengthUnits.NauticalLeague.class);
+        unit.setPosition(51.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957275);
+        unit.setShortNameRes(2131957276);
+        unitCat.addUnit(unit);
+
+        // The Russian units occupy 60 to 69. Their codes carry a "russia_" prefix with an
+        // underscore, while their converter classes are named with a plain "Russia" prefix. The
+        // code string is what identifies the unit, so it can't be derived from the class name.
+        unit = new ConversionUnit();
+        unit.setCode("russia_Verst");
+        unit.setConverterClass(LengthUnits.RussiaVerst.class);
+        unit.setPosition(60.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957301);
+        unit.setShortNameRes(2131957302);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_MezhevayaVerst");
+        unit.setConverterClass(LengthUnits.RussiaMezhevayaVerst.class);
+        unit.setPosition(61.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957293);
+        unit.setShortNameRes(2131957294);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_KosayaSazhen");
+        unit.setConverterClass(LengthUnits.RussiaKosayaSazhen.class);
+        unit.setPosition(62.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957287);
+        unit.setShortNameRes(2131957288);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_MakhovayaSazhen");
+        unit.setConverterClass(LengthUnits.RussiaMakhovayaSazhen.class);
+        unit.setPosition(63.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957291);
+        unit.setShortNameRes(2131957292);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Sazhen");
+        unit.setConverterClass(LengthUnits.RussiaSazhen.class);
+        unit.setPosition(64.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957295);
+        unit.setShortNameRes(2131957296);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Arshin");
+        unit.setConverterClass(LengthUnits.RussiaArshin.class);
+        unit.setPosition(65.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957283);
+        unit.setShortNameRes(2131957284);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Span");
+        unit.setConverterClass(LengthUnits.RussiaSpan.class);
+        unit.setPosition(66.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957297);
+        unit.setShortNameRes(2131957298);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Vershok");
+        unit.setConverterClass(LengthUnits.RussiaVershok.class);
+        unit.setPosition(67.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957299);
+        unit.setShortNameRes(2131957300);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Line");
+        unit.setConverterClass(LengthUnits.RussiaLine.class);
+        unit.setPosition(68.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957289);
+        unit.setShortNameRes(2131957290);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("russia_Dot");
+        unit.setConverterClass(LengthUnits.RussiaDot.class);
+        unit.setPosition(69.0);
+        unit.setHistorical(true);
+        unit.setNameRes(2131957285);
+        unit.setShortNameRes(2131957286);
+        unitCat.addUnit(unit);
+    }
+
+    /**
+     * Appends the luminance category with 8 units, using positions 1 to 8 with no gaps. Inserting
+     * a unit in the middle therefore means shifting the positions of every unit after it.
+     */
+    private static void addLuminanceUnits(List<UnitCategory> list) {
+        UnitCategory unitCat = new UnitCategory();
+        list.add(unitCat);
+        unitCat.setCode("luminance");
+        unitCat.setLabel("photometry");
+        unitCat.setRenderer(LuminanceConverter.class);
+        unitCat.setCategoryId(63);
+        // "candelaPerSqMeter" and, on the next line, "lambert" are codes of units added below.
+        // Both strings must stay in step with those codes.
+        unitCat.setSummary("candelaPerSqMeter");
+        unitCat.setName("lambert");
+        unitCat.setTitleRes(2131953713);
+        unitCat.setGroupRes(2131954290);
+        unitCat.setSubtitleRes(2131953712);
+        unitCat.setOrder(2131230767);
+
+        ConversionUnit unit;
+        unit = new ConversionUnit();
+        unit.setCode("candelaPerSqMeter");
+        unit.setConverterClass(LuminanceUnits.CandelaPerSqMeter.class);
+        unit.setPosition(1.0);
+        unit.setNameRes(2131957313);
+        unit.setShortNameRes(2131957314);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("candelaPerSqCentimeter");
+        unit.setConverterClass(LuminanceUnits.CandelaPerSqCentimeter.class);
+        unit.setPosition(2.0);
+        unit.setNameRes(2131957307);
+        unit.setShortNameRes(2131957308);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("candelaPerSqFoot");
+        unit.setConverterClass(LuminanceUnits.CandelaPerSqFoot.class);
+        unit.setPosition(3.0);
+        unit.setNameRes(2131957309);
+        unit.setShortNameRes(2131957310);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("candelaPerSqInch");
+        unit.setConverterClass(LuminanceUnits.CandelaPerSqInch.class);
+        unit.setPosition(4.0);
+        unit.setNameRes(2131957311);
+        unit.setShortNameRes(2131957312);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("kilocandelaPerSqMeter");
+        unit.setConverterClass(LuminanceUnits.KilocandelaPerSqMeter.class);
+        unit.setPosition(5.0);
+        unit.setNameRes(2131957317);
+        unit.setShortNameRes(2131957318);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("lambert");
+        unit.setConverterClass(LuminanceUnits.Lambert.class);
+        unit.setPosition(6.0);
+        unit.setNameRes(2131957319);
+        unit.setShortNameRes(2131957320);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("footlambert");
+        unit.setConverterClass(LuminanceUnits.Footlambert.class);
+        unit.setPosition(7.0);
+        unit.setNameRes(2131957315);
+        unit.setShortNameRes(2131957316);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("stilb");
+        unit.setConverterClass(LuminanceUnits.Stilb.class);
+        unit.setPosition(8.0);
+        unit.setNameRes(2131957321);
+        unit.setShortNameRes(2131957322);
+        unitCat.addUnit(unit);
+    }
+
+    /**
+     * Appends the magnetic field category with 10 units at positions 1 to 10. The units run from
+     * megaTesla down through the prefixes to picoTesla, then gauss, gamma and the per-square-meter
+     * unit.
+     */
+    private static void addMagneticUnits(List<UnitCategory> list) {
+        UnitCategory unitCat = new UnitCategory();
+        list.add(unitCat);
+        unitCat.setCode("magneticfield");
+        unitCat.setLabel("magnetism");
+        unitCat.setRenderer(MagneticFieldConverter.class);
+        unitCat.setCategoryId(71);
+        // This is the only category here that sets neither summary nor name, so both keep whatever
+        // UnitCategory starts with.
+        unitCat.setTitleRes(2131953715);
+        unitCat.setGroupRes(2131954285);
+        unitCat.setSubtitleRes(2131953714);
+        unitCat.setOrder(2131231351);
+
+        ConversionUnit unit;
+        unit = new ConversionUnit();
+        unit.setCode("megaTesla");
+        unit.setConverterClass(MagneticFieldUnits.MegaTesla.class);
+        unit.setPosition(1.0);
+        unit.setNameRes(2131957329);
+        unit.setShortNameRes(2131957330);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("kiloTesla");
+        unit.setConverterClass(MagneticFieldUnits.KiloTesla.class);
+        unit.setPosition(2.0);
+        unit.setNameRes(2131957327);
+        unit.setShortNameRes(2131957328);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("tesla");
+        unit.setConverterClass(MagneticFieldUnits.Tesla.class);
+        unit.setPosition(3.0);
+        unit.setNameRes(2131957339);
+        unit.setShortNameRes(2131957340);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("milliTesla");
+        unit.setConverterClass(MagneticFieldUnits.MilliTesla.class);
+        unit.setPosition(4.0);
+        unit.setNameRes(2131957333);
+        unit.setShortNameRes(2131957334);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("microTesla");
+        unit.setConverterClass(MagneticFieldUnits.MicroTesla.class);
+        unit.setPosition(5.0);
+        unit.setNameRes(2131957331);
+        unit.setShortNameRes(2131957332);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("nanoTesla");
+        unit.setConverterClass(MagneticFieldUnits.NanoTesla.class);
+        unit.setPosition(6.0);
+        unit.setNameRes(2131957335);
+        unit.setShortNameRes(2131957336);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("picoTesla");
+        unit.setConverterClass(MagneticFieldUnits.PicoTesla.class);
+        unit.setPosition(7.0);
+        unit.setNameRes(2131957337);
+        unit.setShortNameRes(2131957338);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("gauss");
+        unit.setConverterClass(MagneticFieldUnits.Gauss.class);
+        unit.setPosition(8.0);
+        unit.setNameRes(2131957325);
+        unit.setShortNameRes(2131957326);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        unit.setCode("gamma");
+        unit.setConverterClass(MagneticFieldUnits.Gamma.class);
+        unit.setPosition(9.0);
+        unit.setNameRes(2131957323);
+        unit.setShortNameRes(2131957324);
+        unitCat.addUnit(unit);
+
+        unit = new ConversionUnit();
+        // The code string is set independently of the converter class below, so the two are not
+        // required to share spelling.
+        unit.setCode("waberPerSqMeter");
+        unit.setConverterClass(MagneticFieldUnits.WeberPerSqMeter.class);
+        unit.setPosition(10.0);
+        unit.setNameRes(2131957341);
+        unit.setShortNameRes(2131957342);
+        unitCat.addUnit(unit);
+    }
 }

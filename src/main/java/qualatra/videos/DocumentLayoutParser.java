@@ -40,7 +40,7 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.graph6.GraphItem2;
 import qualatra.keyboard.KeyboardManager;
-import qualatra.number.NumberBase;
+import qualatra.radix.NumberBase;
 import qualatra.drawable.DrawableUtils;
 import qualatra.result2.Result;
 import qualatra.richtext.BoxedTextSpan;

@@ -50,7 +50,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             @Override
             public void onClick(View view) {
                if(ItemListAdapter.this.listener != null) {
-                  VideoEntry item = ItemListAdapter.this.items.get(holder.k());
+                  VideoEntry item = ItemListAdapter.this.items.get(holder.getAdapterPosition());
                   if(item.getLink() != null) {
                      ItemListAdapter.this.listener.onTextSelected(item.getLink());
                   } else {

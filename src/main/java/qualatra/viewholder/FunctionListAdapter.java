@@ -81,16 +81,16 @@ public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapte
     }
 
     /**
-     * The old selection's row is passed to r only when that item is still in the list, then
+     * The old selection's row is refreshed only when that item is still in the list, then
      * selected is updated before the holder's row is passed.
      */
     private void onItemClick(GraphItem2 item, ItemViewHolder holder, View view) {
         int idx = this.items.indexOf(this.selected);
         if (idx >= 0) {
-            r(idx);
+            notifyItemChanged(idx);
         }
         this.selected = item;
-        r(holder.k());
+        notifyItemChanged(holder.getAdapterPosition());
         // The listener is optional; a selection with none set only changes the highlight.
         if (this.listener != null) {
             this.listener.onItemSelected(item);
@@ -159,17 +159,17 @@ public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapte
 
     /**
      * Accepts an item missing from the list, or null; the selection is stored anyway and only rows
-     * that exist are passed to r.
+     * that exist are refreshed.
      */
     public void setSelected(GraphItem2 item) {
         int oldIndex = this.items.indexOf(this.selected);
         if (oldIndex >= 0) {
-            r(oldIndex);
+            notifyItemChanged(oldIndex);
         }
         this.selected = item;
         int newIndex = this.items.indexOf(item);
         if (newIndex >= 0) {
-            r(newIndex);
+            notifyItemChanged(newIndex);
         }
     }
 

@@ -151,8 +151,8 @@ public class MixedSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addItem(GraphItem2 item) {
         this.items.add(item);
-        // Appends, then passes the index of the new last element to t.
-        t(this.items.size() - 1);
+        // Appends, then reports the new last row as inserted.
+        notifyItemInserted(this.items.size() - 1);
     }
 
     public List<GraphItem2> getItems() {

@@ -25,7 +25,7 @@ public final class PrefsHelper {
         // A blank name or "?" gives "". For example, unit "m" with prefix "[" and suffix "]" gives
         // " [m]".
         return !StringUtils.isBlank(unitName) && !"?".equals(unitName)
-                ? " " + entry.getPrefix() + unitName + entry.getSuffix() : "";
+                ? " " + entry.getOpenParen() + unitName + entry.getCloseParen() : "";
     }
 
 

@@ -73,7 +73,7 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
             TextView titleView = sectionView.findViewById(com.soltavik.pratty.R.id.tv_title);
             titleView.setText(section.getTitle());
             TabLayout tabLayout = sectionView.findViewById(com.soltavik.pratty.R.id.tl);
-            tabLayout.I();
+            tabLayout.removeAllTabs();
             // Added in section order, which keeps tabLayouts aligned index-for-index with
             // sections.
             tabLayouts.add(tabLayout);
@@ -81,15 +81,15 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
             for (int j = 0; j < tokens.size(); j++) {
                 Token token = tokens.get(j);
                 TabLayout.Tab tab = tabLayout.newTab();
-                tab.r(token.getSymbol());
-                tabLayout.i(tab);
+                tab.setText(token.getSymbol());
+                tabLayout.addTab(tab);
             }
             // Preselect tab if needed
             int selectedIndex = section.getSelectedIndex();
             // An index outside the tab range is ignored, so the tab layout keeps its own default
             // selection.
             if (selectedIndex >= 0 && selectedIndex < tabLayout.getTabCount()) {
-                tabLayout.L(tabLayout.getTabAt(selectedIndex));
+                tabLayout.selectTab(tabLayout.getTabAt(selectedIndex));
             }
         }
         view.findViewById(com.soltavik.pratty.R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {

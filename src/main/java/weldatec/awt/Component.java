@@ -134,7 +134,7 @@ public class Component extends View {
         return bounds;
     }
 
-    public Point getLocationOnScreen() {
+    public Point getPointOnScreen() {
         int[] coords = new int[2];
 
         super.getLocationOnScreen(coords);

@@ -21,7 +21,7 @@ import qualatra.exception.MissingInputException;
 import qualatra.exception.SyntaxException;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.factory.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.feedback.FeedbackClient;
 import qualatra.functions2.FunctionFactory;
 import qualatra.grid.SizePickerFragment;
@@ -88,20 +88,20 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public boolean insertTemplate() {
         TermList tokens = new TermList();
         tokens.add(FunctionFactory.createMixedFraction());
-        Token statsToken = TokenFactory.newIntOpenWithSymbol(true);
+        Token statsToken = BracketFactory.newIntOpenWithSymbol(true);
         tokens.add(statsToken);
-        tokens.add(TokenFactory.newTermOpen());
+        tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
-        tokens.add(TokenFactory.newTermClose());
+        tokens.add(BracketFactory.newTermClose());
         tokens.add(SeparatorTokens.separatorToken());
-        tokens.add(TokenFactory.newTermOpen());
+        tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
-        tokens.add(TokenFactory.newTermClose());
+        tokens.add(BracketFactory.newTermClose());
         tokens.add(SeparatorTokens.separatorToken());
-        tokens.add(TokenFactory.newTermOpen());
+        tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
-        tokens.add(TokenFactory.newTermClose());
-        tokens.add(TokenFactory.newIntCloseWithSymbol(true));
+        tokens.add(BracketFactory.newTermClose());
+        tokens.add(BracketFactory.newIntCloseWithSymbol(true));
         // Every other token of the template becomes a child of the opening token
         Iterator iterator = tokens.iterator();
         while (iterator.hasNext()) {
@@ -492,7 +492,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onInsertDefault() {
-        appendToken(TokenFactory.newListClose());
+        appendToken(BracketFactory.newListClose());
         return false;
     }
 

@@ -1,5 +1,6 @@
 package qualatra.calc.editor;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.annotation.ExampleTag;
@@ -14,7 +15,7 @@ import qualatra.expr5.Variable;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.Distributions;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.matrixmenu.MatrixMenu;
+import qualatra.matrix4.MatrixMenu;
 import qualatra.menu4.VariablesMenu;
 import qualatra.menu5.FunctionMenu;
 import qualatra.menu5.ModeMenu;
@@ -22,7 +23,7 @@ import qualatra.menu5.ToolMenu;
 import qualatra.menu8.MenuListPresenter;
 import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
-import qualatra.operator.TiOperatorFactory;
+import qualatra.operator.OperatorFactory2;
 import qualatra.presenter.CalcActions;
 import qualatra.presenter.CalcType;
 import qualatra.result2.Result;
@@ -96,7 +97,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
                 @Override
                 public void onSuccess(Result result) {
                     TermList termList = new TermList(result.formatWith(EditorFragment.this.presenter.getFormat()));
-                    termList.append(TiOperatorFactory.ruleOperator()).append(variable);
+                    termList.append(OperatorFactory2.ruleOperator()).append(variable);
                     EditorFragment.this.onResultShown(result);
                     EditorFragment.this.setLastResult(result);
                     EditorFragment.this.setDisplayState(EvalAction.EVAL_RESULT);
@@ -118,14 +119,14 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
         variable.assignFrom(list);
 
         TermList list3 = new TermList(list);
-        list3.append(TiOperatorFactory.ruleOperator()).append(variable);
+        list3.append(OperatorFactory2.ruleOperator()).append(variable);
         this.display.clearLine();
 
         // Entry side of the shown pair: Ans, the rule operator, then the variable. list3 is the
         // matching result side.
         TermList copyRule = TermList.ofTerms(
                 SpecialSymbols.ansVariable(),
-                TiOperatorFactory.ruleOperator(),
+                OperatorFactory2.ruleOperator(),
                 variable);
 
         showResult(copyRule, list3);

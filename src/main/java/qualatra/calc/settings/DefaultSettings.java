@@ -4,7 +4,7 @@ import java.io.InvalidObjectException;
 import java.util.HashMap;
 
 import qualatra.format2.DisplayMode;
-import qualatra.number.NumberBase;
+import qualatra.radix.NumberBase;
 
 /**
  * Default values

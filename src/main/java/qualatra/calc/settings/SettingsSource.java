@@ -1,7 +1,7 @@
 package qualatra.calc.settings;
 
 import qualatra.format2.DisplayMode;
-import qualatra.number.NumberBase;
+import qualatra.radix.NumberBase;
 
 /**
  * Display settings that formatting code reads and writes. The group and exponent separators are

@@ -1,7 +1,7 @@
 package qualatra.calc.settings;
 
 import qualatra.format2.DisplayMode;
-import qualatra.number.NumberBase;
+import qualatra.radix.NumberBase;
 
 /**
  * Read-through view over another SettingsSource. Only the display mode can be overridden locally;

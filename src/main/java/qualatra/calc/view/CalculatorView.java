@@ -18,7 +18,7 @@ public interface CalculatorView extends CursorCallbacks, CursorHost, GestureConf
 
     void clearDisplay();
 
-    void setTokens(Token[] tokens);
+    void setButtons(Token[] tokens);
 
     @Tagged
     TermList getDisplayingExpression();
@@ -53,4 +53,9 @@ public interface CalculatorView extends CursorCallbacks, CursorHost, GestureConf
     void setZoomEnable(boolean enabled);
 
     void showExpression(TermList termList);
+
+    /** The cursor moved: the view scrolls so that it stays visible. */
+    default void onCursorMove() {
+        setNeedsScrollToCursor();
+    }
 }

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import qualatra.common.UiUtils;
 import qualatra.collect.TermList;
+import qualatra.calc.view.CalculatorView;
+import qualatra.history4.ResultItem;
 import qualatra.state.ViewState;
 import qualatra.util4.FeedbackHelper;
 import qualatra.keyboard.KeyboardHost;
@@ -69,7 +71,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     public void onResult(Result output) {
         // Formatting reads the presenter's current options, so the presenter must be set before
         // any result arrives.
-        displayResult(output.formatWith(this.presenter.getFormatOptions()));
+        displayResult(output.formatWith(this.settings));
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         this.uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                UiUtils.showToastResource(BaseCalculatorFragment.this.M1(), message, 0);
+                UiUtils.showToastResource(BaseCalculatorFragment.this.getActivity(), message, 0);
             }
         });
     }
@@ -100,7 +102,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         this.uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                UiUtils.showToast(BaseCalculatorFragment.this.M1(), toastString, 0);
+                UiUtils.showToast(BaseCalculatorFragment.this.getActivity(), toastString, 0);
             }
         });
     }
@@ -132,7 +134,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     public void onStateChanged(ViewState state) {
         int keyboardVisibility;
         // Skipped entirely unless both checks pass; in that case the state is not recorded either.
-        if (!N2() || M1() == null) {
+        if (!isAdded() || getActivity() == null) {
             return;
         }
         // These refreshes run on every call, even when the state is unchanged.
@@ -178,8 +180,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         }
         updateAngleGroup();
         updateFormatGroup();
-        if (M1() != null) {
-            View buttons = M1().findViewById(R.id.buttonsView);
+        if (getActivity() != null) {
+            View buttons = getActivity().findViewById(R.id.buttonsView);
             if (buttons != null) {
                 buttons.setVisibility(0);
             }
@@ -258,13 +260,13 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     }
 
     @Override
-    public void C3() {
+    public void onResume() {
         // After the base call, the host keyboard is reset, but only when both the presenter and
         // the host exist.
-        super.C3();
+        super.onResume();
         CalcActivityBase.CalcView calcView = this.presenter;
-        if (calcView != null && calcView.getHost() != null) {
-            KeyboardHost keyboard = this.presenter.getHost().getKeyboard();
+        if (calcView != null && calcView.getKeypad() != null) {
+            KeyboardHost keyboard = this.presenter.getKeypad().getKeyboard();
             if (keyboard != null) {
                 keyboard.reset();
             }
@@ -276,7 +278,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     }
 
     public final void notifyActivity() {
-        FragmentActivity activity = M1();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -328,15 +330,15 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     }
 
     @Override
-    public void h3(Bundle savedInstanceState) {
-        super.h3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Settings must exist before views bind, because every refresh and listener reads them.
-        this.settings = CalculatorSettings.create(T1());
+        this.settings = CalculatorSettings.create(getContext());
     }
 
     @Override
-    public void M0(View view, Bundle savedInstanceState) {
-        super.M0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // bindViews runs first: bindButtons attaches a click handler to resultView, which
         // bindViews assigns, and hideProgress needs progressBar.
         bindViews(view);
@@ -350,7 +352,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
      */
     @SuppressLint({"WrongConstant"})
     public final void bindViews(View view) {
-        Activity activity = M1();
+        Activity activity = getActivity();
         if (activity != null) {
             this.progressBar = activity.findViewById(R.id.progress);
             SegmentedGroup segmentedGroup = (SegmentedGroup) activity.findViewById(R.id.angleGroup);
@@ -407,10 +409,10 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     }
 
     public final void bindButtons() {
-        if (M1() == null) {
+        if (getActivity() == null) {
             return;
         }
-        View zoomOut = M1().findViewById(R.id.zoomOut);
+        View zoomOut = getActivity().findViewById(R.id.zoomOut);
         if (zoomOut != null) {
             zoomOut.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -419,7 +421,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 }
             });
         }
-        View zoomInButton = M1().findViewById(R.id.zoomInButton);
+        View zoomInButton = getActivity().findViewById(R.id.zoomInButton);
         if (zoomInButton != null) {
             zoomInButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -431,7 +433,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 }
             });
         }
-        View zoomOutButton = M1().findViewById(R.id.zoomOutButton);
+        View zoomOutButton = getActivity().findViewById(R.id.zoomOutButton);
         if (zoomOutButton != null) {
             zoomOutButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -442,7 +444,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 }
             });
         }
-        View notifyButton = M1().findViewById(R.id.notifyButton);
+        View notifyButton = getActivity().findViewById(R.id.notifyButton);
         if (notifyButton != null) {
             notifyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -451,29 +453,29 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 }
             });
         }
-        View functionGraphButton = M1().findViewById(R.id.functionGraphButton);
+        View functionGraphButton = getActivity().findViewById(R.id.functionGraphButton);
         if (functionGraphButton != null) {
             functionGraphButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BaseCalculatorFragment.this.presenter.openGraph();
+                    BaseCalculatorFragment.this.presenter.openGraphScreen();
                 }
             });
         }
-        View formulaButton = M1().findViewById(R.id.formulaButton);
+        View formulaButton = getActivity().findViewById(R.id.formulaButton);
         if (formulaButton != null) {
             // Spins the button once, starting 500 ms after binding.
             formulaButton.animate().rotation(360.0f).setStartDelay(500L).start();
             formulaButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(BaseCalculatorFragment.this.M1(), FormulaActivity.class);
+                    Intent intent = new Intent(BaseCalculatorFragment.this.getActivity(), FormulaActivity.class);
                     intent.putExtra("device_name", true);
                     BaseCalculatorFragment.this.startActivityForResult(intent, 0);
                 }
             });
         }
-        View constantsButton = M1().findViewById(R.id.constantsButton);
+        View constantsButton = getActivity().findViewById(R.id.constantsButton);
         if (constantsButton != null) {
             constantsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -482,12 +484,12 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 }
             });
         }
-        View menuButton = M1().findViewById(R.id.menuButton);
+        View menuButton = getActivity().findViewById(R.id.menuButton);
         if (menuButton != null) {
             menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuActions.show(BaseCalculatorFragment.this.M1());
+                    MainMenuActions.show(BaseCalculatorFragment.this.getActivity());
                 }
             });
         }
@@ -500,10 +502,156 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                     // null presenter is skipped.
                     CalcActivityBase.CalcView calcView = BaseCalculatorFragment.this.presenter;
                     if (calcView != null) {
-                        calcView.onResultClick();
+                        calcView.showDecimalFormat(null);
                     }
                 }
             });
         }
+    }
+    /** The expression view of this screen; cursor calls go to it. */
+    public CalculatorView getDisplay() {
+        return getCalculatorView();
+    }
+
+    @Override
+    public void displayResult(Result result) {
+        onResult(result);
+    }
+
+    @Override
+    public void setExpression(TermList expression) {
+        setInput(expression);
+    }
+
+    @Override
+    public void setResult(TermList result) {
+        displayResult(result);
+    }
+
+    @Override
+    public void clearOutput() {
+        displayResult(new TermList());
+    }
+
+    @Override
+    public void showToast(String text) {
+        showMessage(text);
+    }
+
+    @Override
+    public boolean isBusy() {
+        return this.progressBar != null && this.progressBar.isIndeterminate();
+    }
+
+    @Override
+    public void reset() {
+        clearInput();
+        clearOutput();
+    }
+
+    @Override
+    public void clearView() {
+        reset();
+    }
+
+    @Override
+    public void refreshResult() {
+        refreshDisplay();
+    }
+
+    @Override
+    public View getContentView() {
+        return getView();
+    }
+
+    @Override
+    public void showTerm(TermList ast) {
+        setInput(ast);
+    }
+
+    @Override
+    public void insertText(String text) {
+        onTextChanged(text);
+    }
+
+    @Override
+    public void updateCursor() {
+        onCursorMove();
+    }
+
+    @Override
+    public void addResult(ResultItem result) {
+        setInput(result.getInput());
+        displayResult(result.getOutput());
+    }
+
+    @Override
+    public void clear() {
+        clearInput();
+    }
+
+    @Override
+    public void clearScreen() {
+        reset();
+    }
+
+    @Override
+    public void showInput(TermList termList) {
+        setInput(termList);
+    }
+
+    @Override
+    public void showResult(Result result) {
+        onResult(result);
+    }
+
+    @Override
+    public void scrollToEnd() {
+        if (getDisplay() != null) {
+            getDisplay().setCursorIndex(getDisplay().getDisplayingExpression().size());
+            getDisplay().setNeedsScrollToCursor();
+        }
+    }
+
+    @Override
+    public void bindView(CalcActivityBase.CalcView view) {
+        setPresenter(view);
+    }
+
+    @Override
+    public void moveToStart() {
+        moveCursorToStart();
+    }
+
+    @Override
+    public void setStatusText(String text) {
+        if (this.resultView != null) {
+            this.resultView.setText(text);
+        }
+    }
+
+    @Override
+    public boolean hasSelection() {
+        return false;
+    }
+
+    @Override
+    public void setSelection(int index) {
+        setCursorIndex(index);
+    }
+
+    @Override
+    public void applyViewState(ViewState viewState) {
+        onStateChanged(viewState);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isAdded() && getView() != null;
+    }
+
+    @Override
+    public void onReady() {
+        hideProgress();
     }
 }

@@ -119,7 +119,7 @@ public class CalculatorFragment
 
 		Bundle args = new Bundle();
 		CalculatorFragment fragment = new CalculatorFragment();
-		fragment.C4(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -145,10 +145,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public void F3() {
+	public void onPause() {
 		// Pauses every controller, not only the current one, because any of them may have been
 		// resumed before.
-		super.F3();
+		super.onPause();
 		for (ControllerListener controller : screenControllers.values()) {
 			controller.onPause();
 		}
@@ -160,8 +160,8 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public void M0(View view, Bundle savedInstanceState) {
-		super.M0(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		hintText = view.findViewById(R.id.zz_inputGuideText);
 		hintText.setOnClickListener(CalculatorFragment::hideView);
@@ -246,14 +246,14 @@ public class CalculatorFragment
 	@Override
 	public void onDisplayAttached(FormulaDisplayView view) {
 		try {
-			if (T1() == null) {
+			if (getContext() == null) {
 				return;
 			}
 			// Any exception from resolving or inserting shows the invalid-address toast; a null
 			// result or a missing presenter shows the cannot-load toast instead.
 			TermList previousExpression = ExpressionClipboardManager
 					.getInstance()
-					.resolveExpression(T1());
+					.resolveExpression(getContext());
 
 			if (previousExpression != null) {
 				if (presenter != null) {
@@ -261,9 +261,9 @@ public class CalculatorFragment
 					return;
 				}
 			}
-			UiUtils.showToastResource(M1(), R.string.cant_load_previous_text, Toast.LENGTH_SHORT);
+			UiUtils.showToastResource(getActivity(), R.string.cant_load_previous_text, Toast.LENGTH_SHORT);
 		} catch (Exception ee) {
-			UiUtils.showToastResource(M1(), R.string.cant_load_invalid_address, Toast.LENGTH_SHORT);
+			UiUtils.showToastResource(getActivity(), R.string.cant_load_invalid_address, Toast.LENGTH_SHORT);
 			ee.printStackTrace();
 		}
 	}
@@ -344,7 +344,7 @@ public class CalculatorFragment
 
 	@Override
 	public void onEditFunction(TermList function) {
-		UserFunctionActivity.startEditWithFunctions(function, M1());
+		UserFunctionActivity.startEditWithFunctions(function, getActivity());
 	}
 
 	@Override
@@ -385,7 +385,7 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public View l3(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.calc_main, parent, false);
 	}
 
@@ -466,8 +466,8 @@ public class CalculatorFragment
 	}
 
 	public int getDisplayWidth() {
-		if (F2() != null) {
-			return F2().getWidth();
+		if (getView() != null) {
+			return getView().getWidth();
 		}
 		return -1;
 	}
@@ -527,15 +527,15 @@ public class CalculatorFragment
 
 	public final void saveExpression() {
 		if (presenter != null) {
-			KeyboardHost keyboard = presenter.getKeypadHost().getKeyboard();
+			KeyboardHost keyboard = presenter.getKeypad().getKeyboard();
 			if (keyboard != null) {
 				TermList expressionToSave = keyboard.getCurrentExpression();
 
 				try {
-					ExpressionUtils.formatWith(expressionToSave, presenter.getConfig());
+					ExpressionUtils.formatWith(expressionToSave, presenter.getSettings());
 					// Not reached when formatWith throws; the error goes to the presenter and no
 					// activity starts.
-					ExpressionDetailsActivity.startForResult(M1(), expressionToSave, 142);
+					ExpressionDetailsActivity.startForResult(getActivity(), expressionToSave, 142);
 
 				} catch (Exception ee) {
 					presenter.handleError(ee);
@@ -582,7 +582,7 @@ public class CalculatorFragment
 		if (showHints) {
 			// Placement needs a ViewGroup root and margin layout params; without them the hint
 			// stays visible at its previous position.
-			if (!(F2() instanceof ViewGroup)
+			if (!(getView() instanceof ViewGroup)
 					||
 					!(hintText.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
 				return;
@@ -595,10 +595,10 @@ public class CalculatorFragment
 			// Example: ascent -20, descent 5 gives a line height of 25; two lines need 50 unless
 			// the view is already taller.
 			int requiredHeight = (int) Math.max(hintText.getHeight(), lineCount * lineHeight);
-			ViewGroup parent = (ViewGroup) F2();
+			ViewGroup parent = (ViewGroup) getView();
 			Rect r = new Rect();
 			// The empty Rect becomes the input's top-left corner in parent coordinates; v must be
-			// a descendant of F2().
+			// a descendant of getView().
 			parent.offsetDescendantRectToMyCoords(v, r);
 			ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) hintText.getLayoutParams();
 			// Example: r.top 120 and requiredHeight 50 put the hint at 70, above the input; r.top
@@ -660,7 +660,7 @@ public class CalculatorFragment
 		// For a variable display, the keyboard entry is seeded with the variable's current value;
 		// this cast requires the keyboard to be a BaseEditor.
 		if (presenter != null && details instanceof VariableDisplayView) {
-			KeypadHost host = presenter.getKeypadHost();
+			KeypadHost host = presenter.getKeypad();
 			if (host != null && host.getKeyboard() != null) {
 				((BaseEditor) host.getKeyboard()).setEntry((((VariableDisplayView) details).getVariable().getValue()));
 			}
@@ -700,7 +700,7 @@ public class CalculatorFragment
 			owner = token;
 			// save named expression button
 			clearButton = view.findViewById(R.id.menu_action_item_save_expression);
-			Activity c = token.M1();
+			Activity c = token.getActivity();
 			// The save and graph buttons may live in the activity's layout rather than the
 			// fragment's, so the activity is searched too.
 			if (clearButton == null && c != null) {
@@ -743,14 +743,14 @@ public class CalculatorFragment
 		}
 
 		public static void onHelpButtonClick(CalculatorFragment ctx, View view) {
-			if (ctx.M1() instanceof AppCompatActivity) {
-				MainMenuActions.openHistory(ctx.M1());
+			if (ctx.getActivity() instanceof AppCompatActivity) {
+				MainMenuActions.openHistory(ctx.getActivity());
 			}
 		}
 
 		public static void onMenuButtonClick(CalculatorFragment ctx, View view) {
-			if (ctx.M1() instanceof AppCompatActivity) {
-				MainMenuActions.openMathFormulas(ctx.M1(), true, null);
+			if (ctx.getActivity() instanceof AppCompatActivity) {
+				MainMenuActions.openMathFormulas(ctx.getActivity(), true, null);
 			}
 		}
 

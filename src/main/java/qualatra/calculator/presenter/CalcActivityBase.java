@@ -12,14 +12,15 @@ import qualatra.collect.TermList;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calc.view.CursorCallbacks;
 import qualatra.config2.EvaluateConfig;
-import qualatra.graph.GraphItem;
+import qualatra.graph6.GraphItem2;
 import qualatra.graphing.GraphSettings;
 import qualatra.graphtools.GraphFragment;
-import qualatra.history.HistoryEntry;
 import qualatra.history4.ResultItem;
 import qualatra.keyboard.KeyboardHost;
+import qualatra.keyboard.KeypadDisplay;
 import qualatra.modes.Mode;
 import qualatra.state.ViewState;
+import qualatra.result2.Result;
 import qualatra.result2.TexListResult;
 import qualatra.ui3.ViewActionListener;
 
@@ -89,7 +90,7 @@ public abstract class CalcActivityBase {
         void startIntent(Intent intent);
 
         /** Get activity. */
-        androidx.appcompat.app.c getActivity();
+        androidx.appcompat.app.AppCompatActivity getActivity();
 
         /** Get keypad. */
         KeypadHost getKeypad();
@@ -110,13 +111,13 @@ public abstract class CalcActivityBase {
         void cancelPending();
 
         /** Save document. */
-        void saveDocument(List<GraphItem> items, String docName);
+        void saveDocument(List<GraphItem2> items, String docName);
 
         /** Save and open document. */
-        void saveAndOpenDocument(List<GraphItem> items, String docName, GraphFragment.GraphAction action, Bundle bundle);
+        void saveAndOpenDocument(List<GraphItem2> items, String docName, GraphFragment.GraphAction action, Bundle bundle);
 
         /** Open document editor. */
-        void openDocumentEditor(Calculation.ExecutionListener listener, String docName);
+        void openUnitConverter(Calculation.ExecutionListener listener, String docName);
 
         /** Open constant editor. */
         void openConstantEditor(Calculation.ExecutionListener listener, String constant);
@@ -125,7 +126,7 @@ public abstract class CalcActivityBase {
         void showNotImplemented();
 
         /** Notify result. */
-        void notifyResult(Mode mode);
+        void changeMode(Mode mode);
 
         /** Open constants. */
         void openConstants();
@@ -179,7 +180,7 @@ public abstract class CalcActivityBase {
         boolean onKeyUp(int keyCode, KeyEvent event);
 
         /** Show dialog fragment. */
-        void showDialogFragment(androidx.fragment.app.c fragment);
+        void showDialogFragment(androidx.fragment.app.DialogFragment fragment);
 
         /** Confirm and run. */
         void confirmAndRun(int messageResId, Runnable callback);
@@ -188,13 +189,17 @@ public abstract class CalcActivityBase {
         void showDetailsScreen(TermList processed);
 
         /** Show math jax. */
-        void showMathJax(TexListResult result);
+        void showTexList(TexListResult result);
 
         /** Evaluate async. */
         <Res> void evaluateAsync(TermList term, Calculation.ComputeTask<Res> task, Calculation.ResultCallback<Res> callback);
 
         /** Open graph screen. */
         void openGraphScreen();
+
+        EvaluateConfig getSettings();
+
+        void hideProgress();
     }
 
     /** Calculator screen. */
@@ -213,7 +218,7 @@ public abstract class CalcActivityBase {
         void refreshDisplay();
 
         /** Add result. */
-        void addResult(HistoryEntry result);
+        void addResult(ResultItem result);
 
         /** Clear. */
         void clear();
@@ -225,7 +230,7 @@ public abstract class CalcActivityBase {
         void showInput(TermList termList);
 
         /** Show result. */
-        void showResult(HistoryEntry result);
+        void showResult(Result result);
 
         /** Scroll to end. */
         void scrollToEnd();
@@ -265,6 +270,56 @@ public abstract class CalcActivityBase {
 
         /** On ready. */
         void onReady();
+
+        void setPresenter(CalcView presenter);
+
+        boolean isReadOnly();
+
+        void displayResult(TermList output);
+
+        void displayResult(Result result);
+
+        void setInput(TermList input);
+
+        void setExpression(TermList expression);
+
+        void setResult(TermList result);
+
+        void onTextChanged(String text);
+
+        void onResult(Result output);
+
+        void clearInput();
+
+        void clearOutput();
+
+        void showMessageResource(int message);
+
+        void showMessage(String text);
+
+        void showToast(String text);
+
+        void showProgress();
+
+        void hideProgress();
+
+        boolean isBusy();
+
+        void reset();
+
+        void clearView();
+
+        void refreshResult();
+
+        View getContentView();
+
+        void onStateChanged(ViewState state);
+
+        void onCursorMove();
+
+        boolean isExternalInput();
+
+        void moveCursorToStart();
     }
 
     /** Keypad host. */
@@ -314,5 +369,9 @@ public abstract class CalcActivityBase {
 
         /** Get keyboard. */
         KeyboardHost getKeyboard();
+
+        boolean isBusy();
+
+        KeypadDisplay getDisplay();
     }
 }

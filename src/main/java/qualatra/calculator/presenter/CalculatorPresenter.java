@@ -58,7 +58,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.graphing.GraphSettings;
 import qualatra.graphtools.GraphDocumentWriter;
 import qualatra.graphtools.GraphFragment;
-import qualatra.history4.GraphResultItem;
+import qualatra.history4.GraphEntry;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
 import qualatra.keyboard.FullKeyboardFragment;
@@ -68,15 +68,15 @@ import qualatra.keymap.KeymapLoader;
 import qualatra.keymap2.ActionBinding;
 import qualatra.keymap2.KeyPress;
 import qualatra.latex5.LatexConverter;
-import qualatra.matherror.EvaluationException;
-import qualatra.matherror.MatrixException;
-import qualatra.matherror.ParseException;
-import qualatra.matherror.UnsupportedException;
+import qualatra.errors.EvaluationException;
+import qualatra.errors.MatrixException;
+import qualatra.errors.ParseException;
+import qualatra.errors.UnsupportedException;
 import qualatra.modes.CalculatorMode;
 import qualatra.modes.Mode;
 import qualatra.expression2.GraphExpressionParser;
 import qualatra.expression2.Interval;
-import qualatra.result2.RenderedResult;
+import qualatra.result2.TexListResult;
 import qualatra.result2.Result;
 import qualatra.result2.SimpleResult;
 import qualatra.safety.SafeCall;
@@ -110,13 +110,13 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     private static final String TAG = "CalculatorPresenter";
     protected Calculation<?> currentTask;
 
-    protected final androidx.appcompat.app.c activity;
+    protected final androidx.appcompat.app.AppCompatActivity activity;
     private final CalcActivityBase.KeypadHost keypad;
     private final CalculatorSettings documentStore;
     protected EvaluateConfig settings = EvaluateConfig.newDefault();
     protected CalcActivityBase.CalcScreen view;
 
-    public CalculatorPresenter(androidx.appcompat.app.c activity, CalcActivityBase.CalcScreen view, CalcActivityBase.KeypadHost keypad) {
+    public CalculatorPresenter(androidx.appcompat.app.AppCompatActivity activity, CalcActivityBase.CalcScreen view, CalcActivityBase.KeypadHost keypad) {
         this.activity = activity;
         this.view = view;
         this.keypad = keypad;
@@ -126,7 +126,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
 
         refreshSettings();
         view.setPresenter(this);
-        keypad.setPresenter(this);
+        keypad.bindView(this);
     }
 
     private static void runAndDismiss(Runnable runnable, DialogInterface dialog, int which) {
@@ -166,14 +166,14 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
         KeyboardManager keyboardManager = new KeyboardManager(activity);
         KeyboardType layout = keyboardManager.detectLayout();
         if (host instanceof FullKeyboardFragment) {
-            CalculatorMode mode = ((FullKeyboardFragment) host).getMode();
+            Mode mode = ((FullKeyboardFragment) host).getMode();
             if (mode == CalculatorMode.BASE_N) {
                 //currently in base mode
                 layout = KeyboardType.BASE_NUMBER;
             }
         }
-        return new KeymapLoader(activity).getKeymap(layout).build()
-                .match(new KeyPress(event), new ActionBinding(this, host, view));
+        return new KeymapLoader(activity).getKeymap(layout).getKeymap()
+                .dispatch(new KeyPress(event), new ActionBinding(this, host, view));
     }
 
     /**
@@ -267,7 +267,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
         // The dialog is not committed to an activity that is finishing or already destroyed.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             FormatDialog.newInstance(token)
-                    .z5(activity.x0(), "DecimalFormatDialog");
+                    .show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
         }
     }
 
@@ -426,7 +426,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
             CalculatorView calculatorView = view.getCalculatorView();
             if (calculatorView != null) {
                 calculatorView.setButtons(((SyntaxException) error).getPositions());
-                calculatorView.reset();
+                calculatorView.refreshView();
             }
         }
         view.setResult(new TermList(new Token[]{new ParsedToken(describeError(error))}));
@@ -441,8 +441,8 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     }
 
     @Override
-    public void showDialogFragment(androidx.fragment.app.c dialog) {
-        dialog.z5(activity.x0(), dialog.getClass().getName());
+    public void showDialogFragment(androidx.fragment.app.DialogFragment dialog) {
+        dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getName());
     }
 
     @Override
@@ -491,7 +491,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public void attachView(CalcActivityBase.CalcScreen someView) {
         this.view = someView;
         someView.setPresenter(this);
-        keypad.setPresenter(this);
+        keypad.bindView(this);
     }
 
     /**
@@ -502,7 +502,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public void setExpression(TermList expr) {
         getView().setExpression(expr);
         getView().setCursorIndex(expr.size());
-        getKeypad().setTerms(expr);
+        getKeypad().applyTerm(expr);
         if (getKeypad().getDisplay() != null) {
             getKeypad().getDisplay().reset();
         }
@@ -542,7 +542,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
 
     @Override
     public void changeMode(Mode mode) {
-        androidx.appcompat.app.c current = activity;
+        androidx.appcompat.app.AppCompatActivity current = activity;
         if (current instanceof ModeChoiceListener) {
             ((ModeChoiceListener) current).onChoice(mode, true);
         }
@@ -569,7 +569,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
             public void onSuccess(List<GraphItem2> request) {
                 try {
                     getView().hideProgress();
-                    saveItem(new GraphResultItem(expr, request));
+                    saveItem(new GraphEntry(expr, request));
                     saveDocument(request, "Graph1.xml");
                 } catch (Exception e) {
                     handleError(e);
@@ -593,11 +593,11 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
 
     @Override
     public void openGraphScreen() {
-        MainMenuActions.openGraph(activity);
+        MainMenuActions.openDefaultGraph(activity, true);
     }
 
     @Override
-    public androidx.appcompat.app.c getActivity() {
+    public androidx.appcompat.app.AppCompatActivity getActivity() {
         return activity;
     }
 
@@ -622,7 +622,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
             } else {
                 buffer = ExpressionUtils.parseDecimal(exact);
             }
-            getKeypad().setTerms(buffer);
+            getKeypad().applyTerm(buffer);
             getView().setExpression(buffer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -661,18 +661,18 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
      */
     @Override
     public void confirmAndRun(int message, Runnable runnable) {
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
-        builder.r(message);
-        builder.n(2131955347, (dialog, which) -> runAndDismiss(runnable, dialog, which));
-        builder.j(2131953467, (DialogInterface.OnClickListener) CalculatorPresenter::cancelDialog);
-        androidx.appcompat.app.c activity = getActivity();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        builder.setTitle(message);
+        builder.setPositiveButton(2131955347, (dialog, which) -> runAndDismiss(runnable, dialog, which));
+        builder.setNegativeButton(2131953467, (DialogInterface.OnClickListener) CalculatorPresenter::cancelDialog);
+        androidx.appcompat.app.AppCompatActivity activity = getActivity();
         new AutoClosableDialogHandler(activity).createAndShow(builder);
     }
 
     @Override
-    public void showMathJax(RenderedResult result) {
+    public void showTexList(TexListResult result) {
         MathJaxFragment fragment = MathJaxFragment.newInstance(result);
-        fragment.z5(activity.x0(), "MathJaxFragment");
+        fragment.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
@@ -687,7 +687,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public void reset() {
         settings = EngineConfigFactory.buildConfig(activity);
         view.reset();
-        keypad.reset();
+        keypad.resetKeypad();
     }
 
     /**
@@ -758,6 +758,16 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     @Override
     public EvaluateConfig getSettings() {
         return refreshSettings();
+    }
+
+    @Override
+    public EvaluateConfig getEvaluateConfig() {
+        return getSettings();
+    }
+
+    @Override
+    public void hideProgress() {
+        view.hideProgress();
     }
 
     /**
@@ -918,7 +928,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
 
     @Override
     public void attachKeypadView(View root) {
-        keypad.attachView(root);
+        keypad.attachKeypad(root);
     }
 
     /**

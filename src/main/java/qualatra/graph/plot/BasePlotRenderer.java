@@ -8,6 +8,7 @@ import qualatra.graph6.GraphItem;
 import qualatra.graph6.PolarFunction;
 import qualatra.graph6.TouchMath;
 
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.nio.ByteBuffer;
@@ -34,7 +35,7 @@ public class BasePlotRenderer extends GraphItem {
         // Fill style draws the marker as a solid disc. The color is read once here, so later
         // changes to the function's color are not picked up.
         this.paint = new Paint();
-        this.paint.setColor(polarFunction.getColor());
+        this.paint.setColor(polarFunction.getColor2());
         this.paint.setStyle(Paint.Style.FILL);
     }
 
@@ -54,7 +55,7 @@ public class BasePlotRenderer extends GraphItem {
         if (TouchMath.isFinite(radiusAt)) {
             double x = this.settings.toCartesianX(d, radiusAt);
             double cartesianY = this.settings.toCartesianY(d, radiusAt);
-            int color = this.settings.getColor();
+            int color = this.settings.getColor2();
             // Values use six digits. The angle is shown in radians as t and again in degrees as
             // t°.
             graphView.traceValue("t", d, 6, color);
@@ -88,7 +89,7 @@ public class BasePlotRenderer extends GraphItem {
     }
 
     @Override
-    public int getColor() {
+    public int getColor2() {
         return this.paint.getColor();
     }
 
@@ -96,7 +97,7 @@ public class BasePlotRenderer extends GraphItem {
      * Empty here. The shown subclasses override it and call drawTrace.
      */
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
     }
 
     @Override

@@ -7,12 +7,13 @@ import android.view.MotionEvent;
 import qualatra.graph6.GraphItem;
 import qualatra.trace.TouchListener;
 
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileWriter;
 
 /**
- * Touch overlay with one dashed paint. handleMotion and onReset do nothing.
+ * Touch overlay with one dashed paint. onTouch(MotionEvent) and onReset do nothing.
  */
 public class PointPlot extends GraphItem implements TouchListener {
     protected CloneNotSupportedException cloneNote;
@@ -45,13 +46,13 @@ public class PointPlot extends GraphItem implements TouchListener {
     }
 
     @Override
-    public int getColor() {
+    public int getColor2() {
         return this.paint.getColor();
     }
 
     // Draws the line from the origin through the touched point.
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (isActive()) {
             if (mode == GraphView.TouchMode.TRACING && motionEvent != null) {
                 double pixelX = graphView.pixelToX(motionEvent.getX());
@@ -70,7 +71,7 @@ public class PointPlot extends GraphItem implements TouchListener {
     }
 
     @Override
-    public void handleMotion(MotionEvent motionEvent) {
+    public void onTouch(MotionEvent motionEvent) {
     }
 
     @Override

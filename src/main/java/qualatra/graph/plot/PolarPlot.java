@@ -9,6 +9,7 @@ import qualatra.graph6.PolarFunction;
 import qualatra.graph6.TouchMath;
 import qualatra.trace.RenderMarker;
 
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.FileReader;
@@ -60,13 +61,13 @@ public class PolarPlot extends GraphItem implements RenderMarker {
      * Reads the function's current color, while paint keeps the color copied at construction.
      */
     @Override
-    public int getColor() {
-        return this.settings.getColor();
+    public int getColor2() {
+        return this.settings.getColor2();
     }
 
     // Draws the tangent line at the touched angle and shows its values.
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (isActive() && this.settings.isActive()) {
             if (motionEvent == null) {
                 return;
@@ -104,13 +105,13 @@ public class PolarPlot extends GraphItem implements RenderMarker {
                             }
                             drawPoint(graphView, canvas, xToPixel, yToPixel, GraphView.pointRadius, this.fillPaint);
                             // Values use four digits, where BasePlotRenderer uses six.
-                            graphView.traceValue("t", angle, 4, this.settings.getColor());
-                            graphView.traceValue("r", radiusAt, 4, this.settings.getColor());
-                            graphView.traceValue("x", x, 4, this.settings.getColor());
-                            graphView.traceValue("y", cartesianY, 4, this.settings.getColor());
-                            graphView.traceValue("dy/dx", slope, 4, this.settings.getColor());
-                            graphView.traceValue("dx/dt", xAt, 4, this.settings.getColor());
-                            graphView.traceValue("dy/dt", yAt, 4, this.settings.getColor());
+                            graphView.traceValue("t", angle, 4, this.settings.getColor2());
+                            graphView.traceValue("r", radiusAt, 4, this.settings.getColor2());
+                            graphView.traceValue("x", x, 4, this.settings.getColor2());
+                            graphView.traceValue("y", cartesianY, 4, this.settings.getColor2());
+                            graphView.traceValue("dy/dx", slope, 4, this.settings.getColor2());
+                            graphView.traceValue("dx/dt", xAt, 4, this.settings.getColor2());
+                            graphView.traceValue("dy/dt", yAt, 4, this.settings.getColor2());
                         }
                     }
                 }

@@ -6,12 +6,13 @@ import android.view.MotionEvent;
 import qualatra.graph6.PolarFunction;
 import qualatra.trace.TouchListener;
 
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 import java.io.LineNumberReader;
 
 /**
- * Traces at the angle of the touch point. handleMotion and onReset do nothing.
+ * Traces at the angle of the touch point. onTouch(MotionEvent) and onReset do nothing.
  */
 public class ReleasePlot extends BasePlotRenderer implements TouchListener {
     public IllegalAccessError failure;
@@ -22,7 +23,7 @@ public class ReleasePlot extends BasePlotRenderer implements TouchListener {
     }
 
     @Override
-    public void handleMotion(MotionEvent motionEvent) {
+    public void onTouch(MotionEvent motionEvent) {
     }
 
     public ReleasePlot(PolarFunction polarFunction) {
@@ -34,7 +35,7 @@ public class ReleasePlot extends BasePlotRenderer implements TouchListener {
     }
 
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         // Draws only in TRACING mode with a non-null event. Otherwise nothing is drawn.
         if (isActive() && mode == GraphView.TouchMode.TRACING && motionEvent != null) {
             try {

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import qualatra.graph6.PolarFunction;
 import qualatra.trace.CallbackPlot;
 
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHost;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 
 /**
@@ -34,7 +35,7 @@ public class TracingPlot extends BasePlotRenderer implements CallbackPlot {
     }
 
     @Override
-    public void onTouch(GraphView graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
+    public void draw(GraphHost graphView, Canvas canvas, GraphView.TouchMode mode, MotionEvent motionEvent) {
         if (isActive()) {
             // An exception is printed and no trace is drawn for this touch.
             try {

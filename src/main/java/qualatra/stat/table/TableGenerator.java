@@ -18,9 +18,9 @@ import qualatra.result.Ti84TableResult;
 import qualatra.result2.MatrixResult;
 import qualatra.result2.Result;
 import qualatra.rule.BracketFactory;
-import qualatra.tables.TableGenerationException;
+import qualatra.exceptions.TableGenerationException;
 import qualatra.token.NumberToken;
-import qualatra.token2.Separators;
+import qualatra.token2.TokenFactory;
 import qualatra.token2.Token;
 import qualatra.token3.VectorToken;
 import qualatra.token3.VectorTokens;
@@ -64,7 +64,7 @@ public class TableGenerator {
         tokens.append(xVar);
         // A comma follows xVar only when entries come after it.
         if (!entries.isEmpty()) {
-            tokens.append(Separators.termSeparator());
+            tokens.append(TokenFactory.termSeparator());
         }
 
         for (int i = 0; i < entries.size(); i++) {
@@ -79,16 +79,16 @@ public class TableGenerator {
 
             // COMMA token if there are more entries
             if (i != entries.size() - 1) {
-                tokens.append(Separators.termSeparator());
+                tokens.append(TokenFactory.termSeparator());
             }
         }
 
         tokens.append(BracketFactory.newListClose());
-        tokens.append(Separators.termSeparator());
+        tokens.append(TokenFactory.termSeparator());
 
         tokens.append(xVar);
 
-        tokens.append(Separators.termSeparator());
+        tokens.append(TokenFactory.termSeparator());
         // tblstart + deltatbl * startIdx
         tokens.append(BracketFactory.newParenthesisOpen())
                 .appendAll(start).append(BracketFactory.newParenthesisClose())  // tblstart
@@ -98,7 +98,7 @@ public class TableGenerator {
                 .append(new NumberToken(startIdx));
 
         // tblstart + deltatbl * startIdx + deltatbl * (noOfElements - 1)
-        tokens.append(Separators.termSeparator());
+        tokens.append(TokenFactory.termSeparator());
         tokens.append(BracketFactory.newParenthesisOpen())
                 .appendAll(start).append(BracketFactory.newParenthesisClose())  // tblstart
                 .append(OperatorFactory2.plusOperator())
@@ -115,7 +115,7 @@ public class TableGenerator {
 
 
         // deltatbl
-        tokens.append(Separators.termSeparator());
+        tokens.append(TokenFactory.termSeparator());
         tokens.append(BracketFactory.newParenthesisOpen()).appendAll(delta).append(BracketFactory.newParenthesisClose());
         tokens.append(BracketFactory.newParenthesisClose());
         return tokens;
@@ -180,16 +180,16 @@ public class TableGenerator {
 
             // Add a comma if this is not the last entry
             if (i != entries.size() - 1) {
-                tokens.append(Separators.termSeparator());
+                tokens.append(TokenFactory.termSeparator());
             }
         }
         tokens.append(BracketFactory.newListClose());
-        tokens.append(Separators.termSeparator());
+        tokens.append(TokenFactory.termSeparator());
 
         // {variable, xValues}
         tokens.append(FunctionFactory.createList());
         tokens.append(BracketFactory.newListOpen());
-        tokens.append(variable).append(Separators.termSeparator());
+        tokens.append(variable).append(TokenFactory.termSeparator());
         tokens.append(xValues);
         tokens.append(BracketFactory.newListClose());
 

@@ -11,7 +11,7 @@ import qualatra.pattern.Token;
 import qualatra.pattern.TokenList;
 import qualatra.pattern.VariableRef;
 import qualatra.latex.command.BracedGroup;
-import qualatra.token2.OperatorToken;
+import qualatra.functions2.Function2;
 
 /**
  * Parses a big operator followed by its two bounds and yields one ArithOp.
@@ -23,7 +23,7 @@ public abstract class BigOperator extends NamedToken {
         return evaluateWith(patternParser, patternParser);
     }
 
-    public abstract OperatorToken createOperator(PatternParser patternParser);
+    public abstract Function2 createOperator(PatternParser patternParser);
 
     public BigOperator(String str) {
         super(str);
@@ -36,7 +36,7 @@ public abstract class BigOperator extends NamedToken {
         TermList evaluateWith;
         TermList renderTeX;
         TermList termList = new TermList();
-        OperatorToken createOperator = createOperator(patternParser);
+        Function2 createOperator = createOperator(patternParser);
         Token nextCopy = tokenList.nextCopy(patternParser);
         // an optional \limits directly after the operator is skipped
         if ((nextCopy instanceof VariableRef) && ((VariableRef) nextCopy).getName().equals("limits")) {

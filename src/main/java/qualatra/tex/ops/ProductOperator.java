@@ -2,7 +2,7 @@ package qualatra.tex.ops;
 
 import qualatra.functions2.FunctionFactory;
 import qualatra.pattern.PatternParser;
-import qualatra.token2.OperatorToken;
+import qualatra.functions2.Function2;
 
 public class ProductOperator extends BigOperator {
 
@@ -11,7 +11,7 @@ public class ProductOperator extends BigOperator {
     }
 
     @Override
-    public OperatorToken createOperator(PatternParser patternParser) {
+    public Function2 createOperator(PatternParser patternParser) {
         return FunctionFactory.createDProduct();
     }
 

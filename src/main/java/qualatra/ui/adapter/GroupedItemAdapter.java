@@ -1,5 +1,6 @@
 package qualatra.ui.adapter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;

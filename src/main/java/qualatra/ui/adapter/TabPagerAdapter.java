@@ -1,5 +1,6 @@
 package qualatra.ui.adapter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Pager adapter over two views found by id through the fragment.
  */
-public class TabPagerAdapter extends qualatra.d3.a_2 {
+public class TabPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     /**
      * The page count is this array's length, and position indexes it directly.
@@ -34,22 +35,22 @@ public class TabPagerAdapter extends qualatra.d3.a_2 {
     }
 
     @Override
-    public int h() {
+    public int getCount() {
         return VIEW_IDS.length;
     }
 
     @Override
-    public Object m(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // A position outside 0 to 1 throws ArrayIndexOutOfBoundsException.
         int layoutId = VIEW_IDS[position];
-        // Pages are looked up by id under fragment.F2() rather than inflated, and the container is
+        // Pages are looked up by id under the fragment's view rather than inflated, and the container is
         // not used.
-        return fragment.F2().findViewById(layoutId);
+        return fragment.getView().findViewById(layoutId);
     }
 
     @Override
-    public boolean n(View view, Object object) {
-        // True only when the object returned by m is this same view.
+    public boolean isViewFromObject(View view, Object object) {
+        // True only when the object returned by instantiateItem is this same view.
         return view == object;
     }
 

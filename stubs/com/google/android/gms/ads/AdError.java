@@ -4,10 +4,18 @@ package com.google.android.gms.ads;
 public class AdError {
     private final int code;
     private final String message;
+    private final String domain;
+    private final AdError cause;
 
-    public AdError(int code, String message) {
+    public AdError(int code, String message, String domain) {
+        this(code, message, domain, null);
+    }
+
+    public AdError(int code, String message, String domain, AdError cause) {
         this.code = code;
         this.message = message;
+        this.domain = domain;
+        this.cause = cause;
     }
 
     public int getCode() {
@@ -18,8 +26,16 @@ public class AdError {
         return message;
     }
 
+    public String getDomain() {
+        return domain;
+    }
+
+    public AdError getCause() {
+        return cause;
+    }
+
     @Override
     public String toString() {
-        return code + ": " + message;
+        return domain + " " + code + ": " + message;
     }
 }

@@ -9,7 +9,7 @@ public final class StandInAds {
     }
 
     static LoadAdError noAd() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to show.");
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad to show.", "com.google.android.gms.ads", null, null);
     }
 
     /** The answer to every load: no ad, delivered later on the main thread as the SDK does. */

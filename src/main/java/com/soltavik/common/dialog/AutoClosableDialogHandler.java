@@ -10,8 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import qualatra.model5.Checkable;
-import qualatra.z1.b;
-import qualatra.z1.j;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.DataOutputStream;
 import java.lang.ref.WeakReference;
@@ -20,7 +21,7 @@ import java.lang.ref.WeakReference;
  * Holds the last shown dialog weakly and dismisses it from the lifecycle callbacks. The activity
  * itself is held strongly.
  */
-public class AutoClosableDialogHandler implements b, DialogInterface.OnClickListener {
+public class AutoClosableDialogHandler implements LifecycleObserver, DialogInterface.OnClickListener {
     private WeakReference<Dialog> dialogRef;
     private boolean dismissOnStop = false;
     private FragmentActivity activity;
@@ -44,17 +45,17 @@ public class AutoClosableDialogHandler implements b, DialogInterface.OnClickList
         }
     }
 
-    @Override
-    public void c(j owner) {
-        // Dismisses through d only when dismissOnStop is set. Otherwise this callback does
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
+        // Dismisses through onDestroy only when dismissOnStop is set. Otherwise this callback does
         // nothing.
         if (dismissOnStop) {
-            d(owner);
+            onDestroy(owner);
         }
     }
 
-    @Override
-    public void d(j owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         // Does nothing if no dialog was shown yet or the dialog has already been collected. In
         // that case the observer also stays registered.
         if (dialogRef != null) {
@@ -80,7 +81,7 @@ public class AutoClosableDialogHandler implements b, DialogInterface.OnClickList
             if (activity instanceof Checkable) {
                 if (!((Checkable) activity).isValid()) return null;
             }
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             showDialog(dialog);
             return dialog;
         }
@@ -111,7 +112,7 @@ public class AutoClosableDialogHandler implements b, DialogInterface.OnClickList
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The cancel button goes through onClick, which unregisters the observer and dismisses the
         // dialog.
-        builder.s(title).h(message).n(android.R.string.cancel, this);
+        builder.setTitle(title).setMessage(message).setPositiveButton(android.R.string.cancel, this);
         createAndShow(builder);
     }
 

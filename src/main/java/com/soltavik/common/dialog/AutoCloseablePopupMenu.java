@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import qualatra.common.UiUtils;
-import qualatra.r.e0;
-import qualatra.t0.a_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -33,7 +33,7 @@ import java.util.List;
 public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
 
     private CharSequence title;
-    private e0.c itemClickListener;
+    private PopupMenu.OnMenuItemClickListener itemClickListener;
     private UnsatisfiedLinkError linkError;
     public System system;
     private boolean showIcons = false;
@@ -98,7 +98,7 @@ public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
                     // mutate gives this row its own drawable state. Changes made here then do not
                     // alter other users of the same icon.
                     drawable = drawable.mutate();
-                    a_2.n(drawable, textView.getCurrentTextColor());
+                    DrawableCompat.setTint(drawable, textView.getCurrentTextColor());
                     int width = UiUtils.dpToPx(view.getContext(), 20.0F);
                     int padding = UiUtils.dpToPx(view.getContext(), 8.0F);
                     // setCompoundDrawables needs explicit bounds. Example: at density 2.0 the icon
@@ -136,7 +136,7 @@ public class AutoCloseablePopupMenu extends AutoCloseablePopupWindow {
         return showIcons;
     }
 
-    public void setItemClickListener(e0.c itemClickListener) {
+    public void setItemClickListener(PopupMenu.OnMenuItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

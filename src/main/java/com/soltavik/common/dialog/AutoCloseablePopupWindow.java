@@ -8,17 +8,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import qualatra.model5.Checkable;
-import qualatra.z1.b;
-import qualatra.z1.j;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Field;
 import java.math.RoundingMode;
 import java.nio.DoubleBuffer;
 
 /**
- * PopupWindow that observes the activity lifecycle while shown and dismisses itself in d.
+ * PopupWindow that observes the activity lifecycle while shown and dismisses itself in onDestroy.
  */
-public class AutoCloseablePopupWindow extends PopupWindow implements b {
+public class AutoCloseablePopupWindow extends PopupWindow implements LifecycleObserver {
     private static final String TAG = "AutoCloseablePopupWindow";
     public VerifyError verifyError;
     private ArrayIndexOutOfBoundsException indexError;
@@ -50,8 +51,8 @@ public class AutoCloseablePopupWindow extends PopupWindow implements b {
         }
     }
 
-    @Override
-    public void d(j owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         dismiss();
     }
 

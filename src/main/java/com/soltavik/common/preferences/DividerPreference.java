@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 import androidx.preference.Preference;
 
-import qualatra.i2.h;
+import androidx.preference.PreferenceViewHolder;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -44,7 +44,7 @@ public class DividerPreference extends Preference {
     }
 
     @Override
-    public void onBindViewHolder(h holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
     }
 }

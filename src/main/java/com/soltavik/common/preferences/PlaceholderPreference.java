@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 import androidx.preference.Preference;
 
-import qualatra.i2.h;
+import androidx.preference.PreferenceViewHolder;
 
 import java.io.FilterOutputStream;
 import java.io.StringWriter;
@@ -45,7 +45,7 @@ public class PlaceholderPreference extends Preference {
     }
 
     @Override
-    public void onBindViewHolder(h holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         // The listener runs after super has bound the views. With no listener, binding is
         // unchanged.

@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import qualatra.i2.o;
 
 import java.io.ByteArrayOutputStream;
 import java.io.NotActiveException;
@@ -35,11 +34,11 @@ public class PreferenceImageView extends ImageView {
     public PreferenceImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // A missing attribute defaults to Integer.MAX_VALUE, which onMeasure treats as unlimited.
-        TypedArray params = context.obtainStyledAttributes(attrs, o.D0, defStyle, 0);
+        TypedArray params = context.obtainStyledAttributes(attrs, androidx.preference.R.styleable.PreferenceImageView, defStyle, 0);
         setMaxWidth(params.getDimensionPixelSize(
-                3, Integer.MAX_VALUE));
+                androidx.preference.R.styleable.PreferenceImageView_maxWidth, Integer.MAX_VALUE));
         setMaxHeight(params.getDimensionPixelSize(
-                2, Integer.MAX_VALUE));
+                androidx.preference.R.styleable.PreferenceImageView_maxHeight, Integer.MAX_VALUE));
         params.recycle();
     }
 

@@ -15,9 +15,8 @@ import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
 
-import qualatra.common.l;
-import qualatra.mathutil.a_2;
-import qualatra.i2.h;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.preference.PreferenceViewHolder;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -40,7 +39,7 @@ public class SegmentPreference extends PlaceholderPreference {
     }
 
     public SegmentPreference(Context context, AttributeSet attrs) {
-        this(context, attrs, l.a(context,
+        this(context, attrs, TypedArrayUtils.getAttr(context,
                 androidx.preference.R.attr.dialogPreferenceStyle,
                 android.R.attr.dialogPreferenceStyle));
     }
@@ -53,21 +52,21 @@ public class SegmentPreference extends PlaceholderPreference {
         super(context, attrs, defStyleAttr, defStyleRes);
         setLayoutResource(R.layout.preference_toggle_button);
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                R.styleable.W1, defStyleAttr, defStyleRes);
-        entries = l.o(a, 2, 0);
+                androidx.preference.R.styleable.ListPreference, defStyleAttr, defStyleRes);
+        entries = TypedArrayUtils.getTextArray(a, androidx.preference.R.styleable.ListPreference_entries, androidx.preference.R.styleable.ListPreference_android_entries);
 
-        entryValues = l.o(a, 3, 1);
+        entryValues = TypedArrayUtils.getTextArray(a, androidx.preference.R.styleable.ListPreference_entryValues, androidx.preference.R.styleable.ListPreference_android_entryValues);
         a.recycle();
 
         final TypedArray a1 = context.obtainStyledAttributes(attrs,
-                R.styleable.E1, defStyleAttr, defStyleRes);
+                androidx.preference.R.styleable.DialogPreference, defStyleAttr, defStyleRes);
         a1.recycle();
     }
 
     private void onButtonChecked(int[] ids, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         // Unchecked events are ignored. Only a non-negative index selects a value.
         if (isChecked) {
-            int index = a_2.d(ids, checkedId);
+            int index = kotlin.collections.ArraysKt.indexOf(ids, checkedId);
             if (index >= 0) {
                 setSelectedValue(entryValues[index].toString());
             }
@@ -125,7 +124,7 @@ public class SegmentPreference extends PlaceholderPreference {
             return defaultReturnValue;
         }
         getPreferenceDataStore();
-        SharedPreferences preferences = getPreferenceManager().l();
+        SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
         try {
             return preferences.getString(getKey(), defaultReturnValue);
         } catch (Exception e) {
@@ -141,14 +140,14 @@ public class SegmentPreference extends PlaceholderPreference {
     }
 
     @Override
-    public void onBindViewHolder(h holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) holder.a.findViewById(R.id.button_group);
+        MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) holder.itemView.findViewById(R.id.button_group);
         // Buttons are rebuilt from scratch on every bind because the holder's views may be reused.
         group.removeAllViews();
-        group.h();
+        group.clearChecked();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View imageFrame = holder.a.findViewById(R.id.icon_frame);
+        View imageFrame = holder.itemView.findViewById(R.id.icon_frame);
         // The icon frame is shown when space is reserved and hidden only when there is no icon.
         // Otherwise its visibility is left as it is.
         if (isIconSpaceReserved()) {
@@ -183,11 +182,11 @@ public class SegmentPreference extends PlaceholderPreference {
                 group.addView(button, params);
                 // A null selectedValue matches no entry, so no button starts checked.
                 if (value.toString().equals(selectedValue)) {
-                    group.e(id);
+                    group.check(id);
                 }
                 button.setMaxLines(2);
             }
-            group.b(((group1, checkedId, isChecked) ->
+            group.addOnButtonCheckedListener(((group1, checkedId, isChecked) ->
                     onButtonChecked(ids, group1, checkedId, isChecked)));
         }
     }
@@ -262,7 +261,7 @@ public class SegmentPreference extends PlaceholderPreference {
     }
 
     public interface BindViewHolderListener {
-        void onViewBound(h holder);
+        void onViewBound(PreferenceViewHolder holder);
     }
 
     public static class SavedState extends Preference.BaseSavedState {

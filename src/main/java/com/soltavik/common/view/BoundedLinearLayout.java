@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import qualatra.x8.c;
+import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.ObjectInputStream;
 import java.io.PrintWriter;
@@ -34,10 +34,10 @@ public class BoundedLinearLayout extends LinearLayout {
     }
     public BoundedLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray array=context.obtainStyledAttributes(attributeSet, c.n.F3);
+        TypedArray array=context.obtainStyledAttributes(attributeSet, R.styleable.BoundedLinearLayout);
 
-        maxWidth = array.getDimensionPixelSize(c.n.H3, 0);
-        maxHeight = array.getDimensionPixelSize(c.n.G3, 0);
+        maxWidth = array.getDimensionPixelSize(R.styleable.BoundedLinearLayout_maxWidth, 0);
+        maxHeight = array.getDimensionPixelSize(R.styleable.BoundedLinearLayout_maxHeight, 0);
 
         array.recycle();
     }

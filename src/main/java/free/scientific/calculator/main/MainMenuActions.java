@@ -32,7 +32,7 @@ import qualatra.common.UiUtils;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigSource;
 import qualatra.content.DrawableUtils;
-import qualatra.graphics.DrawableTinter;
+import qualatra.drawable.DrawableTinter;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.market.MarketUtils;
 import qualatra.plot.PlotModel;
@@ -47,7 +47,7 @@ import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
-import free.scientific.calculator.t36.ti36.pro.formulas.FormulaSubjectActivity;
+import free.scientific.calculator.t36.ti36.pro.formulas.FormulaMenuActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
@@ -97,16 +97,16 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         AnalyticsLogger.logEventWithParams(AnalyticsEvents.EMPTY_BLOB_7.get(), bundle);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-        builder.r(2131954909);
+        builder.setTitle(2131954909);
         Drawable drawable = DrawableUtils.getDrawable(hostActivity, 2131231151);
         if (drawable != null) {
             DrawableTinter.tint(drawable, UiUtils.getAttrColor(hostActivity, android.R.attr.textColorPrimary));
             builder.setIcon(drawable);
         }
-        builder.h(content);
+        builder.setMessage(content);
         // The button copies the content to the clipboard as "URL" and shows a toast; it does not
         // open anything.
-        builder.n(2131953643, (dialog, which) -> openUrlFromDialog(hostActivity, content, dialog, which));
+        builder.setPositiveButton(2131953643, (dialog, which) -> openUrlFromDialog(hostActivity, content, dialog, which));
         new AutoClosableDialogHandler(hostActivity).createAndShow(builder);
     }
 
@@ -213,12 +213,12 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         CalculatorSettings calculatorSettings = CalculatorSettings.create(context);
 
         if (calculatorSettings.isCompact()) {
-            calculatorSettings.putBoolean2(context.getString(2131954565), false);
+            calculatorSettings.putBoolean(context.getString(2131954565), false);
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(2131231320);
             }
         } else {
-            calculatorSettings.putBoolean2(context.getString(2131954565), true);
+            calculatorSettings.putBoolean(context.getString(2131954565), true);
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(2131231423);
             }
@@ -325,6 +325,14 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         hostActivity.startActivityForResult(intent, 0);
     }
 
+    /**
+     * Opens the store page; isInline is accepted as by the other menu openers.
+     */
+    public static void openMoreApps(Activity activity, boolean isInline) {
+        AnalyticsLogger.logEventWithParams("click_more_apps", new Bundle());
+        MarketUtils.openAppPage(activity, activity.getPackageName());
+    }
+
     public static void openUnitConverter(Activity activity) {
         if (activity == null) {
             return;
@@ -356,12 +364,12 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
                     opened = true;
                     AnalyticsLogger.logEventWithParams("click_open_support_page", new Bundle());
                     AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                    builder.r(2131954341);
-                    builder.h(url);
+                    builder.setTitle(2131954341);
+                    builder.setMessage(url);
                     // The button copies the URL to the clipboard and dismisses the dialog; it does
                     // not open a browser.
-                    builder.n(2131953643, (dialog, which) -> openSupportUrl(hostActivity, url, dialog, which));
-                    builder.j(2131953467, (dialog, which) -> cancelDialog(dialog, which));
+                    builder.setPositiveButton(2131953643, (dialog, which) -> openSupportUrl(hostActivity, url, dialog, which));
+                    builder.setNegativeButton(2131953467, (dialog, which) -> cancelDialog(dialog, which));
                     new AutoClosableDialogHandler(hostActivity).createAndShow(builder);
                 }
             }
@@ -386,7 +394,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         }
 
         AnalyticsLogger.logEventWithParams("open_math_formulas", new Bundle());
-        Intent intent = new Intent(activity, FormulaSubjectActivity.class);
+        Intent intent = new Intent(activity, FormulaMenuActivity.class);
         if (subject != null) {
             intent.putExtra("subject", subject);
         }

@@ -14,7 +14,7 @@ import qualatra.workspacefiles.WorkspaceFiles;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.document.ytivitcAtnemucoD_LXLcQkeLya_WmFqcUmOKuPvdPRPsRl;
+import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 
 import java.io.CharConversionException;
 import java.io.File;
@@ -113,7 +113,7 @@ public class GraphWorkspaceActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             FirebaseAnalytics.getInstance(this).logEvent("graph_open_document", bundle);
 
-            Intent docIntent = new Intent(this, ytivitcAtnemucoD_LXLcQkeLya_WmFqcUmOKuPvdPRPsRl.class);
+            Intent docIntent = new Intent(this, DocumentActivity.class);
             docIntent.putExtra("device_name", true);
             docIntent.putExtra("free.scientific.calculator.t36.ti36.pro.document.ytivitcAtnemucoD_LXLcQkeLya_WmFqcUmOKuPvdPRPsRl.EXTRA_DOCUMENT",
                     new DocumentInfo("help/Graph.xml", "Graph", null));

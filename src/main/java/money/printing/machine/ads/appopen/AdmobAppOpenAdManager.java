@@ -8,21 +8,22 @@ import android.os.Bundle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import qualatra.adsconfig.AdsConfigurationProvider;
-import qualatra.adsdk.AdFailure;
-import qualatra.adsdk.LoadFailure;
-import qualatra.adsdk.LoadListener;
-import qualatra.adsdk.RequestSpec;
-import qualatra.adsdk.ShowCallback;
-import qualatra.adsinit.InitResult;
-import qualatra.appstate.StateObserver;
-import qualatra.appstate.StateOwner;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 import qualatra.common.Logger;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigKeys;
 import qualatra.config3.ConfigSource;
-import qualatra.openad.StartupAd;
-import qualatra.runtime.ConstructorMarker;
-import qualatra.runtime.Intrinsics;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,12 +34,12 @@ import java.util.Date;
  * Holds at most one app-open ad, reuses it for up to 4 hours after loading, and shows it on the
  * current activity when the process comes to the foreground.
  */
-public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallbacks, StateObserver {
+public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String logTag = "AppOpenManager";
     private final AdsConfigurationProvider configProvider;
-    private StartupAd appOpenAd;
+    private AppOpenAd appOpenAd;
 
-    private StartupAd.LoadCallback loadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final Application application;
     private long loadTimeMillis;
     private Activity currentActivity;
@@ -73,7 +74,7 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         sdkInitialized = value;
     }
 
-    public static final void setAppOpenAd(AdmobAppOpenAdManager manager, StartupAd ad) {
+    public static final void setAppOpenAd(AdmobAppOpenAdManager manager, AppOpenAd ad) {
         manager.appOpenAd = ad;
     }
 
@@ -92,7 +93,7 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
     /**
      * Bit 1 of mask means the callback was omitted and null is passed; marker must be null.
      */
-    public static void loadAdWithDefaults(AdmobAppOpenAdManager manager, StartupAd.LoadCallback callback,
+    public static void loadAdWithDefaults(AdmobAppOpenAdManager manager, AppOpenAd.AppOpenAdLoadCallback callback,
                                           int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loadAd");
@@ -104,7 +105,7 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
      * Bit 2 of mask stands for the omitted callback, which is the second parameter.
      */
     public static boolean showAdIfAvailableWithDefaults(AdmobAppOpenAdManager manager, Activity activity,
-                                                        ShowCallback callback, int mask, Object marker) {
+                                                        FullScreenContentCallback callback, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showAdIfAvailable");
         }
@@ -127,8 +128,8 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         }
     }
 
-    @Override
-    public void onForeground(StateOwner owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onForeground(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Shows only when resume showing is enabled and an activity is current.
         if (this.configProvider.isShowOnResumeEnabled()) {
@@ -139,8 +140,8 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         }
     }
 
-    @Override
-    public void onBackground(StateOwner owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onBackground(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
@@ -207,11 +208,11 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
      * With both flags off, the callback gets a -1 failure. While a load is running, the call
      * returns and its callback is never invoked. A fresh ad goes straight to the callback.
      */
-    public final void loadAd(StartupAd.LoadCallback callback) {
+    public final void loadAd(AppOpenAd.AppOpenAdLoadCallback callback) {
         if (this.configProvider.isAppOpenEnabled() || this.configProvider.isShowOnResumeEnabled()) {
             if (!this.isLoadingAd) {
                 if (isAdAvailable()) {
-                    StartupAd ad = this.appOpenAd;
+                    AppOpenAd ad = this.appOpenAd;
                     if (ad != null && callback != null) {
                         callback.onAdLoaded(ad);
                         return;
@@ -220,8 +221,8 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
                 }
                 // Set before the request, so later calls return early until a load result arrives.
                 this.isLoadingAd = true;
-                this.loadCallback = new StartupAd.LoadCallback() {
-                    public void onAdLoaded(StartupAd ad) {
+                this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+                    public void onAdLoaded(AppOpenAd ad) {
                         Intrinsics.checkNotNullParameter(ad, "ad");
                         AdmobAppOpenAdManager.setAppOpenAd(AdmobAppOpenAdManager.this, ad);
                         AdmobAppOpenAdManager.setLoadingAd(AdmobAppOpenAdManager.this, false);
@@ -230,39 +231,39 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
                         AdmobAppOpenAdManager.logEvent(AdmobAppOpenAdManager.this,
                                 "app_open_ads_load_success", null);
                         // Only the callback of the call that started this load is notified.
-                        LoadListener listener = callback;
+                        AppOpenAd.AppOpenAdLoadCallback listener = callback;
                         if (listener != null) {
                             listener.onAdLoaded(ad);
                         }
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadFailure loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                         AdmobAppOpenAdManager.setLoadingAd(AdmobAppOpenAdManager.this, false);
                         AdmobAppOpenAdManager.logEvent(AdmobAppOpenAdManager.this,
                                 "app_open_ads_load_failed", null);
-                        LoadListener listener = callback;
+                        AppOpenAd.AppOpenAdLoadCallback listener = callback;
                         if (listener != null) {
                             listener.onAdFailedToLoad(loadAdError);
                         }
                     }
                 };
-                RequestSpec request = new RequestSpec.Builder().build();
+                AdRequest request = new AdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
-                StartupAd.LoadCallback pendingCallback = this.loadCallback;
+                AppOpenAd.AppOpenAdLoadCallback pendingCallback = this.loadCallback;
                 if (pendingCallback != null) {
-                    StartupAd.load(this.application, this.configProvider.getAdUnitId(), request,
+                    AppOpenAd.load(this.application, this.configProvider.getAdUnitId(), request,
                             pendingCallback);
                 }
             }
         } else if (callback != null) {
-            callback.onAdFailedToLoad(new LoadFailure(-1, "Remote config disabled",
+            callback.onAdFailedToLoad(new LoadAdError(-1, "Remote config disabled",
                     "Remote config disabled", null, null));
         }
     }
 
-    public final boolean showAdIfAvailable(Activity currentActivity, ShowCallback callback) {
+    public final boolean showAdIfAvailable(Activity currentActivity, FullScreenContentCallback callback) {
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
         if (!this.configProvider.isAppOpenEnabled() && !this.configProvider.isShowOnResumeEnabled()) {
             return false;
@@ -275,28 +276,28 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
             loadAd(null);
             return false;
         }
-        ShowCallback contentCallback = new ShowCallback() {
+        FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 // After dismissal or a failed show, the ad is dropped and a new one requested, so
                 // each ad is shown once at most.
                 AdmobAppOpenAdManager.setAppOpenAd(AdmobAppOpenAdManager.this, null);
                 AdmobAppOpenAdManager.setShowingAd(AdmobAppOpenAdManager.this, false);
-                ShowCallback delegate = callback;
+                FullScreenContentCallback delegate = callback;
                 if (delegate != null) {
-                    delegate.onDismissed();
+                    delegate.onAdDismissedFullScreenContent();
                 }
                 loadAd(null);
             }
 
             @Override
-            public void onShowFailed(AdFailure adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 AdmobAppOpenAdManager.setAppOpenAd(AdmobAppOpenAdManager.this, null);
                 AdmobAppOpenAdManager.setShowingAd(AdmobAppOpenAdManager.this, false);
-                ShowCallback delegate = callback;
+                FullScreenContentCallback delegate = callback;
                 if (delegate != null) {
-                    delegate.onShowFailed(adError);
+                    delegate.onAdFailedToShowFullScreenContent(adError);
                 }
                 AdmobAppOpenAdManager.logEvent(AdmobAppOpenAdManager.this,
                         "app_open_ads_fail_to_show", null);
@@ -304,18 +305,18 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
             }
 
             @Override
-            public void onShown() {
+            public void onAdShowedFullScreenContent() {
                 AdmobAppOpenAdManager.logEvent(AdmobAppOpenAdManager.this,
                         "app_open_ads_showed", null);
-                ShowCallback delegate = callback;
+                FullScreenContentCallback delegate = callback;
                 if (delegate != null) {
-                    delegate.onShown();
+                    delegate.onAdShowedFullScreenContent();
                 }
             }
         };
         // Set before show() so a foreground event during showing returns early.
         this.isShowingAd = true;
-        StartupAd ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(contentCallback);
             ad.show(currentActivity);
@@ -332,7 +333,7 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         private AdsInitializer() {
         }
 
-        public AdsInitializer(ConstructorMarker marker) {
+        public AdsInitializer(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -350,12 +351,12 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         private final void initializeAds(Context context) {
             if (!isInitialized()) {
                 try {
-                    MobileAds.b(true);
+                    MobileAds.setAppMuted(true);
                     ConfigSource it = ConfigFactory.getInstance();
                     Intrinsics.checkNotNullExpressionValue(it, "getRemoteConfig()");
                     // The configured value replaces the one just set; if reading fails, the
                     // earlier call stays in effect.
-                    MobileAds.b(it.getBoolean(ConfigKeys.ADS_AUDIO_FLAG.get()));
+                    MobileAds.setAppMuted(it.getBoolean(ConfigKeys.ADS_AUDIO_FLAG.get()));
                     String string = it.getString(ConfigKeys.ADS_VOLUME.get());
                     // The loop only checks for a non-blank value; characters with code 32 or lower
                     // count as whitespace. The untrimmed string is parsed, and parseFloat ignores
@@ -403,7 +404,7 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
             }
         }
 
-        private static final void onInitializationComplete(InitResult it) {
+        private static final void onInitializationComplete(InitializationStatus it) {
             Intrinsics.checkNotNullParameter(it, "it");
         }
     }

@@ -3,7 +3,7 @@ package money.printing.machine.ads.appopen;
 import android.app.Application;
 
 import qualatra.adsconfig.AdsConfigurationProvider;
-import qualatra.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no behaviour; its null checks run only after the superclass constructor.

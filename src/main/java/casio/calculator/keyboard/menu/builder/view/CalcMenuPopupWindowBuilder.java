@@ -144,10 +144,10 @@ public class CalcMenuPopupWindowBuilder extends AutoCloseablePopupWindow impleme
         }
         // The callback writes the title of the given position under the same key that is read
         // above.
-        viewPager.c(new ViewPager.l() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void E(int position) {
-                super.E(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 CharSequence pageTitle = adapter.getPageTitle(position);
                 if (pageTitle != null) {
                     PreferenceManager

@@ -423,14 +423,14 @@ public abstract class BaseActivity
      */
     public void showConfirmDialog() {
         BaseActivity context = this;
-        final androidx.appcompat.app.b.a_2 title = new androidx.appcompat.app.b.a_2(context);
-        title.r(2131955648)
-                .g(2131954110)
-                .n(2131957943, (dialogInterface, i) -> {
+        final androidx.appcompat.app.AlertDialog.Builder title = new androidx.appcompat.app.AlertDialog.Builder(context);
+        title.setTitle(2131955648)
+                .setMessage(2131954110)
+                .setPositiveButton(2131957943, (dialogInterface, i) -> {
                     onUpgradeConfirmed(dialogInterface, i);
                 })
-                .j(2131953467, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
-        UiUtils.showDialogSafely(context, title.a());
+                .setNegativeButton(2131953467, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
+        UiUtils.showDialogSafely(context, title.create());
     }
 
     public static void onDialogCancel(DialogInterface dialogInterface, int i2) {

@@ -126,7 +126,7 @@ public class CalculatorApplication extends MultiDexApplication {
             AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(this, adConfig);
 
             appOpenAdManager = new AdxAppOpenAdManager(this, appOpenAdLoader);
-            appOpenAdManager.p();
+            appOpenAdManager.registerCallbacks();
         }
 
         return appOpenAdManager;
@@ -140,7 +140,7 @@ public class CalculatorApplication extends MultiDexApplication {
         RuntimeState.targetName = "calculator_36x_pro";
 
         // The factory ignores its argument and always returns a new AdsConfigDefaults.
-        ConfigFactory.defaultsFactory = (adsConfig) -> createReporter(adsConfig);
+        ConfigFactory.defaultsProvider = (adsConfig) -> createReporter(adsConfig);
 
         CalcSettings.put("cls_2d_graphing", GraphActivity.class);
 

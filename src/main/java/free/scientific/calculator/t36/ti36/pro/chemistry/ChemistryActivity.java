@@ -34,7 +34,7 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
     public void onLoaded(ChemistryAtomic searchResult, ArrayList<String> elements) {
         setTitle(getString(2131955688) + ": " + searchResult.getFormula());
         EquationsFragment loaded = EquationsFragment.newInstance(elements);
-        x0().m().q(2131362294, loaded).g(null).j();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, loaded).addToBackStack(null).commit();
     }
 
     /**
@@ -90,13 +90,13 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
         if (!mode.equals("atomic")) {
             if (mode.equals("equations")) {
                 setTitle(2131953581);
-                x0().m().q(2131362294, new EquationsFragment()).j();
+                getSupportFragmentManager().beginTransaction().replace(2131362294, new EquationsFragment()).commit();
                 return;
             }
             return;
         }
         setTitle(2131953580);
-        x0().m().q(2131362294, new ChemistrySearchFragment()).j();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, new ChemistrySearchFragment()).commit();
     }
 
     public void refreshFragment() {
@@ -115,7 +115,7 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
         if (DataSetupFragment.isReady(this)) {
             showFragmentForType();
         } else {
-            x0().m().q(2131362294, new DataSetupFragment()).j();
+            getSupportFragmentManager().beginTransaction().replace(2131362294, new DataSetupFragment()).commit();
         }
     }
 
@@ -123,6 +123,6 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
     public void onFailed(ChemistryAtomic searchResult, ArrayList<String> elements) {
         setTitle(getString(2131955798) + ": " + searchResult.getFormula());
         EquationsFragment loaded = EquationsFragment.newInstance(elements);
-        x0().m().q(2131362294, loaded).g(null).j();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, loaded).addToBackStack(null).commit();
     }
 }

@@ -66,7 +66,7 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
         mResultRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new SearchResultAdapter(this, new ArrayList<>(), this.searchQuery);
         mResultRecyclerView.setAdapter(this.adapter);
-        mResultRecyclerView.m(new DividerItemDecoration(this, 1));
+        mResultRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         this.adapter.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(ConversionUnit conversionUnit) {

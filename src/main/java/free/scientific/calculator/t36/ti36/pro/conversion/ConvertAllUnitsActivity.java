@@ -33,7 +33,7 @@ public class ConvertAllUnitsActivity extends BaseActivity {
             finish();
             return;
         }
-        x0().m().q(2131362294, ConversionListFragment.newInstance(extras)).i();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, ConversionListFragment.newInstance(extras)).commitAllowingStateLoss();
     }
 
     public static void launch(Activity activity, TermList termList, UnitCategory unitCategory, ConversionUnit conversionUnit) {

@@ -58,7 +58,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     }
 
     public final void showCategoryFragment() {
-        x0().m().q(2131362294, ConverterFragment.newInstance()).i();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, ConverterFragment.newInstance()).commitAllowingStateLoss();
     }
 
     public final void launchSearch(Intent intent) {
@@ -124,7 +124,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == 2131361817) {
-            handleCommonMenuItem();
+            openPremiumFeatures();
         } else if (itemId == 2131362884) {
             ActivityActions.openFromMenu(this);
         } else if (itemId == 2131362953) {

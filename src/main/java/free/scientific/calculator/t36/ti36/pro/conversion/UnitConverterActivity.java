@@ -50,7 +50,7 @@ public class UnitConverterActivity extends BaseActivity {
      * without an initial value.
      */
     public static void startConversion(Fragment fragment, String categoryCode, String sourceUnitCode, String targetUnitCode, TermList initialExpression) {
-        Intent intent = new Intent(fragment.T1(), UnitConverterActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), UnitConverterActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("selectedCategoryCode", categoryCode);
         intent.putExtra("selectedSourceUnitCode", sourceUnitCode);
@@ -96,7 +96,7 @@ public class UnitConverterActivity extends BaseActivity {
     public void showConversion(String categoryCode, String sourceUnitCode, String targetUnitCode, TermList initialExpression) {
         Fragment fragment = this.converterState.createFragment(categoryCode, sourceUnitCode, targetUnitCode, initialExpression);
         if (fragment != null) {
-            x0().m().q(2131362294, fragment).j();
+            getSupportFragmentManager().beginTransaction().replace(2131362294, fragment).commit();
             this.resultStore.updateMenuVisibility(this.converterState);
             updateTitle();
             return;
@@ -153,12 +153,12 @@ public class UnitConverterActivity extends BaseActivity {
     }
 
     public final void showInfoDialog() {
-        new AlertDialog.Builder(this).r(2131953915).g(2131953747).n(2131955347, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(2131953915).setMessage(2131953747).setPositiveButton(2131955347, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).a().show();
+        }).create().show();
     }
 
     /**
@@ -194,9 +194,9 @@ public class UnitConverterActivity extends BaseActivity {
             if (converterState.usesFlags()) {
                 long time = CurrencyCache.getInstance().init(this);
                 String timeString = DateFormat.getDateTimeInstance().format(new Date(time));
-                ActionBar supportActionBar = Q0();
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.w(timeString);
+                    supportActionBar.setSubtitle(timeString);
                 }
             }
         }

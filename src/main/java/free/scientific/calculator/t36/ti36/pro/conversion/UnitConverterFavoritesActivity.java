@@ -19,6 +19,6 @@ public class UnitConverterFavoritesActivity extends BaseActivity {
         }
         setupToolbar();
         setTitle(2131953696);
-        x0().m().q(2131362294, new FavoritesFragment()).i();
+        getSupportFragmentManager().beginTransaction().replace(2131362294, new FavoritesFragment()).commitAllowingStateLoss();
     }
 }

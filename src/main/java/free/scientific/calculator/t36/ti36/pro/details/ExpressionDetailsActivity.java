@@ -32,7 +32,7 @@ import qualatra.graph.GraphModel;
 import qualatra.json.JsonArray;
 import qualatra.json.JsonException;
 import qualatra.json.JsonObject;
-import qualatra.market.StoreLauncher;
+import qualatra.market.MarketUtils;
 import qualatra.expr5.SymbolMemory;
 import qualatra.rating.RatingPrefs;
 import qualatra.request.CalculateResult;
@@ -170,7 +170,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void onFabClicked(View view) {
-        this.listeningScrollView.I(130);
+        this.listeningScrollView.fullScroll(130);
     }
 
     private void onFeedbackClicked(View view) {
@@ -187,7 +187,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     private void onRateClicked(CalculatorSettings calculatorSettings, View view) {
         calculatorSettings.putBoolean("expr_details_ask_rate", false);
         RatingPrefs.setRated(this);
-        StoreLauncher.openStorePage(this, getPackageName());
+        MarketUtils.openAppPage(this, getPackageName());
     }
 
     private void onScrollChanged(int i, int i2, int i3, int i4) {
@@ -213,7 +213,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void scrollToBottom() {
-        this.nestedScrollView.v(130);
+        this.nestedScrollView.fullScroll(130);
     }
 
     public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
@@ -230,10 +230,10 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public final void updateFabVisibility() {
         if (this.listeningScrollView.canScrollVertically(130)) {
             if (!this.scrollFab.isShown()) {
-                this.scrollFab.D();
+                this.scrollFab.show();
             }
         } else if (this.scrollFab.isShown()) {
-            this.scrollFab.x();
+            this.scrollFab.hide();
         }
     }
 

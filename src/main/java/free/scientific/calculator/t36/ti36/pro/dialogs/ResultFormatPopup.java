@@ -25,7 +25,7 @@ import qualatra.result2.Result;
 import com.soltavik.common.dialog.AutoCloseablePopupWindow;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.details.DetailsActivity;
+import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 
 import java.lang.ref.WeakReference;
@@ -73,7 +73,7 @@ public class ResultFormatPopup extends AutoCloseablePopupWindow {
      */
     public static void openDetails(AppCompatActivity handler, Result calculation, View view) {
         try {
-            DetailsActivity.startForResult(handler, calculation.getExpression(), 142);
+            ExpressionDetailsActivity.startForResult(handler, calculation.getExpression(), 142);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import qualatra.ads.AdKeys;
 import qualatra.asset.AssetLoader;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  */
 public class DocumentActivity extends BaseActivity implements
         ItemListAdapter.OnItemClickListener,
-        SearchView.m {
+        SearchView.OnQueryTextListener {
 
     public ItemListAdapter adapter;
     public ScrollView scrollView;
@@ -73,7 +73,7 @@ public class DocumentActivity extends BaseActivity implements
             if (item_id.length() >= 40) {
                 item_id = item_id.substring(0, 40);
             }
-            FirebaseAnalytics.getInstance(this).a(item_id, new Bundle());
+            FirebaseAnalytics.getInstance(this).logEvent(item_id, new Bundle());
         }
         // The REPOSITORY entry, or any entry with a link, only shows a toast. An entry is opened
         // as a page only when it has no link and its file ends in ".xml".
@@ -97,8 +97,8 @@ public class DocumentActivity extends BaseActivity implements
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.m(new h(this, LinearLayout.VERTICAL));
-        // The adapter gets a copy, so documents stays the full list that c filters.
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
+        // The adapter gets a copy, so documents stays the full list that onQueryTextChange filters.
         adapter = new ItemListAdapter(new ArrayList<>(documents));
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
@@ -121,24 +121,24 @@ public class DocumentActivity extends BaseActivity implements
                 viewFlipper.setDisplayedChild(0);
                 if (searchView != null) {
                     searchView.setVisibility(View.VISIBLE);
-                    // When L() is false, the press is consumed and default back handling does not
+                    // When the search view is not iconified, the press is consumed and default back handling does not
                     // run.
-                    if (!searchView.L()) {
+                    if (!searchView.isIconified()) {
                         searchView.requestFocus();
                     }
                 }
                 return false;
             } else if (searchView != null) {
                 searchView.setVisibility(View.VISIBLE);
-                if (!searchView.L()) {
-                    searchView.f();
+                if (!searchView.isIconified()) {
+                    searchView.onActionViewCollapsed();
                     return false;
                 }
             }
         } else if (searchView != null) {
             searchView.setVisibility(View.VISIBLE);
-            if (!searchView.L()) {
-                searchView.f();
+            if (!searchView.isIconified()) {
+                searchView.onActionViewCollapsed();
                 return false;
             }
         }
@@ -147,13 +147,13 @@ public class DocumentActivity extends BaseActivity implements
 
     // Search query submitted
     @Override
-    public boolean h(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     // Search query changed: filters the document list
     @Override
-    public boolean c(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Always filters the full documents list, so deleting characters widens the results again.
         VideoFilter filter = new VideoFilter(documents);
         List<VideoEntry> filteredModelList = filter.search(newText);
@@ -258,8 +258,8 @@ public class DocumentActivity extends BaseActivity implements
 
         setupToolbar();
         setTitle(R.string.title_documents);
-        if (Q0() != null) {
-            Q0().w(getString(R.string.subtitle_documents));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setSubtitle(getString(R.string.subtitle_documents));
         }
 
         viewFlipper = findViewById(R.id.view_flipper);

@@ -45,11 +45,11 @@ public class FontActivity extends BaseActivity implements FontAdapter.Listener {
     setupToolbar();
     setTitle(R.string.title_choose_font);
     setupRecyclerView();
-    AdCooldown.refresh();
-    if (AdCooldown.isReady(this)) {
+    AdCooldown.onAdDismissed();
+    if (AdCooldown.canShowAd(this)) {
       // A failed preload is only logged, so the screen still opens without an ad.
       try {                                       
-        adsManager.preload();
+        adsManager.preloadInterstitial();
       } catch (Exception e) {
         Logger.logException(e);
       }
@@ -65,14 +65,14 @@ public class FontActivity extends BaseActivity implements FontAdapter.Listener {
     setResult(31201);
     appSettings.setFontName(fontName);
     // When an ad is shown, finishing moves into its callback instead of happening here.
-    if (adsManager.isLoaded()) {
+    if (adsManager.isInterstitialReady()) {
       DialogTask theEndTask = new DialogTask() {
         @Override public void run() {
           FontActivity.this.finish();
         }
       };
       // A false return falls through to the direct finish below.
-      if (adsManager.show(this, theEndTask, false)) {
+      if (adsManager.showInterstitial(this, theEndTask, false)) {
         return;
       }
     }

@@ -195,13 +195,13 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         getMenuInflater().inflate(R.menu.menu_formula, menu);
 
         MenuItem item = menu.findItem(R.id.action_search);
-        qualatra.t0.a_2.n(item.getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(item.getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
 
         MenuItem exitItem = menu.findItem(R.id.action_exit);
-        qualatra.t0.a_2.n(exitItem.getIcon(), UiUtils.getAttrColor(this, R.attr.logo_tint));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(exitItem.getIcon(), UiUtils.getAttrColor(this, R.attr.logo_tint));
 
         MenuItem downloadAllItem = menu.findItem(R.id.action_download_item);
-        qualatra.t0.a_2.n(downloadAllItem.getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(downloadAllItem.getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
 
 
         // Until the menu is created, searchView stays null and closeSearchIfOpen returns false.
@@ -215,20 +215,20 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         final String[] from = new String[]{"suggest_text_1"}; // trường để lấy từ Cursor
         final int[] to = new int[]{android.R.id.text1}; // trường để lấy từ SimpleCursorAdapter
 
-        final qualatra.g1.a_2 suggestionsAdapter = new qualatra.g1.d(this,
+        final androidx.cursoradapter.widget.CursorAdapter suggestionsAdapter = new androidx.cursoradapter.widget.SimpleCursorAdapter(this,
                 android.R.layout.simple_list_item_1, null, from, to, 0);
         searchView.setSuggestionsAdapter(suggestionsAdapter);
 
         searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
 
             @Override
-            public boolean a(int position) {
+            public boolean onSuggestionSelect(int position) {
                 return false;
             }
 
             @Override
-            public boolean b(int position) {
-                // Setting the query with submit true sends the chosen suggestion through h. It is
+            public boolean onSuggestionClick(int position) {
+                // Setting the query with submit true sends the chosen suggestion through onQueryTextSubmit. It is
                 // then stored in the history and searched like a typed query.
                 final Cursor item = (Cursor) getSearchView(FormulaActivity.this).getSuggestionsAdapter().getItem(position);
                 final int columnIndex = item.getColumnIndex("suggest_text_1");
@@ -246,7 +246,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean h(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Every submitted query is recorded, even one with no results.
                 getSearchHistory(FormulaActivity.this).add(query);
                 runSearch(FormulaActivity.this, query);
@@ -255,7 +255,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
             }
 
             @Override
-            public boolean c(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 // CursorAdapter needs an "_id" column, so each row carries one alongside the text.
                 final String[] columns = new String[]{"_id", "suggest_text_1"};
@@ -288,7 +288,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
                     });
                 }
 
-                suggestionsAdapter.i(cursor);
+                suggestionsAdapter.changeCursor(cursor);
                 return true;
             }
 
@@ -344,7 +344,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         final Category formula = formulaAdapter.getChild(groupPosition, childPosition);
 
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
 
         logFormulaOpened(formula);
@@ -360,7 +360,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         final Category formula = formulaAdapter.getGroup(groupPosition);
 
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
 
         logFormulaOpened(formula);
@@ -389,7 +389,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
 
         if (languages.size() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(FormulaActivity.this);
-            builder.r(R.string.language);
+            builder.setTitle(R.string.language);
 
             // Preselects the current language. It falls back to the first entry when the current
             // language is not offered.
@@ -403,14 +403,14 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
             CharSequence[] charSequences = languages.stream().map(t -> getItemName(t)).toArray(i -> newStringArray(i));
             builder.setSingleChoiceItems(charSequences, defaultItem, (dialog, which) -> onLanguageChosen(languages, dialog, which));
 
-            new AutoClosableDialogHandler(this).show(builder);
+            new AutoClosableDialogHandler(this).createAndShow(builder);
         }
     }
 
     public final void exitScreen() {
         closeSearchIfOpen();
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
         finish();
     }
@@ -418,11 +418,11 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
     public final boolean closeSearchIfOpen() {
         // Returns false when the search view does not exist yet, so callers go on with their own
         // handling.
-        if (searchView == null || searchView.L()) {
+        if (searchView == null || searchView.isIconified()) {
             return false;
         }
         if (this.toolbar != null) {
-            this.toolbar.e();
+            this.toolbar.collapseActionView();
         }
         return true;
     }
@@ -431,11 +431,11 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
     public void onBackPressed() {
         // Back closes an open search first and stops there.
         if (closeSearchIfOpen()) return;
-        if (drawerLayout == null || drawerLayout.C(Gravity.START)) {
+        if (drawerLayout == null || drawerLayout.isDrawerOpen(Gravity.START)) {
             super.onBackPressed();
             return;
         }
-        drawerLayout.K(Gravity.START);
+        drawerLayout.openDrawer(Gravity.START);
     }
 
 
@@ -454,10 +454,10 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
                     R.string.navigation_drawer_open,
                     R.string.action_search);
 
-            toggle.l(UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+            toggle.setToggleColor(UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
 
-            drawerLayout.a(toggle);
-            toggle.j();
+            drawerLayout.addDrawerListener(toggle);
+            toggle.syncState();
         }
 
         final ExpandableListView formulaList = (ExpandableListView) findViewById(R.id.formula_list);
@@ -524,17 +524,17 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
 
         // Shows a FormulaListFragment for this formula, in the current language, in
         // formula_container.
-        x0()
-                .m()
-                .q(R.id.formula_container, FormulaListFragment.create(formula, language))
-                .j();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.formula_container, FormulaListFragment.create(formula, language))
+                .commit();
 
-        final ActionBar actionBar = Q0();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // The title is looked up by id in the current language and passed through TextCleaner
             // before display.
             String title = Localizer.getFormulaTitle(this, language, formula.getId());
-            actionBar.w(TextCleaner.clean(title));
+            actionBar.setSubtitle(TextCleaner.clean(title));
         }
     }
 

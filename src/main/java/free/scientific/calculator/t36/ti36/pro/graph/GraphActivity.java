@@ -43,8 +43,8 @@ public class GraphActivity extends BaseActivity {
         SystemUiUtils.setNavigationBarColor2(this, ColorStateList.valueOf(this.appSettings.getColorPalette().getPrimary()));
         // Uses the same tag the fragment is added under below, so a recreated activity reuses the
         // existing fragment instead of building a second one.
-        if (x0().i0("GraphFragment") != null) {
-            this.graphFragment = (GraphFragment) x0().i0("GraphFragment");
+        if (getSupportFragmentManager().findFragmentByTag("GraphFragment") != null) {
+            this.graphFragment = (GraphFragment) getSupportFragmentManager().findFragmentByTag("GraphFragment");
         }
         if (this.graphFragment == null) {
             Bundle newArguments = new Bundle();
@@ -59,7 +59,7 @@ public class GraphActivity extends BaseActivity {
             }
             this.graphFragment = GraphFragment.newInstance(newArguments);
         }
-        x0().m().r(R.id.content, this.graphFragment, "GraphFragment").i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, this.graphFragment, "GraphFragment").commitAllowingStateLoss();
         // A banner appears only when the launching intent asks for it. Which call is used depends
         // on CalcSettings.isDefaultPackage.
         if (getIntent().getBooleanExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false)) {

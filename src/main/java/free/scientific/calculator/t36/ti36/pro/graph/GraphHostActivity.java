@@ -33,7 +33,7 @@ public class GraphHostActivity extends BaseActivity {
         // -1 is RESULT_OK. The result intent is the launching intent, now carrying the chosen file
         // name.
         setResult(-1, getIntent());
-        x0().m().q(R.id.content, GraphListFragment.newInstance(documentName)).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, GraphListFragment.newInstance(documentName)).commit();
     }
 
     @Override

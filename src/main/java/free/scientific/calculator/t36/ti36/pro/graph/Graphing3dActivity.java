@@ -22,9 +22,9 @@ public final class Graphing3dActivity extends BaseActivity {
         // The launching intent's extras are passed unchanged to the fragment factory, so callers
         // configure the 3D graph through that intent.
         ThreeDGraphingFragment fragment = ThreeDGraphingFragment.Companion.newInstance(getIntent().getExtras());
-        x0()
-                .m()
-                .q(R.id.activity_holder, fragment)
-                .i();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.activity_holder, fragment)
+                .commitAllowingStateLoss();
     }
 }

@@ -53,8 +53,8 @@ public class HistoryActivity extends BaseActivity implements HistoryList.Callbac
     @Override
     public void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a1(toolbar);
-        Q0().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.history);
     }
 
@@ -66,12 +66,12 @@ public class HistoryActivity extends BaseActivity implements HistoryList.Callbac
             setContentView(R.layout.activity_history);
         }
         setupToolbar();
-        FragmentManager manager = x0();
+        FragmentManager manager = getSupportFragmentManager();
         // Looks up the fragment by the tag it is added under, so a recreated activity reuses it.
-        HistoryFragment fragment = (HistoryFragment) manager.i0("HistoryFragment");
+        HistoryFragment fragment = (HistoryFragment) manager.findFragmentByTag("HistoryFragment");
         if (fragment == null) {
             fragment = HistoryFragment.newInstance();
         }
-        manager.m().r(R.id.content, fragment, "HistoryFragment").j();
+        manager.beginTransaction().replace(R.id.content, fragment, "HistoryFragment").commit();
     }
 }

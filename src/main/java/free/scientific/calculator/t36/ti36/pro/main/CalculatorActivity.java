@@ -48,7 +48,6 @@ import qualatra.util4.FeedbackHelper;
 import qualatra.functional.ViewHandler;
 import qualatra.functions.Function2;
 import qualatra.functions.FunctionStore;
-import qualatra.history.ModeChooser;
 import qualatra.history4.ResultItem;
 import qualatra.json.TokenHooks;
 import qualatra.keyboard.BaseKeyboardFragment;
@@ -64,7 +63,6 @@ import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
 import qualatra.modes.ParameterizedMode;
 import qualatra.premium.PremiumFragment;
-import qualatra.purchase.PurchaseState;
 import qualatra.rating.RateManager;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.solve.SolveDisplayFragment;
@@ -89,6 +87,10 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.android.material.navigation.NavigationView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import free.scientific.calculator.main.DeviceNameIntents;
+import free.scientific.calculator.main.MainMenuActions;
+import free.scientific.calculator.main.ModeChoiceListener;
+
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
 import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
@@ -99,7 +101,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class CalculatorActivity extends BaseActivity
-        implements NavigationView.OnNavigationItemSelectedListener, ModeChooser.ChoiceListener,
+        implements NavigationView.OnNavigationItemSelectedListener, ModeChoiceListener,
         CalculatorHost {
 
     public BaseKeyboardFragment keyboardFragment;
@@ -238,7 +240,7 @@ public class CalculatorActivity extends BaseActivity
      */
     public final void closeDrawer(boolean delayed) {
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
 
         if (slidingPanel != null) {
@@ -374,7 +376,7 @@ public class CalculatorActivity extends BaseActivity
         if (intent.hasExtra("KEY_HISTORY_DATA")) {
             // A history item can arrive through the launch intent as well as through
             // onActivityResult.
-            ResultItem item = HistoryActivity.readResult(intent);
+            ResultItem item = HistoryActivity.getHistoryData(intent);
             if (item != null) {
                 onHistoryItemResult(item);
             }
@@ -386,8 +388,8 @@ public class CalculatorActivity extends BaseActivity
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replaces whatever is in the keyboard container and tags it with the keyboard type's
         // name. That tag is the key ensureKeyboardFragment looks for.
-        transaction.r(2131362963, keyboardFragment, keyboardType.getName());
-        transaction.j();
+        transaction.replace(2131362963, keyboardFragment, keyboardType.getName());
+        transaction.commit();
     }
 
     public final void registerConfigListener() {
@@ -407,7 +409,7 @@ public class CalculatorActivity extends BaseActivity
      */
     public final boolean isDrawerOpen() {
         if (drawerLayout != null) {
-            return drawerLayout.C(8388611);
+            return drawerLayout.isDrawerOpen(8388611);
         } else if (slidingPanel != null) {
             return slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED;
         } else {
@@ -475,7 +477,7 @@ public class CalculatorActivity extends BaseActivity
      */
     public void openDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.K(8388611);
+            drawerLayout.openDrawer(8388611);
         }
 
         if (slidingPanel != null) {
@@ -488,9 +490,9 @@ public class CalculatorActivity extends BaseActivity
         // failure is logged rather than thrown.
         if (!Licensing.isPremium(this) && !isFirstLaunch()) {
             try {
-                adsManager.prepare();
+                adsManager.preloadInterstitial();
             } catch (Exception e) {
-                Logger.logError("CalculatorActivity", e);
+                Logger.error("CalculatorActivity", e);
             }
         }
     }
@@ -516,12 +518,12 @@ public class CalculatorActivity extends BaseActivity
         String message = config.getString("new_app_message");
         boolean forceUpdate = config.getBoolean("force_update_new_app");
         // An empty configured message falls back to the built-in English text.
-        builder.h(message.isEmpty() ? "This app is not supported anymore. Do you want to install new app?" : message);
-        builder.n(2131955347, (dialog, which) -> openNewApp(this, packageName, dialog, which));
+        builder.setMessage(message.isEmpty() ? "This app is not supported anymore. Do you want to install new app?" : message);
+        builder.setPositiveButton(2131955347, (dialog, which) -> openNewApp(this, packageName, dialog, which));
         // When force_update_new_app is set, the negative button closes this activity as well as
         // the dialog.
-        builder.j(2131953467, (dialog, which) -> dismissNewAppDialog(forceUpdate, this, dialog, which));
-        new AutoClosableDialogHandler(this).show(builder);
+        builder.setNegativeButton(2131953467, (dialog, which) -> dismissNewAppDialog(forceUpdate, this, dialog, which));
+        new AutoClosableDialogHandler(this).createAndShow(builder);
     }
 
     @Override
@@ -576,7 +578,7 @@ public class CalculatorActivity extends BaseActivity
     }
 
     public final void showVariableDialog() {
-        VariableFragment.newInstance().z5(getSupportFragmentManager(), "VariableFragment");
+        VariableFragment.newInstance().show(getSupportFragmentManager(), "VariableFragment");
     }
 
     @SuppressLint("WrongConstant")
@@ -694,7 +696,7 @@ public class CalculatorActivity extends BaseActivity
 
         final View fadingView = findViewById(2131363132);
         if (drawerLayout != null) {
-            drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+            drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
                 public void onDrawerSlide(View drawerView, float slideOffset) {
                     super.onDrawerSlide(drawerView, slideOffset);
@@ -713,7 +715,7 @@ public class CalculatorActivity extends BaseActivity
 
         if (slidingPanel != null) {
             slidingPanel.setFadeOnClickListener(this::onPanelFadeClick);
-            slidingPanel.o(new SlidingUpPanelLayout.PanelSlideListener() {
+            slidingPanel.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
                 @Override
                 public void onPanelSlide(View panel, float slideOffset) {
                     if (fadingView != null) {
@@ -902,7 +904,7 @@ public class CalculatorActivity extends BaseActivity
             // Only a -1 result carries a history item; any other result from the history screen is
             // ignored.
             if (resultCode == -1) {
-                ResultItem item = HistoryActivity.readResult(data);
+                ResultItem item = HistoryActivity.getHistoryData(data);
                 if (item != null) {
                     onHistoryItemResult(item);
                 }
@@ -959,7 +961,7 @@ public class CalculatorActivity extends BaseActivity
         Intent intent = getIntent();
         PackageManager packageManager = getPackageManager();
         // The layout is set only for launches this check accepts.
-        if (DeviceNameIntents.isValidLaunch(intent, packageManager)) {
+        if (DeviceNameIntents.isStartedNormallyOrReport(intent, packageManager)) {
             setContentView(2131558466);
         }
 
@@ -1038,7 +1040,7 @@ public class CalculatorActivity extends BaseActivity
         // period.
         ExpressionClipboardManager.getInstance().restoreDelayed(this, handler);
         loadUserFunctions();
-        boolean purchased = CalcSettings.isPurchaseCheckEnabled(this) ? new PurchaseState(this).isPurchased() : false;
+        boolean purchased = CalcSettings.isPurchaseCheckEnabled(this) ? Licensing.isPremium(this) : false;
         boolean adsFromAppOpen = getIntent().getBooleanExtra("from_app_open_ads", false);
         int skipPurchase = getIntent() != null && getIntent().hasExtra("EXTRA_NO_PURCHASE_DIALOG_ON_START") ? 1 : 0;
 
@@ -1090,7 +1092,7 @@ public class CalculatorActivity extends BaseActivity
     public void replaceFragment(Fragment fragment, String tag) {
         // Replaces the display container's content. The tag is what findFragment uses to reuse the
         // fragment later.
-        getSupportFragmentManager().beginTransaction().r(2131362411, fragment, tag).j();
+        getSupportFragmentManager().beginTransaction().replace(2131362411, fragment, tag).commit();
     }
 
     public final void openFontPicker() {
@@ -1108,11 +1110,11 @@ public class CalculatorActivity extends BaseActivity
         // The keyboard choice is stored before the restart, because the new instance reads it back
         // through keyboardManager.
         keyboardManager.setFullKeyboard(type.isFullKeyboard());
-        AdCooldown.refresh();
+        AdCooldown.onAdDismissed();
         // When the cooldown allows an ad and one is loaded, the restart waits until the
         // interstitial finishes. If the ad fails to show, or none is loaded, the restart happens
         // at once. In the not-loaded case an ad is also prepared for a later switch.
-        if (AdCooldown.isReady(this)) {
+        if (AdCooldown.canShowAd(this)) {
             if (adsManager.isInterstitialReady()) {
                 DialogTask task = new DialogTask() {
                     @Override
@@ -1126,7 +1128,7 @@ public class CalculatorActivity extends BaseActivity
                 }
             } else {
                 try {
-                    adsManager.prepare();
+                    adsManager.preloadInterstitial();
                 } catch (Exception e) {
                     Logger.logException(e);
                 }
@@ -1159,10 +1161,10 @@ public class CalculatorActivity extends BaseActivity
                 switchKeyboardType(KeyboardType.SIMPLE);
                 return true;
             case 2131362237:
-                MainMenuActions.openReference(this, true, "physics");
+                MainMenuActions.openMathFormulas(this, true, "physics");
                 break;
             case 2131362267:
-                MainMenuActions.openPromotion(this);
+                MainMenuActions.showItemDialogIfEnabled(this);
                 break;
             case 2131362567:
                 AnalyticsLogger.logEventWithParams("calc_open_document", new Bundle());
@@ -1171,7 +1173,7 @@ public class CalculatorActivity extends BaseActivity
                 startActivityForResult(intent, 0);
                 break;
             case 2131362687:
-                MainMenuActions.openHelp(this);
+                MainMenuActions.openSupportPage(this);
                 break;
             case 2131363022:
                 AnalyticsLogger.logEventWithParams("click_user_function", new Bundle());
@@ -1203,7 +1205,7 @@ public class CalculatorActivity extends BaseActivity
                 showVariableDialog();
                 break;
             case 2131363054:
-                MainMenuActions.openExtras(this);
+                MainMenuActions.openUnitConverter(this);
                 break;
             default:
                 break;
@@ -1266,7 +1268,7 @@ public class CalculatorActivity extends BaseActivity
                 && !CalculatorMode.STAT.equals(mode) && !CalculatorMode.BASE_N.equals(mode)
                 && !ModeRegistry.ti84Mode.equals(mode) && !ModeRegistry.ti36Mode.equals(mode)
                 && !ModeRegistry.mathStepsMode.equals(mode)) {
-            UiUtils.showToast(this, 2131957935, 0);
+            UiUtils.showToastResource(this, 2131957935, 0);
         } else {
             // Posted 300 ms later rather than run immediately, on the activity's handler.
             handler.postDelayed(() -> this.restoreHistoryItem(item), 300L);

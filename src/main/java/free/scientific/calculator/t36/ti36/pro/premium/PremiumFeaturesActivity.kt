@@ -19,12 +19,12 @@ import qualatra.common.UiUtils
 import qualatra.config3.ConfigFactory
 import qualatra.configkeys.RemoteConfigKeys
 import qualatra.history.HistoryAdapter
-import com.android.billingclient.api.d
+import com.android.billingclient.api.ProductDetails
 import free.scientific.calculator.t36.ti36.pro.BaseActivity
 import free.scientific.calculator.t36.ti36.pro.R
 import free.scientific.calculator.main.DeviceNameIntents
 import free.scientific.calculator.t36.ti36.pro.premium.builder.FeatureIntentFactory
-import free.scientific.calculator.t36.ti36.pro.premium.builder.GraphingFeatureCatalog
+import free.scientific.calculator.t36.ti36.pro.premium.builder.DemoFeatureEntries
 import free.scientific.calculator.t36.ti36.pro.premium.builder.PremiumFeatureCatalog
 
 class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
@@ -43,16 +43,16 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
         }
     }
 
-    fun buildPremiumFeatures(): ArrayList<HistoryAdapter.HistoryItem> {
-        val activityResult: ArrayList<HistoryAdapter.HistoryItem>
+    fun buildPremiumFeatures(): ArrayList<HistoryAdapter.Item> {
+        val activityResult: ArrayList<HistoryAdapter.Item>
         // The 991 and free packages share one catalog and the graphing package has its own. Any
         // other package falls through to the generic factory list.
         if (CalcSettings.isCalc991Package(this) || CalcSettings.isFreePackage(this)) {
-            activityResult = PremiumFeatureCatalog.buildTi3xPremiumFeatures(this)
+            activityResult = PremiumFeatureCatalog.buildPremiumFeatureList(this)
         } else if (CalcSettings.isGraphingPackage(this)) {
-            activityResult = GraphingFeatureCatalog.buildGraphingPremiumFeatures(this)
+            activityResult = DemoFeatureEntries.createEntries(this)
         } else {
-            activityResult = FeatureIntentFactory.buildPremiumFeatureItems(this)
+            activityResult = FeatureIntentFactory.buildFeatureList(this)
         }
         return activityResult
     }
@@ -94,8 +94,8 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
     @SuppressLint("SetTextI18n", "WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyTheme()
-        if (DeviceNameIntents.isValid(intent, packageManager)) {
+        applyDefaultTheme()
+        if (DeviceNameIntents.isStartedNormallyOrReport(intent, packageManager)) {
             setContentView(R.layout.activity_premium_features)
         }
         setupToolbar()
@@ -106,9 +106,9 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
         btPurchaseFloating?.visibility = View.GONE
         // A null value leaves both labels unchanged. A missing price becomes "", so the label is
         // the buy_premium text, a space and then nothing.
-        productDetailsLiveData.observe(this) { productDetails: d? ->
+        productDetailsLiveData.observe(this) { productDetails: ProductDetails? ->
             if (productDetails != null) {
-                val price = productDetails.a()?.a() ?: ""
+                val price = productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
                 btPurchase.text = getString(R.string.buy_premium) + " " + price
                 btPurchaseFloating?.text = getString(R.string.buy_premium) + " " + price
             }
@@ -116,7 +116,7 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
         btPurchase.setOnClickListener { startPurchase() }
         btPurchaseFloating?.setOnClickListener { startPurchase() }
 
-        val remoteConfig = ConfigFactory.getRemoteConfig()
+        val remoteConfig = ConfigFactory.getInstance()
         // An empty or null value leaves the discount container hidden. A value of "20" is shown as
         // "20%". Missing views or a failed cast are logged, not thrown.
         val discount = remoteConfig.getString(RemoteConfigKeys.PREMIUM_DISCOUNT_PERCENT.get())
@@ -164,8 +164,8 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
 
     @SuppressLint("SetTextI18n")
     override fun onPurchasesUpdated(
-        productDetailsList: MutableList<d>,
-        skuDetails: d?
+        productDetailsList: MutableList<ProductDetails>,
+        skuDetails: ProductDetails?
     ) {
         super.onPurchasesUpdated(productDetailsList, skuDetails)
 

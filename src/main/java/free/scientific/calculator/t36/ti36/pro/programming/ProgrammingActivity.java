@@ -65,16 +65,16 @@ public class ProgrammingActivity extends BaseActivity { // free.scientific.calcu
         String initialText = getInputText();
 
         PagingViewPager viewPager = findViewById(R.id.view_pager);
-        KeypadPagerAdapter adapter = new KeypadPagerAdapter(x0(), this, initialText);
+        KeypadPagerAdapter adapter = new KeypadPagerAdapter(getSupportFragmentManager(), this, initialText);
         viewPager.setAdapter(adapter);
         // Keeps up to 3 pages on each side of the current one alive, so switching tabs does not
         // rebuild their views.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPagingEnable(false);
-        viewPager.c(new ViewPager.l() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void E(int position) {
-                super.E(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Only page index 2 is logged, once each time it becomes selected.
                 if (position == 2) {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ProgrammingActivity.this);

@@ -50,9 +50,9 @@ public class ProgrammingPickerActivity extends BaseActivity implements ThemeList
         // it set.
         resultHelper = Style.getInstance(this);
 
-        x0().m()
-                .q(R.id.themeListFragment, new ThemeListFragment())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.themeListFragment, new ThemeListFragment())
+                .commitAllowingStateLoss();
     }
 
 }

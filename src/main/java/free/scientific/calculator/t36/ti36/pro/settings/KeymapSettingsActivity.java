@@ -23,10 +23,10 @@ public class KeymapSettingsActivity extends BaseActivity {
         // Kept in a field so onBackPressed can check its dirty state.
         keymapFragment = new KeymapFragment();
 
-        x0()
-                .m()
-                .r(R.id.content_frame, keymapFragment, "KeymapSettingsFragment")
-                .i();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content_frame, keymapFragment, "KeymapSettingsFragment")
+                .commitAllowingStateLoss();
 
     }
 

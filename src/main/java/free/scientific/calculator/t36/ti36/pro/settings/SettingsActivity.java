@@ -162,10 +162,10 @@ public class SettingsActivity extends BaseActivity {
     public final void showExitDialog() {
         // create and display the dialog
         new androidx.appcompat.app.AlertDialog.Builder(this)
-                .g(R.string.confirmExitMesg)
-                .n(R.string.menu_exit, this::onExitConfirmed)
-                .j(R.string.cancel, SettingsActivity::onDialogCancelled)
-                .a()
+                .setMessage(R.string.confirmExitMesg)
+                .setPositiveButton(R.string.menu_exit, this::onExitConfirmed)
+                .setNegativeButton(R.string.cancel, SettingsActivity::onDialogCancelled)
+                .create()
                 .show();
     }
 

@@ -12,6 +12,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import qualatra.ads2.AdConstants
 import qualatra.adschedule.AdSchedule
 import qualatra.adscheduling.AdScheduleConfig
@@ -131,8 +137,8 @@ class SplashScreenActivity : AppCompatActivity() {
         // The count is incremented here, before onStart checks it, so the very first launch is
         // already counted as 1.
         saveLaunchCount(launchCount + 1)
-        val configFetcher = qualatra.ao.k.l()
-        configFetcher.j().addOnCompleteListener {
+        val configFetcher = FirebaseRemoteConfig.getInstance()
+        configFetcher.fetchAndActivate().addOnCompleteListener {
             Log.d("SplashScreenActivity", "fetchAndActivate() called")
         }
 
@@ -167,8 +173,8 @@ class SplashScreenActivity : AppCompatActivity() {
         // which navigates on.
         val manager = app.appOpenAdManager ?: return
         // Load an app-open ad. Navigate to CalculatorActivity when loading fails.
-        manager.loadAd(object : qualatra.vi.a_2.a_3() {
-            override fun onAdLoaded(ad: qualatra.vi.a_2) {
+        manager.loadAd(object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdLoaded(ad: AppOpenAd) {
                 super.onAdLoaded(ad)
                 // Stop the countdown and try to show the loaded ad
                 countDownTimer?.cancel()
@@ -176,7 +182,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 tryShowAppOpenAd()
             }
 
-            override fun onAdFailedToLoad(adError: qualatra.ti.j) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
                 navigateToMain(false)
             }
@@ -231,22 +237,22 @@ class SplashScreenActivity : AppCompatActivity() {
         // visible and a manager exists.
         val shouldShowNow = isVisible && manager != null && manager.showAdIfAvailable(
                 this,
-                object : qualatra.ti.i() {
-                    override fun f() {
-                        super.f()
+                object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent()
                         countDownTimer?.cancel()
                         // Tell CalculatorActivity this navigation comes from an app-open ad
                         navigateToMain(true)
                     }
-                    override fun i() {
-                        super.i()
+                    override fun onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent()
                         // Hide the progress UI once the ad is shown
                         progressBar?.visibility = View.GONE
                         // This timestamp feeds the interval check in shouldShowAppOpenAd.
                         saveLastAdShownTime(System.currentTimeMillis())
                     }
-                    override fun g(adError: qualatra.ti.a_2) {
-                        super.g(adError)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         countDownTimer?.cancel()
                         navigateToMain(false)
                     }
@@ -295,7 +301,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // Analytics failures are logged and never interrupt the splash flow.
         try {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            firebaseAnalytics.a(eventName, bundle)
+            firebaseAnalytics.logEvent(eventName, bundle)
         } catch (ignored: Exception) {
             Logger.logException(ignored)
         }
@@ -306,7 +312,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // A non-zero resourceId means the attribute points to a color resource. Otherwise data
         // already holds the color value.
         return if (value.resourceId != 0) {
-            qualatra.p0.a_2.getColor(this, value.resourceId)
+            ContextCompat.getColor(this, value.resourceId)
         } else {
             value.data
         }

@@ -14,7 +14,7 @@ import qualatra.ads2.DialogTask;
 import qualatra.billing.Licensing;
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
-import qualatra.res.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.theme.ThemeHelper;
 import qualatra.theme.ThemeOption;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Activity to change the application theme object
  */
-public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAdapter.ThemeSelectionListener, ViewPager.i, View.OnClickListener {
+public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAdapter.ThemeSelectionListener, ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public ExtendedFloatingActionButton fab;
     public ViewPager viewPager;
@@ -74,7 +74,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
             AdCooldown.onAdDismissed();
             if (AdCooldown.canShowAd(ThemeSettingsActivity.this)) {
                 try {
-                    adsManager.loadAd();
+                    adsManager.preloadInterstitial();
                 } catch (Exception e) {
                     Logger.logException(e);
                 }
@@ -112,27 +112,27 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
 
         // The debug-only listener jumps to the tapped tab without animation.
         if (Logger.isDebugEnabled()) {
-            tabLayout.s();
-            tabLayout.h(new TabLayout.d() {
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     ViewPager viewPager = getViewPager(ThemeSettingsActivity.this);
-                    int currentTabIndex = tab.g();
+                    int currentTabIndex = tab.getPosition();
                     viewPager.setCurrentItem(currentTabIndex, false);
                 }
 
                 @Override
-                public void b(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         }
 
 
-        ThemePagerAdapter adapter = new ThemePagerAdapter(this, x0());
+        ThemePagerAdapter adapter = new ThemePagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
         int currentThemeIndex = ThemeHelper.getCurrentThemeIndex(this);
@@ -141,7 +141,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
     }
 
     @Override
-    public void D(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
@@ -151,11 +151,11 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
      * @param position page index
      */
     @Override
-    public void E(final int position) {
+    public void onPageSelected(final int position) {
         //change the button fab resource
         Resources res = getResources();
         // The lock icon shows only when the theme is locked and the user is not premium.
-        fab.setIcon(ResourceCompat.getDrawable(res,
+        fab.setIcon(ResourcesCompat.getDrawable(res,
                 ThemeHelper.isThemeLocked(position, this)
                         && Licensing.isNotPremium(ThemeSettingsActivity.this)
                         ? R.drawable.ic_lock_48dp
@@ -188,7 +188,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
         viewPager.setPadding(pageMargin, 0, pageMargin, 0);
         viewPager.setPageTransformer(true, new ExpandingViewPagerTransformer());
         viewPager.setPageMargin(-pageMargin);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
 
@@ -207,13 +207,12 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
     }
 
     @Override
-    public void t(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //this is called every time the page is scrolled
     }
 
-    @Override
     public void v() {
-        openWriter();
+        openPremiumFeatures();
     }
 
     /**
@@ -228,7 +227,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
         setResult(31201);
         // If the ad is shown, finish waits for its dismissal; if showAd returns false, the
         // activity finishes right away. Either way finish runs once.
-        if (adsManager.isAdLoaded()) {
+        if (adsManager.isInterstitialReady()) {
             DialogTask task = new DialogTask() {
 
                 @Override
@@ -236,7 +235,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
                     finish();
                 }
             };
-            if (adsManager.showAd(this, task, false)) {
+            if (adsManager.showInterstitial(this, task, false)) {
                 return;
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import qualatra.collect.TermList;
 import qualatra.common.Logger;
@@ -22,7 +22,7 @@ import qualatra.expr5.Variable;
 import qualatra.functions.FunctionAdapter;
 import qualatra.functions.FunctionStore;
 import qualatra.token2.Token;
-import qualatra.userfunction.Function2;
+import qualatra.functions.Function2;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -145,7 +145,7 @@ public class UserFunctionActivity extends BaseActivity implements FunctionAdapte
         adapter = new FunctionAdapter(repository.loadFunctions());
         adapter.setListener(this);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list_function);
-        recyclerView.m(new h(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -153,14 +153,14 @@ public class UserFunctionActivity extends BaseActivity implements FunctionAdapte
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                int dragFlags = ItemTouchHelper.Callback.t(ItemTouchHelper.DOWN | ItemTouchHelper.UP, 0);
+                int dragFlags = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.DOWN | ItemTouchHelper.UP, 0);
                 return dragFlags;
             }
 
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 // Reordering changes only the adapter; onPause saves the new order.
-                UserFunctionActivity.this.adapter.onItemMove(viewHolder.k(), target.k());
+                UserFunctionActivity.this.adapter.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
 
@@ -169,12 +169,12 @@ public class UserFunctionActivity extends BaseActivity implements FunctionAdapte
             }
 
             @Override
-            public boolean r() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
 
             @Override
-            public boolean q() {
+            public boolean isItemViewSwipeEnabled() {
                 return false;
             }
         });

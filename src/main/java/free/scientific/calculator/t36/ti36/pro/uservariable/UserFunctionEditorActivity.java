@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import qualatra.symbolic2.Interpreter;
-import qualatra.userfunction.Function2;
+import qualatra.functions.Function2;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
@@ -151,9 +151,9 @@ public class UserFunctionEditorActivity extends BaseActivity {
 		} else {
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.g(R.string.msg_save_change);
+			builder.setMessage(R.string.msg_save_change);
 
-			builder.n(R.string.action_save, new DialogInterface.OnClickListener() {
+			builder.setPositiveButton(R.string.action_save, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.cancel();
@@ -164,7 +164,7 @@ public class UserFunctionEditorActivity extends BaseActivity {
 				}
 			});
 
-			builder.j(R.string.discard_exit, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.discard_exit, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.cancel();

@@ -224,10 +224,10 @@ public class LatexView extends View {
       // Newlines are flattened before building. A null text throws inside the try and lands in the
       // catch.
       setLatexDrawable(JLatexMathDrawable.builder(flattenNewlines(latex))
-          .k(textSize)
-          .i(textColor)
-          .g(backgroundDrawable)
-          .h());
+          .textSize(textSize)
+          .color(textColor)
+          .background(backgroundDrawable)
+          .build());
     } catch (Exception e) {
       // On failure, the drawable is cleared, so nothing is drawn and the view measures like a
       // plain View.

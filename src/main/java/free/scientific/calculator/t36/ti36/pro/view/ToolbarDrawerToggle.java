@@ -43,6 +43,6 @@ public class ToolbarDrawerToggle extends ActionBarDrawerToggle {
   }
 
   public void setToggleColor(int color) {
-    e().c(color);
+    getDrawerArrowDrawable().setColor(color);
   }
 }

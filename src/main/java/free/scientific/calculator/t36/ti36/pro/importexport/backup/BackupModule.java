@@ -2,7 +2,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import qualatra.ed.c;
 import qualatra.ed.d;
-import qualatra.vg.b;
+import android.util.Base64;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -22,10 +22,10 @@ public interface BackupModule {
     void importData(d backupItem) throws c, IOException;
 
     default String encode(final String value) {
-        return b.i(value.getBytes(StandardCharsets.UTF_8), 2);
+        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 2);
     }
 
     default String decode(final String encoded) {
-        return new String(b.a(encoded));
+        return new String(Base64.decode(encoded, Base64.DEFAULT));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import qualatra.ed.c;
 import qualatra.ed.d;
 import qualatra.functions.FunctionStore;
-import qualatra.userfunction.Function2;
+import qualatra.functions.Function2;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ public class WorkspaceBackup implements BackupModule {
         backupContents.I("workspaces", workspaces);
         for (String workspaceName : qualatra.graph3.GraphFiles.workspaceNames) {
             File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
-            String contents = qualatra.zv.b.g(f, StandardCharsets.UTF_8);
+            String contents = org.apache.commons.io.FileUtils.readFileToString(f, StandardCharsets.UTF_8);
             if (!contents.trim().isEmpty()) {
                 d workspaceEntry = new d();
                 workspaceEntry.I("name", workspaceName);
@@ -56,7 +56,7 @@ public class WorkspaceBackup implements BackupModule {
             String workspaceValue = decode(workspaceJsonObject.k("value"));
             if (!workspaceValue.isEmpty()) {
                 File f = GraphFiles.graphFile(context, workspaceName);
-                qualatra.zv.b.i(f, workspaceValue, StandardCharsets.UTF_8);
+                org.apache.commons.io.FileUtils.writeStringToFile(f, workspaceValue, StandardCharsets.UTF_8);
             }
         }
     }

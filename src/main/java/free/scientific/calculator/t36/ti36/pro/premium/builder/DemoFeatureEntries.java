@@ -14,7 +14,7 @@ import qualatra.graph6.ImplicitFunction;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.graphtools.GraphDocumentWriter;
 import qualatra.graphtools.GraphFragment;
-import qualatra.premium.FeatureListAdapter.Item;
+import qualatra.history.HistoryAdapter.Item;
 import qualatra.theme2.ColorPalette;
 import qualatra.theme2.ColorUtils;
 

@@ -23,7 +23,7 @@ import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
-import free.scientific.calculator.t36.ti36.pro.theme.ThemeActivity;
+import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
 
 import java.io.File;
@@ -96,7 +96,7 @@ public class FeatureIntentFactory {
      */
 
     public static void addThemeFeature(Activity activity, ArrayList<HistoryAdapter.Item> list) {
-        final Intent intent = new Intent(activity, ThemeActivity.class);
+        final Intent intent = new Intent(activity, ThemeSettingsActivity.class);
         intent.putExtra("device_name", true);
         final HistoryAdapter.Item item = new HistoryAdapter.Item(activity.getString(R.string.theme), "Unlocked all themes, make your calculator look more elegant (30+).", intent, "pro_feature_theme.jpg");
         list.add(item);

@@ -28,7 +28,7 @@ public class MarkdownDocumentActivity extends BaseActivity {
     public static void startForDocument(Fragment fragment, FunctionDocItem documentItem) {
         // The request code is 0, and the result goes back to the fragment rather than to an
         // activity.
-        Intent intent = new Intent(fragment.T1(), MarkdownDocumentActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), MarkdownDocumentActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra(EXTRA_ASSET_PATH, documentItem.getAssetPath());
         intent.putExtra(EXTRA_DOCUMENT_NAME, documentItem.getName());
@@ -55,9 +55,9 @@ public class MarkdownDocumentActivity extends BaseActivity {
         MarkdownDocumentFragment fragment = MarkdownDocumentFragment.newInstance(documentAssetPath);
 
         // This runs on every onCreate, including recreation with a saved state.
-        x0()
-                .m()
-                .q(2131362294, fragment)
-                .j();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(2131362294, fragment)
+                .commit();
     }
 }

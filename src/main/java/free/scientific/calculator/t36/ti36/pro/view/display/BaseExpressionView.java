@@ -35,8 +35,8 @@ import qualatra.device.DeviceUtils;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.graphing.DefaultGraphSettings;
 import qualatra.graphing.GraphSettings;
-import qualatra.r.e0;
-import qualatra.s0.a_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.graphics.ColorUtils;
 import qualatra.text.EvalContext;
 import qualatra.text.MetricsProvider;
 
@@ -144,30 +144,30 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
             displayConfig = CalculatorSettings.create(context);
         }
 
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.M2);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BaseExpressionView);
         int accentColor = UiUtils.getThemeColor(context);
 
-        // Attribute indices are positions in R.styleable.M2; outline and highlight colors fall
+        // Outline and highlight colors fall
         // back to the theme color.
-        final int outlineColor = attributes.getColor(10, accentColor);
-        highlightColor = attributes.getColor(12, accentColor);
-        float shadowRadius = attributes.getFloat(7, 0);
-        float shadowDx = attributes.getFloat(5, 0);
-        float shadowDy = attributes.getFloat(6, 0);
+        final int outlineColor = attributes.getColor(R.styleable.BaseExpressionView_outlineColor, accentColor);
+        highlightColor = attributes.getColor(R.styleable.BaseExpressionView_highlightColor, accentColor);
+        float shadowRadius = attributes.getFloat(R.styleable.BaseExpressionView_android_shadowRadius, 0);
+        float shadowDx = attributes.getFloat(R.styleable.BaseExpressionView_android_shadowDx, 0);
+        float shadowDy = attributes.getFloat(R.styleable.BaseExpressionView_android_shadowDy, 0);
 
-        int shadowColor = attributes.getColor(4, 0);
-        int defaultTextColor = attributes.getColor(1, Color.BLACK);
-        // Falls back to attribute 1, then to black.
-        textColor = attributes.getColor(3, defaultTextColor);
-        gradientStartColor = attributes.getColor(16, Color.WHITE);
-        gradientEndColor = attributes.getColor(15, Color.WHITE);
+        int shadowColor = attributes.getColor(R.styleable.BaseExpressionView_android_shadowColor, 0);
+        int defaultTextColor = attributes.getColor(R.styleable.BaseExpressionView_android_textColor, Color.BLACK);
+        // Falls back to android:textColor, then to black.
+        textColor = attributes.getColor(R.styleable.BaseExpressionView_displayTextColor, defaultTextColor);
+        gradientStartColor = attributes.getColor(R.styleable.BaseExpressionView_gradientStartColor, Color.WHITE);
+        gradientEndColor = attributes.getColor(R.styleable.BaseExpressionView_gradientEndColor, Color.WHITE);
         // White counts as unset, so a gradient with either end white is ignored and plain
         // textColor is used.
         if (gradientStartColor != Color.WHITE && gradientEndColor != Color.WHITE) {
             gradientEnabled.set(true);
         }
 
-        float textSize = attributes.getDimension(2, displayConfig.getWordSize());
+        float textSize = attributes.getDimension(R.styleable.BaseExpressionView_android_textSize, displayConfig.getWordSize());
 
         Typeface fontFamily = displayConfig.getTypeface();
         mainPaint = new TextPaint();
@@ -195,7 +195,7 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         outlinePaint.setStrokeWidth(mainPaint.getStrokeWidth());
 
         selectionPaint = new Paint();
-        selectionPaint.setColor(a_2.k(outlineColor, 30));
+        selectionPaint.setColor(ColorUtils.setAlphaComponent(outlineColor, 30));
 
         if (shadowColor != Color.TRANSPARENT) {
             // The shadow goes on all four paints; a software layer is used because hardware
@@ -313,12 +313,12 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
      * @return fragment activity
      */
     public final FragmentActivity findFragmentActivity(Context context) {
-        // Unwraps qualatra.p.d and ContextThemeWrapper layers recursively; any other context, such
+        // Unwraps androidx.appcompat.view.ContextThemeWrapper and ContextThemeWrapper layers recursively; any other context, such
         // as an application context, yields null.
         if (context instanceof FragmentActivity) return (FragmentActivity) context;
 
-        if (context instanceof qualatra.p.d) {
-            context = ((qualatra.p.d) context).getBaseContext();
+        if (context instanceof androidx.appcompat.view.ContextThemeWrapper) {
+            context = ((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext();
             if (context instanceof FragmentActivity) return (FragmentActivity) context;
             else {
                 return findFragmentActivity(context);
@@ -363,10 +363,10 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         if (!(this instanceof FormulaDisplayView)) return;
         final FragmentActivity activity = findFragmentActivity(getContext());
         if (activity == null) return;  //no activity, so we can't show
-        e0 menu = new e0(activity, this);
+        PopupMenu menu = new PopupMenu(activity, this);
 
-        Menu xMenu = menu.a();
-        menu.b().inflate(2131689490, xMenu);
+        Menu xMenu = menu.getMenu();
+        menu.getMenuInflater().inflate(2131689490, xMenu);
         xMenu.findItem(R.id.action_delete)
                 .setVisible(contextMenuOptions.isPasteEnabled() && contextMenuDelegate != null);
         xMenu.findItem(R.id.action_edit_equation)
@@ -401,7 +401,7 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
             xMenu.findItem(R.id.action_open_in_python).setVisible(false);
         }
         final AutoCloseablePopupMenu closeableMenu = new AutoCloseablePopupMenu(activity, xMenu);
-        closeableMenu.setOnMenuItemClickListener(new ContextMenuClickListener(((FormulaDisplayView) this)));
+        closeableMenu.setItemClickListener(new ContextMenuClickListener(((FormulaDisplayView) this)));
         closeableMenu.showAsDropDown(this);
     }
 

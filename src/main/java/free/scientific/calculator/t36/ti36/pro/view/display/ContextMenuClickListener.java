@@ -17,7 +17,7 @@ import qualatra.export2.FormulaImageExporter;
 import qualatra.export2.LatexExporter;
 import qualatra.export2.LatexPlainExporter;
 import qualatra.export2.MathmlExporter;
-import qualatra.r.e0;
+import androidx.appcompat.widget.PopupMenu;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
@@ -25,7 +25,7 @@ import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
 /**
  * Click listener for the display's context menu
  */
-public class ContextMenuClickListener implements e0.c {
+public class ContextMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     /**
      * View whose expression and delegate every menu action reads.
      */

@@ -32,7 +32,7 @@ import qualatra.token.NumberToken;
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
 import free.scientific.calculator.t36.ti36.pro.view.display.SelectableDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollHelper;
+import free.scientific.calculator.t36.ti36.pro.view.viewgroup.ScrollUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -109,13 +109,13 @@ public class MatrixTableLayout extends TableLayout
 
         if (attrs != null) {
             // Check attr width/height
-            TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.O2);
-            matrixWidth = styled.getInt(3, -1);
-            matrixHeight = styled.getInt(4, -1);
-            columnWidth = styled.getDimensionPixelSize(1, -1);
+            TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.MatrixTableLayout);
+            matrixWidth = styled.getInt(R.styleable.MatrixTableLayout_matrixWidth, -1);
+            matrixHeight = styled.getInt(R.styleable.MatrixTableLayout_matrixHeight, -1);
+            columnWidth = styled.getDimensionPixelSize(R.styleable.MatrixTableLayout_columnWidth, -1);
             // Defaults to 1dp in pixels when the attribute is unset.
-            dividerWidth = styled.getDimensionPixelSize(2, UiUtils.dpToPx(context, 1.0f));
-            showTitles = styled.getBoolean(0, true);
+            dividerWidth = styled.getDimensionPixelSize(R.styleable.MatrixTableLayout_dividerWidth, UiUtils.dpToPx(context, 1.0f));
+            showTitles = styled.getBoolean(R.styleable.MatrixTableLayout_showTitles, true);
             styled.recycle();
         }
 
@@ -588,7 +588,7 @@ public class MatrixTableLayout extends TableLayout
 
     public final void scrollToView(final View view) {
         if (scrollView != null) {
-            ScrollHelper.scrollToViewWhenReady(scrollView, view);
+            ScrollUtils.scrollToViewWhenReady(scrollView, view);
         }
     }
 

@@ -1,0 +1,10 @@
+package qualatra.bytes;
+
+/** Holds the bytes of a key. */
+public class ByteString {
+    private final byte[] bytes;
+
+    public ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

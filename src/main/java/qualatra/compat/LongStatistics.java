@@ -1,0 +1,5 @@
+package qualatra.compat;
+
+/** The summary of a sequence of longs. */
+public class LongStatistics {
+}

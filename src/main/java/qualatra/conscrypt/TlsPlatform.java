@@ -1,0 +1,41 @@
+package qualatra.conscrypt;
+
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
+import qualatra.http.Protocol;
+
+/**
+ * The TLS set-up of the platform's own provider: it adds no extensions to a socket and knows no
+ * negotiated protocol. Subclasses for other providers override both.
+ */
+public class TlsPlatform {
+
+    /** The ALPN names of the given protocols, in order. */
+    public static List<String> alpnProtocolNames(List<Protocol> protocols) {
+        List<String> names = new ArrayList<>();
+        for (Protocol protocol : protocols) {
+            names.add(protocol.toString());
+        }
+        return names;
+    }
+
+    public void configureSocket(SSLSocket socket, String sniHostname, List<Protocol> protocols) {
+    }
+
+    public String getSelectedProtocol(SSLSocket socket) {
+        return null;
+    }
+
+    public SSLContext createSslContext() {
+        try {
+            return SSLContext.getInstance("TLS");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException("No TLS provider", e);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package qualatra.conversion;
+
+import java.math.BigDecimal;
+
+import qualatra.check.ExpressionUtils;
+import qualatra.collect.TermList;
+import qualatra.config2.EvaluateConfig;
+import qualatra.evaluation.MathEvaluator;
+import qualatra.exception.SyntaxException;
+import qualatra.result2.Result;
+import qualatra.token.NumberToken;
+import qualatra.units15.ConversionUnit;
+
+/** Converts the value of an input expression from one unit of a category to another. */
+public final class UnitConversions {
+
+    private UnitConversions() {
+    }
+
+    /**
+     * Evaluates the input to a number and converts it with the units' converters.
+     *
+     * @throws SyntaxException if the input is not a single number once evaluated
+     */
+    public static ConversionResult convert(TermList terms, EvaluateConfig config, ConversionUnit source, ConversionUnit target) {
+        Result evaluated = MathEvaluator.getInstance().evaluateToResult(terms, config);
+        BigDecimal value = toDecimal(evaluated.getExpression());
+        BigDecimal converted = source.getConverter().convert(value, target.getConverter());
+        TermList output = TermList.of(new NumberToken(converted.stripTrailingZeros()));
+        return new ConversionResult(terms, output, source, target);
+    }
+
+    static BigDecimal toDecimal(TermList value) {
+        String text = ExpressionUtils.toDecimalString(value).replaceAll("\\s", "").replace('\u2212', '-');
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            throw new SyntaxException("Not a number: " + text);
+        }
+    }
+}

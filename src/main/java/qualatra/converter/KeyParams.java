@@ -1,0 +1,69 @@
+package qualatra.converter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import qualatra.collect.TermList;
+import qualatra.config.Calculation;
+import qualatra.result2.SimpleResult;
+import qualatra.table.TableEntry;
+import qualatra.token2.Token;
+
+/**
+ * The rows of the constants sheet: a header row per section and a row per constant. Tapping a
+ * constant hands it to the listener as a one-token result.
+ */
+public class KeyParams extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_CONSTANT = 1;
+
+    private final List<TableEntry> items;
+    private final Calculation.ExecutionListener listener;
+
+    public KeyParams(List<TableEntry> items, Calculation.ExecutionListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).isHeader() ? TYPE_HEADER : TYPE_CONSTANT;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_HEADER) {
+            return new RecyclerView.ViewHolder(inflater.inflate(2131558525, parent, false)) {
+            };
+        }
+        return new RecyclerView.ViewHolder(inflater.inflate(2131558526, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TableEntry entry = items.get(position);
+        View view = holder.itemView;
+        if (entry.isHeader()) {
+            ((TextView) view.findViewById(2131362253)).setText(entry.getHeaderText());
+            return;
+        }
+        ((TextView) view.findViewById(2131362070)).setText(entry.getQuantity().describe());
+        ((TextView) view.findViewById(2131362502)).setText(entry.getUnit());
+        view.findViewById(2131362381).setOnClickListener(v ->
+                listener.onSuccess(new SimpleResult(new TermList(new Token[]{entry.getQuantity()}))));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,4 +1,0 @@
-package qualatra.data;
-
-public class JsonObject2 {
-}

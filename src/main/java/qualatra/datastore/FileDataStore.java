@@ -1,4 +1,0 @@
-package qualatra.datastore;
-
-public class FileDataStore {
-}

@@ -1,4 +1,0 @@
-package qualatra.definitions;
-
-public class Function2 {
-}

@@ -1,4 +1,0 @@
-package qualatra.delegate;
-
-public class GraphViewDelegate {
-}

@@ -1,4 +1,0 @@
-package qualatra.document;
-
-public class JsonObject2 {
-}

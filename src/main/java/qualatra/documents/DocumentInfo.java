@@ -1,4 +1,0 @@
-package qualatra.documents;
-
-public class DocumentInfo {
-}

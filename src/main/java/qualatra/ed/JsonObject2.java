@@ -1,4 +1,0 @@
-package qualatra.ed;
-
-public class JsonObject2 {
-}

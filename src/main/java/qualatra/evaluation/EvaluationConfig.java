@@ -1,4 +1,0 @@
-package qualatra.evaluation;
-
-public class EvaluationConfig {
-}

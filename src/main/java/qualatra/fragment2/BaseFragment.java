@@ -1,0 +1,141 @@
+package qualatra.fragment2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import qualatra.callbacks.Ti84KeyboardListener;
+import qualatra.callbacks2.ViewCallbacks;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.collect.TermList;
+import qualatra.display3.DisplayFragment;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.result2.Result;
+
+/**
+ * Base of the screens that the display fragment flips between. Every query answers false and
+ * every hook does nothing, so a screen overrides only what it supports. A screen counts as
+ * resumed from onStart to onStop.
+ */
+public abstract class BaseFragment implements ViewCallbacks {
+    protected final DisplayFragment owner;
+    private boolean resumed;
+
+    public BaseFragment(DisplayFragment owner) {
+        this.owner = owner;
+    }
+
+    public boolean isResumed() {
+        return resumed;
+    }
+
+    /** The keypad's listener when the keypad is a TI-84 one, else null. */
+    public Ti84KeyboardListener getNavigator() {
+        CalcActivityBase.CalcView presenter = owner.getPresenter();
+        CalcActivityBase.KeypadHost keypad = presenter != null ? presenter.getKeypadHost() : null;
+        KeyboardHost keyboard = keypad != null ? keypad.getKeyboard() : null;
+        return keyboard instanceof Ti84KeyboardListener ? (Ti84KeyboardListener) keyboard : null;
+    }
+
+    @Override
+    public void bindData(CalculatorSettings calculatorSettings) {
+    }
+
+    @Override
+    public boolean acceptsInput(TermList termList) {
+        return false;
+    }
+
+    @Override
+    public void onCreateMenu() {
+    }
+
+    @Override
+    public boolean canHandle(Result result) {
+        return false;
+    }
+
+    @Override
+    public boolean clear() {
+        return false;
+    }
+
+    @Override
+    public void clearSelection() {
+    }
+
+    @Override
+    public boolean hasMenu() {
+        return false;
+    }
+
+    @Override
+    public void inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    }
+
+    @Override
+    public boolean isAttached() {
+        return false;
+    }
+
+    @Override
+    public boolean isEmpty2() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onStart() {
+        resumed = true;
+    }
+
+    @Override
+    public void onStop() {
+        resumed = false;
+    }
+
+    @Override
+    public boolean reset() {
+        return false;
+    }
+
+    @Override
+    public boolean refresh2() {
+        return false;
+    }
+
+    @Override
+    public void refresh() {
+    }
+}

@@ -1,0 +1,8 @@
+package qualatra.function;
+
+/**
+ * A real function of one variable.
+ */
+public interface DerivableFunction {
+    double value(double x);
+}

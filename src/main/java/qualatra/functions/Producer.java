@@ -1,0 +1,7 @@
+package qualatra.functions;
+
+/**
+ * Supplies a value of type T when asked.
+ */
+public interface Producer<T> {
+}

@@ -1,0 +1,153 @@
+package qualatra.keyboard2;
+
+import android.view.View;
+
+import qualatra.keyboard.BaseKeyboardFragment;
+import qualatra.multibutton.MultiButtonView;
+
+/**
+ * A keypad built on the keys of {@link KeypadController}: a subclass changes the keys whose
+ * bind method it overrides, and every other key keeps the commands KeypadController gives it.
+ * A bind method of this class gives its key those commands.
+ */
+public abstract class BaseKeypadController extends KeypadController {
+    /** The labels of this keypad; when set, they replace those of KeypadController. */
+    protected KeyboardLabelProvider stringResolver;
+
+    public BaseKeypadController(BaseKeyboardFragment keyboardFragment) {
+        super(keyboardFragment);
+    }
+
+    @Override
+    public void refreshLabel(MultiButtonView view) {
+        if (stringResolver != null) {
+            labelProvider = stringResolver;
+        }
+        super.refreshLabel(view);
+    }
+
+    @Override
+    public void refreshLabelWithFlag(MultiButtonView view, boolean enabled) {
+        if (stringResolver != null) {
+            labelProvider = stringResolver;
+        }
+        super.refreshLabelWithFlag(view, enabled);
+    }
+
+    @Override
+    public void onViewTouched(final View parentView, final int id) {
+        switch (id) {
+            case 2131363074:
+                bindDigitKeys(parentView.findViewById(id));
+                break;
+            case 2131362602:
+                bindFormatKeys(parentView.findViewById(id));
+                break;
+            case 2131362220:
+                bindLogKeys(parentView.findViewById(id));
+                break;
+            case 2131362163:
+                bindSecondaryKeys(parentView);
+                break;
+            case 2131362375:
+                bindHexKeys(parentView.findViewById(id));
+                break;
+            case 2131362399:
+                bindBaseKeys(parentView.findViewById(id));
+                break;
+            case 2131362357:
+                bindBracketKeys(parentView.findViewById(id));
+                break;
+            case 2131362546:
+                bindNegateKeys(parentView.findViewById(id));
+                break;
+            case 2131362376:
+                bindClearKeys(parentView.findViewById(id));
+                break;
+            case 2131363134:
+                bindAlphaKeys(parentView.findViewById(id));
+                break;
+            case 2131361820:
+                bindPiKeys(parentView);
+                break;
+            case 2131362436:
+                bindAbsKeys(parentView.findViewById(id));
+                break;
+            case 2131362088:
+                bindRoundKeys(parentView.findViewById(id));
+                break;
+            case 2131362511:
+                bindPercentKeys(parentView);
+                break;
+            default:
+                super.onViewTouched(parentView, id);
+        }
+    }
+
+    /** Gives the key the commands KeypadController binds to a key of its id. */
+    private void bindAsKeypad(MultiButtonView button) {
+        if (button != null) {
+            super.onViewTouched((View) button, button.getId());
+        }
+    }
+
+    public void bindDigitKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindFormatKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindLogKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindSecondaryKeys(View rootView) {
+        super.onViewTouched(rootView, 2131362163);
+    }
+
+    public void bindHexKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindBaseKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindShiftKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindBracketKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindNegateKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindClearKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindAlphaKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindPiKeys(View rootView) {
+        super.onViewTouched(rootView, 2131361820);
+    }
+
+    public void bindAbsKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindRoundKeys(MultiButtonView button) {
+        bindAsKeypad(button);
+    }
+
+    public void bindPercentKeys(View rootView) {
+        super.onViewTouched(rootView, 2131362511);
+    }
+}

@@ -1,0 +1,6 @@
+package qualatra.matching;
+
+/** How a lookup key must match an entry. */
+public enum MatchMode {
+    EXACT
+}

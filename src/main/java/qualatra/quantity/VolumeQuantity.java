@@ -1,0 +1,7 @@
+package qualatra.quantity;
+
+import qualatra.base.UnitConverterFragment;
+
+/** Converter screen of one unit category. */
+public class VolumeQuantity extends UnitConverterFragment {
+}

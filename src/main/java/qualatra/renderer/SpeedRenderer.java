@@ -1,0 +1,7 @@
+package qualatra.renderer;
+
+import qualatra.base.UnitConverterFragment;
+
+/** Converter screen of one unit category. */
+public class SpeedRenderer extends UnitConverterFragment {
+}

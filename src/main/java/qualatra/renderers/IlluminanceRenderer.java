@@ -1,0 +1,7 @@
+package qualatra.renderers;
+
+import qualatra.base.UnitConverterFragment;
+
+/** Converter screen of one unit category. */
+public class IlluminanceRenderer extends UnitConverterFragment {
+}
