@@ -24,7 +24,7 @@ import qualatra.result2.Result;
 import qualatra.rule.BracketFactory;
 import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
-import qualatra.curve.GraphSettings;
+import qualatra.graphing.GraphSettings;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 

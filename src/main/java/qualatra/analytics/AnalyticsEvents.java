@@ -24,6 +24,7 @@ public class AnalyticsEvents extends qualatra.events.BaseEvents {
     public static final qualatra.data.ByteBlob EMPTY_BLOB_6 = new qualatra.data.ByteBlob(new byte[]{});
     public static final qualatra.data.ByteBlob EMPTY_BLOB_7 = new qualatra.data.ByteBlob(new byte[]{});
     public static final qualatra.data.ByteBlob EMPTY_BLOB_8 = new qualatra.data.ByteBlob(new byte[]{});
+    public static final qualatra.data.ByteBlob stepScreenEvent = new qualatra.data.ByteBlob(new byte[]{});
     public static String buildModeEvent(Mode input_mode) {
         return CHANGE_MODE_PREFIX + input_mode.key().replaceAll("", "_");
     }

@@ -2,7 +2,7 @@ package qualatra.appopen;
 
 import android.content.Context;
 
-import qualatra.remoteconfig.ConfigFetcher;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /** The app-open ad settings as the remote config holds them; absent values turn the ad off. */
 public class AdConfig {
@@ -10,9 +10,9 @@ public class AdConfig {
     static final String KEY_ON_RESUME = "app_open_ads_on_resume";
     static final String KEY_UNIT_ID = "app_open_ads_unit_id";
 
-    private final ConfigFetcher fetcher;
+    private final FirebaseRemoteConfig fetcher;
 
-    public AdConfig(Context context, ConfigFetcher fetcher) {
+    public AdConfig(Context context, FirebaseRemoteConfig fetcher) {
         this.fetcher = fetcher;
     }
 

@@ -77,7 +77,7 @@ public class AssetLoader {
         byte[] encryptedBytes = IoUtils.readAll(input);
         // Unlike cacheAsset, this decodes the raw bytes straight to text and writes nothing to the
         // cache.
-        String content = StringDecoder.decryptString(encryptedBytes, key);
+        String content = StringDecoder.decryptBytesWithKey(encryptedBytes, key);
         input.close();
         return content;
     }

@@ -49,7 +49,7 @@ public class SignInTracker {
             return;
         }
         try {
-            FirebaseAuth.getInstance().g().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
+            FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                 @Override
                 public void onComplete(Task<AuthResult> task) {
                     // Only a successful task sets the flag. A failed task leaves it false, so the

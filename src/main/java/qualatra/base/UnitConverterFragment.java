@@ -94,7 +94,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          String categoryCode = this.getCategoryCode();
          String sourceCode = this.getSourceUnit().getCode();
          String targetCode = this.getTargetUnit().getCode();
-         hasPair = this.repository.hasPair(categoryCode, sourceCode, targetCode);
+         hasPair = this.repository.isFavorite(categoryCode, sourceCode, targetCode);
       } else {
          hasPair = false;
       }
@@ -137,7 +137,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          String categoryCode = this.getCategoryCode();
          String sourceCode = this.getSourceUnit().getCode();
          String targetCode = this.getTargetUnit().getCode();
-         hasPair = this.repository.hasPair(categoryCode, sourceCode, targetCode);
+         hasPair = this.repository.isFavorite(categoryCode, sourceCode, targetCode);
       } else {
          hasPair = false;
       }
@@ -170,7 +170,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       super.onViewCreated(view, savedInstanceState);
       this.setupViews(view);
       this.bindSelectors(view);
-      this.restoreUnits(this.category2);
+      this.restoreUnits(this.category);
       this.refreshSourceView();
       this.refreshTargetView();
    }
@@ -218,11 +218,11 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    public void onPause() {
       if (this.getContext() != null) {
          if (this.sourceUnit != null) {
-            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.sourceUnitKey(this.category2), this.sourceUnit.getCode());
+            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.sourceUnitKey(this.category), this.sourceUnit.getCode());
          }
 
          if (this.targetUnit != null) {
-            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.targetUnitKey(this.category2), this.targetUnit.getCode());
+            PrefsHelper.saveString(this.getContext(), ConverterPrefKeys.targetUnitKey(this.category), this.targetUnit.getCode());
          }
       }
 

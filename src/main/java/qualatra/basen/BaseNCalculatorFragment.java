@@ -158,7 +158,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    private TermList getCurrentExpression() {
+    public TermList getCurrentExpression() {
         return expression.deepCopy();
     }
 

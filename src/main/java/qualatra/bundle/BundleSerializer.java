@@ -31,7 +31,7 @@ public class BundleSerializer {
             // The key is the file name in the cache directory; writing the same key again
             // overwrites the earlier file.
             File file = new File(this.cacheDir, key);
-            qualatra.zv.b.i(file, ResultMapper.toData(expression).toString(), StandardCharsets.UTF_8);
+            qualatra.fileio.FileUtils.writeStringToFile(file, ResultMapper.toData(expression).toString(), StandardCharsets.UTF_8);
             bundle.putString(key, file.getPath());
         }
     }
@@ -77,7 +77,7 @@ public class BundleSerializer {
                 return null;
             }
             File file = new File(path);
-            String json = qualatra.zv.b.g(file, StandardCharsets.UTF_8);
+            String json = qualatra.fileio.FileUtils.readFileToString(file, StandardCharsets.UTF_8);
             Result readed = ResultMapper.mapResult(new qualatra.ed.d(json));
             if (deleteFile) {
                 file.delete();

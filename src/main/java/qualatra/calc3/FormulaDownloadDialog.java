@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import qualatra.common.ZipUtils;
-import qualatra.fo.c;
-import qualatra.fo.d;
-import qualatra.fo.i;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import com.google.android.gms.tasks.Task;
 
@@ -27,15 +27,15 @@ public class FormulaDownloadDialog extends ProgressDialog {
    * Each call creates a new temp zip file, and only the failure callback deletes it.
    */
   private void downloadFormula() throws IOException {
-    i storageFile = d.f().j()
-        .q("formulas")
-        .q(formulaName)
-        .q(formulaName + ".zip");
+    StorageReference storageFile = FirebaseStorage.getInstance().getReference()
+        .child("formulas")
+        .child(formulaName)
+        .child(formulaName + ".zip");
     File t = File.createTempFile("tmp", ".zip");
-    storageFile.v(t)
+    storageFile.getFile(t)
         .addOnCompleteListener(task -> onDownloadComplete(t, task))
         .addOnFailureListener(e -> onDownloadFailed(t, e))
-        .r(this::onProgress);
+        .addOnProgressListener(this::onProgress);
   }
 
   private void extractImages(File zipFile) throws IOException {
@@ -64,10 +64,10 @@ public class FormulaDownloadDialog extends ProgressDialog {
    * Negative values are skipped. Float division keeps fractions, and the result is scaled to 90 of
    * the maximum 100: 50 of 100 shows 45, and equal values show 90.
    */
-  private void onProgress(c.a_2 result) {
-    float available = result.a();
+  private void onProgress(FileDownloadTask.TaskSnapshot result) {
+    float available = result.getBytesTransferred();
     if (available >= 0) {
-      setProgress((int) (available / result.b() * 90));
+      setProgress((int) (available / result.getTotalByteCount() * 90));
     }
   }
 

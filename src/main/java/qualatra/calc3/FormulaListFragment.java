@@ -51,7 +51,7 @@ public class FormulaListFragment extends Fragment {
     bundle.putSerializable("data", category);
     bundle.putSerializable("isoLanguage", isoLang);
     FormulaListFragment fragment = new FormulaListFragment();
-    fragment.C4(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 

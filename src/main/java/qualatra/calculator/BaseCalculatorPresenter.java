@@ -131,7 +131,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     /**
      * The last-entry variable is emptied together with the stored history list.
      */
-    private void clearHistory() {
+    @Override
+    public void clearHistory() {
         ListStore listStore = new ListStore(activity);
         listStore.clear();
         final BaseVariable lastEntry = TiVariables.getLastEntry();
@@ -475,7 +476,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final List<FunctionCall> calls = TestRegistry.specsFor(function.getName());
         List<FunctionCall> result = calls;
         if (calls == null) {
-            result = TestRegistry.specsFor(function.getAlternateName());
+            result = TestRegistry.specsFor(function.getAlias());
         }
         if (result != null) {
             final CalculatorView view = getView();
@@ -681,7 +682,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void showTable() {
         // AUTO mode shows the auto table and loads it from row 0. Other modes fill the manual
         // table from the abstract getters.
-        if (getDocumentStore().getRowSyncMode() == RowSyncMode.AUTO) {
+        if (getDocumentStore().getFormatType() == RowSyncMode.AUTO) {
             getView().showScreen(Screen.TABLE_AUTO);
             updateTable(0);
         } else {
@@ -884,5 +885,71 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void openSolver(SolveSystem solveSystem, CellMatrix cellMatrix) {
+        solveLinearSystem(solveSystem, cellMatrix);
+    }
+
+    @Override
+    public void openSolveMode(SolveSystem solveSystem) {
+        editSystemCoefficients(solveSystem);
+    }
+
+    @Override
+    public void openParameterizedMode(ParameterizedMode mode) {
+        editPolynomialCoefficients(mode);
+    }
+
+    @Override
+    public void setVariables(List<BaseVariable> variables) {
+        solvePolynomial(variables);
+    }
+
+    @Override
+    public void showFunction(Function2 function) {
+        openFunctionWizard(function);
+    }
+
+    @Override
+    public void handleActionRequest(int actionRequest) {
+        updateTable(actionRequest);
+    }
+
+    @Override
+    public void showResults(TermList group, TermList eigenvectors, BaseVariable variable) {
+        findRoots(group, eigenvectors, variable);
+    }
+
+    @Override
+    public void refreshDisplay() {
+        refreshScreen();
+    }
+
+    @Override
+    public void openTableScreen() {
+        showTable();
+    }
+
+    /** Leaves the current screen for the home screen. */
+    @Override
+    public void closeScreen() {
+        getView().showScreen(Screen.HOME);
+    }
+
+    @Override
+    public void clearInput() {
+        getView().clearInput();
+    }
+
+    @Override
+    public void resetState() {
+        reset();
+    }
+
+    @Override
+    public void updateView() {
+        getView().refreshDisplay();
     }
 }

@@ -14,19 +14,12 @@ import java.util.List;
  * Implementers must also provide every CalcActivityBase.CalcView method.
  */
 public interface CalculatorListener extends CalcActivityBase.CalcView {
-    void openModeScreen();
-
-    void showMenu();
 
     void showResults(TermList group, TermList eigenvectors, BaseVariable variable);
 
     void refreshDisplay();
 
-    void saveState();
-
     void openListEditor();
-
-    void openStatistics();
 
     void updateView();
 
@@ -57,4 +50,40 @@ public interface CalculatorListener extends CalcActivityBase.CalcView {
     void resetState();
 
     void clearInput();
+
+    void showClearVariableDialog();
+
+    void showClearHistoryDialog();
+
+    void showClearVariablesDialog();
+
+    void showClearListsDialog();
+
+    void showClearMatricesDialog();
+
+    void updateTable(int row);
+
+    void selectSolverVariables();
+
+    void onHidden();
+
+    void solveLinearSystem(SolveSystem mode, CellMatrix matrix);
+
+    void openFunctionWizard(Function2 function);
+
+    void openProgrammingScreen();
+
+    void showTable();
+
+    void refreshScreen();
+
+    void solvePolynomial(List<BaseVariable> coefficients);
+
+    void findRoots(TermList lhs, TermList rhs, BaseVariable var);
+
+    void editPolynomialCoefficients(ParameterizedMode mode);
+
+    void editSystemCoefficients(SolveSystem mode);
+
+    void showNumericEditor();
 }

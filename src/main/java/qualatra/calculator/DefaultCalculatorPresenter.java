@@ -44,11 +44,11 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
         // shown.
         FirebaseAnalytics.getInstance(activity)
                 .logEvent("open_constant", new Bundle());
-        showFragment(fragment);
+        showDialogFragment(fragment);
     }
 
     @Override
-    public void openDocumentEditor(
+    public void openUnitConverter(
             Calculation.ExecutionListener executionListener,
             String directory) {
         KeyboardHost keyboardHost =
@@ -67,7 +67,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
 
         // The directory argument is not used here either. The conversions come from this fixed
         // asset name.
-        showFragment(UnitConverterFragment.newInstance(executionListener, oldTermList, "ti36_metric_conversion.json"));
+        showDialogFragment(UnitConverterFragment.newInstance(executionListener, oldTermList, "ti36_metric_conversion.json"));
     }
 
     @Override public VectorToken getTableInputs() {
@@ -116,7 +116,7 @@ public class DefaultCalculatorPresenter extends BaseCalculatorPresenter implemen
             vec.add(TiVariables.getVectorL1());
             vec.add(TiVariables.getVectorL2());
             vec.add(TiVariables.getVectorL3());
-            list.setLists(vec);
+            list.onItemsLoaded(vec);
             getView().showScreen(Screen.LIST_EDITOR);
         }
     }

@@ -100,8 +100,8 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             // out the matching extra instead of failing.
             Double start = evaluateToDouble(TiVariables.getTblStart(), config);
             Double step = evaluateToDouble(TiVariables.getDeltaTbl(), config);
-            graphObjectsResult.setTableStart(start);
-            graphObjectsResult.setTableStep(step);
+            graphObjectsResult.setD(start);
+            graphObjectsResult.setE(step);
         } catch (Exception e) {
             Logger.fatal(TAG, e);
         }
@@ -234,11 +234,11 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
                     Bundle extras = new Bundle();
                     // The table start and step keys are optional in the extras. They are present
                     // only when those values evaluated.
-                    if (graphObjectsResult.getTableStart() != null) {
-                        extras.putDouble("EXTRA_TABLE_START", graphObjectsResult.getTableStart().doubleValue());
+                    if (graphObjectsResult.getD() != null) {
+                        extras.putDouble("EXTRA_TABLE_START", graphObjectsResult.getD().doubleValue());
                     }
-                    if (graphObjectsResult.getTableStep() != null) {
-                        extras.putDouble("EXTRA_TABLE_STEP", graphObjectsResult.getTableStep().doubleValue());
+                    if (graphObjectsResult.getE() != null) {
+                        extras.putDouble("EXTRA_TABLE_STEP", graphObjectsResult.getE().doubleValue());
                     }
                     Ti84CalculatorPresenter.this.saveAndOpenDocument(graphObjectsResult.getGraphObjects(), "Ti84.xml", graphAction, extras);
                 } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import qualatra.ui2.IconProvider;
-import qualatra.s0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 

@@ -59,7 +59,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
     }
 
     @Override
-    public abstract void bindState(MatrixTableLayout mo, CalculatorView calculatorView, TermList TermList, qualatra.ui2.Point point, boolean z);
+    public abstract void onCellClick(MatrixTableLayout mo, CalculatorView calculatorView, TermList TermList, qualatra.ui2.Point point, boolean z);
 
     /**
      * Returns headerBinding only for its own matrix; any other matrix, even an unrelated one, maps
@@ -123,7 +123,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
             TextView textView = (TextView) from.inflate(R.layout.variable_box, viewGroup, false);
             viewGroup.addView(textView, new LinearLayout.LayoutParams(i, -2));
             // Size is in pixels, at 70% of the variable font size, matching applyTextSize.
-            textView.setTextSize(0, owner.getVariables().getFontSize() * 0.7f);
+            textView.setTextSize(0, owner.getSettings().getWordSize() * 0.7f);
             textView.setContentDescription("HeaderColumn" + i3);
             String w0 = t.getName();
             if (t instanceof Variable) {

@@ -470,7 +470,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public void bindState(MatrixTableLayout target, CalculatorView editor, final TermList expressionName, Point cellPos, boolean topRow) {
+    public void onCellClick(MatrixTableLayout target, CalculatorView editor, final TermList expressionName, Point cellPos, boolean topRow) {
         if (rowPair != null) {
             if (rowPair.header.matrix == target) {
                 if (rowPair.header.panel != null) {

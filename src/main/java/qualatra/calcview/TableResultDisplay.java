@@ -250,7 +250,7 @@ public final class TableResultDisplay extends PanelFragment {
         }
         if (titleView != null) {
             // Setting spec switches canHandle to store the next non-table result into rowValue;
-            // bindState clears it.
+            // onCellClick clears it.
             spec = rowValue;
             bindExpression(titleView, rowValue.getValue(), ViewMode.EDITING);
             updateLabel();
@@ -376,7 +376,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public void bindState(MatrixTableLayout target, CalculatorView editor, TermList expressionName, Point cellPos, boolean topRow) {
+    public void onCellClick(MatrixTableLayout target, CalculatorView editor, TermList expressionName, Point cellPos, boolean topRow) {
         if (rowPair != null) {
             // Moving within the same table only clears its panel highlight; moving to the other
             // table clears that table's selection too.

@@ -302,10 +302,10 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     public boolean onBackNavigation() {
         leavePendingState();
         if (getDisplay().getScreen() == Screen.TABLE_AUTO) {
-            getDisplay().setScreen(Screen.TI36_TABLE_SETUP);
+            getDisplay().showScreen(Screen.TI36_TABLE_SETUP);
             return false;
         } else if ((getDisplay().getScreen() == Screen.TI36_TABLE_SETUP && this.expression.isEmpty()) || isSplitMatrixEditor() || isSplitListOrTable()) {
-            getDisplay().setScreen(Screen.HOME);
+            getDisplay().showScreen(Screen.HOME);
             return false;
         } else {
             return super.onBackNavigation();
@@ -483,7 +483,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      */
     @Override
     public void attachView(View view) {
-        getDisplay().setScreen(Screen.HOME);
+        getDisplay().showScreen(Screen.HOME);
         androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
@@ -617,7 +617,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      */
     @Override
     public void bindItem(View view, Function2 function2) {
-        getDisplay().setScreen(Screen.HOME);
+        getDisplay().showScreen(Screen.HOME);
         androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
@@ -646,7 +646,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         regEqSectionList.add(new ParsedToken("YES"));
         sectionList.add(new FunctionArgumentWizardDialog.TabSection("RegEQ\u2192f(x)",regEqSectionList));
 
-        new FunctionArgumentWizardDialog(activity, function2.getText(), sectionList, new FunctionArgumentWizardDialog.SelectionListener() {
+        new FunctionArgumentWizardDialog(activity, function2.getDisplayName(), sectionList, new FunctionArgumentWizardDialog.SelectionListener() {
             @Override
             public void onSelected(List<Token> list) {
                 // Fewer than four selections insert nothing.
@@ -764,7 +764,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     @Override
     public void highlightView(View view) {
-        getDisplay().setScreen(Screen.HOME);
+        getDisplay().showScreen(Screen.HOME);
         androidx.appcompat.app.AppCompatActivity activity = getHost().getActivity();
 
         ArrayList<FunctionArgumentWizardDialog.TabSection> sectionList = new ArrayList<>();
@@ -961,7 +961,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public boolean isAttached() {
         if (isTi36OperationList()) {
-            getDisplay().setScreen(Screen.HOME);
+            getDisplay().showScreen(Screen.HOME);
             return true;
         }
         return super.isAttached();
@@ -995,7 +995,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     @Override
     public void insertRandomInt() {
-        insertFunctionWithArguments(FunctionFactory.createNamed("randint", "RandomInt"), Arrays.asList(new String[]{"min", "max"}));
+        insertFunctionWithArguments(FunctionFactory.createFunctionPair("randint", "RandomInt"), Arrays.asList(new String[]{"min", "max"}));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void clearAll() {
+    public void closeList() {
         // Appends only a closing list bracket, leaving the expression otherwise unchanged.
         appendToken(BracketFactory.newListCloseNamed("]"));
     }
@@ -307,13 +307,13 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @Override
     public void cancel() {
-        getDisplay().setScreen(Screen.GRAPH_EDITOR);
+        getDisplay().showScreen(Screen.GRAPH_EDITOR);
     }
 
     @Override
     public void moveView(View view) {
         UiUtils.disableTemporarily(view);
-        getDisplay().setScreen(Screen.STAT_PLOT_EDITOR);
+        getDisplay().showScreen(Screen.STAT_PLOT_EDITOR);
     }
 
     @ExampleTag

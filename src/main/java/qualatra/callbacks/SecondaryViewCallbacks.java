@@ -19,7 +19,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void unbindView(View holder);
 
-    void clearAll();
+    void closeList();
 
     @ExampleTag
     void onSwipe(View view);

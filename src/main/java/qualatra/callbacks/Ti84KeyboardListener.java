@@ -18,7 +18,7 @@ import qualatra.exception.MissingInputException;
 import qualatra.exception.SyntaxException;
 import qualatra.rule.BracketToken;
 import qualatra.rule.BracketFactory;
-import qualatra.functions.FunctionTokens;
+import qualatra.functions2.FunctionFactory;
 import qualatra.annotation.ExampleEntry;
 import qualatra.annotation.ExampleTag;
 import qualatra.history.EntryHistory;
@@ -243,9 +243,9 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                     };
 
                     // Pending evaluations are cancelled first, so only the latest edit can report
-                    // back. The value 150 is passed through to evaluateAsync as given.
+                    // back. The value 150 is passed through to calculateDelayed as given.
                     presenter.cancelAll();
-                    presenter.evaluateAsync(expression, listener, 150);
+                    presenter.calculateDelayed(expression, listener, 150);
                 }
             }
         }
@@ -281,7 +281,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // separators, then a close token.
         final TermList expressions = new TermList();
 
-        expressions.add(FunctionTokens.createMixedFraction());
+        expressions.add(FunctionFactory.createMixedFraction());
 
         Token intOpen = BracketFactory.newIntOpenWithSymbol(true);
         expressions.add(intOpen);
@@ -368,7 +368,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     @Override
     public void attachFooter(View view) {
         UiUtils.disableTemporarily(view);
-        getDisplay().setScreen(Screen.HOME);
+        getDisplay().showScreen(Screen.HOME);
         presenter.refreshView();
     }
 
@@ -390,7 +390,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // screen stays as it is.
         if (entry instanceof ItemHost) {
             ((ItemHost) entry).setItems(Collections.singletonList(variable));
-            view.setScreen(Screen.VARIABLES_EDITOR);
+            view.showScreen(Screen.VARIABLES_EDITOR);
         }
     }
 
@@ -400,8 +400,8 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public void startAll() {
-        Token open = FunctionTokens.newListOpen();
-        Token close = BracketFactory.newListEnd();
+        Token open = FunctionFactory.createList();
+        Token close = BracketFactory.newListOpen();
         // The open and close tokens each hold the other as a child.
         open.addChildren(close);
         close.addChildren(open);
@@ -425,7 +425,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public void suspendAll() {
-        getDisplay().setScreen(Screen.TI84_TABLE_SETUP);
+        getDisplay().showScreen(Screen.TI84_TABLE_SETUP);
     }
 
     public boolean isMatrixOrSystemEditor() {
@@ -743,7 +743,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
         // These two screens go straight back to HOME.
         if (getDisplay().getScreen() == Screen.LIST_RESULT || getDisplay().getScreen() == Screen.STAT_PLOT_EDITOR) {
-            getDisplay().setScreen(Screen.HOME);
+            getDisplay().showScreen(Screen.HOME);
             return false;
         }
 
@@ -804,6 +804,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public void flushAll() {
-        getDisplay().setScreen(Screen.HOME);
+        getDisplay().showScreen(Screen.HOME);
     }
 }

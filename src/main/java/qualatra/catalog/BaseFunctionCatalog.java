@@ -29,7 +29,7 @@ public abstract class BaseFunctionCatalog extends qualatra.menu2.MenuBuilder {
         final MenuItem2 mi2 = new MenuItem2("Engineer symbols");
 
         for (final NamedOperator operator : OperatorFactory2.prefixes) {
-            MenuBuilder.addItemWithSubtitle(mi2, operator.getSymbol(), operator.getDescription(), new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(mi2, operator.getSymbol(), operator.getEnglishName(), new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View v) {
                     // A clone is inserted, so each insertion gets its own operator rather than the

@@ -136,4 +136,14 @@ public class BooleanFunctionCatalog extends MenuBuilder {
 
         return m;
     }
+
+    /** Another name of {@link #addBooleanFunctions}. */
+    public static void addBooleanItems(MenuItem2 mi2) {
+        addBooleanFunctions(mi2);
+    }
+
+    /** Another name of {@link #addPredicateFunctions}. */
+    public static void addPredicateItems(MenuItem2 mi2) {
+        addPredicateFunctions(mi2);
+    }
 }

@@ -62,7 +62,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         MenuItem2 menuItem2 = new MenuItem2("Bessel");
         arrayList.add(menuItem2);
         // findByName below depends on the doc index, so it is loaded before any lookup.
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound must equal the array length (11); adding a name without raising it leaves that
         // name out.
         for (int i = 0; i < 11; i++) {
@@ -86,7 +86,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr = {"EllipticE", "EllipticF", "EllipticK", "EllipticPi", "WeierstrassP"};
         MenuItem2 menuItem2 = new MenuItem2("EllipticIntegrals");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound equals the five names above and must change with them.
         for (int i = 0; i < 5; i++) {
             final String str = strArr[i];
@@ -109,7 +109,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr2 = {"AngleVector", "CirclePoints", "Haversine", "InverseHaversine", "LogisticSigmoid"};
         MenuItem2 menuItem2 = new MenuItem2("ExpTrigsFunctions");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound is the length of strArr2 (5), not of strArr.
         for (int i = 0; i < 5; i++) {
             final String str = strArr2[i];
@@ -131,7 +131,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr = {"GegenbauerC", "Hypergeometric0F1", "Hypergeometric1F1", "Hypergeometric2F1"};
         MenuItem2 menuItem2 = new MenuItem2("Hypergeometric");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound equals the four names above and must change with them.
         for (int i = 0; i < 4; i++) {
             final String str = strArr[i];
@@ -150,7 +150,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr = {"ArgMax", "ArgMin", "Maximize", "Minimize", "NMaximize", "NMinimize"};
         MenuItem2 menuItem2 = new MenuItem2("MinMax");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound equals the six names above and must change with them.
         for (int i = 0; i < 6; i++) {
             final String str = strArr[i];
@@ -169,7 +169,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr = {"Beta", "Erf", "Erfc", "Erfi", "EulerGamma", "HurwitzZeta", "HypergeometricPFQ", "InverseErf", "InverseErfc", "LogGamma", "PolyGamma", "ProductLog", "StieltjesGamma", "StruveH", "StruveL", "Zeta"};
         MenuItem2 menuItem2 = new MenuItem2("Special");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound equals the sixteen names above and must change with them.
         for (int i = 0; i < 16; i++) {
             final String str = strArr[i];
@@ -188,7 +188,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         String[] strArr = {"Curl", "Div", "Grad", "RotationMatrix"};
         MenuItem2 menuItem2 = new MenuItem2("VectorAnalysis");
         arrayList.add(menuItem2);
-        FunctionDocIndex.loadFunctionDocs(getCallbacks().getContext());
+        FunctionDocIndex.loadFunctionDocs(getCallbacks().getActivity());
         // The bound equals the four names above and must change with them.
         for (int i = 0; i < 4; i++) {
             final String str = strArr[i];

@@ -131,7 +131,7 @@ public class LinearAlgebraCommands extends MenuBuilder {
          cachedSections.add(section);
          // This must run before the loop, because findByName looks names up in the index loaded
          // here.
-         FunctionDocIndex.loadFunctionDocs(this.getCallbacks().getContext());
+         FunctionDocIndex.loadFunctionDocs(this.getCallbacks().getActivity());
 
          for(int i = 0; i < functionNames.length; ++i) {
             // Declared final so the anonymous handler can capture it. Each handler keeps the name

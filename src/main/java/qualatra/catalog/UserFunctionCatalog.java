@@ -48,7 +48,7 @@ public class UserFunctionCatalog extends qualatra.menu2.MenuBuilder {
                 // Disabling the view briefly keeps a quick second tap from opening the editor
                 // again.
                 UiUtils.disableTemporarily(v);
-                host.getCalcView().openFunctionEditor();
+                host.getCalcView().openVariables();
                 return Boolean.FALSE;
             }
         });

@@ -85,8 +85,8 @@ public class ExpressionBuilder {
     public static TermList buildVector(Function2 traits2, List<TermList> bodyList) {
         if (traits2 == null) {
             // The default size is half the entry count, rounded down: 4 entries give
-            // createMatrixSize(2), and 5 entries give 2 as well.
-            traits2 = FunctionFactory.createMatrixSize(bodyList.size() / 2);
+            // createIndexedFunction(2), and 5 entries give 2 as well.
+            traits2 = FunctionFactory.createIndexedFunction(bodyList.size() / 2);
         }
         TermList result = new TermList();
         result.reserve(bodyList.size() + 3);
@@ -338,7 +338,7 @@ public class ExpressionBuilder {
 
     public static TermList buildTripleBracketed(TermList a, TermList b, TermList c) {
         TermList t = new TermList();
-        Token function = FunctionFactory.createTripleArgument();
+        Token function = FunctionFactory.createMixedFraction();
         t.add(function);
         Token callOpen = BracketFactory.newIntOpenWithSymbol(true);
         t.add(callOpen);
@@ -399,7 +399,7 @@ public class ExpressionBuilder {
 
     public static TermList buildThreePartExpression(Function2 func, TermList list, TermList a, TermList b) {
         if(func==null) {
-            func = FunctionFactory.createRect();
+            func = FunctionFactory.createRec();
         }
         TermList t = new TermList();
         t.add(func);

@@ -20,20 +20,21 @@ import qualatra.json.JsonArray;
 import qualatra.json.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.symbolic2.Diagnostics;
-import qualatra.kernel.SymbolicPrinter;
 import qualatra.latex5.LatexConverter;
 import qualatra.common.Logger;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
 import qualatra.matrix.MatrixToken;
 import qualatra.token.NumberToken;
-import qualatra.output.ResultWriter;
 import qualatra.latex4.Parser;
 import qualatra.radix.NumberBase;
 import qualatra.result2.BaseResult;
 import qualatra.calc.settings.SettingsSource;
-import qualatra.symbolic.Expression;
-import qualatra.symbolic.Variable;
+import qualatra.expression.SymjaExpr;
+
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.ISymbol;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.token2.Token;
@@ -62,13 +63,13 @@ public class ExpressionUtils {
    * Uses the printer settings of the shared MathEvaluator kernel, so output follows whatever
    * options that instance currently holds.
    */
-  public static String serialize(Expression expression) {
-    // Convert the expression into a string using the kernel's printer
+  public static String serialize(Object expression) {
+    // Convert the expression into a string using the kernel's printer (its syntax setting)
     Diagnostics kernelSettings = MathEvaluator.getInstance().getKernelSettings();
-    SymbolicPrinter symbolicPrinter = new SymbolicPrinter(kernelSettings, kernelSettings.getPrinterOptions());
+    OutputFormFactory symbolicPrinter = OutputFormFactory.get(kernelSettings.getEvalEngine().isRelaxedSyntax());
 
     StringWriter stringWriter = new StringWriter();
-    symbolicPrinter.print(expression, stringWriter);
+    symbolicPrinter.convert(stringWriter, SymjaExpr.unwrap(expression));
 
     String result = stringWriter.toString();
     return result;
@@ -105,14 +106,14 @@ public class ExpressionUtils {
   }
 
   public static String formatWith(TermList input, EvaluateConfig evaluateConfig) {
-    return AstTokenConverter.parseWithContext(input, evaluateConfig).toStringWithConfig(evaluateConfig);
+    return AstTokenConverter.parseWithContext(input, evaluateConfig).render(evaluateConfig);
   }
 
   /**
    * Any exception from the round trip is logged and swallowed; the caller gets defaultValue back
    * as is, which may be null.
    */
-  public static TermList parseOrDefault(Expression expression, TermList defaultValue) {
+  public static TermList parseOrDefault(Object expression, TermList defaultValue) {
     try {
       TermList tokens = ExpressionUtils.evaluateToExpr(expression);
       return tokens;
@@ -370,13 +371,18 @@ public class ExpressionUtils {
    * Goes through text. When serializeTree returns its "ResultIsTooLong" marker, that marker is
    * what gets parsed.
    */
-  public static TermList evaluateToExpr(Expression result) {
+  public static TermList evaluateToExpr(Object result) {
     String expression = serializeTree(result);
     return parseWithStyle(expression, NumberBase.DECIMAL);
   }
 
   public static TermList parseDecimal(String expression) {
     return parseWithStyle(expression, NumberBase.DECIMAL);
+  }
+
+  /** Another name of {@link #parseDecimal}, for infix text. */
+  public static TermList parse(String expression) {
+    return parseDecimal(expression);
   }
 
   public static TermList parseWithStyle(String expression, NumberBase numberBase) {
@@ -398,7 +404,8 @@ public class ExpressionUtils {
    * arguments 1, 3 and 5 and operators at 2 and 4. The head must be a Variable, otherwise the cast
    * throws.
    */
-  public static String toInfixString(Expression expression) {
+  public static String toInfixString(Object engineExpression) {
+    IExpr expression = SymjaExpr.unwrap(engineExpression);
     OrderedMap<String, String> lookup = new OrderedMap<>();
     lookup.put("Less", "<");
     lookup.put("LessEqual", "<=");
@@ -407,26 +414,26 @@ public class ExpressionUtils {
     lookup.put("Equal", "=");
     lookup.put("Unequal", "<>");
 
-    String head = ((Variable) expression.getHead()).getName();
-    final int argCount = expression.getArgCount();
+    String head = ((ISymbol) expression.head()).getSymbolName();
+    final int argCount = expression.argSize();
     if (argCount == 3) {
       String opt1 = lookup.get(head);
       if (opt1 != null) {
-        String arg1 = ExpressionUtils.toInfixString(expression.getArg(1));
-        String arg2 = ExpressionUtils.toInfixString(expression.getArg(2));
-        String arg3 = ExpressionUtils.toInfixString(expression.getArg(3));
+        String arg1 = ExpressionUtils.toInfixString(expression.getAt(1));
+        String arg2 = ExpressionUtils.toInfixString(expression.getAt(2));
+        String arg3 = ExpressionUtils.toInfixString(expression.getAt(3));
         return "((" + arg1 + ")" + opt1 + "(" + arg2 + ")) and ((" + arg2 + ")" + opt1 + "(" + arg3 + "))";
       }
     } else if (argCount == 5) {
-      final Expression optOperator = expression.getArg(2);
-      final Expression optOperator2 = expression.getArg(4);
-      if (optOperator instanceof Variable) {
-        if (optOperator2 instanceof Variable) {
-          String arg1 = ExpressionUtils.toInfixString(expression.getArg(1));
-          String opt1 = lookup.get(((Variable) optOperator).getName());
-          String arg2 = ExpressionUtils.toInfixString(expression.getArg(3));
-          String opt2 = lookup.get(((Variable) optOperator2).getName());
-          String arg3 = ExpressionUtils.toInfixString(expression.getArg(5));
+      final IExpr optOperator = expression.getAt(2);
+      final IExpr optOperator2 = expression.getAt(4);
+      if (optOperator instanceof ISymbol) {
+        if (optOperator2 instanceof ISymbol) {
+          String arg1 = ExpressionUtils.toInfixString(expression.getAt(1));
+          String opt1 = lookup.get(((ISymbol) optOperator).getSymbolName());
+          String arg2 = ExpressionUtils.toInfixString(expression.getAt(3));
+          String opt2 = lookup.get(((ISymbol) optOperator2).getSymbolName());
+          String arg3 = ExpressionUtils.toInfixString(expression.getAt(5));
           if (opt1 != null && opt2 != null) {
             return "((" + arg1 + ")" + opt1 + "(" + arg2 + ")) and ((" + arg2 + ")" + opt2 + "(" + arg3 + "))";
           }
@@ -523,7 +530,7 @@ public class ExpressionUtils {
     config.setKeepAllVariables(true);
 
     String result = AstTokenConverter.parseWithContext(output.deepCopy(), config)
-        .toStringWithStyle(parsingMode == null ? ParsingStyle.DEFAULT : parsingMode);
+        .accept(parsingMode == null ? ParsingStyle.DEFAULT : parsingMode);
     return result;
   }
 
@@ -561,7 +568,7 @@ public class ExpressionUtils {
       } else if (next instanceof AbstractMatrixToken) {
         AbstractMatrixToken mt = (AbstractMatrixToken) next;
         String valueNew;
-        valueNew = mt.toStringWith(state);
+        valueNew = mt.toStringUsing(state);
         cur.append(valueNew);
       } else {
         cur.append(next);
@@ -581,10 +588,10 @@ public class ExpressionUtils {
    * Returns the literal "ResultIsTooLong" when the writer refuses the expression. Otherwise
    * whitespace and backslashes are stripped from the text.
    */
-  public static String serializeTree(Expression expr) {
+  public static String serializeTree(Object expr) {
     final StringBuilder out = new StringBuilder();
-    final ResultWriter resultWriter = ResultWriter.createDefault(true, allowLongResults);
-    if (resultWriter.write(out, expr)) {
+    final OutputFormFactory resultWriter = OutputFormFactory.get(true, allowLongResults);
+    if (resultWriter.convert(out, SymjaExpr.unwrap(expr))) {
       String result = ExpressionUtils.stripWhitespace(out.toString());
       return result;
     } else {
@@ -594,13 +601,14 @@ public class ExpressionUtils {
 
 
   /**
-   * Same as serializeTree, but with caller-given size and leaf limits and compact output.
+   * Same as serializeTree, but with caller-given exponent and significant figures for real numbers,
+   * and without line breaks.
    */
-  public static String serializeWithLimits(Expression expr, int maxStringSize, int leafCount) {
+  public static String serializeWithLimits(Object expr, int exponentFigures, int significantFigures) {
     final StringBuilder out = new StringBuilder();
-    ResultWriter resultWriter = ResultWriter.createLimited(true, allowLongResults, maxStringSize, leafCount);
-    resultWriter.setCompact(true);
-    if (resultWriter.write(out, expr)) {
+    OutputFormFactory resultWriter = OutputFormFactory.get(true, allowLongResults, exponentFigures, significantFigures);
+    resultWriter.setIgnoreNewLine(true);
+    if (resultWriter.convert(out, SymjaExpr.unwrap(expr))) {
       String result = ExpressionUtils.stripWhitespace(out.toString());
       return result;
     } else {

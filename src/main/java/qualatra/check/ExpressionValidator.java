@@ -118,8 +118,10 @@ public class ExpressionValidator {
       validateExpression(output);
       TermList deriv = output;
 
-      String result = AstTokenConverter.parse(deriv).toStringWithConfig(EvaluateConfig);
-      Diagnostics.getInstance().record(result);
+      String result = AstTokenConverter.parse(deriv).render(EvaluateConfig);
+      // The engine parses the text: a syntax error of the expression surfaces here.
+      Diagnostics diagnostics = Diagnostics.getInstance();
+      diagnostics.parse(result, diagnostics.getEvalEngine().isRelaxedSyntax());
 
       return null;
     } catch (Exception e) {

@@ -8,7 +8,6 @@ import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.expr5.Variable;
 import qualatra.exception.SyntaxException;
-import qualatra.numbers.Expression;
 import qualatra.functions2.Function2;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;
@@ -25,6 +24,8 @@ import qualatra.token.NumberToken;
 import qualatra.token2.Token;
 import qualatra.token2.TokenFactory;
 import qualatra.type.TokenType;
+
+import org.hipparchus.fraction.BigFraction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -441,10 +442,10 @@ public class TokenListUtils {
         return terms.indexOf(t) < 0;
     }
 
-    public static TermList toTokenList(Expression expression) {
+    public static TermList toTokenList(BigFraction fraction) {
         return ExpressionBuilder.buildBoundedOperation(TermList.fromValue
-                        (new NumberToken(expression.getReal())),
-                TermList.fromValue(new NumberToken(expression.getImaginary())));
+                        (new NumberToken(fraction.getNumerator())),
+                TermList.fromValue(new NumberToken(fraction.getDenominator())));
 
     }
 

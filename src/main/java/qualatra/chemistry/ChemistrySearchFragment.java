@@ -81,7 +81,7 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
             @Override
             public void run() {
                 try {
-                    ChemistrySearchFragment.setDataSource(ChemistrySearchFragment.this, new ElementSearchFilter(ChemistryLoader.loadAtomics(new File(ChemistrySearchFragment.this.requireContext().getFilesDir(), "chemistry/data.json"))));
+                    ChemistrySearchFragment.setDataSource(ChemistrySearchFragment.this, new ElementSearchFilter(ChemistryLoader.loadAtomics(new File(ChemistrySearchFragment.this.getContext().getFilesDir(), "chemistry/data.json"))));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -97,11 +97,11 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.adapter = new ChemistryAdapter(requireContext());
+        this.adapter = new ChemistryAdapter(getContext());
         RecyclerView rv = (RecyclerView) view.findViewById(2131362333);
-        rv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setHasFixedSize(false);
-        rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
+        rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         rv.setAdapter(this.adapter);
         if (getActivity() instanceof ResultListener) {
             this.adapter.setListener((ResultListener) getActivity());
@@ -166,11 +166,11 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         SearchTask<ChemistryAtomic> searchTask = this.searchTask;
         if (searchTask != null) {
             searchTask.cancel(true);
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 }

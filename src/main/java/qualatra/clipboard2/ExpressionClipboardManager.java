@@ -136,4 +136,9 @@ public TermList resolveExpression(Context context) {
         }
         return null;
     }
+
+/** Another name of {@link #getCachedExpression}. */
+public TermList readExpression(Context context) {
+    return getCachedExpression(context);
+}
 }

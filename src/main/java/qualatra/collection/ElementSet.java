@@ -13,7 +13,7 @@ public interface ElementSet<K> extends ObjectCollection<K>, Set<K> {
     @Override
     default ObjectSpliterator<K> objectSpliterator() {
 		// 65 = SIZED | DISTINCT
-		return ObjectSpliterators.create(objectIterator(), qualatra.sizes.SizeHelper.sizeOf(this), 65);
+		return ObjectSpliterators.create(objectIterator(), size(), 65);
 	}
 
 }

@@ -55,7 +55,7 @@ public class ConstantCommand extends NamedToken {
      */
     @Override
     public TermList evaluate(PatternParser parser) throws LatexException {
-        // Reads the code from the parser stream. evaluateIn reads it from a token list. Both paths
+        // Reads the code from the parser stream. evaluateWith reads it from a token list. Both paths
         // go through findConstant.
         return findConstant(parser, parser.parseNext());
     }
@@ -109,7 +109,7 @@ public class ConstantCommand extends NamedToken {
      * @throws LatexException if an error occurs during evaluation
      */
     @Override
-    public TermList evaluateIn(PatternParser parser, TokenList toks) throws LatexException {
+    public TermList evaluateWith(PatternParser parser, TokenList toks) throws LatexException {
         return findConstant(parser, toks.nextCopy(parser));
     }
 }

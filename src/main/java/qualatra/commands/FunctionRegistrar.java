@@ -4,7 +4,7 @@ import qualatra.expr5.SpecialSymbols;
 import qualatra.mathcmd.SuppliedOp;
 import qualatra.operator.OperatorFactory2;
 import qualatra.pattern.PatternParser;
-import qualatra.token2.ExprToken;
+import qualatra.token2.Token;
 import qualatra.token2.TokenFactory;
 
 /**
@@ -19,7 +19,7 @@ public class FunctionRegistrar {
     /**
      * Returns the token for Euler's number.
      */
-    public static ExprToken exponentialValue() {
+    public static Token exponentialValue() {
         // Registered under the command name "exponentialE". Returns whatever
         // TokenFactory.powerToken supplies.
         return TokenFactory.powerToken();
@@ -28,28 +28,28 @@ public class FunctionRegistrar {
     /**
      * Returns a token representing the modulo operator (mod).
      */
-    public static ExprToken moduloFunction() {
+    public static Token moduloFunction() {
         return OperatorFactory2.modOperator();
     }
 
     /**
      * Returns a token representing the permutation operator (nPr).
      */
-    public static ExprToken permutationFunction() {
+    public static Token permutationFunction() {
         return OperatorFactory2.permutationOperator();
     }
 
     /**
      * Returns a token representing the combination operator (nCr).
      */
-    public static ExprToken combinationFunction() {
+    public static Token combinationFunction() {
         return OperatorFactory2.combinationOperator();
     }
 
     /**
      * Returns a token representing the differential operator (d).
      */
-    public static ExprToken differentialFunction() {
+    public static Token differentialFunction() {
         return SpecialSymbols.variableD();
     }
 

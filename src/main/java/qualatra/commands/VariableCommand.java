@@ -30,7 +30,7 @@ public class VariableCommand extends NamedToken {
      */
     @Override
     public TermList evaluate(PatternParser parser) throws LatexException {
-        // Reads the name from the parser stream. evaluateIn reads it from a token list. Both paths
+        // Reads the name from the parser stream. evaluateWith reads it from a token list. Both paths
         // go through findVariable.
         return findVariable(parser, parser.parseNext());
     }
@@ -74,7 +74,7 @@ public class VariableCommand extends NamedToken {
      * @throws LatexException if an error occurs during evaluation
      */
     @Override
-    public TermList evaluateIn(PatternParser parser, TokenList toks) throws LatexException {
+    public TermList evaluateWith(PatternParser parser, TokenList toks) throws LatexException {
         return findVariable(parser, toks.nextCopy(parser));
     }
 }

@@ -10,7 +10,7 @@ public final class Res {
         public static final int[] TINT_STYLEABLE = R.styleable.SafeImageView;
         public static final int TINT_COLOR = R.styleable.SafeImageView_android_tint;
         public static final int[] FLIPPER_STYLEABLE = R.styleable.ViewFlipper2;
-        public static final int DISPLAYED_CHILD = R.styleable.ViewFlipper2_android_displayedChild;
+        public static final int DISPLAYED_CHILD = R.styleable.ViewFlipper2_displayedChild;
 
         private styleable() {
         }

@@ -104,6 +104,16 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return imag;
     }
 
+    /** The real part (another name of {@link #getReal()}). */
+    public final double real() {
+        return real;
+    }
+
+    /** The imaginary part (another name of {@link #getImaginary()}). */
+    public final double imaginary() {
+        return imag;
+    }
+
     /**
      * Compute the norm squared, also known as real squared plus imaginary squared.
      *
@@ -139,28 +149,23 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return hash;
     }
 
-    @Override
     public final boolean isComplex() {
         return !Precision.areEqual(imag, 0);
     }
 
-    @Override
     public final boolean isReal() {
         return Precision.areEqual(imag, 0);
     }
 
-    @Override
     public final boolean isZero() {
         return Precision.areEqual(real, 0) && Precision.areEqual(imag, 0);
     }
 
-    @Override
     public final boolean isOne() {
         // checks real=1d, imaginary=0d
         return Precision.areEqual(real, 1) && Precision.areEqual(imag, 0);
     }
 
-    @Override
     public final ComplexNumber inverse() {
         // Zero is tested with tolerance. Then 1/z = conj(z)/|z|², e.g. 3+4j gives norm 25 and
         // 0.12-0.16j.
@@ -171,18 +176,15 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return new ComplexNumber(real / norm, -imag / norm);
     }
 
-    @Override
     public ComplexNumber multiply(final double other) {
         return new ComplexNumber(real * other, imag * other);
     }
 
-    @Override
     public ComplexNumber multiply(final ComplexValue other){
         return new ComplexNumber(real * other.getReal() - imag * other.getImaginary(),
                 real * other.getImaginary() + imag * other.getReal());
     }
 
-    @Override
     public ComplexNumber divide(final ComplexValue other){
         // Only an exact zero norm is rejected. Example: (1+2j)/(3+4j) = (11/25, 2/25) =
         // 0.44+0.08j.
@@ -195,7 +197,16 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return new ComplexNumber(re, im);
     }
 
-    @Override
+    /** This number times a real factor (another name of {@link #multiply(double)}). */
+    public ComplexNumber scale(final double factor) {
+        return multiply(factor);
+    }
+
+    /** This number divided by a real value (another name of {@link #divide(double)}). */
+    public ComplexNumber divideScalar(final double value) {
+        return divide(value);
+    }
+
     public ComplexNumber divide(final double value){
         if (value == 0){
             throw new IllegalArgumentException("divide by zero");
@@ -203,27 +214,22 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return new ComplexNumber(real / value, imag / value);
     }
 
-    @Override
     public ComplexNumber add(final ComplexValue other) {
         return new ComplexNumber(real + other.getReal(), imag + other.getImaginary());
     }
 
-    @Override
     public ComplexNumber add(final double value){
         return new ComplexNumber(real + value, imag);
     }
 
-    @Override
     public ComplexNumber subtract(final double value){
         return new ComplexNumber(real - value, imag);
     }
 
-    @Override
     public ComplexNumber subtract(final ComplexValue other){
         return new ComplexNumber(real - other.getReal(), imag - other.getImaginary());
     }
 
-    @Override
     public ComplexValue abs() {
         // The magnitude comes back as a complex value with imaginary part 0.
         return new ComplexNumber(hypot(real, imag), 0d);
@@ -255,7 +261,6 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
         return cachedString;
     }
 
-    @Override
     public int compareTo(ComplexValue that) {
         // orders by squared norm first, then by argument
         double lnorm = this.normSq(), rnorm = that.normSq();

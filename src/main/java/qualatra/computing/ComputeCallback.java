@@ -36,6 +36,6 @@ public class ComputeCallback implements Calculation.ExecutionListener {
     @Override
     public void onError(Exception error) {
         screen.getDisplay().hideProgress();
-        screen.getPresenter().showError(error);
+        screen.getPresenter().handleError(error);
     }
 }

@@ -52,7 +52,6 @@ import qualatra.state.EvalAction;
 import qualatra.state.ViewState;
 import qualatra.token.NumberToken;
 import qualatra.token2.ParsedToken;
-import qualatra.token2.Tokens;
 import qualatra.type.TokenType;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         if (TokenListUtils.hasPendingItems(input)){
             throw new SyntaxException(10, "The input should not contain any variables");
         }
-        TermList result = MathEvaluator.getInstance().evaluateTerms(this.expression, config);
+        TermList result = MathEvaluator.getInstance().evaluateExpr(this.expression, config);
         SimpleResult result2 = new SimpleResult(input, result);
         // Formatting of this result is turned off.
         result2.setCanFormat(false);
@@ -148,7 +147,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 expression2.add(BracketFactory.newParenthesisOpen());
                 expression2.addAll(result.getExpression());
                 expression2.add(BracketFactory.newParenthesisClose());
-                presenter.computeMemory(expression2, new Calculation.ExecutionListener() {
+                presenter.calculateDefault(expression2, new Calculation.ExecutionListener() {
                     @Override
                     public void onSuccess(Result result) {
                         TermList terms = new TermList();
@@ -157,7 +156,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                         // store into M.
                         terms.add(new ParsedToken("\u2192M"));
 
-                        display.showTerms(terms);
+                        display.showTerm(terms);
                         display.hideProgress();
                         setLastResult(null);
                         // M is overwritten only after the combined expression has been computed.
@@ -169,7 +168,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     @Override
                     public void onError(Exception error) {
                         display.hideProgress();
-                        getPresenter().showError(error);
+                        getPresenter().handleError(error);
                     }
                 });
             }
@@ -177,7 +176,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             @Override
             public void onError(Exception error) {
                 display.hideProgress();
-                getPresenter().showError(error);
+                getPresenter().handleError(error);
 
             }
         });
@@ -194,7 +193,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean computeSimplify() {
-        this.presenter.evaluateWith(expression, ComputeScreen::buildSimplifyRequest, ExecutionFactory.create(()->currentInputSupplier2(), new ComputeCallback(this, true)));
+        this.presenter.evaluateAsync(expression, ComputeScreen::buildSimplifyRequest, ExecutionFactory.create(()->currentInputSupplier2(), new ComputeCallback(this, true)));
         return true;
     }
 
@@ -228,7 +227,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 // the cursor at its end.
                 nextExpression[0] = pendingExpressions.next();
                 display.setCursorIndex(nextExpression[0].size());
-                display.setDisplayExpression(nextExpression[0]);
+                display.showInput(nextExpression[0]);
             } else {
                 pendingExpressions = null;
                 // The sections are used up, so the iterator is cleared and the whole expression is
@@ -275,7 +274,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     // If the editor still shows an expression with a keyword that compares equal
                     // to the current one, it is set again so the display is refreshed.
                     if (TokenListUtils.hasKeyword(termList) && termList.compareTo(expression)==0) {
-                        display.setDisplayExpression(expression);
+                        display.showInput(expression);
                     }
                 }
                 display.showResult(result);
@@ -299,7 +298,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 }
                 display.hideProgress();
                 display.refreshResult();
-                getPresenter().showError(error);
+                getPresenter().handleError(error);
             }
         };
 
@@ -308,7 +307,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         if (this.createSettings() == CalculatorMode.COMPUTE) {
             config.addFlag(8);
         }
-        this.presenter.compute(nextExpression[0], ExecutionFactory.create(()->currentInputSupplier(), computeStepwiseExecutionListener), config);
+        this.presenter.calculateWithSettings(nextExpression[0], ExecutionFactory.create(()->currentInputSupplier(), computeStepwiseExecutionListener), config);
         return true;
     }
 
@@ -358,7 +357,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             try {
                 list.add(item);
             } catch (Exception error) {
-                this.getPresenter().showError(error);
+                this.getPresenter().handleError(error);
             }
         }
     }
@@ -384,7 +383,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean computeCompare() {
-        getPresenter().evaluateWith(expression, ComputeScreen::buildFactorRequest, ExecutionFactory.create(()->currentInputSupplier3(), new ComputeCallback(this, true)));
+        getPresenter().evaluateAsync(expression, ComputeScreen::buildFactorRequest, ExecutionFactory.create(()->currentInputSupplier3(), new ComputeCallback(this, true)));
         return true;
     }
 
@@ -401,7 +400,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 insertMatrix(rows, columns);
             }
         }, new int[] {3, 3});
-        presenter.showDialog(sizePicker);
+        presenter.showDialogFragment(sizePicker);
         return true;
     }
 
@@ -425,14 +424,14 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 expression2.add(BracketFactory.newParenthesisOpen());
                 expression2.addAll(result.getExpression());
                 expression2.add(BracketFactory.newParenthesisClose());
-                presenter.computeMemory(expression2, new Calculation.ExecutionListener() {
+                presenter.calculateDefault(expression2, new Calculation.ExecutionListener() {
                     @Override
                     public void onSuccess(Result result) {
                         TermList terms = new TermList();
                         terms.addAll(result.getTerms());
                         terms.add(new ParsedToken("\u2192M"));
 
-                        display.showTerms(terms);
+                        display.showTerm(terms);
                         display.hideProgress();
                         setLastResult(null);
                         SpecialSymbols.variableM().assignCopy(result.getExpression());
@@ -442,7 +441,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     @Override
                     public void onError(Exception error) {
                         display.hideProgress();
-                        getPresenter().showError(error);
+                        getPresenter().handleError(error);
                     }
                 });
             }
@@ -450,7 +449,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             @Override
             public void onError(Exception error) {
                 display.hideProgress();
-                getPresenter().showError(error);
+                getPresenter().handleError(error);
 
             }
         });
@@ -562,18 +561,18 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                         BaseVariable variable = rootsResult.getVariable();
                         variable.assignCopy(roots.get(0));
                         String text = getPresenter().getString(R.string.selected_variable)+variable.symbolName();
-                        getPresenter().showMessage(text);
+                        getPresenter().showToast(text);
                     }
                 } else {
                     SpecialSymbols.variableX().assignCopy(result.getExpression());
                     String text = getPresenter().getString(R.string.selected_variable)+"x";
-                    getPresenter().showMessage(text);
+                    getPresenter().showToast(text);
                 }
             }
 
             @Override
             public void onError(Exception error) {
-                getPresenter().showError(error);
+                getPresenter().handleError(error);
                 display.hideProgress();
             }
         };
@@ -590,7 +589,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean insertNumberToken() {
-        appendToken(Tokens.numberToken());
+        appendToken(qualatra.token2.TokenFactory.numberToken());
         return false;
     }
 
@@ -604,7 +603,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 // the shared preferences stay as they were.
                 EvaluateConfig config = getPreferences().clone();
                 config.setAutoDetectDms(false);
-                presenter.compute(lastResult.getExpression(), new Calculation.ExecutionListener() {
+                presenter.calculateWithSettings(lastResult.getExpression(), new Calculation.ExecutionListener() {
 
                     @Override
                     public void onSuccess(Result result) {
@@ -616,7 +615,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     @Override
                     public void onError(Exception error) {
                         getDisplay().hideProgress();
-                        getPresenter().showError(error);
+                        getPresenter().handleError(error);
                     }
                 }, config);
             } else {
@@ -641,8 +640,8 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         // value. On error, only the progress indicator is cleared.
         if (lastResult != null) {
             final TermList expr = lastResult.getExpression();
-            EvaluateConfig config = presenter.getConfig().setCalculateType(CalculateType.NUMERIC);
-            presenter.compute(expr, new Calculation.ExecutionListener() {
+            EvaluateConfig config = presenter.getSettings().setCalculateType(CalculateType.NUMERIC);
+            presenter.calculateWithSettings(expr, new Calculation.ExecutionListener() {
 
                 @Override
                 public void onSuccess(Result result) {
@@ -671,7 +670,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             return false;
         }
 
-        this.presenter.evaluateWith(expression, this::buildEvaluateRequest, ExecutionFactory.create(()->currentInputSupplier4(), new Calculation.ExecutionListener() {
+        this.presenter.evaluateAsync(expression, this::buildEvaluateRequest, ExecutionFactory.create(()->currentInputSupplier4(), new Calculation.ExecutionListener() {
 
             @Override
             public void onSuccess(Result result) {
@@ -688,7 +687,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             @Override
             public void onError(Exception error) {
                 getDisplay().hideProgress();
-                getPresenter().showError(error);
+                getPresenter().handleError(error);
             }
         }));
         this.reset();
@@ -722,7 +721,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean showGraph() {
-        this.presenter.openGraph(expression, "Graph2.xml");
+        this.presenter.showGraph(expression, "Graph2.xml");
         return true;
     }
 
@@ -742,7 +741,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             this.presenter.showTexList((TexListResult) this.lastResult);
             return true;
         } else if (lastResult instanceof GroupExpression) {
-            Result result = lastResult.factor(this.presenter.getConfig());
+            Result result = lastResult.factor(this.presenter.getSettings());
             if (result!=null) {
                 this.display.showResult(result);
                 this.setLastResult(result);
@@ -754,7 +753,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         if (this.lastResult instanceof RootsResult) {
             // Roots are converted locally rather than recomputed: reduced in decimal mode,
             // normalized otherwise.
-            this.applyResult(this.presenter.getSettings().isDecimalMode() ? this.lastResult.reduce(this.presenter.getConfig()) : this.lastResult.normalize(this.presenter.getConfig()));
+            this.applyResult(this.presenter.getSettings().isDecimalMode() ? this.lastResult.reduce(this.presenter.getSettings()) : this.lastResult.normalize(this.presenter.getSettings()));
             display.refreshResult();
             this.reset();
         } else if (this.isEvalResult()) {
@@ -767,7 +766,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean computeExpand() {
-        this.presenter.evaluateWith(expression, ComputeScreen::buildExpandRequest, ExecutionFactory.create(()->currentInputSupplier5(), new ComputeCallback(this, true)));
+        this.presenter.evaluateAsync(expression, ComputeScreen::buildExpandRequest, ExecutionFactory.create(()->currentInputSupplier5(), new ComputeCallback(this, true)));
         return true;
     }
 

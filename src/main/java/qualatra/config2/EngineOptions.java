@@ -1,6 +1,6 @@
 package qualatra.config2;
 
-import qualatra.ast.Expression;
+import qualatra.expr.Expression;
 
 import java.io.File;
 import java.io.NotActiveException;

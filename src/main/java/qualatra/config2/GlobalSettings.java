@@ -1,12 +1,11 @@
 package qualatra.config2;
 
-import qualatra.bignum.DefaultBuilderFactory;
-import qualatra.bignum.NumberSettings;
+import org.apfloat.internal.LongBuilderFactory;
+import org.matheclipse.core.basic.Config;
+
 import qualatra.cache2.SegmentCache;
 import qualatra.log.LogLevel;
 import qualatra.log.Logger;
-import qualatra.symbolic.BufferLimits;
-import qualatra.symbolic.Comparison;
 
 import java.io.FilterWriter;
 import java.math.RoundingMode;
@@ -14,13 +13,15 @@ import java.math.RoundingMode;
 /**
  * <p>Static settings for the expression engine.</p>
  *
- * <p>To apply the configuration to the underlying engine, call {@link #applyConfiguration()}.</p>
+ * <p>To apply the configuration to the underlying engine (Symja's {@link Config} and apfloat),
+ * call {@link #applyConfiguration()}.</p>
  *
  * @see Logger
  * @see LogLevel
  */
 public class GlobalSettings {
 
+    /** Size of the app's text buffers; the engine has no counterpart. */
     public static int bufferSize = 4096;
 
     public static int maxDigits = 3276800;
@@ -37,8 +38,10 @@ public class GlobalSettings {
 
     public static RoundingMode roundingMode = RoundingMode.HALF_UP;
 
+    /** Read by the app's own evaluation; the engine has no switch of its own for it. */
     public static boolean exactMode = true;
 
+    /** Read by the app's own evaluation; the engine has no switch of its own for it. */
     public static boolean useFractions = false;
 
     /**
@@ -61,6 +64,7 @@ public class GlobalSettings {
      */
     public static long longTimeout = 60000;
 
+    /** Whether the app asked for the number builder below; apfloat reads the system property. */
     public static boolean useBuilderFactory = false;
 
     public static boolean verboseLogging = false;
@@ -84,16 +88,14 @@ public class GlobalSettings {
     public static void applyConfiguration() {
         // Sets a JVM-wide system property on every call, so it affects every user of that property
         // in the process, not just this engine.
-        System.setProperty("apfloat.builderFactory", DefaultBuilderFactory.class.getName());
-        NumberSettings.useBuilderFactory = useBuilderFactory;
+        System.setProperty("apfloat.builderFactory", LongBuilderFactory.class.getName());
 
-        BufferLimits.bufferSize = bufferSize;
-        Comparison.maxDigits = maxDigits;
-        Comparison.maxOperations = maxOperations;
-        Comparison.maxStackDepth = maxStackDepth;
-        Comparison.exactMode = exactMode;
-        Comparison.useFractions = useFractions;
-        Comparison.roundingMode = roundingMode;
+        // The limits of the computer-algebra engine (Symja): bit length of big integers, size
+        // of expressions, recursion depth and the rounding of decimals.
+        Config.MAX_BIT_LENGTH = maxDigits;
+        Config.MAX_AST_SIZE = maxOperations;
+        Config.DEFAULT_RECURSION_LIMIT = maxStackDepth;
+        Config.ROUNDING_MODE = roundingMode;
         // The cache size is taken from decimalPlaces, which defaults to 17.
         SegmentCache.maxSize = decimalPlaces;
 

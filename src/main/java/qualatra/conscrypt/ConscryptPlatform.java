@@ -1,6 +1,6 @@
 package qualatra.conscrypt;
 
-import qualatra.http.Protocol;
+import okhttp3.Protocol;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
-import qualatra.http.Protocol;
+import okhttp3.Protocol;
 
 /**
  * The TLS set-up of the platform's own provider: it adds no extensions to a socket and knows no
@@ -15,11 +15,13 @@ import qualatra.http.Protocol;
  */
 public class TlsPlatform {
 
-    /** The ALPN names of the given protocols, in order. */
+    /** The ALPN names of the given protocols, in order; HTTP/1.0 has none and is left out. */
     public static List<String> alpnProtocolNames(List<Protocol> protocols) {
         List<String> names = new ArrayList<>();
         for (Protocol protocol : protocols) {
-            names.add(protocol.toString());
+            if (protocol != Protocol.HTTP_1_0) {
+                names.add(protocol.toString());
+            }
         }
         return names;
     }

@@ -40,7 +40,9 @@ import qualatra.programming.EditorContracts;
 import qualatra.programming.ProgrammingPresenter;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.symbolic2.Diagnostics;
-import qualatra.symbolic2.LatexFormatter;
+import qualatra.expression.SymjaExpr;
+
+import org.matheclipse.core.eval.TeXUtilities;
 import qualatra.theme3.EditorTheme;
 import qualatra.common.FileUtils;
 import qualatra.common.Logger;
@@ -288,13 +290,13 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
             // options, and infix text.
             String resultHtml = Constants.toHtml(result.getExpression());
             Diagnostics formatter = engine.getEngine().getDiagnostics();
-            LatexFormatter latexFormatter = new LatexFormatter(formatter, formatter.getOutputOptions());
+            TeXUtilities latexFormatter = new TeXUtilities(formatter.getEvalEngine(), formatter.getEvalEngine().isRelaxedSyntax());
             StringWriter writer = new StringWriter();
-            latexFormatter.format(result.getExpression(), writer);
+            latexFormatter.toTeX(SymjaExpr.unwrap(result.getExpression()), writer);
             String resultInfix = ExpressionUtils.serializeTree(result.getExpression());
             ProgrammingEntry entry = new ProgrammingEntry(input, resultInfix, writer.toString(), null, resultHtml);
-            entry.setStdErr(result.getStdErr());
-            entry.setStdOut(result.getStdOut());
+            entry.setStdErr(result.getError());
+            entry.setStdOut(result.getOutput());
             addEntry(entry);
         } catch (Exception e) {
             Logger.logException(e);

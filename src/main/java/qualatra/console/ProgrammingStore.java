@@ -3,13 +3,14 @@ package qualatra.console;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import qualatra.common.FileUtils;
 import qualatra.json.JsonException;
 import qualatra.json.JsonObject;
 import qualatra.json.JsonObject2;
@@ -48,8 +49,9 @@ public class ProgrammingStore {
      * @throws JsonException if its file holds no document
      */
     public ProgrammingDocument loadDocument(String name) throws IOException {
-        String text = new String(Files.readAllBytes(fileOf(name).toPath()), StandardCharsets.UTF_8);
-        return new ProgrammingDocument(new JsonObject2(new JsonObject(text)));
+        try (InputStream in = new FileInputStream(fileOf(name))) {
+            return new ProgrammingDocument(new JsonObject2(new JsonObject(FileUtils.readString(in))));
+        }
     }
 
     /** The default document, or a new empty one if it cannot be read. */
@@ -68,10 +70,7 @@ public class ProgrammingStore {
     public void save(ProgrammingDocument document) throws JsonException, IOException {
         JsonObject json = new JsonObject();
         document.writeJson(json);
-        if (!directory.isDirectory() && !directory.mkdirs()) {
-            throw new IOException("Cannot create " + directory);
-        }
-        Files.write(fileOf(document.getName()).toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
+        FileUtils.writeString(fileOf(document.getName()), json.toString());
     }
 
     private File fileOf(String name) {

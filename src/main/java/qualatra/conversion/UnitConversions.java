@@ -26,7 +26,7 @@ public final class UnitConversions {
         Result evaluated = MathEvaluator.getInstance().evaluateToResult(terms, config);
         BigDecimal value = toDecimal(evaluated.getExpression());
         BigDecimal converted = source.getConverter().convert(value, target.getConverter());
-        TermList output = TermList.of(new NumberToken(converted.stripTrailingZeros()));
+        TermList output = TermList.of(new NumberToken(converted.stripTrailingZeros().toPlainString()));
         return new ConversionResult(terms, output, source, target);
     }
 

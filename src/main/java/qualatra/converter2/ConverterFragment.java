@@ -69,8 +69,8 @@ public class ConverterFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The currency cache is initialised before currencies are loaded into it.
-        CurrencyCache.init(this.requireContext());
-        CurrencyCache.loadCurrencies(this.requireContext());
+        CurrencyCache.init(this.getContext());
+        CurrencyCache.loadCurrencies(this.getContext());
 
         // recyclerView must be assigned before setupList, which sets its manager and adapter.
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewImageList);
@@ -82,7 +82,7 @@ public class ConverterFragment extends Fragment {
      * listener.
      */
     private void setupList() {
-        Context context = requireContext();
+        Context context = getContext();
 
         List<UnitCategory> mContacts = buildCategories(context);
 
@@ -120,12 +120,12 @@ public class ConverterFragment extends Fragment {
      * logged before any navigation.
      */
     private void openCategory(String categoryCode) {
-        final FirebaseAnalytics fba = FirebaseAnalytics.getInstance(requireContext());
+        final FirebaseAnalytics fba = FirebaseAnalytics.getInstance(getContext());
         fba.logEvent("converter_" + categoryCode, new android.os.Bundle());
 
         switch (categoryCode) {
             case "favorites": {
-                Intent intent = new Intent(this.requireContext(), UnitConverterFavoritesActivity.class);
+                Intent intent = new Intent(this.getContext(), UnitConverterFavoritesActivity.class);
                 DeviceNameIntents.markDeviceName(intent);
                 // 287 and 1002 must match the request codes handled in onActivityResult.
                 startActivityForResult(intent, 287);
@@ -133,7 +133,7 @@ public class ConverterFragment extends Fragment {
                 return;
             }
             case "history": {
-                Intent intent = new Intent(this.requireContext(), HistoryActivity.class);
+                Intent intent = new Intent(this.getContext(), HistoryActivity.class);
                 DeviceNameIntents.markDeviceName(intent);
                 startActivityForResult(intent, 1002);
 
@@ -153,7 +153,7 @@ public class ConverterFragment extends Fragment {
             case 1002: {
                 // History picks are acted on only with RESULT_OK; a cancelled pick does nothing.
                 if (resultCode == Activity.RESULT_OK) {
-                    ResultItem entry = HistoryActivity.getSelectedEntry(data);
+                    ResultItem entry = HistoryActivity.getHistoryData(data);
                     openConversion(entry);
                 }
 
@@ -173,7 +173,7 @@ public class ConverterFragment extends Fragment {
                     return;
                 }
 
-                lookup.reload(requireContext());
+                lookup.reload(getContext());
 
                 // The lookup is reloaded either way, but the list is rebuilt only if setupList has
                 // already run.
@@ -208,7 +208,7 @@ public class ConverterFragment extends Fragment {
                     entry.getCategoryCode(), entry.getSourceUnitCode(), entry.getTargetUnitCode(), entry.getSourceValue()
             );
         } else {
-            UiUtils.showToastResource(requireContext(), R.string.hint_unknown_unit, 0);
+            UiUtils.showToastResource(getContext(), R.string.hint_unknown_unit, 0);
         }
     }
 

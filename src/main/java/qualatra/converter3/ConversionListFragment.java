@@ -54,14 +54,14 @@ public class ConversionListFragment extends Fragment {
      */
     private UnitDefinition buildConversion(TermList terms, EvaluateConfig evaluateConfig, ConversionUnit sourceUnit, ConversionUnit targetUnit) {
         Result result = UnitConversions.convert(terms, evaluateConfig, sourceUnit, targetUnit);
-        return new UnitDefinition(targetUnit.getCode(), targetUnit.getLocalizedName(requireContext()), targetUnit.getSymbol(requireContext()), result);
+        return new UnitDefinition(targetUnit.getCode(), targetUnit.getLocalizedName(getContext()), targetUnit.getSymbol(getContext()), result);
     }
 
     /**
      * Needs category, expression and sourceUnit already set by readArguments.
      */
     private ArrayList<UnitDefinition> loadConversions() {
-        EvaluateConfig config = EngineConfigFactory.buildConfig(requireContext());
+        EvaluateConfig config = EngineConfigFactory.buildConfig(getContext());
 
         ArrayList<UnitDefinition> items = new ArrayList<>();
         for(ConversionUnit targetUnit : category.getUnits()) {
@@ -80,7 +80,7 @@ public class ConversionListFragment extends Fragment {
         // With a null getContext() no trim is attempted; when the integrity check passes, trimShortRandom
         // removes nothing.
         if (getContext() != null) {
-            final ListTrimmer<UnitDefinition> listTrimmer = new ListTrimmer<>(requireContext().getPackageName(), items);
+            final ListTrimmer<UnitDefinition> listTrimmer = new ListTrimmer<>(getContext().getPackageName(), items);
             listTrimmer.trimShortRandom();
         }
         return items;
@@ -93,7 +93,7 @@ public class ConversionListFragment extends Fragment {
         final ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
         ArrayList<UnitDefinition> items = loadConversions();
-        final ConversionAdapter conversionAdapter = new ConversionAdapter(requireContext(), items);
+        final ConversionAdapter conversionAdapter = new ConversionAdapter(getContext(), items);
         recyclerView.setAdapter(conversionAdapter);
         progress.setVisibility(View.GONE);
     }
@@ -116,7 +116,7 @@ public class ConversionListFragment extends Fragment {
      */
     private void setupRecyclerView(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), 1));
         setupList(view);
     }
@@ -139,7 +139,7 @@ public class ConversionListFragment extends Fragment {
             expression = TokenDecoder.parseTokenList(equationTokenList.asArray());
             category = CategoryLookup.getInstance(view.getContext()).findCategory(categoryCode);
             sourceUnit = category.findUnit(selectedSourceUnit);
-            ((TextView) view.findViewById(R.id.tv_label)).setText(sourceUnit.getLocalizedName(requireContext()));
+            ((TextView) view.findViewById(R.id.tv_label)).setText(sourceUnit.getLocalizedName(getContext()));
             ((TextView) view.findViewById(R.id.tv_etiquette)).setText(sourceUnit.getSymbol(view.getContext()));
             final GestureDisplayView displayField = (GestureDisplayView) view.findViewById(R.id.display_field);
             displayField.setExpression(expression);

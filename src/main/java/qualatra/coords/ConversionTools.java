@@ -2,7 +2,6 @@ package qualatra.coords;
 
 import android.content.Context;
 
-import qualatra.a40.e2;
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
@@ -13,8 +12,11 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.graph4.GraphObjectsResult;
 import qualatra.graph6.GraphPoint;
 import qualatra.graphing.GraphSettings;
-import qualatra.k40.c0;
-import qualatra.k40.d;
+import qualatra.expression.Expression;
+import qualatra.expression.SymjaExpr;
+
+import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IExpr;
 import qualatra.operator.OperatorFactory2;
 import qualatra.request.ActionHelper.FullSimplifyAction;
 import qualatra.request.ActionHelper.FunctionAction;
@@ -78,9 +80,9 @@ public class ConversionTools implements PluginProvider {
         list.add(new SolveRootAction());
         list.add(new ListTool());
         list.add(new FunctionAction(2131958029,
-                FunctionFactory.createFunction(e2.Norm.h6())));
+                FunctionFactory.createFunction(S.Norm.getSymbolName())));
         list.add(new FunctionAction(2131955263,
-                FunctionFactory.createFunction(e2.Normalize.h6())));
+                FunctionFactory.createFunction(S.Normalize.getSymbolName())));
         list.add(new SimplifyAction());
         list.add(new SphericalTool());
         list.add(new PolarTool());
@@ -99,21 +101,21 @@ public class ConversionTools implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, c0 expression, c0 simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, Expression expression, Expression simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
             // check to see if two elements
-            if (expression.Oa() && expression.F1() == 2) {
+            IExpr full = SymjaExpr.unwrap(expression);
+            if (full.isList() && full.argSize() == 2) {
                 // get the two elements
-                d full = (d) expression;
-                c0 first = full.Ph();
-                c0 second = full.gj();
-                // Both elements must pass k8() before their G9() values are used as the point's
+                IExpr first = full.first();
+                IExpr second = full.second();
+                // Both elements must be real numbers before their values are used as the point's
                 // two coordinates. Otherwise nothing is added.
-                if (first.k8() && second.k8()) {
+                if (first.isReal() && second.isReal()) {
                     // The point takes the first colour of the current style. An empty colour array
                     // would throw ArrayIndexOutOfBoundsException here.
                     List graphablePoints = Collections.
-                            singletonList(new GraphPoint(first.G9(), second.G9(),
-                                    graphSettings.getStyle().getColors()[0]));
+                            singletonList(new GraphPoint(first.evalf(), second.evalf(),
+                                    graphSettings.createFormat().getColors()[0]));
                     // The output is filed under the localized text from describe.
                     resultRepository.addOutputOnly(describe(context), new
                             GraphObjectsResult(graphablePoints));
@@ -156,7 +158,7 @@ public class ConversionTools implements PluginProvider {
          * unchanged.
          */
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, c0 expression, c0 simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, Expression expression, Expression simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
         }
 
         @Override
@@ -195,23 +197,22 @@ public class ConversionTools implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, c0 expression, c0 simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList tokens, String input, EvaluateConfig evaluateConfig, Expression expression, Expression simplifiedExpression, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
             // check to see if we have two parts
-            if (expression.Oa() && expression.F1() == 2) {
+            IExpr parts = SymjaExpr.unwrap(expression);
+            if (parts.isList() && parts.argSize() == 2) {
                 // get the two parts
-                d parts = (d) expression;
-
-                // skip unless both parts pass the checks below
-                c0 first = parts.Ph();
-                c0 second = parts.gj();
-                // Both parts are rejected if either one passes qd() or l3(). This check runs
-                // before the k8() check below, and any rejection returns without adding output.
-                if (first.qd() ||
-                        first.l3() ||
-                        second.qd() ||
-                        second.l3())
+                IExpr first = parts.first();
+                IExpr second = parts.second();
+                // Both parts are rejected if either one is complex or infinite. This check runs
+                // before the real-number check below, and any rejection returns without adding
+                // output.
+                if (first.isComplex() ||
+                        first.isDirectedInfinity() ||
+                        second.isComplex() ||
+                        second.isDirectedInfinity())
                     return;
-                if (!first.k8() || !second.k8())
+                if (!first.isReal() || !second.isReal())
                     return;
                 // copy of the config with polar output
                 EvaluateConfig config2 = evaluateConfig.clone();

@@ -190,7 +190,7 @@ public class MatrixPlotActions implements PluginProvider {
             }
             // X runs from 0 to length - 1, so {5, 7, 2} becomes (0,5), (1,7), (2,2). The first
             // palette color is used.
-            GraphPoints graphPoints = new GraphPoints(ArrayUtils.range(0, values.length - 1), values, graphSettings.getPalette().getColors()[0]);
+            GraphPoints graphPoints = new GraphPoints(ArrayUtils.range(0, values.length - 1), values, graphSettings.createFormat().getColors()[0]);
             graphPoints.setName("XY Line");
             graphPoints.setConnected(true);
             // zoomedBounds may return null; the points are then shown without bounds.
@@ -245,7 +245,7 @@ public class MatrixPlotActions implements PluginProvider {
             for (int i = 1; i < values.length; i++) {
                 values[i] = values[i - 1] + values[i];
             }
-            GraphPoints graphPoints = new GraphPoints(range, values, graphSettings.getPalette().getColors()[0]);
+            GraphPoints graphPoints = new GraphPoints(range, values, graphSettings.createFormat().getColors()[0]);
             graphPoints.setConnected(true);
             // The point set and the action title share one string resource.
             graphPoints.setName(context.getString(2131953746));
@@ -288,7 +288,7 @@ public class MatrixPlotActions implements PluginProvider {
             }
             double min = ArrayUtils.min(values);
             double max = ArrayUtils.max(values);
-            int i = graphSettings.getPalette().getColors()[0];
+            int i = graphSettings.createFormat().getColors()[0];
             BoxPlot boxPlot = new BoxPlot(values, i, 10.0d, 0.0d);
             // Bounds come from a two-point set spanning min to max on x and 0 to 10 on y, zoomed
             // by 0.2 and 1.0. That set is never added to the output.

@@ -71,7 +71,7 @@ public class Category implements Serializable {
             if (sb.length() != 0) {
                 sb.append("\n");
             }
-            sb.append(Localizer.localize(context, tag, str));
+            sb.append(Localizer.translate(context, tag, str));
         }
         return sb.toString();
     }
@@ -81,6 +81,19 @@ public class Category implements Serializable {
      */
     public String getFirstItem() {
         return this.items.get(0);
+    }
+
+    /**
+     * The category's id: its first item, the "resid" string of the formula catalog, which is also
+     * the key its title is translated by. Null when there are no items.
+     */
+    public String getId() {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** The same id as {@link #getId()}, under the name the repository looks categories up by. */
+    public String getKey() {
+        return getId();
     }
 
     public ArrayList<String> getItems() {

@@ -1,6 +1,6 @@
 package qualatra.datastore;
 
-import qualatra.intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Data<T> extends DataState<T>
 {

@@ -1,7 +1,7 @@
 package qualatra.datastore;
 
 import qualatra.coroutines.Continuation;
-import qualatra.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every method returns Object and is typed through its continuation.

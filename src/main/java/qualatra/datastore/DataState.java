@@ -1,6 +1,6 @@
 package qualatra.datastore;
 
-import qualatra.intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DataState<T>
 {

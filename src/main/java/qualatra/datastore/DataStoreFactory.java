@@ -3,7 +3,7 @@ package qualatra.datastore;
 import qualatra.collections.ListUtils;
 import qualatra.coroutines.CoroutineScope;
 import qualatra.functions.Producer;
-import qualatra.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qualatra.storage.ByteStorage;
 import qualatra.storage.Storage;
 

@@ -1,7 +1,7 @@
 package qualatra.datastore;
 
-import qualatra.intrinsics.DefaultConstructorMarker;
-import qualatra.intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package qualatra.datastore;
 
-import qualatra.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that carries a non-null throwable. The constructor rejects null before storing it.

@@ -1,6 +1,6 @@
 package qualatra.datastore;
 
-import qualatra.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as FinalFailure but a separate class, so the two states can be told apart by type.

@@ -1,7 +1,7 @@
 package qualatra.datastore;
 
 import qualatra.coroutines.Continuation;
-import qualatra.lang.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -16,8 +16,4 @@ public final class Diagnostics {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         prefs.edit().putLong(USAGE_COUNT, prefs.getLong(USAGE_COUNT, 0L) + 1L).apply();
     }
-
-    public static long usageCount(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong(USAGE_COUNT, 0L);
-    }
 }

@@ -61,7 +61,7 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
                     public void run() {
                         View parent = (View) content.getParent();
                         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
-                        BottomSheetBehavior behavior = (BottomSheetBehavior) params.f();
+                        BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                         if (behavior != null) {
                             behavior.setPeekHeight(content.getMeasuredHeight(), false);
                         }

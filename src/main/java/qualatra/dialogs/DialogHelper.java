@@ -32,7 +32,7 @@ public class DialogHelper {
      */
     public static void applyDialogWindow(DialogFragment fragment) {
         final Dialog dialog = fragment.getDialog();
-        final FragmentActivity parent = fragment.M1();
+        final FragmentActivity parent = fragment.getActivity();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

@@ -1,6 +1,6 @@
 package qualatra.display;
 
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.collect.TermList;
 import qualatra.calc.editor.BaseEditor;
 import qualatra.state.EvalAction;
@@ -15,7 +15,7 @@ public abstract class EditorFragmentBase extends BaseDisplayController {
     public String encodedKeyA = "X19fX2tUZnJGRlhf";
     public String encodedKeyB = "X19fcV9vS2s=";
     public String encodedKeyC = "X19fX2ZxS2JoVkRUa25YeGc=";
-    public EditorFragmentBase(CalculatorFragment host) {
+    public EditorFragmentBase(DisplayHost host) {
         super(host);
     }
 

@@ -425,7 +425,7 @@ public class HomeDisplayController extends BaseDisplayController {
     @Override
     public void applyTextSize(CalculatorSettings settings) {
         super.applyTextSize(settings);
-        int newTextSize = settings.getDisplayTextSize();
+        int newTextSize = settings.getWordSize();
         if (displayView != null) {
             displayView.setTextSize(newTextSize);
         }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import qualatra.calc.view.CalculatorView;
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.collect.TermList;
 import qualatra.error.EvalError;
 import qualatra.graphing.CalculatorSettings;
@@ -47,7 +47,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     public AbstractMatrixToken matrixValue;
     public boolean readOnly = false;
 
-    public MatrixEditorFragment(CalculatorFragment host) {
+    public MatrixEditorFragment(DisplayHost host) {
         super(host);
     }
 
@@ -66,7 +66,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // The input must be exactly one number token. An expression such as 1+2 is rejected even
         // though it would give 3.
         if (columns.size() != 1 || !(columns.first() instanceof NumberToken)) {
-            final EvalError err = new EvalError(EvalError.Type.DATA_TYPE, "Number of columns of a matrix must be an integer.", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of columns of a matrix must be an integer.", -1);
             host.getPresenter().showError(err);
             return false;
         }
@@ -75,14 +75,14 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // The range check runs on the decimal before intValue, so 2.5 passes and becomes 2
         // columns. Because of the 1..99 limit, the int conversion cannot overflow.
         if (nt.toBigDecimal().compareTo(BigDecimal.ONE) < 0 || nt.toBigDecimal().compareTo(new BigDecimal(99)) > 0) {
-            final EvalError err = new EvalError(EvalError.Type.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
             host.getPresenter().showError(err);
             return false;
         }
         int newColCount = nt.toBigDecimal().intValue();
         // Vectors may only have 1, 2 or 3 columns.
         if (isVector() && newColCount != 1 /*row vector */ && newColCount != 2 /*2d*/ && newColCount != 3 /*3d*/) {
-            EvalError error = new EvalError(EvalError.Type.INVALID_DIMENSION, "Vector dimension out of range, expected to be in range of [1..3]", -1);
+            EvalError error = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Vector dimension out of range, expected to be in range of [1..3]", -1);
             host.getPresenter().showError(error);
             return false;
         }
@@ -90,7 +90,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // Limits the total cell count. For example, 99 rows × 10 columns = 990 passes, while 99 ×
         // 11 = 1089 is rejected.
         if (matrixValue.getRowCount() * newColCount > 999) {
-            final EvalError err = new EvalError(EvalError.Type.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
             host.getPresenter().showError(err);
             return false;
         }
@@ -120,19 +120,19 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         }
 
         if (rows.size() != 1 || !(rows.first() instanceof NumberToken)) {
-            final EvalError err = new EvalError(EvalError.Type.DATA_TYPE, "Number of rows of a matrix must be an integer.", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of rows of a matrix must be an integer.", -1);
             host.getPresenter().showError(err);
             return false;
         }
         NumberToken nt = (NumberToken) rows.first();
         if (nt.toBigDecimal().compareTo(BigDecimal.ONE) < 0 || nt.toBigDecimal().compareTo(new BigDecimal(99)) > 0) {
-            final EvalError err = new EvalError(EvalError.Type.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
             host.getPresenter().showError(err);
             return false;
         }
         int newRowCount = nt.toBigDecimal().intValue();
         if (matrixValue.getColumnCount() * newRowCount > 999) {
-            final EvalError err = new EvalError(EvalError.Type.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
+            final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
             host.getPresenter().showError(err);
             return false;
         }
@@ -155,7 +155,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
             return;
         }
 
-        headerLabel.setText((isVector() ? "Vector " : "Matrix ") + matrixValue.getName());
+        headerLabel.setText((isVector() ? "Vector " : "Matrix ") + matrixValue.symbolName());
         matrixView.setMatrix(matrixValue);
 
         host.setActiveDisplay(displayPanel);
@@ -329,7 +329,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
                 }
                 return true;
             } else {
-                this.matrixView.selectPrevious();
+                this.matrixView.moveCursorLeft();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.matrix3.CellDataSource;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
-import qualatra.editor.EditorController;
+import qualatra.controller.EditorController;
 import qualatra.feedback.ErrorFeedback;
 import qualatra.ui2.Point;
 import qualatra.text.Colors;
@@ -70,7 +70,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   public Function<AbstractMatrixToken, TermList> cellSupplier;
   public ScrollController scrollHelper;
 
-  public MatrixListFragment(CalculatorFragment fragment) {
+  public MatrixListFragment(DisplayHost fragment) {
     super(fragment);
   }
 
@@ -275,7 +275,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
         matrixView.setSelected(point.x, 0);
         return;
       }
-    } else if (CellViews.getMatrixView(cellViews).hasRows()) {
+    } else if (!CellViews.getMatrixView(cellViews).isMatrixEmpty()) {
       CellViews.getMatrixView(cellViews).setSelected(true);
       return;
     }
@@ -297,7 +297,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   public final boolean selectFirst() {
     if (!this.cellViews.isEmpty()) {
       CellViews cellViews = this.cellViews.get(0);
-      if (CellViews.getMatrixView(cellViews).hasRows()) {
+      if (!CellViews.getMatrixView(cellViews).isMatrixEmpty()) {
         CellViews.getMatrixView(cellViews).setSelected(true);
       } else {
         selectMatrix(cellViews);
@@ -358,7 +358,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       Point point = this.selection.second;
       if (!isLabelSelected(this.selection)) {
         if (isRowOutOfRange(this.selection)) {
-          if (matrixView.hasRows()) {
+          if (!matrixView.isMatrixEmpty()) {
             matrixView.setSelected(matrixView.getRowSize() - 1, 0);
             return true;
           }
@@ -399,12 +399,12 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       MatrixTableLayout matrixView = CellViews.getMatrixView(cellViews);
       Point point = this.selection.second;
       if (isLabelSelected(this.selection)) {
-        if (matrixView.hasRows()) {
+        if (!matrixView.isMatrixEmpty()) {
           matrixView.setSelected(0, 0);
           return true;
         }
       } else if (isRowOutOfRange(this.selection)) {
-        if (matrixView.hasRows()) {
+        if (!matrixView.isMatrixEmpty()) {
           matrixView.setSelected(0, 0);
         }
         return true;
@@ -586,7 +586,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * cell highlight. Any other grid is fully cleared first.
    */
   @Override
-  public void onCellSelected(MatrixTableLayout matrixTableLayout, CalculatorView calculatorView, TermList termList, Point point, boolean z) {
+  public void onCellClick(MatrixTableLayout matrixTableLayout, CalculatorView calculatorView, TermList termList, Point point, boolean z) {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       if (CellViews.getMatrixView(tuple.first) == matrixTableLayout) {
@@ -652,7 +652,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       CellViews cellViews = tuple.first;
       MatrixTableLayout matrixView = CellViews.getMatrixView(cellViews);
       if (isLabelSelected(this.selection)) {
-        if (matrixView.hasRows()) {
+        if (!matrixView.isMatrixEmpty()) {
           matrixView.setSelected(0, 0);
           return;
         }

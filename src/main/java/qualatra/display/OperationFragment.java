@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import qualatra.controller.StringDecoder;
-import qualatra.listener.OperationListener;
+import qualatra.controller.OperationListener;
 import qualatra.modes.ParameterizedMode;
 import qualatra.modes.SolveInequality;
 import qualatra.expr5.BaseVariable;

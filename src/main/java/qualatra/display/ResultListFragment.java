@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
 import qualatra.graphing.CalculatorSettings;
@@ -42,7 +42,7 @@ public class ResultListFragment extends BaseDisplayController {
     public ResultListView resultContainer;
     public boolean hintHidden = false;
 
-    public ResultListFragment(CalculatorFragment host) {
+    public ResultListFragment(DisplayHost host) {
         super(host);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import qualatra.controller.StringDecoder;
-import qualatra.listener.RowListener;
+import qualatra.controller.RowListener;
 import qualatra.config.Calculation.OptionCacheEntry;
 import qualatra.result2.Result;
 import qualatra.view2.ScrollController;

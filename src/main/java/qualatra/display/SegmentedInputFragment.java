@@ -66,7 +66,7 @@ public final class SegmentedInputFragment extends RowListFragment {
             return;
         }
 
-        final int selectedButtonId = tabs.getSelectedIndex();
+        final int selectedButtonId = tabs.getCheckedRadioButtonId();
 
         final List<BaseVariable> options = getOptions();
         // At most childCount-1 tabs are labelled. For example, with four children and three

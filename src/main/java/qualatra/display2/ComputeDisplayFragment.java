@@ -67,7 +67,7 @@ public class ComputeDisplayFragment extends StateFragment {
      * Makes a display read-only: cursor off, taps routed to clickListener.
      */
     private void configureDisplay(GestureDisplayView display) {
-        display.getCursor().setActive(false);
+        display.getCursor().setVisible(false);
         display.setCursorEnable(false);
         display.setOnClickListener(clickListener);
     }
@@ -122,7 +122,7 @@ public class ComputeDisplayFragment extends StateFragment {
     private void pushExpressionToHost(TermList data) {
         CalcActivityBase.CalcView calcView = this.calcView;
         if (calcView != null) {
-            calcView.updateExpression(data);
+            calcView.setExpression(data);
             ScrollController controller = this.scrollController;
             if (controller != null) {
                 controller.fullScroll2(View.FOCUS_DOWN, -1);
@@ -185,7 +185,7 @@ public class ComputeDisplayFragment extends StateFragment {
      */
     private void onLeftButtonClick(View view) {
         CalcActivityBase.CalcView cv = calcView;
-        CalcActivityBase.KeypadState keypadHost = cv.getKeypadHost();
+        CalcActivityBase.KeypadHost keypadHost = cv.getKeypad();
         KeyboardHost keyboard = keypadHost.getKeyboard();
         if (keyboard == null) {
             return;
@@ -200,14 +200,14 @@ public class ComputeDisplayFragment extends StateFragment {
     private void onRightButtonClick(View view) {
         CalcActivityBase.CalcView cv = calcView;
         if (cv != null) {
-            cv.getKeypadHost().closeMenu();
+            cv.getKeypad().closeMenu();
             calcView.dismissKeypad();
         }
     }
 
     public static final String COMPUTE_TAG = "ComputeDisplayFragment";
 
-    public static ComputeDisplayFragment createInstance() {
+    public static ComputeDisplayFragment newInstance() {
         Bundle args = new Bundle();
         ComputeDisplayFragment fragment = new ComputeDisplayFragment();
         fragment.setArguments(args);
@@ -283,8 +283,8 @@ public class ComputeDisplayFragment extends StateFragment {
             }
             CalcActivityBase.CalcView cv = calcView;
             if (cv != null) {
-                cv.getKeypadHost().loadExpression(expressionList);
-                KeyboardHost keyboard = calcView.getKeypadHost().getKeyboard();
+                cv.getKeypad().applyTerm(expressionList);
+                KeyboardHost keyboard = calcView.getKeypad().getKeyboard();
                 if (keyboard != null) {
                     keyboard.reset();
                 }
@@ -475,7 +475,7 @@ public class ComputeDisplayFragment extends StateFragment {
         resultDisplay = root.findViewById(R.id.display_formula_table);
         if (resultDisplay != null) {
             // Same 0.8 scale as refreshDisplay, because this display is freshly looked up.
-            resultDisplay.setTextSize(settings.getTextSize() * SMALL_TEXT_SCALE);
+            resultDisplay.setTextSize(settings.getWordSize() * SMALL_TEXT_SCALE);
         }
         // One-shot listener: it unregisters first, then scrolls to the bottom once after the first
         // layout pass.
@@ -519,13 +519,13 @@ public class ComputeDisplayFragment extends StateFragment {
     public void refreshDisplay() {
         super.refreshDisplay();
         if (displayContainer != null) {
-            displayContainer.setTextSize(settings.getTextSize());
+            displayContainer.setTextSize(settings.getWordSize());
         }
         if (mainDisplay != null) {
-            mainDisplay.setTextSize(settings.getTextSize());
+            mainDisplay.setTextSize(settings.getWordSize());
         }
         if (resultDisplay != null) {
-            resultDisplay.setTextSize(settings.getTextSize() * SMALL_TEXT_SCALE);
+            resultDisplay.setTextSize(settings.getWordSize() * SMALL_TEXT_SCALE);
         }
     }
 

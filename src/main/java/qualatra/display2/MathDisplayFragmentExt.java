@@ -40,14 +40,14 @@ public class MathDisplayFragmentExt {
         stepButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardHost keyboard = fragment.getCalcView().getKeypadHost().getKeyboard();
+                KeyboardHost keyboard = fragment.getCalcView().getKeypad().getKeyboard();
                 if (keyboard == null) {
                     return;
                 }
                 TermList expression = keyboard.getPreferenceState();
                 CalcActivityBase.CalcView calcView = fragment.getCalcView();
                 if (calcView != null) {
-                    LaunchHelper.launchStep(calcView.getActivityRef(), expression);
+                    LaunchHelper.launchStep(calcView.getActivity(), expression);
                 }
             }
         });

@@ -27,8 +27,7 @@ import qualatra.common.Logger;
 import qualatra.common.UiUtils;
 import qualatra.calc.view.CursorChangeListener;
 import qualatra.calc.view.DisplayListener;
-import qualatra.editor.ExpressionEditor;
-import qualatra.editor.ExpressionListener;
+import qualatra.calc.view.ExpressionListener;
 import qualatra.expr5.SymbolMemory;
 import qualatra.formula.DisplayFlag;
 import qualatra.fragment2.ExtendedMatrixControl;
@@ -131,7 +130,7 @@ public class DisplayFragment extends KeypadFragment implements
         if (presenter == null) {
             return;
         }
-        KeyboardHost keyboardFragment = presenter.getKeypadHost().getKeyboard();
+        KeyboardHost keyboardFragment = presenter.getKeypad().getKeyboard();
         if (keyboardFragment == null) {
             return;
         }
@@ -144,7 +143,7 @@ public class DisplayFragment extends KeypadFragment implements
         }
     }
 
-    private void updateHint(ExpressionEditor view, TermList expression, int cursor) {
+    private void updateHint(qualatra.calc.view.CalculatorView view, TermList expression, int cursor) {
         // Positioning needs the editor to be an attached View. Otherwise the hint is left exactly
         // as it was.
         if (hintView == null || !(view instanceof View) || ((View) view).getParent() == null) {
@@ -202,15 +201,103 @@ public class DisplayFragment extends KeypadFragment implements
         hintView.requestLayout();
     }
 
-    @Override
-    public boolean hasPendingChanges() {
-        ViewCallbacks controller = screens.get(currentScreen);
-        return controller != null && controller.hasPendingChanges();
+    // ---- Keys of the TI-84 keyboard (callbacks.Ti84KeyboardListener), routed to the visible screen.
+    // A true answer means the screen handled the key; otherwise the keyboard applies its default.
+
+    private ViewCallbacks currentCallbacks() {
+        return currentScreen == null ? null : screens.get(currentScreen);
     }
 
-    @Override
+    /** Left arrow inside a screen (previous column or field). */
+    public boolean canMoveLeft() {
+        ViewCallbacks callbacks = currentCallbacks();
+        return callbacks != null && callbacks.reset();
+    }
+
+    /** Right arrow inside a screen (next column or field). */
+    public boolean canMoveRight() {
+        ViewCallbacks callbacks = currentCallbacks();
+        return callbacks != null && callbacks.isEmpty2();
+    }
+
+    /** DEL: the screen deletes its selected entry (the home history deletes the selected pair). */
+    public boolean canDelete() {
+        ViewCallbacks callbacks = currentCallbacks();
+        return callbacks != null && callbacks.hasMenu();
+    }
+
+    /** CLEAR: the screen clears its selection or entry. */
+    public boolean canClear() {
+        ViewCallbacks callbacks = currentCallbacks();
+        return callbacks != null && callbacks.isAttached();
+    }
+
+    /** ENTER, first chance: e.g. the home screen copies its selected history entry to the input. */
+    public boolean consumeEnter() {
+        ViewCallbacks callbacks = currentCallbacks();
+        return callbacks != null && callbacks.isExpanded();
+    }
+
+    /** ENTER in editors: advance to the next row; on the home screen: start a new input row. */
+    public void moveToNextRow() {
+        ViewCallbacks callbacks = currentCallbacks();
+        if (callbacks != null) {
+            callbacks.onCreateMenu();
+        }
+    }
+
+    /** Clears the preview/result views of the visible screen. */
+    public void clearPreview() {
+        ViewCallbacks callbacks = currentCallbacks();
+        if (callbacks != null) {
+            callbacks.refresh2();
+        }
+    }
+
+    /** Same as {@link #clearPreview()}: the old result is cleared before a new evaluation. */
+    public void clearResult() {
+        clearPreview();
+    }
+
+    /** Lets the visible screen bring its history up to date (scrolling it). */
+    public void updateHistory() {
+        ViewCallbacks callbacks = currentCallbacks();
+        if (callbacks != null) {
+            callbacks.refresh();
+        }
+    }
+
+    /** The controller of a screen (null if none). */
+    public ViewCallbacks getCallbacks(Screen screen) {
+        return findScreen(screen);
+    }
+
+    /** The controller of a screen as a screen entry, or null when it is none. */
+    public qualatra.screens.ScreenEntry findEntry(Screen screen) {
+        ViewCallbacks callbacks = findScreen(screen);
+        return callbacks instanceof qualatra.screens.ScreenEntry ? (qualatra.screens.ScreenEntry) callbacks : null;
+    }
+
+    /** True when there is no bound editor or its expression is empty. */
+    public boolean isEmptyInput() {
+        return editor == null || editor.getExpression() == null || editor.getExpression().isEmpty();
+    }
+
+    /**
+     * Whether the visible screen holds edits that back must not discard. No screen keeps unsaved
+     * edits apart from its bound editor (whose text stays), so back always proceeds.
+     */
+    public boolean isModified() {
+        return false;
+    }
+
+    public boolean hasPendingChanges() {
+        ViewCallbacks controller = screens.get(currentScreen);
+        return controller != null && controller.isAttached();
+    }
+
     public void showExpression(TermList expression) {
-        GestureDisplayView editor = getEditor();
+        GestureDisplayView editor = getCalculatorView();
         if (editor == null) {
             return;
         }
@@ -234,7 +321,7 @@ public class DisplayFragment extends KeypadFragment implements
     }
 
     @Override
-    public ViewCallbacks screenFor(Screen screen) {
+    public ViewCallbacks findScreen(Screen screen) {
         return screens.get(screen);
     }
 
@@ -278,8 +365,8 @@ public class DisplayFragment extends KeypadFragment implements
         // must be registered above before this loop.
         for (Map.Entry<Screen, ViewCallbacks> entry : screens.entrySet()) {
             ViewCallbacks handler = entry.getValue();
-            View parent = view.findViewById(entry.getKey().getViewId());
-            handler.createView(inflater, (ViewGroup) parent);
+            View parent = view.findViewById(entry.getKey().getResId());
+            handler.inflateView(inflater, (ViewGroup) parent);
         }
         // currentScreen is still null here, so HOME is always shown and becomes the first history
         // entry.
@@ -290,26 +377,51 @@ public class DisplayFragment extends KeypadFragment implements
     }
 
     @Override
-    public CalculatorSettings getVariables() {
+    public CalculatorSettings getSettings() {
         return displaySettings;
     }
 
-    @Override
     public boolean onBackPressedInHome() {
         // On HOME, back goes to the home controller and is consumed. Without that controller it is
         // reported as unhandled.
         if (currentScreen == Screen.HOME) {
-            ViewCallbacks controller = screenFor(Screen.HOME);
+            ViewCallbacks controller = findScreen(Screen.HOME);
             if (controller != null) {
-                controller.onCancel();
+                controller.clearSelection();
                 return true;
             }
             return false;
         }
-        return super.onBackPressedInHome();
+        return false;
     }
 
-    @Override
+    /**
+     * The home screen's input view: it becomes the bound editor and also the editor that
+     * submitParsed and addExpression fall back to.
+     */
+    public void setInputView(GestureDisplayView view) {
+        bindEditor(view);
+        setPreviousEditor(view);
+    }
+
+    /** The home screen's result view (may be null): the display results are written to. */
+    public void setResultView(GestureDisplayView view) {
+        setResultDisplay(view);
+    }
+
+    /**
+     * The keyboard listener that holds the input expression (the presenter's keyboard), or null
+     * when there is no presenter or its keyboard is not a TI-84 style listener.
+     */
+    public Ti84KeyboardListener getInputController() {
+        CalcActivityBase.CalcView p = this.presenter;
+        if (p == null || p.getKeypad() == null) {
+            return null;
+        }
+        KeyboardHost keyboard = p.getKeypad().getKeyboard();
+        return keyboard instanceof Ti84KeyboardListener ? (Ti84KeyboardListener) keyboard : null;
+    }
+
     public void setPreviousEditor(GestureDisplayView view) {
         // previousEditor is where submitParsed and addExpression fall back to.
         previousEditor = view;
@@ -328,7 +440,7 @@ public class DisplayFragment extends KeypadFragment implements
             // toast instead.
             TermList clipboard = ExpressionClipboardManager.getInstance().readExpression(getContext());
             if (clipboard != null && presenter != null) {
-                presenter.pasteExpression(clipboard);
+                presenter.loadExpression(clipboard);
                 return;
             }
             UiUtils.showToastResource(getActivity(), R.string.invalid_token_in_clipboard,
@@ -346,12 +458,12 @@ public class DisplayFragment extends KeypadFragment implements
     }
 
     @Override
-    public GestureDisplayView getEditor() {
+    public GestureDisplayView getCalculatorView() {
         return editor;
     }
 
     @Override
-    public void setMatrix(AbstractMatrixToken matrix) {
+    public void showMatrix(AbstractMatrixToken matrix) {
         // The matrix is handed over before the switch. If the matrix editor is already visible,
         // showScreen returns early and no onShown follows.
         MatrixEditorViewControl matrixEditor = (MatrixEditorViewControl)
@@ -366,70 +478,63 @@ public class DisplayFragment extends KeypadFragment implements
     public void onCursorHidden() {
         ViewCallbacks callbacks = currentScreenView();
         // A controller returning true has handled the event, and the base behavior is skipped.
-        if (callbacks != null && callbacks.onCursorHidden()) {
+        if (callbacks != null && callbacks.reset()) {
             return;
         }
         super.onCursorHidden();
     }
 
-    @Override
     public boolean canUndo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.canUndo();
+        return callbacks != null && callbacks.isReady();
     }
 
     @Override
-    public void onCursorChanged(ExpressionEditor view, int x, int y, TermList expression) {
+    public void onCursorChanged(qualatra.calc.view.CalculatorView view, int x, int y, TermList expression) {
         // y is used as the cursor position for the hint lookup.
         updateHint(view, expression, y);
     }
 
-    @Override
     public boolean canRedo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.canRedo();
+        return callbacks != null && callbacks.clear();
     }
 
-    @Override
     public boolean onNavigateUp() {
         // A screen other than HOME returns to HOME when isVisible() holds. Otherwise the base handles it.
         if (currentScreen != null && currentScreen != Screen.HOME && isVisible()) {
             showScreen(Screen.HOME);
             return true;
         }
-        return super.onNavigateUp();
+        return false;
     }
 
     @Override
-    public void onExpressionUpdated(ExpressionEditor view, TermList expression) {
+    public void onExpressionUpdated(qualatra.calc.view.CalculatorView view, TermList expression) {
         updateHint(view, expression, view.getCursorIndex());
     }
 
-    @Override
     public boolean canCopy() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.canCopy();
+        return callbacks != null && callbacks.isVisible();
     }
 
-    @Override
     public boolean canPaste() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.canPaste();
+        return callbacks != null && callbacks.isEnabled();
     }
 
-    @Override
-    public ExpressionEditor getCursorEditor() {
+    public qualatra.calc.view.CalculatorView getCursorEditor() {
         return editor;
     }
 
-    @Override
     public void clearExpression() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         // As with cursor events, true from the controller skips the base clearing.
-        if (callbacks != null && callbacks.clearExpression()) {
+        if (callbacks != null && callbacks.refresh2()) {
             return;
         }
-        super.clearExpression();
+        clearInput();
     }
 
     @Override
@@ -443,24 +548,23 @@ public class DisplayFragment extends KeypadFragment implements
     public void refreshDisplay() {
         super.refreshDisplay();
         for (ViewCallbacks callbacks : screens.values()) {
-            callbacks.applySettings(displaySettings);
+            callbacks.bindData(displaySettings);
         }
     }
 
-    @Override
     public void submitParsed(Result result) {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        if (callbacks != null && callbacks.submitParsed(result)) {
+        if (callbacks != null && callbacks.canHandle(result)) {
             return;
         }
         // The current screen's controller gets the result first. Only when it returns false does
         // the result go to the previous editor, and nothing happens when there is none.
-        ExpressionEditor editor = getPreviousEditor();
+        qualatra.calc.view.CalculatorView editor = getPreviousEditor();
         if (editor != null) {
             if (editor instanceof VariableDisplayView) {
                 ((VariableDisplayView) editor).setValue(result);
             } else {
-                editor.insertExpression(result.formatWith(this.displaySettings));
+                editor.showExpression(result.formatWith(this.displaySettings));
             }
         }
     }
@@ -470,8 +574,10 @@ public class DisplayFragment extends KeypadFragment implements
         super.onCursorEnd();
         if (currentScreen != null) {
             ViewCallbacks callbacks = screens.get(currentScreen);
-            if (callbacks != null) {
-                callbacks.onCursorEnd();
+            // Up: a screen with a selectable history moves its selection first (isVisible),
+            // otherwise the screen moves to the row or editor above (isReady).
+            if (callbacks != null && !callbacks.isVisible()) {
+                callbacks.isReady();
             }
         }
     }
@@ -481,20 +587,19 @@ public class DisplayFragment extends KeypadFragment implements
         return inflater.inflate(R.layout.fragment_2_indent, container, false);
     }
 
-    @Override
     public void addExpression(TermList expression) {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        if (callbacks != null && callbacks.addExpression(expression)) {
+        if (callbacks != null && callbacks.acceptsInput(expression)) {
             return;
         }
         // Same fallback as submitParsed, but the expression is inserted as given, without
         // formatting.
-        ExpressionEditor editor = getPreviousEditor();
+        qualatra.calc.view.CalculatorView editor = getPreviousEditor();
         if (editor != null) {
             if (editor instanceof VariableDisplayView) {
                 ((VariableDisplayView) editor).setValue(expression);
             } else {
-                editor.insertExpression(expression);
+                editor.showExpression(expression);
             }
         }
     }
@@ -506,12 +611,12 @@ public class DisplayFragment extends KeypadFragment implements
             return;
         }
         ViewCallbacks callbacks = screens.get(currentScreen);
-        if (callbacks != null) {
-            callbacks.onCursorReset();
+        // Down: the mirror of onCursorEnd (isEnabled, then clear).
+        if (callbacks != null && !callbacks.isEnabled()) {
+            callbacks.clear();
         }
     }
 
-    @Override
     public void onHomeKey() {
         // Acts only on HOME, and only when its controller is a HomeDisplayController.
         if (currentScreen != Screen.HOME) {
@@ -531,17 +636,16 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public void onCursorBlink() {
         ViewCallbacks callbacks = currentScreenView();
-        if (callbacks != null && callbacks.onCursorBlink()) {
+        if (callbacks != null && callbacks.isEmpty2()) {
             return;
         }
         super.onCursorBlink();
     }
 
-    @Override
     public void onRefresh() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         if (callbacks != null) {
-            callbacks.onRefresh();
+            callbacks.refresh();
         }
     }
 
@@ -560,50 +664,49 @@ public class DisplayFragment extends KeypadFragment implements
         // call currentScreen is null, the lookup yields null and nothing is hidden.
         ViewCallbacks current = screens.get(currentScreen);
         if (current != null) {
-            current.onHidden();
+            current.onStop();
         }
         currentScreen = screen;
         // Children are matched by view id. If none matches, the flipper keeps its displayed child
         // although currentScreen has already changed.
         for (int i = 0; i < screenFlipper.getChildCount(); i++) {
-            if (screenFlipper.getChildAt(i).getId() == screen.getViewId()) {
+            if (screenFlipper.getChildAt(i).getId() == screen.getResId()) {
                 screenFlipper.setDisplayedChild(i);
                 break;
             }
         }
         ViewCallbacks controller = screens.get(screen);
         if (controller != null) {
-            controller.onShown();
+            // A screen is resumed from onStart to onStop; onDestroy then rebuilds its rows and binds
+            // its editor for showing.
+            controller.onStart();
+            controller.onDestroy();
         }
         // Hint and buttons depend on the visible screen, so both are reset after every switch.
         hideHint();
         ActionButtons.refresh(actionButtons);
     }
 
-    @Override
     public GestureDisplayView getPreviousEditor() {
         return previousEditor;
     }
 
-    @Override
     public void onCancel() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         if (callbacks != null) {
-            callbacks.onCancel();
+            callbacks.clearSelection();
         }
         hideHint();
         ActionButtons.refresh(actionButtons);
     }
 
-    @Override
     public boolean canSave() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.canSave();
+        return callbacks != null && callbacks.hasMenu();
     }
 
-    @Override
     public ViewCallbacks currentScreenView() {
-        return screenFor(getCurrentScreen());
+        return findScreen(getCurrentScreen());
     }
 
     @Override
@@ -616,17 +719,16 @@ public class DisplayFragment extends KeypadFragment implements
             // The presenter gets expression.copy() rather than the display's own list. An empty
             // expression is not passed on.
             TermList copy = expression.copy();
-            presenter.pasteExpression(copy);
+            presenter.loadExpression(copy);
         }
     }
 
     @Override
     public boolean hasSelection() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.hasSelection();
+        return callbacks != null && callbacks.isExpanded();
     }
 
-    @Override
     public void bindEditor(GestureDisplayView newEditor) {
         // The outgoing editor is made read-only and stops reporting to this fragment, so cursor
         // and hint updates come only from the bound editor.
@@ -664,7 +766,7 @@ public class DisplayFragment extends KeypadFragment implements
         // implement Ti84KeyboardListener or the cast throws. The early returns skip only this
         // step, because binding is already complete.
         if (presenter != null && newEditor instanceof VariableDisplayView) {
-            CalcActivityBase.KeypadHost keypad = presenter.getKeypadHost();
+            CalcActivityBase.KeypadHost keypad = presenter.getKeypad();
             if (keypad == null) {
                 return;
             }
@@ -676,7 +778,124 @@ public class DisplayFragment extends KeypadFragment implements
         }
     }
 
+    private GestureDisplayView resultDisplay;
+    private GestureDisplayView secondaryDisplay;
+
     @Override
+    public Screen getScreen() {
+        return currentScreen;
+    }
+
+    @Override
+    public GestureDisplayView getResultDisplay() {
+        return resultDisplay;
+    }
+
+    @Override
+    public void setResultDisplay(GestureDisplayView resultDisplay) {
+        this.resultDisplay = resultDisplay;
+    }
+
+    @Override
+    public GestureDisplayView getSecondaryDisplay() {
+        return secondaryDisplay;
+    }
+
+    @Override
+    public void setSecondaryDisplay(GestureDisplayView secondaryResultDisplay) {
+        this.secondaryDisplay = secondaryResultDisplay;
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    @Override
+    public boolean isTablet() {
+        return getContext() != null && qualatra.device.DeviceUtils.isTablet(getContext());
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        Activity activity = getActivity();
+        return activity != null && (activity.getWindow().getAttributes().flags
+                & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    @Override
+    public boolean isDarkTheme() {
+        return (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Override
+    public boolean isKeypadVisible() {
+        return presenter != null && presenter.getKeypad() != null && presenter.getKeypad().isKeypadShown();
+    }
+
+    @Override
+    public boolean isAnimating() {
+        return screenFlipper != null && screenFlipper.isFlipping();
+    }
+
+    @Override
+    public boolean isReady() {
+        return isAdded() && getView() != null;
+    }
+
+    @Override
+    public void hideKeypad() {
+        KeyboardHost keyboard = presenter != null && presenter.getKeypad() != null ? presenter.getKeypad().getKeyboard() : null;
+        if (keyboard != null) {
+            keyboard.hideKeyboard();
+        }
+    }
+
+    @Override
+    public void showKeypad() {
+        if (presenter != null && presenter.getKeypad() != null) {
+            presenter.getKeypad().showKeypad();
+        }
+    }
+
+    @Override
+    public void redraw() {
+        refreshDisplay();
+    }
+
+    /** The table screen shows the result. */
+    @Override
+    public void showTableResult(qualatra.result.Ti84TableResult result) {
+        showScreen(Screen.TABLE_AUTO);
+        submitParsed(result);
+    }
+
+    /** The editor as the display that marks error positions. */
+    @Override
+    public qualatra.display.DisplayView getDisplayView() {
+        final GestureDisplayView view = editor;
+        if (view == null) {
+            return null;
+        }
+        return new qualatra.display.DisplayView() {
+            @Override
+            public void setButtons(qualatra.token2.Token[] positions) {
+                view.setButtons(positions);
+            }
+
+            @Override
+            public void clearDisplay() {
+                view.clearDisplay();
+            }
+
+            @Override
+            public void refresh() {
+                view.refreshView();
+            }
+        };
+    }
+
     public void popScreen() {
         // Drop the current screen; showScreen pushes the previous one again.
         if (!screenHistory.isEmpty()) {
@@ -706,7 +925,7 @@ public class DisplayFragment extends KeypadFragment implements
         public ActionButtons(View view, DisplayFragment fragment) {
             this.fragment = fragment;
             graphButton = view.findViewById(R.id.button_graph);
-            Activity activity = fragment.M1();
+            Activity activity = fragment.getActivity();
             // Graph and zoom buttons fall back to the activity's layout when the fragment's view
             // lacks them. List and table buttons do not.
             if (graphButton == null && activity != null) {
@@ -747,21 +966,21 @@ public class DisplayFragment extends KeypadFragment implements
 
         private static void onGraphClick(DisplayFragment fragment, View view) {
             // Only opens from an AppCompatActivity. Otherwise the click is ignored.
-            if (!(fragment.M1() instanceof androidx.appcompat.app.AppCompatActivity)) {
+            if (!(fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity)) {
                 return;
             }
-            MainMenuActions.openHistory(fragment.M1());
+            MainMenuActions.openHistory(fragment.getActivity());
         }
 
         private static void onTableClick(DisplayFragment fragment, View view) {
-            if (!(fragment.M1() instanceof androidx.appcompat.app.AppCompatActivity)) {
+            if (!(fragment.getActivity() instanceof androidx.appcompat.app.AppCompatActivity)) {
                 return;
             }
-            MainMenuActions.openMathFormulas(fragment.M1(), true, null);
+            MainMenuActions.openMathFormulas(fragment.getActivity(), true, null);
         }
 
         private static void onZoomClick(DisplayFragment fragment, View view) {
-            BaseExpressionView editor = fragment.getEditor();
+            BaseExpressionView editor = fragment.getCalculatorView();
             if (editor == null) {
                 return;
             }
@@ -771,7 +990,7 @@ public class DisplayFragment extends KeypadFragment implements
 
         private void updateVisibility() {
             Screen screen = fragment.getCurrentScreen();
-            BaseExpressionView displayView = fragment.getEditor();
+            BaseExpressionView displayView = fragment.getCalculatorView();
             // On HOME the graph button hides only for an empty expression, so it stays visible
             // when no editor is bound.
             if (screen == Screen.HOME) {
@@ -789,7 +1008,7 @@ public class DisplayFragment extends KeypadFragment implements
                     tableButton.setVisibility(View.VISIBLE);
                 }
                 boolean hasExpression = false;
-                displayView = fragment.getEditor();
+                displayView = fragment.getCalculatorView();
                 if (displayView != null) {
                     TermList expression = displayView.getExpression();
                     if (expression != null) {

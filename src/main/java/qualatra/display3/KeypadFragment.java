@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 
 import qualatra.common.UiUtils;
 import qualatra.formula.DisplayFlag;
@@ -76,7 +76,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
     private void onPresenterClick(View view) {
         if (presenter != null) {
-            presenter.R0();
+            presenter.showDecimalFormat(null);
         }
     }
 
@@ -85,13 +85,13 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         UiUtils.showToastResource(getActivity(), resId, Toast.LENGTH_SHORT);
     }
 
-    private void showToast(String msg) {
+    public void showToast(String msg) {
         UiUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT);
     }
 
 
     private void refreshHost() {
-        d activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Returns when getActivity() is null or when Licensing.isNotPremium is false. The premium screen
         // opens only for non-premium users whose activity is a BaseActivity.
         if ((activity == null) || !Licensing.isNotPremium(activity)) {
@@ -221,16 +221,142 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         // Truncates after scaling. A word size of 10 gives 11 here and 9 on zoom out, while a word
         // size of 9 or less gives no change on zoom in (9 * 1.1 = 9.9, which becomes 9).
         displaySettings.setPrecision((int) (displaySettings.getWordSize() * 1.1f));
-        j();
+        refreshDisplay();
     }
 
     private void onZoomOutClick(View view) {
         displaySettings.setPrecision((int) (displaySettings.getWordSize() * 0.9f));
-        j();
+        refreshDisplay();
     }
 
     private void onTitleLongClick(View view) {
         refreshHost();
+    }
+
+    // ---- CalcScreen, as calculator/main/BaseCalculatorFragment answers it ----
+
+    @Override
+    public void showTerm(TermList ast) {
+        setInput(ast);
+    }
+
+    @Override
+    public void insertText(String text) {
+        onTextChanged(text);
+    }
+
+    @Override
+    public void updateCursor() {
+        onCursorMove();
+    }
+
+    @Override
+    public void addResult(qualatra.history4.ResultItem result) {
+        setInput(result.getInput());
+        displayResult(result.getOutput());
+    }
+
+    @Override
+    public void clear() {
+        clearInput();
+    }
+
+    @Override
+    public void clearScreen() {
+        reset();
+    }
+
+    @Override
+    public void showInput(TermList termList) {
+        setInput(termList);
+    }
+
+    /** Puts the cursor of the bound editor after its last token. */
+    @Override
+    public void scrollToEnd() {
+        if (getCalculatorView() != null && getCalculatorView().getDisplayingExpression() != null) {
+            getCalculatorView().setCursorIndex(getCalculatorView().getDisplayingExpression().size());
+        }
+    }
+
+    @Override
+    public void bindView(CalcActivityBase.CalcView view) {
+        setPresenter(view);
+    }
+
+    @Override
+    public void moveToStart() {
+        moveCursorToStart();
+    }
+
+    @Override
+    public void setStatusText(String text) {
+        if (resultLabel != null) {
+            resultLabel.setText(text);
+        }
+    }
+
+    @Override
+    public void setSelection(int index) {
+        setCursorIndex(index);
+    }
+
+    @Override
+    public void applyViewState(ViewState viewState) {
+        onStateChanged(viewState);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isAdded() && getView() != null;
+    }
+
+    @Override
+    public void setExpression(TermList expression) {
+        setInput(expression);
+    }
+
+    @Override
+    public void setResult(TermList result) {
+        displayResult(result);
+    }
+
+    @Override
+    public void clearOutput() {
+        displayResult(new TermList());
+    }
+
+    /** Busy while the progress bar spins. */
+    @Override
+    public boolean isBusy() {
+        return progressBar != null && progressBar.getVisibility() == View.VISIBLE && progressBar.isIndeterminate();
+    }
+
+    @Override
+    public void reset() {
+        clearInput();
+        clearOutput();
+    }
+
+    @Override
+    public void clearView() {
+        reset();
+    }
+
+    @Override
+    public void displayResult(Result result) {
+        onResult(result);
+    }
+
+    @Override
+    public void refreshResult() {
+        refreshDisplay();
+    }
+
+    /** The fragment's root view (null before onCreateView and after onDestroyView). */
+    @Override
+    public View getContentView() {
+        return getView();
     }
 
     private void onPrevClick(View view) {
@@ -248,23 +374,23 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void B0() {
-        if (g0() != null) {
-            g0().B0();
+    public void onCursorMove() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().onCursorMove();
         }
     }
 
     @Override
-    public void C1(String label) {
+    public void onTextChanged(String label) {
     }
 
     @Override
-    public void C3() {
+    public void onResume() {
         // The superclass runs first. The keyboard host is reset only when presenter, q0() and M()
         // are all non-null.
-        super.C3();
-        if ((presenter != null) && (presenter.q0() != null)) {
-            KeyboardHost host = presenter.q0().M();
+        super.onResume();
+        if ((presenter != null) && (presenter.getKeypad() != null)) {
+            KeyboardHost host = presenter.getKeypad().getKeyboard();
             if (host != null) {
                 host.reset();
             }
@@ -272,13 +398,13 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void D(TermList terms) {
-        if (g0() != null) {
+    public void displayResult(TermList terms) {
+        if (getCalculatorView() != null) {
             // HIGHLIGHT_ASSIGNED_VARIABLE is always set, and the configured variable style is
             // added to it. EnumSet ignores a duplicate add.
             EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
             flags.add(displaySettings.getVariableStyle());
-            g0().R0(
+            getCalculatorView().setExpression2(
                     terms,
                     flags,
                     SymbolMemory.snapshot());
@@ -286,7 +412,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void D0() {
+    public void hideProgress() {
         if (this.progressBar != null) {
             // Turns off indeterminate mode and hides the bar while keeping its space in the
             // layout. r0 reverses both steps.
@@ -296,7 +422,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void I0(ViewState state) {
+    public void onStateChanged(ViewState state) {
         // Does nothing until isAdded() is true and getActivity() is non-null.
         if (!isAdded() || (getActivity() == null)) {
             return;
@@ -335,7 +461,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void J0(int resId) {
+    public void showMessageResource(int resId) {
         uiHandler.post(() -> showToastRes(resId));
     }
 
@@ -346,43 +472,43 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         // starts hidden.
         findViews(bearItem);
         bindButtons();
-        D0();
+        hideProgress();
     }
 
     @Override
-    public boolean O() {
+    public boolean isReadOnly() {
         return false;
     }
 
     @Override
-    public void b1() {
-        if (g0() != null) {
-            g0().b1();
+    public void onCursorHidden() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().onCursorHidden();
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean isExternalInput() {
         return false;
     }
 
     @Override
-    public void e0(Result result) {
+    public void onResult(Result result) {
         // Goes through D to the display. k below goes through m, which does nothing in this class.
-        D(result.formatWith(presenter.B0()));
+        displayResult(result.formatWith(displaySettings));
     }
 
     @Override
     public int getCursorIndex() {
-        if (g0() != null) {
-            return g0().getCursorIndex();
+        if (getCalculatorView() != null) {
+            return getCalculatorView().getCursorIndex();
         }
-        // Returns 0 when g0() is null.
+        // Returns 0 when getCalculatorView() is null.
         return 0;
     }
 
     @Override
-    public void h(CalcActivityBase.CalcView presenter) {
+    public void setPresenter(CalcActivityBase.CalcView presenter) {
         this.presenter = presenter;
     }
 
@@ -393,15 +519,15 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void i() {
+    public void clearInput() {
         // Sends an empty TermList to m, which does nothing in this class.
-        m(new TermList());
+        setInput(new TermList());
     }
 
     @Override
-    public void j() {
-        if (g0() != null) {
-            g0().setTextSize(displaySettings.getWordSize());
+    public void refreshDisplay() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().setTextSize(displaySettings.getWordSize());
         }
         updateModeLabel();
         updateFormatLabel();
@@ -415,53 +541,70 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     }
 
     @Override
-    public void j0() {
-        if (g0() != null) {
-            g0().j0();
+    public void onCursorShown() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().onCursorShown();
         }
     }
 
     @Override
-    public void k(Result result) {
-        m(result.formatWith(presenter.B0()));
+    public void showResult(Result result) {
+        setInput(result.formatWith(displaySettings));
     }
 
     @Override
-    public void l() {
+    public void onCursorReset() {
     }
 
     @Override
-    public void m(TermList terms) {
+    public void setInput(TermList terms) {
     }
 
     @Override
-    public void n() {
+    public void onCursorEnd() {
     }
 
     @Override
-    public void o() {
+    public void onReady() {
     }
 
     @Override
-    public void p0() {
-        if (g0() != null) {
-            g0().p0();
+    public void onCursorStart() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().onCursorStart();
         }
     }
 
     @Override
-    public void r() {
-        if (g0() != null) {
-            g0().r();
+    public void onCursorBlink() {
+        if (getCalculatorView() != null) {
+            getCalculatorView().onCursorBlink();
         }
     }
 
     @Override
-    public void r0() {
+    public void showProgress() {
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
             this.progressBar.setIndeterminate(true);
         }
+    }
+
+    public CalcActivityBase.CalcView getPresenter() {
+        return this.presenter;
+    }
+
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public android.content.Context getHostContext() {
+        return getContext();
+    }
+
+    /** The settings of the calculator's current document. */
+    public qualatra.graphing.GraphSettings getCalculatorState() {
+        return this.presenter.getDocumentStore();
     }
 
     public BaseCalculatorPresenter getPresenterAsCalc() {
@@ -472,28 +615,28 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
 
     @Override
     public void setCursorEnable(boolean cursorEnable) {
-        if (g0() != null) {
-            g0().setCursorEnable(cursorEnable);
+        if (getCalculatorView() != null) {
+            getCalculatorView().setCursorEnable(cursorEnable);
         }
     }
 
     @Override
     public void setCursorIndex(int cursorIndex) {
-        if (g0() != null) {
-            g0().setCursorIndex(cursorIndex);
+        if (getCalculatorView() != null) {
+            getCalculatorView().setCursorIndex(cursorIndex);
         }
     }
 
     @Override
-    public void t0() {
-        if (g0() != null) {
+    public void moveCursorToStart() {
+        if (getCalculatorView() != null) {
             // Moves the cursor to the start.
-            g0().setCursorIndex(0);
+            getCalculatorView().setCursorIndex(0);
         }
     }
 
     @Override
-    public void u(String msg) {
+    public void showMessage(String msg) {
         uiHandler.post(() -> showToast(msg));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 
 import qualatra.sources.ExtendedSource;
 import qualatra.sources.Named;
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.check.ExpressionBuilder;
 import qualatra.collect.TermList;
 import qualatra.controller.ControllerListener;
@@ -44,7 +44,7 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
 
     public List<FunctionCall> distributions;
 
-    public DistributionPagerView(CalculatorFragment host) {
+    public DistributionPagerView(DisplayHost host) {
         super(host);
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import qualatra.calculator.main.CalculatorFragment;
+import qualatra.ui.DisplayHost;
 import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
 import qualatra.display.BaseDisplayController;
@@ -249,7 +249,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 	}
 
-	public ExpressionFragment(CalculatorFragment parent, CalculateListener callback, FunctionCall model) {
+	public ExpressionFragment(DisplayHost parent, CalculateListener callback, FunctionCall model) {
 		super(parent);
 		this.callback = callback;
 		this.model = model;

@@ -19,4 +19,8 @@ public final class DrawableTinter {
     public static void setTint(Drawable drawable, int color) {
         tint(drawable, color);
     }
+
+    public static void applyTint(Drawable drawable, int color) {
+        tint(drawable, color);
+    }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import qualatra.style.Style;
+import qualatra.theme3.ThemeLoader;
 import qualatra.theme3.EditorTheme;
 
 import com.soltavik.ide.editor.view.CodeEditor;
@@ -211,7 +212,7 @@ public class ThemeListFragment extends Fragment {
             // Each bind sets the theme and text again, so a holder never keeps an earlier row's
             // state.
             editor.setTheme(theme);
-            editor.getDocument().j("mathematica");
+            editor.getDocument().setSource("mathematica");
             editor.setText(getSampleCode());
 
             // The lambda captures this row's theme. listener is set after construction and may
@@ -313,7 +314,7 @@ public class ThemeListFragment extends Fragment {
             super.onPostExecute(nothing);
             // The list scrolls to the current theme only after every file has been published.
             if (isCancelled()) return;
-            recyclerView.y1(findThemeIndex(themeStore.getTheme()));
+            recyclerView.scrollToPosition(findThemeIndex(themeStore.getTheme()));
             progressBar.setVisibility(View.GONE);
         }
 

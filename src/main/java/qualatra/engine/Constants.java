@@ -2,171 +2,109 @@ package qualatra.engine;
 
 import java.math.BigInteger;
 
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IASTAppendable;
+
 import qualatra.expr.ElementList;
-import qualatra.expr.ExprList;
 import qualatra.expr.Expression;
 import qualatra.expr.FieldElement;
 import qualatra.expr.MutableList;
+import qualatra.expression.SymjaExpr;
 import qualatra.expr.Variable;
-import qualatra.expression.ExpressionList;
 import qualatra.expression.ValueTable;
 
-/**
- * The engine's symbols and the builders of its expressions. The builders only assemble
- * expressions; evaluating them is the work of the engine that is handed them.
- */
+/** The engine's symbols and builders, handed on to Symja's S and F. */
 public final class Constants {
 
     // Matrix functions
-    public static final Symbol SquareMatrixQ = new Symbol("SquareMatrixQ");
-    public static final Symbol Dimensions = new Symbol("Dimensions");
-    public static final Symbol Tr = new Symbol("Tr");
-    public static final Symbol Det = new Symbol("Det");
-    public static final Symbol MatrixRank = new Symbol("MatrixRank");
-    public static final Symbol Inverse = new Symbol("Inverse");
-    public static final Symbol CharacteristicPolynomial = new Symbol("CharacteristicPolynomial");
-    public static final Symbol RowReduce = new Symbol("RowReduce");
-    public static final Symbol PseudoInverse = new Symbol("PseudoInverse");
-    public static final Symbol Transpose = new Symbol("Transpose");
-    public static final Symbol Eigenvalues = new Symbol("Eigenvalues");
-    public static final Symbol Eigenvectors = new Symbol("Eigenvectors");
-    public static final Symbol LCM = new Symbol("LCM");
-    public static final Symbol GCD = new Symbol("GCD");
+    public static final SymjaExpr SquareMatrixQ = new SymjaExpr(S.SquareMatrixQ);
+    public static final SymjaExpr Dimensions = new SymjaExpr(S.Dimensions);
+    public static final SymjaExpr Tr = new SymjaExpr(S.Tr);
+    public static final SymjaExpr Det = new SymjaExpr(S.Det);
+    public static final SymjaExpr MatrixRank = new SymjaExpr(S.MatrixRank);
+    public static final SymjaExpr Inverse = new SymjaExpr(S.Inverse);
+    public static final SymjaExpr CharacteristicPolynomial = new SymjaExpr(S.CharacteristicPolynomial);
+    public static final SymjaExpr RowReduce = new SymjaExpr(S.RowReduce);
+    public static final SymjaExpr PseudoInverse = new SymjaExpr(S.PseudoInverse);
+    public static final SymjaExpr Transpose = new SymjaExpr(S.Transpose);
+    public static final SymjaExpr Eigenvalues = new SymjaExpr(S.Eigenvalues);
+    public static final SymjaExpr Eigenvectors = new SymjaExpr(S.Eigenvectors);
+    public static final SymjaExpr LCM = new SymjaExpr(S.LCM);
+    public static final SymjaExpr GCD = new SymjaExpr(S.GCD);
 
-    static final Symbol LIST = new Symbol("List");
-    static final Symbol TIMES = new Symbol("Times");
-    static final Symbol POWER = new Symbol("Power");
-    static final Symbol N = new Symbol("N");
+    public static final FieldElement ZERO = new SymjaExpr(F.C0);
+    public static final FieldElement ONE = new SymjaExpr(F.C1);
 
-    public static final FieldElement ZERO = FieldElement.of(0L);
-    public static final FieldElement ONE = FieldElement.of(1L);
-
-    // The symbolic expressions of qualatra.expression
-    public static final qualatra.expression.Expression List = new ExpressionList.Symbol("List");
-    public static final qualatra.expression.Expression NIL = qualatra.expression.Expression.NIL;
-    public static final qualatra.expression.Expression Indeterminate = new NumberValue(Double.NaN);
-    static final qualatra.expression.Expression D = new ExpressionList.Symbol("D");
-    static final qualatra.expression.Expression RULE = new ExpressionList.Symbol("Rule");
+    /** The head of lists, for the tables of qualatra.expression. */
+    public static final qualatra.expression.Expression List = new SymjaExpr(S.List);
 
     private Constants() {
     }
 
     public static FieldElement fromBigInteger(BigInteger value) {
-        return FieldElement.of(value);
+        return new SymjaExpr(F.ZZ(value));
     }
 
     public static FieldElement fromInt(int value) {
-        return FieldElement.of(value);
+        return new SymjaExpr(F.ZZ(value));
     }
 
     /** An empty list with room for the given number of elements. */
     public static MutableList newList(int capacity) {
-        return new ExprList(LIST);
+        return new SymjaExpr(F.ListAlloc(capacity));
     }
 
     /** An empty product with room for the given number of factors. */
     public static MutableList newProduct(int capacity) {
-        return new ExprList(TIMES);
+        return new SymjaExpr(F.TimesAlloc(capacity));
     }
 
     public static ElementList listOf(Expression... elements) {
-        return new ExprList(LIST, elements);
+        IASTAppendable list = F.ListAlloc(elements.length);
+        for (Expression element : elements) {
+            list.append(element.toIExpr());
+        }
+        return new SymjaExpr(list);
     }
 
     public static Expression pair(Expression first, Expression second) {
-        return new ExprList(LIST, first, second);
+        return new SymjaExpr(F.List(first.toIExpr(), second.toIExpr()));
     }
 
     public static Expression power(Expression base, Expression exponent) {
-        return new ExprList(POWER, base, exponent);
+        return new SymjaExpr(F.Power(base.toIExpr(), exponent.toIExpr()));
     }
 
-    /** The quotient: the dividend times the inverse of the divisor. */
     public static Expression divide(Expression dividend, Expression divisor) {
-        return new ExprList(TIMES, dividend, power(divisor, FieldElement.of(-1L)));
+        return new SymjaExpr(F.Divide(dividend.toIExpr(), divisor.toIExpr()));
     }
 
     public static Expression apply(Variable function, Expression argument) {
-        return new ExprList(function, argument);
+        return new SymjaExpr(F.unaryAST1(function.toIExpr(), argument.toIExpr()));
     }
 
     public static ElementList unary(Variable function, Expression argument) {
-        return new ExprList(function, argument);
+        return new SymjaExpr(F.unaryAST1(function.toIExpr(), argument.toIExpr()));
     }
 
     /** The call that asks for a numeric value of the expression. */
     public static ElementList numeric(ElementList expression) {
-        return new ExprList(N, expression);
+        return new SymjaExpr(F.N(expression.toIExpr()));
     }
 
-    /** The expression as it stands: this builder does not evaluate. */
+    /** The expression as Symja's current engine evaluates it. */
     public static Expression evaluate(Expression expression) {
-        return expression;
+        return new SymjaExpr(EvalEngine.get().evaluate(expression.toIExpr()));
     }
 
-    // Builders of qualatra.expression
-
-    /** A list with the head and the given number of entries, each NIL until set. */
+    /** A list with the head and the given number of entries, each Null until set. */
     public static ValueTable newList(qualatra.expression.Expression head, int size) {
-        ExpressionList list = new ExpressionList(head, size);
+        IASTAppendable list = F.ast(head.toIExpr(), size);
         for (int i = 0; i < size; i++) {
-            list.append(NIL);
+            list.append(S.Null);
         }
-        return list;
-    }
-
-    public static String messageArg(qualatra.expression.Variable variable) {
-        return String.valueOf(variable);
-    }
-
-    /** The derivative D[expression, variable], unevaluated. */
-    public static qualatra.expression.Expression derivativeOf(qualatra.expression.Expression expression,
-                                                             qualatra.expression.Variable variable) {
-        return new ExpressionList(D, 2).append(expression).append(variable);
-    }
-
-    public static qualatra.expression.Expression toNumber(double value) {
-        return new NumberValue(value);
-    }
-
-    /** The rule variable -> value. */
-    public static qualatra.expression.Expression rule(qualatra.expression.Variable variable,
-                                                      qualatra.expression.Expression value) {
-        return new ExpressionList(RULE, 2).append(variable).append(value);
-    }
-
-    /**
-     * The expression with every part that equals the left side of the rule replaced by its right
-     * side, through all levels.
-     */
-    public static qualatra.expression.Expression substitute(qualatra.expression.Expression expression,
-                                                            qualatra.expression.Expression rule) {
-        if (!(rule instanceof qualatra.expression.ElementList) || rule.argCount() != 2) {
-            throw new IllegalArgumentException("Not a rule: " + rule);
-        }
-        qualatra.expression.ElementList r = (qualatra.expression.ElementList) rule;
-        return replace(expression, r.get(1), r.get(2));
-    }
-
-    public static qualatra.expression.Expression replaceAll(qualatra.expression.Expression expression,
-                                                            qualatra.expression.Expression rule) {
-        return substitute(expression, rule);
-    }
-
-    private static qualatra.expression.Expression replace(qualatra.expression.Expression e,
-                                                          qualatra.expression.Expression from,
-                                                          qualatra.expression.Expression to) {
-        if (e.equals(from)) {
-            return to;
-        }
-        if (!(e instanceof qualatra.expression.ElementList)) {
-            return e;
-        }
-        qualatra.expression.ElementList list = (qualatra.expression.ElementList) e;
-        ExpressionList copy = new ExpressionList(replace(list.head(), from, to), list.argCount());
-        for (int i = 1; i < list.size(); i++) {
-            copy.append(replace(list.get(i), from, to));
-        }
-        return copy;
+        return new SymjaExpr(list);
     }
 }

@@ -1,10 +1,14 @@
 package qualatra.engine;
 
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IInteger;
+
 import qualatra.expr.Expression;
 import qualatra.expr.FieldElement;
 
 /** A Gaussian integer re + im i, ordered by its real part, then its imaginary part. */
-public final class IntPair implements Expression {
+public final class IntPair implements Expression, Comparable<IntPair> {
 
     private final FieldElement re;
     private final FieldElement im;
@@ -26,17 +30,19 @@ public final class IntPair implements Expression {
         return im;
     }
 
+    /** The Gaussian integer as a Symja complex number. */
+    @Override
+    public IExpr toIExpr() {
+        return F.CC((IInteger) re.toIExpr(), (IInteger) im.toIExpr());
+    }
+
     @Override
     public boolean isNumber() {
         return true;
     }
 
     @Override
-    public int compareTo(Expression other) {
-        if (!(other instanceof IntPair)) {
-            return -1;
-        }
-        IntPair o = (IntPair) other;
+    public int compareTo(IntPair o) {
         int c = re.toBigInteger().compareTo(o.re.toBigInteger());
         return c != 0 ? c : im.toBigInteger().compareTo(o.im.toBigInteger());
     }

@@ -60,7 +60,7 @@ public class EngineConfigFactory {
         // The statistics type is copied only for the Cw880 layout; other layouts keep the value
         // from newDefault.
         if (KeyboardManager.isCw880(kb)) {
-            config.setStatisticsType(settings.getStatisticsType());
+            config.setStatisticsType(settings.getRegressionType());
         }
 
         return config;

@@ -1,7 +1,6 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
-import qualatra.functions2.FunctionNode;
+import qualatra.export.FunctionNode;
 import qualatra.common.Logger;
 import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
@@ -15,9 +14,6 @@ import qualatra.token2.Token;
 import qualatra.token2.TokenFactory;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.k40.c0;
-import qualatra.k40.d;
-import qualatra.k40.u0;
 import qualatra.evaluation.Evaluator2;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.ast.AstTokenConverter;
@@ -123,14 +119,14 @@ public class EquationSolver {
      * Formats with the solve config, so the kept variable and exact exponentiation set by
      * solveEquation apply; generated conditions are switched off in the Solve options.
      */
-    private d buildSolveCall(TermList termList, BaseVariable variable, EvaluateConfig evaluateConfig) {
+    private qualatra.expr.ElementList buildSolveCall(TermList termList, BaseVariable variable, EvaluateConfig evaluateConfig) {
         String equationExpression = qualatra.check.ExpressionUtils.formatWith(termList, evaluateConfig);
-        u0 var_x = engine.parseString(variable.symbolName());
-        c0 parsed = engine.parseExpression(equationExpression);
-        if (!parsed.k4()) {
-            parsed = e2.x2(parsed, e2.C0);
+        qualatra.expr.Variable var_x = engine.parseString(variable.symbolName());
+        qualatra.expr.Expression parsed = engine.parseExpression(equationExpression);
+        if (!parsed.isEqual()) {
+            parsed = Cas.equal(parsed, Cas.C0);
         }
-        return e2.He(e2.Solve, parsed, var_x, e2.d9(e2.GenerateConditions, e2.False));
+        return Cas.call(Cas.Solve, parsed, var_x, Cas.rule(Cas.GenerateConditions, Cas.False));
     }
 
     /**
@@ -194,25 +190,25 @@ public class EquationSolver {
      * Coarse sample used only as a gate by solveNumerically; it passes INTERVAL_COUNT where
      * sampleTableValues passes SEARCH_STEP.
      */
-    private c0 sampleTrialPoints(c0 convertedFunction, u0 x) {
-        d getFunction = e2.b6(convertedFunction, x);
-        d table = e2.b6(x, e2.Nd(LOWER_BOUND), e2.Nd(UPPER_BOUND), e2.Nd(INTERVAL_COUNT));
-        d trialPoints = e2.pa(getFunction, table);
-        return engine.negate(e2.b7(trialPoints));
+    private qualatra.expr.Expression sampleTrialPoints(qualatra.expr.Expression convertedFunction, qualatra.expr.Variable x) {
+        qualatra.expr.ElementList getFunction = Cas.list(convertedFunction, x);
+        qualatra.expr.ElementList table = Cas.list(x, Cas.num(LOWER_BOUND), Cas.num(UPPER_BOUND), Cas.num(INTERVAL_COUNT));
+        qualatra.expr.ElementList trialPoints = Cas.table(getFunction, table);
+        return engine.negate(Cas.numeric(trialPoints));
     }
 
     /**
      * Applied to every trial entry; one failing entry makes solveNumerically throw SolveException.
      */
-    private static boolean isNumericResult(c0 result) {
-        return result.Hd() && result.D7(1).X0();
+    private static boolean isNumericResult(qualatra.expr.Expression result) {
+        return result.isList() && result.getArg(1).isNumber();
     }
 
-    private c0 sampleTableValues(c0 convertedFunction, u0 x) {
-        d getFunction = e2.b6(convertedFunction, x);
-        d table = e2.b6(x, e2.Nd(LOWER_BOUND), e2.Nd(UPPER_BOUND), e2.Nd(SEARCH_STEP));
-        d pointList = e2.pa(getFunction, table);
-        return engine.negate(e2.b7(pointList));
+    private qualatra.expr.Expression sampleTableValues(qualatra.expr.Expression convertedFunction, qualatra.expr.Variable x) {
+        qualatra.expr.ElementList getFunction = Cas.list(convertedFunction, x);
+        qualatra.expr.ElementList table = Cas.list(x, Cas.num(LOWER_BOUND), Cas.num(UPPER_BOUND), Cas.num(SEARCH_STEP));
+        qualatra.expr.ElementList pointList = Cas.table(getFunction, table);
+        return engine.negate(Cas.numeric(pointList));
     }
 
     /**
@@ -263,20 +259,20 @@ public class EquationSolver {
         EvaluateConfig solveConfig = EvaluateConfig.copyOf(config).keepVariables(var.symbolName());
         solveConfig = solveConfig.setExactExponentiation(true);
 
-        d solveTree;
+        qualatra.expr.ElementList solveTree;
 
         // Only a failure of the first build or simplify triggers the high-precision retry; a
         // ValueHolder thrown during the retry propagates to the caller.
         try {
-            d solvedEquation = buildSolveCall(termList, var, solveConfig);
-            solveTree = (d) engine.simplify(solvedEquation);
+            qualatra.expr.ElementList solvedEquation = buildSolveCall(termList, var, solveConfig);
+            solveTree = (qualatra.expr.ElementList) engine.simplify(solvedEquation);
         } catch (ValueHolder | qualatra.x30.m e) {
             // Try again with high precision
             solveConfig.setHighPrecision(true);
             solveTree = buildSolveCall(termList, var, solveConfig);
 
             try {
-                solveTree = (d) engine.simplify(solveTree);
+                solveTree = (qualatra.expr.ElementList) engine.simplify(solveTree);
             } catch (qualatra.x30.m e1) {
                 // keep the unsimplified call and log the failure
                 Logger.fatal(TAG, e1.getMessage());
@@ -285,8 +281,8 @@ public class EquationSolver {
 
         // A result still headed by Solve means there is no symbolic answer; the Oa/F1() == 0 form
         // is treated the same way.
-        if (solveTree.fj().equals(e2.Solve)
-                || (solveTree.Oa() && solveTree.F1() == 0)
+        if (solveTree.head().equals(Cas.Solve)
+                || (solveTree.isList() && solveTree.argSize() == 0)
 
         ) {
             if (fallbackToNumericSolver) {
@@ -294,30 +290,30 @@ public class EquationSolver {
             }
             return new RootsResult(var, termList);
         }
-        d soln = solveTree;
+        qualatra.expr.ElementList soln = solveTree;
         RootsResult result = new RootsResult(var, termList);
         boolean hasConditionalExpression = false;
         // Entries are read from index 1. Each needs element 1 with at least three parts, whose
         // element 2 is the root; shorter entries are skipped without error.
         for (int i = 1; i < soln.size(); i++) {
-            d rule = (d) soln.get(i);
+            qualatra.expr.ElementList rule = (qualatra.expr.ElementList) soln.get(i);
             if (rule.size() < 2) {
                 continue;
             }
-            c0 rule1 = rule.get(1);
+            qualatra.expr.Expression rule1 = rule.get(1);
             if (rule1.size() < 3) {
                 continue;
             }
-            c0 nsolve = ((d) rule1).get(2);
+            qualatra.expr.Expression nsolve = ((qualatra.expr.ElementList) rule1).get(2);
             // Each root is stored twice: once as the solved expression and once as its numeric
             // value.
-            c0 eventualNumericVal = Evaluator2.evaluateNumeric(engine, nsolve);
+            qualatra.expr.Expression eventualNumericVal = Evaluator2.evaluateNumeric(engine, nsolve);
             result.addRoot(
                     ExpressionUtils.evaluateToExpr(nsolve),
                     ExpressionUtils.evaluateToExpr(eventualNumericVal));
 
             // Sticky flag: once any root contains ConditionalExpression it stays true.
-            if (!hasConditionalExpression && !ExpressionSearch.containsSubexpression(nsolve, e2.ConditionalExpression)) {
+            if (!hasConditionalExpression && !ExpressionSearch.containsSubexpression(nsolve, Cas.ConditionalExpression)) {
                 hasConditionalExpression = false;
             } else {
                 hasConditionalExpression = true;
@@ -354,19 +350,19 @@ public class EquationSolver {
     public PolynomialRootsResult solvePolynomial(TermList[] termListArray, EvaluateConfig config) {
         String polynomial = polynomialToString(termListArray, config, "x");
         final String exprEq = String.format("Solve(%s==0, x)", polynomial);
-        final c0 result = engine.parseSimplified(exprEq);
-        if (!(result instanceof d)) {
+        final qualatra.expr.Expression result = engine.parseSimplified(exprEq);
+        if (!(result instanceof qualatra.expr.ElementList)) {
             throw new ValueListException("Cannot solve polynomial");
         }
-        final d solverns = (d) result;
-        if (solverns.fj().equals(e2.Solve)) {
+        final qualatra.expr.ElementList solverns = (qualatra.expr.ElementList) result;
+        if (solverns.head().equals(Cas.Solve)) {
             throw new ValueListException("Cannot solve polynomial");
         }
 
         ArrayList<Result> roots = new ArrayList<>();
         for (int i = 1; i < solverns.size(); i++) {
-            final d rootRule = (d) solverns.get(i);
-            final c0 root = ((d) rootRule.get(1)).get(2);
+            final qualatra.expr.ElementList rootRule = (qualatra.expr.ElementList) solverns.get(i);
+            final qualatra.expr.Expression root = ((qualatra.expr.ElementList) rootRule.get(1)).get(2);
 
             // Roots are evaluated in radians on a clone, leaving the angle unit of config
             // untouched.
@@ -451,8 +447,8 @@ public class EquationSolver {
         Result x2 = engine.evaluateStringDefault(sfX2, config);
         Result xv = engine.evaluateStringDefault(sfXV, config);
         Result yv = engine.evaluateStringDefault(sfYV, config);
-        c0 expr = engine.parseSimplified(sfCond);
-        boolean downVert = expr.ge();
+        qualatra.expr.Expression expr = engine.parseSimplified(sfCond);
+        boolean downVert = expr.isTrue();
         return new QuadraticResult(x1, x2, xv, yv, downVert);
     }
 
@@ -462,7 +458,7 @@ public class EquationSolver {
      * fewer than 10 roots were found. Roots come back sorted in ascending order.
      */
     public RootsResult solveNumerically(TermList termList, BaseVariable var, EvaluateConfig config) {
-        c0 exprToSearchRootsOn;
+        qualatra.expr.Expression exprToSearchRootsOn;
         String exprStr;
         {
 
@@ -475,18 +471,18 @@ public class EquationSolver {
 
             // An expression passing a7 must have exactly two operands; they are combined with
             // e2.ha before searching.
-            if (exprToSearchRootsOn.a7()) {
-                if (exprToSearchRootsOn.F1() != 2) {
+            if (exprToSearchRootsOn.isEqual()) {
+                if (exprToSearchRootsOn.argSize() != 2) {
                     // fail
                     throw new SolveException("Cannot solve equation");
                 }
-                exprToSearchRootsOn = e2.ha(exprToSearchRootsOn.D7(1), exprToSearchRootsOn.D7(2));
+                exprToSearchRootsOn = Cas.subtract(exprToSearchRootsOn.getArg(1), exprToSearchRootsOn.getArg(2));
             }
 
-            u0 var_x = engine.parseString(var.symbolName());
+            qualatra.expr.Variable var_x = engine.parseString(var.symbolName());
             {
-                c0 solveFor0 = engine.negate(exprToSearchRootsOn);
-                if (solveFor0.Z8() || solveFor0.qd() || solveFor0.l3()) {
+                qualatra.expr.Expression solveFor0 = engine.negate(exprToSearchRootsOn);
+                if (solveFor0.isIndeterminate() || solveFor0.isComplexInfinity() || solveFor0.isDirectedInfinity()) {
                     // keep the unevaluated expression
                 } else {
                     exprToSearchRootsOn = solveFor0;
@@ -496,24 +492,24 @@ public class EquationSolver {
 
             // the expression must give numeric values at the trial points
             {
-                final c0 convertedFunction = exprToSearchRootsOn;
+                final qualatra.expr.Expression convertedFunction = exprToSearchRootsOn;
                 // Runs before the finer table, so non-numeric expressions fail before the full
                 // sampling.
-                c0 result = Tracer.trace("CalcTrialPoint", () -> sampleTrialPoints(convertedFunction, var_x));
-                if (!result.D0(EquationSolver::isNumericResult)) {
+                qualatra.expr.Expression result = Tracer.trace("CalcTrialPoint", () -> sampleTrialPoints(convertedFunction, var_x));
+                if (!((qualatra.expr.ElementList) result).forAll(EquationSolver::isNumericResult)) {
                     throw new SolveException("Cannot solve equation");
                 }
             }
 
             // sample the expression over the search range
-            final c0 expression = exprToSearchRootsOn;
-            c0 tags = Tracer.trace("CalcTableValues", () -> sampleTableValues(expression, var_x));
+            final qualatra.expr.Expression expression = exprToSearchRootsOn;
+            qualatra.expr.Expression tags = Tracer.trace("CalcTableValues", () -> sampleTableValues(expression, var_x));
 
-            if (!(tags instanceof d)) {
+            if (!(tags instanceof qualatra.expr.ElementList)) {
                 // fail
                 throw new SolveException("Cannot solve equation");
             }
-            d sample = (d) tags;
+            qualatra.expr.ElementList sample = (qualatra.expr.ElementList) tags;
 
 
             // find roots by brent method
@@ -524,11 +520,11 @@ public class EquationSolver {
             // Non-numeric entries are skipped without resetting prevX and prevY, so a bracket can
             // span a skipped point.
             for (int i = 1; i < sample.size(); i++) {
-                d getElement = (d) sample.D7(i);
-                if (!getElement.Hd()) continue;
-                if (!getElement.Ph().X0()) continue;
-                currentY = getElement.Ph().s2();
-                double currentX = getElement.gj().s2();
+                qualatra.expr.ElementList getElement = (qualatra.expr.ElementList) sample.getArg(i);
+                if (!getElement.isList()) continue;
+                if (!getElement.first().isNumber()) continue;
+                currentY = getElement.first().evalDouble();
+                double currentX = getElement.second().evalDouble();
 
 
                 // A sample of exactly 0 has signum 0, unlike both its neighbors, so two brackets
@@ -673,9 +669,9 @@ public class EquationSolver {
         }
 
         // solver functions are evaluated as they are
-        if (root.isFunction()) {
-            FunctionNode function = (FunctionNode) root.getFunction();
-            String name = function.getName();
+        if (root instanceof FunctionNode) {
+            FunctionNode function = (FunctionNode) root;
+            String name = function.getValue3().getName();
 
             for (String functionName : SolverNames.SOLVER_FUNCTION_NAMES) {
                 // Names are compared ignoring case.

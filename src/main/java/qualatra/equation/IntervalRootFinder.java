@@ -1,9 +1,6 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
 import qualatra.expr5.BaseVariable;
-import qualatra.k40.c0;
-import qualatra.k40.d;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.config2.EvaluateConfig;
 import qualatra.sd.BaseError;
@@ -138,30 +135,30 @@ public class IntervalRootFinder implements RootFinder, Runnable {
 		// so the walk tries the next subinterval.
 		try {
 			final String cmd = buildFindRootCommand(subLower, subUpper, varStr, expr, method);
-			final c0 result = engine.parseRaw(cmd);
+			final qualatra.expr.Expression result = engine.parseRaw(cmd);
 
 			// An unevaluated FindRoot falls through and also yields false.
-			if (!result.fj().equals(e2.FindRoot)) {
-				if (result instanceof d
-						&& result.F1() >= 1
-						&& (result.D7(1) instanceof d)
+			if (!result.head().equals(Cas.FindRoot)) {
+				if (result instanceof qualatra.expr.ElementList
+						&& result.argSize() >= 1
+						&& (result.getArg(1) instanceof qualatra.expr.ElementList)
 				) {
-					d res1 = (d) ((d) result).get(1);
-					double value = res1.gj().s2();
-					c0 expression = engine.parseExpression(expr);
-					if (expression.a7()) {
-						if (expression.F1() != 2) {
+					qualatra.expr.ElementList res1 = (qualatra.expr.ElementList) ((qualatra.expr.ElementList) result).get(1);
+					double value = res1.second().evalDouble();
+					qualatra.expr.Expression expression = engine.parseExpression(expr);
+					if (expression.isEqual()) {
+						if (expression.argSize() != 2) {
 							// fail
 							throw new SolveException("Cannot solve equation");
 						}
-						expression = e2.ha(expression.D7(1), expression.D7(2));
+						expression = Cas.subtract(expression.getArg(1), expression.getArg(2));
 					}
 
 					// The found rule is substituted back, and the root is kept only if the
 					// resulting diff is at most SOLVE_TOLERANCE.
-					final c0 numSubs = e2.se(expression, res1);
-					final c0 negNumSubs = engine.negate(e2.b7(numSubs));
-					double diff = negNumSubs.a().s2();
+					final qualatra.expr.Expression numSubs = Cas.replaceAll(expression, res1);
+					final qualatra.expr.Expression negNumSubs = engine.negate(Cas.numeric(numSubs));
+					double diff = negNumSubs.abs().evalDouble();
 					if (diff <= SOLVE_TOLERANCE) {
 						roots.add(value);
 					}

@@ -1,13 +1,10 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
 import qualatra.matrix.MatrixFactory;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.check.ExpressionUtils;
 import qualatra.token3.VectorTokens;
-import qualatra.k40.c0;
-import qualatra.k40.d;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.roots.FourVariableRoot;
 import qualatra.config2.AngleUnit;
@@ -66,23 +63,23 @@ public class MatrixSystemSolver implements SolverStrategy<FourVariableRoot> {
 		final String rightHandSide = formatRightSide(rightSide, config);
 		String coeffRank = "MatrixRank(" + coefficients + ")";
 		String coeffRank2 = "MatrixRank(" + coefficients2 + ")";
-		c0 coeffRankExpr = engine.parseSimplified(coeffRank);
-		c0 coeffRank2Expr = engine.parseSimplified(coeffRank2);
+		qualatra.expr.Expression coeffRankExpr = engine.parseSimplified(coeffRank);
+		qualatra.expr.Expression coeffRank2Expr = engine.parseSimplified(coeffRank2);
 
 		// the system is consistent only if both matrices have the same rank
-		c0 isRankEqual = coeffRankExpr.g5(coeffRank2Expr);
-		if (isRankEqual.equals(e2.True)) {
+		qualatra.expr.Expression isRankEqual = coeffRankExpr.equalTo(coeffRank2Expr);
+		if (isRankEqual.equals(Cas.True)) {
 			// delta is built from the coefficient rank and getUnknownCount(). When its negated
 			// form passes ge(), the result is FourVariableRoot(false, true).
-			c0 delta = coeffRankExpr.Jf(e2.rb(getUnknownCount()));
-			boolean infiniteSolutions = engine.negate(delta).ge();
+			qualatra.expr.Expression delta = coeffRankExpr.lessThan(Cas.integer(getUnknownCount()));
+			boolean infiniteSolutions = engine.negate(delta).isTrue();
 			if (infiniteSolutions) {
 				return new FourVariableRoot(false, true);
 			} else {
-				final c0 expression = e2.Z5(engine.parseSimplified(coefficients), engine.parseSimplified(rightHandSide));
-				d result = (d) engine.simplify(expression);
+				final qualatra.expr.Expression expression = Cas.linearSolve(engine.parseSimplified(coefficients), engine.parseSimplified(rightHandSide));
+				qualatra.expr.ElementList result = (qualatra.expr.ElementList) engine.simplify(expression);
 				// A LinearSolve left unevaluated is reported the same way as the case above.
-				if (result.fj().equals(e2.LinearSolve)) {
+				if (result.head().equals(Cas.LinearSolve)) {
 					return new FourVariableRoot(false, true);
 				} else {
 					// Read from the caller's config before config is replaced by the numeric clone
@@ -93,14 +90,14 @@ public class MatrixSystemSolver implements SolverStrategy<FourVariableRoot> {
 					config.setCalculateType(CalculateType.NUMERIC);
 					// Entries 1 to 4 are taken as x, y, z and w, so the result must hold four
 					// entries.
-					c0 x = result.get(1);
-					c0 numericResult = engine.evaluateWithContext(e2.b7(x), config);
-					c0 y = result.get(2);
-					c0 numericResult2 = engine.evaluateWithContext(e2.b7(y), config);
-					c0 z = result.get(3);
-					c0 numericResult3 = engine.evaluateWithContext(e2.b7(z), config);
-					c0 w = result.get(4);
-					c0 numericResult4 = engine.evaluateWithContext(e2.b7(w), config);
+					qualatra.expr.Expression x = result.get(1);
+					qualatra.expr.Expression numericResult = engine.evaluateWithContext(Cas.numeric(x), config);
+					qualatra.expr.Expression y = result.get(2);
+					qualatra.expr.Expression numericResult2 = engine.evaluateWithContext(Cas.numeric(y), config);
+					qualatra.expr.Expression z = result.get(3);
+					qualatra.expr.Expression numericResult3 = engine.evaluateWithContext(Cas.numeric(z), config);
+					qualatra.expr.Expression w = result.get(4);
+					qualatra.expr.Expression numericResult4 = engine.evaluateWithContext(Cas.numeric(w), config);
 					return new FourVariableRoot(
 							new PreCalculatedResult(ExpressionUtils.evaluateToExpr(x), ExpressionUtils.evaluateToExpr(numericResult), symbolic),
 							new PreCalculatedResult(ExpressionUtils.evaluateToExpr(y), ExpressionUtils.evaluateToExpr(numericResult2), symbolic),

@@ -1,17 +1,14 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
+import qualatra.sd.SolveException;
 import qualatra.collect.Tuple;
 import qualatra.token2.Token;
 import qualatra.token2.SeparatorFactory;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.expr5.BaseVariable;
-import qualatra.k40.c0;
-import qualatra.k40.u0;
-import qualatra.k40.d;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.roots.ThreeVariableRoot;
 import qualatra.config2.EvaluateConfig;
@@ -183,7 +180,7 @@ public class SystemEquationsSolver {
         // + 2*4 = 20.
         solutionTermList.reserve(system.height() * system.width() * 2 + argumentList.size() * 4);
         StringBuilder equationBuilder = new StringBuilder();
-        equationBuilder.append(e2.Solve.h6());
+        equationBuilder.append(Cas.Solve.toString());
         equationBuilder.append("({");
 
         solutionTermList.append(FunctionFactory.createSolve());
@@ -290,48 +287,48 @@ public class SystemEquationsSolver {
         solutionTermList.append(BracketFactory.newListClose());
         solutionTermList.append(BracketFactory.newParenthesisClose());
 
-        c0 sn = evaluator.parseRaw(equationBuilder.toString());
-        // If the parsed value is not a d, or its head still equals e2.Solve, the method throws a_2
+        qualatra.expr.Expression sn = evaluator.parseRaw(equationBuilder.toString());
+        // If the parsed value is not a d, or its head still equals Cas.Solve, the method throws a_2
         // instead of returning a partial result.
-        if (!(sn instanceof d)) {
-            throw new qualatra.m50.a_2("Cannot solve system of equations");
+        if (!(sn instanceof qualatra.expr.ElementList)) {
+            throw new SolveException("Cannot solve system of equations");
         }
-        d v = (d) sn;
-        final c0 head = v.fj();
-        if (head.equals(e2.Solve)) {
-            throw new qualatra.m50.a_2("Cannot solve system of equations");
+        qualatra.expr.ElementList v = (qualatra.expr.ElementList) sn;
+        final qualatra.expr.Expression head = v.head();
+        if (head.equals(Cas.Solve)) {
+            throw new SolveException("Cannot solve system of equations");
         }
         // Only a one-element value whose element is a d is unpacked into pairs; any other form
         // returns a null pair list, which callers must accept.
-        if (v.F1() == 1 && v.Ph() instanceof d) {
+        if (v.argSize() == 1 && v.first() instanceof qualatra.expr.ElementList) {
             final ArrayList<Tuple<BaseVariable, Result>> tuples = new ArrayList<>();
 
-            final d v2 = (d) v.get(1);
+            final qualatra.expr.ElementList v2 = (qualatra.expr.ElementList) v.get(1);
             // Elements are indexed from 1 through F1() inclusive.
-            for (int i = 1; i <= v2.F1(); i++) {
+            for (int i = 1; i <= v2.argSize(); i++) {
 
-                if (!(v2.get(i) instanceof d)) {
-                    throw new qualatra.m50.a_2("Unexpected result form");
+                if (!(v2.get(i) instanceof qualatra.expr.ElementList)) {
+                    throw new SolveException("Unexpected result form");
                 }
-                final d ei = (d) v2.get(i);
-                // Each entry must have exactly two parts with a u0 first; any other shape throws.
-                if (ei.F1() != 2 || !(ei.Ph() instanceof u0)) {
-                    throw new qualatra.m50.a_2("Unexpected result form");
+                final qualatra.expr.ElementList ei = (qualatra.expr.ElementList) v2.get(i);
+                // Each entry must have exactly two parts with a qualatra.expr.Variable first; any other shape throws.
+                if (ei.argSize() != 2 || !(ei.first() instanceof qualatra.expr.Variable)) {
+                    throw new SolveException("Unexpected result form");
                 }
-                final u0 key = (u0) ei.Ph();
-                final c0 eis = ei.gj();
+                final qualatra.expr.Variable key = (qualatra.expr.Variable) ei.first();
+                final qualatra.expr.Expression eis = ei.second();
                 // Values are evaluated in radians on a clone, so the caller's angle unit is left
                 // as it is.
                 final EvaluateConfig eif = ec.clone().setAngleUnit(AngleUnit.RADIAN);
-                final c0 exa = ExpressionUtils.evaluateToExpr(eis);
+                final TermList exa = ExpressionUtils.evaluateToExpr(eis);
                 final Result result = evaluator.evaluateResult(exa, eis, eif, true);
                 // Keys that match no argument, even ignoring case, are still returned as new
                 // variables made by SpecialSymbols.variable.
-                BaseVariable variable = findVariableByName(key.h6(), argumentList);
+                BaseVariable variable = findVariableByName(key.toString(), argumentList);
                 if (variable != null) {
                     tuples.add(new Tuple<>(variable, result));
                 } else {
-                    tuples.add(new Tuple<>(SpecialSymbols.variable(key.h6()), result));
+                    tuples.add(new Tuple<>(SpecialSymbols.variable(key.toString()), result));
                 }
             }
             return new SystemEquationsResult(solutionTermList, tuples);

@@ -1,9 +1,6 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
 import qualatra.collect.CellMatrix;
-import qualatra.k40.c0;
-import qualatra.k40.d;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.roots.ThreeVariableRoot;
 import qualatra.config2.CalculateType;
@@ -124,20 +121,20 @@ class ThreeByThreeSystemSolver implements SolverStrategy<ThreeVariableRoot> {
         final String expr1 = String.format("MatrixRank(%s)", a1);
         final String expr2 = String.format("MatrixRank(%s)", b1);
 
-        final c0 result1 = evaluator.parseSimplified(expr1);
-        final c0 result2 = evaluator.parseSimplified(expr2);
+        final qualatra.expr.Expression result1 = evaluator.parseSimplified(expr1);
+        final qualatra.expr.Expression result2 = evaluator.parseSimplified(expr2);
 
-        if (result1.g5(result2) == e2.True) {
+        if (result1.equalTo(result2).isTrue()) {
             //rank(A) = rank(A|b): the system is consistent
-            if (evaluator.simplify(result1.Jf(e2.rb(getUnknownCount()))).ge()) {
+            if (evaluator.simplify(result1.lessThan(Cas.integer(getUnknownCount()))).isTrue()) {
                 return new ThreeVariableRoot(false, true);
             }
 
             // The cast below expects a d with at least three elements; elements 1–3 are x, y and z
             // in column order.
-            final c0 result3 = e2.Z5(evaluator.parseSimplified(a1.toString()), evaluator.parseSimplified(c1.toString()));
+            final qualatra.expr.Expression result3 = Cas.linearSolve(evaluator.parseSimplified(a1.toString()), evaluator.parseSimplified(c1.toString()));
 
-            final d xyz = (d) evaluator.evaluateWithContext(result3, ec);
+            final qualatra.expr.ElementList xyz = (qualatra.expr.ElementList) evaluator.evaluateWithContext(result3, ec);
             boolean isInfinity = false;
             // isInfinity is true only in SYMBOLIC mode and goes to all three results.
             if (ec.getCalculateType() == CalculateType.SYMBOLIC) {
@@ -147,15 +144,15 @@ class ThreeByThreeSystemSolver implements SolverStrategy<ThreeVariableRoot> {
             // caller. The exact forms above were made with the caller's config.
             ec = ec.clone().setAngleUnit(AngleUnit.RADIAN);
             ec.setCalculateType(CalculateType.NUMERIC);
-            final c0 x3 = xyz.get(1);
-            final c0 evalX = e2.b7(x3);
-            final c0 x = evaluator.evaluateWithContext(evalX, ec);
-            final c0 y3 = xyz.get(2);
-            final c0 evalY = e2.b7(y3);
-            final c0 y = evaluator.evaluateWithContext(evalY, ec);
-            final c0 z3 = xyz.get(3);
-            final c0 evalZ = e2.b7(z3);
-            final c0 z = evaluator.evaluateWithContext(evalZ, ec);
+            final qualatra.expr.Expression x3 = xyz.get(1);
+            final qualatra.expr.Expression evalX = Cas.numeric(x3);
+            final qualatra.expr.Expression x = evaluator.evaluateWithContext(evalX, ec);
+            final qualatra.expr.Expression y3 = xyz.get(2);
+            final qualatra.expr.Expression evalY = Cas.numeric(y3);
+            final qualatra.expr.Expression y = evaluator.evaluateWithContext(evalY, ec);
+            final qualatra.expr.Expression z3 = xyz.get(3);
+            final qualatra.expr.Expression evalZ = Cas.numeric(z3);
+            final qualatra.expr.Expression z = evaluator.evaluateWithContext(evalZ, ec);
 
             // Each result pairs the exact form with its numeric value.
             return new ThreeVariableRoot(new PreCalculatedResult(ExpressionUtils.evaluateToExpr(x3), ExpressionUtils.evaluateToExpr(x), isInfinity),

@@ -1,9 +1,6 @@
 package qualatra.equation;
 
-import qualatra.a40.e2;
 import qualatra.collect.CellMatrix;
-import qualatra.k40.c0;
-import qualatra.k40.d;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.roots.TwoVariableRoot;
 import qualatra.config2.AngleUnit;
@@ -89,21 +86,21 @@ class TwoByTwoSystemSolver implements SolverStrategy<TwoVariableRoot> {
         final String expr1 = String.format("MatrixRank(%s)", a);
         final String expr2 = String.format("MatrixRank(%s)", b);
 
-        final c0 result1 = evaluator.parseSimplified(expr1);
-        final c0 result2 = evaluator.parseSimplified(expr2);
+        final qualatra.expr.Expression result1 = evaluator.parseSimplified(expr1);
+        final qualatra.expr.Expression result2 = evaluator.parseSimplified(expr2);
 
         // If the ranks differ, the system has no solution and the flags (true, false) are
         // returned.
-        if (result1.g5(result2).ge()) {
+        if (result1.equalTo(result2).isTrue()) {
             //rank(A) = rank(A|b): the system is consistent
-            if (evaluator.negate(result1.Jf(e2.rb(getUnknownCount()))).ge()) {
+            if (evaluator.negate(result1.lessThan(Cas.integer(getUnknownCount()))).isTrue()) {
                 return new TwoVariableRoot(false, true);
             }
             // Evaluated with the caller's config; the cast expects a d whose elements 1 and 2 are
             // x and y.
-            final c0 result3 = e2.Z5(evaluator.parseSimplified(a.toString()), evaluator.parseSimplified(c.toString()));
+            final qualatra.expr.Expression result3 = Cas.linearSolve(evaluator.parseSimplified(a.toString()), evaluator.parseSimplified(c.toString()));
 
-            final d xy = (d) evaluator.evaluateWithContext(result3, ec);
+            final qualatra.expr.ElementList xy = (qualatra.expr.ElementList) evaluator.evaluateWithContext(result3, ec);
             boolean isInfinity = false;
             if (ec.getCalculateType() == CalculateType.SYMBOLIC) {
                 isInfinity = true;
@@ -112,12 +109,12 @@ class TwoByTwoSystemSolver implements SolverStrategy<TwoVariableRoot> {
             // caller's config keeps its settings.
             ec = ec.clone().setAngleUnit(AngleUnit.RADIAN);
             ec.setCalculateType(CalculateType.NUMERIC);
-            final c0 x3 = xy.get(1);
-            final c0 evalX = e2.b7(x3);
-            final c0 x = evaluator.evaluateWithContext(evalX, ec);
-            final c0 y3 = xy.get(2);
-            final c0 evalY = e2.b7(y3);
-            final c0 y = evaluator.evaluateWithContext(evalY, ec);
+            final qualatra.expr.Expression x3 = xy.get(1);
+            final qualatra.expr.Expression evalX = Cas.numeric(x3);
+            final qualatra.expr.Expression x = evaluator.evaluateWithContext(evalX, ec);
+            final qualatra.expr.Expression y3 = xy.get(2);
+            final qualatra.expr.Expression evalY = Cas.numeric(y3);
+            final qualatra.expr.Expression y = evaluator.evaluateWithContext(evalY, ec);
 
             return new TwoVariableRoot(new PreCalculatedResult(ExpressionUtils.evaluateToExpr(x3), ExpressionUtils.evaluateToExpr(x), isInfinity),
                     new PreCalculatedResult(ExpressionUtils.evaluateToExpr(y3), ExpressionUtils.evaluateToExpr(y), isInfinity));

@@ -1,4 +1,5 @@
 package qualatra.eval;
 
-public class ExprNode {
+/** A node of an expression tree that an {@link ExprBuilder} works on. */
+public interface ExprNode {
 }

@@ -1,4 +1,5 @@
 package qualatra.eval;
 
-public class ValueBase {
+/** A value that an {@link ExprBuilder} computes with. */
+public interface ValueBase {
 }

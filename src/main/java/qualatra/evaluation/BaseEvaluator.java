@@ -11,7 +11,7 @@ import qualatra.exception.UnknownSymbolException;
 import qualatra.token2.Token;
 import qualatra.collect.TermList;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.variables.VariableToken;
+import qualatra.expr5.BaseVariable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,8 +35,8 @@ public abstract class BaseEvaluator implements Evaluator {
     private static ItemList<String> collectEmptyNames(TermList termList) {
         ItemList<String> names = new ItemList<>();
         for (Token token : termList) {
-            if ((token instanceof VariableToken) && SpecialSymbols.isSingleLetterVariable((VariableToken) token) && ((VariableToken) token).getValue().isEmpty()) {
-                names.add(((VariableToken) token).getName());
+            if ((token instanceof BaseVariable) && SpecialSymbols.isSingleLetterVariable((BaseVariable) token) && ((BaseVariable) token).getValue().isEmpty()) {
+                names.add(((BaseVariable) token).getName());
             }
         }
         return names;

@@ -7,8 +7,8 @@ import qualatra.result2.Result;
 import qualatra.calc2.SequenceDefiner;
 import qualatra.token2.Token;
 import qualatra.collect.TermList;
-import qualatra.variables.DefinitionToken;
-import qualatra.variables.VariableToken;
+import qualatra.expr5.Variable;
+import qualatra.expr5.BaseVariable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,20 +22,20 @@ public class DefinitionCollector {
     private String hint = "";
 
     // Walks the tokens and the values of referenced variables; list2 holds the variable names already visited
-    private static void collectInto(TermList termList, List<DefinitionToken> list, List<String> list2) {
+    private static void collectInto(TermList termList, List<Variable> list, List<String> list2) {
         for (Token token : termList) {
-            if ((token instanceof DefinitionToken) && ((DefinitionToken) token).isDefinition() && !TokenListUtils.hasNameIgnoreCase(list, (DefinitionToken) token)) {
-                list.add((DefinitionToken) token);
+            if ((token instanceof Variable) && (((Variable) token).isFunctionVariable() || ((Variable) token).isSequenceVariable()) && !TokenListUtils.hasNameIgnoreCase(list, (Variable) token)) {
+                list.add((Variable) token);
             }
-            if (token instanceof VariableToken) {
-                VariableToken variable = (VariableToken) token;
+            if (token instanceof BaseVariable) {
+                BaseVariable variable = (BaseVariable) token;
                 if (!list2.contains(variable.getName())) {
                     list2.add(variable.getName());
                     collectInto(variable.getValue(), list, list2);
                 }
             } else if (token instanceof MatrixToken) {
                 MatrixToken matrix = (MatrixToken) token;
-                if (!list2.contains(matrix.getName())) {
+                if (!list2.contains(matrix.symbolName())) {
                     matrix.getValue().forEachElement(new Consumer<TermList>() {
                         @Override
                         public void accept(TermList item) {
@@ -47,21 +47,21 @@ public class DefinitionCollector {
         }
     }
 
-    private static List<DefinitionToken> gatherDefinitions(TermList termList) {
-        ArrayList<DefinitionToken> arrayList = new ArrayList<>();
+    private static List<Variable> gatherDefinitions(TermList termList) {
+        ArrayList<Variable> arrayList = new ArrayList<>();
         collectInto(termList, arrayList, new ArrayList<>());
         return arrayList;
     }
 
-    public static void collect(TermList termList, List<DefinitionToken> list, List<String> list2) {
+    public static void collect(TermList termList, List<Variable> list, List<String> list2) {
         collectInto(termList, list, list2);
     }
 
     public static void evaluateCollected(MathEvaluator mathEvaluator, TermList termList, EvaluateConfig evaluateConfig) {
-        List<DefinitionToken> gatherDefinitions = gatherDefinitions(termList);
-        ArrayList<VariableToken> arrayList = new ArrayList<>();
-        for (DefinitionToken definition : gatherDefinitions) {
-            if (definition.hasUnitUnaryFunction()) {
+        List<Variable> gatherDefinitions = gatherDefinitions(termList);
+        ArrayList<BaseVariable> arrayList = new ArrayList<>();
+        for (Variable definition : gatherDefinitions) {
+            if (definition.isSequenceVariable()) {
                 arrayList.add(definition);
             }
         }

@@ -1,14 +1,14 @@
 package qualatra.evaluation;
 
-import qualatra.builtins.Constants;
+import qualatra.symbols.Constants;
 import qualatra.config2.EvaluateConfig;
 import qualatra.ast.AstTokenConverter;
 import qualatra.errors.BaseError;
 import qualatra.export.ExpressionNode2;
 import qualatra.result2.DmsResult;
 import qualatra.result2.Result;
-import qualatra.symbolic.Expression;
-import qualatra.symbolic.ExpressionList;
+import qualatra.expr.Expression;
+import qualatra.expr.ElementList;
 import qualatra.token2.Token;
 import qualatra.collect.TermList;
 
@@ -34,7 +34,7 @@ public class DmsConverter {
 
     private static Result convertToDms(MathEvaluator mathEvaluator, TermList termList, String output) {
         mathEvaluator.parseRaw(DMS_SCRIPT);
-        ExpressionList expression = (ExpressionList) mathEvaluator.parseRaw(output + ")");
+        ElementList expression = (ElementList) mathEvaluator.parseRaw(output + ")");
         double degrees = expression.get(1).evalDouble();
         checkFinite(degrees);
         double minutes = expression.get(2).evalDouble();

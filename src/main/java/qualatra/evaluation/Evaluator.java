@@ -6,4 +6,8 @@ import qualatra.collect.TermList;
 
 public interface Evaluator {
     Result evaluate(MathEvaluator mathEvaluator, TermList termList, EvaluateConfig evaluateConfig);
+
+    /** Told of the result of an evaluation, or of its failure. */
+    interface ExecutionListener extends qualatra.config.Calculation.ExecutionListener {
+    }
 }

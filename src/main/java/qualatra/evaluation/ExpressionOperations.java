@@ -2,7 +2,7 @@ package qualatra.evaluation;
 
 import qualatra.config2.EvaluateConfig;
 import qualatra.outcome.EvaluationResult;
-import qualatra.symbolic.Expression;
+import qualatra.expr.Expression;
 
 public interface ExpressionOperations {
     Expression expand(Expression expression);

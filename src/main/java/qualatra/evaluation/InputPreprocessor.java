@@ -1,4 +1,14 @@
 package qualatra.evaluation;
 
-public class InputPreprocessor {
+import qualatra.collect.TermList;
+
+public final class InputPreprocessor {
+
+    private InputPreprocessor() {
+    }
+
+    /** Readies the input for solving: its tokens are put in canonical form in place. */
+    public static void prepare(TermList terms) {
+        ExpressionPreprocessor.normalize(terms);
+    }
 }

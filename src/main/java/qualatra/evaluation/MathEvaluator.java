@@ -12,6 +12,7 @@ import qualatra.calc.settings.DisplayOptions;
 import qualatra.calc2.CalcScripts;
 import qualatra.collect.Tagged;
 import qualatra.collect.TermList;
+import qualatra.ast.AstTokenConverter;
 import qualatra.collect.Tuple;
 import qualatra.check.ExpressionValidator;
 import qualatra.common.Logger;
@@ -192,7 +193,7 @@ public final class MathEvaluator implements ExpressionOperations {
         Token rootToken = node.getValue3();
         TokenType type = rootToken.getType();
         // A quotient with exactly two operands is answered as quotient and remainder.
-        if (type == TokenType.OPERATOR_QUOTIENT && node.getChildren().size() == 2) {
+        if (type == TokenType.OPERATOR_QUOTIENT && node.getArguments().size() == 2) {
             return OutputFormat.DIV_MOD;
         }
         if (rootToken instanceof Function2) {
@@ -235,7 +236,7 @@ public final class MathEvaluator implements ExpressionOperations {
      */
     private void calculateInThread(Expression expression, AtomicReference<Expression> result, AtomicReference<Exception> failure, AtomicReference<Error> fatal) {
         try {
-            RecentExpressions.record(expression);
+            RecentExpressions.addRecent(expression);
             long bound = expression.getStepLimit();
             Diagnostics settings = this.engine.getDiagnostics();
             settings.setVerbose(false);
@@ -345,8 +346,8 @@ public final class MathEvaluator implements ExpressionOperations {
      */
     private Result evaluateDivMod(ExpressionNode2<? extends Token> split, EvaluateConfig config) {
         split.render(config);
-        String left = ((ExpressionNode2) split.getChildren().get(0)).render(config);
-        String right = ((ExpressionNode2) split.getChildren().get(1)).render(config);
+        String left = ((ExpressionNode2) split.getArguments().get(0)).render(config);
+        String right = ((ExpressionNode2) split.getArguments().get(1)).render(config);
         Expression mod = parseSimplified("Mod(" + left + "," + right + ")");
         Expression quotient = parseSimplified("Quotient(" + left + "," + right + ")");
         TermList modTerms = toExprList(mod, config);
@@ -739,7 +740,7 @@ public final class MathEvaluator implements ExpressionOperations {
                 // engine is used again.
                 this.executorWrapper.runExclusive(MathEvaluator::sleepAndWait);
 
-                error.set(new ValueHolder(transformedExpr));
+                error.set(new ValueHolder(qualatra.expression.SymjaExpr.of(transformedExpr.toIExpr())));
             }
         } catch (InterruptedException e) {
             Logger.fatal(ENGINE_TAG, e.getMessage());

@@ -1,6 +1,6 @@
 package qualatra.evaluation;
 
-import qualatra.symbolic.Expression;
+import qualatra.expr.Expression;
 
 import java.io.InterruptedIOException;
 import java.io.InvalidObjectException;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import qualatra.fu.i0;
 import qualatra.coroutines.AbstractCoroutineElement;
-import qualatra.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -82,7 +82,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         String[] names = new String[1];
         Assignable variable = (Assignable) ((ExpressionNode2) getArguments().get(index)).getValue3();
         EvaluateConfig copy = config.clone();
-        names[0] = variable.getName();
+        names[0] = variable.symbolName();
         return copy.keepVariables(names);
     }
 

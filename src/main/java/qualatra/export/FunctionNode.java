@@ -13,7 +13,7 @@ import qualatra.functions2.Distributions;
 import qualatra.functions2.Function2;
 import qualatra.latex3.PrinterFactory;
 import qualatra.stat.table.StatementParser;
-import qualatra.symbols.SymbolTable.FunctionNames;
+import qualatra.symbolic.CasioStatsScript.FunctionNames;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
@@ -45,7 +45,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
      */
     private String renderDefiniteIntegral(EvaluateConfig config) {
         checkArgumentCount(4);
-        EvaluateConfig context = withArgumentName(1, config);
+        EvaluateConfig context = keepArgumentVariable(1, config);
         context.setExactExponentiation(true);
         StringBuilder sb = new StringBuilder();
         sb.append(config.isTrace() ? FunctionNames.dNIntegrateName : getValue3().describe());
@@ -130,7 +130,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
      */
     private String renderSum(EvaluateConfig config) {
         checkArgumentCount(4);
-        EvaluateConfig context = withArgumentName(1, config);
+        EvaluateConfig context = keepArgumentVariable(1, config);
         String symbolName = ((VariableNode) getArguments().get(1)).getValue3().symbolName();
         if (content.getType() == TokenType.FUN_SUM) {
             ExpressionNode2<? extends Token> expressionNode2 = children.get(3);
@@ -283,10 +283,10 @@ public class FunctionNode extends ExpressionNode2<Function2> {
         // applies only to names matched by none of them.
         if (content2.equalsIgnoreCase("Discriminant") || content2.equalsIgnoreCase("Roots") || content2.equalsIgnoreCase("Exponent") || content2.equalsIgnoreCase("Eliminate") || content2.equalsIgnoreCase("InterpolatingPolynomial") || content2.equalsIgnoreCase("CharacteristicPolynomial")) {
             checkArgumentCount(2);
-            config = withArgumentName(1, config);
+            config = keepArgumentVariable(1, config);
         } else if (content2.equalsIgnoreCase("Resultant") || content2.equalsIgnoreCase("Fit")) {
             checkArgumentCount(3);
-            config = withArgumentName(2, config);
+            config = keepArgumentVariable(2, config);
         } else if (content2.equalsIgnoreCase("FindInstance") || content2.equalsIgnoreCase("GroebnerBasis") || content2.equalsIgnoreCase("MonomialList") || content2.equalsIgnoreCase("NMaximize") || content2.equalsIgnoreCase("NMinimize") || content2.equalsIgnoreCase("ArgMin") || content2.equalsIgnoreCase("ArgMax") || content2.equalsIgnoreCase("SatisfiableQ") || content2.equalsIgnoreCase("TautologyQ")) {
             checkArgumentCount(2);
             config = withArgumentContext(1, config);
@@ -296,13 +296,13 @@ public class FunctionNode extends ExpressionNode2<Function2> {
             FunctionNode functionNode = (FunctionNode) getArguments().get(1);
             functionNode.checkArgumentCount(3);
             functionNode.requireArgument(0);
-            config = functionNode.withArgumentName(0, config);
+            config = functionNode.keepArgumentVariable(0, config);
         } else if (content2.equalsIgnoreCase("Solve")) {
             checkArgumentCount(2);
             if (getArguments().get(0).isFunctionNode()) {
                 config = withArgumentContext(1, config);
             } else {
-                config = withArgumentName(1, config);
+                config = keepArgumentVariable(1, config);
             }
         } else if (content2.equalsIgnoreCase("SatisfiabilityCount")) {
             if (getArguments().size() < 2) {
@@ -336,7 +336,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
             return renderMatrixFunction(config);
         } else {
             if (content2.equalsIgnoreCase("ListSequence")) {
-                config = withArgumentName(1, config);
+                config = keepArgumentVariable(1, config);
             }
         }
         // This captures the config after the argument-specific cloning above.
@@ -362,10 +362,10 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 // With four arguments the last one names the variable. With three, the last one
                 // does so only when it is a variable.
                 if (argumentCount() == 4) {
-                    evaluateConfig = withArgumentName(3, evaluateConfig);
+                    evaluateConfig = keepArgumentVariable(3, evaluateConfig);
                 } else if (argumentCount() == 3) {
                     if (getArguments().get(2) instanceof VariableNode) {
-                        evaluateConfig = withArgumentName(2, evaluateConfig);
+                        evaluateConfig = keepArgumentVariable(2, evaluateConfig);
                     }
                 } else if (argumentCount() != 2) {
                     checkArgumentCount(2);
@@ -493,7 +493,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 return renderSum(config);
             case FUN_NUMERIC_DERIVATIVE:
                 checkArgumentCount(3);
-                EvaluateConfig context = withArgumentName(1, config);
+                EvaluateConfig context = keepArgumentVariable(1, config);
                 return content.describe() + '(' + renderArguments(context) + ')';
             case FUN_DERIVATIVE:
                 checkArgumentCount(2);
@@ -501,7 +501,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 // radians with that name kept symbolic.
                 Token value3 = getArguments().get(1).getValue3();
                 if (value3 instanceof BaseVariable) {
-                    EvaluateConfig context2 = withArgumentName(1, config);
+                    EvaluateConfig context2 = keepArgumentVariable(1, config);
                     context2.setAngleUnit(AngleUnit.RADIAN);
                     return content.describe() + '(' + renderArguments(context2) + ')';
                 }
@@ -524,7 +524,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 return renderDefiniteIntegral(config);
             case FUN_LIMIT:
                 checkArgumentCount(3);
-                EvaluateConfig context3 = withArgumentName(1, config);
+                EvaluateConfig context3 = keepArgumentVariable(1, config);
                 context3.setAngleUnit(AngleUnit.RADIAN);
                 return content.describe() + '(' + renderArguments(context3) + ')';
             case FUN_POL:

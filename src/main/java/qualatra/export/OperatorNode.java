@@ -36,8 +36,8 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
     private String renderRange(EvaluateConfig config) {
         ExpressionNode2<? extends Token> left = getFirstArgument();
         ExpressionNode2<? extends Token> right = getSecondArgument();
-        BiPredicate<ExpressionNode2, EvaluateConfig> simplify = (node, cfg) -> OperatorNode.testSimplifiable(node, cfg);
-        BiPredicate<ExpressionNode2, EvaluateConfig> evaluate = (node, cfg) -> OperatorNode.testEvaluable(node, cfg);
+        BiPredicate<ExpressionNode2<?>, EvaluateConfig> simplify = (node, cfg) -> OperatorNode.testSimplifiable(node, cfg);
+        BiPredicate<ExpressionNode2<?>, EvaluateConfig> evaluate = (node, cfg) -> OperatorNode.testEvaluable(node, cfg);
         if (config.isFractionMode() || left.anyNodeMatches(simplify, config) || right.anyNodeMatches(simplify, config)) {
             String leftStr = left.render(config);
             String rightStr = right.render(config);
@@ -271,7 +271,7 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
             case OPERATOR_RULE: {
                 this.checkArgumentCount(2);
                 // The rule is rendered with a config derived from argument 0's name.
-                return this.renderInfix(null, null, this.withArgumentName(0, config));
+                return this.renderInfix(null, null, this.keepArgumentVariable(0, config));
             }
             case OPERATOR_PLUS: 
             case OPERATOR_SUBTRACT: {

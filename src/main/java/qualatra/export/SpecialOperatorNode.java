@@ -8,7 +8,7 @@ import qualatra.operator.NamedOperator;
 import qualatra.operator.PostfixOperator;
 import qualatra.check.ExpressionUtils;
 import qualatra.conversion.MetricConversion;
-import qualatra.stats.StatScript.FunctionNames;
+import qualatra.symbolic.CasioStatsScript.FunctionNames;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
 

@@ -1,6 +1,6 @@
 package qualatra.export;
 
-import qualatra.composite.CompositeToken;
+import qualatra.matrix.AbstractMatrixToken;
 import qualatra.token2.Token;
 import qualatra.ast.ParsingStyle;
 import qualatra.latex3.PrinterFactory;
@@ -14,11 +14,11 @@ import java.nio.LongBuffer;
 import java.nio.ReadOnlyBufferException;
 
 /**
- * Node over a CompositeToken. Its context queries answer from the token's kind: supported if it is
+ * Node over a AbstractMatrixToken. Its context queries answer from the token's kind: supported if it is
  * an operator, matched if it is a prefix, required if it is a comma. OperatorNode's multiplication
  * rendering relies on the matched and required answers.
  */
-public class StubNode extends ExpressionNode2<CompositeToken> {
+public class StubNode extends ExpressionNode2<AbstractMatrixToken> {
     public ReadOnlyBufferException bufferError;
     protected UnsupportedEncodingException encodingError;
     protected String encodedStub = "X19fS1dRUkNYdUpV";
@@ -37,7 +37,7 @@ public class StubNode extends ExpressionNode2<CompositeToken> {
         return null;
     }
 
-    public StubNode(CompositeToken prefix) {
+    public StubNode(AbstractMatrixToken prefix) {
         super(prefix);
     }
 

@@ -1,11 +1,11 @@
 package qualatra.export;
 
-import qualatra.composite.CompositeToken;
-import qualatra.tokenlist.TokenList;
+import qualatra.matrix.AbstractMatrixToken;
+import qualatra.collect.TermList;
 import qualatra.config2.AngleUnit;
 import qualatra.config2.EvaluateConfig;
 import qualatra.token2.Token;
-import qualatra.expr5.GroupToken;
+import qualatra.expr5.BaseVariable;
 import qualatra.function.FunctionToken;
 
 import java.util.Locale;
@@ -169,26 +169,26 @@ public class TrigNameMapper {
     }
 
     // Searches the tokens, including nested groups and composite values, for a function with the given name
-    public static boolean containsFunction(TokenList nodes, final String functionName) {
+    public static boolean containsFunction(TermList nodes, final String functionName) {
         for (Token token : nodes) {
             // Unlike the table lookups in this class, this match on the display name is
             // case-sensitive.
             if (token instanceof FunctionToken && ((FunctionToken) token).getDisplayName().equals(functionName)) {
                 return true;
             }
-            if (token instanceof GroupToken && containsFunction(((GroupToken) token).getValue(), functionName)) {
+            if (token instanceof BaseVariable && containsFunction(((BaseVariable) token).getValue(), functionName)) {
                 return true;
             }
             // A composite token holds several token lists, and any one of them containing the
             // function is enough.
-            if (token instanceof CompositeToken && ((CompositeToken) token).getValue().anyMatch(n -> containsFunctionIn(functionName, n))) {
+            if (token instanceof AbstractMatrixToken && ((AbstractMatrixToken) token).getValue().anyMatch(n -> containsFunctionIn(functionName, n))) {
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean containsFunctionIn(String functionName, TokenList ln) {
+    private static boolean containsFunctionIn(String functionName, TermList ln) {
         return TrigNameMapper.containsFunction(ln, functionName);
     }
 

@@ -5,8 +5,8 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.exception.SyntaxException;
 import qualatra.check.ExpressionUtils;
-import qualatra.symbolic2.MathmlWriter;
-import qualatra.symbolic.Expression;
+import org.matheclipse.core.eval.MathMLUtilities;
+import qualatra.expr.Expression;
 import qualatra.collect.TermList;
 
 import java.io.FileInputStream;
@@ -48,11 +48,11 @@ public class MathmlExporter implements Converter<TermList, String> {
             // or as the generic message.
             Expression expression = MathEvaluator.getInstance().parseExpression(s);
 
-            MathmlWriter mathmlWriter = new MathmlWriter(MathEvaluator.getInstance().getEngine().getEvalEngine(), false, true);
+            MathMLUtilities mathmlWriter = new MathMLUtilities(MathEvaluator.getInstance().getEngine().getEvalEngine(), false, true);
 
             StringWriter writer = new StringWriter();
 
-            mathmlWriter.write(expression, writer);
+            mathmlWriter.toMathML(expression.toIExpr(), writer);
 
             return writer.toString();
         } catch (SyntaxException e) {

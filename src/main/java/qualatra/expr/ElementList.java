@@ -33,22 +33,12 @@ public interface ElementList extends Expression {
         return get(2);
     }
 
+    /** Whether every argument passes the test. */
+    boolean forAll(Predicate<Expression> test);
+
     /** The arguments that pass the test, under the same head. */
-    default ElementList filter(Predicate<Expression> test) {
-        MutableList result = new ExprList(head());
-        for (int i = 1; i < size(); i++) {
-            if (test.test(get(i))) {
-                result.append(get(i));
-            }
-        }
-        return result;
-    }
+    ElementList filter(Predicate<Expression> test);
 
     /** Appends the arguments to the target and returns it. */
-    default MutableList copyTo(MutableList target) {
-        for (int i = 1; i < size(); i++) {
-            target.append(get(i));
-        }
-        return target;
-    }
+    MutableList copyTo(MutableList target);
 }

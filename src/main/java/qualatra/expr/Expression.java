@@ -1,11 +1,14 @@
 package qualatra.expr;
 
+import org.matheclipse.core.interfaces.IExpr;
+
 /**
  * A symbolic expression of the engine: a number, a symbol or a head applied to arguments. The
+ * engine is Symja: {@link qualatra.expression.SymjaExpr} hands every call on to the Symja expression it wraps. The
  * tests answer false unless a kind of expression says otherwise; positions follow the engine's
  * lists, with the head at 0 and the arguments from 1.
  */
-public interface Expression extends Comparable<Expression> {
+public interface Expression {
 
     /** The expression itself: the form that rules hand back as their value. */
     static Expression valueOf(Expression expression) {
@@ -105,6 +108,45 @@ public interface Expression extends Comparable<Expression> {
         return false;
     }
 
+    /** An equation lhs == rhs. */
+    default boolean isEqual() {
+        return false;
+    }
+
+    default boolean isIndeterminate() {
+        return false;
+    }
+
+    default boolean isComplexInfinity() {
+        return false;
+    }
+
+    default boolean isDirectedInfinity() {
+        return false;
+    }
+
+    /** True, False or the unevaluated equation, as the engine decides this == other. */
+    default Expression equalTo(Expression other) {
+        throw new UnsupportedOperationException("No comparison of " + this);
+    }
+
+    default boolean isSymbol() {
+        return false;
+    }
+
+    default double evalDouble() {
+        return toDouble();
+    }
+
+    default Expression abs() {
+        throw new UnsupportedOperationException("No absolute value of " + this);
+    }
+
+    /** The comparison this < other, unevaluated. */
+    default Expression lessThan(Expression other) {
+        throw new UnsupportedOperationException("No comparison of " + this);
+    }
+
     default double toDouble() {
         throw new ArithmeticException("Not a number: " + this);
     }
@@ -134,8 +176,6 @@ public interface Expression extends Comparable<Expression> {
         throw new UnsupportedOperationException("No product of " + this);
     }
 
-    @Override
-    default int compareTo(Expression other) {
-        return toString().compareTo(String.valueOf(other));
-    }
+    /** The Symja expression that this stands for. */
+    IExpr toIExpr();
 }

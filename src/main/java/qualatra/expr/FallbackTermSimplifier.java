@@ -1,8 +1,8 @@
 package qualatra.expr;
 
 import qualatra.collect3.Seq;
-import qualatra.symbolic.ElementList;
-import qualatra.symbolic.Expression;
+import qualatra.expr.ElementList;
+import qualatra.expr.Expression;
 
 public class FallbackTermSimplifier {
     /**

@@ -3,10 +3,10 @@ package qualatra.expr;
 /** A rational number of the engine. */
 public interface FieldFraction extends Expr {
 
-    /** The numerator (for a power, its base). */
+    /** The base (of a power; a number is its own base). */
     FieldElement base();
 
-    /** The denominator (for a power, its exponent). */
+    /** The exponent (of a power; a number has exponent one). */
     FieldElement exponent();
 
     FieldFraction add(FieldFraction other);
@@ -15,6 +15,6 @@ public interface FieldFraction extends Expr {
 
     FieldFraction pow(int exponent);
 
-    /** The nearest integer, halves rounded away from zero. */
+    /** The nearest integer. */
     FieldElement round();
 }

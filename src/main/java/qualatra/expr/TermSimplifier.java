@@ -2,8 +2,8 @@ package qualatra.expr;
 
 import qualatra.builtin.Constants;
 import qualatra.collect3.Seq;
-import qualatra.symbolic.ElementList;
-import qualatra.symbolic.Expression;
+import qualatra.expr.ElementList;
+import qualatra.expr.Expression;
 
 public class TermSimplifier {
     public static Expression unwrap(Expression expression) {

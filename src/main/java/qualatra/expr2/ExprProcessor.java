@@ -193,7 +193,7 @@ public class ExprProcessor {
         // A list with exactly one argument is unwrapped, so a lone value is not returned as a
         // one-item list.
         if (node.isList() && node.argumentCount() == 1) {
-            node = node.getArguments().get(0);
+            node = (ExpressionNode2) node.getArguments().get(0);
         }
 
         qualatra.collect.TermList result = new qualatra.ast.AstTokenConverter().toTokens(node);

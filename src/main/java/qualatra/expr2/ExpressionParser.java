@@ -14,7 +14,7 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
 import qualatra.token.DigitToken;
-import qualatra.number.NumberFactory;
+
 import qualatra.operator2.ArithOp;
 import qualatra.operator2.DataOp;
 import qualatra.operator2.LimitOp;
@@ -22,8 +22,8 @@ import qualatra.operator2.LogOperator;
 import qualatra.operator2.Operator;
 import qualatra.operator.BaseOperator;
 import qualatra.operator.OperatorFactory2;
-import qualatra.token.Token;
-import qualatra.token.TokenFactory;
+import qualatra.token2.Token;
+import qualatra.token2.TokenFactory;
 import qualatra.type.TokenType;
 import qualatra.util.TokenChecks;
 import qualatra.expr5.BaseVariable;
@@ -287,7 +287,7 @@ public class ExpressionParser extends TokenizerBase {
                     if (state.strictMode) {
                         output.add(t);
                     } else {
-                        t = NumberFactory.decimalPoint();
+                        t = qualatra.token.TokenFactory.decimalPoint();
                         output.add(t);
                     }
                 } else if (t instanceof TokenFactory.ColonToken) {
@@ -457,7 +457,7 @@ public class ExpressionParser extends TokenizerBase {
                         // If removing "d<var>" left an opener directly before a closer, 1 is
                         // inserted so the bracket is not empty. For example "(dx)" becomes "(1)".
                         if (prev != null && i < parsedOutput.size() && prev.isTerm() && parsedOutput.get(i).isPostfix()) {
-                            parsedOutput.add(i, NumberFactory.digit1());
+                            parsedOutput.add(i, qualatra.token.TokenFactory.digit1());
                         }
 
                         variable = curr;
@@ -476,7 +476,7 @@ public class ExpressionParser extends TokenizerBase {
                     System.out.println("Expression is empty, default is 1");
                 }
 
-                parsedOutput.add(NumberFactory.digit1());
+                parsedOutput.add(qualatra.token.TokenFactory.digit1());
             }
 
             // A multiplication left dangling at the end of the integrand is dropped.
@@ -617,7 +617,7 @@ public class ExpressionParser extends TokenizerBase {
             defaultArg = this.parseSubscript(state.clone());
         } else {
             // With no subscript the base is the two digit tokens 1 and 0, read together as 10.
-            defaultArg = TermList.ofTerms(NumberFactory.digit1(), NumberFactory.digit0());
+            defaultArg = TermList.ofTerms(qualatra.token.TokenFactory.digit1(), qualatra.token.TokenFactory.digit0());
         }
 
         logToken.setOperand2(defaultArg);

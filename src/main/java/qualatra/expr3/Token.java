@@ -1,6 +1,6 @@
 package qualatra.expr3;
 
-import qualatra.syntax.Symbol;
+import qualatra.token2.Term;
 
 import java.io.ByteArrayInputStream;
 import java.io.CharConversionException;
@@ -84,7 +84,7 @@ public class Token extends Node2 {
         return s.equals("|");
     }
 
-    public static boolean isPostfix(Symbol symbol) {
+    public static boolean isPostfix(Term symbol) {
         return symbol.isPostfix();
     }
 
@@ -136,7 +136,7 @@ public class Token extends Node2 {
         return token.length() == 1 && (((token.charAt(0) >= 'a') && (token.charAt(0) <= 'z')) || ((token.charAt(0) >= 'A') && (token.charAt(0) <= 'Z')));
     }
 
-    public static boolean isTerm(Symbol rightToken) {
+    public static boolean isTerm(Term rightToken) {
         return rightToken.isTerm();
     }
 

@@ -69,6 +69,31 @@ public abstract class BaseVariable extends Token implements Assignable<TermList>
         return getSymbol();
     }
 
+    // The names under which callers ask for the symbol name.
+    public String getName() {
+        return symbolName();
+    }
+
+    public String getDisplayName() {
+        return symbolName();
+    }
+
+    public String displayName() {
+        return symbolName();
+    }
+
+    public String getBaseName() {
+        return symbolName();
+    }
+
+    public String getLabel() {
+        return symbolName();
+    }
+
+    public String getText() {
+        return symbolName();
+    }
+
     @Override
     public abstract void setValue(TermList term);
 

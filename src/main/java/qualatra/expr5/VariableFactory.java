@@ -1,4 +1,5 @@
 package qualatra.expr5;
 
-public class VariableFactory {
+/** The variables and their names, as {@link SpecialSymbols} gives them. */
+public class VariableFactory extends SpecialSymbols {
 }

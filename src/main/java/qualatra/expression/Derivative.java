@@ -6,4 +6,8 @@ public interface Derivative {
     double evaluate();
 
     Derivative derive(Variable variable);
+
+    default Derivative differentiate(Variable variable) {
+        return derive(variable);
+    }
 }

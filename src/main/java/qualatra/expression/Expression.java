@@ -1,25 +1,22 @@
 package qualatra.expression;
 
-import java.util.function.UnaryOperator;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A symbolic expression: a number, a symbol, or a head applied to arguments (an {@link ElementList}).
- * The tests answer false and the parts answer {@link #NIL} unless a kind of expression says otherwise.
+ * The engine is Symja: {@link SymjaExpr} hands every call on to the Symja expression it wraps. The
+ * tests answer false and the parts answer {@link #NIL} unless a kind of expression says otherwise.
  */
 public interface Expression extends Comparable<Expression> {
 
     /** The missing expression: what a lookup or a rule gives when it has nothing. */
-    Expression NIL = new Expression() {
-        @Override
-        public boolean isPresent() {
-            return false;
-        }
+    Expression NIL = new SymjaExpr(F.NIL);
 
-        @Override
-        public String toString() {
-            return "NIL";
-        }
-    };
+    /** The Symja expression that this stands for; only expressions of the engine have one. */
+    default IExpr toIExpr() {
+        throw new UnsupportedOperationException("Not an expression of the engine: " + this);
+    }
 
     /** The head: the function of a compound expression, the kind of an atom. */
     default Expression head() {
@@ -152,15 +149,6 @@ public interface Expression extends Comparable<Expression> {
 
     default int toInt() {
         return (int) toDouble();
-    }
-
-    /** The numeric value after the substitution has been applied to each part. */
-    default double evalDoubleWith(UnaryOperator<Expression> substitution) {
-        Expression substituted = substitution.apply(this);
-        if (substituted != this && substituted != null) {
-            return substituted.evalDoubleWith(UnaryOperator.identity());
-        }
-        throw new ArithmeticException("Not a number: " + this);
     }
 
     @Override

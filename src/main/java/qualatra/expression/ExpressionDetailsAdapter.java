@@ -19,13 +19,13 @@ import qualatra.graph4.Graph3dResult;
 import qualatra.graph4.GraphObjectsResult;
 import qualatra.graph6.GraphItem2;
 import qualatra.graphing3d.ThreeDGraphingFragment;
-import qualatra.model3d.Graph3dModel;
+import qualatra.model.Graph3dModel;
 import qualatra.request.CalculateResult;
 import qualatra.result2.Result;
 import qualatra.token2.ParsedToken;
 import qualatra.token2.Token;
-import qualatra.util.DeviceUtils;
-import qualatra.view.ViewCompat;
+import qualatra.device.DeviceUtils;
+import androidx.core.view.ViewCompat;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
@@ -185,7 +185,7 @@ public class ExpressionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Graph3dResult gor = (Graph3dResult) result;
                 Graph3dModel model = gor.getModel();
                 try {
-                    ThreeDGraphingFragment fragment = ThreeDGraphingFragment.Companion.newInstance(model, true, true, true);
+                    ThreeDGraphingFragment fragment = ThreeDGraphingFragment.Companion.newInstanceWithModel(model, true, true, true);
 
                     View graphContainer = gvh.graphContainer;
                     graphContainer.setId(ViewCompat.generateViewId());

@@ -5,6 +5,11 @@ public interface MutableList extends ElementList {
 
     MutableList append(Expression argument);
 
+    /** Appends a rule (lhs -> rhs). */
+    default MutableList appendRule(Expression rule) {
+        return append(rule);
+    }
+
     /** Appends every argument of the list. */
     default MutableList appendArgs(ElementList list) {
         for (int i = 1; i < list.size(); i++) {

@@ -9,9 +9,9 @@ import qualatra.evaluation.MathEvaluator;
 import qualatra.parser.ExpressionContext;
 import qualatra.parser.FunctionContext;
 import qualatra.parser.ParseInput;
-import qualatra.symbolic.ElementList;
-import qualatra.symbolic.Expression;
-import qualatra.symbolic.Variable;
+import qualatra.expr.ElementList;
+import qualatra.expr.Expression;
+import qualatra.expr.Variable;
 import qualatra.exception.SyntaxException;
 
 import java.util.ArrayList;

@@ -42,6 +42,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     private Handler handler;
     // Positions whose font is currently being downloaded
     private HashMap<Integer, Boolean> loadedFonts = new HashMap<>();
+    // Whether a tapped row stays highlighted
+    private boolean showSelection = true;
     protected String keyA = "X19fX0lUSWg=";
     protected String keyB = "X19fUFVhUlBoZVI=";
 
@@ -138,6 +140,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
             holder.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    holder.itemView.setSelected(showSelection);
                     if (listener != null) {
                         listener.onFontSelected(fontName);
                     }
@@ -216,6 +219,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(inflater.inflate(R.layout.item_font, parent, false));
+    }
+
+    public void setShowSelection(boolean showSelection) {
+        this.showSelection = showSelection;
     }
 
     public void setListener(Listener listener) {

@@ -113,7 +113,7 @@ public class DigitFactory {
             orig.add(close);
             // Links the opening bracket to the power operator and the closing bracket, so it runs
             // only after both exist and are added.
-            open.resolveChildren(fakeOf, close);
+            open.addChildren(fakeOf, close);
         } else {
             appendTokens(orig, str);
         }

@@ -1,9 +1,9 @@
 package qualatra.formula2;
 
-import qualatra.logic.Formula;
-import qualatra.logic.FormulaFactory;
-import qualatra.logic.Literal;
-import qualatra.logic.Variable;
+import org.logicng.formulas.Formula;
+import org.logicng.formulas.FormulaFactory;
+import org.logicng.formulas.Literal;
+import org.logicng.formulas.Variable;
 
 import java.util.ArrayList;
 import java.util.Collection;

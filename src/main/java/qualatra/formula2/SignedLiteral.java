@@ -1,7 +1,7 @@
 package qualatra.formula2;
 
-import qualatra.logic.Literal;
-import qualatra.logic.Variable;
+import org.logicng.formulas.Literal;
+import org.logicng.formulas.Variable;
 
 /** A variable that carries its own sign. */
 public final class SignedLiteral extends Variable {

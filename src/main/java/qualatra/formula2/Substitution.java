@@ -1,7 +1,7 @@
 package qualatra.formula2;
 
-import qualatra.logic.Formula;
-import qualatra.logic.Variable;
+import org.logicng.formulas.Formula;
+import org.logicng.formulas.Variable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import qualatra.cloud.DownloadSource;
-import qualatra.cloud.StorageFile;
-import qualatra.cloud.StorageHolder;
 import qualatra.common.Logger;
 import qualatra.data2.Category;
 import qualatra.data2.NamedList;
 import qualatra.data2.Size;
 import qualatra.history3.ItemViewHolder;
-import qualatra.resource.ImageLoader;
-import qualatra.resource.LoadCallback;
+
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.List;
@@ -35,7 +36,7 @@ public class NodeBinder {
         this.language = language;
     }
 
-    private static void notifySuccess(Consumer<File> consumer, File file, DownloadSource.DownloadResult downloadResult) {
+    private static void notifySuccess(Consumer<File> consumer, File file, FileDownloadTask.TaskSnapshot downloadResult) {
         consumer.accept(file);
     }
 
@@ -54,7 +55,7 @@ public class NodeBinder {
         try {
             progressBar.setVisibility(View.VISIBLE);
             // 2131231404: placeholder drawable resource
-            ImageLoader.getInstance().load(file).placeholder(2131231404).into(imageView, new LoadCallback() {
+            Picasso.get().load(file).placeholder(2131231404).into(imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     progressBar.setVisibility(View.GONE);
@@ -88,11 +89,11 @@ public class NodeBinder {
     }
 
     private void download(String locale, Category category, NamedList namedList, File file, Consumer<File> consumer, Consumer<Exception> errorConsumer, String fallback) {
-        StorageFile formulasFolder = StorageHolder.getInstance().getRoot().child(FORMULAS_DIR);
-        StorageFile categoryFolder = category.getFolder() != null ? formulasFolder.child(category.getFolder()) : formulasFolder;
-        StorageFile child = categoryFolder.child(IMAGES_DIR);
+        StorageReference formulasFolder = FirebaseStorage.getInstance().getReference().child(FORMULAS_DIR);
+        StorageReference categoryFolder = category.getFolder() != null ? formulasFolder.child(category.getFolder()) : formulasFolder;
+        StorageReference child = categoryFolder.child(IMAGES_DIR);
         child = namedList.getItems().contains(locale) ? child.child(locale) : child;
-        child.child(namedList.getName() + JPG_EXTENSION).putFile(file).addOnSuccessListener(downloadResult -> notifySuccess(consumer, file, downloadResult)).addOnFailureListener(exc -> onDownloadFailed(file, fallback, locale, category, namedList, consumer, errorConsumer, exc));
+        child.child(namedList.getName() + JPG_EXTENSION).getFile(file).addOnSuccessListener(downloadResult -> notifySuccess(consumer, file, downloadResult)).addOnFailureListener(exc -> onDownloadFailed(file, fallback, locale, category, namedList, consumer, errorConsumer, exc));
     }
 
     private void resolveImage(Category category, NamedList namedList, Consumer<File> consumer, Consumer<Exception> errorConsumer) {

@@ -28,7 +28,7 @@ public final class TableSetupFragment extends RowListFragment {
      * Static accessor that the inner click listener uses to reach the host.
      */
     public static CalculatorFragment getHost(TableSetupFragment tableSetupFragment) {
-        return tableSetupFragment.host;
+        return (CalculatorFragment) tableSetupFragment.host;
     }
 
     public TableSetupFragment(CalculatorFragment host) {

@@ -32,7 +32,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     /** The keypad's listener when the keypad is a TI-84 one, else null. */
     public Ti84KeyboardListener getNavigator() {
         CalcActivityBase.CalcView presenter = owner.getPresenter();
-        CalcActivityBase.KeypadHost keypad = presenter != null ? presenter.getKeypadHost() : null;
+        CalcActivityBase.KeypadHost keypad = presenter != null ? presenter.getKeypad() : null;
         KeyboardHost keyboard = keypad != null ? keypad.getKeyboard() : null;
         return keyboard instanceof Ti84KeyboardListener ? (Ti84KeyboardListener) keyboard : null;
     }

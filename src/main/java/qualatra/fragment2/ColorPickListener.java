@@ -2,12 +2,12 @@ package qualatra.fragment2;
 
 import android.content.DialogInterface;
 
-import qualatra.colorpicker.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * Stores the chosen colour for the swatch's group and repaints the swatch at once.
  */
-class ColorPickListener implements ColorSelectListener
+class ColorPickListener implements ColorPickerClickListener
 {
     final ColorSwatchClickListener parent;
 
@@ -17,7 +17,7 @@ class ColorPickListener implements ColorSelectListener
     }
 
     @Override
-    public void onColorSelected(DialogInterface dialog, int selectedColor, Integer[] allColors)
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors)
     {
         parent.settings.moveItem(parent.mode, parent.column, selectedColor);
         parent.swatch.setColor(selectedColor);

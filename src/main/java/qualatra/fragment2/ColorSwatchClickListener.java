@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import qualatra.colorpicker.ChartDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.plot2.CalcMode;
 
@@ -43,7 +43,7 @@ class ColorSwatchClickListener implements View.OnClickListener
     {
         // Starts from the group's stored colour and hides the alpha slider. A pick goes through
         // ColorPickListener; the negative button only cancels.
-        ChartDialogBuilder.with(context)
+        ColorPickerDialogBuilder.with(context)
                 .setTitle(2131953582)
                 .initialColor(settings.getOffset(mode, column))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)

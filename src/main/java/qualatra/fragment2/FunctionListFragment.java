@@ -76,7 +76,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
 
         updateFunctionSpinner();
 
-        final CalculatorSettings variables = owner.getVariables();
+        final CalculatorSettings variables = owner.getSettings();
         final CalcMode mode = variables.getItemType();
         // A copy, so the loop never walks the mode's own list.
         java.util.List<BaseVariable> functions = new ArrayList<>(mode.getItems());
@@ -168,7 +168,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 title = "\uD83D\uDD12" + title;
             titleView.setText(title);
             // The size is in pixels, matching bindData.
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getVariables().getWordSize());
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getSettings().getWordSize());
             TextView resultType = (TextView) row.findViewById(2131362395);
             // In FUNCTION mode the row shows the group's comparison symbol; other modes always
             // show "=".
@@ -257,7 +257,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
     private void updateFunctionSpinner()
     {
 
-        final CalculatorSettings variables = owner.getVariables();
+        final CalculatorSettings variables = owner.getSettings();
         if (variables.getItemType() == CalcMode.FUNCTION)
         {
             functionSpinner.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
 
     private void updateFunctionSpinnerFor(VariableDisplayView display)
     {
-        final CalculatorSettings variables = owner.getVariables();
+        final CalculatorSettings variables = owner.getSettings();
         if (variables.getItemType() != CalcMode.FUNCTION)
         {
             return;
@@ -392,7 +392,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
         super.onStop();
         for (Entry deactivatedEntry : entries)
         {
-            Entry.getDisplay(deactivatedEntry).release();
+            Entry.getDisplay(deactivatedEntry).cancelBlink();
         }
     }
 

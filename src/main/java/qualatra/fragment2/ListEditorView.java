@@ -98,7 +98,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             listName.setText(list.getName());
             // Unit 0 is pixels; names and entry cells use 0.7 of the word size, so a word size of
             // 40 gives 28px.
-            listName.setTextSize(0, this.owner.getVariables().getWordSize() * 0.7f);
+            listName.setTextSize(0, this.owner.getSettings().getWordSize() * 0.7f);
             listName.setContentDescription("listName" + i);
             MatrixTableLayout matrixView = (MatrixTableLayout) columnView.findViewById(R.id.list_mview);
             matrixView.setColumnWidth(wd);
@@ -109,7 +109,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             lastEntry.getLayoutParams().width = wd;
             // The entry cell for a new value shows a row of underscores in place of an expression.
             lastEntry.showExpression(new TermList(new Token[]{new ParsedToken("________________")}));
-            lastEntry.setTextSize(this.owner.getVariables().getWordSize() * 0.7f);
+            lastEntry.setTextSize(this.owner.getSettings().getWordSize() * 0.7f);
             lastEntry.setContentDescription("lastEntry" + i);
             // A list with no rows leaves the matrix view as it was.
             if (list.getRowCount() >= 1) {

@@ -23,7 +23,6 @@ import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.dialogs.ResultFormatPopup;
 import free.scientific.calculator.t36.ti36.pro.view.ResultListLayout;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
-import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 
 import java.io.LineNumberReader;
 import java.io.StringWriter;
@@ -158,7 +157,7 @@ public class ResultsView extends BaseFragment {
     public void inflateView(LayoutInflater inflater, ViewGroup controlView) {
         super.inflateView(inflater, controlView);
         // Created unattached, and bound as the editor in onDestroy.
-        this.headerView = new FormulaDisplayView(this.owner.getContext());
+        this.headerView = new GestureDisplayView(this.owner.getContext());
         this.resultContainer = (ResultListLayout) controlView.findViewById(R.id.result_content);
         this.resultContainer.clearChildren();
     }

@@ -47,7 +47,7 @@ public final class SolveEditorControl extends VariablesPanel implements ChangeLi
         // displays get the current solve mode's text, or keep the old title if no mode has arrived
         // yet.
         if (isResumed()) {
-            if (isSolveDisplay(view)) {
+            if (isLastRow(view)) {
                 if (titleView != null) {
                     titleView.setVisibility(View.VISIBLE);
                     titleView.setText(R.string.solve_rational_function_to_x);
@@ -106,7 +106,7 @@ public final class SolveEditorControl extends VariablesPanel implements ChangeLi
     @Override
     public void onCreateMenu() {
         // On the solve display the menu does the same as the SOLVE button.
-        if (isSolveDisplay(activeDisplay)) {
+        if (isLastRow(activeDisplay)) {
             owner.getPresenter().solveSelected(getItems());
         } else {
             super.onCreateMenu();

@@ -53,7 +53,7 @@ public final class SolverPanel extends VariablesPanel {
         }
         // The selection is read before relabelling, so the same position stays picked when the
         // list changes.
-        final int selectedIndex = modeGroup.getSelectedIndex();
+        final int selectedIndex = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
         final List<BaseVariable> items = this.getItems();
         // Label one segment per variable; the last child is left untouched
         for (int i = 0; i < items.size() && this.modeGroup.getChildCount() - 1 > i; ++i) {
@@ -75,10 +75,10 @@ public final class SolverPanel extends VariablesPanel {
         // Keeps the old position while the new list still has that many variables, otherwise falls
         // back to position 0; with no variables neither branch runs.
         if ((selectedIndex >= 0) & (selectedIndex < items.size())) {
-            this.modeGroup.e(selectedIndex);
+            this.modeGroup.check(this.modeGroup.getChildAt(selectedIndex).getId());
         }
         else if (!items.isEmpty()) {
-            this.modeGroup.e(0);
+            this.modeGroup.check(this.modeGroup.getChildAt(0).getId());
         }
     }
 
@@ -171,7 +171,7 @@ public final class SolverPanel extends VariablesPanel {
                     ++i;
                 }
             }
-            AppGlobals.getPresenter().solve(numSolveLhs, numSolveRhs, baseVariable);
+            owner.getPresenter().solve(numSolveLhs, numSolveRhs, baseVariable);
         }
         else {
             super.onCreateMenu();

@@ -62,7 +62,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
      */
     @SuppressLint("SetTextI18n")
     private void rebuildRows() {
-        final Context appContext = AppGlobals.getAppContext();
+        final Context appContext = owner.getContext();
         this.scrollView.removeAllViews();
         this.rows.clear();
         final CharSequence titleText = this.titleText;
@@ -97,7 +97,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
             else {
                 variableRow.label.setText((CharSequence)(baseVariable.getDisplayName() + "="));
             }
-            variableRow.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppGlobals.getSettings().getWordSize());
+            variableRow.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getSettings().getWordSize());
             variableRow.display.setVariable(baseVariable);
             variableRow.display.setCursorEnable(false);
             variableRow.display.setOnClickListener(v -> this.onRowClick(variableRow, (View)v));
@@ -156,7 +156,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
     }
     
     private void onSolveClick(final View view) {
-        final ActivityController activeHost = AppGlobals.getPresenter().getHostController().getActiveHost();
+        final ActivityController activeHost = owner.getPresenter().getHostController().getActiveHost();
         if (activeHost instanceof SecondaryViewCallbacks) {
             ((SecondaryViewCallbacks)activeHost).onSolveRequested(view);
         }
@@ -193,8 +193,8 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
      */
     public void focusDisplay(final VariableDisplayView activeDisplay, final boolean moveCursorToEnd) {
         this.activeDisplay = activeDisplay;
-        AppGlobals.bindEditor(activeDisplay);
-        AppGlobals.setPreviousEditor(activeDisplay);
+        owner.bindEditor(activeDisplay);
+        owner.setPreviousEditor(activeDisplay);
         if (moveCursorToEnd) {
             final VariableDisplayView activeDisplay2 = this.activeDisplay;
             activeDisplay2.setCursorIndex(activeDisplay2.getVariable().getValue().size());
@@ -364,7 +364,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
         if (displayFor == null) {
             return;
         }
-        final DisplayMode displayMode = AppGlobals.getSettings().getDisplayMode();
+        final DisplayMode displayMode = owner.getSettings().getDisplayMode();
         // A fresh settings object carries the mode and digits, so the app-wide settings stay as
         // they are.
         final DefaultSettings defaultSettings = new DefaultSettings();
@@ -378,7 +378,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
         }
         defaultSettings.setDisplayMode(displayMode2);
         // Digits are looked up for the mode actually used, so ENG_SI takes NORMAL's digit count.
-        defaultSettings.setModeDigits(displayMode2, AppGlobals.getSettings().getDigitsFor(displayMode2));
+        defaultSettings.setModeDigits(displayMode2, owner.getSettings().getDigitsFor(displayMode2));
         displayFor.setValue(BaseResult.substituteValues(result.getExpression(), defaultSettings));
         // Focus moves to the filled row without moving its cursor to the end.
         this.focusDisplay(displayFor, false);

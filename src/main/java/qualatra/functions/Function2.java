@@ -2,6 +2,7 @@ package qualatra.functions;
 
 import qualatra.json.JsonArray;
 import qualatra.json.JsonObject;
+import qualatra.json.JsonObject2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,11 +29,11 @@ public class Function2 implements Serializable {
     }
 
     /** Reads what writeTo wrote; an entry saved without an id gets a new one. */
-    public Function2(JsonObject json) {
+    public Function2(JsonObject2 json) {
         this.id = json.has("id") ? json.getString("id") : UUID.randomUUID().toString();
         this.name = json.getString("name");
         this.params = new ArrayList<>();
-        for (Object param : json.getJsonArray("params")) {
+        for (Object param : json.getList("params")) {
             params.add(String.valueOf(param));
         }
         this.body = json.getString("body");

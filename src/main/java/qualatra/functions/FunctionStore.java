@@ -4,10 +4,10 @@ import android.content.Context;
 
 import qualatra.collection.ListWrapper;
 import qualatra.common.Logger;
+import qualatra.ed.b;
+import qualatra.ed.c;
+import qualatra.ed.d;
 import qualatra.fileio.FileUtils;
-import qualatra.json.JsonArray;
-import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
 
 import java.io.File;
 import java.nio.InvalidMarkException;
@@ -69,7 +69,7 @@ public class FunctionStore {
         List<Function2> functions = new ArrayList<>();
         try {
             String json = FileUtils.readText(file);
-            JsonObject jsonObject = new JsonObject(json);
+            d jsonObject = new d(json);
             parseFunctions(jsonObject, functions);
         } catch (Exception e) {
             Logger.trace(e.getMessage());
@@ -86,11 +86,11 @@ public class FunctionStore {
      * Entries are appended in file order. An exception on one entry stops the loop, leaving
      * earlier entries in the list.
      */
-    public void parseFunctions(JsonObject root, List<Function2> functions) throws JsonException {
-        JsonArray jsonArray = root.getJsonArray("functions");
-        for (int i = 0; i < jsonArray.length(); i++) {
-            JsonObject functionObject = jsonArray.getJsonObject(i);
-            functions.add(new Function2(functionObject));
+    public void parseFunctions(d root, List<Function2> functions) throws c {
+        b jsonArray = root.h("functions");
+        for (int i = 0; i < jsonArray.l(); i++) {
+            d functionObject = jsonArray.g(i);
+            functions.add(new Function2(functionObject.O()));
         }
     }
 
@@ -107,7 +107,7 @@ public class FunctionStore {
      */
     public void writeFunctions(File file, List<Function2> functions) {
         try {
-            JsonObject root = new JsonObject();
+            d root = new d();
             fillJson(root, functions);
             FileUtils.writeText(file, root.toString());
         } catch (Exception e) {
@@ -118,17 +118,17 @@ public class FunctionStore {
     /**
      * A function that fails to serialize is skipped, and the rest are still written.
      */
-    public void fillJson(JsonObject root, List<Function2> functions) throws JsonException {
-        JsonArray jsonArray = new JsonArray();
+    public void fillJson(d root, List<Function2> functions) throws c {
+        b jsonArray = new b();
         for (Function2 function : functions) {
             try {
-                JsonObject fnObj = new JsonObject();
+                d fnObj = new d();
                 function.writeTo(fnObj);
-                jsonArray.add(fnObj);
-            } catch (JsonException e) {
+                jsonArray.H(fnObj);
+            } catch (c e) {
                 e.printStackTrace();
             }
         }
-        root.put("functions", jsonArray);
+        root.I("functions", jsonArray);
     }
 }

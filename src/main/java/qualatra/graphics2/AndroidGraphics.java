@@ -75,7 +75,7 @@ public class AndroidGraphics implements Graphics2D {
 
     @Override
     public void translate(double tx, double ty) {
-        transform.scale(tx, ty);
+        transform.translate((float) tx, (float) ty);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AndroidGraphics implements Graphics2D {
 
     @Override
     public void scale(double sx, double sy) {
-        transform.translate((float) sx, (float) sy);
+        transform.scale(sx, sy);
     }
 
     @Override

@@ -561,7 +561,6 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         return getBoolean(getResString(R.string.pref_is_round), true);
     }
 
-    @Override
     public boolean isOptionEnabled() {
         return getBoolean(getResString(R.string.pref_option_enabled), true);
     }
@@ -606,7 +605,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
             return new DarkPalette();
         } else {
             //noinspection RedundantIfStatement
-            if (ThemeHelper.getCurrentTheme(context).isLightTheme()) {
+            if (ThemeHelper.getCurrentTheme(context).isLight()) {
                 return new LightPalette();
             } else {
                 return new DarkPalette();

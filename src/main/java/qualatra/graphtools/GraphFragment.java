@@ -426,7 +426,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     private void bindGraphView(View graphView2) {
         this.graphView = graphView2.findViewById(2131362584);
-        this.graphView.setSettings(this.settings);
+        this.graphView.loadSettings(this.settings);
         this.graphView.setDelegate(this);
     }
 
@@ -600,8 +600,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             // Objects are cleared before reloading because loadDocument only adds to the view.
             // Without this, returning from the workspace would stack the old document under the
             // new one.
-            this.graphView.removeAllObjects();
-            this.graphView.setSettings(this.settings);
+            this.graphView.clearGraphObjects();
+            this.graphView.loadSettings(this.settings);
             // Used when the result carries no intent or no file name extra.
             str = "Graph1.xml";
             if (intent != null) {
@@ -612,7 +612,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             }
             loadDocument(str);
         } else if (i == 979) {
-            this.graphView.setSettings(this.settings);
+            this.graphView.loadSettings(this.settings);
             this.outputText.setTextColor(this.settings.createFormat().getTextColor());
         }
     }
@@ -789,7 +789,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         GraphView graphView2 = this.graphView;
         // Null until bindGraphView has run.
         if (graphView2 != null) {
-            graphView2.setSettings(this.settings);
+            graphView2.loadSettings(this.settings);
         }
     }
 
@@ -847,7 +847,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             }
         }
         // Tracing is switched on the view itself even when no type-specific renderer was added.
-        this.graphView.setTraceEnabled(enabled);
+        this.graphView.setTracing(enabled);
     }
 
     public void setMarkEnabled(boolean enabled) {

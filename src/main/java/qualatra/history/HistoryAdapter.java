@@ -20,10 +20,10 @@ import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.config2.OutputFormat;
 import qualatra.evaluation.MathEvaluator;
-import qualatra.resource.ImageLoader;
+import com.squareup.picasso.Picasso;
 import qualatra.result2.Result;
-import qualatra.storage.StorageFile;
-import qualatra.storage.StorageHolder;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import com.google.android.gms.tasks.Task;
 
@@ -64,7 +64,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private void showDownloadedImage(File outputFile, Task task) {
             if (outputFile.exists()) {
                 try {
-                    ImageLoader.getInstance().load(outputFile).into(imageView);
+                    Picasso.get().load(outputFile).into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -89,16 +89,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 try {
                     String localUri = AssetLoader.cacheAsset(itemView.getContext(), "premium_images/" + imageName);
                     File outputFile = new File(localUri);
-                    ImageLoader.getInstance().load(outputFile).into(imageView);
+                    Picasso.get().load(outputFile).into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
 
                     try {
-                        StorageFile file = StorageHolder.getInstance().getRoot().child("images").child("premium_features").child(imageName);
+                        StorageReference file = FirebaseStorage.getInstance().getReference().child("images").child("premium_features").child(imageName);
                         final File outputFile = new File(imageView.getContext().getFilesDir(), "images/premium_features/" + imageName);
                         if (outputFile.exists()) {
                             try {
-                                ImageLoader.getInstance().load(outputFile).into(imageView);
+                                Picasso.get().load(outputFile).into(imageView);
                                 return;
                             } catch (Exception e2) {
                                 e2.printStackTrace();
@@ -107,7 +107,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         // The download target's directory must exist before writing.
                         outputFile.getParentFile().mkdirs();
-                        file.download(outputFile)
+                        file.getFile(outputFile)
                                 .addOnCompleteListener(task -> showDownloadedImage(outputFile, task))
                                 .addOnFailureListener(e2 -> deleteFile(outputFile, e2));
                     } catch (Exception ex) {

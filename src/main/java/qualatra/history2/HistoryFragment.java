@@ -173,7 +173,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         // Index 0 means descending and index 1 ascending. The initial selection below and
         // onSortChosen rely on this order.
         final CharSequence[] options = {context.getString(2131953891), context.getString(2131953890)};
-        final CalculatorSettings settings = CalculatorSettings.getInstance(context);
+        final CalculatorSettings settings = CalculatorSettings.create(context);
         builder.setSingleChoiceItems(options, settings.isSortDescending() ? 0 : 1, (dialog, which) -> onSortChosen(settings, dialog, which));
         builder.setPositiveButton(android.R.string.cancel, HistoryFragment::onSortCancelled);
 
@@ -274,7 +274,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
             public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                 // Each callback checks getFab for null, since the layout may have no fab.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && HistoryFragment.getFab(HistoryFragment.this) != null) {
-                    HistoryFragment.getFab(HistoryFragment.this).r();
+                    HistoryFragment.getFab(HistoryFragment.this).show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -283,7 +283,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                 if (HistoryFragment.getFab(HistoryFragment.this) != null) {
                     if (dy > 0 && HistoryFragment.getFab(HistoryFragment.this).isShown()) {
-                        HistoryFragment.getFab(HistoryFragment.this).k();
+                        HistoryFragment.getFab(HistoryFragment.this).hide();
                     }
                 }
             }

@@ -180,11 +180,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             h.resultView.setVisibility(View.GONE);
             // A graph entry uses a different reuse icon than a plain result. Both branches set the
             // icon because holders are recycled.
-            h.reuseButton.setImageDrawable(qualatra.p0.a_2.getDrawable(context, R.drawable.ic_outline_queue_black_24dp));
+            h.reuseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_outline_queue_black_24dp));
         } else {
             h.graphView.setVisibility(View.GONE);
             h.resultView.setVisibility(View.VISIBLE);
-            h.reuseButton.setImageDrawable(qualatra.p0.a_2.getDrawable(context, R.drawable.ic_menu_refresh));
+            h.reuseButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_menu_refresh));
         }
     }
 

@@ -94,6 +94,18 @@ public abstract class HistoryStore implements HistoryList<ResultItem> {
         return list;
     }
 
+    /**
+     * The entry files, in name order.
+     */
+    public List<File> getFiles() {
+        File[] files = this.historyDir.listFiles(entryFilter());
+        if (files == null) {
+            return new ArrayList<>();
+        }
+        sortByName(files);
+        return new ArrayList<>(Arrays.asList(files));
+    }
+
     @Override // qualatra.history4.HistoryCollection
     public void resetCursor() {
         this.cursor = 0;

@@ -140,4 +140,14 @@ public class ResultItem implements Serializable, Cloneable, Comparable<ResultIte
         // Orders entries by creation time, oldest first.
         return this.time.compareTo(o.getTime());
     }
+
+    /** The expression of the entry: its input. */
+    public qualatra.collect.TermList getExpression() {
+        return getInput();
+    }
+
+    /** The result of the entry: its output. */
+    public qualatra.collect.TermList getResult() {
+        return getOutput();
+    }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import qualatra.annotation.ExampleTag;
-import qualatra.calcview.CalculatorView;
+import qualatra.calc.view.CalculatorView;
 import qualatra.check.TokenUtils;
 import qualatra.collect.TermList;
 import qualatra.common.Logger;
@@ -136,7 +136,7 @@ public class HomeDisplayController extends BaseFragment {
             submitExpression(copy);
             return;
         }
-        FragmentActivity activity = owner.getHostActivity();
+        FragmentActivity activity = owner.getActivity();
         if (activity != null) {
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             alert.setMessage(2131955066);
@@ -190,7 +190,7 @@ public class HomeDisplayController extends BaseFragment {
      * The context is captured on the calling thread. Without a host context nothing is saved.
      */
     private void saveHistoryAsync() {
-        final Context context = owner.getHostContext();
+        final Context context = owner.getContext();
         if (context == null) return;
         executor.submit(() -> saveHistory(context));
     }
@@ -202,7 +202,7 @@ public class HomeDisplayController extends BaseFragment {
      */
     @SuppressLint("WrongThread")
     private void loadHistory() {
-        Context context = owner.getHostContext();
+        Context context = owner.getContext();
         if (context == null) return;
         try {
             history = HistoryStore.loadEntries(context, historyFileName);
@@ -244,7 +244,7 @@ public class HomeDisplayController extends BaseFragment {
             return;
         }
         try {
-            FragmentActivity activity = owner.getHostActivity();
+            FragmentActivity activity = owner.getActivity();
             if (activity != null) {
                 // The host must be an AppCompatActivity; a failing cast is caught below.
                 ResultFormatPopup dialog = new ResultFormatPopup((AppCompatActivity) activity, result);

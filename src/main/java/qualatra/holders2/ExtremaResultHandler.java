@@ -28,7 +28,7 @@ public class ExtremaResultHandler extends SolveResultHandler<QuadraticResult> {
     @Override
     public void showStep(int step) {
         if (result == null) {
-            host.restoreState();
+            host.restoreDisplay();
             return;
         }
         Result valueResult;
@@ -92,7 +92,7 @@ public class ExtremaResultHandler extends SolveResultHandler<QuadraticResult> {
     @Override
     public void showResult(QuadraticResult res){
         super.showResult(res);
-        SpecialSymbols.variableX().assign(res.getFirstRoot().getExpression());
-        SpecialSymbols.variableY().assign(res.getSecondRoot().getExpression());
+        SpecialSymbols.variableX().assignCopy(res.getFirstRoot().getExpression());
+        SpecialSymbols.variableY().assignCopy(res.getSecondRoot().getExpression());
     }
 }

@@ -5,8 +5,8 @@ import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import qualatra.calculator.presenter.CalcScreen;
-import qualatra.calculator.presenter.CalcView;
+import qualatra.calculator.presenter.CalcActivityBase.CalcScreen;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.config.Calculation;
 import qualatra.config2.EvaluateConfig;
 import qualatra.result2.GroupExpression;
@@ -58,7 +58,7 @@ public abstract class SolveResultHandler<T> {
             }
         }
         if (solution instanceof GroupExpression) {
-            Result f = solution.factor(calcView.getConfig());
+            Result f = solution.factor(calcView.getSettings());
             // If factoring gives null, the expression falls through to the toggle below.
             if (f != null) {
                 host.getCalcScreen().setValue(f);
@@ -75,10 +75,10 @@ public abstract class SolveResultHandler<T> {
             Result result;
             if (calcView.getSettings().isSymbolic()) {
                 screen = host.getCalcScreen();
-                result = solution.reduce(calcView.getConfig());
+                result = solution.reduce(calcView.getSettings());
             } else {
                 screen = host.getCalcScreen();
-                result = solution.normalize(calcView.getConfig());
+                result = solution.normalize(calcView.getSettings());
             }
             screen.setValue(result);
             host.getCalcScreen().update();
@@ -88,7 +88,7 @@ public abstract class SolveResultHandler<T> {
             return;
         }
         // Complex mode is forced on for this evaluation only.
-        EvaluateConfig config = calcView.getConfig().setComplexMode(true);
+        EvaluateConfig config = calcView.getSettings().setComplexMode(true);
         final Calculation.ExecutionListener listener = new Calculation.ExecutionListener() {
 
             @Override
@@ -204,7 +204,7 @@ public abstract class SolveResultHandler<T> {
      */
     public void evaluate() {
         host.getCalcScreen().setEditMode(true);
-        host.restoreState();
+        host.restoreDisplay();
         host.setDisplayState(EvalAction.EVAL_RESULT);
     }
 }

@@ -19,7 +19,7 @@ public class ItemList extends BaseFunctionCatalog {
      */
     @Override
     public List<MenuItem2> getItems() {
-        List<MenuItem2> menuItem2s = new ArrayList<>();
+        ArrayList<MenuItem2> menuItem2s = new ArrayList<>();
         super.addOptionalGroups(menuItem2s);
         return menuItem2s;
     }

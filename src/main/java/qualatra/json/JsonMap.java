@@ -145,6 +145,66 @@ public abstract class JsonMap<O extends JsonMap<O>> extends LinkedHashMap<String
         return sb.toString();
     }
 
+    /**
+     * The JSON text, each nesting level indented by the given number of spaces; 0 gives one line.
+     */
+    public String toString(int indent) {
+        if (indent <= 0) {
+            return toString();
+        }
+        StringBuilder sb = new StringBuilder();
+        String text = toString();
+        int depth = 0;
+        boolean inString = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (inString) {
+                sb.append(c);
+                if (c == '\\') {
+                    sb.append(text.charAt(++i));
+                } else if (c == '"') {
+                    inString = false;
+                }
+                continue;
+            }
+            switch (c) {
+                case '"':
+                    inString = true;
+                    sb.append(c);
+                    break;
+                case '{':
+                case '[':
+                    sb.append(c).append('\n');
+                    depth++;
+                    pad(sb, depth * indent);
+                    break;
+                case '}':
+                case ']':
+                    sb.append('\n');
+                    depth--;
+                    pad(sb, depth * indent);
+                    sb.append(c);
+                    break;
+                case ',':
+                    sb.append(c).append('\n');
+                    pad(sb, depth * indent);
+                    break;
+                case ':':
+                    sb.append(": ");
+                    break;
+                default:
+                    sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void pad(StringBuilder sb, int spaces) {
+        for (int i = 0; i < spaces; i++) {
+            sb.append(' ');
+        }
+    }
+
     static Number toNumber(Object key, Object value) {
         if (value instanceof Number) {
             return (Number) value;

@@ -50,9 +50,9 @@ public class JsonObject extends JsonMap<JsonObject> {
         return new Keys(this);
     }
 
-    /** This object as the map that tokens and results are read from. */
+    /** This object as the maps (JsonObject2) and lists that tokens and results are read from. */
     public JsonObject2 parse() {
-        return new JsonObject2(this);
+        return (JsonObject2) JsonObject2.toTree(this);
     }
 
     public JsonObject2 toList() {

@@ -58,7 +58,7 @@ import qualatra.state.DisplaySnapshot;
 import qualatra.state.EvalAction;
 import qualatra.state.KeyboardState;
 import qualatra.theme.Theme;
-import qualatra.token.DigitFactory;
+import qualatra.token.TokenFactory;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.EmptyBlockTokens;
@@ -104,7 +104,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         outState.putBoolean("lockAlpha", lockAlphaFlag.get());
         outState.putString("button_mode", buttonMode.name());
         outState.putString("display_state", this.displayState.name());
-        BundleSerializer writer = new BundleSerializer(presenter.getContext());
+        BundleSerializer writer = new BundleSerializer(presenter.getActivity());
         try {
             // A failure while writing the last result is logged and swallowed, so the display
             // snapshot and the expression are still written.
@@ -119,7 +119,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean openComplexCatalog(View anchorView) {
-        new ComplexFunctionCatalog(presenter, false).open(this, anchorView);
+        new ComplexFunctionCatalog(presenter, false).show(this, anchorView);
         return false;
     }
 
@@ -154,14 +154,14 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertDigit2Block() {
         TermList seq = new TermList();
-        seq.add(DigitFactory.digit2());
+        seq.add(TokenFactory.digit2());
         insertFunctionBlock(seq);
         return false;
     }
 
     @Override
     public boolean insertDigit2() {
-        expression.add(getCursorPosition(), DigitFactory.digit2());
+        expression.add(getCursorPosition(), TokenFactory.digit2());
         moveCursorForward();
         return false;
     }
@@ -183,7 +183,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit0() {
-        expression.add(getCursorPosition(), DigitFactory.digit0());
+        expression.add(getCursorPosition(), TokenFactory.digit0());
         moveCursorForward();
         return false;
     }
@@ -283,14 +283,14 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertNamedFromDigitZero(View view) {
         UiUtils.disableTemporarily(view);
-        new BooleanFunctionCatalog(presenter).open(this, view);
+        new BooleanFunctionCatalog(presenter).show(this, view);
         return false;
     }
 
 
     @Override
     public boolean insertDigit7() {
-        expression.add(getCursorPosition(), DigitFactory.digit7());
+        expression.add(getCursorPosition(), TokenFactory.digit7());
         moveCursorForward();
         return false;
     }
@@ -299,7 +299,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public boolean insertSubtractDigit1() {
         TermList seq = new TermList();
         seq.add(OperatorFactory2.subtractOperator());
-        seq.add(DigitFactory.digit1());
+        seq.add(TokenFactory.digit1());
         insertFunctionBlock(seq);
         return false;
     }
@@ -383,7 +383,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 // checked again.
                 if (isDigit && token.getType() == TokenType.DECIMAL_SEPARATOR) {
                     if (!(previous instanceof DigitToken)) {
-                        DigitToken zero = DigitFactory.digit0();
+                        DigitToken zero = TokenFactory.digit0();
                         if (index > 0) {
                             expression.add(index, zero);
                             if (index <= cursor) {
@@ -500,7 +500,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit4() {
-        expression.add(getCursorPosition(), DigitFactory.digit4());
+        expression.add(getCursorPosition(), TokenFactory.digit4());
         moveCursorForward();
         return false;
     }
@@ -512,7 +512,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintB(View view) {
-        presenter.getScreen().showError(2131955079);
+        presenter.getView().showError(2131955079);
         return false;
     }
 
@@ -528,7 +528,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit8() {
-        expression.add(getCursorPosition(), DigitFactory.digit8());
+        expression.add(getCursorPosition(), TokenFactory.digit8());
         moveCursorForward();
         return false;
     }
@@ -603,12 +603,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             PolToRecResult recResult = (PolToRecResult) result;
             SpecialSymbols.variableX().assignCopy(recResult.getResultX().getExpression());
             SpecialSymbols.variableY().assignCopy(recResult.getResultY().getExpression());
-            getThemeState().showMessage(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
         } else if (result instanceof RectToPolResult) {
             PolarResult polarResult = (RectToPolResult) result;
             SpecialSymbols.variableX().assignCopy(polarResult.getRadiusResult().getExpression());
             SpecialSymbols.variableY().assignCopy(polarResult.getAngleResult().getExpression());
-            getThemeState().showMessage(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
         } else if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
@@ -642,12 +642,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public EvaluateConfig getPreferences() {
-        return presenter.getConfig();
+        return presenter.getSettings();
     }
 
     @Override
     public void insertRandomRealSymbol() {
-        insertToken(SpecialSymbols.randomRealSymbol());
+        insertToken(FunctionFactory.createRandomRealSymbol());
     }
 
     @Override
@@ -674,7 +674,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertSum() {
-        return insertFunctionWithType(FunctionFactory.createSum(), SpecialSymbols.variableX());
+        return insertFunctionWithType(FunctionFactory.createDSum(), SpecialSymbols.variableX());
     }
 
     @Override
@@ -721,7 +721,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                     @Override
                     public void onError(Exception e) {
                         display.hideProgress();
-                        getThemeState().showException(e);
+                        getThemeState().handleError(e);
                     }
 
                     @Override
@@ -769,7 +769,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
             @Override
             public void onError(Exception e) {
-                getThemeState().showException(e);
+                getThemeState().handleError(e);
             }
 
             @Override
@@ -789,13 +789,13 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean openItemList(View view) {
-        new ItemList(presenter).open(this, view);
+        new ItemList(presenter).show(this, view);
         return false;
     }
 
     @Override
     public boolean insertDigit1() {
-        expression.add(getCursorPosition(), DigitFactory.digit1());
+        expression.add(getCursorPosition(), TokenFactory.digit1());
         moveCursorForward();
         return false;
     }
@@ -819,7 +819,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit3() {
-        expression.add(getCursorPosition(), DigitFactory.digit3());
+        expression.add(getCursorPosition(), TokenFactory.digit3());
         moveCursorForward();
         return false;
     }
@@ -896,13 +896,13 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (isEvalResult() && lastResult != null) { // copy nested result
             Result copy;
             if (lastResult.isComposite()) {
-                copy = lastResult.getCompositeResult(presenter.getConfig());
+                copy = lastResult.getCompositeResult(presenter.getSettings());
                 if (copy == null) {
                     display.showError(2131955054);
                     return true;
                 }
             } else {
-                copy = lastResult.getSimpleResult(presenter.getConfig());
+                copy = lastResult.getSimpleResult(presenter.getSettings());
                 if (copy == null) {
                     showEmptyError();
                     return true;
@@ -957,7 +957,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit5() {
-        expression.add(getCursorPosition(), DigitFactory.digit5());
+        expression.add(getCursorPosition(), TokenFactory.digit5());
         moveCursorForward();
         return false;
     }
@@ -1009,7 +1009,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit9() {
-        insertToken(DigitFactory.digit9());
+        insertToken(TokenFactory.digit9());
         return false;
     }
 
@@ -1066,7 +1066,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
             @Override
             public void onError(Exception ex) {
-                getThemeState().showException(ex);
+                getThemeState().handleError(ex);
             }
         }, null
         );
@@ -1166,8 +1166,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         int pos = getCursorPosition();
         TermList seq = new TermList();
         seq.add(OperatorFactory2.implicitMultiply());
-        seq.add(DigitFactory.digit1());
-        seq.add(DigitFactory.digit0());
+        seq.add(TokenFactory.digit1());
+        seq.add(TokenFactory.digit0());
         seq.addAll(ExpressionBuilder.buildPrefixed(OperatorFactory2.powerOperator(), null));
         // insertTokens moves the cursor and normalizes the list. The cursor is then moved back to
         // two positions before the end of the inserted tokens, without a further refresh.
@@ -1183,12 +1183,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public void openUserCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        new UserFunctionCatalog(presenter).open(this, view);
+        new UserFunctionCatalog(presenter).show(this, view);
     }
 
     @Override
     public boolean insertBinaryPair() {
-        TermList expr = ExpressionBuilder.buildBinaryPair(TermList.of(DigitFactory.digit2()), null);
+        TermList expr = ExpressionBuilder.buildBinaryPair(TermList.of(TokenFactory.digit2()), null);
         int pos = getCursorPosition();
         expression.insertAll(pos, expr);
         display.setCursorIndex(pos + 8);
@@ -1198,7 +1198,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertDigit6() {
-        expression.add(getCursorPosition(), DigitFactory.digit6());
+        expression.add(getCursorPosition(), TokenFactory.digit6());
         moveCursorForward();
         return false;
     }
@@ -1214,7 +1214,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showTip1(View view) {
-        presenter.getScreen().showError(2131955077);
+        presenter.getView().showError(2131955077);
         return false;
     }
 
@@ -1274,7 +1274,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             // flags and modes are restored.
             if (presenter != null) {
                 presenter.getModeHandler().setMode(buttonMode);
-                BundleSerializer reader = new BundleSerializer(presenter.getContext());
+                BundleSerializer reader = new BundleSerializer(presenter.getActivity());
                 lastResult = reader.readExpression(savedState, "last_result", true);
                 displayInfo = reader.read(savedState, "display_info", DisplaySnapshot.class, true);
                 TermList saved = reader.read(savedState, "expression", TermList.class, true);
@@ -1295,7 +1295,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertDigit3Block() {
         TermList seq = new TermList();
-        seq.add(DigitFactory.digit3());
+        seq.add(TokenFactory.digit3());
         insertFunctionBlock(seq);
         return false;
     }
@@ -1334,7 +1334,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public HistoryList<ResultItem> getOptionsStore() {
         // Created on first use, which needs an attached presenter for its context.
         if (historyLoader == null) {
-            historyLoader = new ListStore(presenter.getContext());
+            historyLoader = new ListStore(presenter.getActivity());
         }
         return historyLoader;
     }
@@ -1347,7 +1347,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean openLinearAlgebraCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        new LinearAlgebraCommands(presenter).open(this, view);
+        new LinearAlgebraCommands(presenter).show(this, view);
         return true;
     }
 
@@ -1426,7 +1426,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         presenter.loadJson(new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception e) {
-                getThemeState().showException(e);
+                getThemeState().handleError(e);
             }
 
             @Override
@@ -1459,7 +1459,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean onViewPreview(View view) {
         UiUtils.disableTemporarily(view);
-        new EmptyFunctionCatalog(presenter, false).open(this, view);
+        new EmptyFunctionCatalog(presenter, false).show(this, view);
         return true;
     }
 
@@ -1655,14 +1655,14 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertIntegral() {
-        return insertFunctionWithType(FunctionFactory.createIntegral(), SpecialSymbols.variableX());
+        return insertFunctionWithType(FunctionFactory.createDIntegrate(), SpecialSymbols.variableX());
     }
 
     @Override
     public void attachPresenter(CalcActivityBase.CalcView presenter) {
         // The casts are unchecked. The display is always taken from the presenter's screen.
         this.presenter = (P) presenter;
-        display = (D) presenter.getScreen();
+        display = (D) presenter.getView();
     }
 
     @Override
@@ -1750,7 +1750,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertRandom() {
-        return insertToken(FunctionFactory.createRandom());
+        return insertToken(FunctionFactory.createRandomReal());
     }
 
     @Override
@@ -1758,7 +1758,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         presenter.loadData(new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception e) {
-                getThemeState().showException(e);
+                getThemeState().handleError(e);
             }
 
             @Override
@@ -1778,7 +1778,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertProduct() {
-        return insertFunctionWithType(FunctionFactory.createProduct(), SpecialSymbols.variableX());
+        return insertFunctionWithType(FunctionFactory.createDProduct(), SpecialSymbols.variableX());
     }
 
     @Override
@@ -1861,7 +1861,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         Tuple symbolAt = TokenListUtils.findAngleSymbol(expression, before);
         if (symbolAt == null) {
             if (expression.size() < 1) {
-                expression.add(0, DigitFactory.digit0());
+                expression.add(0, TokenFactory.digit0());
                 expression.add(1, SymbolFactory.degree());
                 display.setCursorIndex(2);
             } else {
@@ -1878,11 +1878,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                     display.setCursorIndex(getCursorPosition() + 1);
                 } else if (previous instanceof BracketToken && ((BracketToken) previous).isClosing()) {
                     expression.add(cursor, OperatorFactory2.implicitMultiply());
-                    expression.add(cursor + 1, DigitFactory.digit0());
+                    expression.add(cursor + 1, TokenFactory.digit0());
                     expression.add(cursor + 2, SymbolFactory.degree());
                     display.setCursorIndex(getCursorPosition() + 3);
                 } else {
-                    expression.add(cursor, DigitFactory.digit0());
+                    expression.add(cursor, TokenFactory.digit0());
                     expression.add(cursor + 1, SymbolFactory.degree());
                     display.setCursorIndex(getCursorPosition() + 2);
                 }
@@ -1898,7 +1898,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                         expression.add(cursor, SymbolFactory.second());
                         display.setCursorIndex(getCursorPosition() + 1);
                     } else {
-                        expression.add(cursor, DigitFactory.digit0());
+                        expression.add(cursor, TokenFactory.digit0());
                         expression.add(cursor + 1, SymbolFactory.second());
                         display.setCursorIndex(getCursorPosition() + 2);
                     }
@@ -1907,7 +1907,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                         expression.add(cursor, SymbolFactory.minute());
                         display.setCursorIndex(getCursorPosition() + 1);
                     } else {
-                        expression.add(cursor, DigitFactory.digit0());
+                        expression.add(cursor, TokenFactory.digit0());
                         expression.add(cursor + 1, SymbolFactory.minute());
                         display.setCursorIndex(getCursorPosition() + 2);
                     }
@@ -1919,7 +1919,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintC(View view) {
-        presenter.getScreen().showError(2131955078);
+        presenter.getView().showError(2131955078);
         return false;
     }
 
@@ -2015,13 +2015,13 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (noSeparator) {
             int before = getCursorPosition() - 1;
             if (before >= 0 && expression.get(before) instanceof DigitToken) {
-                expression.add(getCursorPosition(), DigitFactory.decimalSeparator());
+                expression.add(getCursorPosition(), TokenFactory.decimalPoint());
                 display.setCursorIndex(getCursorPosition() + 1);
             } else {
                 // Without a digit before the cursor, "0." is inserted and the cursor lands after
                 // the separator.
-                expression.add(getCursorPosition(), DigitFactory.digit0());
-                expression.add(getCursorPosition() + 1, DigitFactory.decimalSeparator());
+                expression.add(getCursorPosition(), TokenFactory.digit0());
+                expression.add(getCursorPosition() + 1, TokenFactory.decimalPoint());
                 display.setCursorIndex(getCursorPosition() + 2);
             }
         }
@@ -2058,7 +2058,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             @Override
             public void run() {
                 VariableStore.clearAll();
-                presenter.getScreen().showError(2131953361);
+                presenter.getView().showError(2131953361);
             }
         });
         return false;
@@ -2072,14 +2072,14 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean openNumberCatalog(View view) {
         UiUtils.disableTemporarily(view);
-        new NumberFunctionCatalog(presenter).open(this, view);
+        new NumberFunctionCatalog(presenter).show(this, view);
         return true;
     }
 
     @Override
     public boolean insertTenPower() {
-        DigitToken one = DigitFactory.digit1();
-        DigitToken zero = DigitFactory.digit0();
+        DigitToken one = TokenFactory.digit1();
+        DigitToken zero = TokenFactory.digit0();
         InfixOperator power = OperatorFactory2.powerOperator();
         Token superscriptOpen = BracketFactory.newSuperscriptOpen();
         BracketToken superscriptClose = BracketFactory.newSuperscriptClose();
@@ -2141,7 +2141,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public boolean insertIntegerDivide() {
         // Usage is reported only outside debug builds.
         if (!Logger.DEBUG) {
-            Diagnostics.reportUsage(presenter.getContext());
+            Diagnostics.reportUsage(presenter.getActivity());
         }
         insertToken(OperatorFactory2.integerDivideOperator());
         return false;
@@ -2380,5 +2380,55 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public boolean insertArg() {
         insertFunction(FunctionFactory.createArg());
         return false;
+    }
+
+    // The names under which the screens built on this listener call its methods.
+
+    public P getPresenter() {
+        return presenter;
+    }
+
+    public P getHost() {
+        return presenter;
+    }
+
+    public boolean appendToken(Token token) {
+        return insertToken(token);
+    }
+
+    public boolean appendFunction(Function2 function) {
+        return insertFunction(function);
+    }
+
+    public void skipFunctionSuffix() {
+        moveCursorBeforeSuffix();
+    }
+
+    public void setEvalAction(EvalAction action) {
+        setDisplayState(action);
+    }
+
+    public boolean isShowingResult() {
+        return isEvalResult();
+    }
+
+    public TermList getInputExpression() {
+        return getExpression();
+    }
+
+    public void setInputExpression(TermList terms) {
+        replaceExpression(terms);
+    }
+
+    public boolean isModifierActive() {
+        return isShiftMode();
+    }
+
+    public boolean isSecondModifierActive() {
+        return isAlphaMode();
+    }
+
+    public void updateDisplay() {
+        refreshDisplay();
     }
 }

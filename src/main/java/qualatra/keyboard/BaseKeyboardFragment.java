@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import qualatra.ui.adapter.TabPagerAdapter;
@@ -470,13 +471,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
 
             // The key groups bind after the per-id keys, each against the same root and this
             // fragment.
-            new ExtraKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
-            new ButtonModeBinder(BaseKeyboardFragment.this).bindButtons(BaseKeyboardFragment.this, root);
-            new ModeKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
-            new ComplexKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
-            new VectorMatrixKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
-            new ConstantKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
-            new ViewActionKeys(BaseKeyboardFragment.this).bind(BaseKeyboardFragment.this, root);
+            new ExtraKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new ButtonModeBinder(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new ModeKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new ComplexKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new VectorMatrixKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new ConstantKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
+            new ViewActionKeys(BaseKeyboardFragment.this).handle(BaseKeyboardFragment.this, root);
 
             Context ctx = requireContext();
             // These further keys are bound only when CalcSettings.isDefaultPackage reports true.
@@ -491,5 +492,9 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
             }
 
         }
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
     }
 }

@@ -272,19 +272,19 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             saveAllScreens();
             pushScreen(new ComputeScreen());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (CalculatorMode.COMPLEX.equals(mode)) {
             saveAllScreens();
             pushScreen(new ComplexScreen());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (CalculatorMode.STAT.equals(mode)) {
             saveAllScreens();
             pushScreen(new StatFragment());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
 
                 KeyboardHost presenter = getPresenter();
                 if (showUnsupported) {
@@ -297,19 +297,19 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             saveAllScreens();
             pushScreen(new BaseNCalculatorFragment());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (CalculatorMode.TABLE.equals(mode)) {
             saveAllScreens();
             pushScreen(new TutorialScreen());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (CalculatorMode.MATRIX.equals(mode)) {
             saveAllScreens();
             pushScreen(new MatrixEditor());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
 
                 if (showUnsupported) {
                     getPresenter().selectMatrixView(getView().findViewById(R.id.matrix_button));
@@ -319,7 +319,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             saveAllScreens();
             pushScreen(new VectorEditor());
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
 
                 if (showUnsupported) {
                     getPresenter().selectVectorView(getView().findViewById(R.id.vector_button));
@@ -330,7 +330,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             saveAllScreens();
             pushScreen(fragment);
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (mode instanceof SolveEquation) {
             SolveEquation mode1 = (SolveEquation) mode;
@@ -340,14 +340,14 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 saveAllScreens();
                 pushScreen(fragment);
                 if (listener != null) {
-                    listener.setMode(mode);
+                    listener.changeMode(mode);
                 }
             } else {
                 SolverScreen fragment = new SolverScreen<>((ParameterizedMode) mode, new MultiResultHandler());
                 saveAllScreens();
                 pushScreen(fragment);
                 if (listener != null) {
-                    listener.setMode(mode);
+                    listener.changeMode(mode);
                 }
             }
         } else if (mode instanceof SolveSystem) {
@@ -359,7 +359,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     saveAllScreens();
                     pushScreen(fragment);
                     if (listener != null) {
-                        listener.setMode(mode);
+                        listener.changeMode(mode);
                     }
                     break;
                 }
@@ -368,7 +368,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     saveAllScreens();
                     pushScreen(fragment);
                     if (listener != null) {
-                        listener.setMode(mode);
+                        listener.changeMode(mode);
                     }
                     break;
                 }
@@ -377,7 +377,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     saveAllScreens();
                     pushScreen(fragment);
                     if (listener != null) {
-                        listener.setMode(mode);
+                        listener.changeMode(mode);
                     }
                     break;
                 }
@@ -395,7 +395,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 saveAllScreens();
                 pushScreen(fragment);
                 if (listener != null) {
-                    listener.setMode(mode);
+                    listener.changeMode(mode);
                 }
             }
         } else if (mode.equals(ModeRegistry.ti84Mode)) {
@@ -403,21 +403,21 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             saveAllScreens();
             pushScreen(fragment);
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (mode.equals(ModeRegistry.ti36Mode)) {
             CalcKeyHandler fragment = new CalcKeyHandler();
             saveAllScreens();
             pushScreen(fragment);
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         } else if (mode.equals(ModeRegistry.cw880Mode)) {
             EditorFragment fragment = new EditorFragment();
             saveAllScreens();
             pushScreen(fragment);
             if (listener != null) {
-                listener.setMode(mode);
+                listener.changeMode(mode);
             }
         }
 
@@ -512,7 +512,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onCursorShown() {
         if (listener != null) {
-            listener.getCursorCallbacks().onCursorShown();
+            listener.getView().onCursorShown();
 
             vibrateKey();
         }
@@ -521,7 +521,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onCursorHidden() {
         if (listener != null) {
-            listener.getCursorCallbacks().onCursorHidden();
+            listener.getView().onCursorHidden();
 
             vibrateKey();
         }
@@ -539,7 +539,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onCursorBlink() {
         if (listener != null) {
-            listener.getCursorCallbacks().onCursorBlink();
+            listener.getView().onCursorBlink();
 
             vibrateKey();
         }
@@ -548,7 +548,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onCursorStart() {
         if (listener != null) {
-            listener.getCursorCallbacks().onCursorStart();
+            listener.getView().onCursorStart();
 
             vibrateKey();
         }

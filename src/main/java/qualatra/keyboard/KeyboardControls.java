@@ -125,7 +125,7 @@ interface KeyboardControls {
     boolean insertVariableY();
     void onMenuClick(View view);
     boolean insertReciprocal();
-    void toggleAlpha();
+    boolean toggleAlpha();
     void toggleHyperbolic();
     boolean onConstantClick(View view);
     boolean onOperatorClick(View view);

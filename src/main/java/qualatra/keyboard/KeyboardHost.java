@@ -20,8 +20,11 @@ import qualatra.theme.Theme;
 import qualatra.token2.Token;
 
 import qualatra.functions2.FunctionFactory;
+import qualatra.operator.OperatorFactory2;
 import qualatra.rule.BracketFactory;
 import qualatra.graphing.CalculatorSettings;
+import qualatra.config2.AngleUnit;
+import qualatra.config2.EvaluateConfig;
 import java.util.List;
 
 /** Host of the keyboard: its commands plus the state the keyboard reads and writes. */
@@ -198,7 +201,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertPowerOfTwo() {
-        return false;
+        return insertSquare();
     }
 
     /**
@@ -244,7 +247,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertDegreeSign() {
-        return false;
+        return insertToken(OperatorFactory2.degreeOperator());
     }
 
     default boolean convertToPolar() {
@@ -270,7 +273,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     @Override
-    boolean insertCos(Calculation.ExecutionListener... listeners);
+    default boolean insertCos(Calculation.ExecutionListener... listeners) {
+        return insertCos();
+    }
 
     default boolean insertLcm() {
         return insertFunction(FunctionFactory.createLcm());
@@ -294,6 +299,7 @@ public interface KeyboardHost extends KeyboardControls {
      * The host exposes updateViews, refresh and invalidate as three distinct redraw entry points.
      */
     default void updateViews() {
+        updateKeyboard();
     }
 
     @Override
@@ -339,6 +345,7 @@ public interface KeyboardHost extends KeyboardControls {
      * Lets callers apply an EvalAction directly instead of going through a key command.
      */
     default void performEvalAction(EvalAction action) {
+        setDisplayState(action);
     }
 
     @Override
@@ -386,7 +393,10 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     @Override
-    boolean insertMatrix();
+    default boolean insertMatrix() {
+        insertMatrix(3, 3);
+        return false;
+    }
 
     /**
      * The theme state is a CalcView. setThemeState takes the same type, so the value returned here
@@ -395,7 +405,10 @@ public interface KeyboardHost extends KeyboardControls {
     CalcActivityBase.CalcView getThemeState();
 
     @Override
-    boolean insertVector();
+    default boolean insertVector() {
+        insertVector(3);
+        return false;
+    }
 
     default boolean insertDeterminant() {
         return insertFunction(FunctionFactory.createFunction("Det"));
@@ -462,8 +475,9 @@ public interface KeyboardHost extends KeyboardControls {
     default void setThemeState(CalcActivityBase.CalcView view) {
     }
 
-    default void toggleAlpha() {
+    default boolean toggleAlpha() {
         toggleAlphaMode();
+        return false;
     }
 
     default void toggleHyperbolic() {
@@ -497,11 +511,11 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertRadians() {
-        return false;
+        return insertToken(OperatorFactory2.radianOperator());
     }
 
     default boolean insertGradians() {
-        return false;
+        return insertToken(OperatorFactory2.gradianOperator());
     }
 
     default boolean subtractFromMemory() {
@@ -513,6 +527,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void clearHistory() {
+        getOptionsStore().clear();
     }
 
     default boolean insertStandardDeviation() {
@@ -569,6 +584,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void invalidate() {
+        redraw();
     }
 
     default void copyResult() {
@@ -1007,8 +1023,7 @@ public interface KeyboardHost extends KeyboardControls {
     boolean insertArg();
 
     // Keys of the other keypad models. Those with no job in this keyboard do nothing.
-    default boolean advance() {
-        return false;
+    default void advance() {
     }
 
     default boolean apply() {
@@ -1435,15 +1450,15 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean isComplex() {
-        return false;
+        return getPreferences().isComplexMode();
     }
 
     default boolean isDecimal() {
-        return false;
+        return !getPreferences().isFractionMode();
     }
 
     default boolean isDegree() {
-        return false;
+        return getPreferences().getAngleUnit() == AngleUnit.DEGREE;
     }
 
     default boolean isEngineOn() {
@@ -1475,7 +1490,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean isRadMode() {
-        return false;
+        return getPreferences().getAngleUnit() == AngleUnit.RADIAN;
     }
 
     default boolean isSciMode() {
@@ -1487,7 +1502,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean isTrace() {
-        return false;
+        return getPreferences().isTrace();
     }
 
     default boolean isTrigMode() {
@@ -2382,5 +2397,218 @@ public interface KeyboardHost extends KeyboardControls {
 
     default boolean getModeState() {
         return isShiftMode();
+    }
+
+    default boolean alphaSwap() {
+        return false;
+    }
+
+    default boolean applyOffset() {
+        return false;
+    }
+
+    default boolean applyOperator() {
+        return false;
+    }
+
+    default boolean applySolver(Function2 a) {
+        return insertFunction(a);
+    }
+
+    default boolean checkFlag() {
+        return false;
+    }
+
+    default boolean clearList() {
+        return clearVariables();
+    }
+
+    default boolean enterNumeric() {
+        return false;
+    }
+
+    default boolean execute() {
+        evaluate();
+        return false;
+    }
+
+    default boolean executePrA() {
+        return false;
+    }
+
+    default boolean executePrB() {
+        return false;
+    }
+
+    default boolean executePrHex() {
+        return false;
+    }
+
+    default boolean executePrMem() {
+        return false;
+    }
+
+    default boolean executePrS() {
+        return false;
+    }
+
+    default boolean executePrUsr() {
+        return false;
+    }
+
+    default boolean finish() {
+        evaluate();
+        return false;
+    }
+
+    default boolean insert() {
+        return false;
+    }
+
+    default boolean insertBracket() {
+        return insertParenthesisPair();
+    }
+
+    default boolean isEnabled(View a) {
+        return false;
+    }
+
+    default boolean isMemoryEmpty() {
+        return false;
+    }
+
+    default boolean isTextVisible(View a) {
+        return false;
+    }
+
+    default boolean kill() {
+        return false;
+    }
+
+    default boolean navigateHistory() {
+        return backspaceOrRecall();
+    }
+
+    default boolean onGammaAlpha() {
+        return false;
+    }
+
+    default boolean onGammaShift() {
+        return false;
+    }
+
+    default boolean onKeyStroke() {
+        return false;
+    }
+
+    default boolean open() {
+        return false;
+    }
+
+    default boolean recall(View a) {
+        return toggleRecall();
+    }
+
+    default boolean resetIndex() {
+        return false;
+    }
+
+    default boolean resetTimer() {
+        return false;
+    }
+
+    default boolean selectMatrixView(View a) {
+        openMatrixEditor();
+        return false;
+    }
+
+    default boolean selectVectorView(View a) {
+        return insertVector();
+    }
+
+    default boolean shiftSwap() {
+        return false;
+    }
+
+    default boolean swapY() {
+        return false;
+    }
+
+    default boolean toggleDegreeMode() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean toggleDegreesMode() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean toggleGroup() {
+        return false;
+    }
+
+    default boolean toggleIMode() {
+        return false;
+    }
+
+    default boolean toggleListMode() {
+        return false;
+    }
+
+    default boolean toggleLock() {
+        toggleLockAlpha();
+        return false;
+    }
+
+    default boolean toggleMatrixMode() {
+        return false;
+    }
+
+    default boolean toggleR1Mode() {
+        return false;
+    }
+
+    default boolean toggleRound() {
+        return insertRound();
+    }
+
+    default boolean toggleUnit() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    default boolean validateExpression() {
+        evaluate();
+        return false;
+    }
+
+    default boolean wipe() {
+        return clearAll();
+    }
+
+    default void applyTheme() {
+        updateKeyboard();
+    }
+
+    default void moveCursor() {
+        moveCursorRight();
+    }
+
+    default boolean recall() {
+        return toggleRecall();
+    }
+
+    default boolean showGraph(View view) {
+        return showGraph();
+    }
+
+    /** The evaluation settings the keys work with. */
+    EvaluateConfig getPreferences();
+
+    void refreshDisplay();
+
+    default void enableInput() {
+        resetDisplayStateNormal();
     }
 }

@@ -72,23 +72,23 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         // These views are bound by id through the shared binder instead of a setup method of their
         // own.
-        binder.bind(root, R.id.multi_view_fact);
-        binder.bind(root, R.id.comma);
+        binder.onViewTouched(root, R.id.multi_view_fact);
+        binder.onViewTouched(root, R.id.comma);
         setupEqualsKey(root);
-        binder.bind(root, R.id.multi_view_sub);
-        binder.bind(root, R.id.multi_view_del);
-        binder.bind(root, R.id.left_paren);
-        binder.bind(root, R.id.multi_view_add);
-        binder.bind(root, R.id.right_paren);
+        binder.onViewTouched(root, R.id.multi_view_sub);
+        binder.onViewTouched(root, R.id.multi_view_del);
+        binder.onViewTouched(root, R.id.left_paren);
+        binder.onViewTouched(root, R.id.multi_view_add);
+        binder.onViewTouched(root, R.id.right_paren);
 
-        binder.bind(root, R.id.n);
-        binder.bind(root, R.id.n3);
-        binder.bind(root, R.id.n2);
-        binder.bind(root, R.id.n5);
+        binder.onViewTouched(root, R.id.n);
+        binder.onViewTouched(root, R.id.n3);
+        binder.onViewTouched(root, R.id.n2);
+        binder.onViewTouched(root, R.id.n5);
 
-        binder.bind(root, R.id.n1);
-        binder.bind(root, R.id.n7);
-        binder.bind(root, R.id.n6);
+        binder.onViewTouched(root, R.id.n1);
+        binder.onViewTouched(root, R.id.n7);
+        binder.onViewTouched(root, R.id.n6);
     }
     /**
      * Each setup method registers a single NORMAL-mode command on one key view. When the view is

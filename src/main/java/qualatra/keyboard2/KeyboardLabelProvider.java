@@ -82,9 +82,9 @@ public class KeyboardLabelProvider implements LabelSource {
                 else
                     return new ButtonLabel(2131954593);
             case 2131362259:
-                // Calls equals on the operator, so getOperator() must not return null here. Any
-                // operator other than "/" picks the second label.
-                if (settings.getSettings().getOperator().equals("/"))
+                // Calls equals on the operator, so getDivideSymbol() must not return null here. Any
+                // divide symbol other than "/" picks the second label.
+                if (settings.getSettings().getDivideSymbol().equals("/"))
                     return new ButtonLabel(2131954810, 2131954786, 2131954695);
                 else
                     return new ButtonLabel(2131954787, 2131954786, 2131954695);

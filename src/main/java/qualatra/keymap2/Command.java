@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public class Command {
+    private Integer viewId;
+
 
     private final String name;
     private final String id;
@@ -54,6 +56,17 @@ public class Command {
         return this;
     }
 
+    /** Binds the command to the key view with this id too. */
+    public Command withViewId(int viewId) {
+        this.viewId = viewId;
+        return this;
+    }
+
+    /** The id of the key view the command is bound to, or null. */
+    public Integer getViewId() {
+        return viewId;
+    }
+
     public void setBinding(ActionBinding binding) {
     }
 
@@ -97,5 +110,13 @@ public class Command {
                 ", name='" + name + '\'' +
                 ", keyMaps=" + keyMaps +
                 '}';
+    }
+
+    public Command withShortcut(KeyPress keyPress) {
+        return withKeyPress(keyPress);
+    }
+
+    public Command withShortcuts(KeyPress kp1, KeyPress kp2) {
+        return withTwoKeyPresses(kp1, kp2);
     }
 }

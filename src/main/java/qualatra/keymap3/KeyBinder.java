@@ -280,7 +280,7 @@ public class KeyBinder extends BaseBinder {
             return onVariableXNormal(host, touchView);
         }));
         // the configured shortcut decides which layer of this key gets the extra command
-        if (this.modeStore.getShortcut() == ShortcutLabel.SHIFT_X) {
+        if (this.modeStore.getShiftDirection() == ShortcutLabel.SHIFT_X) {
             multiButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, (host, touchView) -> {
                 return resolveShiftState(host, touchView);
             }));
@@ -288,7 +288,7 @@ public class KeyBinder extends BaseBinder {
         // getShortcut returns one value, which cannot equal both SHIFT_X and ALPHA_X. So at most
         // one extra layer is added. When the shortcut is neither, this key keeps only its normal
         // layer.
-        if (this.modeStore.getShortcut() == ShortcutLabel.ALPHA_X) {
+        if (this.modeStore.getShiftDirection() == ShortcutLabel.ALPHA_X) {
             multiButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, (host, touchView) -> {
                 return resolveAlphaState(host, touchView);
             }));
@@ -1086,7 +1086,7 @@ public class KeyBinder extends BaseBinder {
         }));
         // The alpha layer of this key exists only when the shortcut is ALPHA_3. Otherwise, alpha
         // on this key has no command bound here.
-        if (this.modeStore.getShortcut() == ShortcutLabel.ALPHA_3) {
+        if (this.modeStore.getShiftDirection() == ShortcutLabel.ALPHA_3) {
             multiButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, (host, touchView) -> {
                 return onThreeAlpha(host, touchView);
             }));
@@ -1614,7 +1614,7 @@ public class KeyBinder extends BaseBinder {
         multiButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
             return onDeleteNormal(host, touchView);
         }));
-        refreshLabelWithRepeat(multiButton, true);
+        refreshLabelWithFlag(multiButton, true);
     }
 
     private Boolean onEnterAlpha(KeyboardHost host, View view) {
@@ -1643,14 +1643,14 @@ public class KeyBinder extends BaseBinder {
             // The arrows and delete are the only keys that pass through refreshLabelWithRepeat
             // with true; every other key uses refreshLabel. A new cursor-style key should follow
             // the same path.
-            refreshLabelWithRepeat(leftButton, true);
+            refreshLabelWithFlag(leftButton, true);
         }
         MultiButtonView rightButton = view.findViewById(2131363079);
         if (rightButton != null) {
             rightButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
                 return onRightNormal(host, touchView);
             }));
-            refreshLabelWithRepeat(rightButton, true);
+            refreshLabelWithFlag(rightButton, true);
         }
         MultiButtonView upButton = view.findViewById(2131362246);
         if (upButton != null) {
@@ -1660,7 +1660,7 @@ public class KeyBinder extends BaseBinder {
             upButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, (host, touchView) -> {
                 return onUpShift(host, touchView);
             }));
-            refreshLabelWithRepeat(upButton, true);
+            refreshLabelWithFlag(upButton, true);
         }
         MultiButtonView downButton = view.findViewById(2131362512);
         if (downButton != null) {
@@ -1670,7 +1670,7 @@ public class KeyBinder extends BaseBinder {
             downButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, (host, touchView) -> {
                 return onDownShift(host, touchView);
             }));
-            refreshLabelWithRepeat(downButton, true);
+            refreshLabelWithFlag(downButton, true);
         }
     }
 

@@ -17,7 +17,7 @@ import java.nio.ReadOnlyBufferException;
  * Three-legend layout (main, 2nd, alpha). Unlike KeyMapper, a missing legend here is null rather
  * than an empty string.
  */
-class KeyLabelProvider implements LabelSource {
+public class KeyLabelProvider implements LabelSource {
     private final Context context;
     private final GraphSettings keyState;
     protected String encodedLabel = "X19fdWJ2d1Fs";

@@ -119,7 +119,7 @@ public class KeypadBinder extends BaseBinder {
                 // Written after the popup is shown and on every press, so the flag ends up true
                 // once any press gets past showAsDropDown. If building or showing the popup
                 // throws, the flag is not written.
-                themeState.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+                themeState.getDocumentStore().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
                 // Returns true on every press that gets this far, whatever the popup does
                 // afterwards.
                 return true;

@@ -81,7 +81,7 @@ public class KeypadBinder2 extends BaseBinder {
                 new MoreOptionsPopup(activity).showAsDropDown(view2);
                 // The flag is written on every press, not only the first. This class never sets it
                 // back to false.
-                themeState.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+                themeState.getDocumentStore().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
                 // This returns true, unlike most keys here, which return false.
                 return true;
             }

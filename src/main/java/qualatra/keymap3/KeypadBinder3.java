@@ -1194,7 +1194,7 @@ public class KeypadBinder3 extends BaseBinder {
         // The flag is written after showAsDropDown, so if building or showing the popup throws, it
         // stays unset. It is set again on every press, not only the first, and nothing here resets
         // it.
-        themeState.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+        themeState.getDocumentStore().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
         return true;
     }
 }

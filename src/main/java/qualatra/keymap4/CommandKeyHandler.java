@@ -69,7 +69,7 @@ public class CommandKeyHandler implements Keymap {
                 // meta as no modifiers.
                 if (!keyPress.getModifiers().isEmpty()) {
                     JsonArray meta = new JsonArray();
-                    for (KeyPress.Modifier modifier : keyPress.getModifiers())
+                    for (KeyPress.Modifier2 modifier : keyPress.getModifiers())
                         meta.add(modifier.getLabel());
                     outputJsonObject.put("meta", meta);
                 }
@@ -92,12 +92,12 @@ public class CommandKeyHandler implements Keymap {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JsonObject jsonObject1 = jsonArray.getJsonObject(i);
                     int keycode = jsonObject1.getInt("keycode");
-                    List<KeyPress.Modifier> meta = new ArrayList<>();
+                    List<KeyPress.Modifier2> meta = new ArrayList<>();
                     if (jsonObject1.has("meta")) {
                         JsonArray metas = jsonObject1.getJsonArray("meta");
                         for (int j = 0; j < metas.length(); j++) {
                             String metaString = metas.getString(j);
-                            KeyPress.Modifier modifier = KeyPress.Modifier.fromLabel(metaString);
+                            KeyPress.Modifier2 modifier = KeyPress.Modifier2.fromLabel(metaString);
                             // An unknown modifier label aborts the whole read. This command keeps
                             // its old key maps, but commands earlier in the list are already
                             // replaced.

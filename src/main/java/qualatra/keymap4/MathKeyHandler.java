@@ -155,7 +155,7 @@ public class MathKeyHandler extends CommandKeyHandler {
      * Copy and paste act on the calculator view rather than on the KeyboardHost.
      */
     private static void doCopy(CalcActivityBase.CalcView view) {
-        view.copy();
+        view.exportExpression();
     }
 
     private static void doPaste(CalcActivityBase.CalcView view) {

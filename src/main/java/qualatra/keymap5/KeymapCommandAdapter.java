@@ -18,18 +18,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import qualatra.common.UiUtils;
 import qualatra.format.CommandFormatter;
 import qualatra.keymap2.Command;
 import qualatra.keymap2.KeyPress;
-import qualatra.r.e0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.android.material.textview.MaterialTextView;
@@ -46,25 +46,25 @@ import java.util.stream.Collectors;
  * Rows are Command objects compared by reference, and edits change a Command in place. So after
  * every edit the row position is passed to r explicitly.
  */
-public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHolder> {
+public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdapter.ViewHolder> {
     private static final String TAG = "KeymapCommandAdapter";
     private Listener listener;
     private Map<Command, Command> conflicts = new HashMap<>();
     private boolean enabled = true;
-    private d host;
+    private FragmentActivity host;
 
-    public KeymapCommandAdapter(d host) {
-        super(new g.f<Command>() {
+    public KeymapCommandAdapter(FragmentActivity host) {
+        super(new DiffUtil.ItemCallback<Command>() {
             @Override
             @SuppressLint("DiffUtilEquals")
-            public boolean a(Command oldItem, Command newItem) {
+            public boolean areItemsTheSame(Command oldItem, Command newItem) {
                 // Reference identity only: two distinct Command objects with equal content are
                 // treated as different items.
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean b(Command oldItem, Command newItem) {
+            public boolean areContentsTheSame(Command oldItem, Command newItem) {
                 // Identity here too, so a mutated Command compares as unchanged content.
                 return oldItem == newItem;
             }
@@ -81,12 +81,12 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
     }
 
     private void onEditClicked(ViewHolder holder, Command command, int position, View it) {
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         showBindingMenu(context, it, command, position);
     }
 
     private void notifyRowChanged(Integer it) {
-        r(it.intValue());
+        notifyItemChanged(it.intValue());
     }
 
     /**
@@ -96,7 +96,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
     private void applyNewBinding(AtomicReference newKeyPress, Command command, int position, DialogInterface dialog, int which) {
         if (newKeyPress.get() != null) {
             command.addKeyPress((KeyPress) newKeyPress.get());
-            r(position);
+            notifyItemChanged(position);
             refreshConflicts(command);
         }
     }
@@ -122,7 +122,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
         }
 
         // check for conflicts
-        List<Command> commands = N();
+        List<Command> commands = getCurrentList();
         ArrayList<Command> commandsWithConflict = new ArrayList<>();
         for (Command c : commands) {
             if (c != command) {
@@ -162,7 +162,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
             listener.onCommandChanged(command);
         }
 
-        List<Command> commands = N();
+        List<Command> commands = getCurrentList();
         // Rows of commands that were in conflict before the rebuild are collected too, so they are
         // refreshed even if they no longer conflict. ArraySet keeps each row once.
         ArraySet<Integer> rows = new ArraySet<>();
@@ -216,7 +216,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
      */
     private void setBinding(Command command, KeyPress keyPress, int position) {
         command.removeKeyPress(keyPress);
-        r(position);
+        notifyItemChanged(position);
         refreshConflicts(command);
     }
 
@@ -226,7 +226,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
         // cannot reassign a captured local.
         AtomicReference<KeyPress> newKeyPress = new AtomicReference(null);
 
-        b.a_2 builder = new b.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         AppCompatEditText hotkeyEditText = new AppCompatEditText(context);
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -247,12 +247,12 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
         message.setTextAppearance(context, 2132017893);
         linearLayout.addView(message, params);
 
-        builder.u(linearLayout);
+        builder.setView(linearLayout);
         // The title falls back to the command id when there is no name.
-        builder.s(context.getString(2131954900) + ": "
+        builder.setTitle(context.getString(2131954900) + ": "
                 + (command.getName() != null ? command.getName() : command.getId()));
-        builder.n(2131955347, (dialog, which) -> applyNewBinding(newKeyPress, command, position, dialog, which));
-        builder.j(2131953548, (dialog, which) -> cancelDialog(dialog, which));
+        builder.setPositiveButton(2131955347, (dialog, which) -> applyNewBinding(newKeyPress, command, position, dialog, which));
+        builder.setNegativeButton(2131953548, (dialog, which) -> cancelDialog(dialog, which));
 
         // No soft keyboard and TYPE_NULL, so keys reach this field only as key events through the
         // listener below. It stays focusable so it can receive them.
@@ -263,12 +263,12 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
         hotkeyEditText.setOnKeyListener((view, keyCode, event) -> {
             return onKeyCaptured(newKeyPress, hotkeyEditText, command, message, context, view, keyCode, event);
         });
-        new AutoClosableDialogHandler(host).m(builder);
+        new AutoClosableDialogHandler(host).createAndShow(builder);
     }
 
     private void showBindingMenu(Context context, View anchor, Command command, int position) {
-        e0 popupMenu = new e0(context, anchor);
-        Menu menu = popupMenu.a();
+        PopupMenu popupMenu = new PopupMenu(context, anchor);
+        Menu menu = popupMenu.getMenu();
 
         // Generated ids avoid clashes. One id is for editing and one is generated per existing key
         // press, which the map resolves back on selection.
@@ -284,15 +284,15 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
             itemIdKeypress.put(itemId, keyPress);
         }
 
-        popupMenu.d();
+        popupMenu.show();
 
-        popupMenu.c(it -> onMenuItemSelected(itemEditId, context, command, position, itemIdKeypress, it));
+        popupMenu.setOnMenuItemClickListener(it -> onMenuItemSelected(itemEditId, context, command, position, itemIdKeypress, it));
     }
 
     @Override
-    public void B(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // The display name falls back to the id when the name is null.
-        Command command = O(position);
+        Command command = getItem(position);
         String commandName = command.getName();
         if (commandName == null) {
             commandName = command.getId();
@@ -321,7 +321,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder D(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(2131558566, parent, false);
         return new ViewHolder(view);
@@ -341,7 +341,7 @@ public class KeymapCommandAdapter extends n<Command, KeymapCommandAdapter.ViewHo
         void onConflictsChanged(Map<Command, Command> conflicts);
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView keys;
         View editButton;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
@@ -27,8 +27,8 @@ import qualatra.keymap.KeymapLoader;
 import qualatra.keymap.KeymapProfile;
 import qualatra.keymap2.Command;
 import qualatra.calculator.presenter.KeyboardType;
-import qualatra.r.e0;
-import qualatra.z1.m;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class KeymapFragment extends Fragment {
     /**
      * True while the shown keymap has unsaved edits. It drives the save button's enabled state.
      */
-    public m<Boolean> dirty = new m<>(false);
+    public MutableLiveData<Boolean> dirty = new MutableLiveData<>(false);
     private Spinner profileSpinner;
     private KeyboardType selectedProfile;
     private Spinner keymapSpinner;
@@ -70,7 +70,7 @@ public class KeymapFragment extends Fragment {
             UiUtils.showToastResource(requireContext(), 2131955086, Toast.LENGTH_SHORT);
             // dirty is cleared only when the save succeeds, so a failed save leaves the button
             // enabled.
-            dirty.j(false);
+            dirty.setValue(false);
         } else {
             UiUtils.showToastResource(requireContext(), 2131955063, Toast.LENGTH_SHORT);
         }
@@ -118,7 +118,7 @@ public class KeymapFragment extends Fragment {
         this.selectedKeymap = keymap;
         // save last selected
         new KeymapLoader(requireContext()).setSelectedKeymap(selectedProfile, selectedKeymap);
-        dirty.j(false);
+        dirty.setValue(false);
         if (conflictText != null) {
             conflictText.setVisibility(View.GONE);
         }
@@ -132,11 +132,11 @@ public class KeymapFragment extends Fragment {
         List<Command> commands = keymap.getKeymap().getCommands();
         // A new adapter per keymap, so conflict state starts empty each time.
         KeymapCommandAdapter adapter = new KeymapCommandAdapter(requireActivity());
-        adapter.Q(commands);
+        adapter.submitList(commands);
         adapter.setListener(new KeymapCommandAdapter.Listener() {
             @Override
             public void onCommandChanged(Command command) {
-                dirty.j(true);
+                dirty.setValue(true);
             }
 
             @Override
@@ -183,15 +183,15 @@ public class KeymapFragment extends Fragment {
 
     private void showKeymapMenu(View anchor, KeymapProfile keymap) {
         Context context = requireContext();
-        e0 popupMenu = new e0(context, anchor);
-        Menu menu = popupMenu.a();
+        PopupMenu popupMenu = new PopupMenu(context, anchor);
+        Menu menu = popupMenu.getMenu();
         menu.add(Menu.NONE, R.id.copy_keymap, Menu.NONE, 2131953470);
         menu.add(Menu.NONE, R.id.rename, Menu.NONE, 2131953475);
         menu.add(Menu.NONE, R.id.delete_keymap, Menu.NONE, 2131954910);
         menu.add(Menu.NONE, R.id.reload, Menu.NONE, 2131953469);
-        popupMenu.d();
+        popupMenu.show();
 
-        popupMenu.c((menuItem) -> onMenuItemSelected(context, keymap, menuItem));
+        popupMenu.setOnMenuItemClickListener((menuItem) -> onMenuItemSelected(context, keymap, menuItem));
     }
 
     private void reloadKeymap() {
@@ -250,7 +250,7 @@ public class KeymapFragment extends Fragment {
         // save, which is why it marks dirty.
         if (it != null && !it.trim().isEmpty()) {
             keymap.setName(it.trim());
-            dirty.j(true);
+            dirty.setValue(true);
             schemeAdapter.notifyDataSetChanged();
         }
     }
@@ -304,13 +304,13 @@ public class KeymapFragment extends Fragment {
         this.profileSpinner.setEnabled(false);
         this.keymapSpinner = view.findViewById(R.id.keymap_config);
         this.commandList = view.findViewById(R.id.command_list);
-        this.commandList.m(new h(requireContext(), 1));
+        this.commandList.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         this.saveButton = view.findViewById(R.id.save);
         this.conflictText = view.findViewById(R.id.conflict_message);
 
         setupProfileSpinner();
         // bind the data
-        dirty.f(getViewLifecycleOwner(), this::onDirtyChanged);
+        dirty.observe(getViewLifecycleOwner(), this::onDirtyChanged);
         saveButton.setOnClickListener((it) -> onSaveClicked(it));
         view.findViewById(R.id.more).setOnClickListener(this::onMoreClicked);
 

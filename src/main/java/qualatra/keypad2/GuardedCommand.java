@@ -2,7 +2,7 @@ package qualatra.keypad2;
 
 import android.view.View;
 
-import qualatra.calculator.presenter.CalcView;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.functional.ViewHandler;
 import qualatra.multibutton.ButtonDescriptor;
 import qualatra.multibutton.ButtonMode;
@@ -36,8 +36,8 @@ public class GuardedCommand extends ButtonDescriptor {
                 CalcView cv = host.getThemeState();
                 // With no CalcView, or a host activity that is not a BaseActivity, the
                 // check is skipped and the action runs ungated.
-                if (cv != null && cv.getHostActivity() instanceof BaseActivity) {
-                    BaseActivity c = (BaseActivity) cv.getHostActivity();
+                if (cv != null && cv.getActivity() instanceof BaseActivity) {
+                    BaseActivity c = (BaseActivity) cv.getActivity();
                     if (!DeviceUtils.isUnlocked(c)) {
                         new ConfirmDialog(c).show();
                         return false;

@@ -78,49 +78,49 @@ public class KeypadLayout extends MathKeyHandler {
      */
     private void registerCommands() {
         // Enter is also tied to a view id and answers two key codes, 66 and 160.
-        addCommand(TypedViewAction.create("enter", "Enter", vc -> isEnter(vc)).withViewId(2131362492).withKeys(KeyPress.of(66), KeyPress.of(160)));
+        addCommand(TypedViewAction.create("enter", "Enter", vc -> isEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(66), KeyPress.of(160)));
         // MatchingViewAction commands act on the KeyboardHost. TypedViewAction commands act on
         // ViewCallbacks.
-        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> canGraphInput(kh)).withKey(KeyPress.of(35)));
-        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> isGreater(vc)).withKey(KeyPress.withShift(56)));
-        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> isLess(vc)).withKey(KeyPress.withShift(55)));
+        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> canGraphInput(kh)).withKeyPress(KeyPress.of(35)));
+        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> isGreater(vc)).withKeyPress(KeyPress.withShift(56)));
+        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> isLess(vc)).withKeyPress(KeyPress.withShift(55)));
         // Registered with and without shift, so both presses of 71 open a list. Code 72 for
         // closing and 74 for the colon do the same.
-        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> canOpenList(kh)).withKeys(KeyPress.withShift(71), KeyPress.of(71)));
-        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> canCloseList(kh)).withKeys(KeyPress.of(72), KeyPress.withShift(72)));
-        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> isIConst(vc)).withKey(KeyPress.of(37)));
-        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> isPiConst(vc)).withKey(KeyPress.of(44)));
-        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> isFactorial(vc)).withKey(KeyPress.withShift(8)));
-        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> isSin(vc)).withKey(KeyPress.withAlt(47)));
-        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> isCos(vc)).withKey(KeyPress.withAlt(31)));
-        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> isTan(vc)).withKey(KeyPress.withAlt(48)));
-        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> isArcSin(vc)).withKey(KeyPress.withAltCtrl(47)));
-        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> isArcCos(vc)).withKey(KeyPress.withAltCtrl(31)));
-        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> isArcTan(vc)).withKey(KeyPress.withAltCtrl(48)));
-        addCommand(TypedViewAction.create("square", "^2", vc -> isSquare(vc)).withKey(KeyPress.withShift(9)));
-        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> isSqrt(vc)).withKey(KeyPress.of(47)));
-        addCommand(TypedViewAction.create("cubic", "^3", vc -> isCubic(vc)).withKey(KeyPress.withShift(10)));
-        addCommand(TypedViewAction.create("cbrt", "³√", vc -> isCbrt(vc)).withKey(KeyPress.withAlt(10)));
-        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> isNthRoot(vc)).withKey(KeyPress.of(46)));
-        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> isLn(vc)).withKey(KeyPress.of(40)));
-        addCommand(TypedViewAction.create("log10_func", "Log", vc -> isLog10(vc)).withKey(KeyPress.withShift(40)));
-        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> isLogBase(vc)).withKey(KeyPress.withCtrl(40)));
-        addCommand(TypedViewAction.create("a_var", "a variable", vc -> isAVar(vc)).withKey(KeyPress.of(29)));
-        addCommand(TypedViewAction.create("b_var", "b variable", vc -> isBVar(vc)).withKey(KeyPress.of(30)));
-        addCommand(TypedViewAction.create("c_var", "c variable", vc -> isCVar(vc)).withKey(KeyPress.of(31)));
-        addCommand(TypedViewAction.create("d_var", "d variable", vc -> isDVar(vc)).withKey(KeyPress.of(32)));
-        addCommand(TypedViewAction.create("e_var", "e variable", vc -> isEVar(vc)).withKey(KeyPress.of(33)));
-        addCommand(TypedViewAction.create("f_var", "f variable", vc -> isFVar(vc)).withKey(KeyPress.of(34)));
-        addCommand(TypedViewAction.create("m_var", "m variable", vc -> isMVar(vc)).withKey(KeyPress.of(41)));
-        addCommand(TypedViewAction.create("x_var", "x variable", vc -> isXVar(vc)).withKey(KeyPress.of(52)));
+        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> canOpenList(kh)).withTwoKeyPresses(KeyPress.withShift(71), KeyPress.of(71)));
+        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> canCloseList(kh)).withTwoKeyPresses(KeyPress.of(72), KeyPress.withShift(72)));
+        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> isIConst(vc)).withKeyPress(KeyPress.of(37)));
+        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> isPiConst(vc)).withKeyPress(KeyPress.of(44)));
+        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> isFactorial(vc)).withKeyPress(KeyPress.withShift(8)));
+        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> isSin(vc)).withKeyPress(KeyPress.withAlt(47)));
+        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> isCos(vc)).withKeyPress(KeyPress.withAlt(31)));
+        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> isTan(vc)).withKeyPress(KeyPress.withAlt(48)));
+        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> isArcSin(vc)).withKeyPress(KeyPress.withAltCtrl(47)));
+        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> isArcCos(vc)).withKeyPress(KeyPress.withAltCtrl(31)));
+        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> isArcTan(vc)).withKeyPress(KeyPress.withAltCtrl(48)));
+        addCommand(TypedViewAction.create("square", "^2", vc -> isSquare(vc)).withKeyPress(KeyPress.withShift(9)));
+        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> isSqrt(vc)).withKeyPress(KeyPress.of(47)));
+        addCommand(TypedViewAction.create("cubic", "^3", vc -> isCubic(vc)).withKeyPress(KeyPress.withShift(10)));
+        addCommand(TypedViewAction.create("cbrt", "³√", vc -> isCbrt(vc)).withKeyPress(KeyPress.withAlt(10)));
+        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> isNthRoot(vc)).withKeyPress(KeyPress.of(46)));
+        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> isLn(vc)).withKeyPress(KeyPress.of(40)));
+        addCommand(TypedViewAction.create("log10_func", "Log", vc -> isLog10(vc)).withKeyPress(KeyPress.withShift(40)));
+        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> isLogBase(vc)).withKeyPress(KeyPress.withCtrl(40)));
+        addCommand(TypedViewAction.create("a_var", "a variable", vc -> isAVar(vc)).withKeyPress(KeyPress.of(29)));
+        addCommand(TypedViewAction.create("b_var", "b variable", vc -> isBVar(vc)).withKeyPress(KeyPress.of(30)));
+        addCommand(TypedViewAction.create("c_var", "c variable", vc -> isCVar(vc)).withKeyPress(KeyPress.of(31)));
+        addCommand(TypedViewAction.create("d_var", "d variable", vc -> isDVar(vc)).withKeyPress(KeyPress.of(32)));
+        addCommand(TypedViewAction.create("e_var", "e variable", vc -> isEVar(vc)).withKeyPress(KeyPress.of(33)));
+        addCommand(TypedViewAction.create("f_var", "f variable", vc -> isFVar(vc)).withKeyPress(KeyPress.of(34)));
+        addCommand(TypedViewAction.create("m_var", "m variable", vc -> isMVar(vc)).withKeyPress(KeyPress.of(41)));
+        addCommand(TypedViewAction.create("x_var", "x variable", vc -> isXVar(vc)).withKeyPress(KeyPress.of(52)));
         // The variables y, t and n have helpers declared near the top of the class, apart from the
         // other variable helpers.
-        addCommand(TypedViewAction.create("y_var", "y variable", vc -> isYVar(vc)).withKey(KeyPress.of(53)));
-        addCommand(TypedViewAction.create("t_var", "t variable", vc -> isTVar(vc)).withKey(KeyPress.of(48)));
+        addCommand(TypedViewAction.create("y_var", "y variable", vc -> isYVar(vc)).withKeyPress(KeyPress.of(53)));
+        addCommand(TypedViewAction.create("t_var", "t variable", vc -> isTVar(vc)).withKeyPress(KeyPress.of(48)));
         // Unlike the other variables, n goes through insertSymbol with a shared symbol instead of
         // a dedicated callback.
-        addCommand(TypedViewAction.create("n_var", "n variable", vc -> isNVar(vc)).withKey(KeyPress.of(42)));
-        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> isColon(kh)).withKeys(KeyPress.of(74), KeyPress.withShift(74)));
+        addCommand(TypedViewAction.create("n_var", "n variable", vc -> isNVar(vc)).withKeyPress(KeyPress.of(42)));
+        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> isColon(kh)).withTwoKeyPresses(KeyPress.of(74), KeyPress.withShift(74)));
     }
 
     // Predicate methods
@@ -186,7 +186,7 @@ public class KeypadLayout extends MathKeyHandler {
      * their own callbacks.
      */
     private static boolean isGreater(ViewCallbacks vc) {
-        return vc.insertSymbol(OperatorFactory.greaterThanOperator());
+        return vc.insertSymbol(OperatorFactory.greaterOperator());
     }
 
     private static boolean isLess(ViewCallbacks vc) {

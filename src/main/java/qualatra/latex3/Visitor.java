@@ -24,4 +24,38 @@ public interface Visitor {
     String renderBinary(OperatorNode node);
     String renderFunction(FunctionNode node);
     String renderPostfix(SpecialOperatorNode node);
+
+    // The names under which the nodes ask for their text.
+
+    default String printVariable(VariableNode node) {
+        return renderVariable(node);
+    }
+
+    default String visitStub(StubNode node) {
+        return renderMatrix(node);
+    }
+
+    default String printArithmetic(ArithmeticOperatorNode node) {
+        return renderPrefix(node);
+    }
+
+    default String printSymbol(SymbolNode node) {
+        return renderText(node);
+    }
+
+    default String printNumber(NumberNode node) {
+        return renderConstant(node);
+    }
+
+    default String visitOperator(OperatorNode node) {
+        return renderBinary(node);
+    }
+
+    default String printFunction(FunctionNode node) {
+        return renderFunction(node);
+    }
+
+    default String printSpecial(SpecialOperatorNode node) {
+        return renderPostfix(node);
+    }
 }

@@ -1,7 +1,7 @@
 package qualatra.latex4;
 
 import qualatra.analysis.TokenClassifier;
-import qualatra.bracket.BracketFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.check.ExpressionUtils;
 import qualatra.check.TokenListUtils;
 import qualatra.collect.TermList;
@@ -412,11 +412,11 @@ public class ExpressionParser implements Parser {
         // Reached only in degree mode; otherwise readStringLiteral has already taken the quote.
         if (nextChar == '"') {
             degreeMode = false;
-            return new TermList(TokenFactory.secondQuoteToken());
+            return new TermList(qualatra.token2.TokenFactory.secondQuoteToken());
         }
-        if (nextChar == ',') return new TermList(TokenFactory.termSeparator());
+        if (nextChar == ',') return new TermList(qualatra.token2.TokenFactory.termSeparator());
         // Uses the same token that parse() inserts between separator-split blocks.
-        if (nextChar == ';') return new TermList(TokenFactory.numberToken());
+        if (nextChar == ';') return new TermList(qualatra.token2.TokenFactory.numberToken());
         if (nextChar == ']') {
             // The global ExpressionUtils.enabled flag decides the bracket kind for both '[' and
             // ']'.
@@ -433,13 +433,13 @@ public class ExpressionParser implements Parser {
         if (nextChar == '{') return new TermList(FunctionFactory.createList(), BracketFactory.newListOpen());
         if (nextChar == '\'') {
             if (degreeMode) {
-                return new TermList(TokenFactory.minute());
+                return new TermList(qualatra.token2.TokenFactory.minute());
             }
             return new TermList(OperatorFactory2.transposeOperator());
         }
         if (nextChar == '°') {
             degreeMode = true;
-            return new TermList(TokenFactory.degree());
+            return new TermList(qualatra.token2.TokenFactory.degree());
         }
         if (nextChar == 'π') {
             return new TermList(ConstantFactory.pi());
@@ -547,7 +547,7 @@ public class ExpressionParser implements Parser {
     }
 
     private static boolean isSeparatorToken(Token token) {
-        return token instanceof TokenFactory.ColonToken;
+        return token instanceof qualatra.token2.TokenFactory.ColonToken;
     }
 
     private Token lookupSymbol(String name) {
@@ -589,7 +589,7 @@ public class ExpressionParser implements Parser {
             for (TermList block : split) {
                 // Added only once output exists, so an empty first result gets no leading
                 // separator.
-                if (all.isNotEmpty()) all.add(TokenFactory.numberToken());
+                if (all.isNotEmpty()) all.add(qualatra.token2.TokenFactory.numberToken());
                 TermList normalized = AstTokenConverter.normalize(block);
                 all.addAll(normalized);
             }

@@ -72,4 +72,9 @@ public class ConversionOptions {
 	public boolean isRetryOnFailure() {
 		return retryOnFailure;
 	}
+
+	/** The option flags operators are built with: the limit. */
+	public int getMode() {
+		return limit;
+	}
 }

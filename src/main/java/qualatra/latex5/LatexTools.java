@@ -2,7 +2,7 @@ package qualatra.latex5;
 
 import qualatra.functions2.FunctionFactory;
 import qualatra.functions2.MatrixFunction;
-import qualatra.token2.Separators;
+import qualatra.token2.TokenFactory;
 import qualatra.token2.Token;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.ConstantFactory;
@@ -14,10 +14,10 @@ import qualatra.collect.Tuple;
 import qualatra.parser.ParserException;
 import qualatra.type.TokenType;
 import qualatra.rule.BracketToken;
-import qualatra.brackets.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.token.DigitToken;
-import qualatra.number.NumberFactory;
+
 import qualatra.operator.InfixOperator;
 import qualatra.operator.PrefixOperator;
 
@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static qualatra.token2.Separators.termSeparator;
-import static qualatra.tokenutil.TokenChecks.isBinaryOperand;
-import static qualatra.tokenutil.TokenChecks.isPostfixable;
-import static qualatra.tokenutil.TokenChecks.isSignedOperand;
-import static qualatra.tokenutil.TokenGroups.extractGroup;
+import static qualatra.token2.TokenFactory.termSeparator;
+import static qualatra.check.TokenListUtils.isBinaryOperand;
+import static qualatra.check.TokenListUtils.isPostfixable;
+import static qualatra.check.TokenListUtils.isSignedOperand;
+import static qualatra.check.TokenUtils.extractGroup;
 
 /**
  * Preprocessing and cleanup utilities for LaTeX conversion.
@@ -95,7 +95,7 @@ public class LatexTools {
 					// A dot product is kept only between a list close and a list open bracket.
 					// Anywhere else it becomes a decimal point.
 					if (i < 1 || i >= tokens.size() - 1 || tokens.get(i - 1).getType() != TokenType.B_LIST_CLOSE || tokens.get(i + 1).getType() != TokenType.B_LIST_OPEN) {
-						newToken = NumberFactory.decimalPoint();
+						newToken = qualatra.token.TokenFactory.decimalPoint();
 					}
 					break;
 				default:
@@ -167,23 +167,23 @@ public class LatexTools {
 				mat.setRow(elements.size());
 				mat.setCol(1);
 				copy.add(mat);
-				copy.add(TokenFactory.newIntOpen());
+				copy.add(BracketFactory.newIntOpen());
 				Iterator<TermList> iterator = elements.iterator();
 				while (iterator.hasNext()) {
 					TermList element = iterator.next();
 					//each row is wrapped in two term brackets
-					copy.add(TokenFactory.newTermOpen());
-					copy.add(TokenFactory.newTermOpen());
+					copy.add(BracketFactory.newTermOpen());
+					copy.add(BracketFactory.newTermOpen());
 					copy.addAll(element);
-					copy.add(TokenFactory.newTermClose());
-					copy.add(TokenFactory.newTermClose());
+					copy.add(BracketFactory.newTermClose());
+					copy.add(BracketFactory.newTermClose());
 					if (iterator.hasNext()) {
-						copy.add(Separators.separatorToken());
+						copy.add(TokenFactory.separatorToken());
 					}
 				}
 				// `i` now points at the original closing bracket. A new one is added in its place
 				// below.
-				t = TokenFactory.newIntClose();
+				t = BracketFactory.newIntClose();
 			}
 			copy.add(t);
 		}

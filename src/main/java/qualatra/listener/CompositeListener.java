@@ -1,5 +1,7 @@
 package qualatra.listener;
 
+import qualatra.event.MouseWheelEvent;
+
 import qualatra.events.SessionEvent;
 import qualatra.marker.Marker;
 import weldatec.awt.event.MouseEvent;
@@ -56,7 +58,7 @@ public class CompositeListener implements MouseButtonListener, MouseMoveListener
      * throws ClassCastException here.
      */
     @Override // qualatra.listener.ItemListener
-    public void onItemChanged(ItemEvent item) {
+    public void onItemChanged(MouseWheelEvent item) {
         ((ItemListener) this.first).onItemChanged(item);
         ((ItemListener) this.second).onItemChanged(item);
     }

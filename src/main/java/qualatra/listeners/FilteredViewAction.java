@@ -58,10 +58,10 @@ public class FilteredViewAction extends Command {
             final BaseNCalculatorFragment fragment = (BaseNCalculatorFragment)document;
             try {
                 // The handler is registered against a new View built from the bound view's
-                // context. It gets this command's id only when getId() is non-null.
+                // context. It gets this command's id only when getViewId() is non-null.
                 View subView = new View(view.getContext());
-                if (this.getId() != null) {
-                    subView.setId(this.getId());
+                if (this.getViewId() != null) {
+                    subView.setId(this.getViewId());
                 }
                 // The lambda ignores its own arguments' host and tests the fragment captured
                 // above. Any exception during registration is swallowed, which leaves no handler

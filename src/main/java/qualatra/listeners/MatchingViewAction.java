@@ -67,8 +67,8 @@ protected BufferedWriter writer;
         }
         try {
             View subView = new View(view.getContext());
-            if (this.getId() != null) {
-                subView.setId(this.getId());
+            if (this.getViewId() != null) {
+                subView.setId(this.getViewId());
             }
 
             // The captured document is passed as host, so the predicate always sees the binding's

@@ -60,8 +60,8 @@ public class TypedViewAction extends Command {
         if (document instanceof ViewCallbacks && view != null) {
             try {
                 View subView = new View(view.getContext());
-                if (this.getId() != null) {
-                    subView.setId(this.getId());
+                if (this.getViewId() != null) {
+                    subView.setId(this.getViewId());
                 }
                 // The captured document is passed rather than the handler's own host argument.
                 // Failures while creating the view or registering are swallowed.

@@ -28,14 +28,14 @@ public class ImageLoaderCache {
 
     private static final String TAG = "FirebaseImageLoader";
     
-    private final qualatra.fo.d storageRef;
+    private final com.google.firebase.storage.FirebaseStorage storageRef;
     private final File cacheDir;
 
     /**
      * Creates the cache directory up front. A false result from mkdirs, for example when it
      * already exists, is not checked.
      */
-    public ImageLoaderCache(qualatra.fo.d storage, File dir) {
+    public ImageLoaderCache(com.google.firebase.storage.FirebaseStorage storage, File dir) {
         storageRef = storage;
         cacheDir = dir;
         cacheDir.mkdirs();
@@ -46,7 +46,7 @@ public class ImageLoaderCache {
      * runs low.
      */
     public ImageLoaderCache(Context context) {
-        storageRef = qualatra.fo.d.f();
+        storageRef = com.google.firebase.storage.FirebaseStorage.getInstance();
         cacheDir = new File(context.getCacheDir(), "firebase");
         cacheDir.mkdirs();
     }
@@ -62,9 +62,9 @@ public class ImageLoaderCache {
      * Both listeners are held weakly. If either one has been collected, or its reference is null,
      * that callback is skipped.
      */
-    public void downloadToCache(qualatra.fo.i ref, final WeakReference<OnFailureListener> onFailure, final WeakReference<OnSuccessListener<File>> onSuccess) {
-        // The cache file name comes from ref.w(), so two refs with the same name share one file.
-        final File file = new File(cacheDir, ref.w());
+    public void downloadToCache(com.google.firebase.storage.StorageReference ref, final WeakReference<OnFailureListener> onFailure, final WeakReference<OnSuccessListener<File>> onSuccess) {
+        // The cache file name comes from ref.getName(), so two refs with the same name share one file.
+        final File file = new File(cacheDir, ref.getName());
         // A non-empty file already on disk is served without downloading again
         if (file.exists() && file.length() > 0) {
             OnSuccessListener<File> listener = (onSuccess != null) ? onSuccess.get() : null;
@@ -75,7 +75,7 @@ public class ImageLoaderCache {
             // The download can only write into a directory that exists, so the file's parent is
             // created first.
             file.getParentFile().mkdirs();
-            ref.v(file).addOnFailureListener(new OnFailureListener() {
+            ref.getFile(file).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
                     e.printStackTrace();
@@ -89,9 +89,9 @@ public class ImageLoaderCache {
                         }
                     }
                 }
-            }).addOnCompleteListener(new OnCompleteListener<qualatra.fo.c.a_2>() {
+            }).addOnCompleteListener(new OnCompleteListener<com.google.firebase.storage.FileDownloadTask.TaskSnapshot>() {
                 @Override
-                public void onComplete(Task<qualatra.fo.c.a_2> task) {
+                public void onComplete(Task<com.google.firebase.storage.FileDownloadTask.TaskSnapshot> task) {
 					// Failures are already reported by the failure listener, so this one only
 					// reports success.
 					if (task.isSuccessful() && onSuccess != null) {
@@ -108,7 +108,7 @@ public class ImageLoaderCache {
     public void loadFromUrl(String url, WeakReference<OnFailureListener> failureListener, WeakReference<OnSuccessListener<File>> successListener) {
         // Goes through downloadToCache, so a file already cached for this url is returned without
         // downloading.
-        downloadToCache(storageRef.j().q(url), failureListener, successListener);
+        downloadToCache(storageRef.getReference().child(url), failureListener, successListener);
     }
 
     private FilterOutputStream createOutputFilter() { return null; }

@@ -29,6 +29,18 @@ public  class Logger {
 	}
 
 
+	private static final Logger SHARED = new Logger();
+
+	/** The logger shared by code that has no class of its own to name. */
+	public static Logger getInstance() {
+		return SHARED;
+	}
+
+	/** Writes a debug message. */
+	public void log(String message) {
+		debug(message);
+	}
+
 	public static void setLevel(LogLevel level) {
 		Logger.level = level;
 	}
@@ -347,6 +359,12 @@ public  class Logger {
 	// -----------
 	// Enabled
 	// ---------
+
+	
+	/** Whether any level is logged. */
+	public boolean isEnabled() {
+		return level != LogLevel.NONE;
+	}
 
 	
 	public boolean isDebugEnabled() {

@@ -38,7 +38,7 @@ public class BeginGroup extends NamedToken implements Expandable {
     }
 
     public final TermList dispatchByName(PatternParser parser, TokenList args, String tag) throws LatexException {
-        Token handler = parser.getFactory().lookup(tag);
+        Token handler = parser.getFactory().lookupSymbol(tag);
         // Identity check: if args is the parser itself, the handler reads from the parser rather
         // than from a separate list.
         if (args == parser) {

@@ -40,7 +40,7 @@ public class EndGroup extends NamedToken {
 
     public final void applyNamed(PatternParser parser, String name, TermList out) {
         NamedToken maybeResolve;
-        maybeResolve = parser.getFactory().lookup(name);
+        maybeResolve = parser.getFactory().lookupSymbol(name);
         if (maybeResolve instanceof PendingAction) {
             ((PendingAction) maybeResolve).run(parser, out);
         }

@@ -9,7 +9,6 @@ import qualatra.pattern.PatternParser;
 import qualatra.pattern.Token;
 import qualatra.pattern.TokenList;
 import qualatra.collect.TermList;
-import qualatra.term.Term;
 import qualatra.expr5.BaseVariable;
 
 import java.util.function.Predicate;
@@ -34,7 +33,7 @@ public class FracOp extends NamedToken {
     /**
      * True only for a BaseVariable whose symbol is exactly "d" or "partial".
      */
-    public static boolean isDifferential(Term arg) {
+    public static boolean isDifferential(qualatra.token2.Token arg) {
         if (!(arg instanceof BaseVariable)) {
             return false;
         }
@@ -63,7 +62,7 @@ public class FracOp extends NamedToken {
         TermList numList = num.evaluate(parser);
         TermList denList = den.evaluate(parser);
 
-        Predicate<Term> isD = FracOp::isDifferential;
+        Predicate<qualatra.token2.Token> isD = FracOp::isDifferential;
 
         // d/dx style fractions become a derivative with respect to the denominator's variable
         if (!numList.isEmpty() && isD.test(numList.first()) && denList.size() == 2 && isD.test(denList.first()) && denList.last() instanceof BaseVariable) {
@@ -72,13 +71,13 @@ public class FracOp extends NamedToken {
             // operator is returned.
             numList.popFirst();
             if (!numList.isEmpty()) {
-                TermList result = TermList.fromValue(new DataOp(arg, parser.getSettings().getOptions()));
+                TermList result = TermList.fromValue(new DataOp(arg, parser.getSettings().getLimit()));
                 result.add(BracketFactory.newParenthesisOpen());
                 result.addAll(numList);
                 result.add(BracketFactory.newParenthesisClose());
                 return result;
             }
-            return TermList.fromValue(new DataOp(arg, parser.getSettings().getOptions()));
+            return TermList.fromValue(new DataOp(arg, parser.getSettings().getLimit()));
         }
         // The outer parentheses keep the whole fraction as one operand next to neighbouring terms.
         TermList result = new TermList();

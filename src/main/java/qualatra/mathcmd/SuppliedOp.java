@@ -4,7 +4,6 @@ import qualatra.pattern.NamedToken;
 import qualatra.pattern.PatternParser;
 import qualatra.pattern.TokenList;
 import qualatra.collect.TermList;
-import qualatra.term.Term;
 
 import java.util.function.Supplier;
 
@@ -15,9 +14,9 @@ public class SuppliedOp extends NamedToken {
 
     public String name = "X19fdHhQeXRkbGI=";
     public String alias = "X19feEVXUkFKY2p5Zg==";
-    public final Supplier<Term> factory;
+    public final Supplier<qualatra.token2.Token> factory;
 
-    public SuppliedOp(String s, Supplier<Term> factory) {
+    public SuppliedOp(String s, Supplier<qualatra.token2.Token> factory) {
         super(s);
         this.factory = factory;
     }

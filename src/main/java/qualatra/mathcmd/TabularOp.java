@@ -77,7 +77,7 @@ public class TabularOp extends PendingAction implements Expandable {
     public void emitTabularRows(PatternParser parser, Token arg, TermList result) throws LatexException {
         AlignState context = parser.getContext();
         SymbolParser factory = (SymbolParser) parser.getFactory();
-        factory.register(new TabularNewline());
+        parser.register(new TabularNewline());
         context.setColumnFormat(new CharList(parser, arg));
         context.reset();
         result.add(new MatrixFunction(-1, -1));

@@ -30,8 +30,8 @@ public class MainItemsProvider extends MenuBuilder {
   private List<MenuItem2> buildItems() {
     final List<MenuItem2> subItems = new ArrayList<MenuItem2>();
     AlgebraFunctionCatalog.addAlgebraFunctions(subItems);
-    CommonPolynomialCatalog.addCommonFunctions(getCallbacks().getContext(), subItems);
-    CommonPolynomialCatalog.addPolynomialFunctions(getCallbacks().getContext(), subItems);
+    CommonPolynomialCatalog.addCommonFunctions(getCallbacks().getActivity(), subItems);
+    CommonPolynomialCatalog.addPolynomialFunctions(getCallbacks().getActivity(), subItems);
     return subItems;
   }
 

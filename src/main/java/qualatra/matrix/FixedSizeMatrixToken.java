@@ -35,9 +35,9 @@ public class FixedSizeMatrixToken  extends MatrixToken {
         super(object);
         // JSON without the fixed keys falls back to the size of the matrix just loaded.
         rowCount = object.has(FIXED_ROW_KEY) ?
-                object.getNumber(FIXED_ROW_KEY).intValue() : getValue().height();
+                object.getInt(FIXED_ROW_KEY) : getValue().height();
         columnCount = object.has(FIXED_COLUMN_KEY) ?
-                object.getNumber(FIXED_COLUMN_KEY).intValue() : getValue().width();
+                object.getInt(FIXED_COLUMN_KEY) : getValue().width();
     }
 
     public FixedSizeMatrixToken(TermList[][] data, boolean preformatWithDefaultSeparator) {

@@ -46,10 +46,10 @@ public class MatrixFactory {
 			// anything else becomes a plain MatrixToken.
 			case VAR_MATRIX:
 				// Check for special matrix types in JSON
-				if (ob.T0("fixedRow")) {
+				if (ob.has("fixedRow")) {
 					return new FixedSizeMatrixToken(ob);
 				}
-				String symbol = ob.J0("symbol");
+				String symbol = ob.optString("symbol");
 				if (symbol != null && !symbol.isEmpty()) {
 					return new NamedMatrix(ob);
 				}

@@ -1,5 +1,6 @@
 package qualatra.matrix3;
 
+import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -309,7 +310,8 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     public void saveMode(RowSyncMode rowSyncMode) {
-        this.host.getPresenter().setSyncMode(rowSyncMode);
+        // The host's presenter is the calculator presenter; it recomputes the table for the mode.
+        ((BaseCalculatorPresenter) this.host.getPresenter()).setDisplayMode(rowSyncMode);
     }
 
     /**

@@ -138,8 +138,8 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
      * Populates header views dynamically with column headers.
      */
     public void populateHeaders(GroupHolder holder, List<Token> header, int columnWidth, int spacerWidth) {
-        // Returns before clearing, so the previous headers stay when the host has no temporary id.
-        if (host.getTemporaryId() == null) return;
+        // Returns before clearing, so the previous headers stay while the host is not attached.
+        if (host.getContext() == null) return;
 
         final ViewGroup headerContainer = holder.container;
         final LayoutInflater inflater = LayoutInflater.from(headerContainer.getContext());
@@ -162,7 +162,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(columnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             headerContainer.addView(headerView, layoutParams);
             // Headers use 70% of the display font size, the same ratio as applyTextSize.
-            headerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getDisplayConfig().getFontSize()*.7f);
+            headerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getSettings().getWordSize()*.7f);
 
             headerView.setContentDescription("HeaderColumn" + i);
 

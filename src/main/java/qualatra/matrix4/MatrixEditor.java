@@ -61,13 +61,13 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
                 getDisplay().hideProgress();
                 getDisplay().showResult(result);
                 getDisplay().setCursorEnable(false);
-                getDisplay().refreshLayout();
+                getDisplay().scrollToStart();
             }
         };
         if (!expression.isEmpty() || !isEmptyAllowed()) {
             // The task pulls its input through currentInputSupplier when it runs and does not
             // receive expression itself.
-            presenter.evaluate(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
+            presenter.compute(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
         } else {
             onSuccess.onSuccess(new SimpleResult(new TermList()));
         }
@@ -110,60 +110,60 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
 
 
     @Override
-    public boolean insertMatrixA() {
+    public boolean insertVariableA() {
         // With memoryFlag set in editor mode, the key stores the edited values into A instead of
         // inserting A. The C, D and Ans overrides below follow the same rule.
         if (memoryFlag.get() && getDisplay().isInEditor()) {
             applyPresetValue(MatrixFactory.createMatrixA());
             return false;
         } else {
-            return super.insertMatrixA();
+            return super.insertVariableA();
         }
     }
 
 
     @Override
-    public boolean insertMatrixC() {
+    public boolean insertVariableC() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
             applyPresetValue(MatrixFactory.createMatrixC());
             return false;
         } else {
-            return super.insertMatrixC();
+            return super.insertVariableC();
         }
     }
 
 
     @Override
-    public boolean insertMatrixD() {
+    public boolean insertVariableD() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
             applyPresetValue(MatrixFactory.createMatrixD());
             return false;
         } else {
-            return super.insertMatrixD();
+            return super.insertVariableD();
         }
     }
 
 
     @Override
-    public boolean insertMatrixAns() {
+    public boolean insertAnsVariable() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
             applyPresetValue(MatrixFactory.createMatrixAns());
             return false;
         } else {
-            return super.insertMatrixAns();
+            return super.insertAnsVariable();
         }
     }
 
 
     @Override
-    public boolean moveSelectionForward() {
+    public boolean moveCursorRight() {
         // With a result shown in editor mode, these navigation and undo keys act on the display
         // and return true. Otherwise the base class handles them.
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().selectNext();
+            getDisplay().moveCursorRight();
             return true;
         } else {
-            return super.moveSelectionForward();
+            return super.moveCursorRight();
         }
     }
 
@@ -171,7 +171,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndo() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().undoStep();
+            getDisplay().undoEdit();
             return true;
         } else {
             return super.popUndo();
@@ -182,7 +182,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndoAndMove() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().undoStepAndMove();
+            getDisplay().deselectAll();
             return true;
         } else {
             return super.popUndoAndMove();
@@ -191,12 +191,12 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
 
 
     @Override
-    public boolean moveSelectionBack() {
+    public boolean moveCursorLeft() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().selectPrevious();
+            getDisplay().moveCursorLeft();
             return true;
         } else {
-            return super.moveSelectionBack();
+            return super.moveCursorLeft();
         }
     }
 

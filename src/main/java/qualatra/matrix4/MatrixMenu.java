@@ -171,7 +171,7 @@ public class MatrixMenu extends BaseFunctionCatalog {
     }
 
     public static CharSequence describeName(AbstractMatrixToken matrixToken) {
-        return matrixToken.getName();
+        return matrixToken.symbolName();
     }
 
     private static AbstractMatrixToken createEditMatrix1() {

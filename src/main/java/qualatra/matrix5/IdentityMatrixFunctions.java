@@ -24,7 +24,7 @@ public class IdentityMatrixFunctions extends BaseMenuPresenter {
 
             @Override
             public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertMatrix(MatrixFactory.createNamedIdentity("I2", 2));
+                k2.insertToken(MatrixFactory.createNamedIdentity("I2", 2));
                 return false;
             }
         });
@@ -38,7 +38,7 @@ public class IdentityMatrixFunctions extends BaseMenuPresenter {
 
             @Override
             public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertMatrix(MatrixFactory.createNamedIdentity("I3", 3));
+                k2.insertToken(MatrixFactory.createNamedIdentity("I3", 3));
                 return false;
             }
         });

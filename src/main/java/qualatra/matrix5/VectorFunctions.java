@@ -10,7 +10,7 @@ import qualatra.menu.MenuItem2;
 
 import java.util.Collections;
 
-public class VectorFunctions extends MenuBuilder {
+public abstract class VectorFunctions extends MenuBuilder {
 
     protected VectorFunctions() {
         super(null);

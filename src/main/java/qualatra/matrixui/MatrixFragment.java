@@ -1,5 +1,6 @@
 package qualatra.matrixui;
 
+import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.TypedValue;
@@ -61,7 +62,7 @@ public class MatrixFragment extends MatrixTableFragment {
     @Override
     public void saveMode(RowSyncMode mode) {
         // The mode is ignored; any mode passes the current matrix and values to the presenter.
-        host.getPresenter().showSolverResult(matrix, baseValue, variableTable, values);
+        ((BaseCalculatorPresenter) host.getPresenter()).showSolverResult(matrix, independentVariable, independentValues, dependentVariables);
     }
 
     @Override

@@ -59,7 +59,9 @@ public class CommandMenu {
             return new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
-                    return unwrap(host).toggleShiftMode();
+                    // toggleShiftMode returns nothing; the shift toggle reports "not handled".
+                    unwrap(host).toggleShiftMode();
+                    return Boolean.FALSE;
                 }
             });
         } else if (string.equals(context.getString(R.string.more_matrix_mode))) {

@@ -28,7 +28,7 @@ public class CommandMenuPresenter extends KeypadController {
         super(fragment);
         // Both helpers are built from the fragment's context, so the fragment must already be
         // attached.
-        stringResolver = new CommandItemFactory(fragment.requireContext());
+        labelProvider = new CommandItemFactory(fragment.requireContext());
         commands = new CommandMenu(fragment);
     }
 
@@ -68,7 +68,7 @@ public class CommandMenuPresenter extends KeypadController {
             commands.add(command);
         }
         button.setCommands(commands);
-        bindButton(button);
+        refreshLabel(button);
     }
 
 
@@ -76,8 +76,8 @@ public class CommandMenuPresenter extends KeypadController {
         if (v != null) {
             // This adds through addCommands rather than replacing the list with setCommands as
             // applyCommand does.
-            v.addCommands(new ButtonDescriptor<>(ButtonMode.NORMAL, (host, view) -> isEnabled(host, view)));
-            bindButton(v);
+            v.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> isEnabled(host, view)));
+            refreshLabel(v);
         }
     }
 

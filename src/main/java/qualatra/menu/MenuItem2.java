@@ -25,7 +25,8 @@ public class MenuItem2 {
     private TermList formula;
     private boolean header;
     private boolean numbered;
-    private boolean searchable = true;
+    private boolean searchable;
+    private boolean drawIcons = true;
 
     public MenuItem2(CharSequence title) {
         this(title, null, new ArrayList<>(), false, null);
@@ -97,20 +98,51 @@ public class MenuItem2 {
         return setActionIcon(res);
     }
 
+    /** The row's icon, none when the item does not draw icons. */
     public Integer getIconRes() {
-        return iconRes;
+        return drawIcons ? iconRes : null;
     }
 
-    public void setIcon(int res) {
+    public MenuItem2 setIcon(int res) {
         this.iconRes = res;
+        return this;
+    }
+
+    public MenuItem2 setDrawIcons(boolean drawIcons) {
+        this.drawIcons = drawIcons;
+        return this;
+    }
+
+    /** The icon of the row's action button. */
+    public MenuItem2 setIconResource(int res) {
+        return setActionIcon(res);
+    }
+
+    public MenuItem2 setIconHandler(ViewHandler<Boolean, KeyboardHost> handler) {
+        return setActionHandler(handler);
     }
 
     public TermList getFormula() {
         return formula;
     }
 
-    public void setFormula(TermList formula) {
-        this.formula = formula;
+    /** Shows the value under the title, such as the current definition of f(x). */
+    public MenuItem2 setDisplayValue(TermList value) {
+        this.formula = value;
+        return this;
+    }
+
+    public MenuItem2 setValue(TermList value) {
+        return setDisplayValue(value);
+    }
+
+    public MenuItem2 setHint(TermList value) {
+        return setDisplayValue(value);
+    }
+
+    /** Headers are left out when the entries of several menus are listed together. */
+    public boolean isHidden() {
+        return header;
     }
 
     public boolean isHeader() {
@@ -125,16 +157,18 @@ public class MenuItem2 {
         return numbered;
     }
 
-    public void setNumbered(boolean numbered) {
-        this.numbered = numbered;
+    /** A compact menu numbers its entries, as the keypad menus do. */
+    public void setCompact(boolean compact) {
+        this.numbered = compact;
     }
 
     public boolean isSearchable() {
         return searchable;
     }
 
-    public void setSearchable(boolean searchable) {
-        this.searchable = searchable;
+    /** An expandable menu lists many entries and offers a search over them. */
+    public void setExpandable(boolean expandable) {
+        this.searchable = expandable;
     }
 
     /** A folder is an entry that opens a list of children instead of running an action. */
@@ -155,9 +189,14 @@ public class MenuItem2 {
         children.addAll(items);
     }
 
-    public void setChildren(List<MenuItem2> items) {
+    public MenuItem2 setChildren(List<MenuItem2> items) {
         children.clear();
         children.addAll(items);
+        return this;
+    }
+
+    public MenuItem2 setItems(List<MenuItem2> items) {
+        return setChildren(items);
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class MenuBuilder {
 			Logger.debug(logTag, "showSmallPopup anchorView = null");
 			return;
 		}
-		androidx.appcompat.app.c activity = this.callbacks.getActivity();
+		androidx.appcompat.app.AppCompatActivity activity = this.callbacks.getActivity();
 
 		// getItems is called on every show, and nothing here caches the list.
 		CalcMenuPopupWindowBuilder calcMenuPopupWindowFactory = new CalcMenuPopupWindowBuilder(activity, keyboard, getItems(), true, page);
@@ -78,7 +78,7 @@ public abstract class MenuBuilder {
 	}
 
 	public String getFormattedString(int id, Object arg) {
-		return getCallbacks().getFormattedString(id, arg);
+		return getCallbacks().getString(id, arg);
 	}
 
 
@@ -119,6 +119,31 @@ public abstract class MenuBuilder {
 
 	public static MenuItem2 addItemWithHelp(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String helpPath, ViewHandler<Boolean, KeyboardHost> callback) {
 		return addItemWithPath(parentItem, title, subtitle, helpPath, callback);
+	}
+
+	/** An entry that also holds entries of its own; tapping it opens them. */
+	public static MenuItem2 addSubMenuWithHelp(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String helpPath, ViewHandler<Boolean, KeyboardHost> callback) {
+		return addItemWithPath(parentItem, title, subtitle, helpPath, callback);
+	}
+
+	public static void addFMinItem(MenuItem2 mathItem) {
+		addItemWithPath(mathItem, "fMin(expression,variable,lower,upper)", "Returns the value of variable where the local minimum of expression occurs.", "help/tihelp/math/ti_fMin.md",
+				(keyboard, ignore) -> keyboard.insertFunction(FunctionFactory.createFunctionPair("fMin", "FMin")));
+	}
+
+	public static void addFMaxItem(MenuItem2 mathItem) {
+		addItemWithPath(mathItem, "fMax(expression,variable,lower,upper)", "Returns the value of variable where the local maximum of expression occurs.", "help/tihelp/math/ti_fMax.md",
+				(keyboard, ignore) -> keyboard.insertFunction(FunctionFactory.createFunctionPair("fMax", "FMax")));
+	}
+
+	public static void addLimitItem(MenuItem2 mathItem) {
+		addItemWithSubtitle(mathItem, "lim(expression,variable,value)", "Returns the limit of expression as variable approaches value.",
+				(keyboard, ignore) -> keyboard.insertLimit());
+	}
+
+	public static void addRootFinderItem(MenuItem2 mathItem) {
+		addItemWithSubtitle(mathItem, "solve(expression,variable,guess)", "Returns a root of expression near guess.",
+				(keyboard, ignore) -> keyboard.insertFunction(FunctionFactory.createFunctionPair("solve", "FindRoot")));
 	}
 
 	public static MenuItem2 addItemWithPaths(MenuItem2 parentItem, CharSequence title, CharSequence subtitle, String[] paths, ViewHandler<Boolean, KeyboardHost> callback) {
@@ -406,6 +431,18 @@ public abstract class MenuBuilder {
 		// parentItem must not be null. The item is attached before it is returned.
 		parentItem.addChild(menuItem);
 		return menuItem;
+	}
+
+	/** The square root, cube root and n-th root templates. */
+	public static void addRootItems(MenuItem2 funcItem) {
+		addItemWithSubtitle(funcItem, "\u221a(", "Calculates the square root.", (keyboard, ignore) -> keyboard.insertSqrt());
+		addItemWithSubtitle(funcItem, "\u221b(", "Calculates the cube root.", (keyboard, ignore) -> keyboard.insertCubeRoot());
+		addNthRootItem(funcItem);
+	}
+
+	/** A header without a title, which separates the entries before it from those after it. */
+	public static void addSeparator(MenuItem2 parentItem) {
+		addHeader(parentItem, "");
 	}
 
 	public static void addHeader(MenuItem2 parentItem, CharSequence title) {

@@ -37,13 +37,13 @@ public class EngineerSymbolMenu extends MenuBuilder {
     public static void addEngineerSymbols(ArrayList<MenuItem2> engineerMenu) {
         MenuItem2 en = new MenuItem2("Engineer Symbol");
         engineerMenu.add(en);
-        for (final NamedOperator op : OperatorFactory2.PREFIXES) {
+        for (final NamedOperator op : OperatorFactory2.prefixes) {
             // The subtitle shows the prefix's numeric value next to its name and symbol.
             addItemWithSubtitle(en, op.getEnglishName() + " (" + op.getSymbol() + ")", op.getValue(),
                     new ViewHandler<Boolean, KeyboardHost>() {
                         @Override
                         public Boolean handle(KeyboardHost host, View view) {
-                            // Each insertion gets a clone, so the shared operator held in PREFIXES
+                            // Each insertion gets a clone, so the shared operator held in prefixes
                             // is never inserted itself.
                             host.insertOperator(op.clone());
                             return false;

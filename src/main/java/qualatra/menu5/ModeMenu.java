@@ -30,7 +30,7 @@ import java.util.List;
  * - Matrix
  * - Vector
  */
-public class ModeMenu extends MenuBuilder {
+public class ModeMenu extends CalcMenu {
 
     /**
      * Every handler here casts the host to EditorScreen, so hosts of any other type throw
@@ -113,7 +113,7 @@ public class ModeMenu extends MenuBuilder {
 
 
     private Boolean handleCalculate(KeyboardHost keyboardHost, View view) {
-        castCalc(keyboardHost).getThemeState().switchToCalculate();
+        castCalc(keyboardHost).getThemeState().openHome();
         return false;
     }
 
@@ -124,7 +124,7 @@ public class ModeMenu extends MenuBuilder {
     }
 
     private Boolean handleComplex(KeyboardHost keyboardHost, View view) {
-        castCalc(keyboardHost).getThemeState().switchToComplex();
+        castCalc(keyboardHost).getThemeState().openComplex();
         return false;
     }
 
@@ -132,11 +132,11 @@ public class ModeMenu extends MenuBuilder {
      * Matrix and vector return true, while every other handler in these menus returns false.
      */
     private Boolean handleMatrix(KeyboardHost keyboardHost, View view) {
-        castCalc(keyboardHost).getThemeState().switchToMatrix();
+        castCalc(keyboardHost).getThemeState().openMatrixCalc();
         return true;
     }
     private Boolean handleVector(KeyboardHost keyboardHost, View view) {
-        castCalc(keyboardHost).getThemeState().switchToVector();
+        castCalc(keyboardHost).getThemeState().openVectorCalc();
         return true;
     }
 

@@ -124,9 +124,9 @@ public class ToolMenu extends CalcMenu {
         // the target class is looked up from the settings
         final Object pt_cls = CalcSettings.get("pt_cls");
         // A missing setting or one that is not a Class fails instanceof, so nothing opens. A raw
-        // Class is passed to openScreen.
+        // Class is passed to openActivity with no extras.
         if (pt_cls instanceof Class) {
-            host.getThemeState().openScreen((Class) pt_cls, null);
+            host.getThemeState().openActivity((Class<?>) pt_cls, null);
         }
         return false;
     }

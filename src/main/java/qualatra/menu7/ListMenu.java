@@ -163,7 +163,7 @@ public class ListMenu extends MenuBuilder {
 
         // The index must be loaded before the findByName lookups below. It uses the callbacks'
         // context, so getCallbacks() must be available when the items are built.
-        FunctionDocIndex.ensureLoaded(getCallbacks().getContext());
+        FunctionDocIndex.ensureLoaded(getCallbacks().getActivity());
         for (int i = 0; i < names.length; i++) {
             final String name = names[i];
             doc = FunctionDocIndex.findByName(name);

@@ -9,10 +9,11 @@ import qualatra.functions2.FunctionFactory;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu.MenuItem2;
 import qualatra.menu2.MenuBuilder;
-import qualatra.tikeyboard.TiKeyboardHost;
+import qualatra.calc.editor.BaseEditor;
 import qualatra.timenu.TiComplexItems;
 import qualatra.timenu.TiMathItems;
-import qualatra.token2.ConversionTokens;
+import qualatra.stats3.StatsHelper;
+import qualatra.token2.TokenFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,22 +30,22 @@ public class MathMenu extends MenuBuilder {
     }
 
     private static Boolean insertRandInt(KeyboardHost p, View $) {
-        p.insertFunction(FunctionFactory.byName("randInt"));
+        p.insertFunction(FunctionFactory.parseFunction("randInt"));
         return false;
     }
 
     private static Boolean insertRandNorm(KeyboardHost p, View $) {
-        p.insertFunction(FunctionFactory.byName("randNorm"));
+        p.insertFunction(FunctionFactory.parseFunction("randNorm"));
         return false;
     }
 
     private static Boolean insertRandBin(KeyboardHost p, View $) {
-        p.insertFunction(FunctionFactory.byName("randBin"));
+        p.insertFunction(FunctionFactory.parseFunction("randBin"));
         return false;
     }
 
     private static Boolean insertRandIntNoRep(KeyboardHost p, View $) {
-        p.insertFunction(FunctionFactory.byName("RandIntNoRep"));
+        p.insertFunction(FunctionFactory.parseFunction("RandIntNoRep"));
         return false;
     }
 
@@ -69,9 +70,9 @@ public class MathMenu extends MenuBuilder {
 
     private static void addMathMenu(ArrayList<MenuItem2> menus) {
         MenuItem2 math = new MenuItem2("MATH");
-        addItemWithHelp(math, ConversionTokens.fraction().getText(), "Displays the answer as a fraction", "help/tihelp/math/ti_out_frac.md",
+        addItemWithHelp(math, new TokenFactory.FractionToken().getText(), "Displays the answer as a fraction", "help/tihelp/math/ti_out_frac.md",
                 (p, $) -> insertToFraction(p, $));
-        addItemWithHelp(math, ConversionTokens.decimal().getText(), "Displays the answer as a decimal", "help/tihelp/math/ti_out_dec.md",
+        addItemWithHelp(math, new TokenFactory.DecimalToken().getText(), "Displays the answer as a decimal", "help/tihelp/math/ti_out_dec.md",
                 (p, $) -> insertToDecimal(p, $));
         addItemWithHelp(math, "³", "Calculates the cube.", "help/tihelp/math/ti_cube.md", (p, $) -> insertCube(p, $));
         addItemWithHelp(math, "³√(", "Calculates the cube root.", "help/tihelp/math/ti_cube_root.md",
@@ -84,7 +85,7 @@ public class MathMenu extends MenuBuilder {
         TiMathItems.addSummationItem(math);
         TiMathItems.addLogBaseItem(math);
         addLimitItem(math);
-        addProductItem(math);
+        addProdItem(math);
         addRootFinderItem(math);
         addItemWithSubtitle(math, "SOLVER", "Show available equation solvers", (p, $) -> showSolvers(p, $));
         addPiecewiseItems(math);
@@ -132,8 +133,8 @@ public class MathMenu extends MenuBuilder {
     private static void addProbabilityMenu(ArrayList<MenuItem2> menus) {
         MenuItem2 probability = new MenuItem2("PROBAB");
         addItemWithHelp(probability, "rand", "Random-number generator", "help_images/rand.jpg", (p, $) -> insertRand(p, $));
-        addPermutationItem(probability);
-        addCombinationItem(probability);
+        addNPrItem(probability);
+        addNCrItem(probability);
         addFactorialItem(probability);
         addItemWithHelp(probability, "randInt(lower,upper[,numtrials])", "Random-integer generator", "help/tihelp/math/ti_randInt.md",
                 (p, $) -> insertRandInt(p, $));
@@ -152,7 +153,7 @@ public class MathMenu extends MenuBuilder {
     }
 
     private static Boolean insertAngle(KeyboardHost p, View $) {
-        p.insertFunction(ComplexFunctions.angle());
+        p.insertFunction(StatsHelper.angleFunction());
         return false;
     }
 
@@ -163,18 +164,18 @@ public class MathMenu extends MenuBuilder {
 
     private static Boolean insertToRect(KeyboardHost p, View $) {
         // The conversion token is created with the same text as its menu label.
-        p.insertTerm(ConversionTokens.rect("►Rect"));
+        p.insertTerm(new TokenFactory.RectToken("►Rect"));
         return false;
     }
 
     private static Boolean insertToPolar(KeyboardHost p, View $) {
-        p.insertTerm(ConversionTokens.polar("►Polar"));
+        p.insertTerm(new TokenFactory.PolarToken("►Polar"));
         return false;
     }
 
     private static Boolean insertConj(KeyboardHost p, View $) {
         // The function is looked up under both "conj" and the alias "Conjugate".
-        p.insertFunction(FunctionFactory.byNameAndAlias("conj", "Conjugate"));
+        p.insertFunction(FunctionFactory.createFunctionPair("conj", "Conjugate"));
         return false;
     }
 
@@ -184,12 +185,12 @@ public class MathMenu extends MenuBuilder {
     }
 
     private static Boolean insertToFraction(KeyboardHost p, View $) {
-        p.insertTerm(ConversionTokens.fraction());
+        p.insertTerm(new TokenFactory.FractionToken());
         return false;
     }
 
     private static Boolean insertToDecimal(KeyboardHost p, View $) {
-        p.insertTerm(ConversionTokens.decimal());
+        p.insertTerm(new TokenFactory.DecimalToken());
         return false;
     }
 
@@ -204,15 +205,16 @@ public class MathMenu extends MenuBuilder {
     }
 
     private static Boolean showSolvers(KeyboardHost p, View $) {
-        // Solvers are shown only for a TiKeyboardHost. Other hosts ignore the tap.
-        if (p instanceof TiKeyboardHost) {
-            ((TiKeyboardHost) p).showSolvers($);
+        // Solvers are shown only for a BaseEditor host (its numeric-solver catalog). Other hosts
+        // ignore the tap.
+        if (p instanceof BaseEditor) {
+            ((BaseEditor) p).onOpenNumericSolver($);
         }
         return false;
     }
 
     private static Boolean insertRemainder(KeyboardHost p, View $) {
-        p.insertFunction(FunctionFactory.byName("Remainder"));
+        p.insertFunction(FunctionFactory.parseFunction("Remainder"));
         return false;
     }
 
@@ -226,7 +228,7 @@ public class MathMenu extends MenuBuilder {
     }
 
     private static Boolean insertRand(KeyboardHost p, View $) {
-        p.insertTerm(TiVariables.getRand());
+        p.insertTerm(TiVariables.getRandVar());
         return false;
     }
 

@@ -32,7 +32,7 @@ public class MemoryMenu extends MenuBuilder {
     private static Boolean clearEntries(KeyboardHost p, View $) {
         CalcActivityBase.CalcView parent = p.getThemeState();
         if (parent instanceof CalculatorListener) {
-            ((CalculatorListener) parent).clearEntries();
+            ((CalculatorListener) parent).showClearHistoryDialog();
         }
         return false;
     }
@@ -40,7 +40,7 @@ public class MemoryMenu extends MenuBuilder {
     private static Boolean clearLists(KeyboardHost p, View $) {
         CalcActivityBase.CalcView parent = p.getThemeState();
         if (parent instanceof CalculatorListener) {
-            ((CalculatorListener) parent).clearAllLists();
+            ((CalculatorListener) parent).showClearListsDialog();
         }
         return false;
     }
@@ -48,7 +48,7 @@ public class MemoryMenu extends MenuBuilder {
     private static Boolean clearMatrices(KeyboardHost p, View $) {
         CalcActivityBase.CalcView parent = p.getThemeState();
         if (parent instanceof CalculatorListener) {
-            ((CalculatorListener) parent).clearAllMatrices();
+            ((CalculatorListener) parent).showClearMatricesDialog();
         }
         return false;
     }
@@ -56,7 +56,7 @@ public class MemoryMenu extends MenuBuilder {
     private static Boolean clearVariables(KeyboardHost p, View $) {
         CalcActivityBase.CalcView parent = p.getThemeState();
         if (parent instanceof CalculatorListener) {
-            ((CalculatorListener) parent).clearAllVariables();
+            ((CalculatorListener) parent).showClearVariablesDialog();
         }
         return false;
     }

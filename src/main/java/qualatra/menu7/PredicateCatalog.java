@@ -39,7 +39,7 @@ public class PredicateCatalog extends MenuBuilder {
       buildTestSection(items);
       buildLogicSection(items);
       buildConditionsSection(items);
-      FunctionDocIndex.ensureLoaded(getCallbacks().getContext());
+      FunctionDocIndex.ensureLoaded(getCallbacks().getActivity());
       buildBooleanSection(items);
       MenuItem2 section = new MenuItem2("Predicate");
       items.add(section);

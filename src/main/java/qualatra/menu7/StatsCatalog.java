@@ -230,55 +230,55 @@ items.add(section);
    * handler written this way.
    */
   private static Boolean zTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.zTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.zTest());
     return false;
   }
 
 
   private static Boolean tTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.tTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.tTest());
     return false;
   }
 
 
   private static Boolean onePropZInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.onePropZInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.onePropZInterval());
     return false;
   }
 
 
   private static Boolean twoPropZInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoPropZInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoPropZInterval());
     return false;
   }
 
 
   private static Boolean chiSquareTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.chiSquareTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.chiSquareTest());
     return false;
   }
 
 
   private static Boolean chiSquareGofTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.chiSquareGof());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.chiSquareGof());
     return false;
   }
 
 
   private static Boolean twoSampFTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoSampF());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoSampF());
     return false;
   }
 
 
   private static Boolean linRegTTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.linRegTTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.linRegTTest());
     return false;
   }
 
 
   private static Boolean linRegTInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.linRegTInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.linRegTInterval());
     return false;
   }
 
@@ -294,49 +294,49 @@ items.add(section);
 
 
   private static Boolean twoSampZTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoSampZTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoSampZTest());
     return false;
   }
 
 
   private static Boolean twoSampTTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoSampTTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoSampTTest());
     return false;
   }
 
 
   private static Boolean onePropZTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.onePropZTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.onePropZTest());
     return false;
   }
 
 
   private static Boolean twoPropZTest(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoPropZTest());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoPropZTest());
     return false;
   }
 
 
   private static Boolean zInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.zInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.zInterval());
     return false;
   }
 
 
   private static Boolean tInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.tInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.tInterval());
     return false;
   }
 
 
   private static Boolean twoSampZInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoSampZInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoSampZInterval());
     return false;
   }
 
 
   private static Boolean twoSampTInterval(KeyboardHost keyboardHost, View view) {
-    ((CalculatorListener) keyboardHost.getThemeState()).onCommand(StatsOptions.twoSampTInterval());
+    ((CalculatorListener) keyboardHost.getThemeState()).openFunctionWizard(StatsOptions.twoSampTInterval());
     return false;
   }
 }

@@ -31,53 +31,53 @@ public class DistributionMenu extends CalcMenu {
 
     // Static accessors through which the menu item handlers reach the editor.
     public static EditorScreen binomialPdList(DistributionMenu menu, KeyboardHost keyboardHost) {
-        // Every accessor below only forwards to resolveEditor. They differ in name alone, so each
+        // Every accessor below only forwards to castCalc. They differ in name alone, so each
         // handler resolves the editor the same way.
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen binomialPdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen poissonCdList(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen poissonCdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen binomialCdList(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen binomialCdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen normalPdList(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen normalPdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen normalCdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen inverseNormalVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen poissonPdList(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen poissonPdVariable(DistributionMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     /**
@@ -104,7 +104,7 @@ public class DistributionMenu extends CalcMenu {
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 // The List and Variable forms receive the same Distributions function; only the
                 // insert method on the theme state differs.
-                binomialPdList(DistributionMenu.this, keyboardHost).getThemeState().insertListForm(Distributions.binomialPd());
+                binomialPdList(DistributionMenu.this, keyboardHost).getThemeState().applyDistributionSelection(Distributions.binomialPd());
                 // Every handler in this menu returns Boolean.FALSE.
                 return Boolean.FALSE;
             }
@@ -112,7 +112,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(binomialPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                binomialPdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.binomialPd());
+                binomialPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.binomialPd());
                 return Boolean.FALSE;
             }
         });
@@ -120,14 +120,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(binomialCdItem, listLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                binomialCdList(DistributionMenu.this, keyboardHost).getThemeState().insertListForm(Distributions.binomialCd());
+                binomialCdList(DistributionMenu.this, keyboardHost).getThemeState().applyDistributionSelection(Distributions.binomialCd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(binomialCdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                binomialCdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.binomialCd());
+                binomialCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.binomialCd());
                 return Boolean.FALSE;
             }
         });
@@ -135,14 +135,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(normalPdItem, listLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                normalPdList(DistributionMenu.this, keyboardHost).getThemeState().insertListForm(Distributions.normalPd());
+                normalPdList(DistributionMenu.this, keyboardHost).getThemeState().applyDistributionSelection(Distributions.normalPd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(normalPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                normalPdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.normalPd());
+                normalPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.normalPd());
                 return Boolean.FALSE;
             }
         });
@@ -151,14 +151,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithSubtitle(statisticsItem, normalCdTitle, "Normal cumulative probability", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                normalCdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.normalCd());
+                normalCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.normalCd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithSubtitle(statisticsItem, "Inverse Normal", "Inverse normal cumulative distribution", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                inverseNormalVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.inverseNormal());
+                inverseNormalVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.inverseNormal());
                 return Boolean.FALSE;
             }
         });
@@ -166,14 +166,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(poissonPdItem, listLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonPdList(DistributionMenu.this, keyboardHost).getThemeState().insertListForm(Distributions.poissonPd());
+                poissonPdList(DistributionMenu.this, keyboardHost).getThemeState().applyDistributionSelection(Distributions.poissonPd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(poissonPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonPdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.poissonPd());
+                poissonPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.poissonPd());
                 return Boolean.FALSE;
             }
         });
@@ -181,14 +181,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(poissonCdItem, listLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonCdList(DistributionMenu.this, keyboardHost).getThemeState().insertListForm(Distributions.poissonCd());
+                poissonCdList(DistributionMenu.this, keyboardHost).getThemeState().applyDistributionSelection(Distributions.poissonCd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(poissonCdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonCdVariable(DistributionMenu.this, keyboardHost).getThemeState().insertVariableForm(Distributions.poissonCd());
+                poissonCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.poissonCd());
                 return Boolean.FALSE;
             }
         });

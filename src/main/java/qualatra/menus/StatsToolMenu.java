@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One group holding three actions that call add1Values, add2Values or add3Values on the editor's
- * theme state.
+ * One group holding three actions that call runOneVarStats, runTwoVarStats or openStatistics on
+ * the editor's theme state (the R.string.add1Values/add2Values/add3Values entries).
  */
 public class StatsToolMenu extends CalcMenu {
 
@@ -30,15 +30,15 @@ public class StatsToolMenu extends CalcMenu {
 
     // Static accessors through which the menu item handlers reach the editor.
     public static EditorScreen resolveCalcFirst(StatsToolMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen resolveCalcSecond(StatsToolMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     public static EditorScreen resolveCalcThird(StatsToolMenu menu, KeyboardHost keyboardHost) {
-        return menu.resolveEditor(keyboardHost);
+        return menu.castCalc(keyboardHost);
     }
 
     /**
@@ -49,21 +49,21 @@ public class StatsToolMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(menuItem, getString(R.string.add1Values), new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                resolveCalcFirst(StatsToolMenu.this, keyboardHost).getThemeState().add1Values();
+                resolveCalcFirst(StatsToolMenu.this, keyboardHost).getThemeState().runOneVarStats();
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(menuItem, getString(R.string.add2Values), new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                resolveCalcSecond(StatsToolMenu.this, keyboardHost).getThemeState().add2Values();
+                resolveCalcSecond(StatsToolMenu.this, keyboardHost).getThemeState().runTwoVarStats();
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithHandler(menuItem, getString(R.string.add3Values), new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                resolveCalcThird(StatsToolMenu.this, keyboardHost).getThemeState().add3Values();
+                resolveCalcThird(StatsToolMenu.this, keyboardHost).getThemeState().openStatistics();
                 return Boolean.FALSE;
             }
         });

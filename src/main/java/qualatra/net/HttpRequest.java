@@ -1,6 +1,6 @@
 package qualatra.net;
 
-import qualatra.logging.Logger;
+import qualatra.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.IOException;

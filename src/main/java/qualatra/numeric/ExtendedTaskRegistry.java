@@ -284,7 +284,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             // are.
             for (Token token : terms.deepCopy()) {
                 if (token instanceof NumberToken) {
-                    TermList newTerms = DigitFactory.toNotation((NumberToken) token, modeScience, settings);
+                    TermList newTerms = DigitFactory.formatWithSettings((NumberToken) token, modeScience, settings);
                     scienceTerms.addAll(newTerms);
                 } else {
                     scienceTerms.add(token);
@@ -297,7 +297,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             TermList engineeringTerms = new TermList();
             for (Token token : terms.deepCopy()) {
                 if (token instanceof NumberToken) {
-                    engineeringTerms.addAll(DigitFactory.toNotation((NumberToken) token, modeEngineering, settings));
+                    engineeringTerms.addAll(DigitFactory.formatWithSettings((NumberToken) token, modeEngineering, settings));
                 } else {
                     engineeringTerms.add(token);
                 }

@@ -86,7 +86,7 @@ public class ExtraTaskRegistry implements PluginProvider {
             TermList termList = ExpressionUtils.evaluateToExpr(parsedExpr);
             // Takes the first colour of the current style, so the style's colour array must not be
             // empty.
-            GraphPoint origin = new GraphPoint(realX, imagY, settings.getStyle().getColors()[0]);
+            GraphPoint origin = new GraphPoint(realX, imagY, settings.createFormat().getColors()[0]);
             List<GraphItem2> plotItems = new ArrayList<>();
             plotItems.add(origin);
             // Each array pairs 0 with one coordinate of the point, so the point set holds the
@@ -95,8 +95,8 @@ public class ExtraTaskRegistry implements PluginProvider {
             double[] x = {0, imagY};
             GraphBounds bounds = null;
             GraphPoints points  = new GraphPoints(zero2, x, 0);
-            bounds = points.computeBounds(0.2, 0.2);
-            // computeBounds may give no bounds; in that case only the point is plotted.
+            bounds = points.zoomedBounds(0.2, 0.2);
+            // zoomedBounds may give no bounds; in that case only the point is plotted.
             if (bounds != null) {
                 plotItems.add(bounds);
             }

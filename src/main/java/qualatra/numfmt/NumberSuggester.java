@@ -112,7 +112,7 @@ public class NumberSuggester {
         // Get decimal value if possible.
         Result decimalResult = null;
         try {
-            decimalResult = result.toDecimal(config);
+            decimalResult = result.normalize(config);
             addUnique(decimalResult, list);
         }
         catch (Exception ex) {
@@ -121,7 +121,7 @@ public class NumberSuggester {
         // Get fraction value if available.
         Result fractionResult = null;
         try {
-            fractionResult = result.toFraction(config);
+            fractionResult = result.reduce(config);
             addUnique(fractionResult, list);
         }
         catch (Exception ex) {
@@ -129,7 +129,7 @@ public class NumberSuggester {
         }
         Result roundedResult = null;
         try {
-            roundedResult = result.toRounded(config);
+            roundedResult = result.factor(config);
             addUnique(roundedResult, list);
         }
         catch (Exception ex) {
@@ -138,7 +138,7 @@ public class NumberSuggester {
 
         Result altResult = null;
         try {
-            altResult = result.toAlternative(config);
+            altResult = result.approximate(config);
             addUnique(altResult, list);
         }
         catch (Exception ex) {
@@ -147,7 +147,7 @@ public class NumberSuggester {
 
         Result exactResult = null;
         try {
-            exactResult = result.toExact(config);
+            exactResult = result.expand(config);
             addUnique(exactResult, list);
         }
         catch (Exception ex) {
@@ -156,9 +156,9 @@ public class NumberSuggester {
         // The keypad form is offered only when the formatted expression parses back as valid.
         try {
             String exactText = ExpressionUtils.formatWith(result.getExpression(), config);
-            TermList expr = eval.parseRaw(exactText);
-            if (!expr.isInvalid()) {
-                Result keypad = result.toKeypad(config);
+            qualatra.expr.Expression expr = eval.parseRaw(exactText);
+            if (expr != null && expr.isPresent()) {
+                Result keypad = result.evaluate(config);
                 addUnique(keypad, list);
             }
         } catch (Exception ex) {

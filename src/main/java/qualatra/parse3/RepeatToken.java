@@ -23,16 +23,16 @@ public class RepeatToken implements Token {
         // A new group comes from the parser's factory on every call, so no group is shared between
         // evaluations.
         BracketGroup group = currentToken(patternParser);
-        // expandChain gets the group before pushGroup, so the group is pushed only after that call
+        // expandChain gets the group before addFirst, so the group is pushed only after that call
         // returns.
         patternParser.expandChain(group, this);
-        patternParser.pushGroup(group);
+        patternParser.addFirst(group);
         // The returned list is always new and empty; the real effect is on the parser.
         return new TermList();
     }
 
     public BracketGroup currentToken(PatternParser patternParser) {
-        return patternParser.getFactory().createGroup();
+        return patternParser.getFactory().newTokenList();
     }
 
     public int getValue() {

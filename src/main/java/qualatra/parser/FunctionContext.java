@@ -73,7 +73,7 @@ public class FunctionContext {
     }
 
     public derivative parseExpression(String expression) {
-        return new Parser(expression, functions, variables).parseAll();
+        return new Parser(expression, functions, variables).parseAll().asDerivative();
     }
 
     /** Parses a relation such as "x<2"; anything else is rejected. */

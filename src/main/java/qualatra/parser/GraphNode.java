@@ -1,6 +1,5 @@
 package qualatra.parser;
 
-import qualatra.expr.derivative;
 import qualatra.expression.Derivative;
 import qualatra.expression.Variable;
 
@@ -8,7 +7,7 @@ import qualatra.expression.Variable;
  * A node of a parsed real expression. It evaluates at the current values of its variables and
  * gives its derivative by a variable as a new tree.
  */
-final class GraphNode implements Derivative, derivative {
+final class GraphNode implements Derivative {
 
     enum Kind { NUM, VAR, ADD, SUB, MUL, DIV, POW, NEG, FN, EQ, NE, LT, GT, LE, GE, AND, OR, NOT }
 
@@ -217,9 +216,20 @@ final class GraphNode implements Derivative, derivative {
         }
     }
 
-    @Override
-    public derivative differentiate(Variable v) {
-        return derive(v);
+    /** The same tree seen as the other derivative type of the graph functions. */
+    qualatra.expr.derivative asDerivative() {
+        final GraphNode node = this;
+        return new qualatra.expr.derivative() {
+            @Override
+            public double evaluate() {
+                return node.evaluate();
+            }
+
+            @Override
+            public qualatra.expr.derivative differentiate(Variable v) {
+                return node.derive(v).asDerivative();
+            }
+        };
     }
 
     @Override

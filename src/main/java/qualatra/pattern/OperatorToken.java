@@ -5,7 +5,6 @@ import qualatra.format2.DigitFactory;
 import qualatra.latex5.LatexException;
 import qualatra.operator.OperatorFactory;
 import qualatra.operator.OperatorFactory2;
-import qualatra.term.Term;
 
 public class OperatorToken extends CharToken {
 
@@ -36,7 +35,7 @@ public class OperatorToken extends CharToken {
 
     @Override
     public TermList evaluateWith(PatternParser parser, TokenList tokens) throws LatexException {
-        Term token;
+        qualatra.token2.Token token;
         Token operator;
         TermList result = new TermList();
 
@@ -65,7 +64,7 @@ public class OperatorToken extends CharToken {
                 tokens.takeNext(parser);
                 token = OperatorFactory.greaterOrEqualOperator();
             } else {
-                token = OperatorFactory.lessOperator();
+                token = OperatorFactory.greaterOperator();
             }
         } else if (symbol == '<') {
             operator = tokens.peekSignificant();
@@ -80,7 +79,7 @@ public class OperatorToken extends CharToken {
             token = OperatorFactory2.divideOperator();
         } else if (symbol >= '0' && symbol <= '9') {
             // Each digit becomes its own digit term, one character at a time.
-            token = DigitFactory.digit(symbol);
+            token = DigitFactory.tokenFor(symbol);
         } else {
             // Any other symbol falls back to CharToken's fixed-name mapping, and then to
             // expression parsing.

@@ -37,18 +37,20 @@ class ConfirmClickListener
     Marker localMarker = (Marker)this.hostRef.get();
     if (localMarker != null)
     {
-      FirebaseAnalytics.getInstance(localMarker).logEvent(AnalyticsEvents.EMPTY_BLOB_8.get(), new Bundle());
+      // The event name is kept as bytes in AnalyticsEvents; the first commit left them empty.
+      FirebaseAnalytics.getInstance(localMarker).logEvent(
+          new String(AnalyticsEvents.EMPTY_BLOB_8.toByteArray(), java.nio.charset.StandardCharsets.UTF_8), new Bundle());
       ProgressDialog localProgressDialog = new ProgressDialog(localMarker);
       localProgressDialog.setMessage(localMarker.getString(2131954938));
       // The user can dismiss the progress dialog with back or an outside touch while the ad loads.
       localProgressDialog.setCancelable(true);
       localProgressDialog.setCanceledOnTouchOutside(true);
       AutoClosableDialogHandler localHandler = new AutoClosableDialogHandler(localMarker);
-      localHandler.setAutoClose(true);
-      localHandler.show(localProgressDialog);
+      localHandler.setDismissOnStop(true);
+      localHandler.showDialog(localProgressDialog);
       // Receives the owner's strong host reference, while the callback reaches the host only
       // through hostRef.
-      localMarker.getAdsManager().show(new DismissCallback(this), ConfirmDialog.getHostActivity(this.owner));
+      localMarker.getAdsManager().showAd(new DismissCallback(this), ConfirmDialog.getHostActivity(this.owner));
     }
   }
 }

@@ -68,12 +68,12 @@ public class ConfirmDialog
     if (bool) {
       // Preloads before the dialog appears so an ad may be ready by the time the third button is
       // tapped.
-      localBaseActivity.getAdsManager().preload(null);
+      localBaseActivity.getAdsManager().preloadInterstitial();
     }
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.receiverRef);
-    localBuilder.r(2131955648);
-    localBuilder.h(this.receiverRef.getString(bool ? 2131955091 : 2131954110));
-    localBuilder.l(2131953548, new DialogInterface.OnClickListener()
+    localBuilder.setTitle(2131955648);
+    localBuilder.setMessage(this.receiverRef.getString(bool ? 2131955091 : 2131954110));
+    localBuilder.setNeutralButton(2131953548, new DialogInterface.OnClickListener()
     {
       @Override
       public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
@@ -81,7 +81,7 @@ public class ConfirmDialog
         paramAnonymousDialogInterface.cancel();
       }
     });
-    localBuilder.n(2131957942, new DialogInterface.OnClickListener()
+    localBuilder.setPositiveButton(2131957942, new DialogInterface.OnClickListener()
     {
       @Override
       public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
@@ -96,7 +96,7 @@ public class ConfirmDialog
     });
     // Added under the same flag as the preload, so the ad button never appears without one.
     if (bool) {
-      localBuilder.j(2131958111, new ConfirmClickListener(this, localWeakReference));
+      localBuilder.setNegativeButton(2131958111, new ConfirmClickListener(this, localWeakReference));
     }
     new AutoClosableDialogHandler(this.receiverRef).createAndShow(localBuilder);
   }

@@ -16,7 +16,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 /**
- * Shows a view supplied by the caller inside this dialog, and detaches that view again when o3
+ * Shows a view supplied by the caller inside this dialog, and detaches that view again when onDestroyView
  * runs.
  */
 public class EmbeddedViewFragment
@@ -39,7 +39,7 @@ public class EmbeddedViewFragment
   
   /**
    * The view is held only in a field, not in the arguments, so a fragment recreated by the system
-   * has a null contentView and goes down the i5 path.
+   * has a null contentView and goes down the dismiss path.
    */
   public static EmbeddedViewFragment newInstance(View paramView)
   {
@@ -65,7 +65,7 @@ public class EmbeddedViewFragment
   }
   
   @Override
-  public void o3()
+  public void onDestroyView()
   {
     // Detaching lets the same view be added to another parent later; addView throws
     // IllegalStateException for a child that still has a parent.
@@ -76,7 +76,7 @@ public class EmbeddedViewFragment
         ((ViewGroup)localViewParent).removeView(this.contentView);
       }
     }
-    super.o3();
+    super.onDestroyView();
   }
   
   @Override
@@ -86,11 +86,11 @@ public class EmbeddedViewFragment
     final FragmentActivity localActivity;
     if (this.contentView == null)
     {
-      i5();
+      dismiss();
     }
     else
     {
-      localActivity = M1();
+      localActivity = getActivity();
       if ((localActivity instanceof AdsActivity))
       {
         ViewGroup localViewGroup = (ViewGroup)paramView.findViewById(2131362401);
@@ -103,7 +103,7 @@ public class EmbeddedViewFragment
           @Override
           public void onClick(View paramAnonymousView)
           {
-            EmbeddedViewFragment.this.i5();
+            EmbeddedViewFragment.this.dismiss();
           }
         });
         paramView.findViewById(2131361832).setOnClickListener(new View.OnClickListener()
@@ -111,15 +111,15 @@ public class EmbeddedViewFragment
           @Override
           public void onClick(View paramAnonymousView)
           {
-            EmbeddedViewFragment.this.i5();
-            // Captured as final so this listener can finish the host after i5.
+            EmbeddedViewFragment.this.dismiss();
+            // Captured as final so this listener can finish the host after dismiss.
             localActivity.finish();
           }
         });
       }
       else
       {
-        i5();
+        dismiss();
         localActivity.finish();
       }
     }

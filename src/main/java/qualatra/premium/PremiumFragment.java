@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 
 import qualatra.billing.Marker;
 import qualatra.dialogs.WrapDialogFragment;
-import qualatra.jt.Unit;
-import qualatra.ut.Function1;
-import qualatra.vt.DefaultConstructorMarker;
-import qualatra.vt.Intrinsics;
-import qualatra.vt.Lambda;
-import qualatra.z1.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
@@ -40,21 +40,21 @@ public final class PremiumFragment
   
   private static final void invokeObserver(Function1 paramFunction1, Object paramObject)
   {
-    Intrinsics.e(paramFunction1, "$tmp0");
+    Intrinsics.checkNotNullParameter(paramFunction1, "$tmp0");
     paramFunction1.invoke(paramObject);
   }
   
   private static final void onCloseClick(PremiumFragment paramPremiumFragment, View paramView)
   {
-    Intrinsics.e(paramPremiumFragment, "this$0");
-    paramPremiumFragment.i5();
+    Intrinsics.checkNotNullParameter(paramPremiumFragment, "this$0");
+    paramPremiumFragment.dismiss();
   }
   
   private static final void onPurchaseClick(PremiumFragment paramPremiumFragment, View paramView)
   {
-    Intrinsics.e(paramPremiumFragment, "this$0");
-    // The handler does nothing unless the host is a BaseActivity, including when M1 returns null.
-    FragmentActivity localActivity = paramPremiumFragment.M1();
+    Intrinsics.checkNotNullParameter(paramPremiumFragment, "this$0");
+    // The handler does nothing unless the host is a BaseActivity, including when getActivity returns null.
+    FragmentActivity localActivity = paramPremiumFragment.getActivity();
     if ((localActivity instanceof BaseActivity)) {
       ((BaseActivity)localActivity).openPremiumFeatures();
     }
@@ -62,8 +62,8 @@ public final class PremiumFragment
   
   private static final void onRestoreClick(PremiumFragment paramPremiumFragment, View paramView)
   {
-    Intrinsics.e(paramPremiumFragment, "this$0");
-    FragmentActivity localActivity = paramPremiumFragment.M1();
+    Intrinsics.checkNotNullParameter(paramPremiumFragment, "this$0");
+    FragmentActivity localActivity = paramPremiumFragment.getActivity();
     // Hosts that are not a Marker ignore this click.
     if ((localActivity instanceof Marker)) {
       ((Marker)localActivity).onUpgradeClicked();
@@ -77,18 +77,18 @@ public final class PremiumFragment
   }
   
   @Override
-  public void E3()
+  public void onStart()
   {
-    super.E3();
-    FragmentActivity localActivity = M1();
+    super.onStart();
+    FragmentActivity localActivity = getActivity();
     // Only a Marker host supplies purchase data; otherwise no observer is registered and the
     // details view keeps its layout state.
     if ((localActivity instanceof Marker))
     {
       LiveData localLiveData = ((Marker)localActivity).getPurchasesLiveData();
-      Intrinsics.d(localLiveData, "activity.premiumPurchase");
+      Intrinsics.checkNotNullExpressionValue(localLiveData, "activity.premiumPurchase");
       // Observation is tied to this owner, so updates stop once that owner's lifecycle ends.
-      LifecycleOwner localLifecycleOwner = G2();
+      LifecycleOwner localLifecycleOwner = getViewLifecycleOwner();
       
       class PurchaseObserver
         extends Lambda
@@ -103,18 +103,18 @@ public final class PremiumFragment
          * Null details or a null nested value still make the view visible, but with null text,
          * which a TextView shows as empty.
          */
-        public final void showPurchaseDetails(com.android.billingclient.api.d paramDetails)
+        public final void showPurchaseDetails(com.android.billingclient.api.ProductDetails paramDetails)
         {
           TextView localTextView = null;
-          com.android.billingclient.api.d.a_2 localNested;
+          com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails localNested;
           String localText;
-          if (paramDetails != null && (localNested = paramDetails.a()) != null) {
-            localText = localNested.a();
+          if (paramDetails != null && (localNested = paramDetails.getOneTimePurchaseOfferDetails()) != null) {
+            localText = localNested.getFormattedPrice();
           } else {
             localText = null;
           }
-          View localView = PremiumFragment.this.F2();
-          // F2 may return null when no view exists, and then the update is skipped.
+          View localView = PremiumFragment.this.getView();
+          // getView may return null when no view exists, and then the update is skipped.
           if (localView != null) {
             localTextView = (TextView)localView.findViewById(2131362594);
           }
@@ -131,8 +131,8 @@ public final class PremiumFragment
         {
           // A value of any other type throws ClassCastException, so the LiveData must only hold
           // this details type.
-          showPurchaseDetails((com.android.billingclient.api.d)paramAnonymousObject);
-          return Unit.a;
+          showPurchaseDetails((com.android.billingclient.api.ProductDetails)paramAnonymousObject);
+          return Unit.INSTANCE;
         }
       }
       Function1 localFunction1 = new PurchaseObserver();
@@ -144,7 +144,7 @@ public final class PremiumFragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.e(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     PremiumFragment localPremiumFragment = this;
     // All three ids must exist in the layout from getLayoutResId, or findViewById returns null and
@@ -167,7 +167,7 @@ public final class PremiumFragment
     {
       Bundle localBundle = new Bundle();
       PremiumFragment localPremiumFragment = new PremiumFragment();
-      localPremiumFragment.C4(localBundle);
+      localPremiumFragment.setArguments(localBundle);
       return localPremiumFragment;
     }
   }

@@ -1,11 +1,12 @@
 package qualatra.presenter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import qualatra.annotation.ExampleTag;
 import qualatra.calculator.presenter.CalcActivityBase;
@@ -69,7 +70,6 @@ import qualatra.roots.PolynomialRootsResult;
 import qualatra.roots.QuadraticPolynomialRootsResult;
 import qualatra.roots.SystemEquationsResult;
 import qualatra.calc.view.CalculatorView;
-import qualatra.solver.RootFinder;
 import qualatra.stat.SortOrder;
 import qualatra.stat.StatEvaluator;
 import qualatra.stat.table.TableGenerator;
@@ -105,7 +105,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      */
     public final TableTaskRunner actionDispatcher = new TableTaskRunner(this);
 
-    public BaseCalculatorPresenter(c activity, CalcView calcView, CalcActivityBase.KeypadHost keypad) {
+    public BaseCalculatorPresenter(AppCompatActivity activity, CalcView calcView, CalcActivityBase.KeypadHost keypad) {
         super(activity, calcView, keypad);
     }
 
@@ -190,7 +190,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     public static void clearDistributionEditor(MatrixTableFragment matrixTableFragment) {
-        matrixTableFragment.clearData();
+        matrixTableFragment.clearTable();
     }
 
     public static void onDialogCancel(DialogInterface dialog, int i) {
@@ -207,10 +207,10 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         DigitToken digitToken;
         // Names are compared ignoring case: statx and staty are padded with 0, statfreq with 1.
         // Any other list gets null, so callers relying on this formula must only pass those three.
-        if (matrixToken.getName().equalsIgnoreCase("statx")
-                || matrixToken.getName().equalsIgnoreCase("staty")) {
+        if (matrixToken.symbolName().equalsIgnoreCase("statx")
+                || matrixToken.symbolName().equalsIgnoreCase("staty")) {
             digitToken = TokenFactory.digit0();
-        } else if (matrixToken.getName().equalsIgnoreCase("statfreq")) {
+        } else if (matrixToken.symbolName().equalsIgnoreCase("statfreq")) {
             digitToken = TokenFactory.digit1();
         } else {
             return null; //does not support this type of matrix formula
@@ -230,7 +230,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     public static EquationRootsResult solveEquationSet(TermList lhs, TermList rhs, BaseVariable variable,
                                                        TermList expression, EvaluateConfig config) {
-        return RootFinder.findRoots(MathEvaluator.getInstance(), lhs, rhs, variable, config);
+        return qualatra.solver4.EquationSolver.solve(MathEvaluator.getInstance(), lhs, rhs, variable, config);
     }
 
     public static Result evaluateSequence(List seq, SolveInequality operator, TermList expression2, EvaluateConfig config) {
@@ -283,7 +283,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     @Override
                     public void onError(Exception e) {
                         handleError(e);
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
 
                     @Override
@@ -334,7 +334,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             getView().setState(CalcType.LIST_RESULT);
                         }
                         // Loading is hidden even when the list fragment is missing.
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
                 });
     }
@@ -343,8 +343,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void calculateWithResult(TermList expression, ExecutionListener resultHandler) {
         //nothing left to evaluate: show the dialog when it is due
         if ((expression.isEmpty() || !TokenListUtils.hasPendingItems(expression))
-                && DontShowAgainDialog.shouldShow(getDialogHost())) {
-            DontShowAgainDialog.showDialog(getDialogHost());
+                && DontShowAgainDialog.shouldShow(getActivity())) {
+            DontShowAgainDialog.showDialog(getActivity());
         }
         super.calculateWithResult(expression, resultHandler);
 
@@ -354,7 +354,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      * The expression is ignored; this only shows the loading indicator.
      */
     private void resetState(TermList expression) {
-        calcView.showLoading();
+        getView().showProgress();
     }
 
     @Override
@@ -366,7 +366,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         cancelPending();
 
         if (millis <= 0) {
-            calcView.showLoading();
+            getView().showProgress();
         }
         // The state is captured when the task is scheduled, so the completion converter prepares
         // StatEvaluator for the screen that started the calculation, even if the user has moved on
@@ -393,7 +393,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // on. The feature checks below run after the switch and override anything the per-state
         // cases set.
         settings.setComplexMode(false);
-        settings.setErrorLimit(getPreferences().getErrorLimit(getPreferences().getErrorLimitMode()));
+        settings.setErrorLimit(getDocumentStore().getDigitsFor(getDocumentStore().getDisplayMode()));
         CalcType type = getView().getState();
         switch (type) {
             case NUMERIC_EQUATION_EDITOR:
@@ -450,7 +450,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void handleError(Throwable throwable) {
         CalcView view = getView();
         if (throwable instanceof EvalException) {
-            int errorCode = ((EvalException) throwable).code();
+            int errorCode = ((EvalException) throwable).getCode();
             // Error codes choose the screen to return to: 1 HOME, 3 TABLE_RANGE_SETUP (only for
             // graphing or free builds), 6 NUMERIC_EQUATION_EDITOR, 4 MATRIX_EDITOR. Any other code
             // keeps the current state.
@@ -482,15 +482,15 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 } else {
                     calculatorView.clearDisplay();
                 }
-                calculatorView.refresh();
+                calculatorView.refreshView();
             }
             view.clearResults();
         }
 
         // The error dialog is shown for every throwable, whatever its type. super.handleError is
         // never called, so this method fully replaces the parent's handling.
-        androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(activity)
-                .s("ERROR").h(describeError(throwable)).n(2131953596,
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle("ERROR").setMessage(describeError(throwable)).setNegativeButton(2131953596,
                         BaseCalculatorPresenter::onDialogCancel);
         AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
         dialogHandler.createAndShow(builder);
@@ -512,6 +512,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 tableFragment.applyMode();
             }
         }
+    }
+
+    /** A change of the data refreshes the view as refreshView does. */
+    @Override
+    public void notifyChanged() {
+        refreshView();
     }
 
     @Override
@@ -569,7 +575,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                                ResultCallback<Res> resultCallback) {
         // Settings are refreshed on every call, so the options specific to the current state are
         // applied to this evaluation.
-        execute(expression, computeTask, refreshSettings(), resultCallback);
+        evaluate(expression, computeTask, refreshSettings(), resultCallback);
     }
 
     public void showSolverResult(FunctionCall functionCall, BaseVariable independentVariable,
@@ -586,14 +592,14 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         // the request was made. A stale table is then dropped instead of pulling
                         // the user back, and hideLoading is left to the current screen.
                         if (calcType == view.getState()) {
-                            view.showTableResult(result);
-                            view.hideLoading();
+                            view.showResult(result);
+                            view.hideProgress();
                         }
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        view.hideLoading();
+                        view.hideProgress();
                         handleError(e);
                     }
 
@@ -609,7 +615,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (variables.isEmpty()) {
             // The 6 here matches the case in handleError that switches the view to
             // NUMERIC_EQUATION_EDITOR.
-            handleError(new EvalException(EvalException.Kind.NO_VARIABLE_FOUND,
+            handleError(new EvalException(EvalException.ErrorType.NO_VARIABLE_FOUND,
                     "The equation does not contains any variable", 6));
             return;
         }
@@ -644,7 +650,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 new ResultCallback<SystemEquationsResult>() {
                     @Override
                     public void onError(Exception e) {
-                        getView().hideLoading();
+                        getView().hideProgress();
                         handleError(e);
                     }
 
@@ -695,13 +701,13 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             resultListFragment.setEntries(entries);
                             getView().setState(CalcType.LIST_RESULT);
                         }
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
                 });
     }
 
     public final List<VectorToken> buildVariableList() {
-        RegressionType regressionType = getPreferences().getRegressionType();
+        RegressionType regressionType = getDocumentStore().getRegressionType();
         List<VectorToken> listList = new ArrayList<>();
         // Single regression types use one list, others two. The extra list, when enabled, always
         // comes last, so list positions depend on these preferences.
@@ -711,7 +717,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             listList.add(GraphFunctions.primaryList());
             listList.add(GraphFunctions.secondaryList());
         }
-        if (getPreferences().isExtraListEnabled()) {
+        // The frequency list is on when the statistics "frequency" preference is set.
+        if (getDocumentStore().getBoolean(getActivity().getString(R.string.pref_key_stat_frequency), false)) {
             listList.add(GraphFunctions.extraList());
         }
         return listList;
@@ -735,7 +742,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     @Override
                     public void onError(Exception e) {
                         handleError(e);
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
 
                     @Override
@@ -784,7 +791,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             resultListFragment.setEntries(entries);
                             getView().setState(CalcType.LIST_RESULT);
                         }
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
                 });
     }
@@ -824,11 +831,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final List<VectorToken> listList = buildVariableList();
         ResultTask task = (expression, config) ->
                 runStatisticsTask(listList, selected, sortOrder, expression, config);
-        execute(new TermList(), task, settings,
+        evaluate(new TermList(), task, settings,
                 new ExecutionListener() {
                     @Override
                     public void onError(Exception ex) {
-                        getView().hideLoading();
+                        getView().hideProgress();
                         handleError(ex);
                     }
 
@@ -837,7 +844,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         // The returned result is empty and ignored; success only triggers a
                         // rebuild of the editor from the lists.
                         updateStatisticsEditor();
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
                 });
     }
@@ -872,7 +879,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     @Override
                     public void onError(Exception e) {
                         handleError(e);
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
 
                     @Override
@@ -887,7 +894,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             resultListFragment.setEntries(entries);
                             getView().setState(CalcType.LIST_RESULT);
                         }
-                        getView().hideLoading();
+                        getView().hideProgress();
                     }
                 });
     }
@@ -909,7 +916,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         SolverFragment solverFragment = (SolverFragment)
                 getView().getResultFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (solverFragment != null) {
-            solverFragment.setActive(true);
+            solverFragment.setReadOnly(false);
             solverFragment.setSolver(systemSolver);
             AbstractMatrixToken matrixToken = MatrixFactory.createNamed("coefficients");
             CellMatrix matrix = matrixToken.getValue();
@@ -955,11 +962,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (listener instanceof EditorController) {
             EditorController editorController = (EditorController) listener;
             // Clearing asks for confirmation first.
-            runWithConfirmation(2131953815, () -> clearStatisticsEditor(editorController));
+            confirmAndRun(2131953815, () -> clearStatisticsEditor(editorController));
         }
         if (listener instanceof MatrixTableFragment) {
             MatrixTableFragment fragment = (MatrixTableFragment) listener;
-            runWithConfirmation(2131953815, () -> clearDistributionEditor(fragment));
+            confirmAndRun(2131953815, () -> clearDistributionEditor(fragment));
         }
     }
 

@@ -30,6 +30,9 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
 
     void clearInput();
 
+    /** Clears the whole content of the current editor (asks for confirmation where it has data). */
+    void clearAll();
+
     void showProgress();
     void hideProgress();
 

@@ -11,7 +11,6 @@ import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
 import qualatra.config.Calculation;
 import qualatra.config2.EvaluateConfig;
-import qualatra.util.Lists;
 import qualatra.display.ResultListFragment;
 import qualatra.distribution.DistributionRegistry;
 import qualatra.evaluation.MathEvaluator;
@@ -77,7 +76,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         StatEvaluator.useStatData = true;
     }
 
-    public CalcPresenter(@NonNull androidx.appcompat.app.c context, CalcView calcView, CalcActivityBase.KeypadHost keypadHost) {
+    public CalcPresenter(@NonNull androidx.appcompat.app.AppCompatActivity context, CalcView calcView, CalcActivityBase.KeypadHost keypadHost) {
         super(context, calcView, keypadHost);
     }
 
@@ -94,7 +93,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         // ClassCastException.
         MatrixFragment frag = (MatrixFragment) getView().getCurrentResult();
         if (frag == null) return;
-        Token rows = (frag.getMatrix() != null) ? frag.getMatrix().getToken() : null;
+        Token rows = (frag.getMatrix() != null) ? frag.getMatrix().getSource() : null;
         if (rows == null) return;
         RowListener paramFrag = (RowListener) getView().getResultFor(CalcType.DISTRIBUTION_PARAMETER);
         if (paramFrag == null) return;
@@ -108,7 +107,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
     @Override
     public void runOneVarStats() {
         cancelPending();
-        final EvaluateConfig config = getConfig();
+        final EvaluateConfig config = getSettings();
         // Empty term list: the stat call reads stored data, not tokens.
         evaluate(new TermList(), (t, cfg) -> calcOneVar(t, cfg),
                 config,
@@ -140,7 +139,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
     @Override
     public void runTwoVarStats() {
         cancelPending();
-        final EvaluateConfig config = getConfig();
+        final EvaluateConfig config = getSettings();
         evaluate(new TermList(), (t, cfg) -> calcTwoVar(t, cfg),
                 config,
                 new Calculation.ExecutionListener() {
@@ -233,7 +232,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
      */
     @Override
     public List<BaseVariable> getVariableList() {
-        FunctionMode mode = getSettings().getFunctionMode();
+        FunctionMode mode = getDocumentStore().getFunctionKind();
         List<BaseVariable> list = new ArrayList<>();
         BaseVariable gx;
         if(mode == FunctionMode.FX_GX) {
@@ -287,7 +286,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                 // Create named local value
                 BaseVariable localVar = SpecialSymbols.namedVariable(sourceFn.getName() + "DummyVar", sourceFn.getSymbol());
                 localVar.setValue(fx);
-                frag.setData(vr, pvar, Lists.toList(new BaseVariable[]{localVar}));
+                frag.setData(vr, pvar, java.util.Arrays.asList(new BaseVariable[]{localVar}));
                 frag.setMode(RowSyncMode.ASK);
                 getView().setState(CalcType.DISTRIBUTION_LIST);
                 return;
@@ -300,8 +299,8 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
     public void runRegression(RegressionType type) {
         cancelPending();
         // calcRegression takes no type, so the chosen type reaches it only through settings.
-        getSettings().setRegressionType(type);
-        final EvaluateConfig config = getConfig();
+        getDocumentStore().setTracer(type);
+        final EvaluateConfig config = getSettings();
         evaluate(new TermList(), (t, cfg) -> calcRegression(t, cfg),
                 config,
                 new Calculation.ExecutionListener() {

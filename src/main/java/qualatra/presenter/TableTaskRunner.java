@@ -87,7 +87,7 @@ public class TableTaskRunner {
         // Cache the view reference
         final CalcView view = presenter.getView();
 
-        presenter.runCalculation(new TermList(), (list, config) -> this.buildCalcTask(list, config),
+        presenter.evaluateAsync(new TermList(), (list, config) -> this.buildCalcTask(list, config),
 
                 new Calculation.ResultCallback<Ti84TableResult>() {
                     @Override
@@ -119,7 +119,7 @@ public class TableTaskRunner {
         // manual table.
         view.setState(CalcType.TABLE_MANUAL);
 
-        presenter.runCalculation(
+        presenter.evaluateAsync(
                 new TermList(),
                 (list, config) -> this.buildTableTask(start, end,step, list, config),
 

@@ -24,7 +24,7 @@ import qualatra.theme3.EditorTheme;
 
 import com.soltavik.ide.editor.view.CodeEditor;
 
-import free.scientific.calculator.t36.ti36.pro.programming.console.view.ConsoleView;
+import free.scientific.calculator.t36.ti36.pro.programming.console.view.EditorListView;
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CalcImageButton;
 
 import java.nio.FloatBuffer;
@@ -48,7 +48,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
    private TextView messageView;
    private String initialInput;
    private String initialResult;
-   private ConsoleView console;
+   private EditorListView console;
    private CodeEditor editor;
    private AsyncTask<Void, Void, EvaluationResult> currentTask;
 
@@ -75,7 +75,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       this.runEvaluation();
    }
 
-   public EditorCard(ConsoleView console, View view) {
+   public EditorCard(EditorListView console, View view) {
       bindView(console, view);
    }
 
@@ -128,10 +128,10 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
          }
 
          AlertDialog.Builder builder = new AlertDialog.Builder(this.console.getContext());
-         builder.g(2131955057);
-         builder.n(2131955347, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
-         builder.j(2131953548, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
-         builder.a().show();
+         builder.setMessage(2131955057);
+         builder.setPositiveButton(2131955347, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
+         builder.setNegativeButton(2131953548, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
+         builder.create().show();
       }
 
    }
@@ -284,11 +284,11 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
    }
 
    @SuppressLint({"WrongConstant"})
-   public void bindView(ConsoleView console, View view) {
+   public void bindView(EditorListView console, View view) {
       this.console = console;
       this.view = view;
       this.editor = (CodeEditor) view.findViewById(2131362758);
-      this.editor.getDocument().j("mathematica");
+      this.editor.getDocument().setSource("mathematica");
       this.resultEditor = (CodeEditor) view.findViewById(2131362266);
       this.messageView = (TextView) view.findViewById(2131363049);
       this.progressBar = (ProgressBar) view.findViewById(2131362678);

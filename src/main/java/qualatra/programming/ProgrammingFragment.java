@@ -48,14 +48,14 @@ public class ProgrammingFragment extends KeypadFragment {
     private EditorListView editorView;
     private ScrollView scrollView;
 
-    private ProgrammingContract.FileImportHandler presenter;
+    private EditorContracts.EditorPresenter presenter;
 
     /**
      * The cast throws if the hosting activity is not a ProgrammingActivity, so this fragment is
      * only usable under that host.
      */
     private void notifyHostActivity() {
-        ((ProgrammingActivity) requireActivity()).onEditorLimitReached();
+        ((ProgrammingActivity) requireActivity()).showConfirmDialog();
     }
 
     /**
@@ -124,7 +124,7 @@ public class ProgrammingFragment extends KeypadFragment {
                 editorView.removeEditor(data);
             }
 
-            for (EditorCard entry : getDataFile().load()) {
+            for (EditorCard entry : getDataFile().getAll()) {
                 editorView.addEditor(entry);
             }
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class ProgrammingFragment extends KeypadFragment {
     private void saveEditors() {
         Logger.d(TAG, "saveData() called");
         try {
-            getDataFile().save(editorView.getAllEditors());
+            getDataFile().saveAll(editorView.getAllEditors());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,7 +208,7 @@ public class ProgrammingFragment extends KeypadFragment {
                 Uri file = data.getData();
                 if (file == null) return;
                 if (presenter != null)
-                    presenter.importFile(file);
+                    presenter.loadFile(file);
             }
         }
     }
@@ -233,7 +233,7 @@ public class ProgrammingFragment extends KeypadFragment {
             }
         }
 
-        EditorCard editor = editorView.addNewEditor();
+        EditorCard editor = editorView.newEditor();
         // focus it
         scrollView.fullScroll(ScrollView.FOCUS_DOWN);
         // The 300 ms delay lets the scroll and layout settle before focus is requested.
@@ -270,11 +270,11 @@ public class ProgrammingFragment extends KeypadFragment {
         // Each item logs an analytics event before acting.
         switch (menuItem.getItemId()) {
             case R.id.new_editor:
-                FirebaseAnalytics.getInstance(requireContext()).a("programming_click_new_editor", new Bundle());
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("programming_click_new_editor", new Bundle());
                 createNewEditor();
                 return true;
             case R.id.change_theme:
-                FirebaseAnalytics.getInstance(requireContext()).a("programming_change_editor_theme", new Bundle());
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("programming_change_editor_theme", new Bundle());
                 Intent intent = new Intent(requireContext(), ProgrammingPickerActivity.class);
                 intent.putExtra("device_name", true);
                 // Started from the activity with request code 0, so the result goes to the
@@ -282,11 +282,11 @@ public class ProgrammingFragment extends KeypadFragment {
                 requireActivity().startActivityForResult(intent, 0);
                 return true;
             case R.id.import_file:
-                FirebaseAnalytics.getInstance(requireContext()).a("programming_import_text_file", new Bundle());
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("programming_import_text_file", new Bundle());
                 launchFilePicker();
                 return true;
             case R.id.settings:
-                FirebaseAnalytics.getInstance(requireContext()).a("programming_open_settings", new Bundle());
+                FirebaseAnalytics.getInstance(requireContext()).logEvent("programming_open_settings", new Bundle());
                 Intent intentSettings = new Intent(requireContext(), SettingsActivity.class);
                 intentSettings.putExtra("device_name", true);
                 intentSettings.putExtra("extra_page", "PROGRAMMING_INDEX");

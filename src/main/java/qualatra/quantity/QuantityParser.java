@@ -2,7 +2,7 @@ package qualatra.quantity;
 
 import qualatra.core.Constants;
 import qualatra.expression.Expression;
-import qualatra.logging.Logger;
+import qualatra.log.Logger;
 import qualatra.log.LoggerFactory;
 import qualatra.parse.QuantityBuilder;
 import qualatra.symbolic2.Diagnostics;

@@ -101,10 +101,10 @@ public class AssignmentCollector implements TokenVisitor {
                 // The lhs matrix is always updated. The registered variable with its name is
                 // updated only if one was added.
                 lhsMatrix.setValue(rhsMatrix.getValue().copy());
-                if (!variables.containsKey(lhsMatrix.getName())) {
+                if (!variables.containsKey(lhsMatrix.symbolName())) {
                     continue;
                 }
-                AbstractMatrixToken assignable = variables.get(lhsMatrix.getName());
+                AbstractMatrixToken assignable = variables.get(lhsMatrix.symbolName());
                 if (assignable == null) {
                     continue;
                 }

@@ -4,6 +4,7 @@ import qualatra.calc.vars.TiVariables;
 import qualatra.callbacks3.TokenVisitor;
 import qualatra.collect.TermList;
 import qualatra.expr5.BaseVariable;
+import qualatra.expr5.Variables;
 import qualatra.check.ExpressionBuilder;
 import qualatra.expr8.EvalException;
 import qualatra.functions2.Function2;
@@ -17,16 +18,15 @@ import qualatra.rule.BracketToken;
 import qualatra.token2.Token;
 import qualatra.transform.Transformer2;
 
-import static qualatra.expr5.ConstantFactory.digit1;
-import static qualatra.expr5.ConstantFactory.digit2;
-import static qualatra.expr5.ConstantFactory.digit3;
-import static qualatra.expr5.ConstantFactory.digit4;
-import static qualatra.expr5.SpecialSymbols.euler;
+import static qualatra.token.TokenFactory.digit1;
+import static qualatra.token.TokenFactory.digit2;
+import static qualatra.token.TokenFactory.digit3;
+import static qualatra.token.TokenFactory.digit4;
+import static qualatra.expr5.ConstantFactory.euler;
 import static qualatra.expr5.Variables.variableA;
 import static qualatra.expr5.Variables.variableB;
 import static qualatra.expr5.Variables.variableC;
 import static qualatra.expr5.Variables.variableD;
-import static qualatra.expr5.Variables.variableR;
 import static qualatra.expr5.Variables.variableX;
 import static qualatra.expr8.EvalException.ErrorType.DATA_TYPE;
 import static qualatra.expr8.EvalException.ErrorType.INVALID_DIMENSION;
@@ -174,7 +174,7 @@ public class RegressionFunction implements TokenVisitor, Transformer2 {
             result.add(implicitMultiply());
             result.add(variableX());
             result.add(plusOperator());
-            result.addAll(variableR().getValue());
+            result.addAll(Variables.variable(Variables.VAR_R).getValue());
         } else if (name.equalsIgnoreCase("tilogisticreg")) {
             TermList numerator = new TermList();
             numerator.addAll(variableC().getValue());
@@ -264,7 +264,7 @@ public class RegressionFunction implements TokenVisitor, Transformer2 {
             variableD().setValue(row[column++].deepCopy());
         }
         if (order >= 5) {
-            variableR().setValue(row[column++].deepCopy());
+            Variables.variable(Variables.VAR_R).setValue(row[column++].deepCopy());
         }
         if (order <= 2) {
             TiVariables.getR().setValue(row[column++].deepCopy());

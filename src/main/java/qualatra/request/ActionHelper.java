@@ -12,7 +12,7 @@ import qualatra.collect.TermList;
 import qualatra.collect.Tuple;
 import qualatra.common.Logger;
 import qualatra.config2.EvaluateConfig;
-import qualatra.curve.GraphSettings;
+import qualatra.graphing.GraphSettings;
 import qualatra.digit.DigitFactory;
 import qualatra.equation.EquationSolver;
 import qualatra.errors.ParseException;
@@ -577,7 +577,7 @@ public class ActionHelper {
                 // Graph objects are built only when the supplier's content is an integrate
                 // function. Otherwise the list stays empty and no output is added.
                 if (latexNode.getContent().getType() == TokenType.FUN_DEFINED_INTEGRATE) {
-                    GraphFormResolver.parseIntegral(expr, config, graphSettings.getFunctionSettings(), graphObjects);
+                    GraphFormResolver.tryParseIntegral(expr, config, graphSettings.createFormat(), graphObjects);
                 }
 
                 if (!graphObjects.isEmpty()) {
@@ -632,7 +632,7 @@ public class ActionHelper {
             if (!(item instanceof CartesianFunction)) {
                 return;
             }
-            GraphBounds bounds = graphSettings.getBounds();
+            GraphBounds bounds = graphSettings.getViewport();
             CartesianFunction cartesianFunction = (CartesianFunction) item;
             try {
                 // The probe sits 0.1234 right of the visible centre; with x bounds -10..10 it
@@ -719,12 +719,12 @@ public class ActionHelper {
         @Override
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
             try {
-                List<GraphItem2> graphObjects = GraphFormResolver.parseGraphForms(expr, config, graphSettings.getFunctionSettings(), graphSettings);
+                List<GraphItem2> graphObjects = GraphFormResolver.parseGraphForms(expr, config, graphSettings.createFormat(), graphSettings);
 
                 if (!graphObjects.isEmpty()) {
                     fitRange(graphObjects, graphSettings);
                     if (!axesHidden) {
-                        GraphSettings axesSettings = new GraphSettings(true, true, false, true);
+                        qualatra.curve.GraphSettings axesSettings = new qualatra.curve.GraphSettings(true, true, false, true);
                         graphObjects.add(axesSettings);
                     }
 

@@ -3,7 +3,7 @@ package qualatra.result;
 import qualatra.calc.settings.SettingsSource;
 import qualatra.collect.TermList;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.expr5.BaseVariable;
 import qualatra.json.TokenDecoder;

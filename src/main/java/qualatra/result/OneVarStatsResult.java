@@ -6,7 +6,7 @@ import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.expr8.EvalException;
 import qualatra.matrix.AbstractMatrixToken;

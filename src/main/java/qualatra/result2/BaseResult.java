@@ -13,7 +13,7 @@ import qualatra.evaluation.MathEvaluator;
 import qualatra.format2.DigitFactory;
 import qualatra.format2.DisplayMode;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.matrix.MatrixFactory;
 import qualatra.matrix.MatrixToken;
@@ -46,7 +46,7 @@ public abstract class BaseResult implements Result {
      */
     public BaseResult(@NonNull JsonObject2 json) {
         if (json.hasKey("numericRepresentation")) {
-            numericValue = ResultMapper.wrapResult(json.get("numericRepresentation"));
+            numericValue = ResultMapper.wrapResult(json.getObject("numericRepresentation"));
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseResult implements Result {
         for (Token term : result) {
             Token newTerm = term;
             if (term instanceof NumberToken) {
-                newResult.addAll(DigitFactory.createDigits((NumberToken) term, displayMode, settings));
+                newResult.addAll(DigitFactory.formatWithSettings((NumberToken) term, displayMode, settings));
                 continue;
             } else if (term instanceof MatrixToken) {
                 MatrixToken mt = (MatrixToken) term;
@@ -80,7 +80,7 @@ public abstract class BaseResult implements Result {
             } else if (term instanceof VectorToken) {
                 VectorToken cell = (VectorToken) term;
                 // A vector without a value is passed through unchanged.
-                if (cell.hasValue()) {
+                if (cell.getValue() != null) {
                     CellMatrix cm = cell.getValue();
                     CellMatrix cm2 = new CellMatrix(cell.getRowCount(), cell.getColumnCount());
                     for (int i = 0; i < cm2.height(); i++) {
@@ -113,7 +113,7 @@ public abstract class BaseResult implements Result {
         if (tokens.size() == 1
                 && tokens.get(0).isMatrix()
         ) {
-            return DigitFactory.createDigits((NumberToken) tokens.get(0),
+            return DigitFactory.formatWithSettings((NumberToken) tokens.get(0),
                     settings.getDisplayMode(),
                     settings);
         }
@@ -129,7 +129,7 @@ public abstract class BaseResult implements Result {
                 || tokens.get(0).getType() == TokenType.OPERATOR_NEGATIVE)
                 && tokens.get(1) instanceof NumberToken
         ) {
-            TermList digits = DigitFactory.createDigits((NumberToken) tokens.get(1),
+            TermList digits = DigitFactory.formatWithSettings((NumberToken) tokens.get(1),
                     settings.getDisplayMode(),
                     settings);
             digits.add(0, tokens.get(0));
@@ -197,7 +197,7 @@ public abstract class BaseResult implements Result {
      */
     @Override
     public @Nullable
-    Result toPolar(@NonNull EvaluateConfig config) {
+    Result evaluate(@NonNull EvaluateConfig config) {
         EvaluateConfig config2 = config.clone();
         OutputFormat cplx = OutputFormat.POLAR_COORDINATES;
         config2.setComplexFormat(cplx);
@@ -215,11 +215,11 @@ public abstract class BaseResult implements Result {
     }
 
     /**
-     * Unlike toPolar, a failed evaluation gives null here.
+     * Unlike evaluate, a failed evaluation gives null here.
      */
     @Override
     public @Nullable
-    Result toDms(@NonNull EvaluateConfig config) {
+    Result expand(@NonNull EvaluateConfig config) {
         config = EvaluateConfig.copyOf(config);
         config.setOutputFormat(OutputFormat.DMS);
         if (TokenListUtils.hasPendingNonMatrix(getExpression()) || TokenListUtils.containsMatrix(getExpression())) {
@@ -242,7 +242,7 @@ public abstract class BaseResult implements Result {
     public @Nullable
     Result approximate(@NonNull EvaluateConfig config) {
         config.setAutoDetectDms(false);
-        ResultVisitor visitor = toSymbolic(config);
+        ResultVisitor visitor = reduce(config);
         if (visitor instanceof GroupExpression) {
             return visitor.approximate(config);
         }
@@ -265,7 +265,7 @@ public abstract class BaseResult implements Result {
      */
     @Override
     public @Nullable
-    Result toSymbolic(@NonNull EvaluateConfig config) {
+    Result reduce(@NonNull EvaluateConfig config) {
         config = EvaluateConfig.copyOf(config);
         config.setCalculateType(CalculateType.SYMBOLIC);
         config.setAutoDetectDms(false);
@@ -291,7 +291,7 @@ public abstract class BaseResult implements Result {
     public @Nullable
     Result factor(@NonNull EvaluateConfig config) {
         config.setAutoDetectDms(false);
-        ResultVisitor visitor = this.toSymbolic(config);
+        ResultVisitor visitor = this.reduce(config);
         if (visitor instanceof GroupExpression) {
             return visitor.factor(config);
         }
@@ -305,12 +305,12 @@ public abstract class BaseResult implements Result {
     }
 
     /**
-     * Null when the expression is pending or evaluation throws. Unlike toPolar and toDms, matrices
+     * Null when the expression is pending or evaluation throws. Unlike evaluate and expand, matrices
      * are still evaluated.
      */
     @Override
     public @Nullable
-    Result toNumeric(@NonNull EvaluateConfig config) {
+    Result normalize(@NonNull EvaluateConfig config) {
         config = EvaluateConfig.copyOf(config);
         config.setAutoDetectDms(false);
         config.setCalculateType(CalculateType.NUMERIC);

@@ -6,7 +6,7 @@ import qualatra.collect.TermList;
 import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.expr5.ConstantFactory;
 import qualatra.format2.DecimalStringFormatter;
@@ -144,13 +144,13 @@ public class DecimalComplexResult extends BaseResult {
     final TermList ret = new TermList();
     // Finite parts are formatted in the settings' display mode, or NORMAL without settings. NaN
     // and infinite values use the raw token form.
-    ret.addAll(DoubleUtils.isFiniteDouble(real)
-        ? DigitFactory.format(new NumberToken(real),
+    ret.addAll(qualatra.result2.ExpressionUtils.isFiniteDouble(real)
+        ? DigitFactory.formatWithSettings(new NumberToken(real),
         formatSettings != null
             ? formatSettings.getDisplayMode() : DisplayMode.NORMAL, formatSettings)
         : NumberToken.fromDouble(real));
     final TermList rth;
-    if (DoubleUtils.isFiniteDouble(imaginary)) {
+    if (qualatra.result2.ExpressionUtils.isFiniteDouble(imaginary)) {
       
       // A plus is added only for a non-negative finite imaginary part, because a negative part
       // carries its own minus. Example: 1 and -2 render as 1 -2 i; 1 and 2 render as 1 + 2 i.
@@ -159,7 +159,7 @@ public class DecimalComplexResult extends BaseResult {
         ret.add(OperatorFactory2.plusOperator());
       }
 
-      rth = DigitFactory.format(new NumberToken(imaginary),
+      rth = DigitFactory.formatWithSettings(new NumberToken(imaginary),
           formatSettings != null
               ? formatSettings.getDisplayMode() : DisplayMode.NORMAL, formatSettings);
     } else {

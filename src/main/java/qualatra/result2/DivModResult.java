@@ -4,7 +4,7 @@ import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.token2.ParsedToken;
 import java.io.File;
 import java.io.FileReader;

@@ -4,7 +4,7 @@ import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.format2.DigitFactory;
 import qualatra.calc.settings.SettingsSource;
 import qualatra.token.NumberToken;
@@ -85,9 +85,9 @@ public class DmsResult extends BaseResult {
         NumberToken degree = new NumberToken(this.degree);
         NumberToken minus = new NumberToken(this.minus);
 
-        // Only the seconds go through formatDouble. degree and minus are whole numbers and are
+        // Only the seconds go through formatFixed. degree and minus are whole numbers and are
         // shown as they are.
-        ParsedToken second = new ParsedToken(DigitFactory.formatDouble(Double.valueOf(this.second), 2));
+        ParsedToken second = new ParsedToken(DigitFactory.formatFixed(Double.valueOf(this.second), 2));
 
         // Order: degree, degree mark, minus, minute mark, seconds, second mark. For example, 30,
         // 15 and 7.5 give 30, degree mark, 15, minute mark, the formatted 7.5, second mark.

@@ -5,7 +5,7 @@ import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.format2.DigitFactory;
 import qualatra.format2.DisplayMode;
 import qualatra.calc.settings.SettingsSource;
@@ -42,7 +42,7 @@ public class DoubleNumberResult extends BaseResult {
     public TermList getExpression() {
         // A value that passes isFiniteDouble becomes one NumberToken. Any other value goes through
         // NumberToken.fromDouble.
-        if (ResultUtils.isFiniteDouble(number)) {
+        if (ExpressionUtils.isFiniteDouble(number)) {
             return new TermList(new Token[]{new NumberToken(number)});
         }
         return NumberToken.fromDouble(number);
@@ -50,9 +50,9 @@ public class DoubleNumberResult extends BaseResult {
 
     @Override
     public TermList formatWith(SettingsSource settings) {
-        if (ResultUtils.isFiniteDouble(number)) {
+        if (ExpressionUtils.isFiniteDouble(number)) {
             // DisplayMode.NORMAL is always passed here, whatever the settings say.
-            return DigitFactory.formatNumber(new NumberToken(number), DisplayMode.NORMAL, settings);
+            return DigitFactory.formatWithSettings(new NumberToken(number), DisplayMode.NORMAL, settings);
         }
 
         return NumberToken.fromDouble(number);

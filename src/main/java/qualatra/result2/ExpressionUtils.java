@@ -3,11 +3,17 @@ package qualatra.result2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import qualatra.a40.e2;
-import qualatra.a40.g1;
-import qualatra.a40.l1;
-import qualatra.a40.q3;
-import qualatra.a40.s1;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IComplex;
+import org.matheclipse.core.interfaces.IComplexNum;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IFraction;
+import org.matheclipse.core.interfaces.INum;
+import org.matheclipse.core.interfaces.IRational;
+import org.matheclipse.core.interfaces.ISymbol;
+
 import qualatra.calc2.ErrorMessages;
 import qualatra.collect.TermList;
 import qualatra.config2.AngleUnit;
@@ -15,13 +21,11 @@ import qualatra.config2.ConfigFlag;
 import qualatra.config2.EvaluateConfig;
 import qualatra.errors.IntegrationError;
 import qualatra.export.TrigNameMapper;
+import qualatra.expr.ElementList;
+import qualatra.expr.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.expr8.EvalException;
 import qualatra.format2.DisplayMode;
-import qualatra.k40.c0;
-import qualatra.k40.d;
-import qualatra.k40.d0;
-import qualatra.k40.m;
-import qualatra.k40.u0;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
 import qualatra.operator.OperatorFactory2;
@@ -33,6 +37,7 @@ import java.util.regex.Pattern;
 
 /**
  * Static helpers that classify evaluated expressions and turn them into results and display terms.
+ * The expressions are the engine's (Symja) expressions.
  */
 public class ExpressionUtils {
     /**
@@ -49,26 +54,26 @@ public class ExpressionUtils {
             /**
              * Roots
              */
-            e2.Sqrt.h6(),
-            e2.Surd.h6(),
-            e2.Times.h6(),
-            e2.Plus.h6(),
+            S.Sqrt.getSymbolName(),
+            S.Surd.getSymbolName(),
+            S.Times.getSymbolName(),
+            S.Plus.getSymbolName(),
             /**
              * Unary operators
              */
-            e2.Negative.h6(),
-            e2.Divide.h6(),
-            e2.Power.h6(),
-            e2.And.h6(),
-            e2.Or.h6(),
-            e2.Xor.h6(),
-            e2.Not.h6(),
-            e2.Equal.h6(),
-            e2.Unequal.h6(),
-            e2.Less.h6(),
-            e2.LessEqual.h6(),
-            e2.Greater.h6(),
-            e2.GreaterEqual.h6(),
+            S.Negative.getSymbolName(),
+            S.Divide.getSymbolName(),
+            S.Power.getSymbolName(),
+            S.And.getSymbolName(),
+            S.Or.getSymbolName(),
+            S.Xor.getSymbolName(),
+            S.Not.getSymbolName(),
+            S.Equal.getSymbolName(),
+            S.Unequal.getSymbolName(),
+            S.Less.getSymbolName(),
+            S.LessEqual.getSymbolName(),
+            S.Greater.getSymbolName(),
+            S.GreaterEqual.getSymbolName(),
     };
 
     /**
@@ -76,33 +81,33 @@ public class ExpressionUtils {
      */
     @NonNull
     private static final String[] TRIG_FUNCTIONS = {
-            e2.Sin.h6(),
-            e2.Cos.h6(),
-            e2.Tan.h6(),
-            e2.Cot.h6(),
-            e2.Sec.h6(),
-            e2.Csc.h6(),
-            e2.ArcSin.h6(),
-            e2.ArcCos.h6(),
-            e2.ArcTan.h6(),
-            e2.ArcCot.h6(),
-            e2.ArcSec.h6(),
-            e2.ArcCsc.h6(),
+            S.Sin.getSymbolName(),
+            S.Cos.getSymbolName(),
+            S.Tan.getSymbolName(),
+            S.Cot.getSymbolName(),
+            S.Sec.getSymbolName(),
+            S.Csc.getSymbolName(),
+            S.ArcSin.getSymbolName(),
+            S.ArcCos.getSymbolName(),
+            S.ArcTan.getSymbolName(),
+            S.ArcCot.getSymbolName(),
+            S.ArcSec.getSymbolName(),
+            S.ArcCsc.getSymbolName(),
             /**
              * Hyperbolic functions
              */
-            e2.Sinh.h6(),
-            e2.Cosh.h6(),
-            e2.Tanh.h6(),
-            e2.Coth.h6(),
-            e2.Sech.h6(),
-            e2.Csch.h6(),
-            e2.ArcSinh.h6(),
-            e2.ArcCosh.h6(),
-            e2.ArcTanh.h6(),
-            e2.ArcCoth.h6(),
-            e2.ArcSech.h6(),
-            e2.ArcCsch.h6(),
+            S.Sinh.getSymbolName(),
+            S.Cosh.getSymbolName(),
+            S.Tanh.getSymbolName(),
+            S.Coth.getSymbolName(),
+            S.Sech.getSymbolName(),
+            S.Csch.getSymbolName(),
+            S.ArcSinh.getSymbolName(),
+            S.ArcCosh.getSymbolName(),
+            S.ArcTanh.getSymbolName(),
+            S.ArcCoth.getSymbolName(),
+            S.ArcSech.getSymbolName(),
+            S.ArcCsch.getSymbolName(),
     };
 
     /**
@@ -110,31 +115,31 @@ public class ExpressionUtils {
      */
     @NonNull
     private static final String[] SPECIAL_FUNCTIONS = {
-            e2.Log.h6(),
-            e2.List.h6(),
-            e2.Rule.h6(),
-            e2.Abs.h6(),
-            e2.Piecewise.h6(),
-            e2.Infinity.h6(),
-            e2.DirectedInfinity.h6(),
-            e2.AppellF1.h6(),
-            e2.CosIntegral.h6(),
-            e2.CoshIntegral.h6(),
-            e2.ExpIntegralE.h6(),
-            e2.ExpIntegralEi.h6(),
-            e2.FresnelC.h6(),
-            e2.FresnelS.h6(),
-            e2.GegenbauerC.h6(),
-            e2.Hypergeometric0F1.h6(),
-            e2.Hypergeometric1F1.h6(),
-            e2.Hypergeometric2F1.h6(),
-            e2.HypergeometricPFQ.h6(),
-            e2.HypergeometricU.h6(),
-            e2.LogIntegral.h6(),
-            e2.SinIntegral.h6(),
-            e2.SinhIntegral.h6(),
-            e2.WhittakerM.h6(),
-            e2.WhittakerW.h6()
+            S.Log.getSymbolName(),
+            S.List.getSymbolName(),
+            S.Rule.getSymbolName(),
+            S.Abs.getSymbolName(),
+            S.Piecewise.getSymbolName(),
+            S.Infinity.getSymbolName(),
+            S.DirectedInfinity.getSymbolName(),
+            S.AppellF1.getSymbolName(),
+            S.CosIntegral.getSymbolName(),
+            S.CoshIntegral.getSymbolName(),
+            S.ExpIntegralE.getSymbolName(),
+            S.ExpIntegralEi.getSymbolName(),
+            S.FresnelC.getSymbolName(),
+            S.FresnelS.getSymbolName(),
+            S.GegenbauerC.getSymbolName(),
+            S.Hypergeometric0F1.getSymbolName(),
+            S.Hypergeometric1F1.getSymbolName(),
+            S.Hypergeometric2F1.getSymbolName(),
+            S.HypergeometricPFQ.getSymbolName(),
+            S.HypergeometricU.getSymbolName(),
+            S.LogIntegral.getSymbolName(),
+            S.SinIntegral.getSymbolName(),
+            S.SinhIntegral.getSymbolName(),
+            S.WhittakerM.getSymbolName(),
+            S.WhittakerW.getSymbolName()
     };
 
     /**
@@ -142,26 +147,38 @@ public class ExpressionUtils {
      */
     @NonNull
     private static final String[] CONSTANT_SYMBOLS = {
-            e2.Pi.h6(),
-            e2.True.h6(),
-            e2.False.h6(),
-            e2.Infinity.h6(),
-            e2.ComplexInfinity.h6(),
-            e2.Indeterminate.h6(),
-            e2.DirectedInfinity.h6(),
+            S.Pi.getSymbolName(),
+            S.True.getSymbolName(),
+            S.False.getSymbolName(),
+            S.Infinity.getSymbolName(),
+            S.ComplexInfinity.getSymbolName(),
+            S.Indeterminate.getSymbolName(),
+            S.DirectedInfinity.getSymbolName(),
     };
+
+    private static IExpr ie(Expression expression) {
+        return expression.toIExpr();
+    }
+
+    private static String symbolName(IExpr expr) {
+        return expr instanceof ISymbol ? ((ISymbol) expr).getSymbolName() : "";
+    }
 
     /**
      * Only a symbol in the first argument of a Throw expression raises. Any other argument is
      * ignored and its subtree is not searched. Other compound expressions are searched over
-     * arguments 1 through F1(), inclusive.
+     * arguments 1 through argSize(), inclusive.
      */
-    public static void throwIfError(c0 expression) {
-        if (expression.db()
-                && expression.fj().equals(e2.Throw)) {
-            c0 arg = expression.F1() > 0 ? expression.D7(1) : null;
-            if (arg instanceof u0) {
-                String symbolName = ((u0) arg).h6();
+    public static void throwIfError(Expression expression) {
+        throwIfError(ie(expression));
+    }
+
+    private static void throwIfError(IExpr expression) {
+        if (expression.isAST()
+                && expression.head().equals(S.Throw)) {
+            IExpr arg = expression.argSize() > 0 ? expression.getAt(1) : null;
+            if (arg instanceof ISymbol) {
+                String symbolName = ((ISymbol) arg).getSymbolName();
                 String errorMessage = ErrorMessages.getErrorMessage(symbolName);
                 // All symbol names starting with "Rubi`" map to the same generic integration
                 // error, checked before the named cases below.
@@ -177,29 +194,37 @@ public class ExpressionUtils {
                 // Any other symbol still throws, carrying its name and the looked-up message.
                 throw new IntegrationError(symbolName, errorMessage);
             }
-        } else if (expression.db()) {
-            for (int i = 1; i <= expression.F1(); i++) {
-                throwIfError(expression.D7(i));
+        } else if (expression.isAST()) {
+            for (int i = 1; i <= expression.argSize(); i++) {
+                throwIfError(expression.getAt(i));
             }
         }
     }
 
+    private static boolean isInfinite(IExpr expr) {
+        return expr.isDirectedInfinity() || expr.isComplexInfinity();
+    }
+
     /**
-     * The loop starts at index 0, so the head is searched as well as the arguments. For an m value
-     * both N() and x2() are checked.
+     * The loop starts at index 0, so the head is searched as well as the arguments. For a complex
+     * value both parts are checked.
      */
-    public static boolean containsInfinity(c0 expr) {
-        if (expr.Ck()) {
+    public static boolean containsInfinity(Expression expr) {
+        return containsInfinity(ie(expr));
+    }
+
+    private static boolean containsInfinity(IExpr expr) {
+        if (isInfinite(expr)) {
             return true;
-        } else if (expr instanceof d) {
+        } else if (expr.isAST()) {
             for (int i = 0; i < expr.size(); i++) {
-                if (containsInfinity(expr.D7(i))) {
+                if (containsInfinity(expr.getAt(i))) {
                     return true;
                 }
             }
-        } else if (expr instanceof m) {
-            m complex = (m) expr;
-            return containsInfinity(complex.N()) || containsInfinity(complex.x2());
+        } else if (expr instanceof IComplex) {
+            IComplex complex = (IComplex) expr;
+            return containsInfinity(complex.re()) || containsInfinity(complex.im());
         }
         return false;
     }
@@ -207,14 +232,18 @@ public class ExpressionUtils {
     /**
      * Unlike containsInfinity, index 0 is skipped, so only arguments are searched.
      */
-    public static boolean containsUndefined(c0 expr) {
-        if (expr.ja()) {
+    public static boolean containsUndefined(Expression expr) {
+        return containsUndefined(ie(expr));
+    }
+
+    private static boolean containsUndefined(IExpr expr) {
+        if (expr.isIndeterminate()) {
             return true;
-        } else if (expr.hh()) {
+        } else if (expr.isComplexInfinity()) {
             return true;
-        } else if (expr.db()) {
+        } else if (expr.isAST()) {
             for (int i = 1; i < expr.size(); i++) {
-                if (containsUndefined(expr.D7(i))) {
+                if (containsUndefined(expr.getAt(i))) {
                     return true;
                 }
             }
@@ -223,15 +252,18 @@ public class ExpressionUtils {
     }
 
     /**
-     * Matching uses equals on whole subtrees, head included. Expressions for which ja() holds are
-     * only compared as a whole, never searched inside.
+     * Matching uses equals on whole subtrees, head included.
      */
-    public static boolean containsSubexpression(c0 expression, c0 expression2) {
+    public static boolean containsSubexpression(Expression expression, Expression expression2) {
+        return containsSubexpression(ie(expression), ie(expression2));
+    }
+
+    private static boolean containsSubexpression(IExpr expression, IExpr expression2) {
         if (expression.equals(expression2)) {
             return true;
-        } else if (expression.db() && !expression.ja() && expression.size() > 0) {
+        } else if (expression.isAST() && expression.size() > 0) {
             for (int i = 0; i < expression.size(); i++) {
-                if (containsSubexpression(expression.D7(i), expression2)) {
+                if (containsSubexpression(expression.getAt(i), expression2)) {
                     return true;
                 }
             }
@@ -243,35 +275,39 @@ public class ExpressionUtils {
      * The head is checked as well as the arguments. A symbol counts when
      * TrigNameMapper.isAngleFunction accepts its name.
      */
-    public static boolean containsUserFunction(c0 expr) {
-        if (expr.db()) {
-            if (containsUserFunction(expr.fj())) {
+    public static boolean containsUserFunction(Expression expr) {
+        return containsUserFunction(ie(expr));
+    }
+
+    private static boolean containsUserFunction(IExpr expr) {
+        if (expr.isAST()) {
+            if (containsUserFunction(expr.head())) {
                 return true;
             }
             for (int i = 1; i < expr.size(); i++) {
-                if (containsUserFunction(expr.D7(i))) {
+                if (containsUserFunction(expr.getAt(i))) {
                     return true;
                 }
             }
-        } else if (expr instanceof u0) {
-            return TrigNameMapper.isAngleFunction(((u0) expr).h6());
+        } else if (expr instanceof ISymbol) {
+            return TrigNameMapper.isAngleFunction(((ISymbol) expr).getSymbolName());
         }
         return false;
     }
 
     /**
-     * String.matches must match the whole name, so "x_1" counts and "2x" does not. Symbols for
-     * which E3() holds are skipped.
+     * String.matches must match the whole name, so "x_1" counts and "2x" does not. Built-in
+     * symbols are skipped.
      */
-    private static boolean containsSymbolicVariable(c0 expr) {
-        if (expr.db()) {
+    private static boolean containsSymbolicVariable(IExpr expr) {
+        if (expr.isAST()) {
             for (int i = 1; i < expr.size(); i++) {
-                if (containsSymbolicVariable(expr.D7(i))) {
+                if (containsSymbolicVariable(expr.getAt(i))) {
                     return true;
                 }
             }
-        } else if (expr.C2() && !expr.E3()) {
-            return ((u0) expr).h6()
+        } else if (expr.isSymbol() && !expr.isBuiltInSymbol()) {
+            return ((ISymbol) expr).getSymbolName()
                     .matches(IDENTIFIER_PATTERN.pattern());
         }
         return false;
@@ -282,25 +318,25 @@ public class ExpressionUtils {
      * one of the lookup tables and every argument passes in turn. Names are compared ignoring
      * case, so "sin" and "Sin" both match.
      */
-    public static boolean isRealDomainSafe(c0 expr, @NonNull EvaluateConfig config) {
+    public static boolean isRealDomainSafe(Expression expr, @NonNull EvaluateConfig config) {
+        return isRealDomainSafe(ie(expr), config);
+    }
+
+    private static boolean isRealDomainSafe(IExpr expr, @NonNull EvaluateConfig config) {
         if (isAtomic(expr)) {
             return true;
-        } else if (expr instanceof u0) {
+        } else if (expr instanceof ISymbol) {
             for (String constantSymbol : CONSTANT_SYMBOLS) {
-                if (constantSymbol.equalsIgnoreCase(((u0) expr).h6())) {
+                if (constantSymbol.equalsIgnoreCase(((ISymbol) expr).getSymbolName())) {
                     return true;
                 }
             }
         }
-        if (expr instanceof u0 && !expr.E3() && ((u0) expr).h6()
+        if (expr instanceof ISymbol && !expr.isBuiltInSymbol() && ((ISymbol) expr).getSymbolName()
                 .matches(IDENTIFIER_PATTERN.pattern())) {
             return true;
-        } else if (expr.db()) {
-            c0 head = expr.fj();
-            String symbolName = "";
-            if (head instanceof u0) {
-                symbolName = ((u0) head).h6();
-            }
+        } else if (expr.isAST()) {
+            String symbolName = symbolName(expr.head());
             boolean isOperator = false;
             for (String elem : OPERATOR_HEADS) {
                 if (symbolName.equalsIgnoreCase(elem)) {
@@ -339,7 +375,7 @@ public class ExpressionUtils {
             // A head found in none of the tables falls through to false below.
             if (isOperator) {
                 for (int i = 1; i < expr.size(); i++) {
-                    if (!isRealDomainSafe(expr.D7(i), config)) {
+                    if (!isRealDomainSafe(expr.getAt(i), config)) {
                         return false;
                     }
                 }
@@ -356,51 +392,51 @@ public class ExpressionUtils {
         return !Double.isNaN(value) && !Double.isInfinite(value);
     }
 
-    public static boolean isNumericAtom(c0 expr) {
-        return expr.qd()
-                || expr.Jc()
-                || expr.l3()
-                || expr.fi();
+    /** The numeric values that are no number: the infinities and Indeterminate. */
+    public static boolean isNumericAtom(Expression expr) {
+        return isNumericAtom(ie(expr));
     }
 
-    public static boolean hasDimensions(c0 expression) {
-        return expression.Qh() != null;
+    private static boolean isNumericAtom(IExpr expr) {
+        return isInfinite(expr) || expr.isIndeterminate();
     }
 
-    public static boolean hasAltDimensions(c0 arg) {
-        return arg.W3() != null;
+    public static boolean hasDimensions(Expression expression) {
+        return ie(expression).isMatrix() != null;
     }
 
-    private static boolean isAtomic(c0 arg) {
-        return arg.cl() || arg.i2() || isLeaf(arg);
+    public static boolean hasAltDimensions(Expression arg) {
+        return ie(arg).isMatrix(false) != null;
     }
 
-    public static boolean isLeaf(c0 arg) {
-        return arg.X0()
-                || arg.ja()
-                || arg.k8()
-                || arg.Ye()
-                || arg.R6();
+    private static boolean isAtomic(IExpr arg) {
+        return arg.isString() || arg.isNumber() || isLeaf(arg);
+    }
+
+    public static boolean isLeaf(Expression arg) {
+        return isLeaf(ie(arg));
+    }
+
+    private static boolean isLeaf(IExpr arg) {
+        return arg.isAtom() || arg.isIndeterminate() || isInfinite(arg);
     }
 
     /**
-     * Dimensions are read from Qh() as a row count, then a column count, and elements are
+     * Dimensions are read from isMatrix() as a row count, then a column count, and elements are
      * addressed 1-based, row then column. Example: a 2 by 3 value checks six elements.
      */
-    public static boolean isMatrixOfLeaves(c0 o) {
-        if (!(o instanceof d)) {
+    public static boolean isMatrixOfLeaves(Expression o) {
+        IExpr e = ie(o);
+        if (!(e instanceof IAST)) {
             return false;
         }
-        if (o.ja()) {
-            return true;
-        }
-        int[] dimensions = o.Qh();
+        int[] dimensions = e.isMatrix();
         if (dimensions == null) {
             return false;
         }
         for (int r = 1; r <= dimensions[0]; r++) {
             for (int c = 1; c <= dimensions[1]; c++) {
-                if (!isLeaf(o.D7(r).D7(c))) {
+                if (!isLeaf(e.getAt(r).getAt(c))) {
                     return false;
                 }
             }
@@ -408,31 +444,26 @@ public class ExpressionUtils {
         return true;
     }
 
-    private static boolean hasArguments(final c0 vector) {
-        return vector.we() > 0;
-    }
-
     /**
      * Converts an expression into the terms of a single cell.
      */
     private static TermList
-    toCells(c0 expr) {
-        // Order matters. Dimensioned values become a matrix token, then values with arguments a
-        // vector. te() values split into left side, rule operator and right side, and everything
-        // else falls back to a plain evaluation.
-        if (ExpressionUtils.hasDimensions(expr)) {
-            return TermList.fromValue(buildMatrix((d) expr));
-        } else if (ExpressionUtils.hasArguments(expr)) {
-            return TermList.fromValue(buildMatrixArgs((d) expr));
-        } else if (expr.te()) {
-            d rule = (d) expr;
+    toCells(IExpr expr) {
+        // Order matters. Dimensioned values become a matrix token, then vectors a vector. Rules
+        // split into left side, rule operator and right side, and everything else falls back to a
+        // plain evaluation.
+        if (expr.isMatrix() != null) {
+            return TermList.fromValue(buildMatrix(SymjaExpr.of(expr)));
+        } else if (expr.isVector() > 0) {
+            return TermList.fromValue(buildMatrixArgs(SymjaExpr.of(expr)));
+        } else if (expr.isRuleAST()) {
             TermList terms = new TermList();
-            terms.addAll(toCells(rule.Ph()));
+            terms.addAll(toCells(expr.first()));
             terms.add(OperatorFactory2.ruleOperator());
-            terms.addAll(toCells(rule.gj()));
+            terms.addAll(toCells(expr.second()));
             return terms;
         }
-        return qualatra.check.ExpressionUtils.evaluateToExpr(expr);
+        return qualatra.check.ExpressionUtils.evaluateToExpr(SymjaExpr.of(expr));
     }
 
     /**
@@ -441,54 +472,55 @@ public class ExpressionUtils {
      * dropped.
      */
     public static Result toResult(@NonNull TermList result,
-                                  c0 expr,
+                                  Expression expression,
                                   @Nullable EvaluateConfig evaluateConfig) {
-        if (expr.i2()) {
-            return toNumericValue(result, expr, evaluateConfig);
-        } else if (ExpressionUtils.isNumericAtom(expr)) {
-            TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expr);
+        IExpr expr = ie(expression);
+        if (expr.isNumber()) {
+            return toNumericValue(result, expression, evaluateConfig);
+        } else if (isNumericAtom(expr)) {
+            TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
             return new NumericResult(evaluateConfig.isSimplifyOutput() ? null : result,
                     expr2);
-        } else if (ExpressionUtils.hasDimensions(expr)) {
-            return ExpressionUtils.asListResult((d) expr);
-        } else if (ExpressionUtils.isMatrixOfLeaves(expr)) {
-            return ExpressionUtils.asListResult((d) expr);
+        } else if (hasDimensions(expression)) {
+            return asListResult((ElementList) expression);
+        } else if (isMatrixOfLeaves(expression)) {
+            return asListResult((ElementList) expression);
         } else if (evaluateConfig != null
                 && evaluateConfig.isCacheEnabled()
-                && ExpressionUtils.hasAltDimensions(expr)) {
-            return ExpressionUtils.asListResult((d) expr);
-        } else if (expr.we() > 0) {
-            return ExpressionUtils.asFunctionResult((d) expr);
-        } else if (expr.Oa()) {
-            return ExpressionUtils.asMatrixResult((d) expr);
+                && hasAltDimensions(expression)) {
+            return asListResult((ElementList) expression);
+        } else if (expr.isVector() > 0) {
+            return asFunctionResult((ElementList) expression);
+        } else if (expr.isList()) {
+            return asMatrixResult((ElementList) expression);
         }
         return null;
     }
 
     public static VectorResult
-    asMatrixResult(d a) {
+    asMatrixResult(ElementList a) {
         return new VectorResult(buildMatrixArgs(a), a);
     }
 
-    public static MatrixResult asListResult(d a) {
+    public static MatrixResult asListResult(ElementList a) {
         return new MatrixResult(buildMatrix(a), a);
     }
 
     /**
-     * Requires W3() to be non-null with a row and a column count. Row r and column c of the
-     * expression, both starting at 1, go to cells[r - 1][c - 1].
+     * Requires the value to be a matrix. Row r and column c of the expression, both starting at 1,
+     * go to cells[r - 1][c - 1].
      */
-    public static AbstractMatrixToken buildMatrix(d a) {
-        int[] dimensions = a.W3();
+    public static AbstractMatrixToken buildMatrix(ElementList list) {
+        IExpr a = ie(list);
+        int[] dimensions = a.isMatrix(false);
         TermList[][] cells = new TermList[dimensions[0]][dimensions[1]];
         /**
          * Populate matrix of results
          */
         for (int r = 1; r < a.size(); r++) {
-            d row = (d) a.get(r);
+            IExpr row = a.getAt(r);
             for (int c = 1; c < row.size(); c++) {
-                c0 ex = row.get(c);
-                cells[r - 1][c - 1] = toCells(ex);
+                cells[r - 1][c - 1] = toCells(row.getAt(c));
             }
         }
         return MatrixFactory.wrapCells(
@@ -502,44 +534,45 @@ public class ExpressionUtils {
      */
     public static @Nullable
     Result toExpressionResult(@Nullable TermList result,
-                              c0 expr,
+                              Expression expression,
                               @Nullable EvaluateConfig evaluateConfig) {
-        if (expr.Ck()) {
-            return new GroupExpression((d0) expr);
-        } else if (ExpressionUtils.hasDimensions(expr)) {
-            return ExpressionUtils.asListResult((d) expr);
-        } else if (expr.we() > 0) {
-            return ExpressionUtils.asFunctionResult((d) expr);
-        } else if (expr.Oa()) {
-            return ExpressionUtils.asMatrixResult((d) expr);
+        IExpr expr = ie(expression);
+        if (expr.isFraction()) {
+            return new GroupExpression((IFraction) expr);
+        } else if (hasDimensions(expression)) {
+            return asListResult((ElementList) expression);
+        } else if (expr.isVector() > 0) {
+            return asFunctionResult((ElementList) expression);
+        } else if (expr.isList()) {
+            return asMatrixResult((ElementList) expression);
         }
         if (result != null) {
-            TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expr);
+            TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
             return new SimpleResult(evaluateConfig.isSimplifyOutput() ? expr2 : result,
                     expr2);
         }
         return new SimpleResult(
-                qualatra.check.ExpressionUtils.evaluateToExpr(expr)
+                qualatra.check.ExpressionUtils.evaluateToExpr(expression)
         );
     }
 
-    public static Result asFunctionResult(d a) {
+    public static Result asFunctionResult(ElementList a) {
         return new VectorResult(buildMatrixArgs(a), a);
     }
 
     /**
-     * Always builds a single row. The width comes from F1() when Oa() holds, else from we().
-     * Elements 1 through that width are read, so three elements give a 1 by 3 vector.
+     * Always builds a single row. The width is the argument count of a list, else the vector's
+     * length. Elements 1 through that width are read, so three elements give a 1 by 3 vector.
      */
-    public static AbstractMatrixToken buildMatrixArgs(d a) {
-        int columns = (a.Oa() ? a.F1() : a.we());
+    public static AbstractMatrixToken buildMatrixArgs(ElementList list) {
+        IExpr a = ie(list);
+        int columns = (a.isList() ? a.argSize() : a.isVector());
         TermList[][] cells = new TermList[1][columns];
         /**
          * Populate vector of results
          */
         for (int i = 1; i <= columns; i++) {
-            c0 elem = a.get(i);
-            cells[0][i - 1] = toCells(elem);
+            cells[0][i - 1] = toCells(a.getAt(i));
         }
         return VectorTokens.vectorFromMatrix(cells);
     }
@@ -547,16 +580,16 @@ public class ExpressionUtils {
     /**
      * Whether the expression is a number or built only from operators over numbers.
      */
-    public static boolean isNumericTree(c0 e) {
-        if (e.i2()) {
+    public static boolean isNumericTree(Expression e) {
+        return isNumericTree(ie(e));
+    }
+
+    private static boolean isNumericTree(IExpr e) {
+        if (e.isNumber()) {
             return true;
         }
-        if (e.db()) {
-            c0 head = e.fj();
-            String symbolName = "";
-            if (head instanceof u0) {
-                symbolName = ((u0) head).h6();
-            }
+        if (e.isAST()) {
+            String symbolName = symbolName(e.head());
             boolean isOperator = false;
             for (String elem : OPERATOR_HEADS) {
                 if (symbolName.equalsIgnoreCase(elem)) {
@@ -568,7 +601,7 @@ public class ExpressionUtils {
             // tree non-numeric.
             if (isOperator) {
                 for (int i = 1; i < e.size(); i++) {
-                    if (!isNumericTree(e.D7(i))) {
+                    if (!isNumericTree(e.getAt(i))) {
                         return false;
                     }
                 }
@@ -579,44 +612,39 @@ public class ExpressionUtils {
     }
 
     /**
-     * Finite q3 values become a single number token. Non-finite ones become a SimpleResult, so NaN
-     * and infinities never reach NumericResult.
+     * Finite machine numbers become a single number token; non-finite ones become a SimpleResult,
+     * so NaN and infinities never reach NumericResult. A number of more than 31 digits keeps its
+     * full evaluated form.
      */
-    public static Result toNumericValue(@NonNull TermList result, c0 expr,
+    public static Result toNumericValue(@NonNull TermList result, Expression expression,
                                         @NonNull EvaluateConfig config) {
-        if (expr instanceof q3) {
-            double d = ((q3) expr).doubleValue();
-            if (isFiniteDouble(d)) {
-                TermList expr2 = new TermList(new Token[]{new NumberToken(d)});
-                return new NumericResult(config.isSimplifyOutput() ? null : result,
-                        expr2);
-            }
-            return new SimpleResult(NumberToken.fromDouble(d));
-        } else if (expr instanceof g1) {
-            g1 decimal = (g1) expr;
+        IExpr expr = ie(expression);
+        if (expr instanceof INum) {
+            INum decimal = (INum) expr;
             double d = decimal.doubleValue();
-            // A finite g1 with k0() at most 31 becomes a double. Otherwise its full evaluated form
-            // is kept.
-            if (isFiniteDouble(d) && decimal.k0() <= 31) {
+            if (!isFiniteDouble(d)) {
+                return new SimpleResult(NumberToken.fromDouble(d));
+            }
+            if (decimal.precision() <= 31) {
                 TermList expr2 = new TermList(new Token[]{new NumberToken(d)});
                 return new NumericResult(config.isSimplifyOutput() ? null : result,
                         expr2);
             } else {
-                TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expr);
+                TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
                 return new NumericResult(config.isSimplifyOutput() ? null : result,
                         expr2);
             }
-        } else if (expr instanceof s1) {
-            s1 complex = (s1) expr;
-            double re = complex.N();
-            double im = complex.x2();
-            // When im is zero, or e2.od(im) holds, only the real part is kept. Otherwise a complex
-            // result holds both parts.
+        } else if (expr instanceof IComplexNum) {
+            IComplexNum complex = (IComplexNum) expr;
+            double re = complex.getRealPart();
+            double im = complex.getImaginaryPart();
+            // When im is zero, or close enough to zero, only the real part is kept. Otherwise a
+            // complex result holds both parts.
             if (im == 0) {
                 return new NumericResult(config.isSimplifyOutput() ? null : result,
                         NumberToken.fromDouble(re)
                 );
-            } else if (e2.od(im)) {
+            } else if (F.isZero(im)) {
                 return new NumericResult(config.isSimplifyOutput() ? null : result,
                         NumberToken.fromDouble(re)
                 );
@@ -626,16 +654,16 @@ public class ExpressionUtils {
                         im);
             }
         }
-        TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expr);
+        TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
         // A null result falls back to the evaluated terms.
         final BaseResult result2 = new SimpleResult(config.isSimplifyOutput() || result == null ? expr2 : result,
                 expr2);
-        if (expr instanceof l1) {
+        if (expr instanceof IRational) {
             // The recursive call runs on a clone without PROVIDE_NUMERIC_REPRESENTATION, so it
             // cannot enter this branch again. Only a SimpleResult is attached as the numeric form,
             // set to scientific display.
             if (config.containsFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION)) {
-                Result numericResult = toNumericValue(result, (l1) expr,
+                Result numericResult = toNumericValue(result, expression,
                         config.clone()
                                 .removeUserFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION));
                 if (numericResult instanceof SimpleResult) {

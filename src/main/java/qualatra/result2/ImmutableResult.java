@@ -5,7 +5,7 @@ import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.calc.settings.SettingsSource;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;

@@ -5,7 +5,7 @@ import qualatra.collect.TermList;
 import qualatra.serial.JsonArray;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.calc.settings.SettingsSource;
 import java.io.ObjectInputStream;
 import java.nio.MappedByteBuffer;

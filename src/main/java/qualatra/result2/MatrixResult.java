@@ -5,7 +5,7 @@ import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.calc.settings.SettingsSource;
 import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;

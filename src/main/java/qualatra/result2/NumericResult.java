@@ -3,7 +3,7 @@ package qualatra.result2;
 import qualatra.config2.EvaluateConfig;
 import qualatra.check.ExpressionUtils;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 
 import java.io.FileInputStream;
 

@@ -5,7 +5,7 @@ import qualatra.collect.TermList;
 import qualatra.check.ExpressionUtils;
 import qualatra.format.CommandFormatter;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.matrix.MatrixFactory;
 import qualatra.operator.OperatorFactory;

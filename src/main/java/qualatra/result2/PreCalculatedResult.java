@@ -5,7 +5,7 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.check.ExpressionUtils;
 import qualatra.format.CommandFormatter;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.calc.settings.SettingsSource;
 

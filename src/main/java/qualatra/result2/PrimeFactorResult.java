@@ -2,7 +2,7 @@ package qualatra.result2;
 
 import qualatra.collect.TermList;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 
 import java.io.BufferedWriter;

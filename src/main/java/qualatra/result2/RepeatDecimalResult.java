@@ -5,15 +5,16 @@ import qualatra.collect.Tuple;
 import qualatra.evaluation.FractionUtils;
 import qualatra.check.ExpressionUtils;
 import qualatra.check.TokenListUtils;
-import qualatra.fraction.Expression;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
-import qualatra.number.DecimalPoint;
 import qualatra.token.NumberToken;
 import qualatra.operator.OperatorFactory2;
 import qualatra.calc.settings.SettingsSource;
-import qualatra.tokens.TokenFactory;
+import qualatra.rule.BracketFactory;
+import qualatra.token.TokenFactory;
+
+import org.hipparchus.fraction.BigFraction;
 
 import java.io.CharArrayReader;
 import java.math.BigInteger;
@@ -35,7 +36,7 @@ public class RepeatDecimalResult extends BaseResult {
     protected StringBuilder builder;
 
     private final TermList input;
-    private final Expression fraction;
+    private final BigFraction fraction;
     private final TermList numericResult;
     private Thread thread;
 
@@ -49,7 +50,7 @@ public class RepeatDecimalResult extends BaseResult {
         this.fraction = FractionUtils.parseFraction(json.getObject("fraction"));
     }
 
-    public RepeatDecimalResult(Expression bigFraction) {
+    public RepeatDecimalResult(BigFraction bigFraction) {
         this.input = TokenListUtils.toTokenList(bigFraction);
         this.fraction = bigFraction;
         // numericResult is the double approximation of the fraction, so it can lose digits the
@@ -57,7 +58,7 @@ public class RepeatDecimalResult extends BaseResult {
         this.numericResult = new TermList(NumberToken.fromDouble(bigFraction.doubleValue()));
     }
 
-    public static RepeatDecimalResult of(Expression bigFraction) {
+    public static RepeatDecimalResult of(BigFraction bigFraction) {
         // null when the fraction has no repeating decimal expansion
         final RepeatDecimalResult repeatDecimalResult = new RepeatDecimalResult(bigFraction);
         // expand also fills the cache, so later formatWith calls on the returned result reuse it.
@@ -100,12 +101,12 @@ public class RepeatDecimalResult extends BaseResult {
         if (termList != null) {
             return termList;
         }
-        Expression bigFraction = this.fraction;
+        BigFraction bigFraction = this.fraction;
         boolean repeating = true;
         int i = 0;
         // The sign is removed here and added back as a leading minus token. The digits are built
         // from the absolute value.
-        boolean negative = bigFraction.compareTo(new Expression(new BigInteger("0"))) < 0;
+        boolean negative = bigFraction.compareTo(new BigFraction(new BigInteger("0"))) < 0;
         if (negative) {
             bigFraction = bigFraction.negate();
         }
@@ -176,19 +177,19 @@ public class RepeatDecimalResult extends BaseResult {
                 termList2.add(OperatorFactory2.subtractOperator());
             }
             termList2.add(new NumberToken(integerPart));
-            termList2.add(DecimalPoint.create());
+            termList2.add(TokenFactory.decimalPoint());
             while (i < pairVector.size()) {
                 Tuple pair = (Tuple) pairVector.get(i);
                 // The open marker goes before the first repeating digit. For 1/3 it comes before
                 // index 0, which shows 0.(3).
                 if (repeatStart == i) {
-                    termList2.add(TokenFactory.newRepeatDecimalOpen());
+                    termList2.add(BracketFactory.newRepeatDecimalOpen());
                 }
                 termList2.add(new NumberToken((BigInteger) pair.first));
                 i++;
             }
             // The period always runs to the last stored digit, so the close marker is always last.
-            termList2.add(TokenFactory.newRepeatDecimalClose());
+            termList2.add(BracketFactory.newRepeatDecimalClose());
             this.cachedExpansion = termList2;
             return termList2;
         }
@@ -196,7 +197,7 @@ public class RepeatDecimalResult extends BaseResult {
     }
 
 
-    public static String format(Expression bigFraction) {
+    public static String format(BigFraction bigFraction) {
         // Static helper that builds a throwaway instance. It returns null for terminating decimals
         // and for periods past the cap.
         final TermList expand = new RepeatDecimalResult(bigFraction).expand();

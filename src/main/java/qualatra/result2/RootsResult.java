@@ -5,7 +5,7 @@ import qualatra.collect.TermList;
 import qualatra.command.CommandFormatter;
 import qualatra.config2.EvaluateConfig;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.expr5.BaseVariable;
 import qualatra.json.TokenDecoder;

@@ -6,7 +6,7 @@ import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.format2.DisplayMode;
 import qualatra.command.CommandFormatter;
 import java.io.FileWriter;
@@ -58,7 +58,7 @@ public class SimpleResult extends BaseResult {
         result = ExpressionUtils.fromString(data.getString("result"));
         canFormat = data.getBoolean("canFormat");
         if (data.hasKey("decimalFormatType")) {
-            decimalFormat = DisplayMode.parse(data.getInt("decimalFormatType"));
+            decimalFormat = DisplayMode.fromValue(data.getInt("decimalFormatType"));
         }
     }
 

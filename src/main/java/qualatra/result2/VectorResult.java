@@ -4,7 +4,7 @@ import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.serial.JsonException;
 import qualatra.serial.JsonObject;
-import qualatra.serial.JsonObject2;
+import qualatra.json.JsonObject2;
 import qualatra.expr.ElementList;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.calc.settings.SettingsSource;

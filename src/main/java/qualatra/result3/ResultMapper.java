@@ -297,8 +297,8 @@ public class ResultMapper {
      * To round-trip through mapResult, what writeTo puts here must include the "id" key under
      * which the result's factory is registered.
      */
-    public static JsonObject toData(Result result) throws JsonException {
-        JsonObject jsonObject = new JsonObject();
+    public static qualatra.serial.JsonObject toData(Result result) throws JsonException {
+        qualatra.serial.JsonObject jsonObject = new qualatra.serial.JsonObject();
         result.writeTo(jsonObject);
         return jsonObject;
     }

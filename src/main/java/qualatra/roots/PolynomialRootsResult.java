@@ -3,7 +3,7 @@ package qualatra.roots;
 import qualatra.collect.TermList;
 import qualatra.json.JsonArray;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.json.JsonFormatException;
 import qualatra.matrix.MatrixFactory;

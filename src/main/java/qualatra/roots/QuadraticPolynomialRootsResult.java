@@ -1,7 +1,7 @@
 package qualatra.roots;
 
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.result2.Result;
 import qualatra.result3.ResultMapper;

@@ -9,12 +9,11 @@ import qualatra.json.TokenDecoder;
 import qualatra.json.TokenEncoder;
 import qualatra.json.JsonArray;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.expr5.BaseVariable;
 import qualatra.matrix.MatrixFactory;
 import qualatra.operator.OperatorFactory;
-import qualatra.util.CommandFormatter;
 import qualatra.result2.BaseResult;
 import qualatra.result2.Result;
 import qualatra.result3.ResultMapper;
@@ -70,6 +69,23 @@ public class SystemEquationsResult extends BaseResult {
         return ((Result)t1.second).equals(t2.second) ? 0 : -1;
     }
 
+    /** Null first, then the shorter list, then pair by pair through compareRoots. */
+    private static int compareLists(List<Tuple<BaseVariable, Result>> first, List<Tuple<BaseVariable, Result>> second) {
+        if (first == null || second == null) {
+            return first == second ? 0 : first == null ? -1 : 1;
+        }
+        if (first.size() != second.size()) {
+            return Integer.compare(first.size(), second.size());
+        }
+        for (int i = 0; i < first.size(); i++) {
+            int c = compareRoots(first.get(i), second.get(i));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     public List<Tuple<BaseVariable, Result>> getRootList() {
         return rootList;
     }
@@ -113,7 +129,7 @@ public class SystemEquationsResult extends BaseResult {
         // Inputs compare with compareTo; root lists are compared element by element through
         // compareRoots.
         if (inputSystem.compareTo(that.inputSystem) != 0) return false;
-        return CommandFormatter.compareLists(rootList, that.rootList, (v1, v2) -> compareRoots(v1, v2)) == 0;
+        return compareLists(rootList, that.rootList) == 0;
     }
 
     @Override

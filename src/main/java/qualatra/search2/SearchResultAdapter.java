@@ -1,5 +1,6 @@
 package qualatra.search2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

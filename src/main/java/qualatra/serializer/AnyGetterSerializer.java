@@ -1,46 +1,48 @@
 package qualatra.serializer;
 
-import qualatra.mapper.SerializationContext;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
 
 import java.util.Map;
 
 /**
  * Helper class used for serializing the Map returned by an any-getter
  * member: entries are output as properties of the bean, and their values
- * are serialized using the given {@link qualatra.mapper.ValueSerializer}
- * or, when available, the {@link qualatra.std.MapSerializer}.
+ * are serialized using the given {@link com.fasterxml.jackson.databind.JsonSerializer}
+ * or, when available, the {@link com.fasterxml.jackson.databind.ser.std.MapSerializer}.
  */
 public class AnyGetterSerializer
 {
     /**
      * Intermediate Map serializer used for writing out actual entries
      */
-    public qualatra.std.MapSerializer mapSerializer;
+    public com.fasterxml.jackson.databind.ser.std.MapSerializer mapSerializer;
 
     /**
      * Plain serializer we need if type is not statically known
      */
-    public qualatra.mapper.ValueSerializer<Object> valueSerializer;
+    public com.fasterxml.jackson.databind.JsonSerializer<Object> valueSerializer;
     
-    public final qualatra.member.ValueMember member;
-    public final qualatra.mapper.Property beanProperty;
+    public final com.fasterxml.jackson.databind.introspect.AnnotatedMember member;
+    public final com.fasterxml.jackson.databind.BeanProperty beanProperty;
 
-    public AnyGetterSerializer(qualatra.mapper.Property prop, qualatra.member.ValueMember m,
-            qualatra.mapper.ValueSerializer<?> ser)
+    public AnyGetterSerializer(com.fasterxml.jackson.databind.BeanProperty prop, com.fasterxml.jackson.databind.introspect.AnnotatedMember m,
+            com.fasterxml.jackson.databind.JsonSerializer<?> ser)
     {
         member = m;
         beanProperty = prop;
         // Unchecked cast: any serializer is accepted here and used for Object values.
-        valueSerializer = (qualatra.mapper.ValueSerializer<Object>) ser;
+        valueSerializer = (com.fasterxml.jackson.databind.JsonSerializer<Object>) ser;
         // can do a quick check first
-        if (ser instanceof qualatra.std.MapSerializer) {
+        if (ser instanceof com.fasterxml.jackson.databind.ser.std.MapSerializer) {
             // When this is set, entries are written through serializeEntries as properties of the
             // enclosing bean. Otherwise the whole map goes to valueSerializer.
-            mapSerializer = (qualatra.std.MapSerializer) ser;
+            mapSerializer = (com.fasterxml.jackson.databind.ser.std.MapSerializer) ser;
         }
     }
         
-    public void serializeAnyProperties(Object bean, qualatra.output.OutputGenerator g, SerializationContext provider)
+    public void serializeAnyProperties(Object bean, com.fasterxml.jackson.core.JsonGenerator g, SerializerProvider provider)
     {
         try {
             final Object value = member.getValue(bean);
@@ -50,12 +52,12 @@ public class AnyGetterSerializer
             }
             // A non-Map value is rejected, and the message names the getter and the actual class.
             if (!(value instanceof Map)) {
-                throw qualatra.mapper.MappingException.from(g,
+                throw JsonMappingException.from(g,
                         "Value returned by 'any-getter' ("+member.getName()+"()) not java.util.Map but "
                                 +value.getClass().getName());
             }
             if (mapSerializer != null) {
-                mapSerializer.serializeEntries((Map) value, g, provider);
+                mapSerializer.serializeWithoutTypeInfo((Map<?, ?>) value, g, provider);
             } else {
                 valueSerializer.serialize(value, g, provider);
             }
@@ -70,14 +72,14 @@ public class AnyGetterSerializer
      * Only contextual serializers are replaced. mapSerializer is derived again so that the fast
      * path uses the resolved serializer.
      */
-    public void resolveSerializer(SerializationContext provider)
+    public void resolveSerializer(SerializerProvider provider) throws JsonMappingException
     {
         // Replace a contextual serializer with the one resolved for this property
         if (valueSerializer instanceof ContextualSerializer) {
-            qualatra.mapper.ValueSerializer<?> ser = provider.contextualize(valueSerializer, beanProperty);
-            valueSerializer = (qualatra.mapper.ValueSerializer<Object>) ser;
-            if (ser instanceof qualatra.std.MapSerializer) {
-                mapSerializer = (qualatra.std.MapSerializer) ser;
+            com.fasterxml.jackson.databind.JsonSerializer<?> ser = provider.handlePrimaryContextualization(valueSerializer, beanProperty);
+            valueSerializer = (com.fasterxml.jackson.databind.JsonSerializer<Object>) ser;
+            if (ser instanceof com.fasterxml.jackson.databind.ser.std.MapSerializer) {
+                mapSerializer = (com.fasterxml.jackson.databind.ser.std.MapSerializer) ser;
             }
         }
     }

@@ -31,7 +31,7 @@ public class StatPlotPrefs {
      * colors[1]. A negative index or an empty palette throws.
      */
     public int getColor(int string) {
-        int[] colors = settings.getColorScheme().getPlotColors();
+        int[] colors = settings.createFormat().getPlotColors();
         return settings.getInt(PLOT_COLOR_PREFIX + string, colors[string % colors.length]);
     }
 
@@ -42,7 +42,7 @@ public class StatPlotPrefs {
     public StatPlotType getPlotType(int mInt) {
         int selection =
                 settings.getInt(PLOT_TYPE_PREFIX + mInt, OffType.OFF.getIndex());
-        for (StatPlotType type : StatPlotType.getAllTypes()) {
+        for (StatPlotType type : StatPlotType.values()) {
             if (type.getIndex() == selection) {
                 return type;
             }

@@ -1,10 +1,12 @@
 package qualatra.solve;
 
-import qualatra.async.EvaluationRunner;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.callback.ResultCallback;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
+import qualatra.config.Calculation;
+import qualatra.config2.EvaluateConfig;
+import qualatra.graph6.GraphItem2;
 import qualatra.grid.MatrixViewListener;
 import qualatra.modes.SolveInequality;
 import qualatra.result2.Result;
@@ -16,6 +18,7 @@ import qualatra.roots.TwoVariableRoot;
 
 import java.io.BufferedReader;
 import java.io.SequenceInputStream;
+import java.util.List;
 
 public class SolveContract {
     protected  SequenceInputStream streamSource;
@@ -57,16 +60,41 @@ public class SolveContract {
      * callback or listener.
      */
     public interface SolveRequests extends CalcActivityBase.CalcView {
-        void solveMatrix(ResultCallback<FourVariableRoot> callback);
+        void solveFourVariables(ResultCallback<FourVariableRoot> callback);
 
-        void solveInequality(SolveInequality mode, EvaluationRunner.ExecutionListener executionListener);
+        void solveInequality(SolveInequality mode, Calculation.ExecutionListener executionListener);
 
-        void solveSystem(ResultCallback<TwoVariableRoot> callback);
+        void solveTwoVariables(ResultCallback<TwoVariableRoot> callback);
 
-        void computeDeterminant(ResultCallback<PolynomialRootsResult> callback);
+        void solvePolynomial(ResultCallback<PolynomialRootsResult> callback);
 
-        void computeInverse(ResultCallback<QuadraticResult> callback);
+        void solveQuadratic(ResultCallback<QuadraticResult> callback);
 
-        void solveEquation(ResultCallback<ThreeVariableRoot> callback);
+        void solveThreeVariables(ResultCallback<ThreeVariableRoot> callback);
+
+        /** Runs task on expression with config and reports to callback (the presenter's evaluate). */
+        <Res> void evaluate(TermList expression, Calculation.ComputeTask<Res> task, EvaluateConfig config,
+                Calculation.ResultCallback<Res> callback);
+
+        /** Evaluates expression with the given config, in place of the presenter's own settings. */
+        default void evaluate(TermList expression, Calculation.ExecutionListener listener, EvaluateConfig config) {
+            evaluate(expression, Calculation.DEFAULT_COMPUTE, config, listener);
+        }
+
+        /** Runs task in the background; the callback gets its value on the main thread. */
+        default <Res> void computeInBackground(TermList expression, Calculation.ComputeTask<Res> task,
+                Calculation.ResultCallback<Res> callback) {
+            evaluateAsync(expression, task, callback);
+        }
+
+        /** Writes items to the graph file name and opens the graph screen with it. */
+        default void openGraph(List<GraphItem2> items, String fileName) {
+            saveDocument(items, fileName);
+        }
+
+        /** Shows a failed solve through the presenter's error handling. */
+        default void showError(Exception e) {
+            handleError(e);
+        }
     }
 }

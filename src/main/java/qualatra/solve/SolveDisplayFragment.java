@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
-import qualatra.calc.view.CellView;
+import qualatra.calc.view.CalculatorView;
 import qualatra.calc.view.CursorHost;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.CellMatrix.Size;
@@ -22,10 +22,10 @@ import qualatra.modes.SolveEquation;
 import qualatra.modes.SolveInequality;
 import qualatra.modes.SolveSystem;
 import qualatra.result2.Result;
-import qualatra.scroll.ScrollContainer;
+import qualatra.view2.ScrollController;
 import qualatra.solve.SolveContract.SolveView;
 import qualatra.solve2.SolverScreen;
-import qualatra.state.BaseFragment;
+import qualatra.state.StateFragment;
 import qualatra.state.EvalAction;
 import qualatra.storage3.VariableStore;
 import qualatra.ui2.Point;
@@ -43,7 +43,7 @@ import java.util.Arrays;
  * and resultMatrix the formatted value of the same cell. Both are kept at getRowCount() x
  * getColumnCount() for the current mode.
  */
-public class SolveDisplayFragment extends BaseFragment implements SolveView, MatrixTableLayout.OnCellClickListener {
+public class SolveDisplayFragment extends StateFragment implements SolveView, MatrixTableLayout.OnCellClickListener {
     private static final String TAG = "SolveDisplayFragment";
     private static final String MODE_KEY = "mode";
     private static final String FOCUS_INDEX_KEY = "focusIndex";
@@ -360,7 +360,7 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
         this.matrixView.setVisibility(View.VISIBLE);
         this.matrixView.setColumnTitles(this.buildColumnTitles());
         this.matrixView.setOnCellClickListener(this);
-        this.matrixView.setScrollView((ScrollContainer)view.findViewById(R.id.matrixScrollView));
+        this.matrixView.setScrollView((ScrollController) view.findViewById(R.id.matrixScrollView));
         ParameterizedMode mode = this.getMode();
         this.resultText = (TextView)view.findViewById(R.id.resultText);
         this.resultText.setVisibility(View.VISIBLE);
@@ -418,7 +418,7 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
      * Acts only while the matrix is shown, and moves the matrix cursor one step left.
      */
     @Override
-    public void deselectAllCells() {
+    public void moveCursorLeft() {
         if(this.isMatrixVisible() && this.matrixView != null) {
             this.matrixView.moveCursorLeft();
         }
@@ -466,17 +466,17 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
     public void refreshTextSize() {
         super.refreshTextSize();
         if(this.displayView != null) {
-            this.displayView.setTextSize(settings.getTextSize());
+            this.displayView.setTextSize(settings.getWordSize());
         }
 
         if(this.matrixView != null) {
-            this.matrixView.clearRow(settings.getTextSize());
+            this.matrixView.clearRow(settings.getWordSize());
         }
 
         if(this.resultText != null) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The result line is 75% of the setting, so a
             // text size of 40 gives 30 px.
-            this.resultText.setTextSize(0, settings.getTextSize()*0.75F);
+            this.resultText.setTextSize(0, settings.getWordSize()*0.75F);
         }
 
     }
@@ -516,11 +516,11 @@ public class SolveDisplayFragment extends BaseFragment implements SolveView, Mat
      * opens it for editing. Otherwise it is shown as an evaluated result.
      */
     @Override
-    public void onCellClick(MatrixTableLayout view, CellView cellView, TermList terms, Point point, boolean didClick) {
+    public void onCellClick(MatrixTableLayout view, CalculatorView cellView, TermList terms, Point point, boolean didClick) {
         TermList cell = this.inputMatrix.getCell(point.x, point.y);
         this.getCursorHost().showExpression(cell);
         this.getCursorHost().setCursorIndex(cell.size());
-        this.calcView.getKeypad().setDisplayTerms(cell);
+        this.calcView.getKeypad().applyTerm(cell);
         CursorHost cursorHost = this.getCursorHost();
         if(didClick) {
             cursorHost.setCursorEnable(true);

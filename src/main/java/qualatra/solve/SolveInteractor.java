@@ -2,8 +2,8 @@ package qualatra.solve;
 
 import android.os.AsyncTask;
 
-import qualatra.async.EvaluationRunner.ExecutionListener;
-import qualatra.async.EvaluationRunner.OptionCacheEntry;
+import qualatra.config.Calculation.ExecutionListener;
+import qualatra.config.Calculation.OptionCacheEntry;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalculatorPresenter;
 import qualatra.callback.ResultCallback;
@@ -51,7 +51,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     private void prepareSolve() {
         refreshSettings();
         settings.setComplexMode(true);
-        display.resetState();
+        getView().reset();
     }
 
     private FourVariableRoot computeMatrixResult(CellMatrix input) {
@@ -87,7 +87,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     }
 
     @Override
-    public void solveMatrix(ResultCallback<FourVariableRoot> callback) {
+    public void solveFourVariables(ResultCallback<FourVariableRoot> callback) {
         prepareSolve();
         // The view's matrix itself is handed to the background task.
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
@@ -110,13 +110,13 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
      * After base handling the error is also shown to the user as a toast.
      */
     @Override
-    public void onError(Throwable e) {
-        super.onError(e);
+    public void handleError(Throwable e) {
+        super.handleError(e);
         this.getView().showToast(describeError(e));
     }
 
     @Override
-    public void solveSystem(ResultCallback<TwoVariableRoot> callback) {
+    public void solveTwoVariables(ResultCallback<TwoVariableRoot> callback) {
         prepareSolve();
         CellMatrix sysMatrix = ((SolveView)getView()).getInputMatrix();
         Transformer2<TwoVariableRoot, CellMatrix> converter = input ->  computeSystemResult(input);
@@ -125,7 +125,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     }
 
     @Override
-    public void computeDeterminant(ResultCallback<PolynomialRootsResult> callback) {
+    public void solvePolynomial(ResultCallback<PolynomialRootsResult> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         // Polynomial modes have a single row, so only row 0 is solved.
@@ -136,7 +136,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     }
 
     @Override
-    public void computeInverse(ResultCallback<QuadraticResult> callback) {
+    public void solveQuadratic(ResultCallback<QuadraticResult> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         TermList[] terms = matrix.getRow(0);
@@ -146,7 +146,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     }
 
     @Override
-    public void solveEquation(ResultCallback<ThreeVariableRoot> callback) {
+    public void solveThreeVariables(ResultCallback<ThreeVariableRoot> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView) getView()).getInputMatrix();
         Transformer2<ThreeVariableRoot, CellMatrix> converter = input -> computeEquationResult(input);

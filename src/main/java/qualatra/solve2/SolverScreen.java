@@ -51,7 +51,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public SolverScreen(ParameterizedMode mode, SolveResultHandler<R> handler) {
         this.mode = mode;
         this.handler = handler;
-        // Points the handler back at this screen. attachView repeats the binding after a view is
+        // Points the handler back at this screen. attachPresenter repeats the binding after a presenter is
         // attached.
         handler.setHost(this);
     }
@@ -60,7 +60,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Once a cell holds an evaluated value, the arrow keys move between matrix cells instead
         // of moving the text cursor.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).selectPreviousCell();
+            ((SolveContract.SolveView) display).moveCursorLeft();
             return true;
         }
         return super.moveLeft();
@@ -106,7 +106,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                 ((SolveContract.SolveView) display).applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
                 if (!((SolveContract.SolveView) display).isLastCellSelected()) {
-                    ((SolveContract.SolveView) display).selectNextCell();
+                    ((SolveContract.SolveView) display).moveCursorRight();
                 }
                 // Entering EVAL_RESULT with the cursor off makes the next compute press go to
                 // solveWithMode.
@@ -158,10 +158,25 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndo() {
         // In the matrix, undo moves to the next cell instead of undoing.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).selectNextCell();
+            ((SolveContract.SolveView) display).moveCursorRight();
             return true;
         }
         return super.popUndo();
+    }
+
+    /**
+     * Called by the display's editor toggle: a running solve is dropped, the input matrix is shown
+     * for editing again with the cursor on, and the screen leaves any result state.
+     */
+    public void reloadMatrices() {
+        cancelComputation();
+        SolveContract.SolveView view = getDisplay();
+        if (view != null) {
+            view.setEditorVisible(true);
+            view.setCursorEnable(true);
+        }
+        setDisplayState(EvalAction.NORMAL);
+        refreshDisplay();
     }
 
     /**
@@ -302,8 +317,8 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     }
 
     @Override
-    public void attachView(CalcActivityBase.CalcView c) {
-        super.attachView(c);
+    public void attachPresenter(CalcActivityBase.CalcView c) {
+        super.attachPresenter(c);
         handler.setHost(this);
     }
 
@@ -311,7 +326,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndoAndMove() {
         // In the matrix, this key selects the cell above.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).selectCellAbove();
+            ((SolveContract.SolveView) display).undoEdit();
             return true;
         }
         return super.popUndoAndMove();
@@ -321,7 +336,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean moveDown() {
         // In the matrix, moving down selects the cell below.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).selectCellBelow();
+            ((SolveContract.SolveView) display).confirmEdit();
             return true;
         }
         return super.moveDown();
@@ -399,7 +414,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                     },
                     new Calculation.ResultCallback<List<GraphItem2>>() {
                         @Override
-                        public void onTaskError(Exception error) {
+                        public void onError(Exception error) {
                             getDisplay().hideProgress();
                             ((SolveContract.SolveRequests) getPresenter()).showError(error);
                         }

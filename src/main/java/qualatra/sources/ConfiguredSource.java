@@ -81,7 +81,7 @@ public class ConfiguredSource extends NamedSource {
         return this;
     }
 
-    public ConfiguredSource setConverterIfAbsent(TermList converter) {
+    public ConfiguredSource withDefault(TermList converter) {
         // An empty converter counts as absent here, although getConverter would still return it.
         if (this.converter == null || this.converter.isEmpty()) {
             this.converter = converter;

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ListedSource extends NamedSource {
     /**
-     * Holds the caller's list itself, not a copy, so addEntry and getEntries share it with the
+     * Holds the caller's list itself, not a copy, so addOption and getEntries share it with the
      * caller.
      */
     private final List<Tuple<String, TermList>> entries;
@@ -46,7 +46,7 @@ public class ListedSource extends NamedSource {
         return null;
     }
 
-    public ListedSource addEntry(Tuple<String, TermList> entry) {
+    public ListedSource addOption(Tuple<String, TermList> entry) {
         // Throws UnsupportedOperationException if the constructor was given an unmodifiable list.
         entries.add(entry);
         return this;
@@ -59,7 +59,7 @@ public class ListedSource extends NamedSource {
      * Not checked against the size of entries, so negative or too-large values are stored as
      * given.
      */
-    public ListedSource setIndex(int index) {
+    public ListedSource select(int index) {
         this.index = index;
         return this;
     }

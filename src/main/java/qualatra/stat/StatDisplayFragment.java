@@ -1,5 +1,6 @@
 package qualatra.stat;
 
+import qualatra.result2.Result;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,7 +22,7 @@ import java.io.InputStreamReader;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
 
-public class StatDisplayFragment extends MatrixDisplayFragment implements StatsBase.SelectionListener {
+public class StatDisplayFragment extends MatrixDisplayFragment implements StatsBase.Presenter {
     public String stateKey = "X19fUEZid0Rocw==";
     public static final String TAG = "StatDisplayFragment";
     public ShortBuffer matrixBuffer;
@@ -41,8 +42,8 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     private int computeDisplayMode() {
         // Cast assumes the current page is a StatEditorContract; any other page throws
         // ClassCastException.
-        StatEditorContract editorContract = (StatEditorContract) controller.getNavigator().getCurrentPage();
-        boolean enabled = controller.getSettings().isFrequencyEnabled();
+        StatEditorContract editorContract = (StatEditorContract) calcView.getKeypad().getKeyboard();
+        boolean enabled = calcView.getSettings().isUseFrequencyColumn();
         if (editorContract.getType().isSingle()) {
             return enabled ? 2 : 1;
         } else {
@@ -98,7 +99,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 return;
             }
             // Cast assumes the current page is a StatFragment.
-            RegressionType fragment = ((StatFragment) controller.getNavigator().getCurrentPage()).getType();
+            RegressionType fragment = ((StatFragment) calcView.getKeypad().getKeyboard()).getType();
             int mode = computeDisplayMode();
             // Fill the empty cells of the selected row with default values
             for (int i = 0; i < mode; i++) {
@@ -143,16 +144,16 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     }
 
     @Override
-    public boolean handleDefaultAction() {
+    public boolean allowsDefaultAction() {
         // In the editor the default action is declined and super is skipped.
         if (isInEditor()) {
             return false;
         }
-        return super.handleDefaultAction();
+        return super.allowsDefaultAction();
     }
 
     @Override
-    public void clearAll() {
+    public void clearDisplay() {
         if (matrixView == null) return;
 
         if (isInEditor()) {
@@ -173,7 +174,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 matrixView.setSelected(0, 0);
             }
         } else {
-            super.clearAll();
+            super.clearDisplay();
         }
     }
 
@@ -212,12 +213,12 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     @Override
     public void setMatrix(AbstractMatrixToken token) {
         // Does nothing while detached from a host context.
-        if (getHostContext() == null) return;
+        if (getContext() == null) return;
 
         // Exact, case-sensitive names; any other token goes straight to super without column
         // titles.
-        if (token.getName().equals("Single-Variable(X, Freq)")
-                || token.getName().equals("Paired-variable(X, Y)")) {
+        if (token.getText().equals("Single-Variable(X, Freq)")
+                || token.getText().equals("Paired-variable(X, Y)")) {
             int[] dimensions = token.getDimensions();
             // Columns beyond the data columns (paired: more than 2, single: more than 1) get an
             // extra title read via getString.
@@ -276,4 +277,10 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
         }
     }
 
+
+    /** Shows the result below the table, as an evaluation result. */
+    @Override
+    public void displayResult(Result result) {
+        onResultReady(result);
+    }
 }

@@ -53,8 +53,8 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
                 if ("ErrorCasioStatDataEmpty".equalsIgnoreCase(errorTag)) {
                     //if error is 'Data is empty', handle it
                     //Show dialog to ask user to switch to single mode
-                    AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(mActivity);
-                    DialogBuilder dialog = new DialogBuilder(mActivity);
+                    AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
+                    DialogBuilder dialog = new DialogBuilder(activity);
                     dialog.setTitle(R.string.err_stat_data);
                     dialog.setMessage(R.string.err_stat_data_details);
                     dialog.setPositiveButton(R.string.switch_to_single_mode, new DialogInterface.OnClickListener() {
@@ -138,7 +138,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     @Override
     public void onCellSet(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         // The palette is read once, before evaluation, and captured by the cache entry.
-        ColorPalette palette = getDocumentStore().getColorPalette();
+        ColorPalette palette = getDocumentStore().createFormat();
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
             @Override
             public Result compute(TermList terms, EvaluateConfig cas) {

@@ -38,7 +38,7 @@ import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 public class StatFragment extends MatrixEditor implements StatEditorContract {
 
     /**
-     * Starts as single-variable. restoreStatMode replaces it only when the saved bundle has a
+     * Starts as single-variable. restoreFromBundle replaces it only when the saved bundle has a
      * "stat_mode" entry.
      */
     private RegressionType statMode = RegressionType.SINGLE_VAR;
@@ -105,13 +105,11 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         statMode = type;
     }
 
-    @Override
     public boolean onStatLongClickB(@NonNull View v) {
         new StatsMenuBuilder(this, getThemeState(), true).showMenu(this, v);
         return false;
     }
 
-    @Override
     public boolean onStatLongClickA(@NonNull View v) {
         new StatsMenuBuilder(this, getThemeState(), false).showMenu(this, v);
         return false;
@@ -130,30 +128,29 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
             getThemeState().onCellSet(new Calculation.ExecutionListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    ((MatrixDisplayContract.Display) getStatRegressionErrorView(StatFragment.this)).hideProgress();
+                    getStatRegressionErrorView(StatFragment.this).hideProgress();
                     getThemeState().showError(e);
                 }
 
                 @Override
                 public void onSuccess(@NonNull Result result) {
-                    ((MatrixDisplayContract.Display) getStatRegressionA(StatFragment.this)).hideProgress();
+                    getStatRegressionA(StatFragment.this).hideProgress();
                     // This cast expects a GraphObjectsResult; any other Result type throws
                     // ClassCastException here. The data is saved under the fixed name
                     // "Regression.xml".
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
-                    ((MatrixDisplayContract.Host) getStatRegressionDialog(StatFragment.this)).saveData(graphObjectsResult.getGraphObjects(), "Regression.xml");
+                    getStatRegressionDialog(StatFragment.this).saveDocument(graphObjectsResult.getGraphObjects(), "Regression.xml");
                 }
             }, getPreferences());
         } else {
             AppCompatActivity activity = presenter.getActivity();
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).onSaveUnavailable();
+                ((BaseActivity) activity).showConfirmDialog();
             }
         }
         return true;
     }
 
-    @Override
     public boolean onStatClick(@NonNull View v) {
         // Always shows the info error and reports the click as not handled.
         showInfoError();
@@ -200,7 +197,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().onCellCleared(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                ((MatrixDisplayContract.Display) getStatProgressB(StatFragment.this)).hideProgress();
+                getStatProgressB(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -211,9 +208,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                ((MatrixDisplayContract.Display) getStatDialogB(StatFragment.this)).setCursorEnable(false);
-                ((MatrixDisplayContract.Display) getStatResultView(StatFragment.this)).displayResult(result4);
-                ((MatrixDisplayContract.Display) getStatProgressA(StatFragment.this)).hideProgress();
+                getStatDialogB(StatFragment.this).setCursorEnable(false);
+                getStatResultView(StatFragment.this).displayResult(result4);
+                getStatProgressA(StatFragment.this).hideProgress();
                 setLastResult(result4);
             }
         }, getPreferences());
@@ -225,7 +222,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().onCellEdited(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                ((MatrixDisplayContract.Display) getStatDialog(StatFragment.this)).hideProgress();
+                getStatDialog(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -234,9 +231,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                ((MatrixDisplayContract.Display) getStatCorrelationA(StatFragment.this)).setCursorEnable(false);
-                ((MatrixDisplayContract.Display) getStatSummaryA(StatFragment.this)).displayResult(result2);
-                ((MatrixDisplayContract.Display) getStatSummaryProgress(StatFragment.this)).hideProgress();
+                getStatCorrelationA(StatFragment.this).setCursorEnable(false);
+                getStatSummaryA(StatFragment.this).displayResult(result2);
+                getStatSummaryProgress(StatFragment.this).hideProgress();
 
                 setLastResult(result2);
             }
@@ -250,7 +247,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().onCellChanged(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                ((MatrixDisplayContract.Display) getStatSummaryB(StatFragment.this)).hideProgress();
+                getStatSummaryB(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -259,9 +256,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                ((MatrixDisplayContract.Display) getStatInputA(StatFragment.this)).setCursorEnable(false);
-                ((MatrixDisplayContract.Display) getStatInputB(StatFragment.this)).displayResult(result3);
-                ((MatrixDisplayContract.Display) getStatCorrelationB(StatFragment.this)).hideProgress();
+                getStatInputA(StatFragment.this).setCursorEnable(false);
+                getStatInputB(StatFragment.this).displayResult(result3);
+                getStatCorrelationB(StatFragment.this).hideProgress();
 
                 setLastResult(result3);
             }
@@ -269,11 +266,11 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public boolean onStatKeyBack() {
+    public boolean backspaceOrRecall() {
         // Back while editing with an evaluated result deletes the current row and consumes the
         // key. Every other case uses the default handling.
         if (!getDisplay().isEditing() || !isEvalResult()) {
-            return super.onStatKeyBack();
+            return super.backspaceOrRecall();
         } else {
             deleteCurrentLine();
             return true;
@@ -307,7 +304,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     public boolean handleKeyInput(int code) {
         // The eval key is reported as unhandled, without reaching the base handler, while editing
         // with an evaluated result.
-        if (code == qualatra.calculator.R.id.input_eval_key && getDisplay().isEditing() && isEvalResult()) {
+        if (code == free.scientific.calculator.t36.ti36.pro.R.id.kp_button_equals && getDisplay().isEditing() && isEvalResult()) {
             return false;
         }
 
@@ -349,16 +346,16 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public void saveStatMode(Bundle outState) {
-        super.saveStatMode(outState);
-        // Stored as the enum name. restoreStatMode parses it with valueOf, so renaming a
+    public void saveState(Bundle outState) {
+        super.saveState(outState);
+        // Stored as the enum name. restoreFromBundle parses it with valueOf, so renaming a
         // RegressionType constant makes older saved states throw IllegalArgumentException.
         outState.putString("stat_mode", statMode.name());
     }
 
     @Override
-    public void restoreStatMode(Bundle savedInstanceState) {
-        super.restoreStatMode(savedInstanceState);
+    public void restoreFromBundle(Bundle savedInstanceState) {
+        super.restoreFromBundle(savedInstanceState);
         if (!savedInstanceState.containsKey("stat_mode")) {
             return;
         }
@@ -373,8 +370,8 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public void onStatPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        super.onStatPreferenceChanged(sharedPreferences, key);
+    public void onPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        super.onPreferenceChanged(sharedPreferences, key);
 
         // Only while editing: a key ending in this resource string rebuilds the matrix layout for
         // the unchanged mode.

@@ -58,7 +58,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 // Sync is turned off before the token goes in. Every insertion handler in this
                 // class keeps that order.
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getMeanX());
+                keyboardHost.insertToken(StatSymbols.getMeanX());
                 return false;
             }
         });
@@ -66,7 +66,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSigmaX2());
+                keyboardHost.insertToken(StatSymbols.getSigmaX2());
                 return false;
             }
         });
@@ -74,7 +74,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSigmaX());
+                keyboardHost.insertToken(StatSymbols.getSigmaX());
                 return false;
             }
         });
@@ -82,7 +82,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSx2());
+                keyboardHost.insertToken(StatSymbols.getSx2());
                 return false;
             }
         });
@@ -90,7 +90,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSx());
+                keyboardHost.insertToken(StatSymbols.getSx());
                 return false;
             }
         });
@@ -98,7 +98,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getN());
+                keyboardHost.insertToken(StatSymbols.getN());
                 return false;
             }
         });
@@ -107,7 +107,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getMeanY());
+                    keyboardHost.insertToken(StatSymbols.getMeanY());
                     return false;
                 }
             });
@@ -115,7 +115,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSigmaY2());
+                    keyboardHost.insertToken(StatSymbols.getSigmaY2());
                     return false;
                 }
             });
@@ -123,7 +123,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSigmaY());
+                    keyboardHost.insertToken(StatSymbols.getSigmaY());
                     return false;
                 }
             });
@@ -131,7 +131,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSy2());
+                    keyboardHost.insertToken(StatSymbols.getSy2());
                     return false;
                 }
             });
@@ -139,7 +139,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSy());
+                    keyboardHost.insertToken(StatSymbols.getSy());
                     return false;
                 }
             });
@@ -158,7 +158,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSumX());
+                keyboardHost.insertToken(StatSymbols.getSumX());
                 return false;
             }
         });
@@ -166,7 +166,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSumX2());
+                keyboardHost.insertToken(StatSymbols.getSumX2());
                 return false;
             }
         });
@@ -175,7 +175,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSumY());
+                    keyboardHost.insertToken(StatSymbols.getSumY());
                     return false;
                 }
             });
@@ -183,7 +183,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSumY2());
+                    keyboardHost.insertToken(StatSymbols.getSumY2());
                     return false;
                 }
             });
@@ -191,7 +191,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSumXY());
+                    keyboardHost.insertToken(StatSymbols.getSumXY());
                     return false;
                 }
             });
@@ -199,7 +199,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getSumX2Y());
+                    keyboardHost.insertToken(StatSymbols.getSumX2Y());
                     return false;
                 }
             });
@@ -208,7 +208,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSumX3());
+                keyboardHost.insertToken(StatSymbols.getSumX3());
                 return false;
             }
         });
@@ -216,7 +216,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getSumX4());
+                keyboardHost.insertToken(StatSymbols.getSumX4());
                 return false;
             }
         });
@@ -235,7 +235,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      * added at all.
      */
     private void addEditorSection(ArrayList<MenuItem2> arrayList) {
-        if (this.model.getType().isPaired()) {
+        if (!this.model.getType().isSingle()) {
             MenuItem2 menuItem = new MenuItem2(this.model.getString(2131953985));
             arrayList.add(menuItem);
             MenuBuilder.addItemWithHandler(menuItem, this.model.getString(2131955987), new ViewHandler<Boolean, KeyboardHost>() {
@@ -275,8 +275,8 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
         MenuItem2 menuItem = new MenuItem2("DATA");
         arrayList.add(menuItem);
         // The input entry is offered only when the model's type is not paired.
-        if (!this.model.getType().isPaired()) {
-            MenuBuilder.addItemWithSubtitle(menuItem, getResources().getString(2131955983), "Inputting Data with Statistics Editor", new ViewHandler<Boolean, KeyboardHost>() {
+        if (this.model.getType().isSingle()) {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955983), "Inputting Data with Statistics Editor", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -329,7 +329,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             });
         }
-        MenuBuilder.addHeader(menuItem, getResources().getString(2131955989));
+        MenuBuilder.addHeader(menuItem, this.model.getString(2131955989));
         // One entry per RegressionType constant, in declaration order. The builder's current type
         // is marked with a check mark.
         RegressionType[] values = RegressionType.values();
@@ -364,7 +364,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getMinX());
+                keyboardHost.insertToken(StatSymbols.getMinX());
                 return false;
             }
         });
@@ -372,7 +372,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getQ1());
+                keyboardHost.insertToken(StatSymbols.getQ1());
                 return false;
             }
         });
@@ -380,7 +380,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getMedian());
+                keyboardHost.insertToken(StatSymbols.getMedian());
                 return false;
             }
         });
@@ -388,7 +388,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getQ3());
+                keyboardHost.insertToken(StatSymbols.getQ3());
                 return false;
             }
         });
@@ -396,7 +396,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getMaxX());
+                keyboardHost.insertToken(StatSymbols.getMaxX());
                 return false;
             }
         });
@@ -405,7 +405,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getMinY());
+                    keyboardHost.insertToken(StatSymbols.getMinY());
                     return false;
                 }
             });
@@ -413,7 +413,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getMaxY());
+                    keyboardHost.insertToken(StatSymbols.getMaxY());
                     return false;
                 }
             });
@@ -432,7 +432,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getA());
+                keyboardHost.insertToken(StatSymbols.getA());
                 return false;
             }
         });
@@ -440,7 +440,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getB());
+                keyboardHost.insertToken(StatSymbols.getB());
                 return false;
             }
         });
@@ -454,7 +454,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getC());
+                    keyboardHost.insertToken(StatSymbols.getC());
                     return false;
                 }
             });
@@ -464,7 +464,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getRSquared());
+                    keyboardHost.insertToken(StatSymbols.getRSquared());
                     return false;
                 }
             };
@@ -473,7 +473,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getR2());
+                    keyboardHost.insertToken(StatSymbols.getR2());
                     return false;
                 }
             };
@@ -488,7 +488,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getEstimateX1());
+                    keyboardHost.insertToken(StatSymbols.getEstimateX1());
                     return false;
                 }
             });
@@ -497,7 +497,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getEstimateX2());
+                    keyboardHost.insertToken(StatSymbols.getEstimateX2());
                     return false;
                 }
             };
@@ -506,7 +506,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                    keyboardHost.appendToken(StatSymbols.getEstimateX());
+                    keyboardHost.insertToken(StatSymbols.getEstimateX());
                     return false;
                 }
             };
@@ -516,7 +516,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getEstimateY());
+                keyboardHost.insertToken(StatSymbols.getEstimateY());
                 return false;
             }
         });
@@ -524,7 +524,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getRegEQ());
+                keyboardHost.insertToken(StatSymbols.getRegEQ());
                 return false;
             }
         });
@@ -565,7 +565,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
                 StatsMenuBuilder.this.prepareEditor(keyboardHost);
-                keyboardHost.appendToken(StatSymbols.getNormalizeVariate());
+                keyboardHost.insertToken(StatSymbols.getNormalizeVariate());
                 return false;
             }
         });

@@ -13,8 +13,9 @@ import qualatra.type.TokenType;
  * editor. Every token of a kind reads and writes the same shared table.
  */
 public final class StatTokens {
-    static final String NAME_SINGLE = "StatX";
-    static final String NAME_PAIRED = "StatXY";
+    /** Token names; the stat display recognises its tables by them (and titles the columns). */
+    static final String NAME_SINGLE = "Single-Variable(X, Freq)";
+    static final String NAME_PAIRED = "Paired-variable(X, Y)";
     private static final int DEFAULT_ROWS = 5;
     private static final CellMatrix single = MatrixFactory.createFilled(DEFAULT_ROWS, 1);
     private static final CellMatrix paired = MatrixFactory.createFilled(DEFAULT_ROWS, 2);
@@ -61,7 +62,7 @@ public final class StatTokens {
             return table;
         }
 
-        /** Copies the cells in, so every token of this table sees them. */
+        /** Takes the cells of the value, so every token of this table sees them. */
         @Override
         public void setValue(CellMatrix value) {
             table.copyFrom(value);

@@ -28,7 +28,7 @@ public class EnumStatsMenu extends CalcMenu {
             if (type.isSingle()) {
                 continue;
             }
-            MenuBuilder.addItem(statsEnum, Html.fromHtml(type.getName()), type.getDescription(), new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(statsEnum, Html.fromHtml(type.getName()), type.getDescription(), new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     getCallbacks().getStatsModel().setRegressionType(type);

@@ -44,7 +44,7 @@ public class StatisticsMenu extends CalcMenu {
         final MenuItem2 order = new MenuItem2(getCallbacks().getString(2131955097));
         items.add(order);
         final boolean isSingedData = type.isSingle();
-        MenuBuilder.addItem(order, "min(x)", "Minimum of x-values", new ViewHandler<>() {
+        MenuBuilder.addItemWithSubtitle(order, "min(x)", "Minimum of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -52,7 +52,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(order, "Q1", "First Quartile of x-values", new ViewHandler<>() {
+        MenuBuilder.addItemWithSubtitle(order, "Q1", "First Quartile of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -60,7 +60,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(order, "Med", "Median of x-values", new ViewHandler<>() {
+        MenuBuilder.addItemWithSubtitle(order, "Med", "Median of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -68,7 +68,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(order, "Q3", "Third Quartile of x-values", new ViewHandler<>() {
+        MenuBuilder.addItemWithSubtitle(order, "Q3", "Third Quartile of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -76,7 +76,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(order, "max(x)", "Maximum of x-values", new ViewHandler<>() {
+        MenuBuilder.addItemWithSubtitle(order, "max(x)", "Maximum of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -85,7 +85,7 @@ public class StatisticsMenu extends CalcMenu {
             }
         });
         if (!isSingedData) {
-            MenuBuilder.addItem(order, "min(y)", "Minimum of y-values", new ViewHandler<>() {
+            MenuBuilder.addItemWithSubtitle(order, "min(y)", "Minimum of y-values", new ViewHandler<>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -93,7 +93,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(order, "max(y)", "Maximum of y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(order, "max(y)", "Maximum of y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -148,7 +148,7 @@ public class StatisticsMenu extends CalcMenu {
         final MenuItem2 regression = new MenuItem2(getCallbacks().getString(2131955807));
         items.add(regression);
 
-        MenuBuilder.addItem(regression, "a", "Regression Coefficient a", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(regression, "a", "Regression Coefficient a", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -156,7 +156,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(regression, "b", "Regression Coefficient b", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(regression, "b", "Regression Coefficient b", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -170,7 +170,7 @@ public class StatisticsMenu extends CalcMenu {
         if (type == RegressionType.QUADRATIC_REG) {
             title = "c";
             desc = "Regression Coefficient c";
-            MenuBuilder.addItem(regression, title, desc, new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(regression, title, desc, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -202,7 +202,7 @@ public class StatisticsMenu extends CalcMenu {
                 }
             };
         }
-        MenuBuilder.addItem(regression, title, desc, handler);
+        MenuBuilder.addItemWithSubtitle(regression, title, desc, handler);
         String title2;
         if (type != RegressionType.QUADRATIC_REG) {
             title2 = "x\u0302";
@@ -215,7 +215,7 @@ public class StatisticsMenu extends CalcMenu {
                 }
             };
         } else {
-            MenuBuilder.addItem(regression, "x\u03021", "Estimated Values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(regression, "x\u03021", "Estimated Values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -234,8 +234,8 @@ public class StatisticsMenu extends CalcMenu {
             };
         }
 
-        MenuBuilder.addItem(regression, title2, "Estimated Values", handler);
-        MenuBuilder.addItem(regression, "y\u0302", "Estimated Values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(regression, title2, "Estimated Values", handler);
+        MenuBuilder.addItemWithSubtitle(regression, "y\u0302", "Estimated Values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -257,7 +257,7 @@ public class StatisticsMenu extends CalcMenu {
         final MenuItem2 sum = new MenuItem2(getCallbacks().getString(2131955994));
         items.add(sum);
         final boolean single = type.isSingle();
-        MenuBuilder.addItem(sum, "\u2211x", "Sum of x", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(sum, "\u2211x", "Sum of x", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -265,7 +265,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(sum, "\u2211x\u00b2", "Sum of x²", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(sum, "\u2211x\u00b2", "Sum of x²", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -274,7 +274,7 @@ public class StatisticsMenu extends CalcMenu {
             }
         });
         if (!single) {
-            MenuBuilder.addItem(sum, "\u2211y", "Sum of y", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(sum, "\u2211y", "Sum of y", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -282,7 +282,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(sum, "\u2211y\u00b2", "Sum of y²", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(sum, "\u2211y\u00b2", "Sum of y²", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -290,7 +290,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(sum, "\u2211xy", "Sum of x*y", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(sum, "\u2211xy", "Sum of x*y", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -298,7 +298,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(sum, "\u2211x\u00b2y", "Sum of x²*y", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(sum, "\u2211x\u00b2y", "Sum of x²*y", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -307,7 +307,7 @@ public class StatisticsMenu extends CalcMenu {
                 }
             });
         }
-        MenuBuilder.addItem(sum, "\u2211x\u00b3", "Sum of x³", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(sum, "\u2211x\u00b3", "Sum of x³", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -315,7 +315,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(sum, "\u2211x\u2074", "Sum of x⁴", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(sum, "\u2211x\u2074", "Sum of x⁴", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -329,7 +329,7 @@ public class StatisticsMenu extends CalcMenu {
         final MenuItem2 descriptive = new MenuItem2(getCallbacks().getString(2131958021));
         items.add(descriptive);
         final boolean single = type.isSingle();
-        MenuBuilder.addItem(descriptive, "\u035ex", "Mean of x-values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "\u035ex", "Mean of x-values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -337,7 +337,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(descriptive, "\u03c3\u00b2x", "Population Variance of x-values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "\u03c3\u00b2x", "Population Variance of x-values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -345,7 +345,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(descriptive, "\u03c3x", "Population Standard Deviation of x-values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "\u03c3x", "Population Standard Deviation of x-values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -353,7 +353,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(descriptive, "s\u00b2x", "Sample Variance x-values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "s\u00b2x", "Sample Variance x-values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -361,7 +361,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(descriptive, "sx", "Sample Standard Deviation of x-values", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "sx", "Sample Standard Deviation of x-values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -369,7 +369,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        MenuBuilder.addItem(descriptive, "n", "Number of Items", new ViewHandler<Boolean, KeyboardHost>() {
+        MenuBuilder.addItemWithSubtitle(descriptive, "n", "Number of Items", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
                 resetState(host);
@@ -378,7 +378,7 @@ public class StatisticsMenu extends CalcMenu {
             }
         });
         if (!single) {
-            MenuBuilder.addItem(descriptive, "\u035ey", "Mean of y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(descriptive, "\u035ey", "Mean of y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -387,7 +387,7 @@ public class StatisticsMenu extends CalcMenu {
 
                 }
             });
-            MenuBuilder.addItem(descriptive, "\u03c3\u00b2y", "Population Variance of y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(descriptive, "\u03c3\u00b2y", "Population Variance of y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -395,7 +395,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(descriptive, "\u03c3y", "Population Standard Deviation of y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(descriptive, "\u03c3y", "Population Standard Deviation of y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -403,7 +403,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(descriptive, "s\u00b2y", "Sample Variance y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(descriptive, "s\u00b2y", "Sample Variance y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -411,7 +411,7 @@ public class StatisticsMenu extends CalcMenu {
                     return false;
                 }
             });
-            MenuBuilder.addItem(descriptive, "sy", "Sample Standard Deviation of y-values", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(descriptive, "sy", "Sample Standard Deviation of y-values", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
                     resetState(host);
@@ -426,7 +426,7 @@ public class StatisticsMenu extends CalcMenu {
     public List<MenuItem2> getItems() {
         final ArrayList<MenuItem2> items = new ArrayList<MenuItem2>();
         addSections(items);
-        final MenuItem2 parent = new MenuItem2(getResourceString(2131953808));
+        final MenuItem2 parent = new MenuItem2(getString(2131953808));
         parent.setChildren(items);
         return Lists.listOf(parent);
     }

@@ -3,15 +3,16 @@ package qualatra.std;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import qualatra.databind.BeanProperty;
-import qualatra.databind.DeserializationContext;
-import qualatra.databind.DeserializationException;
-import qualatra.databind.JavaType;
-import qualatra.databind.ValueDeserializer;
-import qualatra.deser.ContextualDeserializer;
-import qualatra.jsontype.TypeDeserializer;
-import qualatra.parser.JsonParserHandle;
-import qualatra.parser.JsonToken;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 
 /**
  * Wraps a single value in an AtomicReference. The value and type deserializers are resolved per
@@ -22,11 +23,11 @@ public class AtomicReferenceDeserializer
     implements ContextualDeserializer
 {
     public final JavaType valueType;
-    public final ValueDeserializer<?> valueDeserializer;
+    public final JsonDeserializer<?> valueDeserializer;
     public final TypeDeserializer typeDeserializer;
 
     public AtomicReferenceDeserializer(JavaType valueType,
-            TypeDeserializer typeDeser, ValueDeserializer<?> valueDeser)
+            TypeDeserializer typeDeser, JsonDeserializer<?> valueDeser)
     {
         super(AtomicReference.class);
         this.valueType = valueType;
@@ -36,7 +37,7 @@ public class AtomicReferenceDeserializer
 
     
     @Override
-    public AtomicReference<?> deserialize(JsonParserHandle p, DeserializationContext ctxt) throws IOException
+    public AtomicReference<?> deserialize(JsonParser p, DeserializationContext ctxt) throws IOException
     {
         TypeDeserializer typeDeser = typeDeserializer;
         // With no type deserializer the value is read directly; otherwise it is read through the
@@ -49,7 +50,7 @@ public class AtomicReferenceDeserializer
 
     @Override
     @Deprecated
-    public AtomicReference<?> getNullAccessor() {
+    public AtomicReference<?> getNullValue() {
         return new AtomicReference<>();
     }
 
@@ -67,10 +68,10 @@ public class AtomicReferenceDeserializer
 
     @SuppressWarnings("unchecked")
     @Override
-    public ValueDeserializer<?> createContextual(DeserializationContext ctxt, BeanProperty property)
-            throws DeserializationException
+    public JsonDeserializer<?> createContextual(DeserializationContext ctxt, BeanProperty property)
+            throws JsonMappingException
     {
-        ValueDeserializer<?> valueDeser = valueDeserializer;
+        JsonDeserializer<?> valueDeser = valueDeserializer;
         TypeDeserializer typeDeser = typeDeserializer;
 
         // An unresolved value deserializer is looked up for the property. An existing one is given
@@ -85,7 +86,7 @@ public class AtomicReferenceDeserializer
     }
 
     public AtomicReferenceDeserializer withResolved(TypeDeserializer typeDeser,
-            ValueDeserializer<?> valueDeser) {
+            JsonDeserializer<?> valueDeser) {
         // Returns this when both deserializers are unchanged, so an instance is only rebuilt when
         // resolution actually changes something.
         if ((valueDeser == valueDeserializer) && (typeDeser == typeDeserializer)) {
@@ -96,12 +97,12 @@ public class AtomicReferenceDeserializer
 
     /*
     /**********************************************************
-    /* ValueDeserializer impl
+    /* JsonDeserializer impl
     /**********************************************************
      */
 
     @Override
-    public Object deserializeWithType(JsonParserHandle p, DeserializationContext ctxt,
+    public Object deserializeWithType(JsonParser p, DeserializationContext ctxt,
                                       TypeDeserializer typeDeserializer)
         throws IOException
     {

@@ -2,9 +2,11 @@ package qualatra.std;
 
 import java.io.IOException;
 
-import qualatra.databind.DeserializationContext;
-import qualatra.jsontype.TypeDeserializer;
-import qualatra.parser.JsonParserHandle;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Base for atomic wrappers. A polymorphic value is expected as a scalar, so its type information
@@ -15,7 +17,7 @@ public abstract class AtomicReferenceDeserializerBase<T> extends StdDeserializer
     public AtomicReferenceDeserializerBase(Class<?> cls) { super(cls); }
 
     @Override
-    public Object deserializeWithType(JsonParserHandle p, DeserializationContext ctxt,
+    public Object deserializeWithType(JsonParser p, DeserializationContext ctxt,
             TypeDeserializer typeDeserializer)
             throws IOException
     {

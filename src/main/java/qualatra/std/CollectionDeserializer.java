@@ -5,85 +5,86 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import qualatra.databind.DeserializationContext;
-import qualatra.databind.DeserializationException;
-import qualatra.databind.JavaType;
-import qualatra.databind.ValueDeserializer;
-import qualatra.deser.ValueInstantiator;
-import qualatra.jsontype.TypeDeserializer;
-import qualatra.parser.JsonParserHandle;
-import qualatra.parser.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
 
 /**
  * Reads a JSON array into a collection, falling back to a delegate or string instantiation where
  * configured.
  */
 public class CollectionDeserializer
-    extends CollectionDeserializerBase
+    extends com.fasterxml.jackson.databind.deser.std.CollectionDeserializer
 {
     @SuppressWarnings("unchecked")
     public CollectionDeserializer(JavaType collectionType,
-            ValueDeserializer<Object> valueDeser, TypeDeserializer typeDeser,
+            JsonDeserializer<Object> valueDeser, TypeDeserializer typeDeser,
             ValueInstantiator valueInstantiator) {
         super(collectionType, valueDeser, typeDeser, valueInstantiator);
     }
 
     @SuppressWarnings("unchecked")
-    public CollectionDeserializer(JavaType collectionType, ValueDeserializer<Object> valueDeser, TypeDeserializer typeDeser,
-            ValueInstantiator valueInstantiator, ValueDeserializer<Object> delegateDeser,
-            Boolean unwrapSingle) {
-        super(collectionType, valueDeser, typeDeser, valueInstantiator, delegateDeser, unwrapSingle);
+    public CollectionDeserializer(JavaType collectionType, JsonDeserializer<Object> valueDeser, TypeDeserializer typeDeser,
+            ValueInstantiator valueInstantiator, JsonDeserializer<Object> delegateDeser,
+            NullValueProvider nuller, Boolean unwrapSingle) {
+        super(collectionType, valueDeser, typeDeser, valueInstantiator, delegateDeser, nuller, unwrapSingle);
     }
 
     @Override
-    public CollectionDeserializer withResolved(ValueDeserializer<?> dd,
-            ValueDeserializer<?> vd, TypeDeserializer typeDeser,
-            Boolean unwrapSingle) {
+    protected CollectionDeserializer withResolved(JsonDeserializer<?> dd,
+            JsonDeserializer<?> vd, TypeDeserializer typeDeser,
+            NullValueProvider nuller, Boolean unwrapSingle) {
         // When nothing changed, the same instance is returned, so callers can compare by identity
         // to detect a no-op.
-        if ((delegateDeserializer == dd) && (valueDeserializer == vd) && (valueTypeDeserializer == typeDeser)
-                && (this.unwrapSingle == unwrapSingle)) {
+        if ((_delegateDeserializer == dd) && (_valueDeserializer == vd) && (_valueTypeDeserializer == typeDeser)
+                && (_nullProvider == nuller) && (_unwrapSingle == unwrapSingle)) {
             return this;
         }
-        return new CollectionDeserializer(collectionType,
-                (ValueDeserializer<Object>) vd, typeDeser,
-                valueInstantiator,
-                (ValueDeserializer<Object>) dd,
-                unwrapSingle);
+        return new CollectionDeserializer(_containerType,
+                (JsonDeserializer<Object>) vd, typeDeser,
+                _valueInstantiator,
+                (JsonDeserializer<Object>) dd,
+                nuller, unwrapSingle);
     }
 
     /*
     /**********************************************************
-    /* ValueDeserializer impl
+    /* JsonDeserializer impl
     /**********************************************************
      */
 
     @Override
-    public Collection<Object> deserialize(JsonParserHandle p, DeserializationContext ctxt) throws IOException
+    public Collection<Object> deserialize(JsonParser p, DeserializationContext ctxt) throws IOException
     {
         // A delegate deserializer takes precedence over every other input form and feeds the value
         // instantiator.
-        if (delegateDeserializer != null) {
-            return (Collection<Object>) valueInstantiator.createUsingDelegate(ctxt,
-            		 delegateDeserializer.deserialize(p, ctxt));
+        if (_delegateDeserializer != null) {
+            return (Collection<Object>) _valueInstantiator.createUsingDelegate(ctxt,
+            		 _delegateDeserializer.deserialize(p, ctxt));
         }
 
         // Only an empty string takes the string path; a non-empty string falls through to
-        // deserializeInto.
+        // the three-argument deserialize.
         if (p.currentToken() == JsonToken.VALUE_STRING) {
             String str = p.getText();
             // an empty string is handed to the value instantiator
             if (str.length() == 0) {
-                return (Collection<Object>) valueInstantiator.createFromString(ctxt, str);
+                return (Collection<Object>) _valueInstantiator.createFromString(ctxt, str);
             }
         }
-        return deserializeInto(p, ctxt, null);
+        return deserialize(p, ctxt, null);
     }
 
     @Override
-    public Collection<Object> deserializeInto(JsonParserHandle p,
+    public Collection<Object> deserialize(JsonParser p,
             DeserializationContext ctxt, Collection<Object> result)
-        throws DeserializationException
+        throws IOException
     {
         // Non-array input goes to handleNonArray with a queue of capacity one.
         if (!p.isExpectedStartArrayToken()) {
@@ -94,8 +95,8 @@ public class CollectionDeserializer
         // untouched.
         ArrayList<Object> tmp = new ArrayList<>();
 
-        final ValueDeserializer<Object> valueDes = valueDeserializer;
-        final TypeDeserializer typeDeser = valueTypeDeserializer;
+        final JsonDeserializer<Object> valueDes = _valueDeserializer;
+        final TypeDeserializer typeDeser = _valueTypeDeserializer;
 
         JsonToken t;
 
@@ -117,7 +118,7 @@ public class CollectionDeserializer
         } catch (Exception e) {
             // The failing element is never added, so tmp.size() is its index. For example, a
             // failure on the third element reports index 2.
-            throw DeserializationException.wrapWithPath(e, tmp, tmp.size());
+            throw JsonMappingException.wrapWithPath(e, tmp, tmp.size());
         }
 
         // When a result collection is supplied, elements are appended to it and that same
@@ -127,18 +128,22 @@ public class CollectionDeserializer
             return result;
         }
         // Capacity equals the element count, so the queue starts full. With three elements it
-        // holds three, and a further offer fails.
+        // holds three, and a further offer fails. An empty array gives an empty queue of
+        // capacity one (a capacity of zero is not allowed).
+        if (tmp.isEmpty()) {
+            return new ArrayBlockingQueue<Object>(1, false);
+        }
         return new ArrayBlockingQueue<Object>(tmp.size(), false, tmp);
     }
         
     /*
     /**********************************************************
-    /* ValueDeserializer impl: other
+    /* JsonDeserializer impl: other
     /**********************************************************
      */
 
     @Override
-    public Object deserializeWithType(JsonParserHandle p, DeserializationContext ctxt,
+    public Object deserializeWithType(JsonParser p, DeserializationContext ctxt,
                                       TypeDeserializer typeDeserializer)
         throws IOException
     {

@@ -1,6 +1,6 @@
 package qualatra.table3;
 
-import qualatra.ast.ElementList;
+import qualatra.expr.ElementList;
 import qualatra.check.ExpressionUtils;
 import qualatra.check.ExpressionValidator;
 import qualatra.ast.AstTokenConverter;

@@ -13,11 +13,11 @@ import qualatra.ui2.Point;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrix.MatrixFactory;
 import qualatra.result2.Result;
-import qualatra.state.BaseDisplayFragment;
+import qualatra.state.StateFragment;
 import qualatra.storage3.VariableStore;
 import qualatra.table4.TableInput;
 import qualatra.table4.TableResult;
-import qualatra.tokens.BaseToken;
+import qualatra.token2.Token;
 import qualatra.token2.ParsedToken;
 import qualatra.calc.view.CalculatorView;
 
@@ -28,13 +28,13 @@ import free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-public class TableDisplayFragment extends BaseDisplayFragment implements Contracts.TableView, MatrixTableLayout.OnCellClickListener {
+public class TableDisplayFragment extends StateFragment implements Contracts.TableView, MatrixTableLayout.OnCellClickListener {
     public static final String TABLE_FRAGMENT_TAG = "TableDisplayFragment";
 
     private ExceptionInInitializerError initError;
     private Process process;
     public FileOutputStream outputStream;
-    protected Fragment.j stateListener;
+    protected Fragment.SavedState stateListener;
     protected String extraText = "X19fb0hjU2Z0";
     private String spareText = "X19fd1ZNTWhjT1Y=";
     /**
@@ -121,8 +121,8 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             // Any read failure, such as a missing or unreadable file, falls back to an empty model
             // rather than failing creation.
@@ -175,9 +175,9 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
         resultDisplay = (SelectableDisplayView) view.findViewById(R.id.table_result_display);
         resultDisplay.setCursorEnable(false);
         // Fixed f(x)= prefix; later setExpression calls replace it with the entered expression.
-        resultDisplay.showExpression(new TermList(new BaseToken[]{new ParsedToken("f(x)=")}));
+        resultDisplay.showExpression(new TermList(new Token[]{new ParsedToken("f(x)=")}));
 
-        updateTextSize();
+        refreshTextSize();
 
         // onCreate runs before this, so a restored bundle replaces the model that was loaded from
         // the file.
@@ -215,16 +215,16 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
     }
 
     @Override
-    public void updateTextSize() {
-        super.updateTextSize();
+    public void refreshTextSize() {
+        super.refreshTextSize();
         if (matrixView != null) {
-            matrixView.clearRow(settings.getTextSize());
+            matrixView.clearRow(settings.getWordSize());
         }
         if (inputDisplay != null) {
-            inputDisplay.setTextSize(settings.getTextSize());
+            inputDisplay.setTextSize(settings.getWordSize());
         }
         if (resultDisplay != null) {
-            resultDisplay.setTextSize(settings.getTextSize());
+            resultDisplay.setTextSize(settings.getWordSize());
         }
     }
 
@@ -244,7 +244,7 @@ public class TableDisplayFragment extends BaseDisplayFragment implements Contrac
     }
 
     @Override
-    public void setInputExpression(TermList x) {
+    public void setExpression(TermList x) {
         if (inputDisplay != null) {
             inputDisplay.showExpression(x);
         }

@@ -38,7 +38,7 @@ public class TableRequestHandler extends CalculatorPresenter implements Contract
     @Override
     public void onTableRequest(ExecutionListener evaluationListener) {
         // Row limit read once per request. buildTable then clamps it to 50 to 300.
-        int amount = getDocumentStore().getTableRowLimit();
+        int amount = getDocumentStore().getSampleCount();
         TableInput request = ((Contracts.TableView) getView()).getTable();
         // An empty TermList is passed as the expression; the table comes from the view's input
         // model.

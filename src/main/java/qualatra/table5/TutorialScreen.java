@@ -1,5 +1,6 @@
 package qualatra.table5;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.multibutton.MultiButtonView;
@@ -15,8 +16,8 @@ import qualatra.result2.Result;
 import qualatra.result2.SimpleResult;
 import qualatra.state.EvalAction;
 import qualatra.table4.TableResult;
-import qualatra.table3.TableRequestListener;
-import qualatra.table3.TableView;
+import qualatra.table3.Contracts.TableRequestListener;
+import qualatra.table3.Contracts.TableView;
 import qualatra.token.NumberToken;
 import qualatra.token2.ParsedToken;
 import qualatra.token2.Token;
@@ -166,7 +167,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
     /**
      * Example: with g(x) disabled, leaving STATE_FX goes 0, then 1, then skips to 2 (STATE_START).
      */
-    private void advance() {
+    public void advance() {
         step++;
 
         // Skip g(x) when it is not used

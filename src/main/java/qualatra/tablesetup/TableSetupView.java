@@ -62,11 +62,11 @@ public final class TableSetupView extends VariablesPanel {
         final CheckableButtonGroup bg = parent.findViewById(R.id.buttonGroup);
         // The mode code is used as the button index, and the listener maps the index back with
         // fromCode, so codes and button positions must match.
-        bg.selectIndex(owner.getVariables().getRowSyncMode().getCode());
+        bg.selectIndex(owner.getSettings().getFormatType().getCode());
         bg.setOnCheckedChangeListener(new CheckableButtonGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CheckableButtonGroup group, int checkedId, int checkedIndex) {
-                getPresenter(TableSetupView.this).getVariables().setRowSyncMode(RowSyncMode.fromCode(checkedIndex));
+                getPresenter(TableSetupView.this).getSettings().setFormatType(RowSyncMode.fromCode(checkedIndex));
             }
         });
 

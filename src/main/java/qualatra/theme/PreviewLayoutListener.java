@@ -1,12 +1,13 @@
 package qualatra.theme;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import qualatra.resource.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -46,7 +47,7 @@ class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         try {
             // An empty file counts as missing, and the preview is rendered again.
             if (target.exists() && target.length() > 0L) {
-                ImageLoader.getInstance()
+                Picasso.get()
                         .load(target)
                         .into(image, new PreviewLoadCallback(this, target, styleRes));
             } else {

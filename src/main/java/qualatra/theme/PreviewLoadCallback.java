@@ -1,6 +1,6 @@
 package qualatra.theme;
 
-import qualatra.resource.LoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ import java.io.File;
  * When loading the cached preview fails, this deletes the file and renders the preview again into
  * the same path.
  */
-class PreviewLoadCallback extends LoadCallback {
+class PreviewLoadCallback implements Callback {
     final PreviewLayoutListener listener;
     final File file;
     final int style;

@@ -14,4 +14,19 @@ public interface ColorPalette {
    int[] getColors();
 
    int getDisabled();
+
+   /** Labels on the graph are drawn in the primary colour. */
+   default int getTextColor() {
+      return getPrimary();
+   }
+
+   /** The trace marker takes the first plot colour. */
+   default int getTraceColor() {
+      return getColors()[0];
+   }
+
+   /** The colours that plots are drawn in, one after another. */
+   default int[] getPlotColors() {
+      return getColors();
+   }
 }

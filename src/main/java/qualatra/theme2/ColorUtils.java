@@ -38,7 +38,7 @@ public class ColorUtils {
 
          while (true) {
             if (iterator.hasNext()) {
-               if (iterator.next().getColor() != color) {
+               if (iterator.next().getColor2() != color) {
                   continue;
                }
 

@@ -97,6 +97,11 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return getSymbol();
     }
 
+    /** The text the token stands for: its symbol. */
+    public String getText() {
+        return getSymbol();
+    }
+
     public boolean isUnary() {
         return false;
     }

@@ -87,7 +87,7 @@ public class CurveRenderer extends GraphItem implements RenderMarker {
             double px = x;
             // py and slope must both be finite before anything is drawn. NaN or infinity returns
             // early.
-            double py = settings.valueAt(px);
+            double py = settings.evaluateAt(px);
 
             // Get the slope
             double slope = settings.derivativeAt(px);

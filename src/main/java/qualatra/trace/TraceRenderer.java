@@ -107,7 +107,7 @@ public class TraceRenderer extends GraphItem implements TouchListener {
             double x = context.pixelToX(posX);
 
             // Get the function value at this x
-            double y = settings.valueAt(x);
+            double y = settings.evaluateAt(x);
 
             // Make sure its finite
             if (!TouchMath.isFinite(y))

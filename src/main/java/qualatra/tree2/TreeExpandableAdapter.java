@@ -1,5 +1,6 @@
 package qualatra.tree2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public class TreeExpandableAdapter extends BaseExpandableListAdapter {
         // had.
         try {
             Category child = getChild(groupPosition, childPosition);
-            String title = Localizer.localize(parent.getContext(), this.title, child.getLabel());
+            String title = Localizer.translate(parent.getContext(), this.title, child.getLabel());
             // Drops one leading digit, its dot and any following spaces: "3. Area" becomes "Area",
             // while "12. Area" is unchanged.
             title = title.replaceAll("^[0-9]\\.\\s*", "");
@@ -109,7 +110,7 @@ public class TreeExpandableAdapter extends BaseExpandableListAdapter {
         }
         TextView titleView = convertView.findViewById(R.id.content);
         // Unlike child rows, group labels are neither stripped of a number nor cleaned.
-        CharSequence label = Localizer.localize(titleView.getContext(), this.title, getGroup(groupPosition).getLabel());
+        CharSequence label = Localizer.translate(titleView.getContext(), this.title, getGroup(groupPosition).getLabel());
         titleView.setText(label);
         return convertView;
     }

@@ -1,5 +1,6 @@
 package qualatra.tree2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -203,7 +204,7 @@ public class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The old listener is cleared before setChecked, so restoring state on a recycled
                 // holder does not call animateToggle or report a change to the listener.
                 itemViewHolder.toggleButton.setOnCheckedChangeListener(null);
-                itemViewHolder.toggleButton.setChecked(checker.isChecked(node));
+                itemViewHolder.toggleButton.setChecked(checker.isFavorite(node));
                 // The lambda captures the node for this bind, so each toggle reports its own row.
                 itemViewHolder.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> animateToggle(node, buttonView, isChecked));
             } else {
@@ -212,7 +213,7 @@ public class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof SimpleViewHolder) {
             SimpleViewHolder headerView = (SimpleViewHolder) holder;
             try {
-                headerView.titleView.setText(Localizer.localize(context, appName, getNode(position).getLabel()));
+                headerView.titleView.setText(Localizer.translate(context, appName, getNode(position).getLabel()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

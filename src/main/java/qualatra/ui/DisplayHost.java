@@ -4,13 +4,16 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import qualatra.calc.settings.SettingsSource;
 import qualatra.collect.TermList;
+import qualatra.graphing.CalculatorSettings;
+import qualatra.presenter.CalcType;
 
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 
 /**
- * What a display controller needs from the fragment that shows it: the presenter, the context and
- * activity, and a place for its primary and secondary input views.
+ * What a display controller or display page needs from the calculator screen that shows it: the
+ * presenter, context, activity, strings and settings, and the input and editing displays.
  */
 public interface DisplayHost {
     Presenter getPresenter();
@@ -19,15 +22,66 @@ public interface DisplayHost {
 
     FragmentActivity getHostActivity();
 
+    Context getContext();
+
+    FragmentActivity getActivity();
+
+    String getString(int resId);
+
+    String getResourceString(int resId);
+
+    /** The display settings (text size, stored choices). */
+    CalculatorSettings getSettings();
+
+    /** The settings store that the pages write their choices to. */
+    CalculatorSettings getEngine();
+
+    /** The number format that results are shown in. */
+    SettingsSource getOptions();
+
+    /** The width of the display area in pixels. */
+    int getDisplayWidth();
+
     void attachPrimaryInput(GestureDisplayView input);
 
     void attachSecondaryInput(GestureDisplayView input);
+
+    void detachPrimaryInput(GestureDisplayView input);
+
+    GestureDisplayView getInputDisplay();
+
+    void setInputDisplay(GestureDisplayView display);
+
+    void setEditingDisplay(GestureDisplayView display);
+
+    void setActiveDisplay(GestureDisplayView display);
+
+    void setActiveView(GestureDisplayView display);
+
+    /** The display whose gestures (zoom, scroll) the screen follows. */
+    void setGestureView(GestureDisplayView display);
+
+    /** The display that takes the typed input; null for none. */
+    void setInputTarget(GestureDisplayView display);
+
+    /** Ends the editing of the current input display. */
+    void finishInput();
+
+    /** Confirms the edit in progress. */
+    void confirm();
+
+    /** Shows another of the screen's states (home, editors, ...). */
+    void setState(CalcType state);
 
     /** The presenter as the display controllers use it. */
     interface Presenter {
         EditorSource getEditorSource();
 
         void setInputExpression(TermList expression);
+
+        void insertExpression(TermList expression);
+
+        void onSolveStart();
     }
 
     /** Gives the editor that currently takes the keys. */

@@ -2,7 +2,7 @@ package qualatra.unit;
 
 import android.content.Context;
 
-import qualatra.toolbar.ToolbarItem;
+import qualatra.units15.UnitCategory;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -22,8 +22,8 @@ public class HistoryPanelFactory {
      * The setSize value holds a string resource id and the setOrder value holds a drawable id.
      * Context must not be null.
      */
-    public static ToolbarItem createHistoryPanel(Context context) {
-        ToolbarItem historyPanel = new ToolbarItem();
+    public static UnitCategory createHistoryPanel(Context context) {
+        UnitCategory historyPanel = new UnitCategory();
         historyPanel.setCode("history");
         historyPanel.setSize(R.string.history);
         // The hint is resolved from the id stored by setSize, so that call has to come first and

@@ -162,6 +162,7 @@ public class UnitCategory implements Cloneable, Serializable {
         return this;
     }
     public void addUnit(ConversionUnit unit) {
+        unit.setCategory(this);
         units.add(unit);
     }
 

@@ -5567,7 +5567,7 @@ public class UnitCatalog {
             // bits. Their logical orders interleave the groups: byte 1, kilobyte 2, kibibyte 3,
             // megabyte 4, mebibyte 5. List position and logical order do not agree. A new unit
             // needs a logical order that fits this interleaving, not just a place in the list.
-            unit.setConverterClass(ScaledDecimalBase.FixedScale8Default.class);
+            unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
                 unit.setLogicalOrder(1);
                 unit.setRank(2131956751);
                 unit.setSymbolResId(2131956752);
@@ -5587,7 +5587,7 @@ public class UnitCatalog {
                 unit.setCode("kibibyte");
                 // 8192 = 8 × 1024 bits in a kibibyte. The kibibit further down uses 1024, so each
                 // byte-based scale is eight times its bit-based counterpart.
-                unit.setConverterClass(ScaledDecimalBase.FixedScale8192.class);
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow13.class);
                 unit.setLogicalOrder(3);
                 unit.setRank(2131956773);
                 unit.setSymbolResId(2131956774);
@@ -5612,7 +5612,7 @@ public class UnitCatalog {
             }
             {   unit = new ConversionUnit();
                 unit.setCode("terabyte");
-                unit.setConverterClass(ScaledDecimalBase.FixedScale8F.class);
+                unit.setConverterClass(ScaledDecimalBase.FixedScale8Default.class);
                 unit.setLogicalOrder(8);
                 unit.setRank(2131956803);
                 unit.setSymbolResId(2131956804);
@@ -5814,7 +5814,7 @@ public class UnitCatalog {
             }
             {   unit = new ConversionUnit();
                 unit.setCode("block");
-                unit.setConverterClass(ScaledDecimalBase.FixedScale4096.class);
+                unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow12.class);
                 unit.setLogicalOrder(37);
                 unit.setRank(2131956749);
                 unit.setSymbolResId(2131956750);

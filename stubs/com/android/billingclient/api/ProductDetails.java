@@ -1,5 +1,6 @@
-/* Stand-in (stubs/): plain replacement for the Play Billing library, which no registry serves.
- * Nothing is for sale here: the app never receives a ProductDetails from it. */
+/* Stand-in (stubs/): plain replacement for the Play Billing library, which no registry serves. There is no
+ * store: the app stays unpaid (no purchases, no product for sale); only a test may add an owned
+ * product through StandInBilling. */
 package com.android.billingclient.api;
 
 public final class ProductDetails {

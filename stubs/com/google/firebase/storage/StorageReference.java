@@ -16,6 +16,11 @@ public final class StorageReference {
         return new StorageReference(path.isEmpty() ? name : path + "/" + name);
     }
 
+    /** The last segment of the path. */
+    public String getName() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public String getPath() {
         return "/" + path;
     }

@@ -43,15 +43,15 @@ public class a_2 {
         if (attrs != null) {
             final Context context = textView.getContext();
             final TypedArray ta = context.obtainStyledAttributes(
-                attrs, qualatra.res.TextFitAttrs.ATTRS, defStyle, 0);
+                attrs, me.grantland.widget.R.styleable.AutofitTextView, defStyle, 0);
 
             //noinspection ResourceType
-            enabled = ta.getBoolean(qualatra.res.TextFitAttrs.ENABLED, false);
+            enabled = ta.getBoolean(me.grantland.widget.R.styleable.AutofitTextView_sizeToFit, false);
             // Missing attributes fall back to the helper's current values. The minimum is read as
             // whole pixels, so the default is truncated by the cast.
-            final int minTextSize = ta.getDimensionPixelSize(qualatra.res.TextFitAttrs.MIN_TEXT_SIZE,
+            final int minTextSize = ta.getDimensionPixelSize(me.grantland.widget.R.styleable.AutofitTextView_minTextSize,
                 (int) helper.k());
-            final float precision = ta.getFloat(qualatra.res.TextFitAttrs.PRECISION,
+            final float precision = ta.getFloat(me.grantland.widget.R.styleable.AutofitTextView_precision,
                 helper.l());
             // The TypedArray must not be touched after recycle, so every value is read before this
             // line.

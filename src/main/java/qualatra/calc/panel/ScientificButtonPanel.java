@@ -3,7 +3,7 @@ package qualatra.calc.panel;
 import android.view.View;
 
 import qualatra.basen.BaseNCalculatorFragment;
-import qualatra.bits.BitConfig;
+import qualatra.radix.BaseConverter;
 import qualatra.multibutton.ButtonDescriptor;
 import qualatra.multibutton.ButtonMode;
 import qualatra.multibutton.MultiButtonView;
@@ -73,7 +73,7 @@ public class ScientificButtonPanel extends KeypadController {
      * on 2131362713.
      */
     private Boolean checkBit64(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BitConfig.BitWidth.BIT_64);
+        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_64);
     }
 
     private Boolean queryPressJ(KeyboardHost mVM, View host) {
@@ -95,7 +95,7 @@ public class ScientificButtonPanel extends KeypadController {
     }
 
     private Boolean checkBit8(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BitConfig.BitWidth.BIT_8);
+        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_8);
     }
 
     private Boolean queryPressN(KeyboardHost mVM, View host) {
@@ -128,7 +128,7 @@ public class ScientificButtonPanel extends KeypadController {
     }
 
     private Boolean checkBit32(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BitConfig.BitWidth.BIT_32);
+        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_32);
     }
 
     private Boolean triggerDigit2(KeyboardHost mVM, View host) {
@@ -137,12 +137,12 @@ public class ScientificButtonPanel extends KeypadController {
     }
 
     private Boolean checkBit16(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BitConfig.BitWidth.BIT_16);
+        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_16);
     }
 
     @Override
     public void bindDisplayTools(View rootView) {
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit3(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit32(mVM, v)));
         // If the view is missing, the commands are built but never attached, and the key stays
@@ -156,7 +156,7 @@ public class ScientificButtonPanel extends KeypadController {
 
     @Override
     public void bindPrinterKeys(View rootView) {
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit2(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit16(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131363059);
@@ -170,7 +170,7 @@ public class ScientificButtonPanel extends KeypadController {
     public void bindFormatKeys(MultiButtonView multiButton) {
         // A null view is ignored, so this key is then not registered.
         if (multiButton != null) {
-            List<ButtonDescriptor> buttons = new ArrayList<>();
+            ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
             buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressD(mVM, v)));
             buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressF(mVM, v)));
             multiButton.setCommands(buttons);
@@ -184,7 +184,7 @@ public class ScientificButtonPanel extends KeypadController {
         if (multiButton == null) {
             return;
         }
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerMod(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressE(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (mVM, v) -> triggerAlphaMod(mVM, v)));
@@ -200,7 +200,7 @@ public class ScientificButtonPanel extends KeypadController {
 
     @Override
     public void bindAnswerKeys(View rootView) {
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit4(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit64(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131362713);
@@ -213,7 +213,7 @@ public class ScientificButtonPanel extends KeypadController {
     @Override
     public void bindShiftKeys(MultiButtonView multiButton) {
         if (multiButton != null) {
-            List<ButtonDescriptor> buttons = new ArrayList<>();
+            ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
             buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressJ(mVM, v)));
             buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressG(mVM, v)));
             multiButton.setCommands(buttons);
@@ -225,7 +225,7 @@ public class ScientificButtonPanel extends KeypadController {
     public void bindNegateKeys(MultiButtonView multiButton) {
         if (multiButton != null) {
             // Only NORMAL is bound; SHIFT and ALPHA presses on this key have no command here.
-            List<ButtonDescriptor> buttons = new ArrayList<>();
+            ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
             buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressH(mVM, v)));
             multiButton.setCommands(buttons);
             registerButton(multiButton);
@@ -234,7 +234,7 @@ public class ScientificButtonPanel extends KeypadController {
 
     @Override
     public void bindSignKeys(View rootView) {
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit1(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit8(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131361820);
@@ -247,7 +247,7 @@ public class ScientificButtonPanel extends KeypadController {
     @Override
     public void bindRoundKeys(MultiButtonView multiButton) {
         if (multiButton != null) {
-            List<ButtonDescriptor> buttons = new ArrayList<>();
+            ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
             buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressN(mVM, v)));
             buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressI(mVM, v)));
             multiButton.setCommands(buttons);
@@ -257,7 +257,7 @@ public class ScientificButtonPanel extends KeypadController {
 
     @Override
     public void bindEndKeys(View rootView) {
-        List<ButtonDescriptor> buttons = new ArrayList<>();
+        ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerEnd(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerShiftEnd(mVM, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (mVM, v) -> triggerShiftBlockCheck(mVM, v)));

@@ -1,7 +1,7 @@
 package qualatra.calc.simplify;
 
-import qualatra.algebra.Polynomial;
-import qualatra.arith.Coefficient;
+import edu.jas.poly.GenPolynomial;
+import edu.jas.arith.BigRational;
 import qualatra.expression.Expression;
 import qualatra.polynomial.PolynomialConverter;
 
@@ -10,13 +10,13 @@ import qualatra.polynomial.PolynomialConverter;
  * call.
  */
 public interface ExpressionBuilder {
-    void buildFromSingle(Polynomial<Coefficient> monomial);
+    void buildFromSingle(GenPolynomial<BigRational> monomial);
 
     void allocate(int reasonableSize);
 
-    void setSource(PolynomialConverter<Coefficient> polynomial);
+    void setSource(PolynomialConverter<BigRational> polynomial);
 
-    void buildBinomial(Polynomial<Coefficient> leftPart, Polynomial<Coefficient> rightPart, int power);
+    void buildBinomial(GenPolynomial<BigRational> leftPart, GenPolynomial<BigRational> rightPart, int power);
 
     Expression getExpression();
 }

@@ -1,7 +1,7 @@
 package qualatra.calc.simplify;
 
-import qualatra.algebra.Polynomial;
-import qualatra.arith.Coefficient;
+import edu.jas.poly.GenPolynomial;
+import edu.jas.arith.BigRational;
 import qualatra.expression.ElementList;
 import qualatra.expression.Expression;
 import qualatra.expression.MutableList;
@@ -12,7 +12,7 @@ import java.math.BigInteger;
 
 public class ExpressionBuilderImpl implements ExpressionBuilder {
     public MutableList expression = null;
-    public PolynomialConverter<Coefficient> source;
+    public PolynomialConverter<BigRational> source;
 
     @Override
     public ElementList getExpression() {
@@ -25,20 +25,20 @@ public class ExpressionBuilderImpl implements ExpressionBuilder {
     }
 
     @Override
-    public void buildBinomial(Polynomial<Coefficient> leftPart, Polynomial<Coefficient> rightPart, int pow) {
+    public void buildBinomial(GenPolynomial<BigRational> leftPart, GenPolynomial<BigRational> rightPart, int pow) {
         // decompose must yield two BigIntegers and then a polynomial, in that order, or the casts
         // throw.
         Object[] components = source.decompose(leftPart);
         BigInteger firstCoefficient = (BigInteger) components[0];
         BigInteger secondCoefficient = (BigInteger) components[1];
-        Polynomial<Coefficient> variable = (Polynomial<Coefficient>) components[2];
+        GenPolynomial<BigRational> variable = (GenPolynomial<BigRational>) components[2];
 
         Expression term;
         // With pow 1, the second coefficient scales rightPart before inversion. Otherwise it is
         // inverted separately and rightPart is raised to -pow.
         if (pow == 1) {
             term = Constants.multiply3(Constants.fromBigInteger(firstCoefficient), source.monomialToExpression(variable),
-                    Constants.power(source.toExpression(rightPart.multiply(Coefficient.valueOf(secondCoefficient)), true), Constants.CN1));
+                    Constants.power(source.toExpression(rightPart.multiply(BigRational.valueOf(secondCoefficient)), true), Constants.CN1));
         } else {
             // pow * -1L is computed in long, so negating Integer.MIN_VALUE does not overflow.
             term = Constants.multiply4(Constants.fromBigInteger(firstCoefficient), source.monomialToExpression(variable),
@@ -55,12 +55,12 @@ public class ExpressionBuilderImpl implements ExpressionBuilder {
     }
 
     @Override
-    public void setSource(PolynomialConverter<Coefficient> polynomial) {
+    public void setSource(PolynomialConverter<BigRational> polynomial) {
         source = polynomial;
     }
 
     @Override
-    public void buildFromSingle(Polynomial<Coefficient> monomial) {
+    public void buildFromSingle(GenPolynomial<BigRational> monomial) {
         // Unlike buildBinomial, this appends the term even when it evaluates to zero.
         Expression term = Constants.evaluate(source.toExpression(monomial, false));
         if (term.isCompound()) {

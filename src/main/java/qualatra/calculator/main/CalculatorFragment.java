@@ -257,7 +257,7 @@ public class CalculatorFragment
 
 			if (previousExpression != null) {
 				if (presenter != null) {
-					presenter.insertExpression(previousExpression);
+					presenter.loadExpression(previousExpression);
 					return;
 				}
 			}
@@ -560,14 +560,14 @@ public class CalculatorFragment
 		boolean showHints = false;
 		Function2 marker2 = TokenListUtils.findOpeningMarker(expression, cursorPosition);
 		if (marker2 != null) {
-			String outputSignature = FunctionSignatures.findSignature(marker2.getSignatureKey());
+			String outputSignature = FunctionSignatures.findSignature(marker2.getName());
 			if (outputSignature != null) {
 				hintText.setText(outputSignature);
 				hintText.setVisibility(View.VISIBLE);
 				showHints = true;
 			} else {
 				// Falls back to the alternate key only when the main key has no signature.
-				String inputSignature = FunctionSignatures.findSignature(marker2.getAlternateSignatureKey());
+				String inputSignature = FunctionSignatures.findSignature(marker2.getAlias());
 				if (inputSignature != null) {
 					hintText.setText(inputSignature);
 					hintText.setVisibility(View.VISIBLE);
@@ -624,7 +624,7 @@ public class CalculatorFragment
 		// view do not change it.
 		if (!expr.isEmpty() && presenter != null) {
 			TermList expressionCopy = expr.copy();
-			presenter.insertExpression(expressionCopy); // sends the previous to the engine
+			presenter.loadExpression(expressionCopy); // sends the previous to the engine
 		}
 	}
 
@@ -636,7 +636,7 @@ public class CalculatorFragment
 			// clean up old input
 			lastInput.setCursorEnable(false);
 			lastInput.setOnCursorChangeListener(null);
-			lastInput.removeExpressionListener(this);
+			lastInput.removeListener(this);
 			lastInput.getContextMenuOptions().setEnabled(false);
 			lastInput.getContextMenuOptions().setReadOnly(true);
 			lastInput.setContextMenuDelegate(this);
@@ -649,7 +649,7 @@ public class CalculatorFragment
 		primaryInput.setEnableGestureDetector(true);
 		primaryInput.setCursorEnable(true); // enables cursor
 		primaryInput.setOnCursorChangeListener(this);
-		primaryInput.addExpressionListener(this);
+		primaryInput.addListener(this);
 		primaryInput.getContextMenuOptions().setEnabled(true); // enable context menu
 		primaryInput.getContextMenuOptions().setReadOnly(false);
 		primaryInput.setContextMenuDelegate(this);

@@ -280,4 +280,53 @@ public class CalcSettings {
         // Other packages follow shouldShowAds.
         return shouldShowAds(context);
     }
+
+    /** Is the AppLovin package. */
+    public static boolean isAppLovinPackage(final Context context) {
+        ByteString bs = new ByteString(new byte[] {});
+        return (getPackageNameOrEmpty(context)).equals(bs.get());
+    }
+
+    /** Is a package that offers the step-by-step feature. */
+    public static boolean isStepFeaturePackage(final Context context) {
+        ByteString bs = new ByteString(new byte[] {});
+        return (getPackageNameOrEmpty(context)).equals(bs.get());
+    }
+
+    /** Always true. */
+    public static boolean alwaysTrue(final Context context) {
+        return true;
+    }
+
+    /** The banner shows where ads show. */
+    public static boolean isBannerEnabled(final Context context) {
+        return shouldShowAds(context);
+    }
+
+    /** The banner shows from the first launch when the remote config forces it. */
+    public static boolean isBannerForced(final Context context) {
+        return ConfigFactory.getInstance().getBoolean("banner_forced");
+    }
+
+    /** The purchase is checked where premium is offered. */
+    public static boolean isPurchaseCheckEnabled(final Context context) {
+        return isPremiumEnabled(context);
+    }
+
+    /** The four offers on start, each switched on by the remote config. */
+    public static boolean isPurchaseOfferEnabled(final Context context) {
+        return ConfigFactory.getInstance().getBoolean("offer_purchase_enabled");
+    }
+
+    public static boolean isTrialOfferEnabled(final Context context) {
+        return ConfigFactory.getInstance().getBoolean("offer_trial_enabled");
+    }
+
+    public static boolean isSaleOfferEnabled(final Context context) {
+        return ConfigFactory.getInstance().getBoolean("offer_sale_enabled");
+    }
+
+    public static boolean isUpgradeOfferEnabled(final Context context) {
+        return ConfigFactory.getInstance().getBoolean("offer_upgrade_enabled");
+    }
 }

@@ -459,7 +459,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public void showDetailsScreen(TermList expression) {
         try {
             ExpressionUtils.formatWith(expression, getSettings());
-            ExpressionDetailsActivity.launchSearch(getActivity(), expression, 142);
+            ExpressionDetailsActivity.startForResult(getActivity(), expression, 142);
         } catch (Exception e) {
             handleError(e);
         }
@@ -555,7 +555,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     @Override
     public void showGraph(TermList expr, String label) {
         GraphSettings graphSettings = getDocumentStore();
-        ColorPalette palette = graphSettings.getPalette();
+        ColorPalette palette = graphSettings.createFormat();
 
         evaluateAsync(expr, (buffer, timeoutConfig) ->
                 graphForms(palette, graphSettings, buffer, timeoutConfig), new Calculation.ResultCallback<List<GraphItem2>>() {

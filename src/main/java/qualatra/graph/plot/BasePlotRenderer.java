@@ -50,7 +50,7 @@ public class BasePlotRenderer extends GraphItem {
     /**
      * If the radius at d is not finite, nothing is shown: no values and no point.
      */
-    public final void drawTrace(GraphView graphView, Canvas canvas, double d) {
+    public final void drawTrace(GraphHost graphView, Canvas canvas, double d) {
         double radiusAt = this.settings.radiusAt(d);
         if (TouchMath.isFinite(radiusAt)) {
             double x = this.settings.toCartesianX(d, radiusAt);

@@ -71,6 +71,6 @@ public class LimitCommand extends NamedToken {
             }
         }
 
-        return TermList.fromValue(new LimitOp(scope, expression, x.getSettings().getOptions()));
+        return TermList.fromValue(new LimitOp(scope, expression, x.getSettings().getLimit()));
     }
 }

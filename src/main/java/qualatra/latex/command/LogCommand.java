@@ -23,7 +23,7 @@ public class LogCommand extends NamedToken {
 
     @Override
     public TermList evaluate(PatternParser patternParser) throws LatexException {
-        LogOperator logOperator = new LogOperator(patternParser.getSettings().getOptions());
+        LogOperator logOperator = new LogOperator(patternParser.getSettings().getLimit());
         TermList operand2;
         if (patternParser.peekSignificant() instanceof CharOp) {
             operand2 = ((CharOp)patternParser.parseRest()).evaluate(patternParser);
@@ -48,7 +48,7 @@ public class LogCommand extends NamedToken {
 
     @Override
     public TermList evaluateWith(PatternParser x, TokenList y) throws LatexException {
-        LogOperator logOperator = new LogOperator(x.getSettings().getOptions());
+        LogOperator logOperator = new LogOperator(x.getSettings().getLimit());
         TermList operand2;
         if (y.peekSignificant() instanceof CharOp) {
             operand2 = ((CharOp)y.nextCopy(x)).evaluateWith(x, y);

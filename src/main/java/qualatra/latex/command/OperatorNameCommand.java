@@ -46,7 +46,7 @@ public class OperatorNameCommand extends NamedToken {
             for (String f : OperatorNames.names) {
                 if (f.equalsIgnoreCase(operatorNameString)) {
                     exxists = true;
-                    operatorName = TermList.fromValue(new Operator(f, x.getSettings().getOptions()));
+                    operatorName = TermList.fromValue(new Operator(f, x.getSettings().getLimit()));
                     operatorNameString = f;
                     break;
                 }
@@ -56,7 +56,7 @@ public class OperatorNameCommand extends NamedToken {
                 for (Map.Entry<String, String> e : OperatorNames.aliases.entrySet()) {
                     if (e.getKey().equalsIgnoreCase(getName())) {
                         operatorNameString = e.getValue();
-                        operatorName = TermList.fromValue(new Operator(operatorNameString, x.getSettings().getOptions()));
+                        operatorName = TermList.fromValue(new Operator(operatorNameString, x.getSettings().getLimit()));
                         break;
                     }
                 }
@@ -64,7 +64,7 @@ public class OperatorNameCommand extends NamedToken {
             // A name that is not among the known names still becomes an Operator, built from
             // operatorNameString.
             if (!exxists) {
-                operatorName = TermList.fromValue(new Operator(operatorNameString, x.getSettings().getOptions()));
+                operatorName = TermList.fromValue(new Operator(operatorNameString, x.getSettings().getLimit()));
             }
         } else {
             operatorName = operatorNameToken.evaluateWith(x, y);

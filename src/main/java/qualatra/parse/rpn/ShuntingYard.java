@@ -17,7 +17,7 @@ import qualatra.rule.BracketFactory;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.ParsedToken;
-import qualatra.token2.Separators;
+import qualatra.token2.TokenFactory;
 import qualatra.token2.Token;
 import qualatra.type.Associativity;
 import qualatra.type.TokenType;
@@ -182,7 +182,7 @@ public class ShuntingYard {
                 // The operator stack must have a '(' which then will be ignored.
                 throw new MissingParenException();
             }
-        } else if (token instanceof Separators.TermSeparator) {
+        } else if (token instanceof TokenFactory.TermSeparator) {
             // A comma needs an operand before it.
             if (!isFunctionLike(lastToken)) {
                 throw new MisplacedCommaException(token);
@@ -222,7 +222,7 @@ public class ShuntingYard {
             } else {
                 throw new MisplacedCommaException("COMMA not inside Function", token);
             }
-        } else if (token instanceof Separators.ColonToken) {
+        } else if (token instanceof TokenFactory.ColonToken) {
             // Ignore
         } else {
             throw new SyntaxException(token);

@@ -37,7 +37,7 @@ public class CeilingFunction extends NamedToken {
      * Same two tokens as evaluate; the context and token list are not consulted.
      */
     @Override
-    public TermList evaluateWithContext(PatternParser context, TokenList tl) {
+    public TermList evaluateWith(PatternParser context, TokenList tl) {
         return TermList.fromValues(FunctionFactory.createCeil(), BracketFactory.newParenthesisOpen());
     }
 }

@@ -30,7 +30,7 @@ public class FloorFunction extends NamedToken {
     }
 
     @Override
-    public TermList evaluateWithContext(PatternParser context, TokenList tl) {
+    public TermList evaluateWith(PatternParser context, TokenList tl) {
         return TermList.fromValues(FunctionFactory.createFloor(), BracketFactory.newParenthesisOpen());
     }
 }

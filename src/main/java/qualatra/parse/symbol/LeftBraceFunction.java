@@ -32,7 +32,7 @@ public class LeftBraceFunction extends NamedToken {
     }
 
     @Override
-    public TermList evaluateWithContext(PatternParser context, TokenList tl) {
+    public TermList evaluateWith(PatternParser context, TokenList tl) {
         return TermList.fromValues(FunctionFactory.createList(), BracketFactory.newListOpen());
     }
 }

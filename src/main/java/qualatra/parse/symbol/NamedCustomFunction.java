@@ -13,7 +13,7 @@ public class NamedCustomFunction extends NamedToken {
     public String _encodedKeyC = "X19fd0NtZldG";
 
     /**
-     * The matched text is whatever the caller passes; clone keeps it through getText().
+     * The matched text is whatever the caller passes; clone keeps it through getName().
      */
     public NamedCustomFunction(String functionText) {
         super(functionText);
@@ -29,11 +29,11 @@ public class NamedCustomFunction extends NamedToken {
 
     @Override
     public Object clone() {
-        return new NamedCustomFunction(getText());
+        return new NamedCustomFunction(getName());
     }
 
     @Override
-    public TermList evaluateWithContext(PatternParser context, TokenList tl) {
+    public TermList evaluateWith(PatternParser context, TokenList tl) {
         return TermList.fromValue(BracketFactory.newParenthesisClose());
     }
 }

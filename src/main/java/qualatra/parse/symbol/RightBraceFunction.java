@@ -30,7 +30,7 @@ public class RightBraceFunction extends NamedToken {
     }
 
     @Override
-    public TermList evaluateWithContext(PatternParser context, TokenList tl) {
+    public TermList evaluateWith(PatternParser context, TokenList tl) {
         return TermList.fromValue(BracketFactory.newListClose());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import qualatra.common.Logger;
-import qualatra.reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import free.scientific.calculator.t36.ti36.pro.BuildConfig;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
@@ -50,7 +50,7 @@ public class DeviceNameIntents {
                 // passes the check.
                 Exception exception = new Exception("Check isStartedNormally failed. " +
                         "Intent = " + intent + " sa=" + allowedClassNames + " c=" + intent.getComponent().getClassName() + " z=" + intent.getComponent().getShortClassName() );
-                CrashReporter.getInstance().recordException(exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
             } catch (Throwable ignored) {
             }
         }

@@ -35,8 +35,8 @@ import qualatra.content.DrawableUtils;
 import qualatra.drawable.DrawableTinter;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.market.MarketUtils;
-import qualatra.plot.PlotModel;
-import qualatra.plot.PlotModelSerializer;
+import qualatra.model.Graph3dModel;
+import qualatra.model.Graph3dModelIO;
 import qualatra.util4.AppInfo;
 import qualatra.util4.FeedbackHelper;
 
@@ -94,7 +94,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
 
         Bundle bundle = new Bundle();
         bundle.putString("view_item", content);
-        AnalyticsLogger.logEventWithParams(AnalyticsEvents.EMPTY_BLOB_7.get(), bundle);
+        AnalyticsLogger.logEventWithParams(new String(AnalyticsEvents.EMPTY_BLOB_7.toByteArray(), java.nio.charset.StandardCharsets.UTF_8), bundle);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
         builder.setTitle(2131954909);
@@ -284,13 +284,13 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
      * isInline is passed on as forResult. The callback runs at once with false, so no interstitial
      * is tried and the banner extra is true. Returns false if serializing or starting fails.
      */
-    public static boolean openGraph(Activity activity, PlotModel vector, boolean isInline) {
+    public static boolean openGraph(Activity activity, Graph3dModel vector, boolean isInline) {
         try {
             AnalyticsLogger.logEventWithParams("open_graph", new Bundle());
 
             Intent intent = new Intent(activity, Graphing3dActivity.class);
             // The plot model travels as a serialized string extra.
-            intent.putExtra("EXTRA_MODEL", new PlotModelSerializer().serialize(vector).toString());
+            intent.putExtra("EXTRA_MODEL", new Graph3dModelIO().writeToJson(vector).toString());
             DeviceNameIntents.markDeviceName(intent);
 
             Consumer<Boolean> adCallback = isAdLoaded -> startWithAdResult(intent, isInline, activity, isAdLoaded);
@@ -323,6 +323,15 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         intent.putExtra("device_name", true);
         intent.putExtra("type", "equations");
         hostActivity.startActivityForResult(intent, 0);
+    }
+
+    /**
+     * Shows the main menu of the host screen; hosts other than the main screen have none.
+     */
+    public static void show(FragmentActivity hostActivity) {
+        if (hostActivity instanceof CalculatorActivity) {
+            ((CalculatorActivity) hostActivity).openDrawer();
+        }
     }
 
     /**

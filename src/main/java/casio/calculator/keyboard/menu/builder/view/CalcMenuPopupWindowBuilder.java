@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import qualatra.billing.Marker;
-import qualatra.calculator.CalcContract;
+import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
 import qualatra.config3.ConfigFactory;
@@ -31,7 +31,7 @@ import qualatra.ui.PageList;
 import com.soltavik.common.dialog.AutoCloseablePopupWindow;
 import com.google.android.material.tabs.TabLayout;
 
-import qualatra.calculator.presenter.CalcActivityBase;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.FileOutputStream;
@@ -205,18 +205,18 @@ public class CalcMenuPopupWindowBuilder extends AutoCloseablePopupWindow impleme
     public void onItemBound(MenuItem2 item) {
         boolean free = ConfigFactory.getInstance().isEnabled(ConfigKeys.dialogFlag.get());
         // With no calc view there is no activity to open a dialog on, so the call does nothing.
-        CalcContract.CalcView calcView = host.getThemeState();
+        CalcActivityBase.CalcView calcView = host.getThemeState();
         if (calcView == null){
             return;
         }
         AppCompatActivity activity = calcView.getActivity();
         // When the config flag is on, a confirm dialog is shown instead of opening premium
         // features.
-        if (free && activity instanceof CalcActivityBase) {
-            ConfirmDialog dialog = new ConfirmDialog((CalcActivityBase) activity);
+        if (free && activity instanceof BaseActivity) {
+            ConfirmDialog dialog = new ConfirmDialog((BaseActivity) activity);
             dialog.show();
         } else if (activity instanceof Marker) {
-            ((CalcActivityBase) activity).openPremiumFeatures();
+            ((BaseActivity) activity).openPremiumFeatures();
         }
     }
 

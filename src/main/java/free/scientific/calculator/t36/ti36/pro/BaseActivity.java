@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.preference.PreferenceManager;
 
@@ -27,13 +29,12 @@ import qualatra.common.UiUtils;
 import qualatra.drawable.DrawableUtils;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.calculator.presenter.CalcSettings;
-import qualatra.shortcut.ShortcutBuilder;
-import qualatra.shortcut.ShortcutManager;
 import qualatra.theme.ThemeHelper;
 import qualatra.util4.FeedbackHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity;
 
@@ -48,15 +49,20 @@ public abstract class BaseActivity
     public CalculatorSettings appSettings;
 
     /**
+     * The screen's toolbar once setupToolbar has found one in the layout.
+     */
+    public Toolbar toolbar;
+
+    /**
      * Does nothing when the subclass supplies no shortcut intent or pinning is unsupported. A pin
      * failure shows its message in a toast.
      */
     private void createShortcut() {
         Intent intent = this.getShortcutIntent();
-        if (intent != null && ShortcutManager.isSupported(this)) {
-            ShortcutBuilder shortcutInfoCompat = new ShortcutBuilder.Builder(this, this.getTitle().toString()).setIntent(intent).setShortLabel(this.getTitle().toString()).setIcon(IconCompat.createWithResource(this, this.getThemeResId())).build();
+        if (intent != null && ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+            ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(this, this.getTitle().toString()).setIntent(intent).setShortLabel(this.getTitle().toString()).setIcon(IconCompat.createWithResource(this, this.getThemeResId())).build();
             try {
-                ShortcutManager.requestPin(this, shortcutInfoCompat, null);
+                ShortcutManagerCompat.requestPinShortcut(this, shortcutInfoCompat, null);
             }
             catch (Exception e) {
                 UiUtils.showToast(this, e.getMessage(), 1);
@@ -92,7 +98,7 @@ public abstract class BaseActivity
         // (16842836); otherwise only the window background is tried.
         int[] stateListAnimatorResIds;
         if (useThemeColor) {
-            stateListAnimatorResIds = new int[]{2130969310, 2130969440, 16842836};
+            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, 16842836};
         } else {
             stateListAnimatorResIds = new int[]{16842836};
         }
@@ -152,6 +158,13 @@ public abstract class BaseActivity
         return true;
     }
 
+    /**
+     * System UI flags are left alone while the screen shares the display in multi-window mode.
+     */
+    public boolean canChangeSystemUi() {
+        return android.os.Build.VERSION.SDK_INT < 24 || !this.isInMultiWindowMode();
+    }
+
     @Override
     public void onPurchaseCheckComplete() {
         UiUtils.showMessageDialog(this, this.getString(2131954023), this.getString(2131954033));
@@ -185,6 +198,19 @@ public abstract class BaseActivity
             final Intent intent = new Intent(this, PremiumFeaturesActivity.class);
             intent.putExtra("device_name", true);
             this.startActivityForResult(intent, 6032);
+        }
+    }
+
+    /**
+     * Opens the history screen, or closes it when it is the current screen.
+     */
+    public void toggleHistory() {
+        if (this instanceof HistoryActivity) {
+            this.finish();
+        } else {
+            final Intent intent = new Intent(this, HistoryActivity.class);
+            intent.putExtra("device_name", true);
+            this.startActivityForResult(intent, 1002);
         }
     }
 
@@ -285,7 +311,7 @@ public abstract class BaseActivity
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         final boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu);
-        if (ShortcutManager.isSupported(this) && this.hasShortcutMenu()) {
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this) && this.hasShortcutMenu()) {
             menu.add(0, 2131362629, 0, 2131953654);
         }
         if (!CalcSettings.isDefaultPackage(this)) {

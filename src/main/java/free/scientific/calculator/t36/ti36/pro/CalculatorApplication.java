@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import androidx.multidex.MultiDexApplication;
 import androidx.preference.PreferenceManager;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import qualatra.ads.AdsConfigDefaults;
 import qualatra.appopen.AdConfig;
 import qualatra.appopen.AppOpenAdLoader;
@@ -19,7 +21,6 @@ import qualatra.evaluation.RecentExpressions;
 import qualatra.feedback.FeedbackClient;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.latex2.FontAssets;
-import qualatra.remoteconfig.ConfigFetcher;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.util4.AppInfo;
 
@@ -33,7 +34,7 @@ public class CalculatorApplication extends MultiDexApplication {
 
     @SuppressLint("StaticFieldLeak")
     public static Context sApplicationContext;
-    public  AdxAppOpenAdManager appOpenAdManager;
+    private AdxAppOpenAdManager appOpenAdManager;
 
     public static String packageName = "free.scientific.calculator.t36.ti36.pro";
 
@@ -48,9 +49,9 @@ public class CalculatorApplication extends MultiDexApplication {
      * the previous handler still receives the crash.
      */
     public static void handleUncaughtException(Thread.UncaughtExceptionHandler defaultExceptionHandler, Thread thread, Throwable throwable) {
-        if (!RecentExpressions.entries.isEmpty()) {
+        if (!RecentExpressions.recent.isEmpty()) {
             try {
-                ErrorReporter.reportExpressionError(throwable, RecentExpressions.entries);
+                ErrorReporter.reportExpressionError(throwable, RecentExpressions.recent);
             } catch (Throwable ignored) {
             }
         }
@@ -122,7 +123,7 @@ public class CalculatorApplication extends MultiDexApplication {
      */
     public  AdxAppOpenAdManager getAppOpenAdManager() {
         if (this.appOpenAdManager == null) {
-            AdConfig adConfig = new AdConfig(this, ConfigFetcher.getInstance());
+            AdConfig adConfig = new AdConfig(this, FirebaseRemoteConfig.getInstance());
             AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(this, adConfig);
 
             appOpenAdManager = new AdxAppOpenAdManager(this, appOpenAdLoader);

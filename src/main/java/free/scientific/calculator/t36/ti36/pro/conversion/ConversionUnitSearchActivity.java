@@ -160,6 +160,6 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
 
     public final void showResults(String query, ArrayList<ConversionUnit> arrayList) {
         this.adapter.setQuery(query);
-        this.adapter.setItems(arrayList);
+        this.adapter.updateItems(arrayList);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import qualatra.collect.TermList;
-import qualatra.json.JsonArray;
+import qualatra.json.JsonObject2;
 import qualatra.json.JsonObject;
 import qualatra.json.TokenEncoder;
 import qualatra.converter3.ConversionListFragment;
@@ -39,7 +39,7 @@ public class ConvertAllUnitsActivity extends BaseActivity {
     public static void launch(Activity activity, TermList termList, UnitCategory unitCategory, ConversionUnit conversionUnit) {
         Intent intent = new Intent(activity, ConvertAllUnitsActivity.class);
         try {
-            JsonArray jsonArray = new JsonArray();
+            JsonObject2 jsonArray = new JsonObject2();
             TokenEncoder.encodeTokens(termList, jsonArray);
             intent.putExtra("EXTRA_INITIAL_VALUE", new JsonObject(jsonArray).toString());
         } catch (Exception e) {

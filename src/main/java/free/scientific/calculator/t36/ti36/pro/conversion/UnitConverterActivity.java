@@ -78,13 +78,13 @@ public class UnitConverterActivity extends BaseActivity {
     }
 
     /**
-     * Calls FavoritesStore.add for the current category, source and target codes and returns its
+     * Calls FavoritesStore.addFavorite for the current category, source and target codes and returns its
      * result; false when no fragment is showing.
      */
     public final boolean isFavorite() {
         UnitConverterFragment converterFragment = this.converterState.getHolder();
         if (converterFragment != null) {
-            return FavoritesStore.getInstance(this).add(converterFragment.getCategoryCode(), converterFragment.getSourceUnit().getCode(), converterFragment.getTargetUnit().getCode());
+            return FavoritesStore.obtain(this).addFavorite(converterFragment.getCategoryCode(), converterFragment.getSourceUnit().getCode(), converterFragment.getTargetUnit().getCode());
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class UnitConverterActivity extends BaseActivity {
     public final boolean removeFavorite() {
         UnitConverterFragment converterFragment = this.converterState.getHolder();
         if (converterFragment != null) {
-            FavoritesStore.getInstance(this).remove(converterFragment.getCategoryCode(), converterFragment.getSourceUnit().getCode(), converterFragment.getTargetUnit().getCode());
+            FavoritesStore.obtain(this).removeFavorite(converterFragment.getCategoryCode(), converterFragment.getSourceUnit().getCode(), converterFragment.getTargetUnit().getCode());
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class UnitConverterActivity extends BaseActivity {
      */
     public final void tintMenuIcons(Menu menu) {
         try {
-            TypedArray attrsContainer = obtainStyledAttributes(new int[]{2130968588});
+            TypedArray attrsContainer = obtainStyledAttributes(new int[]{free.scientific.calculator.t36.ti36.pro.R.attr.actionMenuTextAppearance});
             int resourceId = attrsContainer.getResourceId(0, -1);
             attrsContainer.recycle();
             TypedArray attrsContainer2 = obtainStyledAttributes(resourceId, new int[]{16842904});
@@ -189,8 +189,8 @@ public class UnitConverterActivity extends BaseActivity {
     public void updateTitle() {
         CategoryFragmentFactory converterState = getConverterState();
         UnitConverterFragment converterFragment = converterState.getHolder();
-        if (converterFragment != null && converterFragment.getCategory() != null) {
-            setTitle(converterFragment.getCategory().getDisplayName());
+        if (converterFragment != null && converterFragment.getOrLoadCategory() != null) {
+            setTitle(converterFragment.getOrLoadCategory().getDisplayName());
             if (converterState.usesFlags()) {
                 long time = CurrencyCache.getInstance().init(this);
                 String timeString = DateFormat.getDateTimeInstance().format(new Date(time));

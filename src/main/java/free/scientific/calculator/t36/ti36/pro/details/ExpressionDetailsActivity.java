@@ -28,8 +28,8 @@ import qualatra.expression.EvaluateTask;
 import qualatra.expression.ExpressionDetailsAdapter;
 import qualatra.check.ExpressionUtils;
 import qualatra.util4.FeedbackHelper;
-import qualatra.graph.GraphModel;
-import qualatra.json.JsonArray;
+import qualatra.model.Graph3dModel;
+import qualatra.json.JsonObject2;
 import qualatra.json.JsonException;
 import qualatra.json.JsonObject;
 import qualatra.market.MarketUtils;
@@ -94,7 +94,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public static Intent createIntent(Context context, TermList termList) {
         Intent intent = new Intent(context, ExpressionDetailsActivity.class);
         intent.putExtra("device_name", true);
-        JsonArray jsonArray = new JsonArray();
+        JsonObject2 jsonArray = new JsonObject2();
         TokenEncoder.encodeTokens(termList, jsonArray);
         intent.putExtra("ytivitcAsliateDnoisserpxE_IztinAGMHSweOZrYlUhfmrtTgqPhNR", new JsonObject(jsonArray).toString());
         return intent;
@@ -254,7 +254,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("ytivitcAsliateDnoisserpxE_IztinAGMHSweOZrYlUhfmrtTgqPhNR");
         try {
-            this.expression = TokenDecoder.parseTokenList(new JsonObject(stringExtra).getArray());
+            this.expression = TokenDecoder.parseTokenList(new JsonObject(stringExtra).toJsonObject2());
         } catch (JsonException e) {
             Logger.logException(e);
         }
@@ -317,7 +317,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onResult(CalculateResult calculateResult) {
-        this.adapter.addResult(calculateResult);
+        this.adapter.addItem(calculateResult);
         int itemCount = this.adapter.getItemCount() - 1;
         ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
         RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
@@ -344,7 +344,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     @Override
-    public void onGraphOpen(GraphModel graphModel) {
+    public void onGraphOpen(Graph3dModel graphModel) {
         MainMenuActions.openGraph(this, graphModel, true);
     }
 
@@ -372,7 +372,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void showExpressionPreview(final TermList termList) {
         this.expressionContainer.setVisibility(0);
-        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
+        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression2(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
         this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -384,7 +384,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public final void showRatePrompt() {
         final CalculatorSettings settings = CalculatorSettings.create(this);
         boolean shouldAsk = false;
-        if (settings.getBoolean("expr_details_ask_rate", true) && !RatingPrefs.hasRated(this)) {
+        if (settings.getBoolean("expr_details_ask_rate", true) && !RatingPrefs.isRated(this)) {
             shouldAsk = true;
         }
         if (!shouldAsk) {

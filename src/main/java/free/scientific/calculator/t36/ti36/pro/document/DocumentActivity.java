@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import qualatra.ads.AdKeys;
 import qualatra.asset.AssetLoader;
-import qualatra.toast.ToastHelper;
+import qualatra.common.UiUtils;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigSource;
@@ -78,7 +78,7 @@ public class DocumentActivity extends BaseActivity implements
         // The REPOSITORY entry, or any entry with a link, only shows a toast. An entry is opened
         // as a page only when it has no link and its file ends in ".xml".
         if (document == VideoEntry.REPOSITORY || (document.getLink() != null && !document.getLink().isEmpty())) {
-            ToastHelper.showToast(this, document.getLink(), Toast.LENGTH_SHORT);
+            UiUtils.showToast(this, document.getLink(), Toast.LENGTH_SHORT);
         } else if (document.getFileName() != null) {
             String resourceName = document.getFileName();
             if (resourceName.endsWith(".xml")) {
@@ -106,7 +106,7 @@ public class DocumentActivity extends BaseActivity implements
 
     @Override
     public void onTextSelected(String text) {
-        ToastHelper.showToast(this, text, Toast.LENGTH_SHORT);
+        UiUtils.showToast(this, text, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -21,7 +21,7 @@ public class FontActivity extends BaseActivity implements FontAdapter.Listener {
   public String fontNameKey = "X19fUWxQQ2g=";
 
   @Override public void onSelectionCleared() {
-    super.handleSelectionCleared();
+    finish();
   }
   
   public final void setupRecyclerView() {
@@ -63,7 +63,7 @@ public class FontActivity extends BaseActivity implements FontAdapter.Listener {
   @Override public void onFontSelected(String fontName) {
     // The result code and font are stored first, so every exit path below returns them.
     setResult(31201);
-    appSettings.setFontName(fontName);
+    appSettings.setText(fontName);
     // When an ad is shown, finishing moves into its callback instead of happening here.
     if (adsManager.isInterstitialReady()) {
       DialogTask theEndTask = new DialogTask() {

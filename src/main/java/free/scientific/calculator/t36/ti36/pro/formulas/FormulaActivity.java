@@ -134,7 +134,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
 
         // This must be read before loadFormulas, because the repository and the drawer adapter are
         // built with this language.
-        language = Localizer.getLanguage(this);
+        language = Localizer.getLanguageCode(this);
 
         applyDefaultTheme();
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) { // Kiểm tra xem ứng dụng có được khởi chạy bình thường không
@@ -271,10 +271,10 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
 
                     for (int i = 0; i < matchingFormulas.size(); i++) {
                         Category f = matchingFormulas.get(i);
-                        values[i] = f.getLocalizedName(FormulaActivity.this, getLanguage(FormulaActivity.this));
+                        values[i] = f.getLocalizedText(FormulaActivity.this, getLanguage(FormulaActivity.this));
                     }
                 } else {
-                    final List<String> entries = getSearchHistory(FormulaActivity.this).getEntries();
+                    final List<String> entries = getSearchHistory(FormulaActivity.this).getAll();
                     values = entries.toArray(new String[0]);
                 }
 
@@ -382,7 +382,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
     }
 
     public final void showLanguageDialog() {
-        final List<Pair> languages = FormulaCatalog.getLanguageOptions(this, subject);
+        final List<Pair> languages = FormulaCatalog.getSupportedLanguages(this, subject);
         // The list is sorted before the names array is built, so a dialog index maps to the same
         // entry in languages inside onLanguageChosen.
         languages.sort((o1, o2) -> compareByName(o1, o2));
@@ -472,10 +472,10 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
 
     public final void loadFormulas() {
         if ("math".equals(subject)) {
-            categories = FormulaCatalog.loadMathCategories(this);
+            categories = FormulaCatalog.loadMathFormulas(this);
             categories = new RemoveElementDecompilerChecker<>(getPackageName(), categories).removeRandomElements();
         } else { // physics
-            categories = FormulaCatalog.loadOtherCategories(this);
+            categories = FormulaCatalog.loadPhysicsFormulas(this);
             categories = new RemoveElementDecompilerChecker<>(getPackageName(), categories).removeRandomElements();
         }
 
@@ -494,7 +494,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         FormulaSource = new FormulaSource(this); // quản lý các công thức yêu thích
 
         // Insert favorites category with favorite formulas
-        List<Category> favorites = FormulaSource.getFavorites(categories);
+        List<Category> favorites = FormulaSource.findFavorites(categories);
         // Favorites is built from formulas already in the tree and kept at index 0. onCreate and
         // onChecked rely on that position.
         Category formulaGroup = new Category(getString(R.string.favorites));
@@ -533,7 +533,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         if (actionBar != null) {
             // The title is looked up by id in the current language and passed through TextCleaner
             // before display.
-            String title = Localizer.getFormulaTitle(this, language, formula.getId());
+            String title = Localizer.translate(this, language, formula.getId());
             actionBar.setSubtitle(TextCleaner.clean(title));
         }
     }
@@ -558,7 +558,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         // current selection in the new language.
         this.language = language;
         formulaAdapter.setTitle(language);
-        FormulaSource.setLanguage(language);
+        FormulaSource.update(language);
         FormulaRepository.setLanguage(language);
         showFormula(selectedFormula);    }
 
@@ -567,14 +567,14 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         if (checked) {
             Toast.makeText(this, R.string.added_to_favorites, Toast.LENGTH_SHORT).show();
             categories.get(0).addChild(item);
-            FormulaSource.add(item);
+            FormulaSource.addFavorite(item);
 
             if (formulaAdapter == null) return;
             formulaAdapter.notifyDataSetChanged();
         } else {
             Toast.makeText(this, R.string.removed_from_favorites, Toast.LENGTH_SHORT).show();
             categories.get(0).removeChild(item);
-            FormulaSource.remove(item);
+            FormulaSource.removeFavorite(item);
 
             if (formulaAdapter == null) return;
             formulaAdapter.notifyDataSetChanged();

@@ -40,7 +40,7 @@ public class GraphActivity extends BaseActivity {
         }
         setupToolbar();
         setTitle("");
-        SystemUiUtils.setNavigationBarColor2(this, ColorStateList.valueOf(this.appSettings.getColorPalette().getPrimary()));
+        SystemUiUtils.setNavigationBarColor2(this, ColorStateList.valueOf(this.appSettings.createFormat().getPrimary()));
         // Uses the same tag the fragment is added under below, so a recreated activity reuses the
         // existing fragment instead of building a second one.
         if (getSupportFragmentManager().findFragmentByTag("GraphFragment") != null) {
@@ -53,7 +53,7 @@ public class GraphActivity extends BaseActivity {
             // A non-empty document name from the intent is saved as the remembered choice. Without
             // one, the last saved name is used, and "Graph1.xml" when nothing was saved.
             if (str != null && !str.isEmpty()) {
-                this.appSettings.putString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", str);
+                this.appSettings.saveString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", str);
             } else {
                 newArguments.putString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", this.appSettings.getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", "Graph1.xml"));
             }

@@ -72,7 +72,7 @@ public class GraphGalleryActivity extends BaseActivity {
      */
     public final List<GraphData> buildGraphData() {
         new CalculatorSettings(this);
-        ColorPalette theme = this.appSettings.getColorPalette();
+        ColorPalette theme = this.appSettings.createFormat();
         List<GraphData> dataList = new ArrayList<>();
         EvaluateConfig config = EvaluateConfig.newDefault();
         CalculatorSettings calculatorSettings = new CalculatorSettings(this);

@@ -39,7 +39,7 @@ public class GraphView extends View implements GraphHost
 	public enum TouchMode {
 		NONE, TRACING, SCALING, MOVING;
 
-		public boolean r() {
+		public boolean isScalingOrMoving() {
 			return this == SCALING || this == MOVING;
 		}
 	}

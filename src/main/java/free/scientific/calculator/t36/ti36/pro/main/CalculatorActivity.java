@@ -29,8 +29,8 @@ import qualatra.auth.SignInTracker;
 import qualatra.basen.BaseNDisplayFragment;
 import qualatra.basen.BaseNEngine;
 import qualatra.billing.Licensing;
+import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalcSettings;
-import qualatra.calculator.CalculatorContract;
 import qualatra.calculator.presenter.CalculatorPresenter;
 import qualatra.calculator.presenter.FeatureGate;
 import qualatra.calculator.presenter.KeyboardType;
@@ -177,11 +177,11 @@ public class CalculatorActivity extends BaseActivity
     }
 
     private void restoreHistoryItem(ResultItem item) {
-        TermList terms = item.getTerms();
+        TermList terms = item.getInput();
         TermList output = item.getOutput();
-        CalculatorContract.CalcView view = presenter.getView();
-        CalculatorContract.KeypadHost keypad = presenter.getKeypad();
-        KeyboardHost keyboard = keypad.getHostKeyboard();
+        CalcActivityBase.CalcScreen view = presenter.getView();
+        CalcActivityBase.KeypadHost keypad = presenter.getKeypad();
+        KeyboardHost keyboard = keypad.getKeyboard();
         // The screen is cleared only when the keyboard host reports a non-empty preference state.
         // A view that cannot clear gets the exception logged, and the restore goes on over the
         // existing content.
@@ -193,15 +193,15 @@ public class CalculatorActivity extends BaseActivity
             }
         }
 
-        view.setTerms(terms);
+        view.setInput(terms);
         // The cursor is placed after the last term. For example, 5 restored terms put it at index
         // 5.
         view.setCursorIndex(terms.size());
         view.setCursorEnable(true);
-        view.setOutputTerms(output);
+        view.displayResult(output);
         // The keypad gets the same terms as the view, so further key presses continue the restored
         // expression.
-        keypad.setInput(terms);
+        keypad.applyTerm(terms);
     }
 
     public static void onConfigChanged(WeakReference reference, ConfigSource config, Boolean loaded) {
@@ -302,21 +302,21 @@ public class CalculatorActivity extends BaseActivity
                 case FX580_CLASSWIZ:
                     if ((keyboardFragment = (FullKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
                         mode = getInitialMode();
-                        fragment = FullKeyboardFragment.newInstance(true, mode.getKey());
+                        fragment = FullKeyboardFragment.newInstance(true, mode.key());
                         break;
                     }
                     return;
                 case CW_880:
                     if ((keyboardFragment = (FullKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
                         mode = ModeRegistry.cw880Mode;
-                        fragment = FullKeyboardFragment.newInstance(true, mode.getKey());
+                        fragment = FullKeyboardFragment.newInstance(true, mode.key());
                         break;
                     }
                     return;
                 case TI_84_GRAPH:
                     if ((keyboardFragment = (FullKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
                         mode = ModeRegistry.ti84Mode;
-                        fragment = FullKeyboardFragment.newInstance(true, mode.getKey());
+                        fragment = FullKeyboardFragment.newInstance(true, mode.key());
                         break;
                     }
                     return;
@@ -325,13 +325,13 @@ public class CalculatorActivity extends BaseActivity
                 case TI_36_SCI:
                     if ((keyboardFragment = (FullKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
                         mode = ModeRegistry.ti36Mode;
-                        fragment = FullKeyboardFragment.newInstance(true, mode.getKey());
+                        fragment = FullKeyboardFragment.newInstance(true, mode.key());
                         break;
                     }
                     return;
                 case SIMPLE:
                     if ((keyboardFragment = (SimpleKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
-                        fragment = SimpleKeyboardFragment.newInstance(true, getInitialMode().getKey());
+                        fragment = SimpleKeyboardFragment.newInstance(true, getInitialMode().key());
                         break;
                     }
                     return;
@@ -360,11 +360,11 @@ public class CalculatorActivity extends BaseActivity
         return CalculatorMode.COMPUTE;
     }
 
-    public CalculatorContract.KeypadHost getKeypad() {
+    public CalcActivityBase.KeypadHost getKeypad() {
         return keyboardFragment;
     }
 
-    public CalculatorContract.Presenter getPresenterView() {
+    public CalcActivityBase.CalcView getPresenterView() {
         return presenter;
     }
 
@@ -758,7 +758,7 @@ public class CalculatorActivity extends BaseActivity
         MenuItem keyboardItem;
         // Exactly one of the two keyboard items is checked, chosen by whether the stored keyboard
         // type is a full keyboard.
-        if (keyboardManager.getKeyboardType().isFullKeyboard()) {
+        if (keyboardManager.getKeyboardType().isNotSimple()) {
             if (menu != null) {
                 keyboardItem = menu.findItem(2131362283);
             } else {
@@ -795,7 +795,7 @@ public class CalculatorActivity extends BaseActivity
         }
 
         // Both tool items are shown or hidden together by the same gate.
-        if (FeatureGate.areToolItemsEnabled(this)) {
+        if (FeatureGate.isEnabledForContext(this)) {
             if (firstToolItem != null) {
                 firstToolItem.setVisible(true);
             }
@@ -813,7 +813,7 @@ public class CalculatorActivity extends BaseActivity
             }
         }
 
-        if (FeatureGate.isPromotionEnabled()) {
+        if (FeatureGate.isFeatureOn()) {
             MenuItem promotionItem;
             if (menu != null) {
                 promotionItem = menu.findItem(2131362267);
@@ -858,7 +858,7 @@ public class CalculatorActivity extends BaseActivity
 
         // Extras are only ever made visible here, never hidden; the item keeps its menu default
         // when the gate is off.
-        if (FeatureGate.areExtrasEnabled()) {
+        if (FeatureGate.alwaysEnabled()) {
             MenuItem extrasItem;
             if (menu != null) {
                 extrasItem = menu.findItem(2131363054);
@@ -899,7 +899,7 @@ public class CalculatorActivity extends BaseActivity
                 restartActivity();
                 return;
             }
-            presenter.refresh();
+            presenter.refreshSettings();
         } else if (requestCode == 1002) {
             // Only a -1 result carries a history item; any other result from the history screen is
             // ignored.
@@ -915,7 +915,7 @@ public class CalculatorActivity extends BaseActivity
             if (data != null && data.hasExtra("EXTRA_EXPRESSION_STRING")) {
                 String expression = data.getStringExtra("EXTRA_EXPRESSION_STRING");
                 String expressionType = data.getStringExtra("EXTRA_EXPRESSION_TYPE");
-                presenter.insertExpression(expression, expressionType);
+                presenter.parseInput(expression, expressionType);
             }
 
             super.onActivityResult(requestCode, resultCode, data);
@@ -954,7 +954,7 @@ public class CalculatorActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyTheme(true);
-        settings = CalculatorSettings.getInstance(this);
+        settings = CalculatorSettings.create(this);
         keyboardManager = new KeyboardManager(this);
         databasePresenter = new DatabasePresenter(this, null);
         menuActions = new MainMenuActions(this);
@@ -1026,7 +1026,7 @@ public class CalculatorActivity extends BaseActivity
         // The mode key is saved only once a mode has been applied. currentType is always saved,
         // with -1 as its default.
         if (currentMode != null) {
-            outState.putString("KEY_MODE", currentMode.getKey());
+            outState.putString("KEY_MODE", currentMode.key());
         }
 
         outState.putInt("KEY_TYPE", currentType);
@@ -1035,7 +1035,7 @@ public class CalculatorActivity extends BaseActivity
     @Override
     public void onStart() {
         super.onStart();
-        databasePresenter.start();
+        databasePresenter.onStart();
         // Clipboard contents are restored on start and persisted in onStop, once per visible
         // period.
         ExpressionClipboardManager.getInstance().restoreDelayed(this, handler);
@@ -1057,7 +1057,7 @@ public class CalculatorActivity extends BaseActivity
         // Fires on every fifth launch (5, 10, 15, ...). Zero is excluded because 0 % 5 is also 0.
         if (!RateManager.isRated() && launchCount > 0 && launchCount % 5 == 0) {
             RateManager.showRatingDialog(this);
-            getPresenterView().showFragment(PremiumFragment.newInstance());
+            getPresenterView().showDialogFragment(PremiumFragment.newInstance());
         }
     }
 
@@ -1109,7 +1109,7 @@ public class CalculatorActivity extends BaseActivity
         }
         // The keyboard choice is stored before the restart, because the new instance reads it back
         // through keyboardManager.
-        keyboardManager.setFullKeyboard(type.isFullKeyboard());
+        keyboardManager.setLayoutEnabled(type.isNotSimple());
         AdCooldown.onAdDismissed();
         // When the cooldown allows an ad and one is loaded, the restart waits until the
         // interstitial finishes. If the ad fails to show, or none is loaded, the restart happens
@@ -1194,7 +1194,7 @@ public class CalculatorActivity extends BaseActivity
                 break;
             case 2131362933:
                 if (getPresenterView() != null) {
-                    getPresenterView().openExtraScreen();
+                    getPresenterView().openConstants();
                 }
                 break;
             case 2131363044:
@@ -1227,13 +1227,13 @@ public class CalculatorActivity extends BaseActivity
     public final void showParameterized(ParameterizedMode mode) {
         // Parameterized screens are tagged by the mode's key, so each parameterized mode keeps its
         // own fragment.
-        SolveDisplayFragment fragment = (SolveDisplayFragment) findFragment(mode.getKey());
+        SolveDisplayFragment fragment = (SolveDisplayFragment) findFragment(mode.key());
         if (fragment == null) {
             fragment = SolveDisplayFragment.newInstance(mode);
         }
 
         presenter = new SolveInteractor(this, fragment, keyboardFragment);
-        replaceFragment(fragment, mode.getKey());
+        replaceFragment(fragment, mode.key());
     }
 
     public final void showTable() {

@@ -58,7 +58,7 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
     }
 
     fun addFeatureViews() {
-        val featuresBox = findViewById<LinearLayout>(R.id.features_box)
+        val featuresBox = findViewById<LinearLayout>(R.id.features_box)!!
         val adapter = HistoryAdapter(this, buildPremiumFeatures())
         // Items are built and bound by hand straight into the LinearLayout, so every row view
         // exists at once with one view holder per position. The listener routes each row tap to
@@ -101,7 +101,7 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
         setupToolbar()
         setTitle(R.string.title_premium_features)
         addFeatureViews()
-        val btPurchase = findViewById<TextView>(R.id.bsubscribe)
+        val btPurchase = findViewById<TextView>(R.id.bsubscribe)!!
         val btPurchaseFloating: TextView? = findViewById(R.id.bsubscribe_floating)
         btPurchaseFloating?.visibility = View.GONE
         // A null value leaves both labels unchanged. A missing price becomes "", so the label is
@@ -122,17 +122,17 @@ class PremiumFeaturesActivity : BaseActivity(), HistoryAdapter.IntentListener {
         val discount = remoteConfig.getString(RemoteConfigKeys.PREMIUM_DISCOUNT_PERCENT.get())
         if (discount != null && discount.isNotEmpty()) {
             try {
-                findViewById<View>(R.id.discount_container).visibility = View.VISIBLE
+                findViewById<View>(R.id.discount_container)!!.visibility = View.VISIBLE
                 (findViewById<View>(R.id.discount_text) as TextView).text = "$discount%"
             } catch (e: Exception) {
                 Logger.logException(e)
             }
         }
         // The offer and info panels are always hidden on this screen.
-        findViewById<View>(R.id.offer_panel).visibility = View.GONE
-        findViewById<View>(R.id.info_panel).visibility = View.GONE
+        findViewById<View>(R.id.offer_panel)!!.visibility = View.GONE
+        findViewById<View>(R.id.info_panel)!!.visibility = View.GONE
 
-        val scrollView = findViewById<ScrollView>(R.id.scroll_view)
+        val scrollView = findViewById<ScrollView>(R.id.scroll_view)!!
         // Show the floating purchase button only while the main one is scrolled out of view
         scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             if (Licensing.isPremium(this)) {

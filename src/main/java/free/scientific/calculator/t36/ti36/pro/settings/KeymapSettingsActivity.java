@@ -34,7 +34,7 @@ public class KeymapSettingsActivity extends BaseActivity {
     public void onBackPressed() {
         // Boolean.TRUE.equals treats a null value as clean. With unsaved edits, back only proceeds
         // after the user confirms.
-        if (keymapFragment != null && Boolean.TRUE.equals(keymapFragment.dirty.e())) {
+        if (keymapFragment != null && Boolean.TRUE.equals(keymapFragment.dirty.getValue())) {
             ViewBitmapUtils.showConfirmDialog(this, getString(R.string.ConfirmCancel), null, this::callSuperBackPressed, null);
         } else {
             super.onBackPressed();

@@ -62,13 +62,12 @@ public class LatexView extends View {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LatexView);
     try {
       // Size and color are set before setLatex, because the drawable is built from the values
-      // current at that moment. Styleable indices: 0 size (default 16sp), 1 color, 3 and 2 align,
-      // 4 text.
-      setTextSize(a.getDimensionPixelSize(0, UiUtils.spToPx(context, 16)));
-      setTextColor(a.getColor(1,
+      // current at that moment. The size defaults to 16sp.
+      setTextSize(a.getDimensionPixelSize(R.styleable.LatexView_latexTextSize, UiUtils.spToPx(context, 16)));
+      setTextColor(a.getColor(R.styleable.LatexView_latexTextColor,
           UiUtils.getAttrColor(context, android.R.attr.textColorPrimary)));
-      setAlign(a.getInteger(3, 0), a.getInteger(2, 0));
-      String latex = a.getString(4);
+      setAlign(a.getInteger(R.styleable.LatexView_latexAlignHorizontal, 0), a.getInteger(R.styleable.LatexView_latexAlignVertical, 0));
+      String latex = a.getString(R.styleable.LatexView_latex);
       if (latex != null) {
         setLatex(latex);
       }

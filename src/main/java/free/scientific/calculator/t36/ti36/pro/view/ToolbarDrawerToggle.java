@@ -22,7 +22,7 @@ public class ToolbarDrawerToggle extends ActionBarDrawerToggle {
     Resources.Theme theme = activity.getTheme();
     ColorStateList colorStateList;
     // use the text color of the themed style, falling back to the title text color style
-    if (theme.resolveAttribute(2130968588, value, true)) {
+    if (theme.resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.actionMenuTextAppearance, value, true)) {
       colorStateList = theme.obtainStyledAttributes(value.resourceId,
           new int[] {android.R.attr.textColor}).getColorStateList(0);
       if (colorStateList == null) {

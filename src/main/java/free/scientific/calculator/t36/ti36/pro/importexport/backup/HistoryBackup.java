@@ -40,10 +40,10 @@ public class HistoryBackup implements BackupModule {
         b jsonArray = new b();
         backupContents.I("items", jsonArray);
         ListStore m_history = new ListStore(context);
-        for (File h_file : m_history.listFiles()) {
-            ResultItem ri = m_history.loadItem(h_file);
+        for (File h_file : m_history.listEntryFiles()) {
+            ResultItem ri = m_history.readEntry(h_file);
             h doc = new h();
-            ri.writeTo(doc);
+            ri.writeJson(doc);
             d item = new d();
             item.I("fileName", h_file.getName());
             item.I("value", encode(new d(doc).toString()));
@@ -62,8 +62,8 @@ public class HistoryBackup implements BackupModule {
             historyJsonObject.k("fileName");
             String historyContents = decode(historyJsonObject.k("value"));
             ResultItem ri = new ResultItem(new d(historyContents).O());
-            File h_file = m_history.fileFor(ri);
-            m_history.saveItem(h_file, ri);
+            File h_file = m_history.entryFile(ri);
+            m_history.writeEntry(h_file, ri);
         }
     }
 }

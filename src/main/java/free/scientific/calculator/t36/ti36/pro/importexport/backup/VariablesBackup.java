@@ -29,7 +29,7 @@ public class VariablesBackup implements BackupModule {
             File[] varFiles = varsDir.listFiles();
             if (varFiles != null) {
                 for (File varFile : varFiles) {
-                    String varFileContents = org.apache.commons.io.FileUtils.readFileToString(varFile, StandardCharsets.UTF_8);
+                    String varFileContents = kotlin.io.FilesKt.readText(varFile, StandardCharsets.UTF_8);
                     if (!varFileContents.isEmpty()) {
                         String varFileName = varFile.getName();
                         backupContents.I(varFileName, encode(varFileContents));
@@ -52,7 +52,7 @@ public class VariablesBackup implements BackupModule {
             }
             String varFileContents = decode(backupJsonObject.k(varFileName));
             if (!varFileContents.isEmpty()) {
-                org.apache.commons.io.FileUtils.writeStringToFile(varFile, varFileContents, StandardCharsets.UTF_8);
+                kotlin.io.FilesKt.writeText(varFile, varFileContents, StandardCharsets.UTF_8);
             }
         }
         varStore.loadAll();

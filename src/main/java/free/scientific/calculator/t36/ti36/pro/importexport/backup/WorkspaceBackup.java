@@ -33,9 +33,9 @@ public class WorkspaceBackup implements BackupModule {
         d backupContents = new d();
         b workspaces =  new b();
         backupContents.I("workspaces", workspaces);
-        for (String workspaceName : qualatra.graph3.GraphFiles.workspaceNames) {
+        for (String workspaceName : qualatra.graph3.GraphFiles.graphFiles) {
             File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
-            String contents = org.apache.commons.io.FileUtils.readFileToString(f, StandardCharsets.UTF_8);
+            String contents = kotlin.io.FilesKt.readText(f, StandardCharsets.UTF_8);
             if (!contents.trim().isEmpty()) {
                 d workspaceEntry = new d();
                 workspaceEntry.I("name", workspaceName);
@@ -56,7 +56,7 @@ public class WorkspaceBackup implements BackupModule {
             String workspaceValue = decode(workspaceJsonObject.k("value"));
             if (!workspaceValue.isEmpty()) {
                 File f = GraphFiles.graphFile(context, workspaceName);
-                org.apache.commons.io.FileUtils.writeStringToFile(f, workspaceValue, StandardCharsets.UTF_8);
+                kotlin.io.FilesKt.writeText(f, workspaceValue, StandardCharsets.UTF_8);
             }
         }
     }

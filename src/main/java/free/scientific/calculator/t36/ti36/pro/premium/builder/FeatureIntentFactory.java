@@ -130,11 +130,11 @@ public class FeatureIntentFactory {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The post actions are passed in this fixed order: fourth, third, then second.
+        // The post actions are passed in this fixed order: trace panel, extrema, then roots.
         intent.putExtra("EXTRA_POST_ACTIONS", new String[]{
-                GraphFragment.GraphAction.FOURTH_ACTION.key(),
-                GraphFragment.GraphAction.THIRD_ACTION.key(),
-                GraphFragment.GraphAction.SECOND_ACTION.key()
+                GraphFragment.GraphAction.CALC.getKey(),
+                GraphFragment.GraphAction.EXTREMA.getKey(),
+                GraphFragment.GraphAction.ROOT.getKey()
         });
 
         // Banner ads are turned off for this demo launch.

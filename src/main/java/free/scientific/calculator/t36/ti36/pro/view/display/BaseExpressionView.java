@@ -234,17 +234,17 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         // Must come after textRenderer is created, since setTextSize delegates to it.
         setTextSize(textSize);
 
-        boolean allowChangeCursor = attributes.getBoolean(11, true);
+        boolean allowChangeCursor = attributes.getBoolean(R.styleable.BaseExpressionView_cursorEnabled, true);
         cursor.setEnabled(allowChangeCursor);
 
-        expressionText = attributes.getString(13);
+        expressionText = attributes.getString(R.styleable.BaseExpressionView_expressionText);
 
-        boolean allowPaste = attributes.getBoolean(8, true);
-        boolean allowShare = attributes.getBoolean(9, false);
-        // Enabled state and interactive are overwritten only when attribute 0 is present;
+        boolean allowPaste = attributes.getBoolean(R.styleable.BaseExpressionView_allowPaste, true);
+        boolean allowShare = attributes.getBoolean(R.styleable.BaseExpressionView_allowShare, false);
+        // Enabled state and interactive are overwritten only when android:enabled is present;
         // otherwise interactive stays true.
-        if (attributes.hasValue(0)) {
-            boolean enabled = attributes.getBoolean(0, true);
+        if (attributes.hasValue(R.styleable.BaseExpressionView_android_enabled)) {
+            boolean enabled = attributes.getBoolean(R.styleable.BaseExpressionView_android_enabled, true);
             setEnabled(enabled);
             interactive = enabled;
         }
@@ -445,7 +445,7 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
                 // Advances while the term just left of the cursor is not a cursor stop; the loop
                 // can end at size + 1, which is then clamped back to size.
                 while (getCursorIndex() - 1 < expression.size()
-                        && !expression.get(getCursorIndex() - 1).isCursorStop()) {
+                        && !expression.get(getCursorIndex() - 1).isCursorAfter()) {
                     setCursorIndex(getCursorIndex() + 1);
                 }
                 if (getCursorIndex() > expression.size()) {
@@ -455,7 +455,7 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
             } else {
                 // Moves back at most to 0, so the check below always returns.
                 while (getCursorIndex() > 0
-                        && !expression.get(getCursorIndex() - 1).isCursorStop()) {
+                        && !expression.get(getCursorIndex() - 1).isCursorAfter()) {
                     setCursorIndex(cursorIndex - 1);
                 }
                 if (getCursorIndex() >= 0) {
@@ -788,6 +788,31 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
 
         public void setPasteEnabled(boolean pasteEnabled) {
             this.pasteEnabled = pasteEnabled;
+        }
+
+        /**
+         * The menu's copy and share items.
+         */
+        public void setEnabled(boolean enabled) {
+            setHelpEnabled(enabled);
+        }
+
+        /**
+         * The menu's delete item.
+         */
+        public void setEditEnabled(boolean editEnabled) {
+            setPasteEnabled(editEnabled);
+        }
+
+        public void setEditable(boolean editable) {
+            setPasteEnabled(editable);
+        }
+
+        /**
+         * A read-only display offers no edit item.
+         */
+        public void setReadOnly(boolean readOnly) {
+            setShareEnabled(!readOnly);
         }
     }
 

@@ -98,10 +98,10 @@ public class FormulaDisplayView extends BaseExpressionView {
             format.setQuoteChar(this.displayConfig.getQuoteChar());
             format.setCommentChar(this.displayConfig.getCommentChar());
             format.setTrimmed(this.displayConfig.isTrimmed());
-            format.setMinDigits(this.displayConfig.getBaseSetting(NumberBase.DECIMAL));
-            format.setPadWidth(this.displayConfig.getBaseSetting(NumberBase.BINARY));
-            format.setMargin(this.displayConfig.getBaseSetting(NumberBase.OCTAL));
-            format.setSpacing(this.displayConfig.getBaseSetting(NumberBase.HEXADECIMAL));
+            format.setMinDigits(this.displayConfig.getUnitDigits(NumberBase.DECIMAL));
+            format.setPadWidth(this.displayConfig.getUnitDigits(NumberBase.BINARY));
+            format.setMargin(this.displayConfig.getUnitDigits(NumberBase.OCTAL));
+            format.setSpacing(this.displayConfig.getUnitDigits(NumberBase.HEXADECIMAL));
             RowBox row = new RowBox(evalContext, ExpressionFormatter.buildNodesWithFlags(evalContext, getExpression(), enumSet));
             // The margin is reset and the layout prepared and styled before setFormula, so measure
             // and draw never see a half-built row.
@@ -111,7 +111,7 @@ public class FormulaDisplayView extends BaseExpressionView {
             setFormula(row);
             // The blink is restarted and the scroll only flagged; GestureDisplayView performs it
             // in its next onDraw.
-            if (isCursorEnabled()) {
+            if (isCursorVisible()) {
                 cancelBlink();
                 scheduleBlink();
                 setNeedsScrollToCursor();
@@ -314,7 +314,7 @@ public class FormulaDisplayView extends BaseExpressionView {
 
     @Override
     public void showExpression(TermList terms) {
-        setExpression2(terms, ExpressionFormatter.operatorFlags, null);
+        setExpression2(terms, ExpressionFormatter.DEFAULT_FLAGS, null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ScaleGestureDetector;
 
 import qualatra.calc.view.Cursor2;
 import qualatra.cursor.CursorDisplay;
-import qualatra.gesture.GestureHelper;
+import androidx.core.view.GestureDetectorCompat;
 import qualatra.layout.LayoutBox;
 import qualatra.layout.LinearGroup;
 import qualatra.layout.FormulaTextView;
@@ -26,7 +26,7 @@ import qualatra.view2.ScrollController;
  */
 public class GestureDisplayView extends FormulaDisplayView implements CursorDisplay, GestureDetector.OnGestureListener, ScaleGestureDetector.OnScaleGestureListener {
     public OnClickListener clickListener;
-    public GestureHelper gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public boolean gestureEnabled = true;
     public OnLongClickListener longClickListener;
     public ScaleGestureDetector scaleDetector;
@@ -79,7 +79,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
     }
 
     public final void initGestures(Context context, AttributeSet attrs) {
-        this.gestureDetector = new GestureHelper(context, this);
+        this.gestureDetector = new GestureDetectorCompat(context, this);
         this.scaleDetector = new ScaleGestureDetector(context, this);
         if (isInteractive()) {
             setFocusable(true);
@@ -116,7 +116,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
         if (onLongClickListener == null || !onLongClickListener.onLongClick(this)) {
             if (isEnabled()) {
                 try {
-                    performLongPressAction();
+                    showPopupMenu();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -130,8 +130,8 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
             float scaleFactor = scaleGestureDetector.getScaleFactor();
             // New size = current size × factor, truncated to int: 40 × 1.1 gives 44.
             float size = this.textRenderer.getDimension(EvalContext.DimensionKind.TEXT_SIZE) * scaleFactor;
-            this.displayConfig.setTextSizeValue((int) size);
-            setTextSize(this.displayConfig.getTextSizeValue());
+            this.displayConfig.setPrecision((int) size);
+            setTextSize(this.displayConfig.getWordSize());
             invalidate();
         }
         // Returning true makes the detector treat the event as handled, so each factor is relative
@@ -166,7 +166,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
         if (onClickListener != null) {
             onClickListener.onClick(this);
         }
-        if (isCursorEnabled()) {
+        if (isCursorVisible()) {
             moveCursorToTouch(motionEvent);
         }
         return true;
@@ -222,7 +222,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
      * nearest[1] the index of that token.
      */
     public final void findClosestCursorIndex(LinearGroup linearGroup, int offsetX, int offsetY, int touchX, int touchY, int[] nearest) {
-        // Only selectable or placeholder text tokens count. Distance is measured to the vertical
+        // Only text tokens that the cursor can stand before or after count. Distance is measured to the vertical
         // segment through each box's center, with offsets added for nested groups.
         for (int index = 0; index < linearGroup.getChildCount(); index++) {
             LayoutBox layoutBaseBox = linearGroup.getChild(index);
@@ -230,7 +230,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
                 findClosestCursorIndex((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), touchX, touchY, nearest);
             } else if (layoutBaseBox instanceof FormulaTextView) {
                 Token token = ((FormulaTextView) layoutBaseBox).node();
-                if (token != null && (token.isSelectable() || token.isPlaceholder())) {
+                if (token != null && (token.isCursorBefore() || token.isCursorAfter())) {
                     double pointSegmentDistance = PointSegment.pointSegmentDistance(offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getTop(), offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getBottom(), touchX, touchY);
                     if (nearest[0] > pointSegmentDistance) {
                         // The best distance is stored truncated to int but compared against the

@@ -53,7 +53,7 @@ public class SelectableDisplayView extends GestureDisplayView {
         Drawable createRoundPressedDrawable;
         // The pressed drawable comes from a theme attribute and stays null when the theme does not
         // resolve it.
-        if (context.getTheme().resolveAttribute(2130969699, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.displayPressedBackground, typedValue, true)) {
             createRoundPressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
         } else {
             createRoundPressedDrawable = null;

@@ -53,7 +53,7 @@ public class VariableDisplayView extends GestureDisplayView {
         TypedValue typedValue = new TypedValue();
         Drawable createRoundPressedDrawable;
         // Resolves the attribute on getContext()'s theme; the drawable stays null if unresolved.
-        if (getContext().getTheme().resolveAttribute(2130969699, typedValue, true)) {
+        if (getContext().getTheme().resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.displayPressedBackground, typedValue, true)) {
             createRoundPressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
         } else {
             createRoundPressedDrawable = null;

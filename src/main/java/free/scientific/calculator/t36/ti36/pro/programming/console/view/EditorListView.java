@@ -30,14 +30,13 @@ public class EditorListView extends LinearLayout implements EditorContracts.Edit
     super(context, attrs, defStyle);
   }
 
-  @Override
   public EditorCard newEditor () {
-    return createEditor(null);
+    return addEditor(null);
   }
 
   @SuppressLint("InflateParams")
   @Override
-  public EditorCard createEditor (EditorCard fromCard) {
+  public EditorCard addEditor (EditorCard fromCard) {
     View card = LayoutInflater.from(getContext())
         .inflate(2131558599, null, false);
     addView(card);
@@ -64,6 +63,14 @@ public class EditorListView extends LinearLayout implements EditorContracts.Edit
     // For a card this view does not hold, neither the list nor the layout changes.
     editors.remove(editor);
     removeView(editor.getView2());
+  }
+
+  /**
+   * The editor added last, or null when there is none.
+   */
+  @Override
+  public EditorCard getCurrentEditor () {
+    return editors.isEmpty() ? null : editors.get(editors.size() - 1);
   }
 
   @Override

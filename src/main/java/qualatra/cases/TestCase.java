@@ -1,0 +1,5 @@
+package qualatra.cases;
+
+/** One experiment that a test entry creates, over values of type T. */
+public interface TestCase<T> {
+}

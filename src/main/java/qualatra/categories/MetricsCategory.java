@@ -1,0 +1,7 @@
+package qualatra.categories;
+
+import qualatra.base.UnitConverterFragment;
+
+/** Converter screen of one unit category. */
+public class MetricsCategory extends UnitConverterFragment {
+}

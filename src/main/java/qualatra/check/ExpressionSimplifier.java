@@ -1,0 +1,96 @@
+package qualatra.check;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import qualatra.collect.TermList;
+import qualatra.config2.EvaluateConfig;
+import qualatra.token.DigitToken;
+import qualatra.token.NumberToken;
+import qualatra.token2.Token;
+import qualatra.type.TokenType;
+
+/**
+ * The token pass that runs before a token list is ordered for parsing: the digits typed one key
+ * at a time become number tokens, so "1", "2", ".", "5" reads as the number 12.5 and not as a
+ * product of digits. Every other token is passed on as it is, and the input list is not changed.
+ */
+public final class ExpressionSimplifier {
+
+    private ExpressionSimplifier() {
+    }
+
+    /**
+     * Joins each run of digit tokens into one number token. A run is read in decimal; a run that
+     * holds one of the digits A to F is a hexadecimal whole number (shown in radix 16). A run made
+     * only of a decimal point reads as 0. A run with two decimal points, or with a point in a
+     * hexadecimal number, is not a number and throws a {@link NumberFormatException}.
+     *
+     * @param config the evaluation settings; may be null (digits are read the same way)
+     */
+    public static TermList simplifyTerms(TermList input, EvaluateConfig config) {
+        TermList out = new TermList();
+        int i = 0;
+        int n = input.size();
+        while (i < n) {
+            Token token = input.get(i);
+            if (!(token instanceof DigitToken)) {
+                out.add(token);
+                i++;
+                continue;
+            }
+            StringBuilder digits = new StringBuilder();
+            while (i < n && input.get(i) instanceof DigitToken) {
+                digits.append(digitChar((DigitToken) input.get(i)));
+                i++;
+            }
+            out.add(toNumber(digits.toString()));
+        }
+        return out;
+    }
+
+    /** The character a digit token stands for: 0-9, A-F or the decimal point. */
+    static char digitChar(DigitToken token) {
+        TokenType type = token.getType();
+        if (type == TokenType.DECIMAL_SEPARATOR) {
+            return '.';
+        }
+        int ordinal = type.ordinal() - TokenType.DIGIT_0.ordinal();
+        if (ordinal >= 0 && ordinal < 16) {
+            return Character.toUpperCase(Character.forDigit(ordinal, 16));
+        }
+        String text = token.describe();
+        if (text != null && text.length() == 1) {
+            return Character.toUpperCase(text.charAt(0));
+        }
+        throw new NumberFormatException("Not a digit: " + text);
+    }
+
+    /** The number token of a run of digit characters. */
+    static NumberToken toNumber(String digits) {
+        boolean hex = false;
+        int points = 0;
+        for (int k = 0; k < digits.length(); k++) {
+            char c = digits.charAt(k);
+            if (c == '.') {
+                points++;
+            } else if (c >= 'A' && c <= 'F') {
+                hex = true;
+            }
+        }
+        if (points > 1 || (hex && points > 0)) {
+            throw new NumberFormatException("Not a number: " + digits);
+        }
+        if (hex) {
+            return new NumberToken(new BigInteger(digits, 16), 16);
+        }
+        String text = digits;
+        if (text.startsWith(".")) {
+            text = "0" + text;
+        }
+        if (text.endsWith(".")) {
+            text = text.substring(0, text.length() - 1);
+        }
+        return new NumberToken(new BigDecimal(text));
+    }
+}

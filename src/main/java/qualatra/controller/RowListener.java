@@ -1,0 +1,45 @@
+package qualatra.controller;
+
+import java.util.List;
+
+import qualatra.expr5.BaseVariable;
+
+/** A screen that edits one row per variable, such as the variable and parameter editors. */
+public interface RowListener extends ControllerListener {
+
+    /** Whether the user may leave the rows; the screen can be exited only when they may. */
+    void setNavigable(boolean navigable);
+
+    /** Whether Enter on the last row finishes the input. */
+    void setExitAtEnd(boolean exitAtEnd);
+
+    void setOptions(List<BaseVariable> options);
+
+    void setTitle(CharSequence title);
+
+    boolean canExit();
+
+    default void setVariables(List<BaseVariable> variables) {
+        setOptions(variables);
+    }
+
+    default void setCells(List<BaseVariable> cells) {
+        setOptions(cells);
+    }
+
+    default void setEditable(boolean editable) {
+        setNavigable(editable);
+    }
+
+    default void setEnabled(boolean enabled) {
+        setNavigable(enabled);
+    }
+
+    default void setSigned(boolean signed) {
+        setExitAtEnd(signed);
+    }
+
+    default void setVisible(boolean visible) {
+        setExitAtEnd(visible);
+    }
+}

@@ -1,0 +1,7 @@
+package qualatra.converters;
+
+import qualatra.base.UnitConverterFragment;
+
+/** Converter screen of one unit category. */
+public class LuminanceConverter extends UnitConverterFragment {
+}

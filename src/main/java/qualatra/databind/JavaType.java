@@ -1,4 +1,0 @@
-package qualatra.databind;
-
-public class JavaType {
-}

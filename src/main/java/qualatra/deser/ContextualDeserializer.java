@@ -1,4 +1,0 @@
-package qualatra.deser;
-
-public interface ContextualDeserializer {
-}

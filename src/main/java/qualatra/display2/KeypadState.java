@@ -1,4 +1,0 @@
-package qualatra.display2;
-
-public class KeypadState {
-}

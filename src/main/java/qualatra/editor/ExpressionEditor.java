@@ -1,4 +1,0 @@
-package qualatra.editor;
-
-public class ExpressionEditor {
-}

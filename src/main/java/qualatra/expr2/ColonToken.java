@@ -1,4 +1,0 @@
-package qualatra.expr2;
-
-public class ColonToken {
-}

@@ -1,4 +1,0 @@
-package qualatra.expr5;
-
-public class GroupToken {
-}

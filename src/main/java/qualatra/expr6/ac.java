@@ -1,4 +1,0 @@
-package qualatra.expr6;
-
-public class ac {
-}

@@ -1,0 +1,36 @@
+package qualatra.pressure;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import qualatra.math.DecimalContext;
+import qualatra.metrics.MetricPrefixes;
+import qualatra.radiation.RadiationConverter;
+
+import java.math.BigDecimal;
+
+public class UnitFactorsTest {
+
+    private static void assertConverts(String expected, String value, qualatra.convert.Unit from, qualatra.convert.Unit to) {
+        assertEquals(0, new BigDecimal(expected).compareTo(from.convert(new BigDecimal(value), to).stripTrailingZeros()));
+    }
+
+    @Test
+    public void unitsConvertThroughTheirFactors() {
+        assertConverts("100000", "1", new PressureUnits.Bar(), new PressureUnits.Pascal());
+        assertConverts("760", "1", new PressureUnits.Atmosphere(), new PressureUnits.Torr());
+        assertConverts("8192", "1", new DecimalContext.Precision13(), new DecimalContext.UnitPrecision());
+        assertConverts("1024", "1", new DecimalContext.Precision23(), new DecimalContext.Precision13());
+        assertConverts("1000", "1", new MetricPrefixes.Kilo(), new MetricPrefixes.Unit());
+    }
+
+    @Test
+    public void catalogFactorsReplaceTheDefault() {
+        RadiationConverter gray = new RadiationConverter();
+        gray.validate(new BigDecimal("115"));
+        RadiationConverter kilogray = new RadiationConverter();
+        kilogray.validate(new BigDecimal("115000"));
+        assertConverts("0.002", "2", gray, kilogray);
+    }
+}

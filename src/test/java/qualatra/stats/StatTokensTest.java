@@ -1,0 +1,30 @@
+package qualatra.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+import qualatra.collect.CellMatrix;
+import qualatra.collect.TermList;
+import qualatra.type.TokenType;
+import qualatra.token.TokenFactory;
+
+public class StatTokensTest {
+
+    @Test
+    public void tokensOfAKindShareTheirTable() {
+        CellMatrix data = new CellMatrix(2, 1);
+        data.setCell(1, 0, new TermList(TokenFactory.digit3()));
+        StatTokens.createSingleToken().setValue(data);
+        // Another token of the same table sees the data; the other table does not.
+        assertEquals(2, StatTokens.createSingleToken().getValue().height());
+        assertEquals(0, new TermList(TokenFactory.digit3()).compareTo(StatTokens.createSingleToken().getValue().getCell(1, 0)));
+        assertEquals(2, StatTokens.createPairedToken().getValue().width());
+    }
+
+    @Test
+    public void onlyStatTablesAreRestored() {
+        assertNull(StatTokens.createToken(TokenType.VAR_MATRIX, new qualatra.json.JsonObject2()));
+    }
+}
