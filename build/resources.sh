@@ -44,6 +44,7 @@ done
 # 3. R for the app, its other R packages and each library; the resource package Robolectric loads
 app_res=()
 [ -d "$base/src/main/res" ] && app_res=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && app_res+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$packages" \
   -M "$base/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"

@@ -118,7 +118,7 @@ public class AstTokenConverter {
                     ((Function2) node.getValue3()).getType(), tokens);
         }
         // The call is raised to the given exponent.
-        ExpressionNode2<?> pow = new OperatorNode<InfixOperator>(OperatorFactory2.powerOperator());
+        ExpressionNode2<?> pow = new OperatorNode(OperatorFactory2.powerOperator());
         pow.setParent(op.getParent());
         //noinspection unchecked
         pow.addArgument(node);
@@ -238,13 +238,13 @@ public class AstTokenConverter {
             } else if (token instanceof ParsedToken) {
                 node = new SymbolNode((ParsedToken) token);
             } else if (token instanceof PrefixOperator) {
-                node = new ArithmeticOperatorNode<PrefixOperator>((PrefixOperator) token);
+                node = new ArithmeticOperatorNode((PrefixOperator) token);
                 node.addArgument(Stack.pop());
             } else if (token instanceof PostfixOperator) {
-                node = new SpecialOperatorNode<PostfixOperator>((PostfixOperator) token);
+                node = new SpecialOperatorNode((PostfixOperator) token);
                 node.addArgument(Stack.pop());
             } else if (token instanceof InfixOperator) {
-                node = new OperatorNode<InfixOperator>((InfixOperator) token);
+                node = new OperatorNode((InfixOperator) token);
                 // The right operand is on top, so it is popped first; "a b -" becomes a - b, not b
                 // - a.
                 ExpressionNode2<?> right = Stack.pop();
@@ -252,7 +252,7 @@ public class AstTokenConverter {
                 node.addArgument(right);
             } else if (token instanceof Function2) {
                 final Function2 f2 = (Function2) token;
-                node = new FunctionNode<>(f2);
+                node = new FunctionNode(f2);
                 int paramsCount = f2.getParamsCount();
                 while (paramsCount > 0) {
                     // Inserting at index 0 restores call order: for "a b f" b is popped first,
@@ -533,7 +533,7 @@ public class AstTokenConverter {
         return tokens;
     }
 
-    private TermList appendPostfix(SpecialOperatorNode<PostfixOperator> op, TermList tokens) {
+    private TermList appendPostfix(SpecialOperatorNode op, TermList tokens) {
         PostfixOperator op1Token = op.getValue3();
         ExpressionNode2<?> first = op.getArguments().get(0);
 
@@ -615,7 +615,7 @@ public class AstTokenConverter {
                 throw new SyntaxException(203, "Variable not found", op1Token);
             }
             final ExpressionNode2<?> lowerIdx = inner.getSecondArgument();
-            FunctionNode<Function2> diff = new FunctionNode<>(ftoken);
+            FunctionNode diff = new FunctionNode(ftoken);
             diff.addArgument(op.getFirstArgument());
             diff.addArgument(var);
             diff.addArgument(lowerIdx);
@@ -628,7 +628,7 @@ public class AstTokenConverter {
             final TermList left = limit.getRight();
             final TermList right = limit.getLeft();
             final ExpressionNode2<?> var = op.getFirstArgument();
-            FunctionNode<Function2> ulim = new FunctionNode<>(FunctionFactory.createLimit());
+            FunctionNode ulim = new FunctionNode(FunctionFactory.createLimit());
             ulim.addArgument(var);
             ulim.addArgument(parse(left));
             ulim.addArgument(parse(right));
@@ -639,7 +639,7 @@ public class AstTokenConverter {
             // With a second operand the base comes first, then the argument, in a LogN node;
             // without one a single-argument Log10 is used.
             Function2 oper = upper != null ? FunctionFactory.createLogN() : FunctionFactory.createLog10();
-            FunctionNode<Function2> diff = new FunctionNode<>(oper);
+            FunctionNode diff = new FunctionNode(oper);
             if (upper!= null) {
                 diff.addArgument(parse(upper));
             }
@@ -649,7 +649,7 @@ public class AstTokenConverter {
             DataOp darg = (DataOp) op1Token;
             BaseVariable tvalue = darg.getChild();
             Function2 function2 = FunctionFactory.createDerivative();
-            FunctionNode diff = new FunctionNode<>(function2);
+            FunctionNode diff = new FunctionNode(function2);
             diff.addArgument(op.getFirstArgument());
             diff.addArgument(new VariableNode(tvalue));
             return appendBoundedCall(diff, darg.getOperand(), tokens, op);
@@ -663,7 +663,7 @@ public class AstTokenConverter {
             if (oron.isDeltaMode()) {
                 ExpressionNode2<?> var = op.getFirstArgument() instanceof VariableNode ? op.getFirstArgument() : new VariableNode(SpecialSymbols.variableX());
                 Function2 diff = FunctionFactory.createDerivative();
-                FunctionNode<Function2> diff2 = new FunctionNode<>(diff);
+                FunctionNode diff2 = new FunctionNode(diff);
                 diff2.addArgument(op3);
                 diff2.addArgument(var);
                 return appendBoundedCall(diff2, oron.getOperand(), tokens, diff2);
@@ -769,7 +769,7 @@ public class AstTokenConverter {
         }
         if (expr.isSpecialOperator()){
             //noinspection unchecked
-            return appendPostfix((SpecialOperatorNode<PostfixOperator>) expr, tokens);
+            return appendPostfix((SpecialOperatorNode) expr, tokens);
         } else if (expr.isArithmeticNode()){
             return appendOperatorNode((ArithmeticOperatorNode) expr, tokens);
         }

@@ -170,135 +170,135 @@ public class KeyBindings extends MathKeyHandler {
     private void registerKeys() {
         // Both the main and numeric keypad Enter keys are bound here, and this action is also tied
         // to a view id. Their Shift forms are taken by Ans below.
-        addAction(MatchingViewAction.create("enter", "Enter", KeyBindings::isEnter)
+        addCommand(MatchingViewAction.create("enter", "Enter", KeyBindings::isEnter)
                 .withViewId(R.id.id_rounding_mode)
                 .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
         // Plain G graphs the input, while Alt+G is GCD.
-        addAction(MatchingViewAction.create("graph_current_expr", "Graph current input", KeyBindings::isGraphCurrentExpr)
+        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", KeyBindings::isGraphCurrentExpr)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_G)));
-        addAction(MatchingViewAction.create("ans", "Ans", KeyBindings::isAns)
+        addCommand(MatchingViewAction.create("ans", "Ans", KeyBindings::isAns)
                 .withShortcuts(KeyPress.withShift(KeyEvent.KEYCODE_ENTER), KeyPress.withShift(KeyEvent.KEYCODE_NUMPAD_ENTER)));
         // nPr and nCr take Shift with the operation's letter, because unshifted P and C are pi and
         // the c variable.
-        addAction(MatchingViewAction.create("npr_op", "nPr", KeyBindings::isNpr)
+        addCommand(MatchingViewAction.create("npr_op", "nPr", KeyBindings::isNpr)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_P)));
-        addAction(MatchingViewAction.create("ncr_op", "nCr", KeyBindings::isNcr)
+        addCommand(MatchingViewAction.create("ncr_op", "nCr", KeyBindings::isNcr)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_C)));
         // Shift+M is mod, while plain M stays the m variable.
-        addAction(MatchingViewAction.create("mod_op", "Mod operator", KeyBindings::isMod)
+        addCommand(MatchingViewAction.create("mod_op", "Mod operator", KeyBindings::isMod)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_M)));
-        addAction(MatchingViewAction.create("quotient_op", "÷R operator", KeyBindings::isQuotient)
+        addCommand(MatchingViewAction.create("quotient_op", "÷R operator", KeyBindings::isQuotient)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_R)));
-        addAction(MatchingViewAction.create("degree", "Degree", KeyBindings::isDegree)
+        addCommand(MatchingViewAction.create("degree", "Degree", KeyBindings::isDegree)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_D)));
         // Shift+5 and Shift+1 follow the US layout, where they produce % and !.
-        addAction(MatchingViewAction.create("percent", "% (Percent)", KeyBindings::isPercent)
+        addCommand(MatchingViewAction.create("percent", "% (Percent)", KeyBindings::isPercent)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_5)));
-        addAction(MatchingViewAction.create("factorial", "! (Factorial)", KeyBindings::isFactorial)
+        addCommand(MatchingViewAction.create("factorial", "! (Factorial)", KeyBindings::isFactorial)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_1)));
         // Plain P is pi, so there is no p variable.
-        addAction(MatchingViewAction.create("pi_const", "π (Pi)", KeyBindings::isPi)
+        addCommand(MatchingViewAction.create("pi_const", "π (Pi)", KeyBindings::isPi)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_P)));
         // Shift+E is the constant, while plain E is the e variable below.
-        addAction(MatchingViewAction.create("e_const", "e (Euler const)", KeyBindings::isEulerConst)
+        addCommand(MatchingViewAction.create("e_const", "e (Euler const)", KeyBindings::isEulerConst)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_E)));
-        addAction(MatchingViewAction.create("i_const", "i (Imaginary)", KeyBindings::isImaginaryConst)
+        addCommand(MatchingViewAction.create("i_const", "i (Imaginary)", KeyBindings::isImaginaryConst)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_I)));
-        addAction(MatchingViewAction.create("polar_op", "∠ (Polar)", KeyBindings::isPolar)
+        addCommand(MatchingViewAction.create("polar_op", "∠ (Polar)", KeyBindings::isPolar)
                 .withShortcut(KeyPress.withShiftCtrl(KeyEvent.KEYCODE_P)));
         // Trigonometric functions use Alt plus their initial, and adding Ctrl selects the inverse
         // function.
-        addAction(MatchingViewAction.create("sin_func", "Sin", KeyBindings::isSin)
+        addCommand(MatchingViewAction.create("sin_func", "Sin", KeyBindings::isSin)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_S)));
-        addAction(MatchingViewAction.create("cos_func", "Cos", KeyBindings::isCos)
+        addCommand(MatchingViewAction.create("cos_func", "Cos", KeyBindings::isCos)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_C)));
-        addAction(MatchingViewAction.create("tan_func", "Tan", KeyBindings::isTan)
+        addCommand(MatchingViewAction.create("tan_func", "Tan", KeyBindings::isTan)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_T)));
-        addAction(MatchingViewAction.create("arcsin_func", "ArcSin", KeyBindings::isArcSin)
+        addCommand(MatchingViewAction.create("arcsin_func", "ArcSin", KeyBindings::isArcSin)
                 .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_S)));
-        addAction(MatchingViewAction.create("arccos_func", "ArcCos", KeyBindings::isArcCos)
+        addCommand(MatchingViewAction.create("arccos_func", "ArcCos", KeyBindings::isArcCos)
                 .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_C)));
-        addAction(MatchingViewAction.create("arctan_func", "ArcTan", KeyBindings::isArcTan)
+        addCommand(MatchingViewAction.create("arctan_func", "ArcTan", KeyBindings::isArcTan)
                 .withShortcut(KeyPress.withAltCtrl(KeyEvent.KEYCODE_T)));
-        addAction(MatchingViewAction.create("gcd_func", "GCD", KeyBindings::isGcd)
+        addCommand(MatchingViewAction.create("gcd_func", "GCD", KeyBindings::isGcd)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_G)));
-        addAction(MatchingViewAction.create("lcm_func", "LCM", KeyBindings::isLcm)
+        addCommand(MatchingViewAction.create("lcm_func", "LCM", KeyBindings::isLcm)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_L)));
-        addAction(MatchingViewAction.create("pol_func", "Pol(x,y)", KeyBindings::isPol)
+        addCommand(MatchingViewAction.create("pol_func", "Pol(x,y)", KeyBindings::isPol)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_O)));
-        addAction(MatchingViewAction.create("rect_func", "Rect(r,t)", KeyBindings::isRect)
+        addCommand(MatchingViewAction.create("rect_func", "Rect(r,t)", KeyBindings::isRect)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_R)));
-        addAction(MatchingViewAction.create("abs_func", "Abs |x|", KeyBindings::isAbs)
+        addCommand(MatchingViewAction.create("abs_func", "Abs |x|", KeyBindings::isAbs)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_A)));
-        addAction(MatchingViewAction.create("integral_func", "∫ dx (Integral)", KeyBindings::isIntegral)
+        addCommand(MatchingViewAction.create("integral_func", "∫ dx (Integral)", KeyBindings::isIntegral)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_I)));
-        addAction(MatchingViewAction.create("derivative_func", "d/dx (Derivative)", KeyBindings::isDerivative)
+        addCommand(MatchingViewAction.create("derivative_func", "d/dx (Derivative)", KeyBindings::isDerivative)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_D)));
         // Ctrl+S and Ctrl+P differ from Alt+S (sin) and Shift+P (nPr) only by modifier.
-        addAction(MatchingViewAction.create("sum_func", "Σ Sum", KeyBindings::isSum)
+        addCommand(MatchingViewAction.create("sum_func", "Σ Sum", KeyBindings::isSum)
                 .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_S)));
-        addAction(MatchingViewAction.create("product_func", "∏ Product", KeyBindings::isProduct)
+        addCommand(MatchingViewAction.create("product_func", "∏ Product", KeyBindings::isProduct)
                 .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_P)));
         // Digits 2 and 3 pair up: Ctrl raises to that power and Alt takes that root.
-        addAction(MatchingViewAction.create("square", "^2", KeyBindings::isSquare)
+        addCommand(MatchingViewAction.create("square", "^2", KeyBindings::isSquare)
                 .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_2)));
-        addAction(MatchingViewAction.create("sqrt", "√ Sqrt", KeyBindings::isSqrt)
+        addCommand(MatchingViewAction.create("sqrt", "√ Sqrt", KeyBindings::isSqrt)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_2)));
-        addAction(MatchingViewAction.create("cubic", "^3", KeyBindings::isCubic)
+        addCommand(MatchingViewAction.create("cubic", "^3", KeyBindings::isCubic)
                 .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_3)));
-        addAction(MatchingViewAction.create("cbrt", "³√", KeyBindings::isCbrt)
+        addCommand(MatchingViewAction.create("cbrt", "³√", KeyBindings::isCbrt)
                 .withShortcut(KeyPress.withAlt(KeyEvent.KEYCODE_3)));
         // Plain R is the nth root, Shift+R is the quotient operator and Alt+R is Rect.
-        addAction(MatchingViewAction.create("nthroot", "ᵃ√", KeyBindings::isNthRoot)
+        addCommand(MatchingViewAction.create("nthroot", "ᵃ√", KeyBindings::isNthRoot)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_R)));
         // The L family is plain for Ln, Shift for Log, Ctrl for Log(a,b) and Alt for LCM further
         // up.
-        addAction(MatchingViewAction.create("ln_func", "Ln", KeyBindings::isLn)
+        addCommand(MatchingViewAction.create("ln_func", "Ln", KeyBindings::isLn)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_L)));
-        addAction(MatchingViewAction.create("log10_func", "Log", KeyBindings::isLog10)
+        addCommand(MatchingViewAction.create("log10_func", "Log", KeyBindings::isLog10)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_L)));
-        addAction(MatchingViewAction.create("logbase_func", "Log(a,b)", KeyBindings::isLogBase)
+        addCommand(MatchingViewAction.create("logbase_func", "Log(a,b)", KeyBindings::isLogBase)
                 .withShortcut(KeyPress.withCtrl(KeyEvent.KEYCODE_L)));
         // Unmodified letters not claimed above (P, I, G, R, L) type single-letter variables.
-        addAction(MatchingViewAction.create("a_var", "a variable", KeyBindings::isAVar)
+        addCommand(MatchingViewAction.create("a_var", "a variable", KeyBindings::isAVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_A)));
-        addAction(MatchingViewAction.create("b_var", "b variable", KeyBindings::isBVar)
+        addCommand(MatchingViewAction.create("b_var", "b variable", KeyBindings::isBVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_B)));
-        addAction(MatchingViewAction.create("c_var", "c variable", KeyBindings::isCVar)
+        addCommand(MatchingViewAction.create("c_var", "c variable", KeyBindings::isCVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_C)));
-        addAction(MatchingViewAction.create("d_var", "d variable", KeyBindings::isDVar)
+        addCommand(MatchingViewAction.create("d_var", "d variable", KeyBindings::isDVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_D)));
-        addAction(MatchingViewAction.create("e_var", "e variable", KeyBindings::isEVar)
+        addCommand(MatchingViewAction.create("e_var", "e variable", KeyBindings::isEVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_E)));
-        addAction(MatchingViewAction.create("f_var", "f variable", KeyBindings::isFVar)
+        addCommand(MatchingViewAction.create("f_var", "f variable", KeyBindings::isFVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_F)));
-        addAction(MatchingViewAction.create("m_var", "m variable", KeyBindings::isMVar)
+        addCommand(MatchingViewAction.create("m_var", "m variable", KeyBindings::isMVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_M)));
-        addAction(MatchingViewAction.create("t_var", "t variable", KeyBindings::isTVar)
+        addCommand(MatchingViewAction.create("t_var", "t variable", KeyBindings::isTVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_T)));
-        addAction(MatchingViewAction.create("x_var", "x variable", KeyBindings::isXVar)
+        addCommand(MatchingViewAction.create("x_var", "x variable", KeyBindings::isXVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_X)));
-        addAction(MatchingViewAction.create("y_var", "y variable", KeyBindings::isYVar)
+        addCommand(MatchingViewAction.create("y_var", "y variable", KeyBindings::isYVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_Y)));
-        addAction(MatchingViewAction.create("u_var", "u variable", KeyBindings::isUVar)
+        addCommand(MatchingViewAction.create("u_var", "u variable", KeyBindings::isUVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_U)));
-        addAction(MatchingViewAction.create("v_var", "v variable", KeyBindings::isVVar)
+        addCommand(MatchingViewAction.create("v_var", "v variable", KeyBindings::isVVar)
                 .withShortcut(KeyPress.of(KeyEvent.KEYCODE_V)));
         // Both the plain and the shifted bracket open a list, so the key works whether the layout
         // yields [ or {.
-        addAction(MatchingViewAction.create("open_list", "{ (Open list)", KeyBindings::isOpenList)
+        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", KeyBindings::isOpenList)
                 .withShortcuts(KeyPress.withShift(KeyEvent.KEYCODE_LEFT_BRACKET), KeyPress.of(KeyEvent.KEYCODE_LEFT_BRACKET)));
 
-        addAction(MatchingViewAction.create("close_list", "} (Close list)", KeyBindings::isCloseList)
+        addCommand(MatchingViewAction.create("close_list", "} (Close list)", KeyBindings::isCloseList)
                 .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_RIGHT_BRACKET), KeyPress.withShift(KeyEvent.KEYCODE_RIGHT_BRACKET)));
         // Semicolon with or without Shift enters a colon, since shifted semicolon gives a colon on
         // US layouts.
-        addAction(MatchingViewAction.create("colon", ": (Colon)", KeyBindings::isColon)
+        addCommand(MatchingViewAction.create("colon", ": (Colon)", KeyBindings::isColon)
                 .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_SEMICOLON), KeyPress.withShift(KeyEvent.KEYCODE_SEMICOLON)));
         // Shift+Period and Shift+Comma follow the US layout, where they produce > and <.
-        addAction(MatchingViewAction.create("greater_op", "> (Greater than)", KeyBindings::isGreaterOp)
+        addCommand(MatchingViewAction.create("greater_op", "> (Greater than)", KeyBindings::isGreaterOp)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_PERIOD)));
-        addAction(MatchingViewAction.create("less_op", "< (Less than)", KeyBindings::isLessOp)
+        addCommand(MatchingViewAction.create("less_op", "< (Less than)", KeyBindings::isLessOp)
                 .withShortcut(KeyPress.withShift(KeyEvent.KEYCODE_COMMA)));
     }
 

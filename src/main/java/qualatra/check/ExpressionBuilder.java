@@ -516,6 +516,11 @@ public class ExpressionBuilder {
     }
 
 
+    /** The operation template of func over a and b: another form of {@link #buildTwoPartExpression}. */
+    public static TermList buildBoundedOperation(Function2 func, TermList a, TermList b) {
+        return buildTwoPartExpression(func, a, b);
+    }
+
     /** Another name of {@link #buildBoundedOperation}. */
     public static TermList buildFraction(TermList numerator, TermList denominator) {
         return buildBoundedOperation(numerator, denominator);

@@ -404,6 +404,11 @@ public class ExpressionUtils {
    * arguments 1, 3 and 5 and operators at 2 and 4. The head must be a Variable, otherwise the cast
    * throws.
    */
+  /** The written name of a symbol ("Less"); the engine keys built-in symbols in lower case. */
+  private static String symbolName(IExpr symbol) {
+    return ((ISymbol) symbol).toString();
+  }
+
   public static String toInfixString(Object engineExpression) {
     IExpr expression = SymjaExpr.unwrap(engineExpression);
     OrderedMap<String, String> lookup = new OrderedMap<>();
@@ -414,7 +419,7 @@ public class ExpressionUtils {
     lookup.put("Equal", "=");
     lookup.put("Unequal", "<>");
 
-    String head = ((ISymbol) expression.head()).getSymbolName();
+    String head = symbolName(expression.head());
     final int argCount = expression.argSize();
     if (argCount == 3) {
       String opt1 = lookup.get(head);
@@ -430,9 +435,9 @@ public class ExpressionUtils {
       if (optOperator instanceof ISymbol) {
         if (optOperator2 instanceof ISymbol) {
           String arg1 = ExpressionUtils.toInfixString(expression.getAt(1));
-          String opt1 = lookup.get(((ISymbol) optOperator).getSymbolName());
+          String opt1 = lookup.get(symbolName(optOperator));
           String arg2 = ExpressionUtils.toInfixString(expression.getAt(3));
-          String opt2 = lookup.get(((ISymbol) optOperator2).getSymbolName());
+          String opt2 = lookup.get(symbolName(optOperator2));
           String arg3 = ExpressionUtils.toInfixString(expression.getAt(5));
           if (opt1 != null && opt2 != null) {
             return "((" + arg1 + ")" + opt1 + "(" + arg2 + ")) and ((" + arg2 + ")" + opt2 + "(" + arg3 + "))";

@@ -125,6 +125,13 @@ public class TermList extends CopyOnWriteArrayList<Token> implements Serializabl
         return this;
     }
 
+    /** Inserts the tokens at index, in the order given. */
+    public TermList insertAt(int index, Token... terms) {
+        guard();
+        super.addAll(index, java.util.Arrays.asList(terms));
+        return this;
+    }
+
     @Override
     public void add(int index, Token element) {
         guard();;
@@ -169,6 +176,11 @@ public class TermList extends CopyOnWriteArrayList<Token> implements Serializabl
 
     public boolean isNotEmpty() {
         return !isEmpty();
+    }
+
+    /** The tokens of this list (the list itself, which is a concurrent list of tokens). */
+    public CopyOnWriteArrayList<Token> getChildren() {
+        return this;
     }
 
     @Override

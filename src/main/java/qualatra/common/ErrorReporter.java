@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import qualatra.expression.Expression;
 import qualatra.check.ExpressionUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,11 +46,11 @@ public class ErrorReporter {
         }
     }
 
-    public static void reportExpressionError(Throwable e, List<Expression> treeList) {
+    public static void reportExpressionError(Throwable e, List<?> treeList) {
         try {
             StringBuilder sb = new StringBuilder("");
             if (treeList != null) {
-                for (Expression t : treeList) {
+                for (Object t : treeList) {
                     if (t != null) {
                         sb.append(ExpressionUtils.serializeTree(t));
                         sb.append(";;");

@@ -113,7 +113,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean openMenuDialog() {
         MenuDialog menuDialog = new MenuDialog();
         menuDialog.setListener(this);
-        getPresenter().showDialog(menuDialog);
+        getPresenter().showDialogFragment(menuDialog);
         return false;
     }
 
@@ -373,7 +373,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         // The saved copy is restored only into an empty editor that is not showing a result. A
         // copy is loaded so the saved expression can be restored again.
         if (!isEvalResult() && expression.isEmpty() && !undoStack.isEmpty()) {
-            this.loadExpression(undoStack.deepCopy());
+            this.replaceExpression(undoStack.deepCopy());
             this.getDisplay().setCursorIndex(0);
             ComputeScreen.this.refreshDisplay();
             return true;
@@ -474,7 +474,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     @Override
     public boolean popUndoAndMove() {
         if (!isEvalResult() && expression.isEmpty() && !undoStack.isEmpty()) {
-            this.loadExpression(undoStack.deepCopy());
+            this.replaceExpression(undoStack.deepCopy());
             // Same restore as popUndo, but the cursor goes to the end of the restored expression.
             this.getDisplay().setCursorIndex(undoStack.size());
             ComputeScreen.this.refreshDisplay();
@@ -640,16 +640,16 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         // value. On error, only the progress indicator is cleared.
         if (lastResult != null) {
             final TermList expr = lastResult.getExpression();
-            EvaluateConfig config = presenter.getSettings().setCalculateType(CalculateType.NUMERIC);
+            EvaluateConfig config = presenter.getEvaluateConfig().setCalculateType(CalculateType.NUMERIC);
             presenter.calculateWithSettings(expr, new Calculation.ExecutionListener() {
 
                 @Override
                 public void onSuccess(Result result) {
                     display.hideProgress();
                     if (result instanceof SimpleResult) {
-                        presenter.showNumericResult(((SimpleResult) result).getResult());
+                        presenter.showDecimalFormat(((SimpleResult) result).getResult());
                     } else {
-                        presenter.showNumericResult(result.getExpression());
+                        presenter.showDecimalFormat(result.getExpression());
                     }
                 }
 
@@ -659,7 +659,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 }
             }, config);
         } else {
-            presenter.showNumericResult(null);
+            presenter.showDecimalFormat(null);
         }
         return true;
     }
@@ -741,7 +741,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             this.presenter.showTexList((TexListResult) this.lastResult);
             return true;
         } else if (lastResult instanceof GroupExpression) {
-            Result result = lastResult.factor(this.presenter.getSettings());
+            Result result = lastResult.factor(this.presenter.getEvaluateConfig());
             if (result!=null) {
                 this.display.showResult(result);
                 this.setLastResult(result);
@@ -753,7 +753,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         if (this.lastResult instanceof RootsResult) {
             // Roots are converted locally rather than recomputed: reduced in decimal mode,
             // normalized otherwise.
-            this.applyResult(this.presenter.getSettings().isDecimalMode() ? this.lastResult.reduce(this.presenter.getSettings()) : this.lastResult.normalize(this.presenter.getSettings()));
+            this.applyResult(this.presenter.getSettings().isDecimalMode() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
             display.refreshResult();
             this.reset();
         } else if (this.isEvalResult()) {
@@ -790,7 +790,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     CalculatorView calculatorView = display.getCalculatorView();
                     if (calculatorView != null) {
                         calculatorView.setButtons(((SyntaxException) error).getPositions());
-                        calculatorView.redraw();
+                        calculatorView.refreshView();
                     }
                 }
             }

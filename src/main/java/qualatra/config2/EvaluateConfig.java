@@ -500,26 +500,6 @@ public final class EvaluateConfig implements Cloneable, Serializable {
         return calculateType;
     }
 
-    /** Whether results are shown as decimals (the DECI calculate type). */
-    public boolean isDecimalMode() {
-        return calculateType == CalculateType.NUMERIC;
-    }
-
-    /** Switches between decimal results (DECI) and exact ones (FRAC). */
-    public EvaluateConfig setDecimalMode(boolean decimal) {
-        return setCalculateType(decimal ? CalculateType.NUMERIC : CalculateType.SYMBOLIC);
-    }
-
-    /** Whether results are kept exact (the FRAC calculate type). */
-    public boolean isSymbolic() {
-        return calculateType == CalculateType.SYMBOLIC;
-    }
-
-    /** Another name of {@link #isTrace()}. */
-    public boolean isTraceEnabled() {
-        return isTrace();
-    }
-
     public EvaluateConfig setHighPrecision(boolean highPrecision) {
         this.highPrecision = highPrecision;
         return this;

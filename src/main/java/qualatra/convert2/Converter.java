@@ -1,7 +1,6 @@
 package qualatra.convert2;
 
 import qualatra.convert.DecimalUtils;
-import qualatra.convert.Unit;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -30,7 +29,7 @@ import java.nio.ReadOnlyBufferException;
 /**
  * Unit whose conversions scale an amount by the rates of the source and target units.
  */
-public abstract class Converter extends Unit {
+public abstract class Converter extends qualatra.convert.Unit {
     public RoundingMode roundingMode;
     public Appendable appendTarget;
     /**
@@ -141,7 +140,7 @@ public abstract class Converter extends Unit {
     }
 
     @Override
-    public BigDecimal convert(final BigDecimal amount, final Unit toUnit) {
+    public BigDecimal convert(final BigDecimal amount, final qualatra.convert.Unit toUnit) {
         // The cast throws ClassCastException if toUnit is not a Converter. A null toUnit passes
         // the cast and then fails with NullPointerException when its rates are read.
         Converter toCurrency = (Converter) toUnit;
@@ -156,7 +155,7 @@ public abstract class Converter extends Unit {
         return DecimalUtils.isNumeric(value);
     }
 
-    public static class RateUnitA extends Converter {
+    public static class Unit extends Converter {
         private Math mathValue;
         public String tag = "X19fT0JNSmd1dmZSdA==";
         private String note = "X19fQ1dvX0FYVg==";
@@ -175,7 +174,7 @@ public abstract class Converter extends Unit {
         }
     }
 
-    public static class RateUnitB extends Converter {
+    public static class Pair extends Converter {
         protected String tag = "X19fcmV0UExqWQ==";
         private String note = "X19fQ2NhdWdL";
         private ClassCastException computeCast() {
@@ -190,10 +189,10 @@ public abstract class Converter extends Unit {
         public FileOutputStream stream;
         protected VirtualMachineError errorValue;
         /**
-         * rateTo and rateBase are kept equal. Converting 1 of this unit to RateUnitC gives 1 × 2 ×
+         * rateTo and rateBase are kept equal. Converting 1 of this unit to OneThird gives 1 × 2 ×
          * 3 = 6, and converting 6 back gives 6 ÷ 3 ÷ 2 = 1.
          */
-        public RateUnitB() {
+        public Pair() {
             setRateTo(new BigDecimal("2"));
             setRateBase(new BigDecimal("2"));
         }
@@ -207,7 +206,7 @@ public abstract class Converter extends Unit {
         public String code = "X19feVNIS2I=";
     }
 
-    public static class RateUnitC extends Converter {
+    public static class OneThird extends Converter {
 
         protected InvalidClassException classValue;
         public String note = "X19fbmp5dmVZb2ZZSWhO";
@@ -229,30 +228,30 @@ public abstract class Converter extends Unit {
          * 3 = 0.333…3 (30 places, half-up), and converting that back multiplies by 3, giving
          * 0.999…9 rather than exactly 1.
          */
-        public RateUnitC() {
+        public OneThird() {
             setRateFrom(new BigDecimal("3"));
             setRateScale(new BigDecimal("3"));
         }
     }
 
-    public static class RateUnitD extends Converter {
+    public static class OneTenth extends Converter {
 
         public String tag = "X19fVVROSEY=";
 
-        public RateUnitD() {
-            // Converting 1 of this unit to RateUnitI gives 1 × 5 ÷ 10 = 0.5.
+        public OneTenth() {
+            // Converting 1 of this unit to OneFifth gives 1 × 5 ÷ 10 = 0.5.
             setRateFrom(new BigDecimal("10"));
             setRateScale(new BigDecimal("10"));
         }
     }
 
-    public static class RateUnitE extends Converter {
+    public static class OneSixth extends Converter {
 
         private String tag = "X19fb25qRXc=";
         public String note = "X19fVnhrRXU=";
         public String code = "X19fSHd5ZlRJ";
 
-        public RateUnitE() {
+        public OneSixth() {
             setRateFrom(new BigDecimal("6"));
             setRateScale(new BigDecimal("6"));
         }
@@ -261,7 +260,7 @@ public abstract class Converter extends Unit {
         }
     }
 
-    public static class RateUnitF extends Converter {
+    public static class OneSeventh extends Converter {
 
         private String tag = "X19fRHRPVUFVWWlia3U=";
         public String note = "X19fWXFTcmplcVRI";
@@ -270,7 +269,7 @@ public abstract class Converter extends Unit {
             return null;
         }
 
-        public RateUnitF() {
+        public OneSeventh() {
             setRateFrom(new BigDecimal("7"));
             setRateScale(new BigDecimal("7"));
         }
@@ -293,9 +292,9 @@ public abstract class Converter extends Unit {
         protected Throwable error;
     }
 
-    public static class RateUnitG extends Converter {
+    public static class OneNinth extends Converter {
 
-        public RateUnitG() {
+        public OneNinth() {
             setRateFrom(new BigDecimal("9"));
             setRateScale(new BigDecimal("9"));
         }
@@ -318,13 +317,13 @@ public abstract class Converter extends Unit {
         }
     }
 
-    public static class RateUnitH extends Converter {
+    public static class OneFourth extends Converter {
 
         private Error errorValue(){
             return null;
         }
 
-        public RateUnitH() {
+        public OneFourth() {
             setRateFrom(new BigDecimal("4"));
             setRateScale(new BigDecimal("4"));
         }
@@ -345,16 +344,16 @@ public abstract class Converter extends Unit {
         private LinkageError linkError;
     }
 
-    public static class RateUnitI extends Converter {
-        public RateUnitI() {
+    public static class OneFifth extends Converter {
+        public OneFifth() {
             setRateFrom(new BigDecimal("5"));
             setRateScale(new BigDecimal("5"));
         }
     }
 
-    public static class RateUnitJ extends Converter {
+    public static class OneEighth extends Converter {
 
-        public RateUnitJ() {
+        public OneEighth() {
             setRateFrom(new BigDecimal("8"));
             setRateScale(new BigDecimal("8"));
         }
@@ -362,12 +361,12 @@ public abstract class Converter extends Unit {
         protected InterruptedException interruption;
     }
 
-    public static class RateUnitK extends Converter {
+    public static class Half extends Converter {
         /**
-         * This uses the same factor 2 as RateUnitB but on the from/scale pair, so 1 of RateUnitB
+         * This uses the same factor 2 as Pair but on the from/scale pair, so 1 of Pair
          * converts to 1 × 2 × 2 = 4 of this unit.
          */
-        public RateUnitK() {
+        public Half() {
             setRateFrom(new BigDecimal("2"));
             setRateScale(new BigDecimal("2"));
         }
@@ -388,10 +387,10 @@ public abstract class Converter extends Unit {
         public StringWriter writer;
     }
 
-    public static class RateUnitL extends Converter {
+    public static class HalfDozen extends Converter {
 
         protected Appendable appendable;
-        public RateUnitL() {
+        public HalfDozen() {
             setRateTo(new BigDecimal("6"));
             setRateBase(new BigDecimal("6"));
         }
@@ -402,11 +401,11 @@ public abstract class Converter extends Unit {
         protected ByteOrder order;
     }
 
-    public static class RateUnitM extends Converter {
+    public static class Gross extends Converter {
 
         protected File file;
-        public RateUnitM() {
-            // Converting 1 of this unit to RateUnitN gives 1 × 144 ÷ 12 = 12.
+        public Gross() {
+            // Converting 1 of this unit to Dozen gives 1 × 144 ÷ 12 = 12.
             setRateTo(new BigDecimal("144"));
             setRateBase(new BigDecimal("144"));
         }
@@ -420,10 +419,10 @@ public abstract class Converter extends Unit {
         protected String note = "X19fZGNIcklQbA==";
     }
 
-    public static class RateUnitN extends Converter {
+    public static class Dozen extends Converter {
 
         private IllegalStateException stateError;
-        public RateUnitN() {
+        public Dozen() {
             setRateTo(new BigDecimal("12"));
             setRateBase(new BigDecimal("12"));
         }
@@ -446,9 +445,9 @@ public abstract class Converter extends Unit {
         }
     }
 
-    public static class RateUnitO extends Converter {
+    public static class BakerDozen extends Converter {
 
-        public RateUnitO() {
+        public BakerDozen() {
             // Converting 1 from an all-ones unit into this one gives 1 ÷ 13, rounded half-up at 30
             // decimal places.
             setRateTo(new BigDecimal("13"));

@@ -28,7 +28,7 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
      * The incoming state is ignored; this screen applies nothing from it.
      */
     @Override
-    public void applyState(final ViewState state) {
+    public void onStateChanged(final ViewState state) {
 
     }
 

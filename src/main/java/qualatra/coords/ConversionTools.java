@@ -80,9 +80,9 @@ public class ConversionTools implements PluginProvider {
         list.add(new SolveRootAction());
         list.add(new ListTool());
         list.add(new FunctionAction(2131958029,
-                FunctionFactory.createFunction(S.Norm.getSymbolName())));
+                FunctionFactory.createFunction(S.Norm.toString())));
         list.add(new FunctionAction(2131955263,
-                FunctionFactory.createFunction(S.Normalize.getSymbolName())));
+                FunctionFactory.createFunction(S.Normalize.toString())));
         list.add(new SimplifyAction());
         list.add(new SphericalTool());
         list.add(new PolarTool());

@@ -10,6 +10,7 @@ import qualatra.engine.Constants;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.expr.ElementList;
 import qualatra.expr.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.functions2.Function2;
 import qualatra.functions2.FunctionFactory;
 import qualatra.matrix.MatrixFactory;
@@ -30,7 +31,6 @@ import qualatra.expr5.SpecialSymbols;
 import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.token2.Token;
-import qualatra.tokenize.ExpressionTokenizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,10 @@ public class MatrixActionProvider implements PluginProvider {
          * reaches the caller. Output that super.execute added before failing is not removed.
          */
         @Override // qualatra.request.ActionHelper.FunctionAction, qualatra.request.SolverPlugin
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             try {
                 if (MatrixActionProvider.isNotSquare(expression)) {
                     return;
@@ -115,7 +118,10 @@ public class MatrixActionProvider implements PluginProvider {
         }
 
         @Override // qualatra.request.SolverPlugin
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             if (MatrixActionProvider.isNotSquare(expression)) {
                 return;
             }
@@ -132,7 +138,7 @@ public class MatrixActionProvider implements PluginProvider {
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("\u03bb" + i));
                     termList2.add(OperatorFactory.equalOperator());
-                    termList2.addAll(ExpressionTokenizer.evaluateToExpr(item));
+                    termList2.addAll(qualatra.check.ExpressionUtils.evaluateToExpr(item));
                     cellMatrix.setCell(i - 1, 0, termList2);
                 }
                 resultRepository.addResultQuietly(describe(context), null, new SimpleResult(new TermList(new Token[]{MatrixFactory.wrapValue(cellMatrix)})));
@@ -153,7 +159,10 @@ public class MatrixActionProvider implements PluginProvider {
         }
 
         @Override // qualatra.request.SolverPlugin
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             if (MatrixActionProvider.isNotSquare(expression)) {
                 return;
             }
@@ -166,7 +175,7 @@ public class MatrixActionProvider implements PluginProvider {
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("v" + i));
                     termList2.add(OperatorFactory.equalOperator());
-                    termList2.addAll(ExpressionTokenizer.evaluateToExpr(item));
+                    termList2.addAll(qualatra.check.ExpressionUtils.evaluateToExpr(item));
                     cellMatrix.setCell(i - 1, 0, termList2);
                 }
                 resultRepository.addResultQuietly(describe(context), null, new SimpleResult(new TermList(new Token[]{MatrixFactory.wrapValue(cellMatrix)})));
@@ -187,7 +196,10 @@ public class MatrixActionProvider implements PluginProvider {
         }
 
         @Override // qualatra.request.SolverPlugin
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             if (MatrixActionProvider.isNotSquare(expression)) {
                 return;
             }

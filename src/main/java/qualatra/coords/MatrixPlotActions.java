@@ -8,6 +8,7 @@ import qualatra.engine.Constants;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.expr.ElementList;
 import qualatra.expr.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.graph6.BoxPlot;
 import qualatra.graph6.GraphBounds;
 import qualatra.graph6.GraphPoints;
@@ -95,7 +96,10 @@ public class MatrixPlotActions implements PluginProvider {
          * 1, and any non-integer ends the action without output.
          */
         @Override // qualatra.request.SolverPlugin
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             if (!expression.isList() || expression.argSize() < 2) {
                 return;
             }
@@ -148,7 +152,10 @@ public class MatrixPlotActions implements PluginProvider {
          * caller's config.
          */
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             TermList termList2 = new TermList();
             termList2.add(StatsTokenFactory.newStatsToken());
             termList2.add(BracketFactory.newParenthesisOpen());
@@ -178,7 +185,10 @@ public class MatrixPlotActions implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             // Reads expression2, not expression, and needs at least three entries. A list that
             // does not convert to doubles gives null and no plot.
             if (!expression2.isList() || expression2.argSize() < 3) {
@@ -228,7 +238,10 @@ public class MatrixPlotActions implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             // Any list is accepted, even a single entry; only a failed double conversion stops the
             // plot.
             if (!expression2.isList()) {
@@ -277,7 +290,10 @@ public class MatrixPlotActions implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, Expression expression, Expression expression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
+            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             // Reads expression2 and stops if it is not a list or does not convert to doubles.
             if (!expression2.isList()) {
                 return;

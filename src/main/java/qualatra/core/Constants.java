@@ -33,6 +33,9 @@ public final class Constants {
     public static final SymjaExpr Plus = SymjaExpr.of(S.Plus);
     public static final SymjaExpr Times = SymjaExpr.of(S.Times);
 
+    /** The engine's cache of integer results (factorizations and the like). */
+    public static final com.google.common.cache.Cache<org.matheclipse.core.interfaces.IAST, IExpr> REMEMBER_INTEGER_CACHE = F.REMEMBER_INTEGER_CACHE;
+
     private Constants() {
     }
 

@@ -96,6 +96,47 @@ public class Category implements Serializable {
         return getId();
     }
 
+    /**
+     * The parts of the key a favorite is stored under (joined with a separator by the favorites
+     * file): the category's items.
+     */
+    public List<String> getKeyParts() {
+        return items;
+    }
+
+    /** The formula images of the category: its named groups ("imgs" of the catalog). */
+    public List<NamedList> getImageLists() {
+        return groups;
+    }
+
+    /**
+     * The storage folder of the category's images: its label (the subject the catalog was loaded
+     * for, e.g. math or physics), or null when it has none.
+     */
+    public String getFolder() {
+        return label;
+    }
+
+    /** The localized name used in searches: {@link #getLocalizedText(Context, String)}. */
+    public String getLocalizedName(Context context, String language) {
+        return getLocalizedText(context, language);
+    }
+
+    /** The title shown in the tree: {@link #getLocalizedText(Context, String)}. */
+    public String formatTitle(Context context, String tag) {
+        return getLocalizedText(context, tag);
+    }
+
+    /** A node with child categories. */
+    public boolean isGroup() {
+        return !children.isEmpty();
+    }
+
+    /** A node without child categories. */
+    public boolean isLeaf() {
+        return children.isEmpty();
+    }
+
     public ArrayList<String> getItems() {
         return items;
     }

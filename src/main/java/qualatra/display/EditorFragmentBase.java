@@ -28,19 +28,19 @@ public abstract class EditorFragmentBase extends BaseDisplayController {
         displayPanel.setCursorIndex(value.size());
         final BaseEditor engine = getEngine();
         if (engine != null) {
-            engine.loadExpression(value);
+            engine.setInputExpression(value);
         }
         if (mode == Mode.EDITING) {
             displayPanel.setCursorEnable(true);
             if (engine != null) {
-                engine.beginEditing();
+                engine.setEvalAction(EvalAction.NORMAL);
             }
         } else if (mode == Mode.VIEWING) {
             displayPanel.setCursorEnable(false);
             if (engine != null) {
                 // In viewing mode the engine is set to treat the loaded value as an evaluated
                 // result.
-                engine.setAction(EvalAction.EVAL_RESULT);
+                engine.setEvalAction(EvalAction.EVAL_RESULT);
             }
         }
         if (engine != null) {

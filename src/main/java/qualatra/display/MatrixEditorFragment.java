@@ -67,7 +67,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // though it would give 3.
         if (columns.size() != 1 || !(columns.first() instanceof NumberToken)) {
             final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of columns of a matrix must be an integer.", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
 
@@ -76,14 +76,14 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // columns. Because of the 1..99 limit, the int conversion cannot overflow.
         if (nt.toBigDecimal().compareTo(BigDecimal.ONE) < 0 || nt.toBigDecimal().compareTo(new BigDecimal(99)) > 0) {
             final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
         int newColCount = nt.toBigDecimal().intValue();
         // Vectors may only have 1, 2 or 3 columns.
         if (isVector() && newColCount != 1 /*row vector */ && newColCount != 2 /*2d*/ && newColCount != 3 /*3d*/) {
             EvalError error = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Vector dimension out of range, expected to be in range of [1..3]", -1);
-            host.getPresenter().showError(error);
+            host.getPresenter().handleError(error);
             return false;
         }
 
@@ -91,7 +91,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         // 11 = 1089 is rejected.
         if (matrixValue.getRowCount() * newColCount > 999) {
             final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
 
@@ -121,19 +121,19 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
 
         if (rows.size() != 1 || !(rows.first() instanceof NumberToken)) {
             final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of rows of a matrix must be an integer.", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
         NumberToken nt = (NumberToken) rows.first();
         if (nt.toBigDecimal().compareTo(BigDecimal.ONE) < 0 || nt.toBigDecimal().compareTo(new BigDecimal(99)) > 0) {
             final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
         int newRowCount = nt.toBigDecimal().intValue();
         if (matrixValue.getColumnCount() * newRowCount > 999) {
             final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Number of cells of a matrix must be <= 999", -1);
-            host.getPresenter().showError(err);
+            host.getPresenter().handleError(err);
             return false;
         }
 

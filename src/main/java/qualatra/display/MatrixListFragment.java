@@ -145,7 +145,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       selectableDisplayView.setContentDescription("lastEntry" + i2);
       // Only row 0 of the vector is shown, laid out as a single column.
       if (abstractMatrixToken.getRowCount() >= 1) {
-        matrixTableLayout.setMatrix(new ColumnMatrix(abstractMatrixToken.getRowTerms(0)));
+        matrixTableLayout.setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
       }
       final CellViews cellViews = new CellViews(matrixTableLayout, selectableDisplayView, textView);
       this.cellViews.add(cellViews);
@@ -202,7 +202,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   public final void refreshCellMatrix(int i) {
     AbstractMatrixToken abstractMatrixToken = this.matrices.get(i);
     if (abstractMatrixToken.getRowCount() > 0) {
-      CellViews.getMatrixView(this.cellViews.get(i)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRowTerms(0)));
+      CellViews.getMatrixView(this.cellViews.get(i)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
     }
   }
 

@@ -76,9 +76,9 @@ public  final class OperationFragment extends RowListFragment implements Operati
                     // Inequalities go through their own presenter call with the operation itself.
                     // Every other operation passes only the coefficients.
                     if (OperationFragment.this.operation instanceof SolveInequality) {
-                        OperationFragment.this.host.getPresenter().solveInequality((SolveInequality)OperationFragment.this.operation, OperationFragment.this.getOptions());
+                        OperationFragment.this.host.getPresenter().showSequenceResult((SolveInequality)OperationFragment.this.operation, OperationFragment.this.getOptions());
                     } else {
-                        OperationFragment.this.host.getPresenter().solveOperation(OperationFragment.this.getOptions());
+                        OperationFragment.this.host.getPresenter().showFunctionTable(OperationFragment.this.getOptions());
                     }
                 }
             });
@@ -90,9 +90,9 @@ public  final class OperationFragment extends RowListFragment implements Operati
         // With no rows, isLastInput is true for any input, so Enter solves right away.
         if (this.isLastInput(this.activeInput)) {
             if (this.operation instanceof SolveInequality) {
-                this.host.getPresenter().solveInequality((SolveInequality)this.operation, this.getOptions());
+                this.host.getPresenter().showSequenceResult((SolveInequality)this.operation, this.getOptions());
             } else {
-                this.host.getPresenter().solveOperation(this.getOptions());
+                this.host.getPresenter().showFunctionTable(this.getOptions());
             }
         } else {
             super.onEvaluated();

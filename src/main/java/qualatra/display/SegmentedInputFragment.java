@@ -142,7 +142,7 @@ public final class SegmentedInputFragment extends RowListFragment {
                 }
             }
 
-            host.getPresenter().solveEquation(lhs, rhs, active);
+            host.getPresenter().showRoots(lhs, rhs, active);
         } else {
             super.onEvaluated();
         }

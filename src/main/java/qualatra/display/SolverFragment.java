@@ -59,7 +59,7 @@ public  final class SolverFragment extends MatrixEditorFragment {
         // setSolver was never called.
         if (matrixValue != null) {
             final CellMatrix value = matrixValue.getValue();
-            host.getPresenter().solveSystem(this.solver, value);
+            host.getPresenter().showLinearSystemSolution(this.solver, value);
         }
     }
 

@@ -40,7 +40,7 @@ import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
  * and into VariableStore on stop. In complex mode, view ids are swapped so the container's content
  * view becomes the active display.
  */
-public class ComputeDisplayFragment extends StateFragment {
+public class ComputeDisplayFragment extends StateFragment implements CalcActivityBase.CalcScreen {
     private static final float SMALL_TEXT_SCALE = 0.8f;
     private GestureDisplayView mainDisplay;
     private GestureDisplayView resultDisplay;

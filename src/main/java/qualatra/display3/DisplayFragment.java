@@ -774,7 +774,7 @@ public class DisplayFragment extends KeypadFragment implements
                 return;
             }
             ((Ti84KeyboardListener) keypad.getKeyboard())
-                    .setVariableValue(((VariableDisplayView) newEditor).getVariable().getValue());
+                    .setExpression(((VariableDisplayView) newEditor).getVariable().getValue());
         }
     }
 
@@ -985,7 +985,7 @@ public class DisplayFragment extends KeypadFragment implements
                 return;
             }
             TermList expression = editor.getExpression();
-            fragment.getPresenterAsCalc().getGroupSeparator(expression, "Graph2.xml");
+            fragment.getPresenterAsCalc().showGraph(expression, "Graph2.xml");
         }
 
         private void updateVisibility() {

@@ -359,8 +359,9 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         return getView();
     }
 
+    /** The function-graph button (as BaseCalculatorFragment's functionGraphButton). */
     private void onPrevClick(View view) {
-        presenter.a0();
+        presenter.openGraphScreen();
     }
 
     private void onDeviceClick(View view) {
@@ -369,8 +370,9 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
                 0);
     }
 
+    /** The constants button (as BaseCalculatorFragment's constantsButton). */
     private void onNextClick(View view) {
-        presenter.p();
+        presenter.openConstants();
     }
 
     @Override

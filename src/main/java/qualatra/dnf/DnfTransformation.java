@@ -1,12 +1,12 @@
 package qualatra.dnf;
 
-import qualatra.cache.CacheKey;
-import qualatra.handlers.Interruptible;
-import qualatra.handlers.Preconditions;
-import qualatra.logic.Formula;
-import qualatra.logic.FormulaFactory;
-import qualatra.logic.FormulaTransformation;
-import qualatra.logic.FormulaType;
+import org.logicng.formulas.FType;
+import org.logicng.formulas.Formula;
+import org.logicng.formulas.FormulaFactory;
+import org.logicng.formulas.FormulaTransformation;
+import org.logicng.formulas.cache.TransformationCacheEntry;
+import org.logicng.handlers.FactorizationHandler;
+import org.logicng.handlers.Handler;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -22,7 +22,7 @@ public final class DnfTransformation implements FormulaTransformation {
      * must treat as aborted.
      */
     public boolean running = true;
-    public final Interruptible interruptHandle;
+    public final FactorizationHandler interruptHandle;
 
     public DnfTransformation() {
         // With no handle, running stays true and the conversion always completes.
@@ -30,8 +30,8 @@ public final class DnfTransformation implements FormulaTransformation {
     }
 
     @Override
-    public Formula transform(final Formula formula, final boolean cache) {
-        Preconditions.start(this.interruptHandle);
+    public Formula apply(final Formula formula, final boolean cache) {
+        Handler.start(this.interruptHandle);
         running = true;
         return this.toDnf(formula, cache);
     }
@@ -40,12 +40,12 @@ public final class DnfTransformation implements FormulaTransformation {
         if (!running)
             return null;
         // Formulas at or above literal precedence are already in DNF and returned as is.
-        if (formula.type().precedence() >= FormulaType.LITERAL.precedence())
+        if (formula.type().precedence() >= FType.LITERAL.precedence())
             return formula;
 
         Formula f;
         // The cache is read even when cache is false; the flag only controls writing.
-        final Formula cached = formula.transformationCacheEntry(CacheKey.FACTORIZED_DNF);
+        final Formula cached = formula.transformationCacheEntry(TransformationCacheEntry.FACTORIZED_DNF);
         if (cached != null)
             return cached;
 
@@ -91,7 +91,7 @@ public final class DnfTransformation implements FormulaTransformation {
         if (!running)
             return null;
         if (cache)
-            formula.setTransformationCacheEntry(CacheKey.FACTORIZED_DNF, f);
+            formula.setTransformationCacheEntry(TransformationCacheEntry.FACTORIZED_DNF, f);
         return f;
     }
 
@@ -105,10 +105,10 @@ public final class DnfTransformation implements FormulaTransformation {
         final FormulaFactory f = f1.factory();
         // Each disjunct of the OR side is conjoined with the other side, e.g. (a|b)&(c|d) gives
         // a&c, a&d, b&c, b&d; sizes multiply.
-        if (f1.type() == FormulaType.OR || f2.type() == FormulaType.OR) {
+        if (f1.type() == FType.OR || f2.type() == FType.OR) {
             final Set<Formula> newOps = new LinkedHashSet<>();
-            for (final Formula op : f1.type() == FormulaType.OR ? f1 : f2) {
-                Formula andFormula = this.distributeAnd(op, f1.type() == FormulaType.OR ? f2 : f1);
+            for (final Formula op : f1.type() == FType.OR ? f1 : f2) {
+                Formula andFormula = this.distributeAnd(op, f1.type() == FType.OR ? f2 : f1);
                 if (!running)
                     return null;
                 newOps.add(andFormula);

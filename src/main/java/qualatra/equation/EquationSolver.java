@@ -31,7 +31,6 @@ import qualatra.sd.SolveException;
 import qualatra.base4.ValueHolder;
 import qualatra.exception.SyntaxException;
 import qualatra.exception.VariableException;
-import qualatra.result2.ExpressionSearch;
 import qualatra.result2.Result;
 import qualatra.result2.RootsResult;
 import qualatra.rule.BracketFactory;
@@ -266,14 +265,14 @@ public class EquationSolver {
         try {
             qualatra.expr.ElementList solvedEquation = buildSolveCall(termList, var, solveConfig);
             solveTree = (qualatra.expr.ElementList) engine.simplify(solvedEquation);
-        } catch (ValueHolder | qualatra.x30.m e) {
+        } catch (ValueHolder | org.matheclipse.parser.client.math.MathException e) {
             // Try again with high precision
             solveConfig.setHighPrecision(true);
             solveTree = buildSolveCall(termList, var, solveConfig);
 
             try {
                 solveTree = (qualatra.expr.ElementList) engine.simplify(solveTree);
-            } catch (qualatra.x30.m e1) {
+            } catch (org.matheclipse.parser.client.math.MathException e1) {
                 // keep the unsimplified call and log the failure
                 Logger.fatal(TAG, e1.getMessage());
             }
@@ -313,7 +312,7 @@ public class EquationSolver {
                     ExpressionUtils.evaluateToExpr(eventualNumericVal));
 
             // Sticky flag: once any root contains ConditionalExpression it stays true.
-            if (!hasConditionalExpression && !ExpressionSearch.containsSubexpression(nsolve, Cas.ConditionalExpression)) {
+            if (!hasConditionalExpression && !qualatra.result2.ExpressionUtils.containsSubexpression(nsolve, Cas.ConditionalExpression)) {
                 hasConditionalExpression = false;
             } else {
                 hasConditionalExpression = true;
@@ -376,14 +375,14 @@ public class EquationSolver {
         if (termListArray.length - 1 == 2) {
             final TermList a = termListArray[0], b = termListArray[1], c = termListArray[2];
             TermList realPart = new TermList();
-            realPart.add(OperatorFactory2.minus());
+            realPart.add(OperatorFactory2.subtractOperator());
             realPart.add(BracketFactory.newParenthesisOpen());
             realPart.addAll(b);
             realPart.add(BracketFactory.newParenthesisClose());
-            realPart.add(OperatorFactory2.divide());
+            realPart.add(OperatorFactory2.divideOperator());
             realPart.add(BracketFactory.newParenthesisOpen());
             realPart.add(new NumberToken(2));
-            realPart.add(OperatorFactory2.multiply());
+            realPart.add(OperatorFactory2.multiplyOperator());
             realPart.add(BracketFactory.newParenthesisOpen());
             realPart.addAll(a);
             realPart.add(BracketFactory.newParenthesisClose());
@@ -394,23 +393,23 @@ public class EquationSolver {
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(a);
             imagPart.add(BracketFactory.newParenthesisClose());
-            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(OperatorFactory2.multiplyOperator());
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(realPart);
             imagPart.add(BracketFactory.newParenthesisClose());
-            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(OperatorFactory2.multiplyOperator());
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(realPart);
             imagPart.add(BracketFactory.newParenthesisClose());
-            imagPart.add(OperatorFactory2.plus());
+            imagPart.add(OperatorFactory2.plusOperator());
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(b);
             imagPart.add(BracketFactory.newParenthesisClose());
-            imagPart.add(OperatorFactory2.multiply());
+            imagPart.add(OperatorFactory2.multiplyOperator());
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(realPart);
             imagPart.add(BracketFactory.newParenthesisClose());
-            imagPart.add(OperatorFactory2.plus());
+            imagPart.add(OperatorFactory2.plusOperator());
             imagPart.add(BracketFactory.newParenthesisOpen());
             imagPart.addAll(c);
             imagPart.add(BracketFactory.newParenthesisClose());

@@ -24,15 +24,15 @@ public class MatrixSystemSolver implements SolverStrategy<FourVariableRoot> {
 
 
 	private String formatMatrix(CellMatrix matrix, EvaluateConfig config) {
-		return MatrixFactory.wrapValue(matrix).toExpressionString(config);
+		return MatrixFactory.wrapValue(matrix).toDisplayString(config);
 	}
 
 	private String formatCoefficients(TermList[][] coefficients, EvaluateConfig config) {
-		return MatrixFactory.wrapCells(coefficients).toExpressionString(config);
+		return MatrixFactory.wrapCells(coefficients).toDisplayString(config);
 	}
 
 	private String formatRightSide(TermList[][] rhsSide, EvaluateConfig config) {
-		return VectorTokens.vectorFromMatrix(rhsSide).toExpressionString(config);
+		return VectorTokens.vectorFromMatrix(rhsSide).toDisplayString(config);
 	}
 
 	@Override

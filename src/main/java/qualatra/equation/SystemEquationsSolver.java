@@ -147,7 +147,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(FunctionFactory.createSolve());
         solutionTermList.append(BracketFactory.newParenthesisOpen());
         List<Token> tokens=new AstTokenConverter().toTokens(expressionNode2);
-        solutionTermList.appendAll(tokens);
+        solutionTermList.addAll(tokens);
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
         solutionTermList.append(BracketFactory.newParenthesisClose());

@@ -1,6 +1,8 @@
 package qualatra.evaluation;
 
 import qualatra.symbols.Constants;
+import qualatra.expression.SymjaExpr;
+import org.matheclipse.core.expression.F;
 import qualatra.config2.EvaluateConfig;
 import qualatra.ast.AstTokenConverter;
 import qualatra.errors.BaseError;
@@ -56,9 +58,9 @@ public class DmsConverter {
         mathEvaluator.parseRaw(DMS_SCRIPT);
         Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);
         Expression negate = mathEvaluator.negate(parseExpression);
-        boolean convertible = mathEvaluator.negate(Constants.realTest(Constants.toNumeric(negate))).isTrue();
+        boolean convertible = mathEvaluator.negate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(negate))))).isTrue();
         // The second check is only made when the first one holds
-        if (convertible && !mathEvaluator.negate(negate.abs().lessThan(Constants.fromDouble(1.0E15d))).isTrue()) {
+        if (convertible && !mathEvaluator.negate(negate.abs().lessThan(SymjaExpr.of(F.num(1.0E15d)))).isTrue()) {
             convertible = false;
         }
         if (convertible) {

@@ -33,6 +33,11 @@ public final class Evaluator2 {
         return evaluator.negate(symbol);
     }
 
+    /** The value of a global symbol of the stat script (e.g. its data table). */
+    public static Expression evaluateSymbol(MathEvaluator evaluator, qualatra.symbolic.CasioStatsScript.ScriptSymbol symbol) {
+        return evaluator.negate(SymjaExpr.of(symbol.symbol()));
+    }
+
     /** The last resort when no numeric result came out: the evaluated expression as it stands. */
     public static Result fallbackEvaluate(MathEvaluator evaluator, TermList terms, Expression expression, EvaluateConfig config) {
         return ExpressionUtils.toExpressionResult(terms, evaluator.negate(expression), config);

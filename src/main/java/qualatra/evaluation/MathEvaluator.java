@@ -856,6 +856,11 @@ public final class MathEvaluator implements ExpressionOperations {
         }
     }
 
+    /** Drops the shared evaluator (as after an out-of-memory error); the next getInstance builds a new one. */
+    public static void reset() {
+        resetInstance();
+    }
+
     public static void resetInstance() {
         try {
             calcPermits.acquire();

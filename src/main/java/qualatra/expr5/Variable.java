@@ -146,6 +146,21 @@ public class Variable extends BaseVariable {
         this.paramName = paramString;
     }
 
+    /** Marks the variable as a function of its argument (e.g. f(x)); the same as setFunctionVariable. */
+    public void setFunction(boolean function) {
+        setFunctionVariable(function);
+    }
+
+    /** The name of the function's argument (x in f(x)); the same as setParamName. */
+    public void setArgumentName(String argumentName) {
+        setParamName(argumentName);
+    }
+
+    /** Stores a copy of the given value as this variable's value (see setValue). */
+    public void assignFrom(TermList value) {
+        setValue(value);
+    }
+
     public void setSequenceVariable(boolean paramBoolean) {
         this.sequenceVariable = paramBoolean;
     }

@@ -34,6 +34,11 @@ public class EvalException extends BaseError {
         this.code = code;
     }
 
+    /** The error code (the screen that holds the faulty input); the same as getCode(). */
+    public int code() {
+        return this.code;
+    }
+
     public int getCode() {
         return this.code;
     }

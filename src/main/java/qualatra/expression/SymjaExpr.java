@@ -74,6 +74,18 @@ public final class SymjaExpr implements ValueTable, ExpressionList, FieldElement
         return new SymjaExpr(call);
     }
 
+    /**
+     * This symbol applied to the arguments (expressions of either kind, or the engine's own) and
+     * evaluated by the given engine, e.g. Plus.evaluate(engine, a, b) gives a + b simplified.
+     */
+    public SymjaExpr evaluate(qualatra.symbolic2.Diagnostics engine, Object... arguments) {
+        IASTAppendable call = F.ast(expr, arguments.length);
+        for (Object argument : arguments) {
+            call.append(unwrap(argument));
+        }
+        return engine.evaluate(new SymjaExpr(call));
+    }
+
     // Both kinds of expression
 
     @Override

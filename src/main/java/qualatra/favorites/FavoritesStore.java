@@ -4,8 +4,8 @@ import android.content.Context;
 
 import qualatra.converter2.CategoryLookup;
 import qualatra.units15.UnitCategory;
-import qualatra.utils.PreferencesUtil;
-import qualatra.utils.TextUtil;
+import qualatra.x6.PrefsHelper;
+import qualatra.x6.StringUtils;
 
 import free.scientific.calculator.t36.ti36.pro.CalculatorApplication;
 
@@ -39,7 +39,7 @@ public class FavoritesStore {
     private FavoritesStore(Context context) {
         this.context = context;
         //init favorites
-        String favoritesString = PreferencesUtil.getString(context, PREF_KEY_FAVORITES);
+        String favoritesString = PrefsHelper.readString(context, PREF_KEY_FAVORITES);
         parseFavorites(favoritesString);
         removeUnavailableFavorites();
     }
@@ -54,7 +54,7 @@ public class FavoritesStore {
 
     private void parseFavorites(String favoritesString) {
         this.favoriteList = new ArrayList<>();
-        if (TextUtil.isNotEmpty(favoritesString)) {
+        if (StringUtils.isNotEmpty(favoritesString)) {
             // Stored as a flat list of category:source:target triples
             String[] split = favoritesString.split("\\" + SEPARATOR);
             for (int i = 0; i < split.length; i += 3) {
@@ -96,7 +96,7 @@ public class FavoritesStore {
             }
             data.append(pair.getFirst()).append(SEPARATOR).append(pair.getSecond()).append(SEPARATOR).append(pair.getThird());
         }
-        PreferencesUtil.putString(context, PREF_KEY_FAVORITES, data.toString());
+        PrefsHelper.writeString(context, PREF_KEY_FAVORITES, data.toString());
     }
 
     public FloatBuffer getFloatBuffer() {
@@ -132,7 +132,7 @@ public class FavoritesStore {
         UnitCategory category = new UnitCategory();
         category.setCode("favorites");
         category.setTitleRes(2131953696);
-        category.setTitle(context.getResources().getString(category.getTitleRes()));
+        category.setHint(context.getResources().getString(category.getSize()));
         category.setIconRes(2131231292);
         return category;
     }

@@ -51,6 +51,8 @@ public class FeedbackClient {
      * otherwise the remote config value is used.
      */
     public static String baseUrl = "null";
+    /** System property naming the upload host when remote config gives none, e.g. http://localhost:8080. */
+    public static final String URL_PROPERTY = "qualatra.feedback.url";
     public static boolean enabled = false;
     private static FeedbackClient instance;
     /**
@@ -246,8 +248,9 @@ public class FeedbackClient {
 
     /**
      * Destination is the static baseUrl while enabled. Otherwise it is the remote config BASE_URL
-     * when that is non-empty. With no destination, the call returns silently. Upload is
-     * asynchronous, so this returns before any network work.
+     * when that is an http(s) address, and then the system property qualatra.feedback.url (the
+     * setting that points uploads at a host of one's own; no default). With no destination, the
+     * call returns silently. Upload is asynchronous, so this returns before any network work.
      */
     public void sendWithImage(final FeedbackPayload payload, final Bitmap bitmap) {
         ConfigSource src = ConfigFactory.getInstance();
@@ -255,18 +258,36 @@ public class FeedbackClient {
         if (enabled) destination = baseUrl;
         else destination = null;
         if (!enabled && src != null) {
-            String baseUrl = src.getString(AdsKeys.BASE_URL.get());
-            if (baseUrl != null && !baseUrl.isEmpty()) {
+            String baseUrl;
+            try {
+                baseUrl = src.getString(AdsKeys.BASE_URL.get());
+            } catch (RuntimeException e) {
+                // A default stored under the key as another type (a Boolean) is no address.
+                baseUrl = null;
+            }
+            if (isHttpAddress(baseUrl)) {
                 destination = baseUrl;
             }
         }
 
+        if (!enabled && destination == null && isHttpAddress(System.getProperty(URL_PROPERTY))) {
+            destination = System.getProperty(URL_PROPERTY);
+        }
         if (destination == null || destination.isEmpty()) {
             return;
         }
 
         String target = destination;
         executor.submit(() -> uploadExpression(bitmap, payload, target));
+    }
+
+    /** Only an http or https address can be a destination; config values such as "false" are not. */
+    static boolean isHttpAddress(String value) {
+        if (value == null) {
+            return false;
+        }
+        String lower = value.trim().toLowerCase(java.util.Locale.ROOT);
+        return lower.startsWith("http://") || lower.startsWith("https://");
     }
 
     public void sendAll(String infix,

@@ -81,7 +81,7 @@ public final class TableSetupFragment extends RowListFragment {
     @Override
     public void onEvaluated() {
         if (currentIndex() == rows.size() - 1) {
-            host.getPresenter().setSyncMode(RowSyncMode.AUTO);
+            getHost(this).getPresenter().setDisplayMode(RowSyncMode.AUTO);
         } else {
             super.onEvaluated();
         }
@@ -94,7 +94,7 @@ public final class TableSetupFragment extends RowListFragment {
         @Override
         public void onClick(View clickView) {
             // Clicking Execute has the same effect as evaluating the last row.
-            getHost(TableSetupFragment.this).getPresenter().setSyncMode(RowSyncMode.AUTO);
+            getHost(TableSetupFragment.this).getPresenter().setDisplayMode(RowSyncMode.AUTO);
         }
     }
 }

@@ -27,21 +27,22 @@ abstract public class BaseEditorControl extends BaseFragment {
 
     /**
      * Shows the terms with the cursor after the last token. The navigator is optional; every
-     * navigator call is skipped when it is null. EDITING enables the cursor and editing. VIEWING
-     * disables the cursor and shows the terms as a result. finishUpdate always runs last.
+     * navigator call is skipped when it is null. EDITING enables the cursor and puts the keypad in
+     * its normal (editing) state. VIEWING disables the cursor and shows the terms as a result.
+     * refresh always runs last.
      */
     public void bindExpression(final GestureDisplayView editor, final TermList term, ViewMode viewMode) {
         editor.showExpression(term);
         editor.setCursorIndex(term.size());
         Ti84KeyboardListener navigator = getNavigator();
-        if (navigator != null) navigator.setTerms(term);
+        if (navigator != null) navigator.setExpression(term);
         if (viewMode == ViewMode.EDITING) {
             editor.setCursorEnable(true);
-            if (navigator != null) navigator.enableEditing();
+            if (navigator != null) navigator.resetDisplayStateNormal();
         } else if (viewMode == ViewMode.VIEWING) {
             editor.setCursorEnable(false);
             if (navigator != null) navigator.setDisplayState(EvalAction.EVAL_RESULT);
         }
-        if (navigator != null) navigator.finishUpdate();
+        if (navigator != null) navigator.refresh();
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import qualatra.callbacks.Ti84KeyboardListener;
 import qualatra.callbacks2.ViewCallbacks;
+import qualatra.calculator.CalculatorListener;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.collect.TermList;
 import qualatra.display3.DisplayFragment;
@@ -35,6 +36,15 @@ public abstract class BaseFragment implements ViewCallbacks {
         CalcActivityBase.KeypadHost keypad = presenter != null ? presenter.getKeypad() : null;
         KeyboardHost keyboard = keypad != null ? keypad.getKeyboard() : null;
         return keyboard instanceof Ti84KeyboardListener ? (Ti84KeyboardListener) keyboard : null;
+    }
+
+    /**
+     * The presenter as the TI screens' calculator (solving, editors), or null when the owner's
+     * presenter is not one.
+     */
+    public CalculatorListener getCalculator() {
+        CalcActivityBase.CalcView presenter = owner.getPresenter();
+        return presenter instanceof CalculatorListener ? (CalculatorListener) presenter : null;
     }
 
     @Override

@@ -68,7 +68,9 @@ public final class ExtendedMatrixControl extends MatrixEditorViewControl {
         if (isLastCellSelected()) {
             if (matrix != null) {
                 final CellMatrix value = matrix.getValue();
-                owner.getPresenter().solveLinearSystem(variableInfo, value);
+                if (getCalculator() != null) {
+                    getCalculator().solveLinearSystem(variableInfo, value);
+                }
             }
         } else {
             super.onCreateMenu();

@@ -95,7 +95,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             listName.setWidth(wd);
             listName.getLayoutParams().width = wd;
             listName.setBackground(SelectableDisplayView.createSelectorBackground(this.owner.getContext(), listName.getBackground()));
-            listName.setText(list.getName());
+            listName.setText(list.symbolName());
             // Unit 0 is pixels; names and entry cells use 0.7 of the word size, so a word size of
             // 40 gives 28px.
             listName.setTextSize(0, this.owner.getSettings().getWordSize() * 0.7f);
@@ -275,7 +275,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         AbstractMatrixToken list = this.lists.get(index);
         // For a name cell the title is "name="; for an entry it uses a 1-based index, so row 2
         // shows "name(3)=".
-        String title = this.selection.second.x < 0 ? list.getName() + "=" : list.getName() + "(" + (this.selection.second.x + 1) + ")=";
+        String title = this.selection.second.x < 0 ? list.symbolName() + "=" : list.symbolName() + "(" + (this.selection.second.x + 1) + ")=";
         this.titleView.setText(title);
         // The result label is shown only while the name cell is selected.
         this.resultLabel.setVisibility(this.selection.second.x < 0 ? View.VISIBLE : View.GONE);

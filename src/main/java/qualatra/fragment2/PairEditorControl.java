@@ -180,7 +180,9 @@ public final class PairEditorControl extends BaseFragment {
         if (activeView == firstVariableView) {
             setActiveView(secondVariableView);
         } else if (activeView == secondVariableView) {
-            owner.getPresenter().selectSolverVariables();
+            if (getCalculator() != null) {
+                getCalculator().selectSolverVariables();
+            }
         }
     }
 

@@ -97,7 +97,9 @@ public final class SolveEditorControl extends VariablesPanel implements ChangeLi
             solveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    owner.getPresenter().solveSelected(getItems());
+                    if (getCalculator() != null) {
+                        getCalculator().solvePolynomial(getItems());
+                    }
                 }
             });
         }
@@ -107,7 +109,9 @@ public final class SolveEditorControl extends VariablesPanel implements ChangeLi
     public void onCreateMenu() {
         // On the solve display the menu does the same as the SOLVE button.
         if (isLastRow(activeDisplay)) {
-            owner.getPresenter().solveSelected(getItems());
+            if (getCalculator() != null) {
+                getCalculator().solvePolynomial(getItems());
+            }
         } else {
             super.onCreateMenu();
         }

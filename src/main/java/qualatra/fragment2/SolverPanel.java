@@ -171,7 +171,9 @@ public final class SolverPanel extends VariablesPanel {
                     ++i;
                 }
             }
-            owner.getPresenter().solve(numSolveLhs, numSolveRhs, baseVariable);
+            if (getCalculator() != null) {
+                getCalculator().findRoots(numSolveLhs, numSolveRhs, baseVariable);
+            }
         }
         else {
             super.onCreateMenu();

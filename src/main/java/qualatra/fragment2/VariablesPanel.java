@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import qualatra.activity.ActivityController;
 import qualatra.calc.settings.DefaultSettings;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.collect.TermList;
 import qualatra.config.Calculation;
 import qualatra.display3.DisplayFragment;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.Variable;
 import qualatra.format2.DisplayMode;
-import qualatra.callbacks.SecondaryViewCallbacks;
 import qualatra.callbacks2.ItemHost;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.result2.BaseResult;
@@ -155,11 +155,34 @@ public class VariablesPanel extends BaseFragment implements ItemHost {
         return -1;
     }
     
+    /**
+     * "SOLVE for X": runs the solver that setTabs gave the active row's variable (for example a TVM
+     * solver) through the presenter, off the main thread, and puts its result into that row as
+     * attachItem does. Rows without a solver, or a missing presenter, do nothing; a failure goes to
+     * the presenter's error handling.
+     */
     private void onSolveClick(final View view) {
-        final ActivityController activeHost = owner.getPresenter().getHostController().getActiveHost();
-        if (activeHost instanceof SecondaryViewCallbacks) {
-            ((SecondaryViewCallbacks)activeHost).onSolveRequested(view);
+        final VariableDisplayView display = this.activeDisplay;
+        final CalcActivityBase.CalcView presenter = owner.getPresenter();
+        if (display == null || presenter == null) {
+            return;
         }
+        final BaseVariable variable = display.getVariable();
+        final Calculation.OptionCacheEntry solver = this.findItem(variable);
+        if (solver == null) {
+            return;
+        }
+        presenter.evaluateAsync(new TermList(), solver, new Calculation.ResultCallback<Result>() {
+            @Override
+            public void onSuccess(final Result result) {
+                VariablesPanel.this.attachItem(variable, result);
+            }
+
+            @Override
+            public void onError(final Exception error) {
+                presenter.handleError(error);
+            }
+        });
     }
     
     private void onRowClick(final VariableRow variableRow, final View view) {

@@ -21,8 +21,8 @@ import qualatra.config2.EvaluateConfig;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.token2.Token;
-import qualatra.tree.Derivative;
-import qualatra.tree.ExpressionTree;
+import qualatra.expression.Derivative;
+import qualatra.expr.ExpressionTree;
 import qualatra.type.TokenType;
 import qualatra.graph6.CartesianFunction;
 import qualatra.graph6.CartesianShading;
@@ -267,7 +267,7 @@ public class GraphFormResolver {
         if (!(derivative instanceof ExpressionTree)) {
             return;
         }
-        int[] tokenCodes = ((ExpressionTree) derivative).getTokenCodes();
+        int[] tokenCodes = ((ExpressionTree) derivative).getOperations();
         for (int tokenCode : tokenCodes) {
             // Any of these token codes makes the function plot as discrete points
             if (tokenCode == -34 || tokenCode == -35 || tokenCode == -33 || tokenCode == -32) {

@@ -137,7 +137,7 @@ public class FunctionIntersection extends GraphItem {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                this.textPaint.setColor(gs.getTheme().getColor2());
+                this.textPaint.setColor(gs.getTheme().getTextColor());
                 int i = 0;
                 while (i < this.intersectionPoints.size()) {
                     try {

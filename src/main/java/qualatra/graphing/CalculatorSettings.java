@@ -1294,6 +1294,22 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         putBoolean("history_sort_descending", descending);
     }
 
+    /**
+     * True when the calculator screen should not restore the expression and result it saved last
+     * time (pref_key_restore_disabled, off by default).
+     */
+    public boolean isDisabled() {
+        return getBoolean(getResString(R.string.pref_key_restore_disabled), false);
+    }
+
+    /**
+     * The extended display (pref_key_display_extra, off by default): the result container becomes
+     * the main display and the former editor shows the previous expression.
+     */
+    public boolean isComplexMode() {
+        return getBoolean(getResString(R.string.pref_key_display_extra), false);
+    }
+
     public boolean isAllowSpace() {
         return !getBoolean(getResString(R.string.pref_enable_custom_font), false);
     }

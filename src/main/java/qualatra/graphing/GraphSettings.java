@@ -114,4 +114,51 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     boolean isVerbose();
 
     boolean isSupported();
+
+    // The display's number format (text.CsvFormat, copied by FormulaDisplayView) under its own names.
+
+    /** The decimal separator. */
+    default Character getEscapeChar() {
+        return getDecimalSeparator();
+    }
+
+    /** The division sign shown on the display. */
+    default String getDelimiter() {
+        return getDivideSymbol();
+    }
+
+    /** The multiplication sign shown on the display. */
+    default String getCommentMarker() {
+        return getMultiplySymbol();
+    }
+
+    /**
+     * The separator between digit groups of the integer part ("123,456,789" in the number format
+     * settings' sample, the exponent separator there); null leaves the integer part ungrouped.
+     */
+    default Character getQuoteChar() {
+        return getExponentSeparator();
+    }
+
+    /** The separator between digit groups of the fraction part; null leaves it ungrouped. */
+    default Character getCommentChar() {
+        return getGroupSeparator();
+    }
+
+    /**
+     * Indian grouping ("12,34,567", value "2" of the number grouping setting): after the first group
+     * of three the integer digits go in groups of two.
+     */
+    default boolean isTrimmed() {
+        return "2".equals(getString("pref_key_number_grouping_mode", "3"));
+    }
+
+    /** A flag of the graph settings that SHIFT + INV turns on and off (kept in the preferences). */
+    default boolean isActive() {
+        return getBoolean("graph_settings_active", false);
+    }
+
+    default void setActive(boolean active) {
+        putBoolean("graph_settings_active", active);
+    }
 }

@@ -48,7 +48,7 @@ import java.util.function.Supplier
 import kotlin.math.max
 import kotlin.math.min
 
-import ncalcfx.graphing.view.Graph3dView
+import qualatra.render.Graph3dView
 
 import net.ericaro.surfaceplotter.surface.SurfaceModel
 
@@ -224,7 +224,7 @@ class ThreeDGraphingFragment : Fragment() {
         var defaultSelection = View.NO_ID
         for ((componentId, color) in kColors) {
             val colorRadio = radioGroup.findViewById<RadioButton>(componentId)
-            if (color == surface.getColor()) defaultSelection = colorRadio.getId()
+            if (color == surface.getPlotColor()) defaultSelection = colorRadio.getId()
         }
         // The listener is removed before check() so that showing the model's current value is not
         // written back to the surface.
@@ -237,7 +237,7 @@ class ThreeDGraphingFragment : Fragment() {
             // kColors, or the wrong color is applied.
             val index = group.indexOfChild(radioColor)
             val colorPair = kColors[index]
-            surface.setColor(colorPair.second)
+            surface.setPlotColor(colorPair.second)
         }
 
         //map keys to values
@@ -456,9 +456,9 @@ class ThreeDGraphingFragment : Fragment() {
             function1Layout.visibility = if (f1EditText.getText().length > 0) View.VISIBLE else View.GONE
             function2Layout.visibility = if (f2EditText.getText().length > 0) View.VISIBLE else View.GONE
             function1Layout.setEnabled(false)
-            UiUtils.setEnabledRecursive(false, function1Layout)
+            UiUtils.setEnabledRecursively(false, function1Layout)
             function2Layout.setEnabled(false)
-            UiUtils.setEnabledRecursive(false, function2Layout)
+            UiUtils.setEnabledRecursively(false, function2Layout)
         } else if (arguments != null && arguments.containsKey(EXTRA_MODEL)) {
             try {
                 // A missing or non-string value makes this cast throw. That is caught below, and
@@ -471,9 +471,9 @@ class ThreeDGraphingFragment : Fragment() {
                 function1Layout.visibility = if (f1EditText.getText().length > 0) View.VISIBLE else View.GONE
                 function2Layout.visibility = if (f2EditText.getText().length > 0) View.VISIBLE else View.GONE
                 function1Layout.setEnabled(false)
-                UiUtils.setEnabledRecursive(false, function1Layout)
+                UiUtils.setEnabledRecursively(false, function1Layout)
                 function2Layout.setEnabled(false)
-                UiUtils.setEnabledRecursive(false, function2Layout)
+                UiUtils.setEnabledRecursively(false, function2Layout)
             } catch (e: Exception) {
                 Logger.error(TAG, e)
             }

@@ -62,7 +62,7 @@ import qualatra.graph.plot.TracingPlot;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.format2.AppLocale;
 import qualatra.common.Logger;
-import qualatra.util.ShareHelper;
+import qualatra.common.ShareUtils;
 import qualatra.common.UiUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -98,6 +98,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private GraphItem2 selectedObject;
     private TextView outputText;
     private GridLayoutManager layoutManager;
+    private RecyclerView objectList;
     private ViewportSettings settings;
     private AnalysisPanel tracePanel;
     private RangeSliderPanel derivativePanel;
@@ -160,6 +161,22 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 }
             } else if (str.equalsIgnoreCase(GraphAction.ZOOM_MENU.getKey())) {
                 this.zoomMenuToggle.setChecked(true);
+            } else if (str.equalsIgnoreCase(GraphAction.FIT_VIEWPORT.getKey())) {
+                onZoomFitClicked(null);
+            } else if (str.equalsIgnoreCase(GraphAction.REDRAW_GRAPHS.getKey())) {
+                this.graphView.invalidate();
+            } else if (str.equalsIgnoreCase(GraphAction.SHOW_GRAPH_LIST.getKey())) {
+                if (this.objectList != null) {
+                    this.objectList.setVisibility(View.VISIBLE);
+                    this.objectList.scrollToPosition(0);
+                }
+            } else if (str.equalsIgnoreCase(GraphAction.FINISH.getKey())
+                    || str.equalsIgnoreCase(GraphAction.RECALCULATE.getKey())) {
+                // Like CALC, the table needs a function to tabulate.
+                if (this.selectedObject instanceof CartesianFunction || this.selectedObject instanceof ParametricFunction
+                        || this.selectedObject instanceof PolarFunction) {
+                    onTableClicked(null);
+                }
             }
         }
     }
@@ -177,7 +194,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         boolean saveBitmap = new ImageExporter().saveBitmap(file, bitmap);
         bitmap.recycle();
         if (saveBitmap) {
-            ShareHelper.share(getContext(), file);
+            ShareUtils.shareImage(getContext(), file);
         }
     }
 
@@ -433,6 +450,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private void setupObjectList(View rootView) {
         this.objectAdapter = new FunctionListAdapter();
         RecyclerView recyclerView = rootView.findViewById(2131362008);
+        this.objectList = recyclerView;
         // The initial column count comes from the screen width at one column per 100 dp, at least
         // one. The layout listener later uses 180 dp and a minimum of two.
         int max = Math.max(getResources().getDisplayMetrics().widthPixels / UiUtils.dpToPx(rootView.getContext(), 100.0f), 1);
@@ -989,6 +1007,18 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         public static final GraphAction EXTREMA = new GraphAction("show_extrema");
         public static final GraphAction CALC = new GraphAction("open_calc");
         public static final GraphAction ZOOM_MENU = new GraphAction("open_zoom_menu");
+        /** Fits the window to all graph objects, as the zoom-fit button does. */
+        public static final GraphAction FIT_VIEWPORT = new GraphAction("fit_viewport");
+        /** Draws the graphs again. */
+        public static final GraphAction REDRAW_GRAPHS = new GraphAction("redraw_graphs");
+        /** Shows the list of graph objects. */
+        public static final GraphAction SHOW_GRAPH_LIST = new GraphAction("show_graph_list");
+        /**
+         * The TI-84 table screens (finish / recalculate) open the graph with the table start and
+         * step in the extras: both open the table panel for the selected function.
+         */
+        public static final GraphAction FINISH = new GraphAction("finish_table");
+        public static final GraphAction RECALCULATE = new GraphAction("recalculate_table");
         private final String key;
 
         public GraphAction(String str) {
@@ -996,6 +1026,11 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         }
 
         public String getKey() {
+            return this.key;
+        }
+
+        /** The same key, under the name the presenters use. */
+        public String getValue() {
             return this.key;
         }
     }

@@ -12,6 +12,7 @@ import qualatra.bundle.BundleSerializer;
 import qualatra.collect.TermList;
 import qualatra.display2.ComputeDisplayFragment;
 import qualatra.expr5.SymbolMemory;
+import qualatra.keyboard.KeyboardHost;
 import qualatra.formula.DisplayFlag;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.collect.CellMatrix;
@@ -61,7 +62,7 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void updateDisplay(TermList screen) {
+    public void setExpression(TermList screen) {
         if (isInEditor()) {
             if (inputView != null) {
                 // Assigned variables are always highlighted, in addition to the user's display
@@ -71,7 +72,7 @@ public class MatrixDisplayFragment
                 inputView.setExpression2(screen, flags, SymbolMemory.snapshot());
             }
         } else {
-            super.updateDisplay(screen);
+            super.setExpression(screen);
         }
     }
 
@@ -185,12 +186,8 @@ public class MatrixDisplayFragment
     /**
      * While editing, the host's default action is suppressed.
      */
-    @Override
     public boolean allowsDefaultAction() {
-        if (isInEditor()) {
-            return false;
-        }
-        return super.allowsDefaultAction();
+        return !isInEditor();
     }
 
     @Override
@@ -224,8 +221,8 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public CalculatorView getActiveView() {
-        return isInEditor() ? this.inputView : super.getActiveView();
+    public CalculatorView getCalculatorView() {
+        return isInEditor() ? this.inputView : super.getCalculatorView();
     }
 
     @Override
@@ -266,7 +263,7 @@ public class MatrixDisplayFragment
      * With no selection, one is selected first; if there is still none, the input is dropped.
      */
     @Override
-    public void applyInput(Result expr) {
+    public void displayResult(Result expr) {
         if (isInEditor()) {
             Point point = this.matrixView.getSelectedIndex();
             if (point == null) {
@@ -279,14 +276,14 @@ public class MatrixDisplayFragment
             }
             return;
         }
-        super.applyInput(expr);
+        super.displayResult(expr);
     }
 
     /**
      * Does nothing without a matrix or a presenter. The picker opens at the current dimensions.
      */
     public void showEditDialog() {
-        if (this.matrix != null && this.presenter != null) {
+        if (this.matrix != null && this.calcView != null) {
             SizePickerFragment picker = SizePickerFragment.newInstance(new SizePickerFragment.OnSizeSelectedListener() {
                 @Override
                 public void onSizeSelected(int rowCount, int columnCount) {
@@ -295,12 +292,12 @@ public class MatrixDisplayFragment
                     // grid.
                     AbstractMatrixToken matrixToken2 = MatrixDisplayFragment.this.matrix;
                     if (matrixToken2 != null) {
-                        matrixToken2.resize(rowCount, columnCount);
+                        matrixToken2.getValue().resize(rowCount, columnCount);
                         MatrixDisplayFragment.this.setMatrix(MatrixDisplayFragment.this.matrix);
                     }
                 }
             }, this.matrix.getDimensions());
-            this.presenter.showDialogFragment(picker);
+            this.calcView.showDialogFragment(picker);
         }
     }
 
@@ -325,18 +322,25 @@ public class MatrixDisplayFragment
      * after the mode is set.
      */
     @Override
-    public void onEvaluated(MatrixTableLayout view, CalculatorView resultView, TermList output, Point cursor, boolean confirm) {
+    public void onCellClick(MatrixTableLayout view, CalculatorView resultView, TermList output, Point cursor, boolean confirm) {
         this.inputView.showExpression(output);
         this.inputView.setCursorIndex(output.size());
-        this.presenter.getKeypad().setInput(output);
+        this.calcView.getKeypad().applyTerm(output);
+        KeyboardHost keyboard = this.calcView.getKeypad().getKeyboard();
         if (confirm) {
             this.inputView.setCursorEnable(true);
-            this.presenter.getKeypad().getInputState().startEditing();
+            if (keyboard != null) {
+                keyboard.resetDisplayStateNormal();
+            }
         } else {
             this.inputView.setCursorEnable(false);
-            this.presenter.getKeypad().getInputState().setMode(EvalAction.EVAL_RESULT);
+            if (keyboard != null) {
+                keyboard.setDisplayState(EvalAction.EVAL_RESULT);
+            }
         }
-        this.presenter.getKeypad().getInputState().refresh();
+        if (keyboard != null) {
+            keyboard.refresh();
+        }
     }
 
     /**
@@ -371,10 +375,16 @@ public class MatrixDisplayFragment
         }
     }
 
+    /** clear, clearScreen and clearView of the screen contract all come here. */
     @Override
+    public void clear() {
+        clearDisplay();
+    }
+
+    /** Ignored on the editor page. */
     public void clearDisplay() {
         if (!isInEditor()) {
-            super.clearDisplay();
+            super.clear();
         }
     }
 
@@ -389,14 +399,15 @@ public class MatrixDisplayFragment
         }
     }
 
-    @Override
     public void hideCursor() {
         if (isInEditor()) {
             if (this.inputView != null) {
                 this.inputView.hideCursor();
             }
         } else {
-            super.hideCursor();
+            if (getCursorView() != null) {
+                getCursorView().hideCursor();
+            }
         }
     }
 
@@ -423,13 +434,13 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void resetCursorIndex() {
+    public void moveCursorToStart() {
         if (isInEditor()) {
             if (this.inputView != null) {
                 this.inputView.setCursorIndex(0);
             }
         } else {
-            super.resetCursorIndex();
+            super.moveCursorToStart();
         }
     }
 
@@ -442,7 +453,7 @@ public class MatrixDisplayFragment
         this.matrix = calcMatrixToken;
         if (this.titleView != null) {
             this.titleView.setVisibility(View.VISIBLE);
-            this.titleView.setText(calcMatrixToken.getName());
+            this.titleView.setText(calcMatrixToken.symbolName());
         }
         if (this.subtitleView != null) {
             // Reads as the row count, the rows string, then the column count.

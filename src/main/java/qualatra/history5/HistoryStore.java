@@ -47,7 +47,7 @@ public class HistoryStore {
                 // Result.
                 Result res = null;
                 if (entry.has("result")) {
-                    res = ResultMapper.fromJson(entry.getObject("result"));
+                    res = ResultMapper.mapResult(entry.getObject("result"));
                 }
                 // Restored entries have no views yet; the caller attaches a display pair later.
                 result.add(new HistoryEntry(null,
@@ -84,7 +84,7 @@ public class HistoryStore {
                     // The value is written only when present, which is why loading treats "result"
                     // as optional.
                     if (entry.getValue() != null) {
-                        JsonObject json = ResultMapper.toJson(entry.getValue());
+                        JsonObject json = ResultMapper.toData(entry.getValue());
                         displayEntryDto.put("result", json);
                     }
                     jsArr.add(displayEntryDto);

@@ -404,7 +404,6 @@ public class HomeDisplayController extends BaseFragment {
         return true;
     }
 
-    @Override
     public void scheduleScroll() {
         // The 200 ms delay lets layout finish before scrolling to the bottom. notifyLayoutChanged
         // ignores it if the fragment is no longer resumed.

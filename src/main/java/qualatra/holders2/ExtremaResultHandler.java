@@ -34,13 +34,13 @@ public class ExtremaResultHandler extends SolveResultHandler<QuadraticResult> {
         Result valueResult;
         if (step == 0) {
             host.getCalcScreen().setCursorEnable(false);
-            host.getCalcScreen().setTerms(new TermList(new ParsedToken("x1=")));
-            host.getCalcScreen().setValue(result.getFirstRoot());
+            host.getCalcScreen().setExpression(new TermList(new ParsedToken("x1=")));
+            host.getCalcScreen().showResult(result.getFirstRoot());
             valueResult = result.getFirstRoot();
         } else if (step == 1) {
             host.getCalcScreen().setCursorEnable(false);
-            host.getCalcScreen().setTerms(new TermList(new ParsedToken("x2=")));
-            host.getCalcScreen().setValue(result.getSecondRoot());
+            host.getCalcScreen().setExpression(new TermList(new ParsedToken("x2=")));
+            host.getCalcScreen().showResult(result.getSecondRoot());
             valueResult = result.getSecondRoot();
         } else if (step == 2) {
             TermList terms;
@@ -51,8 +51,8 @@ public class ExtremaResultHandler extends SolveResultHandler<QuadraticResult> {
             } else {
                 terms = new TermList(new ParsedToken("x-VALUE MINIMUM="));
             }
-            host.getCalcScreen().setTerms(terms);
-            host.getCalcScreen().setValue(result.getXMinMax());
+            host.getCalcScreen().setExpression(terms);
+            host.getCalcScreen().showResult(result.getXMinMax());
             valueResult = result.getXMinMax();
         } else if (step == 3) {
             TermList terms;
@@ -61,8 +61,8 @@ public class ExtremaResultHandler extends SolveResultHandler<QuadraticResult> {
             } else {
                 terms = new TermList(new ParsedToken("y-VALUE MINIMUM="));
             }
-            host.getCalcScreen().setTerms(terms);
-            host.getCalcScreen().setValue(result.getYMinMax());
+            host.getCalcScreen().setExpression(terms);
+            host.getCalcScreen().showResult(result.getYMinMax());
             valueResult = result.getYMinMax();
         } else if (step == 4) {
             evaluate();

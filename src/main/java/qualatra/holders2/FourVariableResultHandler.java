@@ -27,46 +27,46 @@ public class FourVariableResultHandler extends SolveResultHandler<FourVariableRo
         if (result.isNoSolution()) {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList());
+                host.getCalcScreen().setExpression(new TermList());
                 // The message text comes from string resources.
-                host.getCalcScreen().showTerms(new TermList(new ParsedToken(host.getCalcView().getString(R.string.unluck))));
+                host.getCalcScreen().showTerm(new TermList(new ParsedToken(host.getCalcView().getString(R.string.unluck))));
                 setSolution(null);
                 return;
             }
         } else if (result.isInfiniteSol()) {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList());
-                host.getCalcScreen().showTerms(new TermList(new ParsedToken(host.getCalcView().getString(R.string.infinite_solution))));
+                host.getCalcScreen().setExpression(new TermList());
+                host.getCalcScreen().showTerm(new TermList(new ParsedToken(host.getCalcView().getString(R.string.infinite_solution))));
                 setSolution(null);
                 return;
             }
         } else {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("x=")));
-                host.getCalcScreen().setValue(result.getX());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("x=")));
+                host.getCalcScreen().showResult(result.getX());
                 setSolution(result.getX());
                 return;
             }
             if (step == 1) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("y=")));
-                host.getCalcScreen().setValue(result.getY());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("y=")));
+                host.getCalcScreen().showResult(result.getY());
                 setSolution(result.getY());
                 return;
             }
             if (step == 2) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("z=")));
-                host.getCalcScreen().setValue(result.getZ());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("z=")));
+                host.getCalcScreen().showResult(result.getZ());
                 setSolution(result.getZ());
                 return;
             }
             if (step == 3) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("t=")));
-                host.getCalcScreen().setValue(result.getT());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("t=")));
+                host.getCalcScreen().showResult(result.getT());
                 setSolution(result.getT());
                 return;
             }

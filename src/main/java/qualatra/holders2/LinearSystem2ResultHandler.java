@@ -27,31 +27,31 @@ public class LinearSystem2ResultHandler extends SolveResultHandler<TwoVariableRo
         if (result.isNoSolution()) {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList());
-                host.getCalcScreen().showTerms(new TermList(new ParsedToken("No Solution")));
+                host.getCalcScreen().setExpression(new TermList());
+                host.getCalcScreen().showTerm(new TermList(new ParsedToken("No Solution")));
                 setSolution(null);
                 return;
             }
         } else if (result.isInfiniteSol()) {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList());
-                host.getCalcScreen().showTerms(new TermList(new ParsedToken("Infinite Solution")));
+                host.getCalcScreen().setExpression(new TermList());
+                host.getCalcScreen().showTerm(new TermList(new ParsedToken("Infinite Solution")));
                 setSolution(null);
                 return;
             }
         } else {
             if (step == 0) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("x=")));
-                host.getCalcScreen().setValue(result.getXRoot());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("x=")));
+                host.getCalcScreen().showResult(result.getXRoot());
                 setSolution(result.getXRoot());
                 return;
             }
             if (step == 1) {
                 host.getCalcScreen().setCursorEnable(false);
-                host.getCalcScreen().setTerms(new TermList(new ParsedToken("y=")));
-                host.getCalcScreen().setValue(result.getYRoot());
+                host.getCalcScreen().setExpression(new TermList(new ParsedToken("y=")));
+                host.getCalcScreen().showResult(result.getYRoot());
                 setSolution(result.getYRoot());
                 return;
             }

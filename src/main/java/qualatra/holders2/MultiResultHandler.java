@@ -34,8 +34,8 @@ public class MultiResultHandler extends SolveResultHandler<PolynomialRootsResult
         if (step < result.getRoots().size()) {
             Result root = result.getRoots().get(step);
             host.getCalcScreen().setCursorEnable(false);
-            host.getCalcScreen().setTerms(new TermList(new ParsedToken("x" + (step+1) + "=")));
-            host.getCalcScreen().setValue(root);
+            host.getCalcScreen().setExpression(new TermList(new ParsedToken("x" + (step+1) + "=")));
+            host.getCalcScreen().showResult(root);
             setSolution(root);
             host.setLastResult(root);
         } else evaluate();

@@ -27,8 +27,8 @@ public class SingleResultHandler extends SolveResultHandler<Result> {
     public void showStep(int step) {
         if (step == 0) {
             host.getCalcScreen().setCursorEnable(false);
-            host.getCalcScreen().setTerms(new TermList(new ParsedToken("Result (" + host.getCalcView().getString(R.string.result, host.getCalcView().getString(R.string.exprForSolve)) + ")")));
-            host.getCalcScreen().setValue(result);
+            host.getCalcScreen().setExpression(new TermList(new ParsedToken("Result (" + host.getCalcView().getString(R.string.result, host.getCalcView().getString(R.string.exprForSolve)) + ")")));
+            host.getCalcScreen().showResult(result);
             setSolution(result);
         } else {
             evaluate();

@@ -61,8 +61,8 @@ public abstract class SolveResultHandler<T> {
             Result f = solution.factor(calcView.getSettings());
             // If factoring gives null, the expression falls through to the toggle below.
             if (f != null) {
-                host.getCalcScreen().setValue(f);
-                host.getCalcScreen().update();
+                host.getCalcScreen().showResult(f);
+                host.getCalcScreen().refreshDisplay();
                 setSolution(f);
                 return;
             }
@@ -80,8 +80,8 @@ public abstract class SolveResultHandler<T> {
                 screen = host.getCalcScreen();
                 result = solution.normalize(calcView.getSettings());
             }
-            screen.setValue(result);
-            host.getCalcScreen().update();
+            screen.showResult(result);
+            host.getCalcScreen().refreshDisplay();
             return;
         }
         if (solution instanceof ImmutableResult) {
@@ -94,23 +94,23 @@ public abstract class SolveResultHandler<T> {
             @Override
             public void onError(Exception e) {
                 // On failure only the terms are cleared, and the screen value is left as it was.
-                host.getCalcScreen().clearTerms();
+                host.getCalcScreen().clearInput();
             }
 
             @Override
             public void onSuccess(Result res) {
-                host.getCalcScreen().setValue(res);
-                host.getCalcScreen().update();
-                host.getCalcScreen().clearTerms();
+                host.getCalcScreen().showResult(res);
+                host.getCalcScreen().refreshDisplay();
+                host.getCalcScreen().clearInput();
                 host.getCalcScreen().setCursorEnable(false);
             }
         };
-        host.getCalcView().evaluateAsync(solution.getExpression(), listener, config);
+        host.getCalcView().calculateWithSettings(solution.getExpression(), listener, config);
     }
 
     private void resetHost() {
         host.refresh();
-        host.getCalcScreen().setEditMode(false);
+        host.getDisplay().setEditorVisible(false);
     }
 
     public StackOverflowError findStackError() {
@@ -158,7 +158,8 @@ public abstract class SolveResultHandler<T> {
                 applyResult();
                 break;
             case R.id.saveState:
-                host.saveState();
+                // The results panel's graph key: the solver draws the equation (equation mode only).
+                host.saveGraph();
                 break;
         }
     }
@@ -203,7 +204,7 @@ public abstract class SolveResultHandler<T> {
      * display.
      */
     public void evaluate() {
-        host.getCalcScreen().setEditMode(true);
+        host.getDisplay().setEditorVisible(true);
         host.restoreDisplay();
         host.setDisplayState(EvalAction.EVAL_RESULT);
     }

@@ -1,7 +1,7 @@
 package qualatra.io;
 
 import qualatra.limit.SizeLimit;
-import qualatra.render.RenderException;
+import qualatra.limits.SizeLimitExceeded;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -32,7 +32,8 @@ public class LimitedWriter extends Writer {
   public void write(char[] cbuf, int off, int len) throws IOException {
     // The check comes before the write, so a chunk over the limit writes nothing.
     if (exceedsLimit(len)) {
-      throw new RenderException(null, String.format(Locale.US, "Tried to write more than %d chars.", limit.getMax()));
+      // Writing more than the limit allows fails as a size-limit error naming the limit.
+      throw new SizeLimitExceeded(limit.getMax());
     }
     out.write(cbuf, off, len);
   }

@@ -1,6 +1,5 @@
 package qualatra.io2;
 
-import qualatra.throwables.ThrowableUtils;
 
 import java.io.Closeable;
 
@@ -20,7 +19,7 @@ public final class Closeables {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    ThrowableUtils.addSuppressed(th, th2);
+                    th.addSuppressed(th2);
                 }
             }
         } catch (Throwable t) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import qualatra.bundle.BundleSerializer;
 import qualatra.multibutton.ButtonMode;
+import qualatra.multibutton.MultiButtonView;
 import qualatra.catalog.BooleanFunctionCatalog;
 import qualatra.catalog.ComplexFunctionCatalog;
 import qualatra.catalog.EmptyFunctionCatalog;
@@ -132,9 +133,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         displayInfo.setButtonMode(buttonMode);
         displayInfo.setExpression(expression.deepCopy());
         displayInfo.setCursorPosition(getCursorPosition());
-        if (this.display.getSelectedBlock() != null) {
-            displayInfo.setSelection(display.getSelectedBlock().getTerms());
-        }
+        // The display contract (CalcScreen) tells only whether there is a selection, not its
+        // terms, so no selection is saved.
         displayInfo.setLastResult(lastResult);
         displayInfo.setMemoryFlag(memoryFlag.get());
         displayInfo.setRecallFlag(recallFlag.get());
@@ -512,7 +512,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintB(View view) {
-        presenter.getView().showError(2131955079);
+        presenter.getView().showMessageResource(2131955079);
         return false;
     }
 
@@ -717,7 +717,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             } else {
                 // The evaluation gets a deep copy of the expression, so edits made while it runs
                 // do not affect what is evaluated.
-                presenter.evaluateAsync(expression, CalculationTask.create(this::copyExpression, new Calculation.ExecutionListener() {
+                presenter.calculateDefault(expression, CalculationTask.create(this::copyExpression, new Calculation.ExecutionListener() {
                     @Override
                     public void onError(Exception e) {
                         display.hideProgress();
@@ -731,7 +731,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                         onResultShown(result);
                         setLastResult(result);
                         setDisplayState(EvalAction.EVAL_RESULT);
-                        display.setPreview(preview);
+                        display.setResult(preview);
                         display.setCursorEnable(false);
                         display.hideProgress();
                         variable.assignCopy(result.getExpression());
@@ -764,7 +764,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void loadMetricConversion() {
-        presenter.loadJson(new Calculation.ExecutionListener() {
+        presenter.openUnitConverter(new Calculation.ExecutionListener() {
 
 
             @Override
@@ -831,8 +831,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean resetInput() {
-        // While a result is shown, this returns to editing with the expression kept and the
-        // preview cleared. Otherwise it undoes the last edit.
+        // The left cursor key (the mirror of moveCursorRight): while a result is shown, this
+        // returns to editing with the expression kept, the preview cleared and the cursor at the
+        // start.
         if (isEvalResult()) {
             showResult(expression, new TermList());
             display.setCursorIndex(0);
@@ -840,7 +841,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             setDisplayState(EvalAction.NORMAL);
         } else {
-            display.undo();
+            // Otherwise the cursor moves one place to the left.
+            display.setCursorIndex(Math.max(0, getCursorPosition() - 1));
         }
         updateKeyboard();
         return true;
@@ -884,7 +886,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     public void showResult(TermList action, TermList sb) {
         display.setExpression(action);
-        display.setPreview(sb);
+        display.setResult(sb);
         setLastResult(null);
     }
 
@@ -898,7 +900,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             if (lastResult.isComposite()) {
                 copy = lastResult.getCompositeResult(presenter.getSettings());
                 if (copy == null) {
-                    display.showError(2131955054);
+                    display.showMessageResource(2131955054);
                     return true;
                 }
             } else {
@@ -946,7 +948,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         } else {
             buttonMode = ButtonMode.ALPHA;
         }
-        presenter.getModeHandler().setMode(buttonMode);
+        presenter.getKeypad().setButtonMode(buttonMode);
         updateKeyboard();
     }
 
@@ -1055,7 +1057,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void loadConstantsData() {
-        presenter.loadData(new Calculation.ExecutionListener() {
+        presenter.openConstantEditor(new Calculation.ExecutionListener() {
             @Override
             public void onSuccess(Result b) {
                 expression.add(getCursorPosition(), b.getExpression().get(0));
@@ -1158,7 +1160,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public void showEmptyError() {
-        display.showError(2131955055);
+        display.showMessageResource(2131955055);
     }
 
     @Override
@@ -1214,7 +1216,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showTip1(View view) {
-        presenter.getView().showError(2131955077);
+        presenter.getView().showMessageResource(2131955077);
         return false;
     }
 
@@ -1273,7 +1275,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             // The serializer needs the presenter's context. Without an attached presenter only the
             // flags and modes are restored.
             if (presenter != null) {
-                presenter.getModeHandler().setMode(buttonMode);
+                presenter.getKeypad().setButtonMode(buttonMode);
                 BundleSerializer reader = new BundleSerializer(presenter.getActivity());
                 lastResult = reader.readExpression(savedState, "last_result", true);
                 displayInfo = reader.read(savedState, "display_info", DisplaySnapshot.class, true);
@@ -1324,7 +1326,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 setDisplayState(EvalAction.EVAL_RESULT);
             }
         } else {
-            display.backspace();
+            deleteAtCursor(true);
         }
         updateKeyboard();
         return true;
@@ -1396,7 +1398,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         expression.clear();
         lastResult = null;
         refreshDisplay();
-        display.clearResult();
+        display.clearOutput();
         display.setCursorEnable(true);
         // History browsing starts over after a clear.
         HistoryList<ResultItem> store = getOptionsStore();
@@ -1416,14 +1418,14 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         recallFlag.set(!recallFlag.get());
         // Recall mode shows the store key layout. Turning recall off returns to normal mode.
         buttonMode = recallFlag.get() ? ButtonMode.STORE : ButtonMode.NORMAL;
-        presenter.getModeHandler().setMode(buttonMode);
+        presenter.getKeypad().setButtonMode(buttonMode);
         updateKeyboard();
         return true;
     }
 
     @Override
     public void loadDefaultJson() {
-        presenter.loadJson(new Calculation.ExecutionListener() {
+        presenter.openUnitConverter(new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception e) {
                 getThemeState().handleError(e);
@@ -1587,7 +1589,6 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // the normalized list.
         normalizeExpression();
         ExpressionValidator.clearFlags(expression);
-        display.flush();
         display.setExpression(expression);
         updateKeyboard();
     }
@@ -1599,12 +1600,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         } else {
             buttonMode = ButtonMode.SHIFT;
         }
-        presenter.getModeHandler().setMode(buttonMode);
+        presenter.getKeypad().setButtonMode(buttonMode);
         updateKeyboard();
     }
 
     public void showInfoError() {
-        display.showError(2131955089);
+        display.showMessageResource(2131955089);
     }
 
     @Override
@@ -1667,7 +1668,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void openHistory() {
-        presenter.openHistory();
+        // The keypad fragment starts the history screen for its result (request 1002).
+        if (presenter.getKeypad() instanceof BaseKeyboardFragment) {
+            ((BaseKeyboardFragment) presenter.getKeypad()).openHistory();
+        } else {
+            presenter.openScreen(free.scientific.calculator.t36.ti36.pro.history.HistoryActivity.class);
+        }
     }
 
     @Override
@@ -1698,7 +1704,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // When editing, this deletes forward. While a result is shown or the expression is empty,
         // it moves to the next history entry.
         if (!isEvalResult() && !expression.isEmpty()) {
-            display.deleteForward();
+            deleteAtCursor(false);
         } else {
             HistoryList<ResultItem> store = getOptionsStore();
             if (store == null) {
@@ -1755,7 +1761,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void loadScientificConstants() {
-        presenter.loadData(new Calculation.ExecutionListener() {
+        presenter.openConstantEditor(new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception e) {
                 getThemeState().handleError(e);
@@ -1919,7 +1925,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintC(View view) {
-        presenter.getView().showError(2131955078);
+        presenter.getView().showMessageResource(2131955078);
         return false;
     }
 
@@ -1934,7 +1940,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             setDisplayState(EvalAction.NORMAL);
         } else {
-            display.moveCursorRight();
+            display.setCursorIndex(Math.min(expression.size(), getCursorPosition() + 1));
         }
         updateKeyboard();
         return true;
@@ -1946,7 +1952,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         expression.clear();
         lastResult = null;
         refreshDisplay();
-        display.clearResult();
+        display.clearOutput();
         display.setCursorEnable(true);
         HistoryList<ResultItem> store = getOptionsStore();
         if (store != null) {
@@ -1957,9 +1963,25 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void updateKeyboard() {
-        KeyboardState state = new KeyboardState();
-        state.setAlpha(buttonMode == ButtonMode.ALPHA).setShift(buttonMode == ButtonMode.SHIFT).setMode(createSettings());
-        display.setKeyboardState(state);
+        // The keys show the modifier themselves (the keypad's setButtonMode); the display
+        // contract (CalcScreen) has no indicator for it, so the display only redraws its input.
+        display.updateCursor();
+    }
+
+    /**
+     * Deletes the token before the cursor (backspace) or at the cursor (delete), moves the cursor
+     * to the deletion point and redraws. Nothing happens at the start (backspace) or the end
+     * (delete) of the expression.
+     */
+    protected void deleteAtCursor(boolean before) {
+        final int pos = getCursorPosition();
+        final int index = before ? pos - 1 : pos;
+        if (index < 0 || index >= expression.size()) {
+            return;
+        }
+        expression.remove(index);
+        display.setCursorIndex(index);
+        refreshDisplay();
     }
 
     @Override
@@ -1991,7 +2013,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             return;
         }
         showResult(new TermList(), new TermList());
-        display.clearResult();
+        display.clearOutput();
         display.setCursorEnable(true);
     }
 
@@ -2031,7 +2053,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertNegativeSign() {
-        expression.add(getCursorPosition(), OperatorFactory2.negativeSign());
+        expression.add(getCursorPosition(), OperatorFactory2.negativeOperator());
         moveCursorForward();
         return false;
     }
@@ -2043,22 +2065,22 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertModulo() {
         moveCursorBeforeSuffix();
-        insertToken(OperatorFactory2.moduloOperator());
+        insertToken(OperatorFactory2.modOperator());
         return false;
     }
 
     @Override
     public void showUnavailable() {
-        display.showError(2131955076);
+        display.showMessageResource(2131955076);
     }
 
     @Override
     public boolean clearVariables() {
-        presenter.confirm(2131955056, new Runnable() {
+        presenter.confirmAndRun(2131955056, new Runnable() {
             @Override
             public void run() {
                 VariableStore.clearAll();
-                presenter.getView().showError(2131953361);
+                presenter.getView().showMessageResource(2131953361);
             }
         });
         return false;
@@ -2113,7 +2135,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (this.displayInfo == null) {
             return;
         }
-        presenter.getModeHandler().setMode(this.displayInfo.getButtonMode());
+        presenter.getKeypad().setButtonMode(this.displayInfo.getButtonMode());
         // replaceExpression clears the recall and memory flags through resetModes. The saved flags
         // are therefore applied after it.
         replaceExpression(this.displayInfo.getExpression());
@@ -2133,7 +2155,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public void enterStoreMode() {
         buttonMode = ButtonMode.STORE;
         memoryFlag.set(true);
-        presenter.getModeHandler().setMode(buttonMode);
+        presenter.getKeypad().setButtonMode(buttonMode);
         updateKeyboard();
     }
 
@@ -2143,7 +2165,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (!Logger.DEBUG) {
             Diagnostics.reportUsage(presenter.getActivity());
         }
-        insertToken(OperatorFactory2.integerDivideOperator());
+        insertToken(OperatorFactory2.quotientOperator());
         return false;
     }
 
@@ -2189,6 +2211,15 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 return true;
             }
             default:
+                // A multi-mode key runs its command for the mode it shows (as the computing
+                // screens do); a key whose command reports false ends a pending SHIFT/ALPHA.
+                if (view instanceof MultiButtonView) {
+                    final boolean consumed = ((MultiButtonView) view).isEnabled(this);
+                    if (!consumed) {
+                        resetModes();
+                    }
+                    return consumed;
+                }
                 // Unhandled ids are logged and reported as not consumed.
                 Logger.logWarning(TAG, "onClick: Button didn't handled! " + view);
                 return false;
@@ -2284,7 +2315,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showUnavailableMessage() {
-        display.showError(2131955076);
+        display.showMessageResource(2131955076);
         return false;
     }
 
@@ -2307,7 +2338,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // flags are always cleared.
         if (buttonMode != ButtonMode.NORMAL) {
             buttonMode = ButtonMode.NORMAL;
-            presenter.getModeHandler().setMode(buttonMode);
+            presenter.getKeypad().setButtonMode(buttonMode);
         }
         recallFlag.set(false);
         memoryFlag.set(false);
@@ -2316,7 +2347,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertNthRoot() {
         moveCursorBeforeSuffix();
-        return insertToken(OperatorFactory2.nthRootOperator());
+        return insertToken(FunctionFactory.createISurd());
     }
 
     @Override
@@ -2353,7 +2384,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             list.add(TermList.of(EmptyBlockTokens.createEmpty()));
             list.add(TermList.of(EmptyBlockTokens.createEmpty()));
         }
-        TermList seq = ExpressionBuilder.buildPiecewise(FunctionFactory.createPiecewise(count), list);
+        TermList seq = ExpressionBuilder.buildSequence(FunctionFactory.createPiecewise(), list);
         int pos = getCursorPosition();
         expression.insertAll(pos, seq);
         display.setCursorIndex(pos + 4);

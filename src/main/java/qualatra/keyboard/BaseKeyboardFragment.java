@@ -19,7 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import qualatra.ui.adapter.TabPagerAdapter;
 import qualatra.buttons.ButtonCommands;
 import qualatra.calculator.presenter.CalcSettings;
-import qualatra.calculator.KeypadContract;
+import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.collect.TermList;
+import qualatra.result2.Result;
+import qualatra.state.EvalAction;
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
 import qualatra.functional.ViewHandler;
@@ -60,7 +63,7 @@ import java.util.Stack;
  * Hosts the calculator keypad: owns the registered key views, the stack of keyboard screens and
  * the binder that wires key actions to views.
  */
-public abstract class BaseKeyboardFragment extends Fragment implements KeypadContract.KeypadHost, View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
+public abstract class BaseKeyboardFragment extends Fragment implements CalcActivityBase.KeypadHost, View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
     private static final String TAG = "BaseKeyboardFragment";
     public static final String EXTRA_DEFAULT_MODE = "FullKeyboardFragment.EXTRA_DEFAULT_MODE";
     public static final String FIRST_CLICK_EQUAL_KEY = "KEY_FIRST_CLICK_EQUAL";
@@ -81,7 +84,6 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     protected final Stack<KeyboardHost> screenStack = new Stack<>();
     protected Mode keyboardMode;
 
-    @Override
     public void registerKeyView(MultiButtonView view) {
         if (view == null) {
             return;
@@ -167,7 +169,6 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         }
     }
 
-    @Override
     public void setBinder(ViewActionListener binder) {
         this.binder = binder;
     }
@@ -182,7 +183,6 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         return settings;
     }
 
-    @Override
     public void pushScreen(KeyboardHost keyboard) {
         // The outgoing screen is refreshed before it is covered.
         if (!screenStack.isEmpty() && screenStack.peek() != null) {
@@ -195,14 +195,41 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         keyboard.applySettings(settings);
     }
 
-    @Override
+    /**
+     * The key mode the key views show; the primary shift key toggles it between SHIFT and NORMAL
+     * and any primary (non-shift) key returns it to NORMAL.
+     */
+    protected ButtonMode keyMode = ButtonMode.NORMAL;
+
+    public ButtonMode getKeyMode() {
+        return keyMode;
+    }
+
+    /**
+     * A primary key was pressed: a pending shift (or alpha/store) ends and the keys show their
+     * normal labels again. Nothing changes when the keys already are in NORMAL mode.
+     */
+    public void onPrimaryKey() {
+        if (keyMode != ButtonMode.NORMAL) {
+            keyMode = ButtonMode.NORMAL;
+            notifyKeys(keyMode);
+        }
+    }
+
+    /**
+     * The primary shift key was pressed: SHIFT mode is toggled on or, if it was on, off.
+     */
+    public void onPrimaryShiftKey() {
+        keyMode = keyMode == ButtonMode.SHIFT ? ButtonMode.NORMAL : ButtonMode.SHIFT;
+        notifyKeys(keyMode);
+    }
+
     public void notifyKeys(ButtonMode mode) {
         for (MultiButtonView kv : keyViews) {
             kv.selectMode(mode);
         }
     }
 
-    @Override
     public void registerKeyViewWithTouch(MultiButtonView view, boolean touch) {
         if (view == null) {
             return;
@@ -219,7 +246,6 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
     /**
      * moves the pager back to its first page; returns whether it did
      */
-    @Override
     public boolean handleBackPressed() {
         if (pagerContainer != null && pagerContainer instanceof ViewPager) {
             ViewPager viewPager = (ViewPager) pagerContainer;
@@ -275,7 +301,6 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
         return root;
     }
 
-    @Override
     public KeyboardHost popScreen() {
         // Needs at least two screens: with only one, the peek below throws EmptyStackException.
         KeyboardHost keyboardScreen = screenStack.pop();
@@ -492,6 +517,171 @@ public abstract class BaseKeyboardFragment extends Fragment implements KeypadCon
             }
 
         }
+    }
+
+    // ---- the keyboard screen (presenter) contract, written by the subclass ----
+
+    /** The keyboard screen the keys act on now, or null before one is attached. */
+    public abstract KeyboardHost getPresenter();
+
+    /** Makes this keyboard screen the one the keys act on and hands it the calculator. */
+    public abstract void attachPresenter(KeyboardHost presenter);
+
+    /** The calculator (CalcView) the keyboard screens report to. */
+    public abstract void setListener(CalcActivityBase.CalcView listener);
+
+    /** Terms for the keyboard screen to take; kept until a screen is attached. */
+    public abstract void setPendingCallback(TermList callback);
+
+    /** Applies the sound, highlight and transparency preferences again. */
+    public abstract void updateFromSettings2();
+
+    // ---- CalcActivityBase.KeypadHost, in terms of the members above ----
+
+    @Override
+    public void bindView(CalcActivityBase.CalcView view) {
+        setListener(view);
+    }
+
+    @Override
+    public void attachKeypad(View view) {
+        bindKeyboardViews(view);
+    }
+
+    /** Returns every key to its NORMAL legend. */
+    @Override
+    public void resetKeypad() {
+        keyMode = ButtonMode.NORMAL;
+        notifyKeys(ButtonMode.NORMAL);
+    }
+
+    @Override
+    public void showKeypad() {
+        final View root = getView();
+        if (root != null) {
+            root.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Enables or disables the key views while the keys show the given mode; a call for another
+     * mode than the one shown changes nothing. A null mode stands for any mode.
+     */
+    @Override
+    public void setButtonEnabled(final ButtonMode mode, final boolean enabled) {
+        if (mode != null && mode != keyMode) {
+            return;
+        }
+        for (MultiButtonView kv : keyViews) {
+            if (kv instanceof View) {
+                ((View) kv).setEnabled(enabled);
+            }
+        }
+    }
+
+    @Override
+    public void setButtonMode(ButtonMode mode) {
+        keyMode = mode == null ? ButtonMode.NORMAL : mode;
+        notifyKeys(keyMode);
+    }
+
+    @Override
+    public boolean isKeypadShown() {
+        final View root = getView();
+        return isAdded() && root != null && root.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void bindButtons(MultiButtonView view) {
+        registerKeyView(view);
+    }
+
+    @Override
+    public void setClickListener(ViewActionListener clickListener) {
+        setBinder(clickListener);
+    }
+
+    @Override
+    public void applyTerm(TermList ast) {
+        setPendingCallback(ast);
+    }
+
+    @Override
+    public KeyboardHost getKeyboardState() {
+        return getPresenter();
+    }
+
+    @Override
+    public void setKeyboardState(KeyboardHost state) {
+        attachPresenter(state);
+    }
+
+    @Override
+    public void setKeyboard(KeyboardHost keyboard) {
+        attachPresenter(keyboard);
+    }
+
+    /** Shows the keypad page at this position; a keypad without pages ignores it. */
+    @Override
+    public void selectKeypad(int position) {
+        if (pagerContainer instanceof ViewPager) {
+            final ViewPager pager = (ViewPager) pagerContainer;
+            if (pager.getAdapter() != null && position >= 0 && position < pager.getAdapter().getCount()) {
+                pager.setCurrentItem(position);
+            }
+        }
+    }
+
+    @Override
+    public KeyboardHost getKeyboard() {
+        return getPresenter();
+    }
+
+    /** Busy while no keyboard screen is attached yet. */
+    @Override
+    public boolean isBusy() {
+        return getPresenter() == null;
+    }
+
+    /**
+     * The display the keys type into, seen through the keyboard screen; null while no screen is
+     * attached.
+     */
+    @Override
+    public KeypadDisplay getDisplay() {
+        final KeyboardHost host = getPresenter();
+        if (host == null) {
+            return null;
+        }
+        return new KeypadDisplay() {
+            @Override
+            public TermList getExpression() {
+                return host.getExpression();
+            }
+
+            @Override
+            public Result getResult() {
+                return host.getSettingsState();
+            }
+
+            /** Inserts the tokens at the cursor (the clipboard's paste). */
+            @Override
+            public void setItems(Token[] items) {
+                if (items != null && items.length > 0) {
+                    host.insertTokens(items);
+                }
+            }
+
+            @Override
+            public void setEditMode(EvalAction action) {
+                host.setDisplayState(action);
+            }
+
+            @Override
+            public void reset() {
+                host.clearAll();
+            }
+        };
     }
 
     public FragmentActivity getHostActivity() {

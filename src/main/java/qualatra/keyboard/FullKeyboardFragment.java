@@ -228,7 +228,6 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         return fragment;
     }
 
-    @Override
     @SuppressLint("SetTextI18n")
     public void clickViewById(int id) {
         // choose ones with graphic representation
@@ -482,7 +481,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 applyMode(ModeRegistry.findMode(savedInstanceState.getString(KEY_MODE)), false);
 
                 if (this.presenter != null) {
-                    presenter.restoreState(savedInstanceState);
+                    presenter.restoreFromBundle(savedInstanceState);
                 }
             } else {
                 applyMode(keyboardMode, false);
@@ -503,7 +502,6 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         }
     }
 
-    @Override
     public void onKeyFeedback() {
         vibrateKey();
         playKeySound();
@@ -625,7 +623,6 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         return true;
     }
 
-    @Override
     public void showFormulaMenu(View v) {
         // The previous dialog is dismissed before the field is replaced, so it is not left showing
         // with no reference.

@@ -79,7 +79,7 @@ interface KeyboardControls {
     boolean insertCos(Calculation.ExecutionListener... listeners);
     boolean insertLcm();
     boolean insertRightBracket();
-    void evaluate();
+    boolean evaluate();
     boolean insertRound();
     boolean insertVariableU();
     boolean insertComma();

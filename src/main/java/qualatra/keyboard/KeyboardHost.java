@@ -163,7 +163,11 @@ public interface KeyboardHost extends KeyboardControls {
     @Override
     void openHistory();
 
+    /** SETUP: the calculator's settings screen. */
     default void openSettings() {
+        if (getThemeState() != null) {
+            getThemeState().openSettings();
+        }
     }
 
     /**
@@ -209,6 +213,7 @@ public interface KeyboardHost extends KeyboardControls {
      * types.
      */
     default void restoreState(Bundle state) {
+        restoreFromBundle(state);
     }
 
     default void openUnitConverter() {
@@ -251,11 +256,11 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean convertToPolar() {
-        return false;
+        return insertPolarXY();
     }
 
     default boolean convertToRectangular() {
-        return false;
+        return insertRect();
     }
 
     default void openMatrixEditor() {
@@ -422,6 +427,7 @@ public interface KeyboardHost extends KeyboardControls {
      * Paired with getPreferenceState; both use a TermList.
      */
     default void setPreferenceState(TermList terms) {
+        replaceExpression(terms);
     }
 
     @Override
@@ -473,6 +479,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void setThemeState(CalcActivityBase.CalcView view) {
+        attachPresenter(view);
     }
 
     default boolean toggleAlpha() {
@@ -518,8 +525,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertToken(OperatorFactory2.gradianOperator());
     }
 
+    /** M-: the computing screen subtracts the result from M (memorySubtract). */
     default boolean subtractFromMemory() {
-        return false;
+        return memorySubtract();
     }
 
     default void reset() {
@@ -570,7 +578,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default TermList getPreferenceState() {
-        return null;
+        return getExpression();
     }
 
     default boolean onNumberClick(View view) {
@@ -1529,8 +1537,9 @@ public interface KeyboardHost extends KeyboardControls {
         return recallMemory();
     }
 
+    /** M-; a screen without a memory ignores it. */
     default boolean memorySubtract() {
-        return subtractFromMemory();
+        return false;
     }
 
     default boolean moveDown() {
@@ -2020,7 +2029,11 @@ public interface KeyboardHost extends KeyboardControls {
         return insertLeftParen();
     }
 
+    /** Paste: the calculator inserts the copied expression (CalcView.loadSavedItems). */
     default boolean pasteValue() {
+        if (getThemeState() != null) {
+            getThemeState().loadSavedItems();
+        }
         return false;
     }
 
@@ -2053,7 +2066,51 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The mod key of the base-N keypad: the modulo operator. */
     default boolean pressMod() {
+        return insertModulo();
+    }
+
+    /** SHIFT on the mod key of the base-N keypad (legend Int÷): integer division. */
+    default boolean pressE() {
+        return insertIntegerDivide();
+    }
+
+    // The other letter keys of the base-N keypad (ScientificButtonPanel); a screen without them
+    // ignores the key.
+    default boolean pressD() {
+        return false;
+    }
+
+    default boolean pressF() {
+        return false;
+    }
+
+    default boolean pressG() {
+        return false;
+    }
+
+    default boolean pressH() {
+        return false;
+    }
+
+    default boolean pressI() {
+        return false;
+    }
+
+    default boolean pressJ() {
+        return false;
+    }
+
+    default boolean pressN() {
+        return false;
+    }
+
+    default boolean pressEnd() {
+        return false;
+    }
+
+    default boolean pressShiftEnd() {
         return false;
     }
 
@@ -2221,7 +2278,11 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** Help: the help documents (CalcView.openDocument). */
     default boolean showHelp() {
+        if (getThemeState() != null) {
+            getThemeState().openDocument();
+        }
         return false;
     }
 
@@ -2338,7 +2399,11 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** S⇔D: the calculator shows the current result in its other (decimal) form. */
     default boolean toggleFormat() {
+        if (getThemeState() != null) {
+            getThemeState().evaluateCurrent();
+        }
         return false;
     }
 
@@ -2381,8 +2446,144 @@ public interface KeyboardHost extends KeyboardControls {
     default void hideKeyboard() {
     }
 
+    /**
+     * The = / EXE / ENTER key: computes the expression of this screen (computeStepwise). Returns
+     * what the computation returns.
+     */
     @Override
-    default void evaluate() {
+    default boolean evaluate() {
+        return computeStepwise();
+    }
+
+    // ---- commands of the computing screens (ComputeScreen, SolverScreen, MatrixEditor) ----
+    // A keyboard screen without the command ignores the key: the boolean ones return false.
+
+    /**
+     * Computes the expression of this screen and shows the result; the listeners, when given,
+     * take the result instead of the display. A screen without its own computation runs
+     * runWithListeners (the TABLE screen's execute).
+     */
+    default boolean computeStepwise(Calculation.ExecutionListener... listeners) {
+        return runWithListeners(listeners);
+    }
+
+    /** Computes the expression again, as it stands. */
+    default boolean computeCurrentExpression() {
+        return computeStepwise();
+    }
+
+    default boolean computeSimplify() {
+        return false;
+    }
+
+    default boolean computeExpand() {
+        return false;
+    }
+
+    default boolean computeDerivative() {
+        return false;
+    }
+
+    default boolean computeIntegral() {
+        return false;
+    }
+
+    default boolean computeCompare() {
+        return false;
+    }
+
+    default boolean computeApproximate() {
+        return false;
+    }
+
+    default boolean computeAndTrack() {
+        return false;
+    }
+
+    default void computeFactor() {
+    }
+
+    default boolean startIteration() {
+        return false;
+    }
+
+    default void evaluateFunction() {
+    }
+
+    default boolean fetchNumericResult() {
+        return false;
+    }
+
+    default boolean applyPendingResult() {
+        return false;
+    }
+
+    default boolean insertNumberToken() {
+        return false;
+    }
+
+    /** The up key of the computing screens (brings back the last cleared expression). */
+    default boolean popUndo() {
+        return false;
+    }
+
+    /** The down key of the computing screens (as popUndo, with the cursor at the end). */
+    default boolean popUndoAndMove() {
+        return false;
+    }
+
+    /** AC: clears the expression and the result. */
+    default boolean resetAll() {
+        return clearAll();
+    }
+
+    /** Called after a deletion; a screen that shows something for an empty input resets it. */
+    default void resetIfEmpty() {
+    }
+
+    /** The degree-minute-second key outside a result: inserts the DMS sign. */
+    default boolean insertTimeUnit() {
+        insertDegreeMinuteSecond();
+        return false;
+    }
+
+    default boolean openMenuDialog() {
+        return false;
+    }
+
+    default boolean showMatrixDialog() {
+        return false;
+    }
+
+    default boolean showMatrixMenu(View view) {
+        return false;
+    }
+
+    default boolean showDistributionMenu(View view) {
+        return false;
+    }
+
+    default boolean toggleResultFormat(View view) {
+        return false;
+    }
+
+    default boolean openAlternateMenu(View view) {
+        return false;
+    }
+
+    default void showPolynomialCatalog(View view) {
+    }
+
+    default void showAlgebraCatalog(View view) {
+    }
+
+    default void showFunctionCatalog(View view) {
+    }
+
+    default void showCombinatoricsCatalog(View view) {
+    }
+
+    default void showStatisticsCommands(View view) {
     }
 
     default CalcActivityBase.CalcView getCalcView() {
@@ -2477,16 +2678,23 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /**
+     * The natural keypad's command on key 2131362602, whose legend is "tan" on every keypad:
+     * inserts tan.
+     */
     default boolean isTextVisible(View a) {
-        return false;
+        return insertTan();
     }
 
     default boolean kill() {
         return false;
     }
 
+    /**
+     * The natural keypad's command on key 2131362376, whose legend is "6": inserts the digit 6.
+     */
     default boolean navigateHistory() {
-        return backspaceOrRecall();
+        return insertDigit6();
     }
 
     default boolean onGammaAlpha() {
@@ -2501,12 +2709,20 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /**
+     * The natural keypad's command on key 2131362436, whose legend is "Abs" on every keypad:
+     * inserts Abs.
+     */
     default boolean open() {
-        return false;
+        return insertAbs();
     }
 
+    /**
+     * The natural keypad's command on key 2131362345, whose legend is "π" on every keypad (and on
+     * the activity's twin button): inserts π.
+     */
     default boolean recall(View a) {
-        return toggleRecall();
+        return insertPi();
     }
 
     default boolean resetIndex() {

@@ -11,27 +11,8 @@ import qualatra.multibutton.MultiButtonView;
  * A bind method of this class gives its key those commands.
  */
 public abstract class BaseKeypadController extends KeypadController {
-    /** The labels of this keypad; when set, they replace those of KeypadController. */
-    protected KeyboardLabelProvider stringResolver;
-
     public BaseKeypadController(BaseKeyboardFragment keyboardFragment) {
         super(keyboardFragment);
-    }
-
-    @Override
-    public void refreshLabel(MultiButtonView view) {
-        if (stringResolver != null) {
-            labelProvider = stringResolver;
-        }
-        super.refreshLabel(view);
-    }
-
-    @Override
-    public void refreshLabelWithFlag(MultiButtonView view, boolean enabled) {
-        if (stringResolver != null) {
-            labelProvider = stringResolver;
-        }
-        super.refreshLabelWithFlag(view, enabled);
     }
 
     @Override
@@ -47,6 +28,9 @@ public abstract class BaseKeypadController extends KeypadController {
                 bindLogKeys(parentView.findViewById(id));
                 break;
             case 2131362163:
+                // The decimal point key keeps its own commands; the hook binds what a keypad adds
+                // with it (the natural keypad: the π keys).
+                super.onViewTouched(parentView, id);
                 bindSecondaryKeys(parentView);
                 break;
             case 2131362375:
@@ -69,6 +53,7 @@ public abstract class BaseKeypadController extends KeypadController {
                 break;
             case 2131361820:
                 bindPiKeys(parentView);
+                bindSignKeys(parentView);
                 break;
             case 2131362436:
                 bindAbsKeys(parentView.findViewById(id));

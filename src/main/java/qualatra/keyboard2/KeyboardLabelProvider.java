@@ -76,8 +76,8 @@ public class KeyboardLabelProvider implements LabelSource {
                 return new ButtonLabel(2131230859);
             case 2131362249:
                 // settings.getSettings() must be non-null for this id. Alternate mode selects the
-                // three-argument form.
-                if (settings.getSettings().isAlternate())
+                // three-argument form (read as the swap-label preference, isSwapped).
+                if (settings.getSettings().isSwapped())
                     return new ButtonLabel(2131954593, 2131954594, null);
                 else
                     return new ButtonLabel(2131954593);

@@ -15,6 +15,7 @@ import qualatra.multibutton.MultiButtonView;
 import qualatra.keyboard.BaseKeyboardFragment;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.ui3.BaseBinder;
+import qualatra.ui3.LabelSource;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
@@ -31,14 +32,56 @@ import java.util.List;
  * happens per id from onViewTouched.
  */
 public class KeypadController extends BaseBinder {
+	/**
+	 * The labels of a keypad built on this one; when a subclass sets it, they replace those of
+	 * KeyboardLabelProvider for every key labelled after that.
+	 */
+	protected LabelSource stringResolver;
+
+	@Override
+	public void refreshLabel(MultiButtonView view) {
+		if (stringResolver != null) {
+			labelProvider = stringResolver;
+		}
+		super.refreshLabel(view);
+	}
+
+	@Override
+	public void refreshLabelWithFlag(MultiButtonView view, boolean enabled) {
+		if (stringResolver != null) {
+			labelProvider = stringResolver;
+		}
+		super.refreshLabelWithFlag(view, enabled);
+	}
+
+	/**
+	 * Hook for a keypad built on this one (ScientificButtonPanel): more keys bound with the key of
+	 * id 2131361820. This keypad binds nothing more there.
+	 */
+	public void bindSignKeys(View parentView) {
+	}
+
+	/**
+	 * Hook for a keypad built on this one: more keys bound with the key of id 2131362713. This
+	 * keypad binds nothing more there.
+	 */
+	public void bindAnswerKeys(View parentView) {
+	}
+
+	/** Labels the key and registers it with the keyboard fragment (refreshLabel). */
+	public void registerButton(MultiButtonView view) {
+		refreshLabel(view);
+	}
+
 	public KeypadController(BaseKeyboardFragment keyboardFragment) {
 		super(keyboardFragment);
 		// labelProvider supplies the label text used in bindLabeledButton.
 		labelProvider = new KeyboardLabelProvider(keyboardFragment);
 	}
 
+	/** NORMAL command of key 2131362163, the decimal point key (legend "decimal"). */
 	private static Boolean clearEntry(KeyboardHost host, View view) {
-		host.clearEntry();
+		host.insertDecimalPoint();
 		return false;
 	}
 
@@ -67,20 +110,17 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * The pressed view is attached only when the theme state is a CalculatorPresenter. Any other
-	 * CalcView is ignored, and so is null, since instanceof is false for null. Always returns
-	 * false.
+	 * The = key: the keyboard screen computes its expression (KeyboardHost.evaluate, which the
+	 * computing screens take in computeStepwise). Always returns false.
 	 */
 	private static Boolean notifyViewPressed(KeyboardHost host, View view) {
-		final CalcActivityBase.CalcView themeState = host.getThemeState();
-		if (themeState instanceof CalculatorPresenter) {
-			themeState.attachKeypadView(view);
-		}
+		host.evaluate();
 		return false;
 	}
 
+	/** NORMAL command of the 0 key (its legend names the action). */
 	private static Boolean toggleHistory(KeyboardHost host, View view) {
-		host.toggleHistory();
+		host.insertDigit0();
 		return false;
 	}
 
@@ -99,8 +139,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of the SOLVE key (its legend names the action). */
 	private static Boolean closeDrawer(KeyboardHost host, View view) {
-		host.closeDrawer();
+		host.insertSolve();
 		return false;
 	}
 
@@ -114,8 +155,9 @@ public class KeypadController extends BaseBinder {
 		refreshLabel(button);
 	}
 
+	/** NORMAL command of the EE (×10^x) key (its legend names the action). */
 	private static Boolean enterStatistic(KeyboardHost host, View view) {
-		return host.enterStatistic();
+		return host.insertScientificE();
 	}
 
 	private static Boolean toggleMode(KeyboardHost host, View view) {
@@ -331,8 +373,12 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/**
+	 * NORMAL command of key 2131361820, the 1 key (legend "1"; the base-N keypad binds it to digit
+	 * 1 as well).
+	 */
 	private static Boolean confirmInput(KeyboardHost host, View view) {
-		host.confirmInput();
+		host.insertDigit1();
 		return false;
 	}
 
@@ -404,7 +450,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * This is an instance method because it uses the inherited keyboard field. Outside the
+	 * This is an instance method because it uses the inherited host field (the keyboard fragment). Outside the
 	 * scientific package, the keyboard is notified of the primary key before the host handles the
 	 * trigger. In the scientific package, only the host call runs. Either way, the host's result
 	 * is returned.
@@ -412,7 +458,7 @@ public class KeypadController extends BaseBinder {
 	private Boolean handleTrigger(KeyboardHost hostActivity, View view) {
 		final boolean scf = CalcSettings.isScientificPackage(view.getContext());
 		if (!scf) {
-			keyboard.onPrimaryKey();
+			this.host.onPrimaryKey();
 		}
 		return hostActivity.handleTrigger();
 	}
@@ -440,7 +486,7 @@ public class KeypadController extends BaseBinder {
 	 * keyboard of the primary shift key, never calls the host, and always returns false.
 	 */
 	private Boolean refreshOverlay(KeyboardHost host, View button) {
-		keyboard.onPrimaryShiftKey();
+		this.host.onPrimaryShiftKey();
 		return false;
 	}
 
@@ -448,8 +494,9 @@ public class KeypadController extends BaseBinder {
 		return host.openParenthesis();
 	}
 
+	/** NORMAL command of the DRG key (its legend names the action). */
 	private static Boolean stopTimer(KeyboardHost host, View view) {
-		host.stopTimer();
+		host.cycleAngleUnit();
 		return false;
 	}
 
@@ -458,7 +505,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindDisplayTextKey(View view1) {
+	public void bindDisplayTextKey(View view1) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstant(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
@@ -522,8 +569,9 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
+	/** NORMAL command of the + key (legend "plus") (its legend names the action). */
 	private static Boolean enterNumber(KeyboardHost host, View view) {
-		host.enterNumber();
+		host.insertPlus();
 		return false;
 	}
 
@@ -603,18 +651,24 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
+	/**
+	 * NORMAL command of key 2131362593 (and its twin 2131361836): the ALPHA key, as
+	 * BaseCalculatorListener.onClick handles that id. Returns true, so the ALPHA mode stays set.
+	 */
 	private static Boolean markSelection(KeyboardHost host, View view) {
-		host.markSelection();
+		host.toggleAlphaMode();
 		return true;
 	}
 
+	/** NORMAL command of the 4 key (the base-N keypad binds the same key to digit 4) (its legend names the action). */
 	private static Boolean resetState(KeyboardHost host, View view) {
-		host.resetState();
+		host.insertDigit4();
 		return false;
 	}
 
+	/** NORMAL command of the 7 key (its legend names the action). */
 	private static Boolean closeMenu(KeyboardHost host, View view) {
-		host.closeMenu();
+		host.insertDigit7();
 		return false;
 	}
 
@@ -668,8 +722,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of the sin key (its legend names the action). */
 	private static Boolean storeToMemory(KeyboardHost host, View view) {
-		host.storeToMemory();
+		host.insertSin();
 		return false;
 	}
 
@@ -741,8 +796,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131362376, the 6 key (legend "6"). */
 	private static Boolean clearAllMemory(KeyboardHost host, View view) {
-		host.clearAllMemory();
+		host.insertDigit6();
 		return false;
 	}
 
@@ -902,8 +958,9 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
+	/** NORMAL command of key 2131362512 (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
 	private static Boolean completeExport(KeyboardHost host, View view) {
-		host.completeExport();
+		host.resetInput();
 		return true;
 	}
 
@@ -915,8 +972,9 @@ public class KeypadController extends BaseBinder {
 		return host.insertConstantValue();
 	}
 
+	/** NORMAL command of key 2131362172 (BaseCalculatorListener.onClick: backspaceOrRecall). */
 	private static Boolean recallMemory(KeyboardHost host, View view) {
-		host.recallMemory();
+		host.backspaceOrRecall();
 		return true;
 	}
 
@@ -929,8 +987,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131363079 (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
 	private static Boolean completeLoad(KeyboardHost host, View view) {
-		host.completeLoad();
+		host.deleteForwardOrRecall();
 		return true;
 	}
 
@@ -938,8 +997,9 @@ public class KeypadController extends BaseBinder {
 		return host.takeExponent();
 	}
 
+	/** NORMAL command of the − key (legend "minus") (its legend names the action). */
 	private static Boolean closeAll(KeyboardHost host, View view) {
-		host.closeAll();
+		host.insertSubtract();
 		return false;
 	}
 
@@ -963,8 +1023,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131362246, the one BaseCalculatorListener.onClick moves the cursor right with. */
 	private static Boolean completeInit(KeyboardHost host, View view) {
-		host.completeInit();
+		host.moveCursorRight();
 		return true;
 	}
 
@@ -978,8 +1039,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of the cos key (its legend names the action). */
 	private static Boolean toggleUppercase(KeyboardHost host, View view) {
-		host.toggleUppercase();
+		host.insertCos();
 		return false;
 	}
 
@@ -1097,16 +1159,18 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
+	/** NORMAL command of the π key (its legend names the action). */
 	private static Boolean copyValue(KeyboardHost host, View view) {
-		return host.copyValue(view);
+		return host.insertPi();
 	}
 
 	private static Boolean computeRoot(KeyboardHost host, View view) {
 		return host.computeRoot();
 	}
 
+	/** NORMAL command of the 3 key (its legend names the action). */
 	private static Boolean resetPanel(KeyboardHost host, View view) {
-		host.resetPanel();
+		host.insertDigit3();
 		return false;
 	}
 
@@ -1175,12 +1239,13 @@ public class KeypadController extends BaseBinder {
 		return true;
 	}
 
+	/** NORMAL command of the 2 key (its legend names the action). */
 	private static Boolean resetGraph(KeyboardHost host, View view) {
-		host.resetGraph();
+		host.insertDigit2();
 		return false;
 	}
 
-	private void bindEndKeys(View parentView) {
+	public void bindEndKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeAll(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplayValue(host, view)));
@@ -1204,10 +1269,7 @@ public class KeypadController extends BaseBinder {
 	 * activity button.
 	 */
 	private static Boolean notifyViewPressedAlt(KeyboardHost host, View view) {
-		final CalcActivityBase.CalcView themeState = host.getThemeState();
-		if (themeState instanceof CalculatorPresenter) {
-			themeState.attachKeypadView(view);
-		}
+		host.evaluate();
 		return false;
 	}
 
@@ -1333,11 +1395,7 @@ public class KeypadController extends BaseBinder {
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> startSearch(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissPanel(host, view)));
 			button.setCommands(commands);
-			if (button instanceof CommandAutofitTextView) {
-				// The display text is read once, at bind time.
-				final String label = keyboard.getDisplayState().getText();
-				((CommandAutofitTextView) button).setText(label);
-			}
+			// The key shows its label from the label provider.
 			refreshLabel(button);
 		}
 	}
@@ -1382,6 +1440,7 @@ public class KeypadController extends BaseBinder {
 				break;
 			case 2131361820:
 				bindPiKeys(parentView);
+				bindSignKeys(parentView);
 				break;
 			case 2131361829:
 				bindHistoryKeys(parentView);
@@ -1517,6 +1576,7 @@ public class KeypadController extends BaseBinder {
 				break;
 			case 2131362713:
 				bindDisplayTools(parentView);
+				bindAnswerKeys(parentView);
 				break;
 			case 2131362761:
 				bindDeleteKeys(parentView);

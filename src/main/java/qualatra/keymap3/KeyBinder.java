@@ -11,7 +11,6 @@ import qualatra.common.UiUtils;
 import qualatra.callbacks.SecondaryViewCallbacks;
 import qualatra.keyboard.BaseKeyboardFragment;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.screen.host.ScreenController;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.graphing.GraphSettings;
 import qualatra.settings.ShortcutLabel;
@@ -72,7 +71,7 @@ public class KeyBinder extends BaseBinder {
      * L5 to the key bound in bindFunctionRow.
      */
     private Boolean onFiveShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL5());
+        resolveModel(host).insertValue(TiVariables.getVectorL5());
         return false;
     }
 
@@ -111,7 +110,7 @@ public class KeyBinder extends BaseBinder {
      * created on every press.
      */
     private Boolean onSevenShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceU(), BracketFactory.newParenthesisOpen());
+        TiKeyActions.of(host).insertWithPrefix(TiVariables.getVectorU(), BracketFactory.newParenthesisOpen());
         return false;
     }
 
@@ -160,7 +159,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onFourShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL4());
+        resolveModel(host).insertValue(TiVariables.getVectorL4());
         return false;
     }
 
@@ -169,7 +168,7 @@ public class KeyBinder extends BaseBinder {
      * the right, up and down cursor moves share this return value.
      */
     private Boolean onSecondNormal(KeyboardHost host, View view) {
-        resolveModel(host).toggleSecond();
+        TiKeyActions.of(host).toggleSecond();
         return true;
     }
 
@@ -233,7 +232,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSinShift(KeyboardHost host, View view) {
-        resolveModel(host).toggleAngleMode();
+        TiKeyActions.of(host).toggleAngleMode();
         return false;
     }
 
@@ -258,7 +257,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onGraphShift(KeyboardHost host, View view) {
-        resolveModel(host).selectItem(view);
+        TiKeyActions.of(host).selectItem(view);
         return false;
     }
 
@@ -297,7 +296,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onGraphAlpha(KeyboardHost host, View view) {
-        resolveModel(host).dismissAll();
+        TiKeyActions.of(host).dismissAll();
         return false;
     }
 
@@ -327,12 +326,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsNormal(KeyboardHost host, View view) {
-        resolveModel(host).commit();
+        TiKeyActions.of(host).commit();
         return false;
     }
 
     private Boolean onSixNormal(KeyboardHost host, View view) {
-        resolveModel(host).toggleInput();
+        TiKeyActions.of(host).toggleInput();
         return false;
     }
 
@@ -357,12 +356,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsShift(KeyboardHost host, View view) {
-        resolveModel(host).moveItemAt(view);
+        TiKeyActions.of(host).moveItemAt(view);
         return false;
     }
 
     private Boolean onSixShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL6());
+        resolveModel(host).insertValue(TiVariables.getVectorL6());
         return false;
     }
 
@@ -387,12 +386,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsAlpha(KeyboardHost host, View view) {
-        resolveModel(host).functionOne(view);
+        TiKeyActions.of(host).functionOne(view);
         return false;
     }
 
     private Boolean onSquareNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputSquare();
+        TiKeyActions.of(host).inputSquare();
         return false;
     }
 
@@ -424,7 +423,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSquareShift(KeyboardHost host, View view) {
-        resolveModel(host).inputSquareRoot();
+        TiKeyActions.of(host).inputSquareRoot();
         return false;
     }
 
@@ -549,7 +548,7 @@ public class KeyBinder extends BaseBinder {
      * The result of isOverflow is returned as the key's result. No input is made here.
      */
     private Boolean onPlusShift(KeyboardHost host, View view) {
-        return resolveModel(host).isOverflow(view);
+        return TiKeyActions.of(host).isOverflow(view);
     }
 
     private Boolean onWindowShift(KeyboardHost host, View view) {
@@ -558,7 +557,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onStoreNormal(KeyboardHost host, View view) {
-        resolveModel(host).store();
+        TiKeyActions.of(host).store();
         return false;
     }
 
@@ -626,12 +625,12 @@ public class KeyBinder extends BaseBinder {
      * This returns true, matching onAlphaNormal and onSecondNormal.
      */
     private Boolean onAlphaShift(KeyboardHost host, View view) {
-        resolveModel(host).toggleAlphaLock();
+        TiKeyActions.of(host).toggleAlphaLock();
         return true;
     }
 
     private Boolean onLnNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputLn();
+        TiKeyActions.of(host).inputLn();
         return false;
     }
 
@@ -661,17 +660,17 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onAppsNormal(KeyboardHost host, View view) {
-        resolveModel(host).openAppsMenu(view);
+        TiKeyActions.of(host).openAppsMenu(view);
         return false;
     }
 
     private Boolean onLnShift(KeyboardHost host, View view) {
-        resolveModel(host).inputExp();
+        TiKeyActions.of(host).inputExp();
         return false;
     }
 
     private Boolean onMinusNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputMinus();
+        TiKeyActions.of(host).inputMinus();
         return false;
     }
 
@@ -696,7 +695,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onAppsShift(KeyboardHost host, View view) {
-        resolveModel(host).openAngleMenu(view);
+        TiKeyActions.of(host).openAngleMenu(view);
         return false;
     }
 
@@ -706,7 +705,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onMinusShift(KeyboardHost host, View view) {
-        resolveModel(host).closeBracket();
+        TiKeyActions.of(host).closeBracket();
         return false;
     }
 
@@ -740,7 +739,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onLogNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputLog();
+        TiKeyActions.of(host).inputLog();
         return false;
     }
 
@@ -778,12 +777,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onLogShift(KeyboardHost host, View view) {
-        resolveModel(host).inputTenPower();
+        TiKeyActions.of(host).inputTenPower();
         return false;
     }
 
     private Boolean onTanNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputTan();
+        TiKeyActions.of(host).inputTan();
         return false;
     }
 
@@ -802,7 +801,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCloseParenNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputCloseParen();
+        TiKeyActions.of(host).inputCloseParen();
         return false;
     }
 
@@ -815,7 +814,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTanShift(KeyboardHost host, View view) {
-        resolveModel(host).inputArcTan();
+        TiKeyActions.of(host).inputArcTan();
         return false;
     }
 
@@ -841,7 +840,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCloseParenShift(KeyboardHost host, View view) {
-        resolveModel(host).closeBrace();
+        TiKeyActions.of(host).closeBrace();
         return false;
     }
 
@@ -850,7 +849,7 @@ public class KeyBinder extends BaseBinder {
      * false.
      */
     private Boolean onMathNormal(KeyboardHost host, View view) {
-        return resolveModel(host).openMathMenu(view);
+        return TiKeyActions.of(host).openMathMenu(view);
     }
 
     private Boolean onTanAlpha(KeyboardHost host, View view) {
@@ -887,7 +886,7 @@ public class KeyBinder extends BaseBinder {
      * The result of openTestMenu is passed through to the button.
      */
     private Boolean onMathShift(KeyboardHost host, View view) {
-        return resolveModel(host).openTestMenu(view);
+        return TiKeyActions.of(host).openTestMenu(view);
     }
 
     private Boolean onThreeNormal(KeyboardHost host, View view) {
@@ -926,7 +925,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onThreeShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL3());
+        resolveModel(host).insertValue(TiVariables.getVectorL3());
         return false;
     }
 
@@ -948,12 +947,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCommaShift(KeyboardHost host, View view) {
-        resolveModel(host).inputExponent();
+        TiKeyActions.of(host).inputExponent();
         return false;
     }
 
     private Boolean onModeNormal(KeyboardHost host, View view) {
-        resolveModel(host).openModeScreen(view);
+        TiKeyActions.of(host).openModeScreen(view);
         return false;
     }
 
@@ -991,7 +990,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onModeShift(KeyboardHost host, View view) {
-        resolveModel(host).quit();
+        TiKeyActions.of(host).quit();
         return false;
     }
 
@@ -1021,7 +1020,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCosNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputCos();
+        TiKeyActions.of(host).inputCos();
         return false;
     }
 
@@ -1031,7 +1030,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTwoShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL2());
+        resolveModel(host).insertValue(TiVariables.getVectorL2());
         return false;
     }
 
@@ -1056,12 +1055,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCosShift(KeyboardHost host, View view) {
-        resolveModel(host).inputArcCos();
+        TiKeyActions.of(host).inputArcCos();
         return false;
     }
 
     private Boolean onMultiplyShift(KeyboardHost host, View view) {
-        resolveModel(host).openBracket();
+        TiKeyActions.of(host).openBracket();
         return false;
     }
 
@@ -1105,7 +1104,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTraceNormal(KeyboardHost host, View view) {
-        resolveModel(host).trace(view);
+        TiKeyActions.of(host).trace(view);
         return false;
     }
 
@@ -1130,17 +1129,17 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onDecimalNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputDecimalPoint();
+        TiKeyActions.of(host).inputDecimalPoint();
         return false;
     }
 
     private Boolean onNegativeNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputNegative();
+        TiKeyActions.of(host).inputNegative();
         return false;
     }
 
     private Boolean onTraceShift(KeyboardHost host, View view) {
-        resolveModel(host).openCalcMenu(view);
+        TiKeyActions.of(host).openCalcMenu(view);
         return false;
     }
 
@@ -1168,7 +1167,7 @@ public class KeyBinder extends BaseBinder {
      * inputImaginary's result is returned as is. The other two layers of this key return false.
      */
     private Boolean onDecimalShift(KeyboardHost host, View view) {
-        return resolveModel(host).inputImaginary();
+        return TiKeyActions.of(host).inputImaginary();
     }
 
     private Boolean onNegativeShift(KeyboardHost host, View view) {
@@ -1177,7 +1176,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTraceAlpha(KeyboardHost host, View view) {
-        resolveModel(host).functionFour(view);
+        TiKeyActions.of(host).functionFour(view);
         return false;
     }
 
@@ -1199,17 +1198,17 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onDecimalAlpha(KeyboardHost host, View view) {
-        resolveModel(host).inputColon();
+        TiKeyActions.of(host).inputColon();
         return false;
     }
 
     private Boolean onNegativeAlpha(KeyboardHost host, View view) {
-        resolveModel(host).inputQuestionMark();
+        TiKeyActions.of(host).inputQuestionMark();
         return false;
     }
 
     private Boolean onVarsNormal(KeyboardHost host, View view) {
-        resolveModel(host).openVarsMenu(view);
+        TiKeyActions.of(host).openVarsMenu(view);
         return false;
     }
 
@@ -1244,7 +1243,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onVarsShift(KeyboardHost host, View view) {
-        resolveModel(host).openDistributionMenu(view);
+        TiKeyActions.of(host).openDistributionMenu(view);
         return false;
     }
 
@@ -1280,7 +1279,7 @@ public class KeyBinder extends BaseBinder {
      * This pairs the sequence with a new opening parenthesis, as the other sequence keys do.
      */
     private Boolean onNineShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceW(), BracketFactory.newParenthesisOpen());
+        TiKeyActions.of(host).insertWithPrefix(TiVariables.getVectorW(), BracketFactory.newParenthesisOpen());
         return false;
     }
 
@@ -1303,7 +1302,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onZeroShift(KeyboardHost host, View view) {
-        resolveModel(host).openCatalog(view);
+        TiKeyActions.of(host).openCatalog(view);
         return false;
     }
 
@@ -1318,7 +1317,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onZoomAlpha(KeyboardHost host, View view) {
-        resolveModel(host).functionThree();
+        TiKeyActions.of(host).functionThree();
         return false;
     }
 
@@ -1326,16 +1325,16 @@ public class KeyBinder extends BaseBinder {
      * secondUp's result is returned, while the normal layer of up always returns true.
      */
     private Boolean onUpShift(KeyboardHost host, View view) {
-        return resolveModel(host).secondUp();
+        return TiKeyActions.of(host).secondUp();
     }
 
     private Boolean onOneShift(KeyboardHost host, View view) {
-        resolveModel(host).insertValue(TiVariables.listL1());
+        resolveModel(host).insertValue(TiVariables.getVectorL1());
         return false;
     }
 
     private Boolean onZoomNormal(KeyboardHost host, View view) {
-        resolveModel(host).openZoomMenu(view);
+        TiKeyActions.of(host).openZoomMenu(view);
         return false;
     }
 
@@ -1350,7 +1349,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onZoomShift(KeyboardHost host, View view) {
-        resolveModel(host).openFormatMenu(view);
+        TiKeyActions.of(host).openFormatMenu(view);
         return false;
     }
 
@@ -1358,11 +1357,11 @@ public class KeyBinder extends BaseBinder {
      * secondDown's result is returned, while the normal layer of down always returns true.
      */
     private Boolean onDownShift(KeyboardHost host, View view) {
-        return resolveModel(host).secondDown();
+        return TiKeyActions.of(host).secondDown();
     }
 
     private Boolean onOpenParenNormal(KeyboardHost host, View view) {
-        resolveModel(host).inputOpenParen();
+        TiKeyActions.of(host).inputOpenParen();
         return false;
     }
 
@@ -1389,7 +1388,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onOpenParenShift(KeyboardHost host, View view) {
-        resolveModel(host).openBrace();
+        TiKeyActions.of(host).openBrace();
         return false;
     }
 
@@ -1470,7 +1469,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onPowerShift(KeyboardHost host, View view) {
-        resolveModel(host).inputPi();
+        TiKeyActions.of(host).inputPi();
         return false;
     }
 
@@ -1498,7 +1497,7 @@ public class KeyBinder extends BaseBinder {
      * This pairs the sequence with a new opening parenthesis, as the other sequence keys do.
      */
     private Boolean onEightShift(KeyboardHost host, View view) {
-        resolveModel(host).insertWithPrefix(TiVariables.sequenceV(), BracketFactory.newParenthesisOpen());
+        TiKeyActions.of(host).insertWithPrefix(TiVariables.getVectorV(), BracketFactory.newParenthesisOpen());
         return false;
     }
 
@@ -1533,7 +1532,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onProgramNormal(KeyboardHost host, View view) {
-        resolveModel(host).openProgramMenu(view);
+        TiKeyActions.of(host).openProgramMenu(view);
         return false;
     }
 
@@ -1565,7 +1564,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onProgramShift(KeyboardHost host, View view) {
-        resolveModel(host).openDrawMenu();
+        TiKeyActions.of(host).openDrawMenu();
         return false;
     }
 
@@ -1590,7 +1589,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onEnterShift(KeyboardHost host, View view) {
-        resolveModel(host).recallEntry();
+        TiKeyActions.of(host).recallEntry();
         return false;
     }
 
@@ -1618,7 +1617,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onEnterAlpha(KeyboardHost host, View view) {
-        resolveModel(host).openSolver(view);
+        TiKeyActions.of(host).openSolver(view);
         return false;
     }
 
@@ -1626,7 +1625,7 @@ public class KeyBinder extends BaseBinder {
      * inputInverse's result is passed through. The shift and alpha layers return false.
      */
     private Boolean onInverseNormal(KeyboardHost host, View view) {
-        return resolveModel(host).inputInverse();
+        return TiKeyActions.of(host).inputInverse();
     }
 
     /**
@@ -1681,18 +1680,19 @@ public class KeyBinder extends BaseBinder {
      * The method returns true, unlike the plain false of most handlers.
      */
     private static Boolean showFeaturePopup(KeyboardHost host, View view) {
-        ScreenController screen = host.getScreen();
+        // The screen is the calculator (CalcView) the keyboard screen reports to.
+        qualatra.calculator.presenter.CalcActivityBase.CalcView screen = host.getThemeState();
         androidx.appcompat.app.AppCompatActivity activity = screen.getActivity();
         new MoreOptionsPopup(activity).showAsDropDown(view);
         // This write happens after the popup is shown, so the flag is set only if showAsDropDown
         // returns normally.
-        screen.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+        screen.getDocumentStore().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
         UiUtils.performKeyFeedback(view);
         return true;
     }
 
     private Boolean onInverseShift(KeyboardHost host, View view) {
-        resolveModel(host).openMatrixMenu(view);
+        TiKeyActions.of(host).openMatrixMenu(view);
         return false;
     }
 

@@ -41,7 +41,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onMenuKey();
+                TiKeyActions.of(uiDelegate).onMenuKey();
                 // The result of onMenuKey is not passed on, so this command always returns false.
                 // The SHIFT command below instead returns what onLongPress returns.
                 return false;
@@ -67,7 +67,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The callback's own result is returned, unlike the void callbacks that are
                 // followed by a fixed false.
-                return resolveModel(uiDelegate).onNavKey();
+                return TiKeyActions.of(uiDelegate).onNavKey();
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
@@ -94,7 +94,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onClearShiftKey();
+                TiKeyActions.of(uiDelegate).onClearShiftKey();
                 return false;
             }
         }));
@@ -136,14 +136,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onEditKey();
+                TiKeyActions.of(uiDelegate).onEditKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).onEditShiftKey(view);
+                return TiKeyActions.of(uiDelegate).onEditShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -157,7 +157,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onSignKey();
+                TiKeyActions.of(uiDelegate).onSignKey();
                 return false;
             }
         }));
@@ -178,14 +178,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onDeleteKey();
+                TiKeyActions.of(uiDelegate).onDeleteKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onDeleteShiftKey();
+                TiKeyActions.of(uiDelegate).onDeleteShiftKey();
                 return false;
             }
         }));
@@ -200,7 +200,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onMemoryKey();
+                TiKeyActions.of(uiDelegate).onMemoryKey();
                 return false;
             }
         }));
@@ -224,7 +224,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onSwitchKey();
+                TiKeyActions.of(uiDelegate).onSwitchKey();
                 return false;
             }
         }));
@@ -249,14 +249,14 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The pressed view is passed on, but the result is fixed at false.
-                resolveModel(uiDelegate).onEqualKey(view);
+                TiKeyActions.of(uiDelegate).onEqualKey(view);
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onEqualShiftKey();
+                TiKeyActions.of(uiDelegate).onEqualShiftKey();
                 return false;
             }
         }));
@@ -272,7 +272,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onResetKey();
+                TiKeyActions.of(uiDelegate).onResetKey();
                 return false;
             }
         }));
@@ -287,14 +287,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onTrigKey();
+                TiKeyActions.of(uiDelegate).onTrigKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onTrigShiftKey();
+                TiKeyActions.of(uiDelegate).onTrigShiftKey();
                 return false;
             }
         }));
@@ -309,7 +309,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onClearAllKey();
+                TiKeyActions.of(uiDelegate).onClearAllKey();
                 return false;
             }
         }));
@@ -318,7 +318,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Makes the same onShareKey(view) call as the NORMAL command in bindShareKeys. A
                 // change to that callback affects both keys.
-                return resolveModel(uiDelegate).onShareKey(view);
+                return TiKeyActions.of(uiDelegate).onShareKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -332,14 +332,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onUndoKey();
+                TiKeyActions.of(uiDelegate).onUndoKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onUndoShiftKey();
+                TiKeyActions.of(uiDelegate).onUndoShiftKey();
                 return false;
             }
         }));
@@ -378,14 +378,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onConvertKey();
+                TiKeyActions.of(uiDelegate).onConvertKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).onConvertShiftKey(view);
+                return TiKeyActions.of(uiDelegate).onConvertShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -399,14 +399,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onGraphKey();
+                TiKeyActions.of(uiDelegate).onGraphKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onGraphShiftKey();
+                TiKeyActions.of(uiDelegate).onGraphShiftKey();
                 return false;
             }
         }));
@@ -429,7 +429,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The SHIFT callback gets the pressed view, but the result is fixed at false.
-                resolveModel(uiDelegate).onBaseShiftKey(view);
+                TiKeyActions.of(uiDelegate).onBaseShiftKey(view);
                 return false;
             }
         }));
@@ -444,7 +444,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onRecallKey();
+                TiKeyActions.of(uiDelegate).onRecallKey();
                 return false;
             }
         }));
@@ -466,7 +466,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onAnswerKey();
+                TiKeyActions.of(uiDelegate).onAnswerKey();
                 // Always returns true, while most void callbacks in this class are followed by
                 // false.
                 return true;
@@ -507,14 +507,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onPowerKey();
+                TiKeyActions.of(uiDelegate).onPowerKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).onPowerShiftKey(view);
+                return TiKeyActions.of(uiDelegate).onPowerShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -528,14 +528,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onRootKey();
+                TiKeyActions.of(uiDelegate).onRootKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onRootShiftKey();
+                TiKeyActions.of(uiDelegate).onRootShiftKey();
                 return false;
             }
         }));
@@ -550,14 +550,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onPercentKey();
+                TiKeyActions.of(uiDelegate).onPercentKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).onPercentShiftKey(view);
+                return TiKeyActions.of(uiDelegate).onPercentShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -571,7 +571,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onBracketKey();
+                TiKeyActions.of(uiDelegate).onBracketKey();
                 return false;
             }
         }));
@@ -596,7 +596,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The press result is whatever onShareKey returns, the same value the SHIFT
                 // command of bindClearAllKeys hands back.
-                return resolveModel(uiDelegate).onShareKey(view);
+                return TiKeyActions.of(uiDelegate).onShareKey(view);
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
@@ -643,7 +643,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onAngleKey();
+                TiKeyActions.of(uiDelegate).onAngleKey();
                 return false;
             }
         }));
@@ -651,7 +651,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The SHIFT callback gets the pressed view, but the result is fixed at false.
-                resolveModel(uiDelegate).onAngleShiftKey(view);
+                TiKeyActions.of(uiDelegate).onAngleShiftKey(view);
                 return false;
             }
         }));
@@ -666,14 +666,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onConstantKey();
+                TiKeyActions.of(uiDelegate).onConstantKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onConstantShiftKey();
+                TiKeyActions.of(uiDelegate).onConstantShiftKey();
                 return false;
             }
         }));
@@ -696,7 +696,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Returns the callback result unchanged; this callback takes no view.
-                return resolveModel(uiDelegate).onRandomShiftKey();
+                return TiKeyActions.of(uiDelegate).onRandomShiftKey();
             }
         }));
         refreshLabel(buttonView);
@@ -710,7 +710,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onSquareKey();
+                TiKeyActions.of(uiDelegate).onSquareKey();
                 return false;
             }
         }));
@@ -731,7 +731,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onPlusKey();
+                TiKeyActions.of(uiDelegate).onPlusKey();
                 return false;
             }
         }));
@@ -752,14 +752,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onFloatKey();
+                TiKeyActions.of(uiDelegate).onFloatKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onFloatShiftKey();
+                TiKeyActions.of(uiDelegate).onFloatShiftKey();
                 return false;
             }
         }));
@@ -775,7 +775,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onParenKey();
+                TiKeyActions.of(uiDelegate).onParenKey();
                 // Always returns true, like the answer key and unlike most other void callbacks
                 // here.
                 return true;
@@ -879,14 +879,14 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onLoadKey();
+                TiKeyActions.of(uiDelegate).onLoadKey();
                 return false;
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).onLoadShiftKey();
+                TiKeyActions.of(uiDelegate).onLoadShiftKey();
                 return false;
             }
         }));
@@ -902,7 +902,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).onSnapKey();
+                return TiKeyActions.of(uiDelegate).onSnapKey();
             }
         }));
         // Uses refreshLabelWithFlag with true, as the four keys in bindArrowKeys do. Every other
@@ -920,7 +920,7 @@ public class KeypadBinder extends BaseBinder {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost uiDelegate, View view) {
-                    resolveModel(uiDelegate).onSymbolKey();
+                    TiKeyActions.of(uiDelegate).onSymbolKey();
                     return false;
                 }
             }));
@@ -946,7 +946,7 @@ public class KeypadBinder extends BaseBinder {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost uiDelegate, View view) {
-                    resolveModel(uiDelegate).onSumKey();
+                    TiKeyActions.of(uiDelegate).onSumKey();
                     // Always returns true, while the SHIFT command of this key returns the result
                     // of onSumShiftKey.
                     return true;
@@ -955,7 +955,7 @@ public class KeypadBinder extends BaseBinder {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost uiDelegate, View view) {
-                    return resolveModel(uiDelegate).onSumShiftKey();
+                    return TiKeyActions.of(uiDelegate).onSumShiftKey();
                 }
             }));
             refreshLabelWithFlag(buttonView, true);
@@ -965,7 +965,7 @@ public class KeypadBinder extends BaseBinder {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost uiDelegate, View view) {
-                    resolveModel(uiDelegate).onPlotKey();
+                    TiKeyActions.of(uiDelegate).onPlotKey();
                     // Always returns true, while the SHIFT command of this key returns the result
                     // of onPlotShiftKey.
                     return true;
@@ -974,7 +974,7 @@ public class KeypadBinder extends BaseBinder {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost uiDelegate, View view) {
-                    return resolveModel(uiDelegate).onPlotShiftKey();
+                    return TiKeyActions.of(uiDelegate).onPlotShiftKey();
                 }
             }));
             refreshLabelWithFlag(buttonView, true);

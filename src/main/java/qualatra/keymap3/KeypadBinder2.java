@@ -53,7 +53,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View5ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey2View5ShiftPressed();
                 return false;
             }
         }));
@@ -101,14 +101,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View11Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View11Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View11ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey1View11ShiftPressed();
                 return false;
             }
         }));
@@ -127,14 +127,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View11AltPressed();
+                TiKeyActions.of(keyboardHost).onKey1View11AltPressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View11AltShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey1View11AltShiftPressed();
                 return false;
             }
         }));
@@ -161,7 +161,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View44ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey2View44ShiftPressed();
                 return false;
             }
         }));
@@ -187,7 +187,7 @@ public class KeypadBinder2 extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
                 // The shift press passes the pressed view and always returns false.
-                resolveModel(keyboardHost).onKey2View23ShiftPressed(view2);
+                TiKeyActions.of(keyboardHost).onKey2View23ShiftPressed(view2);
                 return false;
             }
         }));
@@ -236,7 +236,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View14ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey1View14ShiftPressed();
                 return false;
             }
         }));
@@ -255,14 +255,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View41Pressed(view2);
+                TiKeyActions.of(keyboardHost).onKey2View41Pressed(view2);
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View41ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey2View41ShiftPressed();
                 return false;
             }
         }));
@@ -280,7 +280,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadSelect2Pressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadSelect2Pressed();
                 return false;
             }
         }));
@@ -298,14 +298,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View12Pressed();
+                TiKeyActions.of(keyboardHost).onKey2View12Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View12ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey2View12ShiftPressed();
                 return false;
             }
         }));
@@ -324,14 +324,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View02Pressed();
+                TiKeyActions.of(keyboardHost).onKey2View02Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onKey2View02ShiftPressed(view2);
+                return TiKeyActions.of(keyboardHost).onKey2View02ShiftPressed(view2);
             }
         }));
         refreshLabel(requireView);
@@ -348,14 +348,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View43Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View43Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View43ShiftPressed(view2);
+                TiKeyActions.of(keyboardHost).onKey1View43ShiftPressed(view2);
                 return false;
             }
         }));
@@ -373,7 +373,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View12Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View12Pressed();
                 return false;
             }
         }));
@@ -499,14 +499,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View21Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View21Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View21ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey1View21ShiftPressed();
                 return false;
             }
         }));
@@ -549,14 +549,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View20Pressed();
+                TiKeyActions.of(keyboardHost).onKey2View20Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onKey2View20ShiftPressed(view2);
+                return TiKeyActions.of(keyboardHost).onKey2View20ShiftPressed(view2);
             }
         }));
         refreshLabel(requireView);
@@ -573,7 +573,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadTruePressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadTruePressed();
                 // This returns true, where most single-callback keys here return false.
                 return true;
             }
@@ -592,14 +592,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey3View11Pressed();
+                TiKeyActions.of(keyboardHost).onKey3View11Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onKey3View11ShiftPressed(view2);
+                return TiKeyActions.of(keyboardHost).onKey3View11ShiftPressed(view2);
             }
         }));
         refreshLabel(requireView);
@@ -616,14 +616,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View21Pressed();
+                TiKeyActions.of(keyboardHost).onKey2View21Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View21ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey2View21ShiftPressed();
                 return false;
             }
         }));
@@ -641,14 +641,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View02Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View02Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View02ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKey1View02ShiftPressed();
                 return false;
             }
         }));
@@ -666,7 +666,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey2View43Pressed();
+                TiKeyActions.of(keyboardHost).onKey2View43Pressed();
                 return false;
             }
         }));
@@ -690,7 +690,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadAndrdPressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadAndrdPressed();
                 return false;
             }
         }));
@@ -708,7 +708,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadLparenPressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadLparenPressed();
                 return false;
             }
         }));
@@ -726,7 +726,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onTwoferPrevKeyPressed();
+                TiKeyActions.of(keyboardHost).onTwoferPrevKeyPressed();
                 return false;
             }
         }));
@@ -769,7 +769,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKey1View41Pressed();
+                TiKeyActions.of(keyboardHost).onKey1View41Pressed();
                 return false;
             }
         }));
@@ -794,7 +794,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadUndoPressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadUndoPressed();
                 return false;
             }
         }));
@@ -812,7 +812,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadTabPressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadTabPressed();
                 // This returns true, unlike undo and the other single-mode keys that return false.
                 return true;
             }
@@ -831,14 +831,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadTrigf2Pressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadTrigf2Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onRollingKeypadTrigf2ShiftPressed();
+                return TiKeyActions.of(keyboardHost).onRollingKeypadTrigf2ShiftPressed();
             }
         }));
         refreshLabel(requireView);
@@ -855,7 +855,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onTwoferPlayPressed(view2);
+                return TiKeyActions.of(keyboardHost).onTwoferPlayPressed(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
@@ -897,14 +897,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKeyView34Pressed();
+                TiKeyActions.of(keyboardHost).onKeyView34Pressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onKeyView34ShiftPressed();
+                TiKeyActions.of(keyboardHost).onKeyView34ShiftPressed();
                 return false;
             }
         }));
@@ -922,7 +922,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onKey2ViewPressed();
+                return TiKeyActions.of(keyboardHost).onKey2ViewPressed();
             }
         }));
         // This uses refreshLabelWithFlag with true instead of refreshLabel, as the keys in
@@ -941,7 +941,7 @@ public class KeypadBinder2 extends BaseBinder {
             requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    resolveModel(keyboardHost).onRollingKeypadDrop3Pressed();
+                    TiKeyActions.of(keyboardHost).onRollingKeypadDrop3Pressed();
                     return false;
                 }
             }));
@@ -953,7 +953,7 @@ public class KeypadBinder2 extends BaseBinder {
             requireView2.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    resolveModel(keyboardHost).onRollingKeypadTrigf3Pressed();
+                    TiKeyActions.of(keyboardHost).onRollingKeypadTrigf3Pressed();
                     return true;
                 }
             }));
@@ -965,14 +965,14 @@ public class KeypadBinder2 extends BaseBinder {
             requireView3.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    resolveModel(keyboardHost).onRollingKeypadTrigh3Pressed();
+                    TiKeyActions.of(keyboardHost).onRollingKeypadTrigh3Pressed();
                     return true;
                 }
             }));
             requireView3.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    return resolveModel(keyboardHost).onRollingKeypadTrigh3ShiftPressed();
+                    return TiKeyActions.of(keyboardHost).onRollingKeypadTrigh3ShiftPressed();
                 }
             }));
             refreshLabelWithFlag(requireView3, true);
@@ -983,14 +983,14 @@ public class KeypadBinder2 extends BaseBinder {
             requireView4.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    resolveModel(keyboardHost).onRollingKeypadTrigc3Pressed();
+                    TiKeyActions.of(keyboardHost).onRollingKeypadTrigc3Pressed();
                     return true;
                 }
             }));
             requireView4.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                    return resolveModel(keyboardHost).onRollingKeypadTrigc3ShiftPressed();
+                    return TiKeyActions.of(keyboardHost).onRollingKeypadTrigc3ShiftPressed();
                 }
             }));
             refreshLabelWithFlag(requireView4, true);
@@ -1009,7 +1009,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onRollingKeypadLogPressed();
+                TiKeyActions.of(keyboardHost).onRollingKeypadLogPressed();
                 return false;
             }
         }));
@@ -1034,14 +1034,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onCustomTestPressed();
+                TiKeyActions.of(keyboardHost).onCustomTestPressed();
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onCustomTestShiftPressed(view2);
+                return TiKeyActions.of(keyboardHost).onCustomTestShiftPressed(view2);
             }
         }));
         refreshLabel(requireView);
@@ -1058,7 +1058,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).onTwoferNextPressed();
+                return TiKeyActions.of(keyboardHost).onTwoferNextPressed();
             }
         }));
         refreshLabel(requireView);

@@ -39,17 +39,17 @@ public class KeypadBinder3 extends BaseBinder {
      * model's own result.
      */
     private Boolean pressFactorialKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onFactorialKey();
+        TiKeyActions.of(keyHost).onFactorialKey();
         return false;
     }
 
     private Boolean pressDivisionKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onDivisionKey();
+        TiKeyActions.of(keyHost).onDivisionKey();
         return false;
     }
 
     private Boolean pressDivisionShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onDivisionShiftKey(view);
+        TiKeyActions.of(keyHost).onDivisionShiftKey(view);
         return false;
     }
 
@@ -63,12 +63,12 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressPaddingKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onPaddingKey(view);
+        TiKeyActions.of(keyHost).onPaddingKey(view);
         return false;
     }
 
     private Boolean pressPaddingShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onPaddingShiftKey();
+        TiKeyActions.of(keyHost).onPaddingShiftKey();
         return false;
     }
 
@@ -78,26 +78,26 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressPiShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onPiShiftKey();
+        TiKeyActions.of(keyHost).onPiShiftKey();
         return false;
     }
 
     private Boolean pressDecimalPointKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onDecimalPointKey(view);
+        TiKeyActions.of(keyHost).onDecimalPointKey(view);
         return false;
     }
 
     private Boolean pressDecimalPointShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onDecimalPointShiftKey(view);
+        return TiKeyActions.of(keyHost).onDecimalPointShiftKey(view);
     }
 
     private Boolean pressStoreKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onStoreKey();
+        TiKeyActions.of(keyHost).onStoreKey();
         return false;
     }
 
     private Boolean pressStoreShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onStoreShiftKey();
+        TiKeyActions.of(keyHost).onStoreShiftKey();
         return false;
     }
 
@@ -107,36 +107,36 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressEulerNumberShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onEulerNumberShiftKey(view);
+        return TiKeyActions.of(keyHost).onEulerNumberShiftKey(view);
     }
 
     private Boolean pressSecantKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onSecantKey(view);
+        TiKeyActions.of(keyHost).onSecantKey(view);
         return false;
     }
 
     private Boolean pressSecantShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onSecantShiftKey();
+        TiKeyActions.of(keyHost).onSecantShiftKey();
         return false;
     }
 
     private Boolean pressHyperCosineKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperCosineKey();
+        TiKeyActions.of(keyHost).onHyperCosineKey();
         return false;
     }
 
     private Boolean pressMemoryListKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onMemoryListKey();
+        TiKeyActions.of(keyHost).onMemoryListKey();
         return false;
     }
 
     private Boolean pressMemoryListShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onMemoryListShiftKey();
+        TiKeyActions.of(keyHost).onMemoryListShiftKey();
         return false;
     }
 
     private Boolean pressButton5Key(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onButton5Key();
+        TiKeyActions.of(keyHost).onButton5Key();
         return false;
     }
 
@@ -145,65 +145,65 @@ public class KeypadBinder3 extends BaseBinder {
      * ALT handlers. Most other handlers here return false.
      */
     private Boolean pressPercentKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onPercentKey();
+        TiKeyActions.of(keyHost).onPercentKey();
         return true;
     }
 
     private Boolean pressClearEntryKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onClearEntryKey();
+        TiKeyActions.of(keyHost).onClearEntryKey();
         return true;
     }
 
     private Boolean pressClearEntryShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onClearEntryShiftKey();
+        return TiKeyActions.of(keyHost).onClearEntryShiftKey();
     }
 
     private Boolean pressClearKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onClearKey();
+        TiKeyActions.of(keyHost).onClearKey();
         return true;
     }
 
     private Boolean pressClearShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onClearShiftKey();
+        return TiKeyActions.of(keyHost).onClearShiftKey();
     }
 
     private Boolean pressAlphaNumberKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onAlphaNumberKey();
+        TiKeyActions.of(keyHost).onAlphaNumberKey();
         return false;
     }
 
     private Boolean pressAlphaNumberShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onAlphaNumberShiftKey();
+        TiKeyActions.of(keyHost).onAlphaNumberShiftKey();
         return false;
     }
 
     private Boolean pressLogaNKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLogaNKey();
+        TiKeyActions.of(keyHost).onLogaNKey();
         return false;
     }
 
     private Boolean pressLogaNShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLogaNShiftKey(view);
+        TiKeyActions.of(keyHost).onLogaNShiftKey(view);
         return false;
     }
 
     private Boolean pressEulerNumberAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onEulerNumberAltKey();
+        TiKeyActions.of(keyHost).onEulerNumberAltKey();
         return true;
     }
 
     private Boolean pressXYVariableAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onXYVariableAltKey();
+        TiKeyActions.of(keyHost).onXYVariableAltKey();
         return false;
     }
 
     private Boolean pressXYVariableAltShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onXYVariableAltShiftKey();
+        TiKeyActions.of(keyHost).onXYVariableAltShiftKey();
         return false;
     }
 
     private Boolean pressHyperSineAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperSineAltKey();
+        TiKeyActions.of(keyHost).onHyperSineAltKey();
         return false;
     }
 
@@ -212,7 +212,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressModulusKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onModulusKey();
+        TiKeyActions.of(keyHost).onModulusKey();
         return false;
     }
 
@@ -247,37 +247,37 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCoTangentAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onCoTangentAltKey();
+        TiKeyActions.of(keyHost).onCoTangentAltKey();
         return true;
     }
 
     private Boolean pressDecimalNumberKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onDecimalNumberKey();
+        TiKeyActions.of(keyHost).onDecimalNumberKey();
         return false;
     }
 
     private Boolean pressDecimalNumberShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onDecimalNumberShiftKey();
+        TiKeyActions.of(keyHost).onDecimalNumberShiftKey();
         return false;
     }
 
     private Boolean pressSineKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onSineKey();
+        TiKeyActions.of(keyHost).onSineKey();
         return false;
     }
 
     private Boolean pressNaturalLogarithmAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onNaturalLogarithmAltKey();
+        TiKeyActions.of(keyHost).onNaturalLogarithmAltKey();
         return false;
     }
 
     private Boolean pressNaturalLogarithmKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onNaturalLogarithmKey(view);
+        TiKeyActions.of(keyHost).onNaturalLogarithmKey(view);
         return false;
     }
 
     private Boolean pressNaturalLogarithmShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onNaturalLogarithmShiftKey();
+        TiKeyActions.of(keyHost).onNaturalLogarithmShiftKey();
         return false;
     }
 
@@ -290,7 +290,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressHyperTangentInverseAltKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onHyperTangentInverseAltKey();
+        return TiKeyActions.of(keyHost).onHyperTangentInverseAltKey();
     }
 
     /**
@@ -306,110 +306,110 @@ public class KeypadBinder3 extends BaseBinder {
         // The key is disabled before the activity is started, so it is already disabled while the
         // launch is under way.
         UiUtils.disableTemporarily(view);
-        keyHost.getThemeState().openActivity(HistoryActivity.class);
+        keyHost.getThemeState().openActivity(HistoryActivity.class, null);
         return false;
     }
 
     private Boolean pressTangentInverseKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onTangentInverseKey();
+        TiKeyActions.of(keyHost).onTangentInverseKey();
         return false;
     }
 
     private Boolean pressTangentInverseShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onTangentInverseShiftKey();
+        TiKeyActions.of(keyHost).onTangentInverseShiftKey();
         return false;
     }
 
     private Boolean pressMemoryMinusAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onMemoryMinusAltKey();
+        TiKeyActions.of(keyHost).onMemoryMinusAltKey();
         return false;
     }
 
     private Boolean pressMemoryMinusAltShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onMemoryMinusAltShiftKey(view);
+        TiKeyActions.of(keyHost).onMemoryMinusAltShiftKey(view);
         return false;
     }
 
     private Boolean pressExponentialKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onExponentialKey(view);
+        TiKeyActions.of(keyHost).onExponentialKey(view);
         return false;
     }
 
     private Boolean pressExponentialShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onExponentialShiftKey(view);
+        return TiKeyActions.of(keyHost).onExponentialShiftKey(view);
     }
 
     private Boolean pressHyperCosineInverseKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperCosineInverseKey();
+        TiKeyActions.of(keyHost).onHyperCosineInverseKey();
         return false;
     }
 
     private Boolean pressHyperTangentInverseKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperTangentInverseKey();
+        TiKeyActions.of(keyHost).onHyperTangentInverseKey();
         return false;
     }
 
     private Boolean pressHyperTangentInverseShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperTangentInverseShiftKey();
+        TiKeyActions.of(keyHost).onHyperTangentInverseShiftKey();
         return false;
     }
 
     private Boolean pressAntiLogaNKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onAntiLogaNKey(view);
+        return TiKeyActions.of(keyHost).onAntiLogaNKey(view);
     }
 
     private Boolean pressLoga2Key(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLoga2Key();
+        TiKeyActions.of(keyHost).onLoga2Key();
         return false;
     }
 
     private Boolean pressLoga2ShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onLoga2ShiftKey(view);
+        return TiKeyActions.of(keyHost).onLoga2ShiftKey(view);
     }
 
     private Boolean pressLoga2AltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLoga2AltKey();
+        TiKeyActions.of(keyHost).onLoga2AltKey();
         return false;
     }
 
     private Boolean pressLoga2AltShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLoga2AltShiftKey();
+        TiKeyActions.of(keyHost).onLoga2AltShiftKey();
         return false;
     }
 
     private Boolean pressLogaNAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onLogaNAltKey();
+        TiKeyActions.of(keyHost).onLogaNAltKey();
         return false;
     }
 
     private Boolean pressIntegerKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onIntegerKey(view);
+        return TiKeyActions.of(keyHost).onIntegerKey(view);
     }
 
     private Boolean pressIntegerShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onIntegerShiftKey(view);
+        return TiKeyActions.of(keyHost).onIntegerShiftKey(view);
     }
 
     private Boolean pressInvertKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onInvertKey();
+        TiKeyActions.of(keyHost).onInvertKey();
         return false;
     }
 
     private Boolean pressHyperSineInverseAltKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperSineInverseAltKey(view);
+        TiKeyActions.of(keyHost).onHyperSineInverseAltKey(view);
         return false;
     }
 
     private Boolean pressHyperSineInverseAltShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onHyperSineInverseAltShiftKey();
+        return TiKeyActions.of(keyHost).onHyperSineInverseAltShiftKey();
     }
 
     private Boolean pressButton6Key(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onButton6Key();
+        return TiKeyActions.of(keyHost).onButton6Key();
     }
 
     private Boolean pressHyperSineKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).onHyperSineKey();
+        TiKeyActions.of(keyHost).onHyperSineKey();
         return false;
     }
 

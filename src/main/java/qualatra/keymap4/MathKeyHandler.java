@@ -159,7 +159,7 @@ public class MathKeyHandler extends CommandKeyHandler {
     }
 
     private static void doPaste(CalcActivityBase.CalcView view) {
-        view.paste();
+        view.loadSavedItems();
     }
 
     private static boolean canInputOpenParenthesis(KeyboardHost calc) {

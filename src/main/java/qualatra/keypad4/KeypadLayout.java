@@ -174,7 +174,7 @@ public class KeypadLayout extends MathKeyHandler {
     }
 
     private static boolean isCbrt(ViewCallbacks vc) {
-        return vc.insertCbrt();
+        return vc.insertCubeRoot();
     }
 
     private static boolean isNthRoot(ViewCallbacks vc) {

@@ -1,6 +1,6 @@
 package qualatra.latex;
 
-import qualatra.symbolic.ElementList;
+import org.matheclipse.core.interfaces.IAST;
 
 public class ConditionalFormat extends FormatNode
 {
@@ -23,7 +23,7 @@ public class ConditionalFormat extends FormatNode
 	}
 	
 	@Override
-	public boolean appendTo( StringBuilder out, ElementList elemList, int depth )
+	public boolean appendTo( StringBuilder out, IAST elemList, int depth )
 	{
 		// Only sizes 3 and 4 are accepted. Any other size returns false before anything is
 		// written.
@@ -31,22 +31,22 @@ public class ConditionalFormat extends FormatNode
 			return false;
 		
 		out.append(prefix);
-		parent.convert(out, elemList.firstArgument(), 0, false);
+		parent.convert(out, elemList.arg1(), 0, false);
 		
 		// three elements use one separator picked by useAlternate, four use both
 		if ( elemList.size() == 3 )
 		{
 			out.append(useAlternate ? this.altSeparator : this.separator);
-			parent.convert(out, elemList.secondArgument(), 0, false);
+			parent.convert(out, elemList.arg2(), 0, false);
 		}
 		else
 		{
 			// With prefix "\int_{", separator "}^{", altSeparator "} " and empty suffix, arguments
 			// a, b, c give \int_{a}^{b} c.
 			out.append(this.separator);
-			parent.convert(out, elemList.secondArgument(), 0, false);
+			parent.convert(out, elemList.arg2(), 0, false);
 			out.append(this.altSeparator);
-			parent.convert(out, elemList.thirdArgument(), 0, false);
+			parent.convert(out, elemList.arg3(), 0, false);
 		}
 		
 		out.append(suffix);

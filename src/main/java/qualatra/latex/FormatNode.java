@@ -1,6 +1,6 @@
 package qualatra.latex;
 
-import qualatra.symbolic.ElementList;
+import org.matheclipse.core.interfaces.IAST;
 
 public abstract class FormatNode
 {
@@ -18,7 +18,7 @@ public abstract class FormatNode
 		this.parent = converter;
 	}
 
-	public abstract boolean appendTo( StringBuilder out, ElementList elemList, int depth );
+	public abstract boolean appendTo( StringBuilder out, IAST elemList, int depth );
 
 	public void setParent( LatexConverter parent )
 	{

@@ -1,6 +1,6 @@
 package qualatra.latex;
 
-import qualatra.symbolic.ElementList;
+import org.matheclipse.core.interfaces.IAST;
 
 public class ParenthesizedList extends FormatNode
 {
@@ -21,9 +21,10 @@ public class ParenthesizedList extends FormatNode
 	}
 
 	@Override
-	public boolean appendTo( StringBuilder out, ElementList elemList, int depth )
+	public boolean appendTo( StringBuilder out, IAST elemList, int depth )
 	{
-		boolean parenthesize = elemList.parenthesizesArguments();
+		// Compound factors of a product are put in parentheses.
+		boolean parenthesize = elemList.isTimes();
 
 		// openGroup and closeGroup use the same depth test, so the parentheses they add always
 		// balance.
@@ -32,16 +33,16 @@ public class ParenthesizedList extends FormatNode
 		// Starts at 1, so element 0 is never written.
 		for ( int i = 1; i < elemList.size(); i++ )
 		{
-			if ( parenthesize && elemList.get(i).isCompound() )
+			if ( parenthesize && elemList.get(i).isAST() )
 				out.append("\\left( ");
 			parent.convert(out, elemList.get(i), this.indent, false);
-			if ( parenthesize && elemList.get(i).isCompound() )
+			if ( parenthesize && elemList.get(i).isAST() )
 				out.append("\\right) ");
 
 			// A separator follows element i only while i is below argumentCount. With
 			// argumentCount 3, separators follow elements 1 and 2 only. An empty separator is
 			// never appended.
-			if ( i < elemList.argumentCount() && separator.compareTo("") != 0 )
+			if ( i < elemList.argSize() && separator.compareTo("") != 0 )
 				out.append( separator );
 		}
 

@@ -1,6 +1,6 @@
 package qualatra.latex;
 
-import qualatra.symbolic.ElementList;
+import org.matheclipse.core.interfaces.IAST;
 
 public class QuinaryFormat extends FormatNode
 {
@@ -20,7 +20,7 @@ public class QuinaryFormat extends FormatNode
 	}
 	
 	@Override
-	public boolean appendTo( StringBuilder out, ElementList elemList, int depth )
+	public boolean appendTo( StringBuilder out, IAST elemList, int depth )
 	{
 		// Any size other than 5 returns false before anything is written to out.
 		if ( elemList.size() != 5 )
@@ -29,13 +29,13 @@ public class QuinaryFormat extends FormatNode
 		// Output order is prefix, argument 1, sepOne, argument 2, sepTwo, argument 3, sepThree,
 		// argument 4, suffix.
 		out.append(prefix);
-		parent.convert(out, elemList.firstArgument(), 0, false);
+		parent.convert(out, elemList.arg1(), 0, false);
 		out.append(sepOne);
-		parent.convert(out, elemList.secondArgument(), 0, false);
+		parent.convert(out, elemList.arg2(), 0, false);
 		out.append(sepTwo);
-		parent.convert(out, elemList.thirdArgument(), 0, false);
+		parent.convert(out, elemList.arg3(), 0, false);
 		out.append(sepThree);
-		parent.convert(out, elemList.fourthArgument(), 0, false);
+		parent.convert(out, elemList.arg4(), 0, false);
 		out.append(suffix);
 		
 		return true;

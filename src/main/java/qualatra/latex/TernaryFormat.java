@@ -1,6 +1,6 @@
 package qualatra.latex;
 
-import qualatra.symbolic.ElementList;
+import org.matheclipse.core.interfaces.IAST;
 
 public class TernaryFormat extends FormatNode
 {
@@ -16,7 +16,7 @@ public class TernaryFormat extends FormatNode
 	}
 	
 	@Override
-	public boolean appendTo( StringBuilder out, ElementList elemList, int depth )
+	public boolean appendTo( StringBuilder out, IAST elemList, int depth )
 	{
 		// Any size other than 3 returns false before anything is written to out.
 		if ( elemList.size() != 3 )
@@ -24,9 +24,9 @@ public class TernaryFormat extends FormatNode
 		
 		// With prefix "\frac{", separator "}{" and suffix "}", arguments a and b give \frac{a}{b}.
 		out.append(prefix);
-		parent.convert(out, elemList.firstArgument(), 0, false);
+		parent.convert(out, elemList.arg1(), 0, false);
 		out.append(separator);
-		parent.convert(out, elemList.secondArgument(), 0, false);
+		parent.convert(out, elemList.arg2(), 0, false);
 		out.append(suffix);
 		
 		return true;

@@ -371,7 +371,7 @@ public class LatexPrinter implements Visitor {
 
     @Override
     public String renderConstant(NumberNode node) {
-        return " " + node.getValue3().toDisplayString() + " ";
+        return " " + node.getValue3().describe() + " ";
     }
 
     /**

@@ -140,9 +140,9 @@ public class MatrixLayout extends RowBox {
 
     private static int buildVarMatrix(EvalContext context, ArrayList<LayoutBox> viewRows,
                                       AbstractMatrixToken node, int index, EnumSet<DisplayFlag> flags) {
-        // A token with elements is drawn as one node, and only an empty element list builds the
-        // grid from getValue().
-        if (!node.getElements().isEmpty()) {
+        // A named matrix token (MatA...) is drawn as one node; only a token without a name builds
+        // the grid from getValue().
+        if (!node.hasNoName()) {
             viewRows.add(NodeFactory.createNode(context, node, flags));
             return index;
         }

@@ -53,6 +53,21 @@ public abstract class MenuBuilder {
 		showSmallPopup(keyboard, anchorView, defaultPage);
 	}
 
+	/** Another name of showMenuAtDefault, used by the key listeners. */
+	public void open(KeyboardHost keyboard, View anchorView) {
+		showMenuAtDefault(keyboard, anchorView);
+	}
+
+	/** Another name of showSmallPopup: opens the menu on the given page. */
+	public void showPage(KeyboardHost keyboard, View anchorView, int page) {
+		showSmallPopup(keyboard, anchorView, page);
+	}
+
+	/** Opens the menu on its default page, from a secondary (shifted) key. */
+	public void showSecondary(KeyboardHost keyboard, View anchorView) {
+		showMenuAtDefault(keyboard, anchorView);
+	}
+
 	public void showSmallPopup(KeyboardHost keyboard, View anchorView, int page) {
 		// Without an anchor there is nothing to drop the popup from, so the call is logged and
 		// nothing is shown.

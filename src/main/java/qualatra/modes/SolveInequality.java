@@ -3,8 +3,8 @@ package qualatra.modes;
 import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
-import qualatra.builtin.Constants;
-import qualatra.ast.NumConst;
+import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IBuiltInSymbol;
 
 import java.math.BigInteger;
 import java.math.MathContext;
@@ -87,19 +87,19 @@ public class SolveInequality extends SolveMode {
     }
 
     /**
-     * Maps the four supported symbols to their constants. Any other symbol throws
-     * RuntimeException, and a null symbol throws NullPointerException from the switch.
+     * Maps the four supported symbols to the engine's (Symja's) relation symbols. Any other symbol
+     * throws RuntimeException, and a null symbol throws NullPointerException from the switch.
      */
-    public NumConst toOperator() {
+    public IBuiltInSymbol toOperator() {
         switch (symbol) {
             case ">":
-                return Constants.Greater;
+                return S.Greater;
             case "<":
-                return Constants.Less;
+                return S.Less;
             case ">=":
-                return Constants.GreaterEqual;
+                return S.GreaterEqual;
             case "<=":
-                return Constants.LessEqual;
+                return S.LessEqual;
             default:
                 throw new RuntimeException("Can not determine " + symbol);
         }

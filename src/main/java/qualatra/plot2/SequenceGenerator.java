@@ -16,7 +16,7 @@ import qualatra.graph6.GraphPoints;
 import qualatra.graph6.TouchMath;
 import qualatra.graphing.GraphSettings;
 import qualatra.token.NumberToken;
-import qualatra.symbolic.Expression;
+import org.matheclipse.core.interfaces.IExpr;
 import qualatra.errors.ParseException;
 import qualatra.stat.table.TableGenerator;
 import qualatra.token3.VectorTokens;
@@ -71,7 +71,8 @@ public class SequenceGenerator {
             throw new EvalException(EvalException.ErrorType.DATA_TYPE, "PlotStep must be integers >= 1", 8);
         }
 
-        int maxPoints = mathEvaluator.getKernelSettings().getMaxPoints();
+        // The engine's entry limit (EngineOptions.maxEntries) caps the number of points.
+        int maxPoints = mathEvaluator.getKernelSettings().getMaxEntries();
         // Checked on the doubles before the int casts. A maxPoints of 0 or less disables the
         // limit. For example, nMin=1 and nMax=100 give 100 points.
         if (maxPoints > 0 && nMaxValue - nMinValue + 1 > maxPoints) {
@@ -101,11 +102,11 @@ public class SequenceGenerator {
         String expr = ExpressionUtils.formatWith(tableExpr, evaluateConfig);
         // Sequences are defined before parseNumeric, so the parsed table can refer to the sources.
         SequenceDefiner.defineSequences(mathEvaluator, sources, config);
-        Expression expression = mathEvaluator.parseNumeric(expr);
+        IExpr expression = mathEvaluator.parseNumeric(expr).toIExpr();
         System.out.println("result = " + expression);
         // One row per n is required. Any other shape is rejected before indexing.
-        if (!expression.isVector() || expression.getLength() != totalPoints) {
-            throw new ParseException("Unable to generate sequence. Expected " + totalPoints + " points but found " + expression.getLength() + " points");
+        if (!expression.isList() || expression.argSize() != totalPoints) {
+            throw new ParseException("Unable to generate sequence. Expected " + totalPoints + " points but found " + expression.argSize() + " points");
         }
         for (int si=0; si<sources.size(); si++) {
             double[] xPoints = new double[totalPoints];
@@ -115,12 +116,12 @@ public class SequenceGenerator {
                 xPoints[i] = pointValues[i];
                 // Elements are 1-based. Row i+1 holds n = pointValues[i], and column si+1 holds
                 // source si.
-                Expression item = expression.getElement(i + 1).getElement(si + 1);
+                IExpr item = expression.getAt(i + 1).getAt(si + 1);
                 // One non-real value aborts the whole plot instead of leaving a gap.
                 if (!item.isReal()) {
                     throw new EvalException(EvalException.ErrorType.DOMAIN, "Unable to calculate " + varEq + "(" + pointValues[i] + ")", 2);
                 }
-                yPoints[i] = item.toDouble();
+                yPoints[i] = item.evalf();
             }
             int offset = graphSettings.getOffset(calcMode, si);
             GraphPoints item = new GraphPoints(xPoints, yPoints, offset);
@@ -147,11 +148,11 @@ public class SequenceGenerator {
     private static double evaluateNumber(MathEvaluator mathEvaluator, BaseVariable variable, EvaluateConfig config, boolean isInteger) {
         EvaluateConfig evalConfig = config.clone();
         evalConfig.setAnsEnabled(false);
-        Expression expression = mathEvaluator.parseNumeric(ExpressionUtils.formatWith(TermList.fromValue(variable), evalConfig));
+        IExpr expression = mathEvaluator.parseNumeric(ExpressionUtils.formatWith(TermList.fromValue(variable), evalConfig)).toIExpr();
         if (!expression.isReal()) {
             throw new EvalException(EvalException.ErrorType.DOMAIN, variable.getSymbol() + " must be a real number", 8);
         }
-        double value = expression.toDouble();
+        double value = expression.evalf();
         if (isInteger && !TouchMath.isIntegerInRange(value)) {
             throw new EvalException(EvalException.ErrorType.DOMAIN, variable.getSymbol() + " must be an integer", 8);
         }

@@ -496,7 +496,13 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         dialogHandler.createAndShow(builder);
         // Only parse errors are reported, and the recent expressions go with them.
         if (throwable instanceof ParseException) {
-            ErrorReporter.reportExpressionError(throwable, RecentExpressions.recent);
+            // The recent parse trees are the engine's expressions; the reporter takes them as
+            // qualatra.expression values (the same Symja expressions under the other interface).
+            List<qualatra.expression.Expression> recent = new ArrayList<>();
+            for (qualatra.expr.Expression e : RecentExpressions.recent) {
+                recent.add(qualatra.expression.SymjaExpr.of(e.toIExpr()));
+            }
+            ErrorReporter.reportExpressionError(throwable, recent);
         }
     }
 

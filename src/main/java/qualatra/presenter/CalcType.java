@@ -50,4 +50,9 @@ public enum CalcType {
     public List<CalculatorFeature> getFeatures() {
         return features;
     }
+
+    /** A top-level screen (HOME, the coefficient editors): going back from it leaves the screen stack. */
+    public boolean isRoot() {
+        return features.contains(CalculatorFeature.TOP_LEVEL_SCREEN);
+    }
 }

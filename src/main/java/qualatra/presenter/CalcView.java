@@ -43,4 +43,18 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
     CalcType getState();
 
+
+    /** The calculation shown as running has ended: hides the progress indicator. */
+    default void endCalculation() {
+        hideProgress();
+    }
+
+    /** Ends the editing of the current input (the entry in the display is complete). */
+    void finishInput();
+
+    /**
+     * The right-arrow key as the display handles it (moving through cells or fields); false when
+     * the display does not take it.
+     */
+    boolean moveRight();
 }

@@ -23,6 +23,15 @@ public enum NumberBase {
         return radix;
     }
 
+    /**
+     * Whether the digit (0-9, A-F in either case) is a digit of this base: '7' is in OCTAL but '8'
+     * is not, 'A' only in HEXADECIMAL. Other characters never are.
+     */
+    public boolean acceptsDigit(char digit) {
+        int value = Character.digit(digit, 16);
+        return value >= 0 && value < radix;
+    }
+
     public static NumberBase fromId(int id) {
         for (NumberBase base : values()) {
             if (base.radix == id) {

@@ -11,6 +11,7 @@ public final class RatingPrefs {
     private static final String KEY_RATED = "rated";
     private static final String KEY_NEVER = "never_ask";
     private static final String KEY_COUNT = "use_count";
+    private static final String KEY_LAUNCHES = "launch_count";
 
     private RatingPrefs() {
     }
@@ -42,5 +43,17 @@ public final class RatingPrefs {
         int count = prefs.getInt(KEY_COUNT, 0) + 1;
         prefs.edit().putInt(KEY_COUNT, count).apply();
         return count;
+    }
+
+    /** Counts one launch of the app and returns the new count. */
+    public static int countLaunch(Context context) {
+        SharedPreferences prefs = prefs(context);
+        int count = prefs.getInt(KEY_LAUNCHES, 0) + 1;
+        prefs.edit().putInt(KEY_LAUNCHES, count).apply();
+        return count;
+    }
+
+    public static int getLaunchCount(Context context) {
+        return prefs(context).getInt(KEY_LAUNCHES, 0);
     }
 }

@@ -29,6 +29,11 @@ public class VectorResult extends MatrixResult {
         super(token, ast);
     }
 
+    /** The vector token of the result; the same token as getMatrix. */
+    public AbstractMatrixToken getVector() {
+        return matrix;
+    }
+
     public VectorResult(JsonObject2 data) {
         super(data);
     }

@@ -1,9 +1,14 @@
 package qualatra.rootfinder;
 
-import qualatra.function.DerivableFunction;
-import qualatra.solver.BaseSolver;
+import org.hipparchus.analysis.solvers.BaseAbstractUnivariateSolver;
 
-public abstract class AbstractNewtonSolver extends BaseSolver<DifferentiableFunction> {
+import qualatra.function.DerivableFunction;
+
+/**
+ * Base of the derivative-based solvers, on Hipparchus' BaseAbstractUnivariateSolver (which counts
+ * evaluations against the maxEval given to solve and keeps the start value and accuracy).
+ */
+public abstract class AbstractNewtonSolver extends BaseAbstractUnivariateSolver<DifferentiableFunction> {
 
     public DerivableFunction derivative;
 
@@ -18,10 +23,10 @@ public abstract class AbstractNewtonSolver extends BaseSolver<DifferentiableFunc
     }
 
     @Override
-    public void setup(int seed, DifferentiableFunction f, double lower, double upper, double startValue) {
+    public void setup(int maxEval, DifferentiableFunction f, double lower, double upper, double startValue) {
         // The derivative is fetched once per setup, after the base setup. derivativeAt before any
         // setup finds it null.
-        super.setup(seed, f, lower, upper, startValue);
+        super.setup(maxEval, f, lower, upper, startValue);
         // Get the derivative.
         derivative = f.derivative();
     }

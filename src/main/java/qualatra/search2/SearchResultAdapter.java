@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import qualatra.common.Logger;
 import qualatra.common.UiUtils;
 import qualatra.drawable.DrawableTinter;
-import qualatra.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import qualatra.units15.ConversionUnit;
 import qualatra.units15.UnitCategory;
 
@@ -79,12 +79,12 @@ public class SearchResultAdapter extends
         try {
             // A failure loading or tinting the icon is logged so the row still binds with its
             // text.
-            Drawable icon = DrawableUtils.getDrawable(context, type.getOrder());
+            Drawable icon = ContextCompat.getDrawable(context, type.getOrder());
             if (icon != null) {
                 // Only non-bitmap drawables are tinted with the theme colour. Bitmaps keep their
                 // own pixels.
                 if (!(icon instanceof BitmapDrawable)) {
-                    DrawableTinter.applyTint(icon, UiUtils.getAttrColor(context, 2130968880));
+                    DrawableTinter.applyTint(icon, UiUtils.getAttrColor(context, R.attr.colorControlNormal));
                 }
                 holder.iconView.setImageDrawable(icon);
             }

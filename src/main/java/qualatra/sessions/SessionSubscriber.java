@@ -1,6 +1,6 @@
 package qualatra.sessions;
 
-import qualatra.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implemented by components that are told about session changes through onSessionChanged.

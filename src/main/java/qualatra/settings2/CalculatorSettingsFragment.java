@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 import qualatra.annotation.ExampleEntry;
 import qualatra.annotation.ExampleInfo;
 import qualatra.annotation.ExampleTag;
-import qualatra.base.NumberBase;
+import qualatra.radix.NumberBase;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.common.Logger;
 import qualatra.config2.GlobalSettings;

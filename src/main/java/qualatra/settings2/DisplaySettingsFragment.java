@@ -25,7 +25,7 @@ import qualatra.operator.OperatorFactory2;
 import qualatra.token.TokenFactory;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.prefs.PreferenceHelper;
-import qualatra.holder.PreferenceHolder;
+import androidx.preference.PreferenceViewHolder;
 import qualatra.preview.PreviewBinder;
 
 import com.soltavik.common.preferences.PlaceholderPreference;
@@ -69,7 +69,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         return false;
     }
 
-    private static void bindDisplayPreview(PreferenceHolder holder) {
+    private static void bindDisplayPreview(PreferenceViewHolder holder) {
         // Clears the container before inflating, so binding the same holder again replaces the
         // preview instead of stacking a second copy.
         LinearLayout linearLayout = (LinearLayout) holder.findViewById(2131362977);
@@ -102,7 +102,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         HashMap<String, TermList> variableMap = new HashMap<>();
         // Each preview gets its own map keyed by the ans variable's key. The flags decide whether
         // 12.1234 is shown with the variable name or without it.
-        variableMap.put(SpecialSymbols.ansVariable().getKey(), TermList.fromValue(new NumberToken("12.1234")));
+        variableMap.put(SpecialSymbols.ansVariable().getName(), TermList.fromValue(new NumberToken("12.1234")));
 
         valueOfVariable.setExpression2(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), variableMap);
         valueOfVariable.setEnableGestureDetector(false);
@@ -114,7 +114,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
                 layoutPreview.findViewById(2131362994);
         // add variables
         HashMap<String, TermList> variableMap2 = new HashMap<>();
-        variableMap2.put(SpecialSymbols.ansVariable().getKey(), TermList.fromValue(new NumberToken("12.1234")));
+        variableMap2.put(SpecialSymbols.ansVariable().getName(), TermList.fromValue(new NumberToken("12.1234")));
 
         valueOfVariable2.setExpression2(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_NO_VARNAME), variableMap2);
         valueOfVariable2.setEnableGestureDetector(false);
@@ -122,7 +122,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
     }
 
     private static void bindSingleDisplay(final PreviewBinder binder,
-                                          PreferenceHolder holder) {
+                                          PreferenceViewHolder holder) {
         // Runs on every bind. The binder keeps the current view so text size changes can resize it
         // live.
         GestureDisplayView displayView = (GestureDisplayView) holder.findViewById(2131362023);

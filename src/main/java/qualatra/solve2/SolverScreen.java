@@ -101,7 +101,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
             @Override
             public void onSuccess(Result result) {
                 // Answer history is shifted before the value is written into the cell.
-                SpecialSymbols.shiftAnswers(result.getExpression(), result, ((SolveContract.SolveRequests) presenter).getSettings());
+                SpecialSymbols.shiftAnswers(result.getExpression(), result, ((SolveContract.SolveRequests) presenter).getDocumentStore());
                 ((SolveContract.SolveView) display).hideProgress();
                 ((SolveContract.SolveView) display).applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
@@ -147,6 +147,11 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean isButtonEnabled(int buttonIndex) {
         // No keyboard button index is enabled on this screen.
         return false;
+    }
+
+    /** The screen this keyboard edits: the solver's display. */
+    public CalcActivityBase.CalcScreen getCalcScreen() {
+        return getDisplay();
     }
 
     @Override
@@ -439,7 +444,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         String polynomial = EquationSolver.polynomialToString(expressions, preferences, "x");
         String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseRaw(polynomial));
         ArrayList<GraphItem2> list = new ArrayList<>();
-        ColorPalette colors = ((SolveContract.SolveRequests) presenter).getSettings().getGraphColors();
+        ColorPalette colors = ((SolveContract.SolveRequests) presenter).getDocumentStore().createFormat();
         // The colour is picked against the still-empty list, so it is the choice for a first graph
         // item. The result always holds exactly one function.
         list.add(new CartesianFunction(pre, ColorUtils.pickColor(colors, list)));

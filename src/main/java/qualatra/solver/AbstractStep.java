@@ -1,7 +1,7 @@
 package qualatra.solver;
 
 import qualatra.expression.Constants;
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * A step.
@@ -30,7 +30,7 @@ public abstract class AbstractStep implements Step {
 		// used. Example: basis 10, coefficient 3, factor 3 gives 10 - 3*2 = 4.
 		FieldElement rndFactor = factor.subtract(Constants.C1);
 		for (int i = 0; i < coefficients.length; i++) {
-			result[i] = basis[i].subtract(coefficients[i].times(rndFactor));
+			result[i] = basis[i].subtract(coefficients[i].multiply(rndFactor));
 		}
 		return result;
 	}

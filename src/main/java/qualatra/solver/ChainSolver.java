@@ -1,7 +1,7 @@
 package qualatra.solver;
 
 import qualatra.expression.Constants;
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 import qualatra.limits.IterationLimitExceeded;
 import qualatra.symbolic2.Diagnostics;
 

@@ -1,6 +1,6 @@
 package qualatra.solver;
 
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * A fixed solution, handed out once.

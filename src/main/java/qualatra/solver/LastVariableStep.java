@@ -1,6 +1,6 @@
 package qualatra.solver;
 
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * Special step. Contains the last column, so there are no more pivots.
@@ -29,7 +29,7 @@ public final class LastVariableStep extends AbstractStep {
 			solution = null;
 			return null;
 		} else {
-			factor = basis[i].quotient(coefficients[i]);
+			factor = basis[i].divideAndRemainder(coefficients[i])[0];
 		}
 		
 		// Verify that this satisfies all the other elements of the coefficients vector,
@@ -45,7 +45,7 @@ public final class LastVariableStep extends AbstractStep {
 				}
 			} else {
 				// Verify that the coefficient divides the basis element and yields the same quotient
-				if (!basis[i].mod(coefficients[i]).isZero() || !basis[i].quotient(coefficients[i]).equals(factor)) {
+				if (!basis[i].mod(coefficients[i]).isZero() || !basis[i].divideAndRemainder(coefficients[i])[0].equals(factor)) {
 					solution = null;
 					return null;
 				}
@@ -54,7 +54,7 @@ public final class LastVariableStep extends AbstractStep {
 		
 		// Compute the return value.
 		FieldElement[] result = solution.clone();
-		result[index] = result[index].plus(factor);
+		result[index] = result[index].add(factor);
 		// Clearing solution makes later calls return null until advance, so each input yields at
 		// most one result.
 		solution = null;

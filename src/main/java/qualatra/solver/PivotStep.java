@@ -1,7 +1,7 @@
 package qualatra.solver;
 
 import qualatra.expression.Constants;
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * A non-last pivot.
@@ -22,7 +22,7 @@ public final class PivotStep extends AbstractStep {
 			// Factors 0, 1, 2, ... are handed out while every remainder stays nonnegative.
 			// Example: basis 7, coefficient 3 yields 0, 1, 2; factor 3 leaves -2 and ends this
 			// input.
-			if (basis[i].subtract(coefficients[i].times(factor)).compareToInt(0) < 0) {
+			if (basis[i].subtract(coefficients[i].multiply(factor)).isNegative()) {
 				factor = Constants.C0;
 				// Later calls return null until advance supplies a new input.
 				solution = null;
@@ -32,9 +32,9 @@ public final class PivotStep extends AbstractStep {
 		
 		// OK, we have a new solution. Compute the next value of factor and return the result.
 		FieldElement[] result = solution.clone();
-		result[index] = result[index].plus(factor);
+		result[index] = result[index].add(factor);
 		// Increased after use, which is why current subtracts factor - 1.
-		factor = factor.plus(Constants.C1);
+		factor = factor.add(Constants.C1);
 		return result;
 	}
 }

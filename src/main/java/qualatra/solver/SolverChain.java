@@ -1,7 +1,7 @@
 package qualatra.solver;
 
 import qualatra.expression.Constants;
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * Enumerates the solutions of a set of equations through a chain of {@link Step}s.
@@ -106,7 +106,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 	public final boolean isValidRow(FieldElement[] equation) {
 		for (FieldElement coeff : equation) {
 			// A row with a zero entry is not accepted.
-			if (coeff.compareToInt(0) == 0) return false;
+			if (coeff.isZero()) return false;
 		}
 		return true;
 	}

@@ -1,6 +1,6 @@
 package qualatra.solver;
 
-import qualatra.algebra.FieldElement;
+import qualatra.expr.FieldElement;
 
 /**
  * advance pulls new input from the previous source and returns false when there is none; current

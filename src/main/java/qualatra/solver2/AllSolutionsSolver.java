@@ -1,14 +1,14 @@
 package qualatra.solver2;
 
-import qualatra.collections.BooleanVector;
-import qualatra.collections.IntVector;
-import qualatra.formula.Variable;
-import qualatra.formula2.Assignment;
-import qualatra.formula2.TruthValue;
-import qualatra.handler.EnumerationHandler;
-import qualatra.handler.Preconditions;
-import qualatra.sat.SatSolver;
-import qualatra.sat.SolverState;
+import org.logicng.collections.LNGBooleanVector;
+import org.logicng.collections.LNGIntVector;
+import org.logicng.formulas.Variable;
+import org.logicng.datastructures.Assignment;
+import org.logicng.datastructures.Tristate;
+import org.logicng.handlers.ModelEnumerationHandler;
+import org.logicng.handlers.Handler;
+import org.logicng.solvers.MiniSat;
+import org.logicng.solvers.SolverState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
     public final Collection<Variable> candidates;
     public final boolean strict;
 
-    public AllSolutionsSolver(EnumerationHandler options, final Collection<Variable> fixed,
+    public AllSolutionsSolver(ModelEnumerationHandler options, final Collection<Variable> fixed,
                               final Collection<Variable> candidates, final boolean strict) {
         this.fixed = fixed;
         this.candidates = candidates;
@@ -46,29 +46,29 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
      * @param callback Callback notified after each found model.
      */
     @Override
-    public List<Assignment> solve(final SatSolver solver, final Consumer<TruthValue> callback) {
-        Preconditions.start(null);
+    public List<Assignment> solve(final MiniSat solver, final Consumer<Tristate> callback) {
+        Handler.start(null);
         final List<Assignment> result = new ArrayList<>();
-        final IntVector fixedLiterals;
-        final SolverState backbone = solver.canSaveState() ? solver.saveState() : null;
+        final LNGIntVector fixedLiterals;
+        final SolverState backbone = solver.canSaveLoadState() ? solver.saveState() : null;
 
         // Without fixed variables, fixedLiterals stays null when auxiliary variables are included,
         // and every model variable is then blocked. Otherwise only the variables the solver
         // reports as relevant are collected.
         if (fixed == null) {
-            if (solver.config().includesAuxiliaryVariables()) {
+            if (solver.getConfig().isAuxiliaryVariablesInModels()) {
                 fixedLiterals = null;
             } else {
-                fixedLiterals = new IntVector();
-                for (final Map.Entry<String, Integer> entry : solver.underlyingSolver().nameToIndex().entrySet()) {
+                fixedLiterals = new LNGIntVector();
+                for (final Map.Entry<String, Integer> entry : solver.underlyingSolver().name2idx().entrySet()) {
                     if (solver.isRelevantVariable(entry.getKey()))
                         fixedLiterals.push(entry.getValue());
                 }
             }
         } else {
-            fixedLiterals = new IntVector(fixed.size());
+            fixedLiterals = new LNGIntVector(fixed.size());
             for (final Variable literal : fixed)
-                fixedLiterals.push(solver.underlyingSolver().indexOf(literal.name()));
+                fixedLiterals.push(solver.underlyingSolver().idxForName(literal.name()));
         }
         // The sorted set drops duplicate candidates, and fixed variables are removed so none is
         // listed twice. A null candidates collection gives an empty set.
@@ -76,7 +76,7 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
         if (fixed != null) {
             unknowns.removeAll(fixed);
         }
-        final IntVector unknownLiterals;
+        final LNGIntVector unknownLiterals;
         // unknownLiterals holds the fixed indices first, then the remaining candidates. For
         // example, fixed indices 0 and 1 plus a candidate at 4 give [0, 1, 4]. It is null with
         // fixedLiterals, and is the same vector when no extra candidates remain.
@@ -85,16 +85,16 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
         } else if (unknowns.isEmpty()) {
             unknownLiterals = fixedLiterals;
         } else {
-            unknownLiterals = new IntVector(fixedLiterals.size() + unknowns.size());
+            unknownLiterals = new LNGIntVector(fixedLiterals.size() + unknowns.size());
             for (int i = 0; i < fixedLiterals.size(); i++)
                 unknownLiterals.push(fixedLiterals.get(i));
             for (final Variable literal : unknowns)
-                unknownLiterals.push(solver.underlyingSolver().indexOf(literal.name()));
+                unknownLiterals.push(solver.underlyingSolver().idxForName(literal.name()));
         }
         // canContinue gets no handler here, so the loop ends only when the solver stops answering
         // TRUE or an empty assignment is found.
         while (canContinue(solver, null)) {
-            final BooleanVector currentModel = solver.underlyingSolver().model();
+            final LNGBooleanVector currentModel = solver.underlyingSolver().model();
             final Assignment model = solver.createAssignment(currentModel, unknownLiterals, strict);
             result.add(model);
             // The empty assignment is added once before stopping.
@@ -102,12 +102,12 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
                 break;
             // Blocking only on fixedLiterals returns each distinct assignment of the fixed
             // variables once. Candidate values come from whichever model the solver found.
-            final IntVector encoded = encodeLiterals(currentModel, fixedLiterals);
+            final LNGIntVector encoded = encodeLiterals(currentModel, fixedLiterals);
             solver.underlyingSolver().addClause(encoded, null);
             // The callback receives UNDEF once per collected model.
-            callback.accept(TruthValue.UNDEF);
+            callback.accept(Tristate.UNDEF);
         }
-        if (solver.canSaveState())
+        if (solver.canSaveLoadState())
             solver.loadState(backbone);
         return result;
     }
@@ -117,12 +117,12 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
      *
      * @param currentModel  Current model.
      * @param fixedLiterals Indices of the variables to encode, or null for all variables.
-     * @return IntVector with the encoded literals.
+     * @return LNGIntVector with the encoded literals.
      */
-    public final IntVector encodeLiterals(final BooleanVector currentModel, final IntVector fixedLiterals) {
-        final IntVector encoded;
+    public final LNGIntVector encodeLiterals(final LNGBooleanVector currentModel, final LNGIntVector fixedLiterals) {
+        final LNGIntVector encoded;
         if (fixedLiterals != null) {
-            encoded = new IntVector(fixedLiterals.size());
+            encoded = new LNGIntVector(fixedLiterals.size());
             for (int i = 0; i < fixedLiterals.size(); i++) {
                 final int encoding;
                 final int l = fixedLiterals.get(i);
@@ -139,7 +139,7 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
             }
         } else {
             // With null fixedLiterals every variable of the model is blocked.
-            encoded = new IntVector(currentModel.size());
+            encoded = new LNGIntVector(currentModel.size());
             for (int i = 0; i < currentModel.size(); i++) {
                 final boolean b = currentModel.get(i);
                 final int l = b ? (i << 1) ^ 1 : i << 1;
@@ -159,14 +159,14 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
      * @param limit  Optional handler.
      * @return True only, if the loop can continue.
      */
-    public final boolean canContinue(final SatSolver solver, final EnumerationHandler limit) {
+    public final boolean canContinue(final MiniSat solver, final ModelEnumerationHandler limit) {
         if (limit == null) {
-            return solver.sat(null) == TruthValue.TRUE;
+            return solver.sat() == Tristate.TRUE;
         } else {
             // The solver call always runs before the abort check.
-            final TruthValue state = solver.sat(limit.solverHandler());
-            final EnumerationHandler options = limit;
-            return !options.aborted() && state == TruthValue.TRUE;
+            final Tristate state = solver.sat(limit.satHandler());
+            final ModelEnumerationHandler options = limit;
+            return !options.aborted() && state == Tristate.TRUE;
         }
     }
 

@@ -1,19 +1,19 @@
 package qualatra.solver2;
 
-import qualatra.collections.BooleanVector;
-import qualatra.collections.IntVector;
-import qualatra.encoding.IncrementalConstraint;
-import qualatra.formula.CardinalityConstraint;
-import qualatra.formula.Comparison;
-import qualatra.formula.FormulaFactory;
-import qualatra.formula.Literal;
-import qualatra.formula.Variable;
-import qualatra.formula2.Assignment;
-import qualatra.formula2.TruthValue;
-import qualatra.handler.OptimizationHandler;
-import qualatra.handler.Preconditions;
-import qualatra.sat.SatSolver;
-import qualatra.sat.SolverState;
+import org.logicng.collections.LNGBooleanVector;
+import org.logicng.collections.LNGIntVector;
+import org.logicng.cardinalityconstraints.CCIncrementalData;
+import org.logicng.formulas.CardinalityConstraint;
+import org.logicng.formulas.CType;
+import org.logicng.formulas.FormulaFactory;
+import org.logicng.formulas.Literal;
+import org.logicng.formulas.Variable;
+import org.logicng.datastructures.Assignment;
+import org.logicng.datastructures.Tristate;
+import org.logicng.handlers.OptimizationHandler;
+import org.logicng.handlers.Handler;
+import org.logicng.solvers.MiniSat;
+import org.logicng.solvers.SolverState;
 
 import java.util.Collection;
 import java.util.Map;
@@ -71,7 +71,7 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @param minimize    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addForward(final SatSolver solver, final FormulaFactory mapping,
+    public static void addForward(final MiniSat solver, final FormulaFactory mapping,
                                   final Variable minimize, final Literal constraint) {
         solver.add(mapping.or(minimize.negate(), constraint));
     }
@@ -84,7 +84,7 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @param minimize    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addBackward(final SatSolver solver, final FormulaFactory mapping,
+    public static void addBackward(final MiniSat solver, final FormulaFactory mapping,
                                    final Variable minimize, final Literal constraint) {
         solver.add(mapping.or(constraint.negate(), minimize));
     }
@@ -97,7 +97,7 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @param minimize    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addPairwise(final SatSolver solver, final FormulaFactory mapping,
+    public static void addPairwise(final MiniSat solver, final FormulaFactory mapping,
                                    final Variable minimize, final Literal constraint) {
         solver.add(mapping.or(minimize.negate(), constraint.negate()));
     }
@@ -110,7 +110,7 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @param minimize    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addSwapped(final SatSolver solver, final FormulaFactory mapping,
+    public static void addSwapped(final MiniSat solver, final FormulaFactory mapping,
                                   final Variable minimize, final Literal constraint) {
         solver.add(mapping.or(constraint, minimize));
     }
@@ -123,12 +123,12 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @return Optimal model.
      */
     @Override
-    public Assignment solve(final SatSolver solver, final Consumer<TruthValue> customer) {
+    public Assignment solve(final MiniSat solver, final Consumer<Tristate> customer) {
         // Without state support nothing is reloaded, and the selector clauses and cardinality
         // constraints added by solveOptimal stay in the solver.
-        final SolverState furnace = solver.canSaveState() ? solver.saveState() : null;
+        final SolverState furnace = solver.canSaveLoadState() ? solver.saveState() : null;
         final Assignment model = solveOptimal(solver);
-        if (solver.canSaveState())
+        if (solver.canSaveLoadState())
             solver.loadState(furnace);
         return model;
     }
@@ -138,8 +138,8 @@ public final class OptimalSolver implements Solver<Assignment> {
      *
      * @return Desired model, or null if the formula is unsatisfiable or the computation was aborted.
      */
-    public final Assignment solveOptimal(final SatSolver solver) {
-        Preconditions.start(null);
+    public final Assignment solveOptimal(final MiniSat solver) {
+        Handler.start(null);
         final FormulaFactory mapping = solver.factory();
         final Map<Variable, Literal> minimizing = new TreeMap<>();
         // Selectors are named @SEL_OPT_0, @SEL_OPT_1 and so on, numbered by the current map size.
@@ -160,41 +160,41 @@ public final class OptimalSolver implements Solver<Assignment> {
         }
         minimizing.forEach(adder);
         // Returns null when unsatisfiable, undecided or aborted, before any bound is added.
-        if (solver.sat(OptimizationHandler.solverHandlerOf(null)) != TruthValue.TRUE || Preconditions.aborted(null))
+        if (solver.sat(OptimizationHandler.satHandler(null)) != Tristate.TRUE || Handler.aborted(null))
             return null;
-        BooleanVector model = solver.underlyingSolver().model();
-        int baseline = solver.modelFor(selectors).positiveVariables().size();
+        LNGBooleanVector model = solver.underlyingSolver().model();
+        int baseline = solver.model(selectors).positiveVariables().size();
         // With no selector true, at least one is required as a plain clause first. If that is
         // unsatisfiable, zero is optimal and the first model is returned.
         if (baseline == 0) {
-            solver.add(mapping.cardinalityConstraint(Comparison.GE, 1, selectors));
-            final TruthValue first = solver.sat(OptimizationHandler.solverHandlerOf(null));
-            if (Preconditions.aborted(null))
+            solver.add(mapping.cc(CType.GE, 1, selectors));
+            final Tristate first = solver.sat(OptimizationHandler.satHandler(null));
+            if (Handler.aborted(null))
                 return null;
-            if (first == TruthValue.FALSE)
+            if (first == Tristate.FALSE)
                 return collectResult(solver, model);
             model = solver.underlyingSolver().model();
-            baseline = solver.modelFor(selectors).positiveVariables().size();
+            baseline = solver.model(selectors).positiveVariables().size();
         } else if (baseline == selectors.size())
             return collectResult(solver, model);
         // The bound starts one above the current count and is raised to one above each new count,
         // which may jump by more than one. For example, with 5 selectors and 2 true it requires 3;
         // if the next model has 4 true it requires 5; a model with all 5 true is returned at once.
-        final IncrementalConstraint selection = solver.addIncrementalConstraint(
-                (CardinalityConstraint) mapping.cardinalityConstraint(Comparison.GE, baseline + 1, selectors));
-        TruthValue result = solver.sat(OptimizationHandler.solverHandlerOf(null));
-        if (Preconditions.aborted(null))
+        final CCIncrementalData selection = solver.addIncrementalCC(
+                (CardinalityConstraint) mapping.cc(CType.GE, baseline + 1, selectors));
+        Tristate result = solver.sat(OptimizationHandler.satHandler(null));
+        if (Handler.aborted(null))
             return null;
         // Any result other than TRUE ends the loop, and the model of the last satisfiable call is
         // returned.
-        while (result == TruthValue.TRUE) {
-            model = new BooleanVector(solver.underlyingSolver().model());
-            baseline = solver.modelFor(selectors).positiveVariables().size();
+        while (result == Tristate.TRUE) {
+            model = new LNGBooleanVector(solver.underlyingSolver().model());
+            baseline = solver.model(selectors).positiveVariables().size();
             if (baseline == selectors.size())
                 return collectResult(solver, model);
-            selection.raiseBound(baseline + 1);
-            result = solver.sat(OptimizationHandler.solverHandlerOf(null));
-            if (Preconditions.aborted(null))
+            selection.newLowerBoundForSolver(baseline + 1);
+            result = solver.sat(OptimizationHandler.satHandler(null));
+            if (Handler.aborted(null))
                 return null;
         }
         return collectResult(solver, model);
@@ -204,11 +204,11 @@ public final class OptimalSolver implements Solver<Assignment> {
      * Only the configured variables and the variables of the optimized literals are collected, in
      * sorted order; the selector variables are left out.
      */
-    public final Assignment collectResult(final SatSolver solver, final BooleanVector model) {
-        final IntVector relevant = new IntVector(variables.size());
+    public final Assignment collectResult(final MiniSat solver, final LNGBooleanVector model) {
+        final LNGIntVector relevant = new LNGIntVector(variables.size());
         for (final Variable var : variables)
-            relevant.push(solver.underlyingSolver().indexOf(var.name()));
-        return solver.assignmentOf(model, relevant);
+            relevant.push(solver.underlyingSolver().idxForName(var.name()));
+        return solver.createAssignment(model, relevant);
     }
 
     public static class Builder {

@@ -1,13 +1,13 @@
 package qualatra.solver2;
 
-import qualatra.formula.Variable;
-import qualatra.formula2.TruthValue;
-import qualatra.handler.ComputationHandler;
-import qualatra.handler.Preconditions;
-import qualatra.sat.SatSolver;
-import qualatra.sat.SolverState;
-import qualatra.selection.Selection;
-import qualatra.selection.SelectionType;
+import org.logicng.formulas.Variable;
+import org.logicng.datastructures.Tristate;
+import org.logicng.handlers.SATHandler;
+import org.logicng.handlers.Handler;
+import org.logicng.solvers.MiniSat;
+import org.logicng.solvers.SolverState;
+import org.logicng.backbones.Backbone;
+import org.logicng.backbones.BackboneType;
 
 import java.util.Collection;
 import java.util.function.Consumer;
@@ -17,28 +17,28 @@ import java.util.function.Consumer;
  * <p>
  * The solver state is saved before the computation and restored afterwards, if the solver supports it.
  */
-public final class SelectionSolver implements Solver<Selection> {
+public final class SelectionSolver implements Solver<Backbone> {
 
-    public final ComputationHandler source;
+    public final SATHandler source;
     public final Collection<Variable> terms;
-    public final SelectionType mode;
+    public final BackboneType mode;
 
-    public SelectionSolver(final ComputationHandler source, final Collection<Variable> terms, final SelectionType mode) {
+    public SelectionSolver(final SATHandler source, final Collection<Variable> terms, final BackboneType mode) {
         this.source = source;
         this.terms = terms;
         this.mode = mode;
     }
 
     @Override
-    public Selection solve(final SatSolver solver, final Consumer<TruthValue> callback) {
+    public Backbone solve(final MiniSat solver, final Consumer<Tristate> callback) {
         // The handler is started before any solver work.
-        Preconditions.start(source);
+        Handler.start(source);
         // backbone stays null when the solver cannot save state. canSaveState is asked again
         // before reloading it.
-        final SolverState backbone = solver.canSaveState() ? solver.saveState() : null;
+        final SolverState backbone = solver.canSaveLoadState() ? solver.saveState() : null;
         // The terms collection is used as given; it is stored by reference, not copied.
-        final Selection model = solver.underlyingSolver().computeSelection(terms, mode, source);
-        if (solver.canSaveState())
+        final Backbone model = solver.underlyingSolver().computeBackbone(terms, mode, source);
+        if (solver.canSaveLoadState())
             solver.loadState(backbone);
         return model;
     }
@@ -49,23 +49,23 @@ public final class SelectionSolver implements Solver<Selection> {
 
     public static class Builder {
 
-        public ComputationHandler source;
-        public SelectionType mode;
+        public SATHandler source;
+        public BackboneType mode;
         public Collection<Variable> terms;
 
         /**
          * POSITIVE_AND_NEGATIVE is the default mode; source and terms stay null until set.
          */
         public Builder() {
-            mode = SelectionType.POSITIVE_AND_NEGATIVE;
+            mode = BackboneType.POSITIVE_AND_NEGATIVE;
         }
 
-        public Builder setSource(final ComputationHandler s) {
+        public Builder setSource(final SATHandler s) {
             this.source = s;
             return this;
         }
 
-        public Builder setMode(final SelectionType mode) {
+        public Builder setMode(final BackboneType mode) {
             this.mode = mode;
             return this;
         }

@@ -1,7 +1,7 @@
 package qualatra.solver2;
 
-import qualatra.formula2.TruthValue;
-import qualatra.sat.SatSolver;
+import org.logicng.datastructures.Tristate;
+import org.logicng.solvers.MiniSat;
 
 import java.util.function.Consumer;
 
@@ -19,5 +19,5 @@ public interface Solver<RESULT> {
      * @param callback Callback that may be notified during the computation.
      * @return Result to compute.
      */
-    RESULT solve(SatSolver solver, Consumer<TruthValue> callback);
+    RESULT solve(MiniSat solver, Consumer<Tristate> callback);
 }

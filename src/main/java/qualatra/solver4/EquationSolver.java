@@ -49,7 +49,7 @@ public class EquationSolver {
         // Example: left "x^2", right "4", variable x gives Solve({(x^2)==(4)},{x}); the
         // parentheses keep each side's precedence intact.
         String symbolicEval = "Solve({(" + left + ")==(" + right + ")},{" + variable.symbolName() + "})";
-        Expression result = evaluator.parseRaw(symbolicEval);
+        Expression result = (Expression) evaluator.parseRaw(symbolicEval);
         // A head still equal to Solve means the symbolic step could not reduce the call, so a
         // numeric search is tried.
         if (result.head().equals(Constants.Solve)) {
@@ -77,7 +77,7 @@ public class EquationSolver {
                         maxValue,
                         method
                 );
-                Expression expression = evaluator.parseRaw(findRoot);
+                Expression expression = (Expression) evaluator.parseRaw(findRoot);
                 if (expression.isCompound() && expression.argCount() >= 1) {
                     Expression rule = ((ElementList) expression).firstArg();
                     if (rule.isCompound() && rule.argCount() >= 2) {
@@ -85,7 +85,7 @@ public class EquationSolver {
                         // Roots are evaluated in radians whatever angle unit the caller's config
                         // uses.
                         EvaluateConfig tempConfig2 = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
-                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), rhs2, tempConfig2, true);
+                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), (qualatra.expr.Expression) rhs2, tempConfig2, true);
                         ArrayList<Result> results2 = new ArrayList<>();
                         results2.add(rhsValue);
                         return new EquationRootsResult(variable, results2);
@@ -101,11 +101,11 @@ public class EquationSolver {
             for (int i = 1; i <= result.argCount(); i++) {
                 Expression expression = l.get(i);
                 if (expression.isCompound() && expression.argCount() > 0) {
-                    Expression expression1 = ((ElementList) expression).get(1);
+                    Expression expression1 = ((ElementList) expression).firstArg();
                     if (expression1.isCompound() && expression1.argCount() >= 2) {
-                        Expression rhs2 = ((ElementList) expression1).get(2);
+                        Expression rhs2 = ((ElementList) expression1).secondArg();
                         EvaluateConfig tempConfig2 = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
-                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), rhs2, tempConfig2, false);
+                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), (qualatra.expr.Expression) rhs2, tempConfig2, false);
                         results.add(rhsValue);
                     }
                 }

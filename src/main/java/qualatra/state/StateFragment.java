@@ -224,7 +224,7 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
 
     public void displayResult(Result result) {
         onResultReady(result);
-        if (result != null) setResult(result.formatWith(settings));
+        if (result != null && settings != null) setResult(result.formatWith(settings));
     }
 
     public void showResult(Result result) {

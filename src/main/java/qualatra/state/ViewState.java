@@ -115,6 +115,11 @@ public class ViewState {
         return this;
     }
 
+    /** The recall (RCL) flag of a keyboard; shown like the other keyboards' recall flag (expanded). */
+    public ViewState setAlphaPending(boolean pending) {
+        return setExpanded(pending);
+    }
+
     /**
      * Must cover the same fields as equals, or equal states could hash apart. Example with only
      * focused set and a null icon: 1, then 31, then 961. Larger products wrap around in int, which

@@ -35,7 +35,7 @@ public class RegressionResult extends StatValuesResult {
     }
 
     @Override
-    public void writeTo(qualatra.json.JsonObject data) throws qualatra.json.JsonException {
+    public void writeTo(qualatra.serial.JsonObject data) throws qualatra.json.JsonException {
         super.writeTo(data);
         if (type != null) data.put("regression", type.name());
     }

@@ -11,7 +11,7 @@ import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
 import qualatra.errors.UnsupportedException;
 import qualatra.json.JsonException;
-import qualatra.json.JsonObject;
+import qualatra.serial.JsonObject;
 import qualatra.json.JsonObject2;
 import qualatra.matrix.MatrixFactory;
 import qualatra.operator.OperatorFactory;

@@ -118,7 +118,7 @@ public class BoxPlotType extends StatPlotType {
         // Plot numbers shown are 1-based: plotIndex 0 gives "P1".
         String plotName = "P" + (plotIndex + 1) + ": BoxPlot("
                 + getDataName(preferences, plotIndex) + ";" + getListName(preferences, plotIndex) + ")";
-        GraphBounds screenBounds = preferences.getSettings().getScreenBounds();
+        GraphBounds screenBounds = preferences.getSettings().getViewport();
         // Vertical placement is derived from the screen's Y range and from plotIndex.
         Tuple<Double, Double> bounds = BoxPlot.quartileBounds(screenBounds.getMaxY(), screenBounds.getMinY(),
                 plotIndex);

@@ -31,8 +31,8 @@ public class EnumStatsMenu extends CalcMenu {
             MenuBuilder.addItemWithSubtitle(statsEnum, Html.fromHtml(type.getName()), type.getDescription(), new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
-                    getCallbacks().getStatsModel().setRegressionType(type);
-                    getCallbacks().refresh();
+                    getCallbacks().getDocumentStore().setTracer(type);
+                    getCallbacks().refreshView();
                     return false;
                 }
             });

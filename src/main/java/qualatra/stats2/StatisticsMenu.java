@@ -20,7 +20,7 @@ public class StatisticsMenu extends CalcMenu {
 
     public StatisticsMenu(CalcActivityBase.CalcView calcView) {
         super(calcView);
-        this.type = calcView.getStatsModel().getRegressionType();
+        this.type = calcView.getDocumentStore().getRegressionType();
     }
 
     public static void resetState(KeyboardHost keyboardHost) {

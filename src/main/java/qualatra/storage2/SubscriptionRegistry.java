@@ -3,8 +3,8 @@ package qualatra.storage2;
 import android.app.Activity;
 import android.util.Log;
 
-import qualatra.lifecycle.LifecycleActivity;
-import qualatra.lifecycle.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 

@@ -10,7 +10,10 @@ import java.io.SequenceInputStream;
 
 public class DatabasePresenter implements Contract.Lifecycle {
 
-	public void onStart() {}
+	/** Reads the stored variables back when the activity starts (persist runs helper.loadAll). */
+	public void onStart() {
+		refresh();
+	}
 
 	private static final String TAG = "DatabasePresenter";
 
@@ -95,6 +98,15 @@ public class DatabasePresenter implements Contract.Lifecycle {
 			if (view != null)
 				view.onError(e);
 		}
+	}
+
+	/** The activity stops: its variables are written out, as on pause. */
+	public void stop() {
+		load();
+	}
+
+	/** The activity is destroyed. The store keeps no open files between calls, so nothing is held. */
+	public void release() {
 	}
 
 }

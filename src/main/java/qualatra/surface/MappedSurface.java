@@ -3,16 +3,16 @@ package qualatra.surface;
 import qualatra.event.PropertyChangeHelper;
 import qualatra.geometry.Vertex3;
 import qualatra.task.BackgroundTask;
-import net.ericaro.surfaceplotter.surface.a_2;
+import qualatra.graphing3d.SurfaceModelBase;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Extends a_2 with a vertex grid whose heights come from a SurfaceMapper and are filled in by a
+ * Extends SurfaceModelBase with a vertex grid whose heights come from a SurfaceMapper and are filled in by a
  * BackgroundTask.
  */
-public class MappedSurface extends a_2 {
+public class MappedSurface extends SurfaceModelBase {
 
 	public SurfaceMapper mapper;
 	public Vertex3[][] surfaceVertex;
@@ -36,9 +36,9 @@ public class MappedSurface extends a_2 {
 				vertices[1] = null;
 			return vertices;
 		} catch (OutOfMemoryError e) {
-			Z("Not enough memory");
+			setMessage("Not enough memory");
 		} catch (Exception e) {
-			Z("Error: " + e.toString());
+			setMessage("Error: " + e.toString());
 		}
 		return vertices;
 	}
@@ -50,41 +50,41 @@ public class MappedSurface extends a_2 {
 	public BackgroundTask<Void, Void> computeSurfaceTask() {
 		// Equal bounds would make scaleX or scaleY divide by zero, so they are rejected here along
 		// with reversed bounds.
-		if (x >= w || z >= y) {
+		if (xMin >= xMax || yMin >= yMax) {
 			throw new NumberFormatException();
 		} else {
-			R(false);
+			setDataAvailable(false);
 
-			// With x=0, w=10 and c_3=4, stepX is 2.5 and scaleX is 2, so (tempX - x) * scaleX - 10
+			// With xMin=0, xMax=10 and calcDivisions=4, stepX is 2.5 and scaleX is 2, so (tempX - xMin) * scaleX - 10
 			// gives -10, -5, 0, 5, 10. Any input range ends up spanning -10..10 on each axis.
-			final float stepX = (float) (w - x) / c_3;
-			final float stepY = (float) (y - z) / c_3;
-			final float scaleX = 20f / (w - x);
-			final float scaleY = 20f / (y - z);
-			// Both loops run inclusively to c_3, so c_3=4 gives 5 * 5 = 25 vertices.
-			final int totalVertices = (c_3 + 1) * (c_3 + 1);
-			// Only the rows whose flag l or m is set are allocated, and the writes below touch
+			final float stepX = (float) (xMax - xMin) / calcDivisions;
+			final float stepY = (float) (yMax - yMin) / calcDivisions;
+			final float scaleX = 20f / (xMax - xMin);
+			final float scaleY = 20f / (yMax - yMin);
+			// Both loops run inclusively to calcDivisions, so calcDivisions=4 gives 5 * 5 = 25 vertices.
+			final int totalVertices = (calcDivisions + 1) * (calcDivisions + 1);
+			// Only the rows whose flag plotFunction1 or plotFunction2 is set are allocated, and the writes below touch
 			// only those rows.
-			surfaceVertex = allocateVertices(l, m, totalVertices);
-			for (int i = 0; i <= c_3; i++) {
-				for (int j = 0; j <= c_3; j++) {
+			surfaceVertex = allocateVertices(plotFunction1, plotFunction2, totalVertices);
+			for (int i = 0; i <= calcDivisions; i++) {
+				for (int j = 0; j <= calcDivisions; j++) {
 					// This is a row-major index. doInBackground computes the same index so that
 					// each evaluated vertex replaces the placeholder in the same slot.
-					final int index = i * (c_3 + 1) + j;
-					final float tempX = (float) (x + i * stepX);
-					final float tempY = (float) (z + j * stepY);
-					if (l) {
-						surfaceVertex[0][index] = new Vertex3((tempX - x) * scaleX - 10f, (tempY - z) * scaleY - 10f, Float.NaN);
+					final int index = i * (calcDivisions + 1) + j;
+					final float tempX = (float) (xMin + i * stepX);
+					final float tempY = (float) (yMin + j * stepY);
+					if (plotFunction1) {
+						surfaceVertex[0][index] = new Vertex3((tempX - xMin) * scaleX - 10f, (tempY - yMin) * scaleY - 10f, Float.NaN);
 					}
-					if (m) {
-						surfaceVertex[1][index] = new Vertex3((tempX - x) * scaleX - 10f, (tempY - z) * scaleY - 10f, Float.NaN);
+					if (plotFunction2) {
+						surfaceVertex[1][index] = new Vertex3((tempX - xMin) * scaleX - 10f, (tempY - yMin) * scaleY - 10f, Float.NaN);
 					}
 				}
 			}
 			// set the surfaceVertex
 			setSurfaceVertex(surfaceVertex);
-			R(true);
-			c();
+			setDataAvailable(true);
+			fireStateChanged();
 			BackgroundTask<Void, Void> task = new BackgroundTask<Void, Void>() {
 
 				@Override
@@ -98,11 +98,11 @@ public class MappedSurface extends a_2 {
 						e1.printStackTrace();
 					}
 					// This is what happens once the loops end.
-					MappedSurface.setMinFirst(MappedSurface.this, (float) a_2.H(getMinFirst(MappedSurface.this), 2));
-					MappedSurface.setMaxFirst(MappedSurface.this, (float) a_2.C(getMaxFirst(MappedSurface.this), 2));
-					MappedSurface.setMinSecond(MappedSurface.this, (float) a_2.H(getMinSecond(MappedSurface.this), 2));
-					MappedSurface.setMaxSecond(MappedSurface.this, (float) a_2.C(getMaxSecond(MappedSurface.this), 2));
-					MappedSurface.this.B();
+					MappedSurface.setMinFirst(MappedSurface.this, (float) floor(getMinFirst(MappedSurface.this), 2));
+					MappedSurface.setMaxFirst(MappedSurface.this, (float) ceil(getMaxFirst(MappedSurface.this), 2));
+					MappedSurface.setMinSecond(MappedSurface.this, (float) floor(getMinSecond(MappedSurface.this), 2));
+					MappedSurface.setMaxSecond(MappedSurface.this, (float) ceil(getMaxSecond(MappedSurface.this), 2));
+					MappedSurface.this.autoScale();
 					redrawSurface(MappedSurface.this);
 				}
 
@@ -162,7 +162,7 @@ public class MappedSurface extends a_2 {
 							publish();
 
 							// index reaches at most totalVertices - 1, so this stays below 100 (24
-							// * 100 / 25 = 96 for c_3=4). The final 100 is set after the loops.
+							// * 100 / 25 = 96 for calcDivisions=4). The final 100 is set after the loops.
 							setProgress(index * 100 / totalVertices);
 						}
 					}
@@ -175,28 +175,28 @@ public class MappedSurface extends a_2 {
 	}
 
 	/**
-	 * The accessors below are aliases over four fields. First-row max reads and writes A and
-	 * first-row min uses B. Second-row max uses C and second-row min uses D. Each setter returns
+	 * The accessors below are aliases over four fields. First-row max reads and writes z1Max and
+	 * first-row min uses z1Min. Second-row max uses z2Max and second-row min uses z2Min. Each setter returns
 	 * the value it stores.
 	 */
 	public static float getMinFirstCheck(MappedSurface mappedSurface) {
-		return mappedSurface.B;
+		return mappedSurface.z1Min;
 	}
 
 	public static float getMaxFirstCheck(MappedSurface mappedSurface) {
-		return mappedSurface.A;
+		return mappedSurface.z1Max;
 	}
 
 	public static boolean isSecondEnabled(MappedSurface mappedSurface) {
-		return mappedSurface.m;
+		return mappedSurface.plotFunction2;
 	}
 
 	public static int getGridSizeIndex(MappedSurface mappedSurface) {
-		return mappedSurface.c_3;
+		return mappedSurface.calcDivisions;
 	}
 
 	public static float getMaxFirstScan(MappedSurface mappedSurface) {
-		return mappedSurface.A;
+		return mappedSurface.z1Max;
 	}
 
 	public static SurfaceMapper getMapperRef(MappedSurface mappedSurface) {
@@ -204,128 +204,128 @@ public class MappedSurface extends a_2 {
 	}
 
 	public static boolean isFirstEnabled(MappedSurface mappedSurface) {
-		return mappedSurface.l;
+		return mappedSurface.plotFunction1;
 	}
 
 	public static float getMinYForLoop(MappedSurface mappedSurface) {
-		return mappedSurface.z;
+		return mappedSurface.yMin;
 	}
 
 	public static float getMinXForLoop(MappedSurface mappedSurface) {
-		return mappedSurface.x;
+		return mappedSurface.xMin;
 	}
 
 	public static int getGridSizeLoop(MappedSurface mappedSurface) {
-		return mappedSurface.c_3;
+		return mappedSurface.calcDivisions;
 	}
 
 	public static int getGridSize(MappedSurface mappedSurface) {
-		return mappedSurface.c_3;
+		return mappedSurface.calcDivisions;
 	}
 
 
 	public static float setMaxSecond(MappedSurface mappedSurface, float value) {
-		mappedSurface.C = value;
+		mappedSurface.z2Max = value;
 		return value;
 	}
 
 	public static float getMaxSecond(MappedSurface mappedSurface) {
-		return mappedSurface.C;
+		return mappedSurface.z2Max;
 	}
 
 	public static float setMinSecond(MappedSurface mappedSurface, float value) {
-		mappedSurface.D = value;
+		mappedSurface.z2Min = value;
 		return value;
 	}
 
 	public static float setMaxFirst(MappedSurface mappedSurface, float value) {
-		mappedSurface.A = value;
+		mappedSurface.z1Max = value;
 		return value;
 	}
 
 	public static float setMinFirst(MappedSurface mappedSurface, float result) {
-		mappedSurface.B = result;
+		mappedSurface.z1Min = result;
 		return result;
 	}
 
 	public static float getMinY(MappedSurface mappedSurface) {
-		return mappedSurface.z;
+		return mappedSurface.yMin;
 	}
 
 	public static float getMinX(MappedSurface mappedSurface) {
-		return mappedSurface.x;
+		return mappedSurface.xMin;
 	}
 
 	public static void redrawOnFinish(MappedSurface mappedSurface) {
-		mappedSurface.G();
+		mappedSurface.fireStateChanged();
 	}
 
 	public static void redrawSurface(MappedSurface mappedSurface) {
-		mappedSurface.G();
+		mappedSurface.fireStateChanged();
 	}
 
 	public static float getMinSecond(MappedSurface mappedSurface) {
-		return mappedSurface.D;
+		return mappedSurface.z2Min;
 	}
 
 	public static float setMaxSecondScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.C = value;
+		mappedSurface.z2Max = value;
 		return value;
 	}
 
 	public static float getMaxSecondScan(MappedSurface mappedSurface) {
-		return mappedSurface.C;
+		return mappedSurface.z2Max;
 	}
 
 	public static float setMinFirstScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.B = value;
+		mappedSurface.z1Min = value;
 		return value;
 	}
 
 	public static float getMinFirstScan(MappedSurface mappedSurface) {
-		return mappedSurface.B;
+		return mappedSurface.z1Min;
 	}
 
 	public static float getMaxFirst(MappedSurface mappedSurface) {
-		return mappedSurface.A;
+		return mappedSurface.z1Max;
 	}
 
 	public static float getMinFirst(MappedSurface mappedSurface) {
-		return mappedSurface.B;
+		return mappedSurface.z1Min;
 	}
 
 	public static float getMinYVertex(MappedSurface mappedSurface) {
-		return mappedSurface.z;
+		return mappedSurface.yMin;
 	}
 
 	public static float getMinXVertex(MappedSurface mappedSurface) {
-		return mappedSurface.x;
+		return mappedSurface.xMin;
 	}
 
 	public static float setMaxFirstScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.A = value;
+		mappedSurface.z1Max = value;
 		return value;
 	}
 
 	public static float getMinSecondScan(MappedSurface mappedSurface) {
-		return mappedSurface.D;
+		return mappedSurface.z2Min;
 	}
 
 	public static float setMinSecondScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.D = value;
+		mappedSurface.z2Min = value;
 		return value;
 	}
 
 	public static float getMinSecondCheck(MappedSurface mappedSurface) {
-		return mappedSurface.D;
+		return mappedSurface.z2Min;
 	}
 
 	public static float getMaxSecondCheck(MappedSurface mappedSurface) {
-		return mappedSurface.C;
+		return mappedSurface.z2Max;
 	}
 
 	public void setMapper(SurfaceMapper mapper) {
-		PropertyChangeHelper helper = J();
+		PropertyChangeHelper helper = getPropertyChangeSupport();
 		// The old value is read before the assignment so listeners receive both the old and the
 		// new value.
 		SurfaceMapper old = this.mapper;
@@ -334,7 +334,7 @@ public class MappedSurface extends a_2 {
 	}
 
 	public void setSurfaceVertex(Vertex3[][] surfaceVertex) {
-		PropertyChangeHelper helper = J();
+		PropertyChangeHelper helper = getPropertyChangeSupport();
 		Vertex3[][] old = this.surfaceVertex;
 		this.surfaceVertex = surfaceVertex;
 		helper.firePropertyChange("surfaceVertex", old, surfaceVertex);
@@ -344,7 +344,7 @@ public class MappedSurface extends a_2 {
 	 * This returns the field itself, so callers see later writes to the array.
 	 */
 	@Override
-	public Vertex3[][] u() {
+	public Vertex3[][] getSurfaceVertex() {
 		// return the reference to the surface vertex generated.
 		return surfaceVertex;
 	}

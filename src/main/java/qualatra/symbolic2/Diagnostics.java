@@ -102,6 +102,11 @@ public class Diagnostics {
         engine.setErrorPrintStream(stream);
     }
 
+    /** Parses engine input in the engine's own syntax mode. */
+    public SymjaExpr parse(String text) {
+        return parse(text, engine.isRelaxedSyntax());
+    }
+
     /** Parses engine input, in the relaxed syntax when asked. */
     public SymjaExpr parse(String text, boolean relaxedSyntax) {
         return SymjaExpr.of(engine.parse(text, relaxedSyntax));

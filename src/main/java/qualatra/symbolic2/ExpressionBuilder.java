@@ -1,7 +1,7 @@
 package qualatra.symbolic2;
 
 import qualatra.annotations.NonNull;
-import qualatra.builtin.Constants;
+import qualatra.symbols.Constants;
 import qualatra.expression.ElementList;
 import qualatra.expression.Expression;
 import qualatra.expression.ExpressionVisitor;

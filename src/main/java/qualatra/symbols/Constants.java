@@ -83,4 +83,14 @@ public final class Constants {
     public static boolean almostEqual(double a, double b, double tolerance) {
         return Math.abs(a - b) <= tolerance;
     }
+
+    /** An empty list with room for capacity arguments: the template copies are made from. */
+    public static SymjaExpr listTemplate(int capacity) {
+        return SymjaExpr.of(F.ListAlloc(capacity));
+    }
+
+    /** The one-element list {value}. */
+    public static SymjaExpr listOf(qualatra.expression.Expression value) {
+        return SymjaExpr.of(F.list(SymjaExpr.unwrap(value)));
+    }
 }

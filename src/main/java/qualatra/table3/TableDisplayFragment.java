@@ -244,7 +244,7 @@ public class TableDisplayFragment extends StateFragment implements Contracts.Tab
     }
 
     @Override
-    public void setExpression(TermList x) {
+    public void setInputExpression(TermList x) {
         if (inputDisplay != null) {
             inputDisplay.showExpression(x);
         }

@@ -1,6 +1,6 @@
 package qualatra.table3;
 
-import qualatra.execution.ExpressionExecutor.ExecutionListener;
+import qualatra.config.Calculation.ExecutionListener;
 import qualatra.collect.TermList;
 import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.calculator.presenter.CalculatorPresenter;

@@ -7,7 +7,7 @@ import qualatra.multibutton.MultiButtonView;
 import qualatra.check.ExpressionValidator;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
-import qualatra.evaluation.Evaluator.ExecutionListener;
+import qualatra.config.Calculation.ExecutionListener;
 import qualatra.functional.ViewHandler;
 import qualatra.keyboard.BaseCalculatorListener;
 import qualatra.keyboard.KeyboardHost;
@@ -38,7 +38,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
 
     /**
      * Index of the input being edited: STATE_FX to STATE_STEP, then one past STATE_STEP once all
-     * inputs are stored; handleNext briefly sets it to -1.
+     * inputs are stored; clearOrResetAll briefly sets it to -1.
      */
     private int step = 0;
 
@@ -74,7 +74,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
     }
 
     @Override
-    public boolean execute(final ExecutionListener... additional) {
+    public boolean runWithListeners(final ExecutionListener... additional) {
 
         // After the last step, evaluate the whole table
         if (step > State.STATE_STEP) {
@@ -92,9 +92,9 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
 
                 @Override
                 public void onFailure(Exception e) {
-                    // Step is left past STATE_STEP here, so calling execute again retries the
+                    // Step is left past STATE_STEP here, so calling runWithListeners again retries the
                     // whole table.
-                    getErrorHandler().reportError(e);
+                    presenter.handleError(e);
                     display.unlockInput();
                 }
             };
@@ -123,7 +123,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
 
                 @Override
                 public void onFailure(Exception e) {
-                    getErrorHandler().reportError(e);
+                    presenter.handleError(e);
                     display.unlockInput();
                 }
             };
@@ -135,7 +135,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
                 if (expression.isEmpty()) {
                     // An empty f(x) or g(x) becomes the single number 0, so the test evaluation
                     // has something to parse.
-                    showTerms(new TermList(new Token[]{new NumberToken(0)}));
+                    replaceExpression(new TermList(new Token[]{new NumberToken(0)}));
                 }
 
                 EvaluateConfig config = presenter.getConfig().keepVariables("x");
@@ -178,26 +178,26 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
         // Show the label of the current step
         TermList stepTerms = buildStepContent();
         if (stepTerms != null) {
-            display.setStepContent(stepTerms);
+            display.setExpression(stepTerms);
         }
         display.clearDisplay();
         // Prefills the editor with whatever the table already holds for the new step.
-        showTerms(display.getTable().getStepTerms(step));
-        display.setTerms(expression);
+        replaceExpression(display.getTable().getCell(step));
+        display.setInputExpression(expression);
         display.setCursorIndex(expression.size());
 
         display.setCursorIndex(expression.size());
         display.refresh();
 
-        // Past STATE_STEP, execute takes the whole-table branch.
+        // Past STATE_STEP, runWithListeners takes the whole-table branch.
         if (step > State.STATE_STEP) {
             // All inputs are given, evaluate the table
-            execute();
+            runWithListeners();
         }
     }
 
     @Override
-    public boolean handleNext() {
+    public boolean clearOrResetAll() {
         // Empty input restarts the sequence: step -1 plus the increment in advance lands on
         // STATE_FX (0).
         if (expression.size() == 0) {
@@ -208,15 +208,14 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
             setDisplayState(EvalAction.NORMAL);
             return true;
         } else {
-            return super.handleNext();
+            return super.clearOrResetAll();
         }
     }
 
-    @Override
     public boolean onToggle(View v) {
-        // Flips the settings flag and resets the screen; returning false leaves the toggle
+        // Flips the use of g(x) and resets the screen; returning false leaves the toggle
         // unconsumed.
-        presenter.getSettings().setFlag(!presenter.getSettings().isFlag());
+        presenter.getSettings().setUseGxFunction(!presenter.getSettings().isUseGxFunction());
         reset();
         return false;
     }
@@ -228,7 +227,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
         // Show the label of the current step
         TermList stepTerms = buildStepContent();
         if (stepTerms != null) {
-            display.setStepContent(stepTerms);
+            display.setExpression(stepTerms);
         }
     }
 
@@ -260,7 +259,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
     }
 
     @Override
-    public boolean onMenu() {
+    public boolean ignoreMenuKey() {
         // Menu, enter, cancel and back only show the info error on this screen and are not
         // consumed.
         showInfoError();
@@ -276,8 +275,8 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
     @Override
     public boolean onClick(View v) {
         if (isEvalResult()) {
-            // Once a result is shown, only dub_button acts, and it goes through handleNext.
-            return v.getId() == R.id.dub_button && handleNext();
+            // Once a result is shown, only dub_button acts, and it goes through clearOrResetAll.
+            return v.getId() == R.id.dub_button && clearOrResetAll();
         } else {
             if (v instanceof MultiButtonView) {
                 // A disabled multi button resets the modes instead of being pressed.
@@ -292,12 +291,10 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
         return false;
     }
 
-    @Override
     public void onCancel() {
         showInfoError();
     }
 
-    @Override
     public boolean onBack() {
         showInfoError();
         return false;
@@ -306,7 +303,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
     @Override
     public boolean handleLongClick(View v, ViewHandler<Boolean, KeyboardHost> handler) {
         if (isEvalResult()) {
-            return v.getId() == R.id.dub_button && handleNext();
+            return v.getId() == R.id.dub_button && clearOrResetAll();
         } else {
             if (!handler.handle(this, v)) {
                 resetModes();

@@ -79,7 +79,7 @@ public final class TableSetupView extends VariablesPanel {
             solveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getPresenterOwner(TableSetupView.this).getController().calculate();
+                    getPresenterOwner(TableSetupView.this).getPresenterAsCalc().showTable();
                 }
             });
         }
@@ -98,7 +98,7 @@ public final class TableSetupView extends VariablesPanel {
         // default action. With no rows, currentIndex() would have to be -1 to match.
         if (currentIndex() == rows.size() - 1) {
             // on the last row, run the table calculation
-            owner.getController().calculate();
+            owner.getPresenterAsCalc().showTable();
         } else {
             super.onCreateMenu();
         }
@@ -108,7 +108,7 @@ public final class TableSetupView extends VariablesPanel {
     public void focusDisplay(VariableDisplayView row, boolean changed) {
         // This can run before inflateView has found the hint view, so null is checked first.
         if (tableSetupText != null) {
-            if (shouldShowHint(row)) {
+            if (isLastRow(row)) {
                 tableSetupText.setVisibility(View.VISIBLE);
             } else {
                 tableSetupText.setVisibility(View.GONE);

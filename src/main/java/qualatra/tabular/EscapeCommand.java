@@ -35,8 +35,8 @@ public class EscapeCommand
         boolean starred = false;
         // Only "\\" reads a trailing star and an optional [...] argument. Other names get no star
         // and a null argument.
-        if (name.equals("\\")) {
-            Token next = parser.nextRawToken();
+        if (getName().equals("\\")) {
+            Token next = parser.takeFirst();
             if (next instanceof CharacterToken && ((CharacterToken) next).getSymbol() == '*') {
                 // Command is starred
                 starred = true;
@@ -45,7 +45,7 @@ public class EscapeCommand
                 parser.addFirst(next);
             }
             // Get the []
-            optional = parser.readOptional('[', ']');
+            optional = parser.parseRange('[', ']');
         }
         return applyCommand(parser, parser, starred, optional);
     }
@@ -93,7 +93,7 @@ public class EscapeCommand
         Token optional = null;
         boolean starred = false;
         // The actual work is done in applyCommand(), which subclasses override.
-        if (name.equals("\\")) {
+        if (getName().equals("\\")) {
             next = input.takeFirst();
             if (next instanceof CharacterToken && next.toText(parser).equals("*")) {
                 // Command is starred

@@ -17,7 +17,7 @@ public class ColorUtils {
     * A luminance below 0.5 counts as dark, while exactly 0.5 counts as light.
     */
    public static boolean isDark(int color) {
-      return qualatra.graphics.ColorUtils.luminance(color) < 0.5D;
+      return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5D;
    }
 
    /**

@@ -8,6 +8,9 @@ import java.util.List;
 import qualatra.calc.vars.TiVariables;
 import qualatra.calculator.BaseCalculatorPresenter;
 import qualatra.calculator.CalculatorView;
+import qualatra.calculator.Screen;
+import qualatra.callbacks2.ItemsListener;
+import qualatra.matrix.AbstractMatrixToken;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
@@ -42,5 +45,19 @@ public class Ti36CalculatorPresenter extends BaseCalculatorPresenter {
             result.add(function);
         }
         return result;
+    }
+
+    /** Opens the list (data) editor with the calculator's lists loaded. */
+    @Override
+    public void openListEditor() {
+        ItemsListener listEditor = (ItemsListener) getView().findScreen(Screen.LIST_EDITOR);
+        if (listEditor != null) {
+            ArrayList<AbstractMatrixToken> lists = new ArrayList<>();
+            for (String name : TiVariables.getLabelNames()) {
+                lists.add(TiVariables.createVector(name));
+            }
+            listEditor.onItemsLoaded(lists);
+            getView().showScreen(Screen.LIST_EDITOR);
+        }
     }
 }

@@ -280,7 +280,7 @@ public abstract class TimeUnitConverter extends Unit {
 
     public static class Decade extends TimeUnitConverter {
         /**
-         * 10 × the AverageYear factor (31556952).
+         * 10 × the GregorianYear factor (31556952).
          */
         private final BigDecimal factor = new BigDecimal("315569520");
 
@@ -328,9 +328,9 @@ public abstract class TimeUnitConverter extends Unit {
 
     ;
 
-    public static class AverageYear extends TimeUnitConverter {
+    public static class GregorianYear extends TimeUnitConverter {
         /**
-         * 365.2425 × 86400 = 31556952 seconds. Decade, CenturyAndLeapYear and MillisecondYear are
+         * 365.2425 × 86400 = 31556952 seconds. Decade, Century and Millennium are
          * built from this value.
          */
         private final BigDecimal factor = new BigDecimal("31556952");
@@ -359,7 +359,7 @@ public abstract class TimeUnitConverter extends Unit {
 
     ;
 
-    public static class GregorianYear extends TimeUnitConverter {
+    public static class TropicalYear extends TimeUnitConverter {
         /**
          * This factor has five decimals, so toSeconds results carry the input scale plus five.
          * fromSeconds still rounds to 30 decimals.
@@ -385,7 +385,7 @@ public abstract class TimeUnitConverter extends Unit {
 
     ;
 
-    public static class TropicalYear extends TimeUnitConverter {
+    public static class SiderealYear extends TimeUnitConverter {
         /**
          * This factor has seven decimals, so toSeconds results carry the input scale plus seven.
          */
@@ -418,9 +418,9 @@ public abstract class TimeUnitConverter extends Unit {
 
     ;
 
-    public static class CenturyAndLeapYear extends TimeUnitConverter {
+    public static class Century extends TimeUnitConverter {
         /**
-         * 100 × the AverageYear factor (31556952).
+         * 100 × the GregorianYear factor (31556952).
          */
         private final BigDecimal factor = new BigDecimal("3155695200");
         public String tagTwentyEight = "X19faFRsYk9OUA==";
@@ -448,9 +448,9 @@ public abstract class TimeUnitConverter extends Unit {
 
     ;
 
-    public static class MillisecondYear extends TimeUnitConverter {
+    public static class Millennium extends TimeUnitConverter {
         /**
-         * 1000 × the AverageYear factor (31556952).
+         * 1000 × the GregorianYear factor (31556952).
          */
         private final BigDecimal factor = new BigDecimal("31556952000");
 
@@ -485,7 +485,7 @@ public abstract class TimeUnitConverter extends Unit {
      * Values pass through with no rounding and keep their input scale. Converting into this unit
      * returns the source unit's toSeconds product unchanged.
      */
-    public static class Identity2 extends TimeUnitConverter {
+    public static class Second extends TimeUnitConverter {
 
         @Override
         public BigDecimal fromSeconds(BigDecimal seconds) {

@@ -33,6 +33,11 @@ public class EmptyBlockTokens {
         return new Token(name, TokenType.EMPTY_BLOCK);
     }
 
+    /** A named parameter slot, as createNamed makes it (functions inserted with their parameters). */
+    public static Token createPlaceholder(String name) {
+        return createNamed(name);
+    }
+
     public static Token createEmpty() {
         return new Token(boxSymbol, TokenType.EMPTY_BLOCK);
     }

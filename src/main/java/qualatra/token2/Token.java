@@ -302,6 +302,26 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
+    /** The name shown to the user in messages; the symbol unless a subclass names itself. */
+    public String displayName() {
+        return getSymbol();
+    }
+
+    /**
+     * True when an operand can end with this token, so that a binary or postfix operation may
+     * follow it: a value, a variable, a closing bracket or a postfix operator, but no operator,
+     * function head, separator or opening bracket.
+     */
+    public boolean endsOperand() {
+        if (isPostfix()) {
+            return true;
+        }
+        if (isBracket()) {
+            return !isTerm();
+        }
+        return !isOperator() && !isFunction() && !isComma();
+    }
+
     /**
      * Appends in argument order. The same token passed twice becomes two children.
      */

@@ -100,6 +100,11 @@ public class TokenFactory {
         return new PreferredToken();
     }
 
+    /** The same token as preferredSymbol(), under the name the TI keypads ask for. */
+    public static Token getPreferredSymbol() {
+        return preferredSymbol();
+    }
+
     public static Token dmsToken() {
         return new DmsToken();
     }
@@ -176,7 +181,7 @@ public class TokenFactory {
     /**
      * Comma-like separator between terms, with precedence 20 when built from a symbol.
      */
-    public static class TermSeparator extends Token {
+    public static class TermSeparator extends Token implements SymbolFactory.Separator {
         public TermSeparator(String s) {
             super(s, TokenType.TERM_SEPARATOR);
             this.precedence = 20;
@@ -212,7 +217,7 @@ public class TokenFactory {
      * Degree sign by default. The same class also carries the minute and second marks through the
      * typed constructor.
      */
-    public static class DegreeToken extends Token {
+    public static class DegreeToken extends Token implements SymbolFactory.AngleSymbol {
         public DegreeToken(JsonObject2 json) {
             super(json);
         }

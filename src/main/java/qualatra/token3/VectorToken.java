@@ -40,7 +40,7 @@ public class VectorToken extends AbstractMatrixToken {
             this.vector = new CellMatrix(1, 3);
         }
         if (data.has(NON_VECTOR_KEY)) {
-            this.nonVector = data.getBoolean(NON_VECTOR_KEY, false);
+            this.nonVector = data.getBoolean(NON_VECTOR_KEY);
         }
     }
 

@@ -71,7 +71,7 @@ extends GraphItem implements TouchListener {
     }
 
     @Override
-    public void drawOverlay(GraphHost plotView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
+    public void draw(GraphHost plotView, Canvas canvas, GraphView.TouchMode touchMode, MotionEvent motionEvent) {
         // An inactive overlay draws nothing, even while tracing.
         if (!this.isActive()) {
             return;

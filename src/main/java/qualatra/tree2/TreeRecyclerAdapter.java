@@ -184,7 +184,7 @@ public class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             // The toggle button is included so its text colour matches the gradient.
-            applyGradient(itemViewHolder.gradientView, itemViewHolder.titleView, itemViewHolder.toggleButton);
+            applyGradient(itemViewHolder.contentContainer != null ? itemViewHolder.contentContainer : itemViewHolder.itemView, itemViewHolder.titleView, itemViewHolder.toggleButton);
             itemViewHolder.titleView.setText(formatSubscript(node.formatTitle(context, appName)));
             // With debug logging on, both progress views are stopped and hidden.
             if (Logger.isDebugEnabled()) {

@@ -5,9 +5,15 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import qualatra.calc.settings.SettingsSource;
+import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
+import qualatra.expr5.BaseVariable;
+import qualatra.modes.SolveInequality;
+import qualatra.modes.SolveSystem;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.presenter.CalcType;
+
+import java.util.List;
 
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 
@@ -82,6 +88,21 @@ public interface DisplayHost {
         void insertExpression(TermList expression);
 
         void onSolveStart();
+
+        /** Reports a failed evaluation. */
+        void handleError(Throwable error);
+
+        /** Shows the roots of the polynomial whose coefficients are these variables. */
+        void showFunctionTable(List<BaseVariable> coefficients);
+
+        /** Solves the inequality of the given kind for these coefficients and shows the result. */
+        void showSequenceResult(SolveInequality inequality, List<BaseVariable> coefficients);
+
+        /** Solves lhs = rhs for the variable and shows the roots. */
+        void showRoots(TermList lhs, TermList rhs, BaseVariable variable);
+
+        /** Solves the linear system with these coefficients and shows the solution. */
+        void showLinearSystemSolution(SolveSystem system, CellMatrix coefficients);
     }
 
     /** Gives the editor that currently takes the keys. */

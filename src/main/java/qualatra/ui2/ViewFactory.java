@@ -20,7 +20,7 @@ public class ViewFactory {
     public static View createPlaceholder(Context viewContext) {
         TypedValue typedValue = new TypedValue();
         // resolveAttribute returns true when the attribute is found in the theme.
-        if (!viewContext.getTheme().resolveAttribute(2130969717, typedValue, true)) {
+        if (!viewContext.getTheme().resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.dividerHorizontal, typedValue, true)) {
             // Fall back to the platform list divider.
             viewContext.getTheme().resolveAttribute(android.R.attr.listDivider, typedValue, true);
         }

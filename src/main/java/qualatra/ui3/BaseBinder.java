@@ -109,7 +109,7 @@ public abstract class BaseBinder implements ViewActionListener {
     public final void setupSecondaryButton(final View customView) {
         final MultiButtonView mb = getActivity().findViewById(R.id.simpleMainSecondaryButton);
         if (mb != null) {
-            final List<ButtonDescriptor> list = new ArrayList<>();
+            final ArrayList<ButtonDescriptor> list = new ArrayList<>();
             list.add(new ButtonDescriptor(ButtonMode.NORMAL,
                     (final KeyboardHost h, final View buttonView) -> BaseBinder.this.queryEnabled(h, buttonView)));
             mb.setCommands(list);

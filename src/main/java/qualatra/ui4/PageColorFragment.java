@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import qualatra.billing.Licensing;
-import qualatra.colordialog.ChartDialogBuilder;
-import qualatra.colordialog.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import qualatra.common.ViewBitmapUtils;
 import qualatra.device.DeviceUtils;
 import qualatra.display3.DisplayFragment;
@@ -155,12 +155,12 @@ public class PageColorFragment extends BaseFragment {
             nameLabel = (TextView) itemView.findViewById(R.id.nameGroupLabel);
             firstGroup = (SegmentedGroup) itemView.findViewById(R.id.nameGroup);
             firstGroup.setTintColor(textColor, contrastColor);
-            firstGroup.g();
+            firstGroup.updateBackground();
 
             typeLabel = (TextView) itemView.findViewById(R.id.typeLabel);
             secondGroup = (SegmentedGroup) itemView.findViewById(R.id.secondGroup);
             secondGroup.setTintColor(textColor, contrastColor);
-            secondGroup.g();
+            secondGroup.updateBackground();
 
         }
 
@@ -206,7 +206,7 @@ public class PageColorFragment extends BaseFragment {
 
         private void fillGroup(SegmentedGroup nameGroup, List<String> names) {
             // one button per name
-               nameGroup.g();
+               nameGroup.updateBackground();
             LayoutInflater inflater = LayoutInflater.from(nameGroup.getContext());
             for (int i = 0; i < names.size(); ++i) {
                 TextView button = (TextView) inflater.inflate(R.layout.segmented_choice, nameGroup, false);
@@ -226,7 +226,7 @@ public class PageColorFragment extends BaseFragment {
             firstGroup.setOnCheckedChangeListener(null);
             final List<String> names = Arrays.asList(type.getListLabels());
             bindFirstOptions(names);
-            firstGroup.e(type.lookupListIndex(palette, pageIndex));
+            checkIndex(firstGroup, type.lookupListIndex(palette, pageIndex));
             firstGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -256,7 +256,7 @@ public class PageColorFragment extends BaseFragment {
             final List<String> names = Arrays.asList(dataType.getListNames());
             bindSecondOptions(names);
             // selection
-            secondGroup.e(dataType.getSelection(palette, pageIndex));
+            checkIndex(secondGroup, dataType.getSelection(palette, pageIndex));
             // listener
             secondGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -318,12 +318,12 @@ public class PageColorFragment extends BaseFragment {
             graphView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ChartDialogBuilder dialog = ChartDialogBuilder.with(view.getContext())
+                    ColorPickerDialogBuilder dialog = ColorPickerDialogBuilder.with(view.getContext())
                             .setTitle(R.string.colour_picker_statplot)
                             .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                             .showAlphaSlider(false)
                             .density(12)
-                            .setPositiveButton(R.string.dialog_insert_label, new ColorSelectListener() {
+                            .setPositiveButton(R.string.dialog_insert_label, new ColorPickerClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                     // The colour is persisted first, then the dot is repainted to
@@ -365,6 +365,17 @@ public class PageColorFragment extends BaseFragment {
     public static class PageViewHolder extends RecyclerView.ViewHolder {
         public PageViewHolder(View v) {
             super(v);
+        }
+    }
+
+    /** Checks the button at index in a segmented group (no change for an index out of range). */
+    static void checkIndex(android.widget.RadioGroup group, int index) {
+        if (index < 0 || index >= group.getChildCount()) {
+            return;
+        }
+        android.view.View child = group.getChildAt(index);
+        if (child instanceof android.widget.CompoundButton) {
+            ((android.widget.CompoundButton) child).setChecked(true);
         }
     }
 }

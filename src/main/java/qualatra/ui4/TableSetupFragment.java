@@ -68,13 +68,13 @@ public final class TableSetupFragment extends VariablesPanel {
         final CheckableButtonGroup syncModesView = ((CheckableButtonGroup) container.findViewById(R.id.syncModes));
         // The saved mode is selected before the listener is attached, so restoring it does not
         // write it back.
-        syncModesView.selectIndex(owner.getCalculatorState().getTableSettings().getRowSyncIndex());
+        syncModesView.selectIndex(owner.getCalculatorState().getFormatType().getCode());
         syncModesView.setOnCheckedChangeListener(new CheckableButtonGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CheckableButtonGroup group, int oldIdx, int newIdx) {
                 // The button index is passed straight to RowSyncMode.fromCode, so button order
                 // must match the mode codes.
-                TableSetupFragment.getHost(TableSetupFragment.this).getCalculatorState().setRowSyncMode(RowSyncMode.fromCode(newIdx));
+                TableSetupFragment.getHost(TableSetupFragment.this).getCalculatorState().setFormatType(RowSyncMode.fromCode(newIdx));
             }
         });
     }

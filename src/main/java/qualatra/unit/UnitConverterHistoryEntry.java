@@ -60,16 +60,16 @@ public class UnitConverterHistoryEntry extends ResultItem {
         this.categoryCode = entryJson.getString("categoryCode");
         this.sourceUnitCode = entryJson.getString("sourceUnitCode");
         this.targetUnitCode = entryJson.getString("targetUnitCode");
-        // The source value is stored as a nested object built by TokenEncoder in saveTo, and it is
+        // The source value is stored as a nested object built by TokenEncoder in writeJson, and it is
         // decoded with the matching TokenDecoder.
         this.sourceValue = TokenDecoder.parseTokenList(entryJson.getJsonObject("sourceValue"));
     }
 
     @Override
-    public void saveTo(JsonObject2 save) {
+    public void writeJson(JsonObject2 save) {
         // The base fields are written first, into the same object. The key names below must stay
         // in step with the JSON constructor.
-        super.saveTo(save);
+        super.writeJson(save);
         save.put("categoryCode", categoryCode);
         save.put("sourceUnitCode", sourceUnitCode);
         save.put("targetUnitCode", targetUnitCode);

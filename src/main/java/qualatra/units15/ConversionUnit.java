@@ -75,6 +75,10 @@ public class ConversionUnit implements Cloneable, Serializable {
                 setConverter(converterClass.newInstance());
             } catch (Exception e) {
             }
+            // Currency converters look their rates up by label: the label is the unit's code.
+            if (converter instanceof qualatra.units14.DecimalCalculator) {
+                ((qualatra.units14.DecimalCalculator) converter).setLabel(code);
+            }
 
             if(StringUtils.isNotEmpty(factor)) {
                 // Parse the factor to validate and initialize

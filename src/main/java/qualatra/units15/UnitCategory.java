@@ -103,6 +103,11 @@ public class UnitCategory implements Cloneable, Serializable {
 
     public CharSequence getDisplayText(){ return null; }
 
+    /** The string resource of the category's full name (the title the converter screens show). */
+    public int getDisplayName(){
+        return size;
+    }
+
 
     public List<ConversionUnit> getUnits(){
         return units;

@@ -1,6 +1,6 @@
 package qualatra.units8;
 
-import qualatra.ui.Resolver;
+import qualatra.calc.ui.Resolver;
 import qualatra.converter.ScientificConstantsFragment;
 
 import java.io.Closeable;

@@ -109,10 +109,10 @@ public abstract class ScaledUnit extends Unit {
     }
 
 
-    public static class CurrencyUnit extends ScaledUnit {
+    public static class DecaNewtonMeter extends ScaledUnit {
         private String text = "X19faXNFb1ZhWWdY";
 
-        public CurrencyUnit() {
+        public DecaNewtonMeter() {
             validate(UnitConstants.TEN);
         }
 
@@ -132,12 +132,12 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class MassUnit extends ScaledUnit {
+    public static class CentimeterKgForce extends ScaledUnit {
         protected IntBuffer buffer;
         private System system;
 
-        public MassUnit() {
-            // 0.0980665 is the GravityUnit factor divided by 100.
+        public CentimeterKgForce() {
+            // 0.0980665 is the MeterKgForce factor divided by 100.
             validate(new BigDecimal("0.0980665"));
         }
 
@@ -157,7 +157,7 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class NumberUnit extends ScaledUnit {
+    public static class InchPoundForce extends ScaledUnit {
         private IllegalAccessError error;
         public Writer writer;
         public UnsatisfiedLinkError linkError;
@@ -165,7 +165,7 @@ public abstract class ScaledUnit extends Unit {
         protected String prefix = "X19feGZmbERrX19lcUh0Qg==";
         protected String suffix = "X19fQ053aEp0Vw==";
 
-        public NumberUnit() {
+        public InchPoundForce() {
             validate(new BigDecimal("0.1129848290276167"));
         }
 
@@ -175,13 +175,13 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class OneUnit extends ScaledUnit {
+    public static class NewtonMeter extends ScaledUnit {
         private BigInteger value;
         public String label = "X19fWGVhb0NURnNoYmQ=";
         public String symbol = "X19fY0Z5dkhzU2w=";
         public String prefix = "X19fcHBsbmVD";
 
-        public OneUnit() {
+        public NewtonMeter() {
             // With factor one, values in this unit already equal base units, so converting to
             // another unit only divides by the target factor.
             validate(BigDecimal.ONE);
@@ -198,10 +198,10 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class PhysicsUnit extends ScaledUnit {
+    public static class FootPoundal extends ScaledUnit {
         public ObjectStreamField streamField;
 
-        public PhysicsUnit() {
+        public FootPoundal() {
             validate(new BigDecimal("0.0421401100938048"));
         }
 
@@ -226,10 +226,10 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class ProcessingUnit extends ScaledUnit {
+    public static class KiloNewtonMeter extends ScaledUnit {
         private ProcessBuilder processBuilder;
 
-        public ProcessingUnit() {
+        public KiloNewtonMeter() {
             validate(UnitConstants.KILO);
         }
 
@@ -249,12 +249,12 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class FactorUnit extends ScaledUnit {
+    public static class FootPoundForce extends ScaledUnit {
         private StreamTokenizer tokenizer;
         protected String name = "X19fUWhoZHhRWUJHRHNLaUM=";
         protected String code = "X19fRFhwU0Q=";
 
-        public FactorUnit() {
+        public FootPoundForce() {
             validate(new BigDecimal("1.3558179483314004"));
         }
 
@@ -274,13 +274,13 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class CentiGravityUnit extends ScaledUnit {
+    public static class MeterGramForce extends ScaledUnit {
         public Buffer buffer;
         protected String tag = "X19fSGlCbUxkUkxLZ20=";
         public String symbol = "X19fdWxxcE4=";
 
-        public CentiGravityUnit() {
-            // 0.00980665 is the GravityUnit factor divided by 1000, so 1 GravityUnit converts to 1
+        public MeterGramForce() {
+            // 0.00980665 is the MeterKgForce factor divided by 1000, so 1 MeterKgForce converts to 1
             // × 9.80665 / 0.00980665 = 1000 of this unit, at scale 30.
             validate(new BigDecimal("0.00980665"));
         }
@@ -291,14 +291,14 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class GravityUnit extends ScaledUnit {
+    public static class MeterKgForce extends ScaledUnit {
         protected CharArrayWriter writer;
         private Character character;
         private Error error;
         private InstantiationError instantiation;
         public String label = "X19fSlRiSE8=";
 
-        public GravityUnit() {
+        public MeterKgForce() {
             // Example: 5 of this unit becomes 5 × 9.80665 = 49.03325 base units.
             validate(new BigDecimal("9.80665"));
         }
@@ -324,13 +324,13 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class RatioUnit extends ScaledUnit {
+    public static class NewtonCentimeter extends ScaledUnit {
         protected ByteOrder order;
         protected FilterReader source;
         protected Cloneable cloneable;
         public Math math;
 
-        public RatioUnit() {
+        public NewtonCentimeter() {
             validate(UnitConstants.CENTI);
         }
 
@@ -340,7 +340,7 @@ public abstract class ScaledUnit extends Unit {
 
     }
 
-    public static class SmallGravityUnit extends ScaledUnit {
+    public static class CentimeterGramForce extends ScaledUnit {
         private IllegalThreadStateException illegalState;
         protected Appendable appendable;
         public Runnable runnable;
@@ -349,8 +349,8 @@ public abstract class ScaledUnit extends Unit {
         public String tag = "X19fX2FXY3NrUE91dFc=";
         private String alias = "X19famxPQmY=";
 
-        public SmallGravityUnit() {
-            // 0.0000980665 is the GravityUnit factor divided by 100000.
+        public CentimeterGramForce() {
+            // 0.0000980665 is the MeterKgForce factor divided by 100000.
             validate(new BigDecimal("0.0000980665"));
         }
 

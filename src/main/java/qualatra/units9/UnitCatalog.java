@@ -3410,7 +3410,7 @@ public class UnitCatalog {
 		{
 			ConversionUnit unit = new ConversionUnit();
 			unit.setCode("revolutionPerDay");
-			unit.setConverterClass(AngleUnits.ScaledUnit.class);
+			unit.setConverterClass(AngleUnits.ScaledDegreeUnit.class);
 			unit.setLogicalOrder(2.0);
 			unit.setRank(R.string.revsPerDayUnit);
 			unit.setSymbolResId(R.string.revsPerDayUnitSymbol);
@@ -3483,7 +3483,7 @@ public class UnitCatalog {
 			ConversionUnit unit = new ConversionUnit();
 			// 1 rad/s = 180/π ≈ 57.296 °/s, and 1 rev/s = 2π rad/s = 360 °/s.
 			unit.setCode("radianPerSec");
-			unit.setConverterClass(AngleUnits.WeekSecondRadUnit.class);
+			unit.setConverterClass(AngleUnits.WeekSecondUnitRad.class);
 			unit.setLogicalOrder(10.0);
 			unit.setRank(R.string.radsSecUnit);
 			unit.setSymbolResId(R.string.radsSecUnitSymbol);
@@ -5858,7 +5858,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("kilobytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightM.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightKilo.class);
             unit.setLogicalOrder(2);
             unit.setRank(2131956833);
             unit.setSymbolResId(2131956834);
@@ -5866,7 +5866,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("megabytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightN.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightMega.class);
             unit.setLogicalOrder(4);
             unit.setRank(2131956841);
             unit.setSymbolResId(2131956842);
@@ -5874,7 +5874,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("gigabytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightK.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightGiga.class);
             unit.setLogicalOrder(6);
             unit.setRank(2131956825);
             unit.setSymbolResId(2131956826);
@@ -5882,7 +5882,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("terabytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightF.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightTera.class);
             unit.setLogicalOrder(8);
             unit.setRank(2131956857);
             unit.setSymbolResId(2131956858);
@@ -5890,7 +5890,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("petabytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightY.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightPeta.class);
             unit.setLogicalOrder(10);
             unit.setRank(2131956849);
             unit.setSymbolResId(2131956850);
@@ -5898,7 +5898,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("exabytePerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightI.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightExa.class);
             unit.setLogicalOrder(12);
             unit.setRank(2131956813);
             unit.setSymbolResId(2131956814);
@@ -5969,7 +5969,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("kilobitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleM.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleKilo.class);
             unit.setLogicalOrder(21);
             unit.setRank(2131956831);
             unit.setSymbolResId(2131956832);
@@ -5977,7 +5977,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("megabitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleN.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleMega.class);
             unit.setLogicalOrder(23);
             unit.setRank(2131956839);
             unit.setSymbolResId(2131956840);
@@ -5985,7 +5985,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("gigabitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleK.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleGiga.class);
             unit.setLogicalOrder(25);
             unit.setRank(2131956823);
             unit.setSymbolResId(2131956824);
@@ -5993,7 +5993,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("terabitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleF.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleTera.class);
             unit.setLogicalOrder(27);
             unit.setRank(2131956855);
             unit.setSymbolResId(2131956856);
@@ -6001,7 +6001,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("petabitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleY.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScalePeta.class);
             unit.setLogicalOrder(29);
             unit.setRank(2131956847);
             unit.setSymbolResId(2131956848);
@@ -6009,7 +6009,7 @@ public class UnitCatalog {
         }
         {   unit = new ConversionUnit();
             unit.setCode("exabitPerSecond");
-            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleI.class);
+            unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleExa.class);
             unit.setLogicalOrder(31);
             unit.setRank(2131956811);
             unit.setSymbolResId(2131956812);
@@ -6203,17 +6203,17 @@ public class UnitCatalog {
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
-        // units uses a separate nested class of qualatra.electric.Unit.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.electric.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setRank(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.electric.Unit.Foot.class); u.setLogicalOrder(2.0); u.setRank(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.electric.Unit.Pound.class); u.setLogicalOrder(3.0); u.setRank(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.electric.Unit.Gram.class); u.setLogicalOrder(4.0); u.setRank(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.electric.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setRank(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.electric.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setRank(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.electric.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setRank(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.electric.Unit.Mile.class); u.setLogicalOrder(8.0); u.setRank(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.electric.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setRank(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.electric.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setRank(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
+        // units uses a separate nested class of qualatra.currency.Unit.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setRank(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setRank(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.currency.Unit.Pound.class); u.setLogicalOrder(3.0); u.setRank(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.currency.Unit.Gram.class); u.setLogicalOrder(4.0); u.setRank(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.currency.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setRank(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.currency.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setRank(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.currency.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setRank(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.currency.Unit.Mile.class); u.setLogicalOrder(8.0); u.setRank(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.currency.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setRank(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.currency.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setRank(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
     }
 
     /**

@@ -16,6 +16,10 @@ public class AppInfo {
     final public static String label = new String(Decoder.decode("", 2)).substring(8);
     public static final ByteString keyA = new ByteString(new byte[]{});
     public static final ByteString keyB = new ByteString(new byte[]{});
+    /** Link of the instruction videos repository (hidden bytes, read with get()). */
+    public static final ByteString repositoryLink = new ByteString(new byte[]{});
+    /** Link of the graphing help (hidden bytes, read with get()). */
+    public static final ByteString graphHelp = new ByteString(new byte[]{});
     public static String appName = null;
     public static String appVersion = null;
     protected String tag = "";

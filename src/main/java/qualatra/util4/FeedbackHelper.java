@@ -9,7 +9,7 @@ import qualatra.format2.DisplayMode;
 import qualatra.modes.CalculatorMode;
 import qualatra.modes.Mode;
 import qualatra.modes.ParameterizedMode;
-import qualatra.n0.m0;
+import androidx.core.app.ShareCompat;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.graphing.CalculatorSettings;
 
@@ -44,16 +44,16 @@ public class FeedbackHelper {
                 + "App version: " + 20231030
                 + (Licensing.isPremium(context) ? "" : "") + "\n"
                 + "App locale: " + Locale.getDefault() + "\n"
-                + "Percent type: " + settings.getPercentType().r() + "\n"
+                + "Percent type: " + settings.getPercentType().getValue() + "\n"
                 + "Angle unit: " + settings.getAngleUnit().getName().charAt(0) + "\n";
 
-        m0 composer = new m0(context);
-        composer.h("message/rfc822")
-                .a(to)
-                .f(subject)
-                .g(message)
-                .e("Select email app: ")
-                .i();
+        ShareCompat.IntentBuilder composer = new ShareCompat.IntentBuilder(context);
+        composer.setType("message/rfc822")
+                .addEmailTo(to)
+                .setSubject(subject)
+                .setText(message)
+                .setChooserTitle("Select email app: ")
+                .startChooser();
     }
 
     public static String modeName(Mode mode) {

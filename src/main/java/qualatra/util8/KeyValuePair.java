@@ -1,6 +1,6 @@
 package qualatra.util8;
 
-import qualatra.symbolic.Expression;
+import qualatra.expression.Expression;
 
 import java.util.Map;
 

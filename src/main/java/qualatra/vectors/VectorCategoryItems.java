@@ -11,10 +11,9 @@ import qualatra.token3.VectorToken;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.menu2.MenuBuilder;
 import qualatra.menu5.CalcMenu;
-import qualatra.calculator.presenter.CalcScreen;
+import qualatra.calculator.CalculatorView;
 import qualatra.display.MatrixEditorFragment;
 import qualatra.token2.Token;
-import qualatra.controller.ControllerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public class VectorCategoryItems extends CalcMenu {
                             public Boolean handle(KeyboardHost keyboardHost, View view) {
                                 if (keyboardHost instanceof EditorEvents) {
                                     EditorEvents editorEvents = (EditorEvents) keyboardHost;
-                                    editorEvents.openVectorEditor(vectorTokenSupplier.get());
+                                    editorEvents.onStyleChange(vectorTokenSupplier.get());
                                 }
                                 return false;
                             }
@@ -105,16 +104,16 @@ public class VectorCategoryItems extends CalcMenu {
                                 // Unchecked cast: a host that is not EditorEvents throws
                                 // ClassCastException here, whereas addItems checks first.
                                 EditorEvents editorEvents = (EditorEvents) keyboardHost;
-                                CalcActivityBase.ViewType vt = editorEvents.getCalcView().getCurrentView();
-                                // Nothing opens unless the current view is a CalcScreen whose
-                                // current result is a MatrixEditorFragment.
-                                if (!(vt instanceof CalcScreen)) {
+                                CalcActivityBase.CalcScreen vt = editorEvents.getCalcView().getView();
+                                // Nothing opens unless the current view is the calculator view
+                                // whose current screen is a MatrixEditorFragment.
+                                if (!(vt instanceof CalculatorView)) {
                                     return false;
                                 }
 
-                                CalcScreen calcScreen = (CalcScreen) vt;
-                                ControllerListener controllerListener =
-                                        calcScreen.getCurrentResult();
+                                CalculatorView calcScreen = (CalculatorView) vt;
+                                Object controllerListener =
+                                        calcScreen.findScreen(calcScreen.getScreen());
                                 if (!(controllerListener instanceof MatrixEditorFragment)) {
                                     return false;
                                 }
@@ -132,7 +131,7 @@ public class VectorCategoryItems extends CalcMenu {
                                 }
                                 // When the fragment holds no matrix, the editor opens with the
                                 // supplier's own value.
-                                editorEvents.openVectorEditor(vec2);
+                                editorEvents.onStyleChange(vec2);
                                 return false;
                             }
                         });

@@ -140,7 +140,7 @@ public class VectorFunctions extends MenuBuilder {
                         // Hosts that do not implement EditorEvents ignore the edit action.
                         if (keyboardHost instanceof EditorEvents) {
                             EditorEvents editorEvents = (EditorEvents) keyboardHost;
-                            editorEvents.openVectorEditor(vectorTokenSupplier.get());
+                            editorEvents.onStyleChange(vectorTokenSupplier.get());
                         }
                         return false;
                     }

@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import qualatra.colordialog.ChartDialogBuilder;
-import qualatra.colordialog.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import qualatra.graph6.GraphItem2;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -74,9 +74,9 @@ class ColorSeriesViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // A new dialog is built on each tap, starting from the item's current colour,
                     // with the alpha slider hidden.
-                    ChartDialogBuilder.with(ColorSeriesViewHolder.this.itemView.getContext()).setTitle(R.string.dialog_basic_chooser).initialColor(item.getColor2()).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).showAlphaSlider(false).density(12).setPositiveButton(R.string.ok, new ColorSelectListener() {
-                        @Override // qualatra.colordialog.ColorSelectListener
-                        public void onColorSelected(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    ColorPickerDialogBuilder.with(ColorSeriesViewHolder.this.itemView.getContext()).setTitle(R.string.dialog_basic_chooser).initialColor(item.getColor2()).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).showAlphaSlider(false).density(12).setPositiveButton(R.string.ok, new ColorPickerClickListener() {
+                        @Override // com.flask.colorpicker.builder.ColorPickerClickListener
+                        public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                             item.setColor2(selectedColor);
                             item.invalidate();
                             // The paint is read again because setColor2 changed the colour it is

@@ -1,6 +1,6 @@
 package qualatra.yn;
 
-import qualatra.im.CalculatorException;
+import qualatra.errors.CalculatorException;
 
 /**
  * Calculator error raised for math failures; it carries only a message.

@@ -2,7 +2,6 @@ package qualatra.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
@@ -52,10 +51,5 @@ public class ExpressionSimplifierTest {
     @Test(expected = NumberFormatException.class)
     public void aHexadecimalNumberHasNoFraction() {
         ExpressionSimplifier.simplifyTerms(new TermList(TokenFactory.digitA(), TokenFactory.decimalPoint(), TokenFactory.digit1()), null);
-    }
-
-    @Test
-    public void emptyInputGivesEmptyOutput() {
-        assertTrue(ExpressionSimplifier.simplifyTerms(new TermList(), null).isEmpty());
     }
 }

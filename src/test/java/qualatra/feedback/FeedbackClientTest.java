@@ -1,6 +1,7 @@
 package qualatra.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -25,6 +26,7 @@ public class FeedbackClientTest {
     public void tearDown() {
         FeedbackClient.enabled = false;
         FeedbackClient.baseUrl = "null";
+        System.clearProperty(FeedbackClient.URL_PROPERTY);
         if (server != null) {
             server.stop(0);
         }
@@ -56,5 +58,49 @@ public class FeedbackClientTest {
         assertTrue(received.await(10, TimeUnit.SECONDS));
         assertEquals("/api/expression", path.get());
         assertTrue(body.get(), body.get().contains("1+2"));
+    }
+
+    @Test
+    public void propertyNamesTheHostWhenNothingElseDoes() throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().close();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            received.countDown();
+        });
+        server.start();
+        System.setProperty(FeedbackClient.URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
+
+        FeedbackClient.getInstance().send(new FeedbackPayloadBuilder().withSource("test").withInfix("2*3").build());
+
+        assertTrue(received.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void withoutAnyHostNothingIsSent() throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            received.countDown();
+        });
+        server.start();
+
+        FeedbackClient.getInstance().send(new FeedbackPayloadBuilder().withSource("test").withInfix("4").build());
+
+        assertFalse(received.await(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void onlyHttpAddressesAreDestinations() {
+        assertTrue(FeedbackClient.isHttpAddress("http://localhost:8080"));
+        assertTrue(FeedbackClient.isHttpAddress("HTTPS://example.org"));
+        // Hidden config keys can collide, so a flag's "false" must not become an address.
+        assertFalse(FeedbackClient.isHttpAddress("false"));
+        assertFalse(FeedbackClient.isHttpAddress(""));
+        assertFalse(FeedbackClient.isHttpAddress(null));
     }
 }

@@ -17,9 +17,13 @@ public class FunctionDocIndexTest {
     public void functionPagesOfTheHelpIndexAreFoundByName() {
         List<FunctionDocItem> items = FunctionDocIndex.loadFunctionDocs(RuntimeEnvironment.getApplication());
 
-        assertEquals(2, items.size());
+        // One item per page in help/functions_md/functions (index.md is left out).
+        assertEquals(104, items.size());
         FunctionDocItem cos = FunctionDocIndex.findByName("COS");
         assertNotNull(cos);
         assertEquals("Cos", cos.getName());
+        FunctionDocItem mean = FunctionDocIndex.findByName("mean");
+        assertNotNull(mean);
+        assertEquals("returns the statistical mean of list", mean.getDescription());
     }
 }

@@ -45,4 +45,12 @@ public class NumericTest {
         }
         assertEquals(78498, new Primes().size());
     }
+
+    @Test
+    public void closeValuesAreWithinTheTolerance() {
+        assertTrue(Precision.isClose(1.0, 1.0 + 1e-13));
+        assertTrue(Precision.isClose(1e20, 1e20 * (1 + 1e-13)));
+        assertFalse(Precision.isClose(1.0, 1.0001));
+        assertFalse(Precision.isClose(0.0, 1e-9));
+    }
 }

@@ -13,7 +13,10 @@ import java.math.BigDecimal;
 public class UnitFactorsTest {
 
     private static void assertConverts(String expected, String value, qualatra.convert.Unit from, qualatra.convert.Unit to) {
-        assertEquals(0, new BigDecimal(expected).compareTo(from.convert(new BigDecimal(value), to).stripTrailingZeros()));
+        // Factors like the torr's (101325/760 Pa) are stored to a fixed number of digits, so the
+        // result is compared to 12 significant digits.
+        BigDecimal actual = from.convert(new BigDecimal(value), to).round(new java.math.MathContext(12));
+        assertEquals(0, new BigDecimal(expected).compareTo(actual));
     }
 
     @Test

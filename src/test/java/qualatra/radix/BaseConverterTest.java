@@ -38,4 +38,14 @@ public class BaseConverterTest {
             // only 2, 8, 10 and 16
         }
     }
+
+    @Test
+    public void digitsAreCheckedAgainstTheBase() {
+        assertEquals(true, NumberBase.OCTAL.acceptsDigit('7'));
+        assertEquals(false, NumberBase.OCTAL.acceptsDigit('8'));
+        assertEquals(false, NumberBase.BINARY.acceptsDigit('2'));
+        assertEquals(true, NumberBase.HEXADECIMAL.acceptsDigit('f'));
+        assertEquals(false, NumberBase.DECIMAL.acceptsDigit('A'));
+        assertEquals(false, NumberBase.HEXADECIMAL.acceptsDigit('.'));
+    }
 }

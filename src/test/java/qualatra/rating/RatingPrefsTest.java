@@ -24,4 +24,15 @@ public class RatingPrefsTest {
         assertEquals(1, RatingPrefs.countUse(context));
         assertEquals(2, RatingPrefs.countUse(context));
     }
+
+    @Test
+    public void launchesAreCountedOncePerProcess() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertFalse(RateManager.isRated());
+        int first = RateManager.getLaunchCount(context);
+        assertEquals(first, RateManager.getLaunchCount(context));
+        assertEquals(first, RatingPrefs.getLaunchCount(context));
+        RatingPrefs.setRated(context);
+        assertTrue(RateManager.isRated());
+    }
 }

@@ -27,4 +27,12 @@ public class StatTokensTest {
     public void onlyStatTablesAreRestored() {
         assertNull(StatTokens.createToken(TokenType.VAR_MATRIX, new qualatra.json.JsonObject2()));
     }
+
+    @Test
+    public void tablesAreNamedAsTheStatDisplayExpects() {
+        // stat/StatDisplayFragment titles the columns only of tokens with these names
+        assertEquals("Single-Variable(X, Freq)", StatTokens.createSingleToken().getText());
+        assertEquals("Paired-variable(X, Y)", StatTokens.createPairedToken().getText());
+        assertEquals(TokenType.VAR_STAT_PAIRED, StatTokens.createPairedToken().getType());
+    }
 }

@@ -9,7 +9,7 @@ import qualatra.multibutton.ButtonMode;
 import qualatra.multibutton.MultiButtonView;
 import qualatra.keyboard.BaseKeyboardFragment;
 import qualatra.keyboard.KeyboardHost;
-import qualatra.keyboard2.KeypadController;
+import qualatra.keyboard2.BaseKeypadController;
 
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * controller. The ids passed to findViewById match cases in ButtonLabelMapper. For example,
  * 2131362830 is labeled "32bit" there, and its SHIFT command here sets BIT_32.
  */
-public class ScientificButtonPanel extends KeypadController {
+public class ScientificButtonPanel extends BaseKeypadController {
     public String labelText = "X19faldURFdLYUk=";
 
     public ScientificButtonPanel(BaseKeyboardFragment fragment) {

@@ -33,7 +33,7 @@ import qualatra.display.SegmentedInputFragment;
 import qualatra.display.SolverFragment;
 import qualatra.distribution.DistributionPagerView;
 import qualatra.calc.editor.BaseEditor;
-import qualatra.calculator.presenter.KeypadHost;
+import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.formula.DisplayFlag;
 import qualatra.fragment.TableSetupFragment;
 import qualatra.functions2.Function2;
@@ -41,7 +41,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calc.view.CursorChangeListener;
 import qualatra.calc.view.DisplayListener;
-import qualatra.input.ExpressionListener;
+import qualatra.calc.view.ExpressionListener;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.matrixui.MatrixFragment;
@@ -387,6 +387,18 @@ public class CalculatorFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.calc_main, parent, false);
+	}
+
+	/** The input is the primary display's expression. */
+	@Override
+	public void setInput(TermList input) {
+		setExpression(input);
+	}
+
+	/** A result goes where accepted expressions go. */
+	@Override
+	public void displayResult(TermList output) {
+		acceptExpression(output);
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import qualatra.parser.ParserException;
 import qualatra.mathcmd.CharOp;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
-import qualatra.token2.TokenFactory2;
 import qualatra.tokens.TokenFactory;
 import qualatra.type.TokenType;
 
@@ -134,12 +133,12 @@ public class IntegralCommand extends NamedToken {
             integrand.popLast();
         }
         result.addAll(integrand);
-        result.add(TokenFactory2.separatorToken());
+        result.add(qualatra.token2.TokenFactory.separatorToken());
         result.addAll(differentialVariable);
         if (subscript != null) {
-            result.add(TokenFactory2.separatorToken());
+            result.add(qualatra.token2.TokenFactory.separatorToken());
             result.addAll(subscript);
-            result.add(TokenFactory2.separatorToken());
+            result.add(qualatra.token2.TokenFactory.separatorToken());
             result.addAll(limits);
         }
         result.add(TokenFactory.newParenthesisClose());

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import qualatra.base.BaseActivity;
 import qualatra.documents.DocumentInfo;
-import qualatra.intents.IntentValidator;
+import qualatra.intent.IntentValidator;
 import qualatra.workspace.GraphWorkspaceFragment;
 import qualatra.workspacefiles.WorkspaceFiles;
 
