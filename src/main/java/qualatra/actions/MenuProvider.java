@@ -2,12 +2,13 @@ package qualatra.actions;
 
 import android.content.Context;
 
-import qualatra.symbolic.Constants;
+import qualatra.symbols.Constants;
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr.ElementList;
 import qualatra.expr.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.ast.AstTokenConverter;
 import qualatra.operator.OperatorFactory;
@@ -18,7 +19,6 @@ import qualatra.request.PluginProvider;
 import qualatra.request.RequestContext;
 import qualatra.request.ResultRepository;
 import qualatra.request.SolverPlugin;
-import qualatra.result2.DomainChecks;
 import qualatra.result2.NonInterchangeResult;
 import qualatra.result2.Result;
 import qualatra.rule.BracketFactory;
@@ -86,9 +86,12 @@ public class MenuProvider implements PluginProvider {
 
         @Override
         public void execute(MathEvaluator evaluator, RequestContext context, TermList terms,
-                            String query, EvaluateConfig config, Expression rootExpr,
-                            Expression clickedSubtree, ResultRepository results, Context androidContext,
+                            String query, EvaluateConfig config, qualatra.expression.Expression engineRoot,
+                            qualatra.expression.Expression engineSubtree, ResultRepository results, Context androidContext,
                             GraphSettings graphState) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression rootExpr = SymjaExpr.of(SymjaExpr.unwrap(engineRoot));
+            Expression clickedSubtree = SymjaExpr.of(SymjaExpr.unwrap(engineSubtree));
             try {
                 // If the input has no variable, no result is added.
                 BaseVariable var = ActionHelper.findFirstVariable(terms, rootExpr);
@@ -104,7 +107,7 @@ public class MenuProvider implements PluginProvider {
                         config.getCalculateType() != CalculateType.SYMBOLIC ? Constants.toNumeric(delta) : delta);
                 // The negated value must pass the real-domain check for the current configuration.
                 // Otherwise nothing is added.
-                if (!DomainChecks.isRealDomainSafe(neg, config)) return;
+                if (!qualatra.result2.ExpressionUtils.isRealDomainSafe(neg, config)) return;
 
                 TermList lhs = new TermList();
                 // Reserves room for the input terms plus three more: the function name and both
@@ -168,9 +171,12 @@ public class MenuProvider implements PluginProvider {
 
         @Override
         public void execute(MathEvaluator evaluator, RequestContext context, TermList terms,
-                            String query, EvaluateConfig config, Expression rootExpr,
-                            Expression clickedSubtree, ResultRepository results, Context androidContext,
+                            String query, EvaluateConfig config, qualatra.expression.Expression engineRoot,
+                            qualatra.expression.Expression engineSubtree, ResultRepository results, Context androidContext,
                             GraphSettings graphState) {
+            // The request hands over engine expressions; these actions read them in the qualatra.expr model.
+            Expression rootExpr = SymjaExpr.of(SymjaExpr.unwrap(engineRoot));
+            Expression clickedSubtree = SymjaExpr.of(SymjaExpr.unwrap(engineSubtree));
             Result res = ActionHelper.buildTask(evaluator, terms, rootExpr, clickedSubtree, config,
                     FunctionFactory.createFunction(Constants.FactorSquareFree.getSymbolName()));
             // Uses describe() as the title, so the result heading matches the menu label.

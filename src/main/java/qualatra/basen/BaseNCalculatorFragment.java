@@ -58,7 +58,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
      * expression leaves the preview as it was.
      */
     private void dispatchEvaluation() {
-        if (this.presenter.getSettings().isAutoEvaluate()) {
+        if (this.presenter.getDocumentStore().isSupported()) {
             // Source and target base are the same, so the preview is shown in the current base.
             this.presenter.evaluate(expression, base, base, new Calculation.ExecutionListener() {
                 @Override
@@ -100,8 +100,8 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
                 case 2131362246:
                     display.setCursorIndex(expression.size());
                     display.setCursorEnable(true);
-                    display.refresh();
-                    display.setResultExpression(new TermList());
+                    display.refreshDisplay();
+                    display.setResult(new TermList());
                     setLastResult(null);
                     setEvalAction(EvalAction.NORMAL);
                     return true;
@@ -111,8 +111,8 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
                 case 2131362512:
                     display.setCursorIndex(0);
                     display.setCursorEnable(true);
-                    display.refresh();
-                    display.setResultExpression(new TermList());
+                    display.refreshDisplay();
+                    display.setResult(new TermList());
                     setLastResult(null);
                     setEvalAction(EvalAction.NORMAL);
                     return true;
@@ -208,7 +208,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit6();
+        super.insertDigit6();
         return false;
     }
 
@@ -228,14 +228,14 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit3();
+        super.insertDigit3();
         return false;
     }
 
     @Override
     public synchronized boolean changeBase(NumberBase from, NumberBase to) {
         try {
-            final BaseConverter.BitWidth bitWidth = presenter.getSettings().getBitWidth();
+            final BaseConverter.BitWidth bitWidth = presenter.getDocumentStore().getBitWidth();
             // The width is read from settings first, so the info line matches the width used for
             // the conversion.
             bitSize = bitWidth;
@@ -250,7 +250,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             // The base is switched only after the converted expression is in place. Settings are
             // updated after that.
             base = to;
-            presenter.getSettings().setBase(to);
+            presenter.getDocumentStore().setBase(to);
             refreshDisplay();
         } catch (Exception e) {
             getThemeState().handleError(e);
@@ -354,7 +354,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit7();
+        super.insertDigit7();
         return false;
     }
 
@@ -377,7 +377,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
 
     @Override
     public void saveBaseState(Bundle outState) {
-        super.saveBaseState(outState);
+        super.saveState(outState);
         // restoreBaseState reads these same two keys, so both methods must be changed together.
         outState.putString("base", base.name());
         outState.putString("bitsize", bitSize.name());
@@ -404,7 +404,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit4();
+        super.insertDigit4();
         return false;
     }
 
@@ -503,7 +503,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit8();
+        super.insertDigit8();
         return false;
     }
 
@@ -591,7 +591,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
 
     @Override
     public void saveSettings(SharedPreferences.Editor editor) {
-        super.saveSettings(editor);
+        super.ignoreSave(editor);
         // Only the base is stored here, not the bit width. apply() writes asynchronously.
         editor.putString("base", base.name()).apply();
     }
@@ -645,7 +645,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit5();
+        super.insertDigit5();
         return false;
     }
 
@@ -683,7 +683,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit2();
+        super.insertDigit2();
         return false;
     }
 
@@ -736,7 +736,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit1();
+        super.insertDigit1();
         return false;
     }
 
@@ -745,7 +745,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         super.reset();
         // Example: "HEXADECIMAL 32 bits signed" when the base is HEXADECIMAL and getBits returns
         // 32.
-        display.setBaseInfoText(base.name() + " " + bitSize.getBits() + " bits signed");
+        display.setStatusText(base.name() + " " + bitSize.getBits() + " bits signed");
     }
 
     @Override
@@ -764,7 +764,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit9();
+        super.insertDigit9();
         return false;
     }
 
@@ -782,7 +782,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
 
     @Override
     public boolean inputDecimal() {
-        super.selectDecimal();
+        super.insertDecimalPoint();
         return false;
     }
 
@@ -832,7 +832,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         // A MultiButtonView runs its own action, and modes reset if it declines. Other views go to
         // the superclass.
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).performAction(this)) {
+            if (!((MultiButtonView) view).isEnabled(this)) {
                 resetModes();
             }
         } else {
@@ -887,7 +887,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
 
     @Override
     public void restoreBaseState(Bundle outState) {
-        super.restoreBaseState(outState);
+        super.restoreFromBundle(outState);
         // Restoring is tried only when "base" is present. If the base parses but "bitsize" does
         // not, only the base is updated.
         if (outState.containsKey("base")) {
@@ -901,14 +901,14 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
 
     @Override
     public void showResultInfo(Result result) {
-        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getSettings());
+        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
     }
 
     @Override
     public boolean setBitSize(BaseConverter.BitWidth width) {
         // Settings change first, because the engine reads the width from settings. The refresh
         // then re-evaluates the preview with the new width.
-        presenter.getSettings().setBitWidth(width);
+        presenter.getDocumentStore().setBitWidth(width);
         bitSize = width;
         refreshDisplay();
         reset();
@@ -971,7 +971,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             refreshDisplay();
             return false;
         }
-        super.inputDigit0();
+        super.insertDigit0();
         return false;
     }
 

@@ -64,7 +64,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     }
 
     @Override
-    public boolean showsHistory() {
+    public boolean setupMainDisplay() {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
 
 
     @Override
-    public void setBaseInfoText(String text) {
+    public void setStatusText(String text) {
         // This can be called before onViewCreated has found the view, so a null view is skipped
         // silently.
         if (baseInfoView != null) {
@@ -107,19 +107,19 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     }
 
     @Override
-    public void updateBase() {
-        super.updateBase();
+    public void refreshDisplay() {
+        super.refreshDisplay();
         // Without a calculator view, only the superclass update takes effect.
-        if (this.calculatorView != null) {
-            this.calculatorView.setBase(settings.getBase());
+        if (this.cursorView != null) {
+            this.cursorView.setBase(settings.getBase());
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (this.calculatorView instanceof View) {
-            ((View) this.calculatorView).requestFocus();
+        if (this.cursorView instanceof View) {
+            ((View) this.cursorView).requestFocus();
         }
     }
 

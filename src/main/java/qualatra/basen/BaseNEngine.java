@@ -50,7 +50,7 @@ public class BaseNEngine extends CalculatorPresenter implements CalculationHost.
         try {
             // The bit width comes from settings, not from a parameter, so it must be set before
             // evaluating.
-            final NumberToken evaluate = BaseConverter.evaluate(prepareExpression(expression.deepCopy()), fromBase, toBase, getSettings().getBitWidth());
+            final NumberToken evaluate = BaseConverter.evaluate(prepareExpression(expression.deepCopy()), fromBase, toBase, getDocumentStore().getBitWidth());
             callback.onSuccess(new BaseNumberResult(evaluate, toBase));
         } catch (Exception ex) {
             // Any exception, including one from validation, is reported here instead of being

@@ -1,7 +1,7 @@
 package qualatra.cache2;
 
 import qualatra.model4.OperatorNode;
-import qualatra.tuple.Triple;
+import org.matheclipse.parser.trie.TrieBuilder;
 import java.util.ArrayList;
 
 /**
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * flags can be changed from anywhere.
  */
 public class SegmentCache {
-    public static final Triple<String, String, ArrayList<String> > wordIndex = Triple.create();
-    public static final Triple<String, OperatorNode, ArrayList<OperatorNode> > segmentIndex = Triple.create();
-    public static final Triple<String, ArrayList<OperatorNode>, ArrayList<ArrayList<OperatorNode> > > groupIndex = Triple.create();
+    public static final TrieBuilder<String, String, ArrayList<String> > wordIndex = TrieBuilder.create();
+    public static final TrieBuilder<String, OperatorNode, ArrayList<OperatorNode> > segmentIndex = TrieBuilder.create();
+    public static final TrieBuilder<String, ArrayList<OperatorNode>, ArrayList<ArrayList<OperatorNode> > > groupIndex = TrieBuilder.create();
     public static boolean enabled;
     public static boolean useCache = true;
     public static boolean verbose;

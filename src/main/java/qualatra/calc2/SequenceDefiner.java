@@ -130,7 +130,7 @@ public class SequenceDefiner {
         // This must match the literal tiSeqNMin written into the accessor in
         // emitSequenceDefinition.
         final String tiSeqNMinName = "tiSeqNMin";
-        Token negatedTerm = Constants.assign(
+        qualatra.expr.Expression negatedTerm = Constants.assign(
                 calculator.parseString(tiSeqNMinName),
                 calculator.parseExpression(nminStr)
         );

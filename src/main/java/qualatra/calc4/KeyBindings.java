@@ -151,7 +151,7 @@ public class KeyBindings extends MathKeyHandler {
      * OperatorFactory is asked for the operator each time this predicate runs, not once at
      * registration.
      */
-    private static boolean isGreaterOp(KeyboardHost keyboard) {return keyboard.onOperator(OperatorFactory.greaterThanOperator());}
+    private static boolean isGreaterOp(KeyboardHost keyboard) {return keyboard.onOperator(OperatorFactory.greaterOperator());}
     private static boolean isLessOp(KeyboardHost keyboard) {return keyboard.onOperator(OperatorFactory.lessThanOperator());}
 
     private static boolean isQuotient(KeyboardHost keyboard) {return keyboard.onQuotient(); }

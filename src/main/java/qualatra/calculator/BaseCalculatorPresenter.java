@@ -147,7 +147,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final String[] labelNames = TiVariables.getLabelNames();
         for (String name : labelNames) {
             final CellMatrix matrix = new CellMatrix(1, 0);
-            BaseVariable matrixVariable = TiVariables.createVector(name);
+            AbstractMatrixToken matrixVariable = TiVariables.createVector(name);
             matrixVariable.setValue(matrix);
         }
     }
@@ -160,7 +160,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         for (String name : names) {
             final CellMatrix matrix = new CellMatrix(3, 3);
             matrix.resetAll();
-            BaseVariable var = TiVariables.matrixOf(name);
+            AbstractMatrixToken var = TiVariables.matrixOf(name);
             var.setValue(matrix);
         }
     }
@@ -768,11 +768,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         TermList vertexX = new TermList();
                         vertexX.append(SpecialSymbols.variable("h"));
                         vertexX.add(OperatorFactory.equalOperator());
-                        resultList.add(new Tuple<TermList, Result>(vertexX, quadratic.getVertexX()));
+                        resultList.add(new Tuple<TermList, Result>(vertexX, quadratic.getHRoot()));
                         TermList vertexY = new TermList();
                         vertexY.append(SpecialSymbols.variable("k"));
                         vertexY.add(OperatorFactory.equalOperator());
-                        resultList.add(new Tuple<TermList, Result>(vertexY, quadratic.getVertexY()));
+                        resultList.add(new Tuple<TermList, Result>(vertexY, quadratic.getKRoot()));
                     }
                     screen.setResults(resultList);
                     calculatorView.showScreen(Screen.LIST_RESULT);
@@ -787,7 +787,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         evaluateAsync2(new TermList(), new Calculation.ComputeTask<EquationRootsResult>() {
             @Override
             public EquationRootsResult compute(TermList expr, EvaluateConfig config) {
-                return EquationSolver.solve(MathEvaluator.getInstance(), lhs, rhs, var, config);
+                return qualatra.solver4.EquationSolver.solve(MathEvaluator.getInstance(), lhs, rhs, var, config);
             }
         }, new Calculation.ResultCallback<EquationRootsResult>() {
             @Override

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Implementers must also provide every CalcActivityBase.CalcView method.
  */
-public interface CalculatorListener extends CalcActivityBase.CalcView {
+public interface CalculatorListener extends CalcActivityBase.CalcView, qualatra.solverhost.SolverHostCallbacks {
 
     void showResults(TermList group, TermList eigenvectors, BaseVariable variable);
 

@@ -1,6 +1,7 @@
 package qualatra.calculator;
 
 import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.collect.TermList;
 import qualatra.display.DisplayView;
 import qualatra.result.Ti84TableResult;
 import qualatra.callbacks2.ViewCallbacks;
@@ -63,4 +64,32 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
     void showTableResult(Ti84TableResult result);
 
     DisplayView getDisplayView();
+
+    boolean canMoveLeft();
+
+    boolean canMoveRight();
+
+    boolean canDelete();
+
+    boolean canClear();
+
+    boolean consumeEnter();
+
+    boolean isEmptyInput();
+
+    boolean isModified();
+
+    void moveToNextRow();
+
+    void clearPreview();
+
+    void clearResult();
+
+    void updateHistory();
+
+    void showExpression(TermList expression);
+
+    ViewCallbacks getCallbacks(Screen screen);
+
+    qualatra.screens.ScreenEntry findEntry(Screen screen);
 }

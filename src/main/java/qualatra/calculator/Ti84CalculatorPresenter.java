@@ -62,7 +62,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
      */
     private Double evaluateToDouble(BaseVariable rhs, EvaluateConfig config) {
         try {
-            return MathEvaluator.getInstance().parseNumeric(new VariableNode(rhs).render(config)).toDoubleValue();
+            return MathEvaluator.getInstance().parseNumeric(new VariableNode(rhs).render(config)).toDouble();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -164,7 +164,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         // viewport, then Xscl. If the editor screen cannot be found, nothing happens.
         WindowEditorHost windowEditor = (WindowEditorHost) getView().findScreen(Screen.VARIABLES_EDITOR);
         if (windowEditor != null) {
-            CalculatorSettings settings = getSettings();
+            CalculatorSettings settings = getDocumentStore();
             GraphBounds cartesian = settings.getViewport();
             ArrayList<BaseVariable> items = new ArrayList<>();
             CalcMode tableType = settings.getItemType();
@@ -205,13 +205,13 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         getView().showScreen(Screen.HOME);
         getView().refreshDisplay();
         String packageName = this.activity.getPackageName();
-        CalcMode tableType = getSettings().getItemType();
+        CalcMode tableType = getDocumentStore().getItemType();
         // A clone is used so that the engine choice and kept variable apply only to this table
         // build.
-        EvaluateConfig bestEstimateConfig = getConfig().clone();
+        EvaluateConfig bestEstimateConfig = getEvaluateConfig().clone();
         bestEstimateConfig.setEngine(EvaluateConfig.Engine.JCM);
         bestEstimateConfig.keepVariables(new String[]{tableType.getPrimaryVariable().symbolName()});
-        CalculatorSettings curSettings = getSettings();
+        CalculatorSettings curSettings = getDocumentStore();
         ColorPalette format = curSettings.createFormat();
         final CalcMode calcMode = tableType;
         final CalculatorSettings calculatorSettings = curSettings;
@@ -264,9 +264,9 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         // Example with 2 columns: index 5 falls in row 5 / 2 = 2. A variable is listed only if its
         // row can be inserted, it is selected, and its value is non-empty.
         List<BaseVariable> result = new ArrayList<>();
-        CalcMode tableType = getSettings().getItemType();
+        CalcMode tableType = getDocumentStore().getItemType();
         List<BaseVariable> allVars = tableType.getVariables();
-        CalculatorSettings settings = getSettings();
+        CalculatorSettings settings = getDocumentStore();
         for (int i = 0; i < allVars.size(); i++) {
             int row = i / tableType.getColumnCount();
             if (settings.canInsert(tableType, row) && tableType.isSelected(i)) {
@@ -281,14 +281,14 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
 
     @Override
     public BaseVariable getPrimaryVariable() {
-        return getSettings().getItemType().getPrimaryVariable();
+        return getDocumentStore().getItemType().getPrimaryVariable();
     }
 
     @Override
     public void calculateWithSettings(TermList settings, ExecutionListener screen, EvaluateConfig field) {
         // Every cached evaluation goes through evaluateAll, so input with several sections yields
         // the last section's result.
-        evaluateWithCache(settings, (OptionCacheEntry) (terms, config) -> Ti84CalculatorPresenter.evaluateAll(terms, config), field, screen);
+        evaluate(settings, (OptionCacheEntry) (terms, config) -> Ti84CalculatorPresenter.evaluateAll(terms, config), field, screen);
     }
 
     @Override

@@ -84,9 +84,9 @@ public class TiTableController {
      * typeface.
      */
     private float measureRowHeight() {
-        int wordSize = this.presenter.getSettings().getWordSize();
+        int wordSize = this.presenter.getDocumentStore().getWordSize();
         Paint paint = new Paint();
-        paint.setTypeface(this.presenter.getSettings().getTypeface());
+        paint.setTypeface(this.presenter.getDocumentStore().getTypeface());
         paint.setTextSize((float) wordSize);
         Paint.FontMetrics metrics = paint.getFontMetrics();
         return metrics.descent - metrics.ascent;
@@ -104,7 +104,7 @@ public class TiTableController {
     public void loadTable(int start) {
         // `start` is used only by the auto table. The manual table takes its inputs from the
         // presenter.
-        if (this.presenter.getSettings().getFormatType() == RowSyncMode.AUTO) {
+        if (this.presenter.getDocumentStore().getFormatType() == RowSyncMode.AUTO) {
             loadAutoTable(start);
         } else {
             loadManualTable();

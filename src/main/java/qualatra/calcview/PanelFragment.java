@@ -109,7 +109,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
      * a leading spacer of width i2, then a box of width i with a spacer after each. An empty list
      * leaves the row empty.
      */
-    public void populateHeaders(HeaderRow fVar, List<Token> list, int i, int i2) {
+    public void populateHeaders(HeaderRow fVar, List<? extends Token> list, int i, int i2) {
         if (owner.getHostActivity() == null) return;
         ViewGroup viewGroup = fVar.container;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
@@ -125,7 +125,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
             // Size is in pixels, at 70% of the variable font size, matching applyTextSize.
             textView.setTextSize(0, owner.getSettings().getWordSize() * 0.7f);
             textView.setContentDescription("HeaderColumn" + i3);
-            String w0 = t.getName();
+            String w0 = t.displayName();
             if (t instanceof Variable) {
                 Variable va = (Variable) t;
                 // Function variables show their parameter, for example f(x).

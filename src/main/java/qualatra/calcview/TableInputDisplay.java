@@ -55,7 +55,7 @@ public final class TableInputDisplay extends PanelFragment {
      * Moves the presenter's table back to position 0.
      */
     private void resetCursor() {
-        fragment.getPresenter().updateTable(0);
+        getCalculator().updateTable(0);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class TableInputDisplay extends PanelFragment {
      * checked.
      */
     private boolean headersMatch(Ti84TableResult info) {
-        BaseVariable argument = info.getIndependentVariable();
+        qualatra.token2.Token argument = info.getIndependentVariable();
         if (argument.compareTo(headerValue) != 0) {
             return false;
         }
@@ -101,12 +101,12 @@ public final class TableInputDisplay extends PanelFragment {
     private void showResultTable(Ti84TableResult value) {
         // A mismatching result is reported in a dialog and neither table changes.
         if (!headersMatch(value)) {
-            if (fragment.getActivity() != null) {
-                new AutoClosableDialogHandler(fragment.getActivity()).showMessageDialog(fragment.getString(2131954023), "Unable to display table. Data is broken.");
+            if (owner.getActivity() != null) {
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to display table. Data is broken.");
             }
             return;
         }
-        Context context = fragment.getContext();
+        Context context = owner.getContext();
         if (context == null || mainBinding == null || headerBinding == null) {
             return;
         }
@@ -118,7 +118,7 @@ public final class TableInputDisplay extends PanelFragment {
         MatrixTableLayout matrix = headerBinding.matrix;
         // Only the dependent table is loaded from the result; the main table keeps the manual
         // values.
-        AbstractMatrixToken tableData = value.evaluateDependentValues(fragment.getEvaluator());
+        AbstractMatrixToken tableData = value.evaluateDependentValues(owner.getSettings());
         List<BaseVariable> v = new ArrayList<BaseVariable>(value.getDependentVariables());
         populateHeaders(headerBinding, v, columnWidth, dividerWidth);
         matrix.setColumnWidth(columnWidth);
@@ -147,7 +147,7 @@ public final class TableInputDisplay extends PanelFragment {
         if (isAtNewRow()) {
             // Appending puts the value at index getColumnCount(), since manual values are one row
             // with an entry per table row.
-            TermList replaced = value.toFraction(fragment.getEvaluator()).deepCopy();
+            TermList replaced = value.toFraction(owner.getSettings()).deepCopy();
 
             manualMatrix.getValue().insertColumn(manualMatrix.getColumnCount(), new TermList[]{replaced});
         } else {
@@ -159,7 +159,7 @@ public final class TableInputDisplay extends PanelFragment {
             if (rowPair == null || rowPair.header != mainBinding){
                 return;
             }
-            TermList replaced = value.toFraction(fragment.getEvaluator()).deepCopy();
+            TermList replaced = value.toFraction(owner.getSettings()).deepCopy();
             Point position = rowPair.layout;
             MatrixTableLayout matrix = mainBinding.matrix;
             // replacing an existing row
@@ -180,7 +180,7 @@ public final class TableInputDisplay extends PanelFragment {
      * Updates main matrix UI from current variables
      */
     private void refreshMatrix() {
-        Context context = fragment.getContext();
+        Context context = owner.getContext();
         if (mainBinding != null && context != null) {
             int dividerWidth = getHeaderPadding(context);
             int columnWidth = computeColumnWidth(context, headerValues.size() + 1);
@@ -325,8 +325,8 @@ public final class TableInputDisplay extends PanelFragment {
         // Deleting needs as many manual values as rows in the values table, so both tables lose
         // the same row.
         if (manualMatrix.getColumnCount() != headerBinding.matrix.getRowSize()) {
-            if (fragment.getActivity() != null) {
-                new AutoClosableDialogHandler(fragment.getActivity()).showMessageDialog(fragment.getString(2131954023), "Unable to delete a row. Data is broken.");
+            if (owner.getActivity() != null) {
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to delete a row. Data is broken.");
             }
             return;
         }
@@ -363,7 +363,7 @@ public final class TableInputDisplay extends PanelFragment {
 
     @Override
     public boolean isReady() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -387,7 +387,7 @@ public final class TableInputDisplay extends PanelFragment {
 
     @Override
     public boolean clear() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -409,7 +409,7 @@ public final class TableInputDisplay extends PanelFragment {
 
     @Override
     public boolean reset() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -431,7 +431,7 @@ public final class TableInputDisplay extends PanelFragment {
 
     @Override
     public boolean isEmpty2() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -450,10 +450,10 @@ public final class TableInputDisplay extends PanelFragment {
 
     @Override
     public boolean canHandle(Result result) {
-        if (!isResumed() || isBusy() || fragment.getContext() == null) {
+        if (!isResumed() || owner.isBusy() || owner.getContext() == null) {
             return false;
         }
-        Context context = fragment.getContext();
+        Context context = owner.getContext();
         if (new ValidityChecker().isValid(context.getPackageName())) {
             return false;
         }
@@ -573,8 +573,8 @@ public final class TableInputDisplay extends PanelFragment {
     public void onDestroy() {
         super.onDestroy();
         if (titleView != null) {
-            fragment.unregisterListener(titleView);
-            fragment.setActiveView(null);
+            titleView.removeListener(owner);
+            owner.setPreviousEditor(null);
         }
         // After teardown the main table is redrawn from the manual values, the first cell is
         // selected and the presenter restarts at 0.

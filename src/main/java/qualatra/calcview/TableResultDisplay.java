@@ -54,7 +54,7 @@ public final class TableResultDisplay extends PanelFragment {
      */
     private void resetCursor() {
 
-        fragment.getPresenter().updateTable(0);
+        getCalculator().updateTable(0);
     }
 
 
@@ -84,7 +84,7 @@ public final class TableResultDisplay extends PanelFragment {
         Ti84TableResult oldResult = lastResult;
         lastResult = value;
 
-        Context context = fragment.getContext();
+        Context context = owner.getContext();
         int dividerWidth = getHeaderPadding(context);
         // One independent column plus one per dependent variable; two functions give three columns
         // sharing the width.
@@ -94,7 +94,7 @@ public final class TableResultDisplay extends PanelFragment {
         HeaderRow toolbar = mainBinding;
         MatrixTableLayout mainTable = toolbar.matrix;
         populateHeaders(toolbar, Collections.singletonList(lastResult.getIndependentVariable()), columnWidth, dividerWidth);
-        VectorToken columnData = lastResult.evaluateIndependentValues(fragment.getEvaluator());
+        VectorToken columnData = lastResult.evaluateIndependentValues(owner.getSettings());
         mainTable.setColumnWidth(columnWidth);
         mainTable.setHorizontalDividerWidth(dividerWidth);
         // Independent values are stored as one row; transposing shows them as one column with a
@@ -103,7 +103,7 @@ public final class TableResultDisplay extends PanelFragment {
 
         // dependent values table
         MatrixTableLayout matrix = headerBinding.matrix;
-        AbstractMatrixToken tableData = lastResult.evaluateDependentValues(fragment.getEvaluator());
+        AbstractMatrixToken tableData = lastResult.evaluateDependentValues(owner.getSettings());
 
         populateHeaders(headerBinding, new ArrayList<BaseVariable>(lastResult.getDependentVariables()), columnWidth, dividerWidth);
         matrix.setColumnWidth(columnWidth);
@@ -260,7 +260,7 @@ public final class TableResultDisplay extends PanelFragment {
     @Override
     public boolean isReady() {
         // While busy the key is swallowed and still reported as handled.
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -270,11 +270,11 @@ public final class TableResultDisplay extends PanelFragment {
             // the old first row becomes the last one shown. Without a result it restarts at 0.
             if (index.x == 0) {
                 if (lastResult == null) {
-                    fragment.getPresenter().clearPending();
-                    fragment.getPresenter().updateTable(0);
+                    owner.getPresenter().cancelPending();
+                    getCalculator().updateTable(0);
                 } else {
-                    fragment.getPresenter().clearPending();
-                    fragment.getPresenter().updateTable(lastResult.getStartIndex() - lastResult.getCount() + 1);
+                    owner.getPresenter().cancelPending();
+                    getCalculator().updateTable(lastResult.getStartIndex() - lastResult.getCount() + 1);
                 }
             } else {
                 table.undoEdit();
@@ -289,7 +289,7 @@ public final class TableResultDisplay extends PanelFragment {
 
     @Override
     public boolean clear() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -299,11 +299,11 @@ public final class TableResultDisplay extends PanelFragment {
             // so the old last row becomes the first one shown.
             if (pos.x == table.getRowSize() - 1) {
                 if (lastResult == null) {
-                    fragment.getPresenter().clearPending();
-                    fragment.getPresenter().updateTable(0);
+                    owner.getPresenter().cancelPending();
+                    getCalculator().updateTable(0);
                 } else {
-                    fragment.getPresenter().clearPending();
-                    fragment.getPresenter().updateTable(lastResult.getStartIndex() + lastResult.getCount() - 1);
+                    owner.getPresenter().cancelPending();
+                    getCalculator().updateTable(lastResult.getStartIndex() + lastResult.getCount() - 1);
                 }
             } else {
                 table.moveCursorLeft();
@@ -316,7 +316,7 @@ public final class TableResultDisplay extends PanelFragment {
 
     @Override
     public boolean reset() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -338,7 +338,7 @@ public final class TableResultDisplay extends PanelFragment {
 
     @Override
     public boolean isEmpty2() {
-        if (isBusy()) {
+        if (owner.isBusy()) {
             return true;
         }
         if (rowPair != null) {
@@ -358,10 +358,10 @@ public final class TableResultDisplay extends PanelFragment {
 
     @Override
     public boolean canHandle(Result result) {
-        if (!isResumed() || isBusy() || fragment.getContext() == null) {
+        if (!isResumed() || owner.isBusy() || owner.getContext() == null) {
             return false;
         }
-        Context context = fragment.getContext();
+        Context context = owner.getContext();
         if (new ValidityChecker().isValid(context.getPackageName())) {
             return false;
         }
@@ -442,9 +442,9 @@ public final class TableResultDisplay extends PanelFragment {
     public void onDestroy() {
         super.onDestroy();
         if (titleView != null) {
-            fragment.unregisterListener(titleView);
+            titleView.removeListener(owner);
         }
-        fragment.setActiveView(null);
+        owner.setPreviousEditor(null);
         // After the active view is cleared the main table is selected again if it is still bound.
         selectDefaultCell();
     }

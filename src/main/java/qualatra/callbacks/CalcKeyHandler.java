@@ -18,7 +18,7 @@ import qualatra.expr5.SpecialSymbols;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.Function2;
 import qualatra.functions2.FunctionFactory;
-import qualatra.calculator.presenter.CalcView;
+import qualatra.calculator.presenter.CalcActivityBase.CalcView;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.menu6.AngleConversionFunctions;
@@ -313,9 +313,10 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void onLongPress(View view) {
+    public boolean onLongPress(View view) {
         UiUtils.disableTemporarily(view);
         new VectorMenu(this.presenter).show(this, view);
+        return false;
     }
 
     @Override

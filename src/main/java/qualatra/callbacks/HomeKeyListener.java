@@ -181,7 +181,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @Override
     public boolean isAnimating() {
-        CalcMode mode = presenter.getSettings().getCalcMode();
+        CalcMode mode = presenter.getDocumentStore().getItemType();
         BaseVariable v;
         // The variable key follows the calculation mode: X for functions, n for sequences, T for
         // polar and parametric; other modes append nothing.
@@ -372,7 +372,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
                 if (!children.isEmpty()) {
                     // The children are copied into an array first, so later changes to the stored
                     // value do not alter what is inserted.
-                    appendTokens(children.toArray(new Token[0]));
+                    insertTokens(children.toArray(new Token[0]));
                     return false;
 
                 }

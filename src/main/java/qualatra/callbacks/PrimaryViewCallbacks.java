@@ -1,19 +1,19 @@
 package qualatra.callbacks;
 
 import android.view.View;
-import qualatra.editing.Editable;
-import qualatra.items.ItemModel;
-import qualatra.styles.Style;
+import qualatra.expr5.BaseVariable;
+import qualatra.functions2.Function2;
+import qualatra.matrix.AbstractMatrixToken;
 
 /**
  * Implementers must supply every method here plus those inherited from ViewCallbacks.
  */
 public interface PrimaryViewCallbacks extends ViewCallbacks {
-    void bindItem(View view, ItemModel item);
+    void bindItem(View view, Function2 item);
 
     void hideTooltip(View target);
 
-    boolean handleKey(Editable text);
+    boolean handleKey(BaseVariable text);
 
     void onItemClick(View view);
 
@@ -43,7 +43,6 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean isLocked(View target);
 
-    @Override
     boolean onLongPress(View view);
 
     void focusView(View view);
@@ -51,7 +50,6 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     /**
      * Also redeclared, so the same build check applies.
      */
-    @Override
     boolean onTap(View view);
 
     void collapseAll();
@@ -76,7 +74,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean isEnabled(View view);
 
-    void setStyle(Style style);
+    void setStyle(AbstractMatrixToken style);
 
     void highlightView(View view);
 }

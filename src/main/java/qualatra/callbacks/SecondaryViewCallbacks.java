@@ -2,7 +2,7 @@ package qualatra.callbacks;
 
 import android.view.View;
 import qualatra.annotation.ExampleTag;
-import qualatra.editing.Editable;
+import qualatra.expr5.BaseVariable;
 
 /**
  * Sibling of PrimaryViewCallbacks over the same ViewCallbacks base; none of their shown method
@@ -36,7 +36,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void closeView(View view);
 
-    void handleEvent(Editable event);
+    void handleEvent(BaseVariable event);
 
     void cancel();
 

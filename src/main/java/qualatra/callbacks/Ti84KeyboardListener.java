@@ -24,7 +24,7 @@ import qualatra.annotation.ExampleTag;
 import qualatra.history.EntryHistory;
 import qualatra.multibutton.ButtonMode;
 import qualatra.keyboard.BaseCalculatorListener;
-import qualatra.matrix.MatrixToken;
+import qualatra.matrix.AbstractMatrixToken;
 import qualatra.menus.FunctionsMenu;
 import qualatra.menu6.SystemSolverCatalog;
 import qualatra.collect.TermList;
@@ -50,13 +50,13 @@ import qualatra.type.TokenType;
 import qualatra.calcview.TableResultDisplay;
 import qualatra.token2.EmptyBlockTokens;
 import qualatra.token2.SymbolMarker;
-import qualatra.tokens.SymbolTokens;
+import qualatra.token2.TokenFactory;
 import qualatra.token2.Token;
 import qualatra.common.UiUtils;
-import qualatra.variables.AnswerVariables;
+import qualatra.expr5.SpecialSymbols;
 import qualatra.expr5.BaseVariable;
 import qualatra.token3.VectorToken;
-import qualatra.widgets.ErrorPanel;
+import qualatra.display.DisplayView;
 
 import java.util.Collections;
 
@@ -188,7 +188,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
      * If any of these fails, nothing is evaluated.
      */
     private boolean canEvaluate() {
-        return presenter.getOptions().isAutoEval()
+        return presenter.getDocumentStore().isSupported()
                 && getDisplay().getScreen() == Screen.HOME
                 && displayState == EvalAction.NORMAL
                 && !expression.isEmpty()
@@ -223,7 +223,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                                 // MissingInputException is excluded, so incomplete input clears
                                 // the preview without marking error positions.
                                 if (e instanceof SyntaxException && !(e instanceof MissingInputException)) {
-                                    ErrorPanel g1 = ((CalculatorView) getErrorView(Ti84KeyboardListener.this)).getErrorPanel();
+                                    DisplayView g1 = ((CalculatorView) getErrorView(Ti84KeyboardListener.this)).getDisplayView();
                                     if (g1 != null) {
                                         g1.setButtons(((SyntaxException) e).getPositions());
                                         g1.refresh();
@@ -244,7 +244,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
                     // Pending evaluations are cancelled first, so only the latest edit can report
                     // back. The value 150 is passed through to calculateDelayed as given.
-                    presenter.cancelAll();
+                    presenter.cancelPending();
                     presenter.calculateDelayed(expression, listener, 150);
                 }
             }
@@ -263,13 +263,13 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
     @Override
-    public boolean onClear() {
+    public boolean isAttached() {
         // An editor that can clear consumes the key. Otherwise the text is cleared and the
         // modifier state is reset. The method always returns true.
         if ((isMatrixOrTableContext() || isAnyEditor()) && getDisplay().canClear()) {
             return true;
         } else {
-            display.clearText();
+            display.clearInput();
             reset();
             return true;
         }
@@ -288,11 +288,11 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
         expressions.add(BracketFactory.newTermClose());
-        expressions.add(SymbolTokens.separatorToken());
+        expressions.add(TokenFactory.separatorToken());
         expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
         expressions.add(BracketFactory.newTermClose());
-        expressions.add(SymbolTokens.separatorToken());
+        expressions.add(TokenFactory.separatorToken());
         expressions.add(BracketFactory.newTermOpen());
         expressions.add(EmptyBlockTokens.createEmpty());
         expressions.add(BracketFactory.newTermClose());
@@ -361,7 +361,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // An empty last entry inserts nothing.
         if (!expressions.isEmpty()) {
             // Makes a deep-copy
-            appendTokens(expressions.deepCopy().toArray(new Token[0]));
+            insertTokens(expressions.deepCopy().toArray(new Token[0]));
         }
     }
 
@@ -369,12 +369,12 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     public void attachFooter(View view) {
         UiUtils.disableTemporarily(view);
         getDisplay().showScreen(Screen.HOME);
-        presenter.refreshView();
+        presenter.updateView();
     }
 
     @Override
     public void finishAll() {
-        appendToken(SymbolTokens.unitDivToken());
+        appendToken(TokenFactory.unitDivToken());
     }
 
     public boolean isSplitListOrTable() {
@@ -437,7 +437,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // In split TABLE_AUTO, Enter starts table editing instead of evaluating. Without a table
         // entry it falls through to normal evaluation.
         if (getDisplay().getScreen() == Screen.TABLE_AUTO && isEvalResult()) {
-            TableResultDisplay table = (TableResultDisplay) getDisplay().findEntry(Screen.TABLE_AUTO);
+            TableResultDisplay table = (TableResultDisplay) getDisplay().getCallbacks(Screen.TABLE_AUTO);
             if (table != null) {
                 table.startEditing();
                 return false;
@@ -462,7 +462,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public void onResultShown(Result result) {
-        new ListStore(this.presenter.getHistoryStore()).add(new ResultItem(expression, result.getTerms()));
+        new ListStore(this.presenter.getActivity()).add(new ResultItem(expression, result.getTerms()));
     }
 
     @Override
@@ -532,7 +532,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
             public void onError(Exception e) {
                 getDisplay().clearPreview();
                 getDisplay().updateHistory();
-                getErrorHandler().showError(e);
+                presenter.handleError(e);
             }
 
             @Override
@@ -557,11 +557,11 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         };
         // An empty home screen input re-evaluates the last entry
         if (getDisplay().getScreen() == Screen.HOME && expression.isEmpty()) {
-            appendTokens(TiVariables.getLastEntry().getValue().toArray(new Token[0]));
+            insertTokens(TiVariables.getLastEntry().getValue().toArray(new Token[0]));
         }
         // The supplier deep-copies the input when called, so the listener gets a snapshot rather
         // than the live expression.
-        presenter.evaluate(expression, CalculationListeners.withInput(listener, () -> copyExpressions()), getEvaluationMode());
+        presenter.calculateWithSettings(expression, CalculationListeners.withInput(listener, () -> copyExpressions()), presenter.getEvaluateConfig());
         return true;
     }
 
@@ -570,13 +570,13 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void applyStyle(MatrixToken token) {
-        getDisplay().setMatrixToken(token);
+    public void applyStyle(AbstractMatrixToken token) {
+        getDisplay().showMatrix(token);
     }
 
     @Override
     public boolean prepareFor(ParameterizedMode mode) {
-        presenter.setMode(mode);
+        presenter.openParameterizedMode(mode);
         return false;
     }
 
@@ -593,7 +593,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean appendTokens(Token... tokens) {
+    public boolean insertTokens(Token... tokens) {
         // A single token goes through appendToken, so the double-minus rule applies. A leading
         // operator or symbol marker is appended alone before the rest goes to super. An empty
         // array goes straight to super.
@@ -604,15 +604,15 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
             Token[] thisArray = new Token[tokens.length - 1];
             System.arraycopy(tokens, 1, thisArray, 0, tokens.length - 1);
             appendToken(tokens[0]);
-            return super.appendTokens(thisArray);
+            return super.insertTokens(thisArray);
         } else {
-            return super.appendTokens(tokens);
+            return super.insertTokens(tokens);
         }
     }
 
     @Override
     public boolean handleResult(SolveSystem solver) {
-        presenter.solve(solver);
+        presenter.openSolveMode(solver);
         return false;
     }
 
@@ -625,13 +625,13 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                 applySize(rows, columns);
             }
         }, new int[]{3, 3});
-        presenter.showFragment(picker);
+        presenter.showDialogFragment(picker);
         return true;
     }
 
     @Override
     public void wakeUp() {
-        this.appendToken(SymbolTokens.preferredSymbol());
+        this.appendToken(TokenFactory.preferredSymbol());
     }
 
     @Override
@@ -677,7 +677,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     public void reset() {
         ViewState state = new ViewState();
         applyModifierState(state);
-        display.applyState(state);
+        display.applyViewState(state);
     }
 
     @Override
@@ -685,18 +685,18 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // The given object is kept, not copied. Later changes to it show up in this listener.
         this.expression = expressions;
         resetModes();
-        notifyChanged();
+        refreshDisplay();
     }
 
     @ExampleTag
     @Override
     public void resetIfEmpty() {
-        display.refreshLayout();
+        display.refreshDisplay();
     }
 
     @Override
     public void setVectorToken(VectorToken token) {
-        getDisplay().setVectorToken(token);
+        getDisplay().showMatrix(token);
     }
 
     @Override
@@ -719,7 +719,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     public boolean isCollapsed(View view) {
         if (getDisplay().getScreen() != Screen.LIST_EDITOR) {
             UiUtils.disableTemporarily(view);
-            presenter.dismiss();
+            presenter.openListEditor();
         }
 
         return false;
@@ -752,7 +752,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public void showResultInfo(Result result) {
-        AnswerVariables.shiftAnswers(result.getExpression(), result, presenter.getOptions());
+        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
     }
 
     @Override
@@ -760,7 +760,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         boolean result = super.onToggleView(view);
         if (isTableAuto()) {
             // After a toggle onto TABLE_AUTO, the scroll position goes back to the top.
-            presenter.setScrollPosition(0);
+            presenter.updateTable(0);
         }
         return result;
     }

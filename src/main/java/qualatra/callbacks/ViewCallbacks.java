@@ -3,11 +3,11 @@ package qualatra.callbacks;
 import android.view.View;
 import qualatra.annotation.ExampleTag;
 import qualatra.collect.TermList;
-import qualatra.editing.Editable;
+import qualatra.expr5.BaseVariable;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.modes.ParameterizedMode;
 import qualatra.modes.SolveSystem;
-import qualatra.styles.Style;
+import qualatra.matrix.AbstractMatrixToken;
 import qualatra.token3.VectorToken;
 
 /**
@@ -27,7 +27,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void finishAll();
 
-    void setKeyHandler(Editable editable);
+    void setKeyHandler(BaseVariable editable);
 
     void startAll();
 
@@ -35,12 +35,12 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void bindHeader(View holder);
 
-    boolean isHeader(View holder);
+    void isHeader(View holder);
 
     @ExampleTag
     boolean isAttached();
 
-    void applyStyle(Style style);
+    void applyStyle(AbstractMatrixToken style);
 
     boolean prepareFor(ParameterizedMode mode);
 
@@ -50,15 +50,13 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void wakeUp();
 
-    @Override
     boolean isReady();
 
-    @Override
     boolean hasFocus(View view);
 
     void setAdapter(TermList adapter);
 
-    void setListener(VectorToken listener);
+    void setVectorToken(VectorToken listener);
 
     boolean isCollapsed(View header);
 

@@ -62,6 +62,15 @@ public class Seq<E> {
     }
 
 
+    /** The arguments of an engine list, positions 1 to size() - 1 (position 0 is its head). */
+    public static Seq<Object> of(qualatra.expr.ElementList list) {
+        List<Object> args = new ArrayList<Object>();
+        for (int i = 1; i < list.size(); i++) {
+            args.add(list.get(i));
+        }
+        return new Seq<Object>(args);
+    }
+
     public static <T> Seq<T> fromIterable(Iterable<T> items) {
         Iterator<T> iter = items.iterator();
         List<T> tList = new ArrayList<T>();

@@ -619,7 +619,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     }
                 }, config);
             } else {
-                final Result transformed = this.lastResult.convert(this.getPreferences());
+                final Result transformed = this.lastResult.expand(this.getPreferences());
                 if (transformed != null) {
                     this.applyResult(transformed);
                 } else {
@@ -733,7 +733,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean toggleResultFormat(View view) {
         // With no result, the decimal mode is flipped and the expression is recomputed.
         if (this.lastResult == null) {
-            this.presenter.getSettings().setDecimalMode(!this.presenter.getSettings().isDecimalMode());
+            this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
             this.reset();
             this.computeAsyncWithRetry(this.expression, true);
             return true;
@@ -749,11 +749,11 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 return true;
             }
         }
-        this.presenter.getSettings().setDecimalMode(!this.presenter.getSettings().isDecimalMode());
+        this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
         if (this.lastResult instanceof RootsResult) {
             // Roots are converted locally rather than recomputed: reduced in decimal mode,
             // normalized otherwise.
-            this.applyResult(this.presenter.getSettings().isDecimalMode() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
+            this.applyResult(!this.presenter.getDocumentStore().isSmoothing() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
             display.refreshResult();
             this.reset();
         } else if (this.isEvalResult()) {
@@ -857,7 +857,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean canAutoCompute() {
         // Auto-compute runs only while editing a single-section, non-empty expression.
         // Multi-section input has to be stepped through explicitly.
-        return presenter.getSettings().isAutoComputeEnabled() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
+        return presenter.getDocumentStore().isSupported() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
     }
 
     @Override

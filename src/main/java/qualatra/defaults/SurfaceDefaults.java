@@ -33,9 +33,10 @@ public final class SurfaceDefaults {
         m.setXMax(DEFAULT_MAX);
         m.setYMin(DEFAULT_MIN);
         m.setYMax(DEFAULT_MAX);
+        // auto scale first: switching it on copies the (not yet computed) z range of the functions
+        m.setAutoScaleZ(true);
         m.setZMin(DEFAULT_MIN);
         m.setZMax(DEFAULT_MAX);
-        m.setAutoScaleZ(true);
         m.setFunctionFlags(true, false);
         m.setMapper(new FunctionMapper(DEFAULT_FUNCTION, null));
         return m;

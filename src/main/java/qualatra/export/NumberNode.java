@@ -112,8 +112,9 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
         boolean useRationalize = true;
         boolean rationalizeEnabled = this.content.isRationalize() && evaluateConfig.isRationalizeOutput();
         String plainString = this.content.toBigDecimal().toPlainString();
-        if (plainString.contains("") || plainString.contains("")) {
-            String[] split = plainString.split("");
+        // A mantissa and an exponent (toPlainString writes none, a token's own text may).
+        if (plainString.contains("E") || plainString.contains("e")) {
+            String[] split = plainString.split("[Ee]");
             if (split.length != 2) {
                 throw new SyntaxException(this.content);
             }

@@ -161,4 +161,12 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     default void setActive(boolean active) {
         putBoolean("graph_settings_active", active);
     }
+
+    /**
+     * Whether the cursor moves in front of a trailing binary operator, so that the next operator
+     * applies to the whole operand; off until the preference is set.
+     */
+    default boolean isAutoMoveBeforeSuffix() {
+        return getBoolean("pref_auto_move_before_suffix", false);
+    }
 }

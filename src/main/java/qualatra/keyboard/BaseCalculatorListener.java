@@ -190,7 +190,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean toggleLogging(View anchorView) {
-        presenter.getSettings().setLogging(!presenter.getSettings().isLogging());
+        presenter.getDocumentStore().setLogging(!presenter.getDocumentStore().isSmoothing());
         updateKeyboard();
         Result result = lastResult;
         if (result instanceof TexListResult) {
@@ -397,7 +397,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 } else if (token.getType() == TokenType.B_FRACTION_OPEN) {
                     // A digit followed by a fraction gets an explicit multiplication only in
                     // symbolic mode, turning "2" and a fraction into 2 × fraction.
-                    if (previous instanceof DigitToken && presenter.getSettings().isSymbolic()) {
+                    if (previous instanceof DigitToken && presenter.getDocumentStore().isSymbolic()) {
                         expression.add(index, OperatorFactory2.implicitMultiply());
                         if (index <= cursor) {
                             added++;
@@ -614,7 +614,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         } else if (result instanceof MatrixResult) {
             MatrixFactory.resetMatrixA(((MatrixResult) result).getMatrix());
         }
-        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getSettings());
+        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
     }
 
     @Override
@@ -726,7 +726,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
                     @Override
                     public void onSuccess(Result result) {
-                        TermList preview = new TermList(result.formatWith(presenter.getSettings()));
+                        TermList preview = new TermList(result.formatWith(presenter.getDocumentStore()));
                         preview.append(OperatorFactory2.ruleOperator()).append(variable);
                         onResultShown(result);
                         setLastResult(result);
@@ -1027,7 +1027,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         }
         // With this setting on, a matching close and a placeholder are inserted too, and the
         // cursor sits between them. Otherwise only "(" is added.
-        if (presenter.getSettings().isTraceEnabled()) {
+        if (presenter.getDocumentStore().isTraceEnabled()) {
             Token open = BracketFactory.newParenthesisOpen();
             BracketToken close = BracketFactory.newParenthesisClose();
             Token e = EmptyBlockTokens.createEmpty();
@@ -2122,11 +2122,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void cycleAngleUnit() {
-        AngleUnit current = presenter.getSettings().getAngleUnit();
+        AngleUnit current = presenter.getDocumentStore().getAngleUnit();
         // Only the first three AngleUnit values take part in the cycle. Example: ordinal 2 wraps
         // to 0.
         AngleUnit next = AngleUnit.values()[(current.ordinal() + 1) % 3];
-        presenter.getSettings().setAngleUnit(next);
+        presenter.getDocumentStore().setAngleUnit(next);
         refreshDisplay();
     }
 
@@ -2247,7 +2247,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     public void moveCursorBeforeSuffix() {
         // Only works when the setting is on and the token left of the cursor is a binary operator.
         // Prefix and postfix operators leave the cursor unchanged.
-        if (presenter.getSettings().isAutoMoveBeforeSuffix()) {
+        if (presenter.getDocumentStore().isAutoMoveBeforeSuffix()) {
             int cursor = getCursorPosition();
             int before = cursor - 1;
             if (before >= 0 && before < expression.size()) {
@@ -2362,7 +2362,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         open.addChildren(function);
         // When the setting is on, the closing parenthesis is inserted with the function. Either
         // way the cursor lands just after "(".
-        boolean autoClose = presenter.getSettings().isTraceEnabled();
+        boolean autoClose = presenter.getDocumentStore().isTraceEnabled();
         int pos = getCursorPosition();
         if (autoClose) {
             open.addChildren(close);

@@ -216,6 +216,20 @@ public interface KeyboardHost extends KeyboardControls {
         restoreFromBundle(state);
     }
 
+    /** Restores what a screen keeps in the settings; the plain keyboard keeps nothing there. */
+    default void restoreState(qualatra.graphing.GraphSettings settings) {
+    }
+
+    /** Whether the digit keys are blocked; a keyboard that blocks none answers false. */
+    default boolean isDigitBlocked() {
+        return false;
+    }
+
+    /** Whether the keyboard takes hexadecimal digits; only the base-N screen can. */
+    default boolean isHexMode() {
+        return false;
+    }
+
     default void openUnitConverter() {
     }
 

@@ -139,9 +139,12 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of the SOLVE key (its legend names the action). */
+	/**
+	 * NORMAL command of key 2131362325, the × key (the TI-84 keymap binds the same key and legend to
+	 * multiply).
+	 */
 	private static Boolean closeDrawer(KeyboardHost host, View view) {
-		host.insertSolve();
+		host.insertMultiply();
 		return false;
 	}
 

@@ -1,7 +1,7 @@
 package qualatra.markup;
 
 import qualatra.cache2.SegmentCache;
-import qualatra.matching.MatchMode;
+import org.matheclipse.parser.trie.TrieMatch;
 
 import java.text.NumberFormat;
 import java.util.Map;
@@ -12,7 +12,7 @@ public abstract class TagFormatter {
     /**
      * Built once when the class loads and shared by every formatter.
      */
-    public final static Map<String, String> escapeMap = SegmentCache.wordIndex.withMode(MatchMode.EXACT).toMap();
+    public final static Map<String, String> escapeMap = SegmentCache.wordIndex.withMatch(TrieMatch.EXACT).build();
 
     public TagFormatter(String tagName, NumberFormat numberFormat) {
         this.tagName = tagName;

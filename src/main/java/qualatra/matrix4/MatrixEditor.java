@@ -47,7 +47,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         Calculation.ExecutionListener onSuccess = new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception x) {
-                getThemeState().showError(x);
+                getThemeState().handleError(x);
                 getDisplay().hideProgress();
             }
 
@@ -67,7 +67,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (!expression.isEmpty() || !isEmptyAllowed()) {
             // The task pulls its input through currentInputSupplier when it runs and does not
             // receive expression itself.
-            presenter.compute(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
+            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
         } else {
             onSuccess.onSuccess(new SimpleResult(new TermList()));
         }

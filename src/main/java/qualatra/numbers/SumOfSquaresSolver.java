@@ -7,7 +7,7 @@ import qualatra.expr.ElementList;
 import qualatra.expr.MutableList;
 import qualatra.expr.FieldElement;
 import qualatra.expr.FieldFraction;
-import qualatra.arith.Comparison;
+import org.matheclipse.core.basic.Config;
 
 import java.math.BigInteger;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class SumOfSquaresSolver {
             return;
         }
         if (norm.compareTo(BigInteger.ONE) > 0) {
-            SortedMap<BigInteger, Integer> primeFactors = Comparison.FACTORIZER.factor(norm);
+            SortedMap<BigInteger, Integer> primeFactors = Config.PRIME_FACTORS.factorInteger(norm);
             int size = primeFactors.size();
             this.factorCount = size;
             this.primes = new BigInteger[size];

@@ -6,7 +6,7 @@ import android.content.Context;
 import qualatra.a40.e2;
 import qualatra.a40.f1;
 import qualatra.a40.g1;
-import qualatra.bracket.TokenFactory;
+import qualatra.rule.BracketFactory;
 import qualatra.check.ExpressionBuilder;
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
@@ -29,7 +29,7 @@ import qualatra.result2.NonInterchangeResult;
 import qualatra.result2.Result;
 import qualatra.result2.SimpleResult;
 import qualatra.token.NumberToken;
-import qualatra.token.NumberTokens;
+import qualatra.token.TokenFactory;
 import qualatra.token2.Token;
 import qualatra.format2.DigitFactory;
 import qualatra.format2.DisplayMode;
@@ -238,7 +238,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             // 1 + 1/(2 + 1/3). The outermost term (i == 1) is not put under 1/.
             for (int i = contFrac.size() - 1; i >= 1; i--) {
                 TermList term = ExpressionUtils.evaluateToExpr(contFrac.D7(i));
-                TermList operand0 = new TermList(NumberTokens.digit1());
+                TermList operand0 = new TermList(TokenFactory.digit1());
                 TermList operand1 = new TermList(term);
                 // operand and operand1 are the same list, so the appends below extend it.
                 TermList operand = operand1;
@@ -254,8 +254,8 @@ public class ExtendedTaskRegistry implements PluginProvider {
             }
             if (sign.i2() && sign.G9() < 0) {
                 chain.add(0, OperatorFactory2.subtractOperator());
-                chain.add(1, TokenFactory.newParenthesisOpen());
-                chain.add(TokenFactory.newParenthesisClose());
+                chain.add(1, BracketFactory.newParenthesisOpen());
+                chain.add(BracketFactory.newParenthesisClose());
             }
             results.addResultQuietly(describe(context2), null, new SimpleResult(chain, chain));
         }

@@ -10,7 +10,8 @@ import qualatra.graph6.GraphItem2;
 import qualatra.graph6.GraphPoint;
 import qualatra.graph6.GraphPoints;
 import qualatra.graphing.GraphSettings;
-import qualatra.k40.c0;
+import qualatra.expression.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.request.ActionHelper;
 import qualatra.request.PluginProvider;
 import qualatra.request.RequestContext;
@@ -54,7 +55,7 @@ public class ExtraTaskRegistry implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
             Result polar = math.evaluateToResult(unsolvedTerms, config.setOutputFormat(OutputFormat.POLAR_COORDINATES));
             results.addOutputOnly(context2.getString(R.string.polarCoordinates), polar);
         }
@@ -79,10 +80,10 @@ public class ExtraTaskRegistry implements PluginProvider {
         private StackOverflowError createError() {return null;}
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
-            qualatra.yz.a_2 complexValue = parsedExpr.B6();
-            double realX = complexValue.j0();
-            double imagY = complexValue.f0();
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
+            org.hipparchus.complex.Complex complexValue = SymjaExpr.unwrap(parsedExpr).evalComplex();
+            double realX = complexValue.getReal();
+            double imagY = complexValue.getImaginary();
             TermList termList = ExpressionUtils.evaluateToExpr(parsedExpr);
             // Takes the first colour of the current style, so the style's colour array must not be
             // empty.

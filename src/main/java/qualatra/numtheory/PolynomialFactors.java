@@ -1,6 +1,6 @@
 package qualatra.numtheory;
 
-import qualatra.cache.MemoCache;
+import com.google.common.cache.Cache;
 import qualatra.core.Constants;
 import qualatra.expr.Expression;
 import qualatra.expr.ElementList;
@@ -97,7 +97,7 @@ public class PolynomialFactors {
             FieldFraction antilog = (PowerExpr) k;
             FieldElement b = antilog.base();
             FieldElement e = antilog.exponent();
-            MemoCache<ElementList, Expression> cache = Constants.REMEMBER_INTEGER_CACHE;
+            Cache<org.matheclipse.core.interfaces.IAST, org.matheclipse.core.interfaces.IExpr> cache = Constants.REMEMBER_INTEGER_CACHE;
             Result rootPow;
             if (b.isOne()) {
                 rootPow = factorize(e);

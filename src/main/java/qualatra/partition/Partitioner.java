@@ -1,7 +1,6 @@
 package qualatra.partition;
 
 import qualatra.core.Constants;
-import qualatra.core.ListPair;
 import qualatra.expression.ElementList;
 import qualatra.expression.Expression;
 import qualatra.expression.MutableList;
@@ -11,7 +10,7 @@ import java.util.function.Predicate;
 public class Partitioner {
 
     // Splits the elements from index 1 on into those matching the predicate and the rest
-    public static ListPair partition(ElementList fargs, Predicate<Expression> predicate) {
+    public static ElementList partition(ElementList fargs, Predicate<Expression> predicate) {
         MutableList trues = Constants.newList();
         MutableList falses = Constants.newList();
         for (int i = 1; i < fargs.size(); i++) {

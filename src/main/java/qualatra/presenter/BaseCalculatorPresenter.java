@@ -97,7 +97,7 @@ import java.util.function.Function;
  * Shared presenter logic for all calculator screens. Subclasses supply the selected variable, the
  * primary list and the variable list used by the manual table.
  */
-public abstract class BaseCalculatorPresenter extends CalculatorPresenter implements CalcBaseActions {
+public abstract class BaseCalculatorPresenter extends CalculatorPresenter implements CalcBaseActions, qualatra.ui.DisplayHost.Presenter {
 
     /**
      * setDisplayMode routes through this runner, so refreshView's TABLE_MANUAL path also goes
@@ -107,6 +107,28 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     public BaseCalculatorPresenter(AppCompatActivity activity, CalcView calcView, CalcActivityBase.KeypadHost keypad) {
         super(activity, calcView, keypad);
+    }
+
+    /** The keypad's keyboard, the editor that takes the keys. */
+    @Override
+    public qualatra.ui.DisplayHost.EditorSource getEditorSource() {
+        return () -> getKeypad().getKeyboard();
+    }
+
+    @Override
+    public void setInputExpression(TermList expression) {
+        setExpression(expression);
+    }
+
+    @Override
+    public void insertExpression(TermList expression) {
+        loadExpression(expression);
+    }
+
+    /** Both sides of the equation are entered: the solver asks for its variable. */
+    @Override
+    public void onSolveStart() {
+        openVariableSelection();
     }
 
 

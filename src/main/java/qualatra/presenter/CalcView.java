@@ -1,6 +1,7 @@
 package qualatra.presenter;
 
 import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.collect.TermList;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.token3.VectorToken;
 import qualatra.controller.ControllerListener;
@@ -12,15 +13,23 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
      */
     ControllerListener getResultFor(CalcType type);
 
-    void setFormat(AbstractMatrixToken m);
+    default void setFormat(AbstractMatrixToken m) {
+        onMatrixChanged(m);
+    }
 
-    boolean isLoading();
+    default boolean isLoading() {
+        return isInputLocked();
+    }
 
-    boolean isReady();
+    default boolean isReady() {
+        return isAnimating();
+    }
 
     boolean isEditable();
 
-    boolean isEmpty3();
+    default boolean isEmpty3() {
+        return isScrollable();
+    }
 
     /**
      * The presenters read this state later to decide whether a late result is still shown.
@@ -30,18 +39,30 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
 
 
-    void setTable(VectorToken vector);
+    default void setTable(VectorToken vector) {
+        onVectorChanged(vector);
+    }
 
 
-    void clearResults();
+    default void clearResults() {
+        onReset();
+    }
 
-    void refresh();
+    default void refresh() {
+        onEvaluated();
+    }
 
-    ControllerListener getCurrentResult();
+    default ControllerListener getCurrentResult() {
+        return getCurrentController();
+    }
 
-    boolean isInteractive();
+    default boolean isInteractive() {
+        return goBack();
+    }
 
-    CalcType getState();
+    default CalcType getState() {
+        return getCurrentScreen();
+    }
 
 
     /** The calculation shown as running has ended: hides the progress indicator. */
@@ -57,4 +78,30 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
      * the display does not take it.
      */
     boolean moveRight();
+
+    // The screen's own names (CalculatorFragment) for the members above.
+    boolean isInputLocked();
+
+    boolean isAnimating();
+
+    boolean isScrollable();
+
+    void acceptExpression(TermList expression);
+
+    void showScreen(CalcType type);
+
+    void onReset();
+
+    void onVectorChanged(VectorToken vector);
+
+    void onMatrixChanged(AbstractMatrixToken matrix);
+
+    void onEvaluated();
+
+    ControllerListener getCurrentController();
+
+    /** Leaves the current screen for the previous one; false on a root screen. */
+    boolean goBack();
+
+    CalcType getCurrentScreen();
 }

@@ -8,12 +8,18 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import qualatra.event.ChangeListener;
+import qualatra.graphing3d.SurfaceModelBase;
+import qualatra.mapping.DefaultSurfaceMapper;
+import qualatra.model.Graph3dModel;
 import qualatra.surface.MappedSurface;
 
 /**
  * Plain stand-in for the 3D surface renderer: draws the computed vertex grid of its surface as a
- * wire mesh with android.graphics, seen from an angle that dragging turns (while enabled). The
+ * wire mesh with android.graphics, seen from an angle that dragging turns (while enabled). With a
+ * Graph3dModel the lines take its theme's colours at their height (after its plot colour), else the
  * first function is drawn in blue, the second in red; vertices without a finite height leave gaps.
+ * It redraws when its model changes (the model may change on another thread).
  */
 public class Graph3dView extends View {
     private static final float HALF_RANGE = 10f;
@@ -24,6 +30,8 @@ public class Graph3dView extends View {
     private float elevation = 25f;
     private float lastX;
     private float lastY;
+    private final SurfaceModelBase.StateListener redraw = changed -> postInvalidate();
+    private final ChangeListener propertyRedraw = event -> postInvalidate();
 
     public Graph3dView(Context context) {
         super(context);
@@ -38,7 +46,15 @@ public class Graph3dView extends View {
     }
 
     public void setModel(MappedSurface model) {
+        if (this.model != null) {
+            this.model.removeStateListener(redraw);
+            this.model.getPropertyChangeSupport().removePropertyChangeListener(propertyRedraw);
+        }
         this.model = model;
+        if (model != null) {
+            model.addStateListener(redraw);
+            model.getPropertyChangeSupport().addPropertyChangeListener(propertyRedraw);
+        }
         invalidate();
     }
 
@@ -70,6 +86,10 @@ public class Graph3dView extends View {
         if (model == null || model.surfaceVertex == null) {
             return;
         }
+        DefaultSurfaceMapper colours = model instanceof Graph3dModel ? ((Graph3dModel) model).getThemeMapper() : null;
+        if (colours != null) {
+            canvas.drawColor(colours.getBackgroundColor());
+        }
         paint.setStrokeWidth(1.5f);
         for (int row = 0; row < model.surfaceVertex.length; row++) {
             var vertices = model.surfaceVertex[row];
@@ -87,13 +107,13 @@ public class Graph3dView extends View {
                     }
                 }
                 paint.setColor(row == 0 ? Color.rgb(30, 90, 200) : Color.rgb(200, 50, 40));
-                drawMesh(canvas, xs, ys, zs);
+                drawMesh(canvas, xs, ys, zs, colours, row);
             }
         }
     }
 
     /** The grid is square and row-major (index = i * (n + 1) + j), x and y already in -10..10. */
-    private void drawMesh(Canvas canvas, float[] xs, float[] ys, float[] zs) {
+    private void drawMesh(Canvas canvas, float[] xs, float[] ys, float[] zs, DefaultSurfaceMapper colours, int row) {
         int count = zs.length;
         int side = (int) Math.round(Math.sqrt(count));
         if (side < 2 || side * side != count) {
@@ -130,6 +150,10 @@ public class Graph3dView extends View {
         for (int i = 0; i < side; i++) {
             for (int j = 0; j < side; j++) {
                 int k = i * side + j;
+                if (colours != null && !Float.isNaN(zs[k])) {
+                    float fraction = zScale == 0f ? 0.5f : (zs[k] - zMin) / (zMax - zMin);
+                    paint.setColor(colours.getSurfaceColor(model.getPlotColor(), row, fraction));
+                }
                 if (j + 1 < side) {
                     line(canvas, sx, sy, zs, k, k + 1);
                 }

@@ -54,6 +54,8 @@ public class MappedSurface extends SurfaceModelBase {
 			throw new NumberFormatException();
 		} else {
 			setDataAvailable(false);
+			// The task's min/max scan starts from NaN (no value yet), not from the last computation's range.
+			z1Max = z1Min = z2Max = z2Min = Float.NaN;
 
 			// With xMin=0, xMax=10 and calcDivisions=4, stepX is 2.5 and scaleX is 2, so (tempX - xMin) * scaleX - 10
 			// gives -10, -5, 0, 5, 10. Any input range ends up spanning -10..10 on each axis.

@@ -51,6 +51,15 @@ public final class Constants {
         return SymjaExpr.of(F.N(SymjaExpr.unwrap(expression)));
     }
 
+    /** head[arguments]: the call of head on the arguments, unevaluated. */
+    public static SymjaExpr apply(Object head, Object... arguments) {
+        IExpr[] args = new IExpr[arguments.length];
+        for (int i = 0; i < arguments.length; i++) {
+            args[i] = SymjaExpr.unwrap(arguments[i]);
+        }
+        return SymjaExpr.of(F.function(SymjaExpr.unwrap(head), args));
+    }
+
     /** The same as {@link #toNumeric(Object)}. */
     public static SymjaExpr toApproximate(Object expression) {
         return toNumeric(expression);

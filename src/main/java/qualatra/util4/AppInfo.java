@@ -1,6 +1,6 @@
 package qualatra.util4;
 
-import qualatra.bytes.ByteString;
+import qualatra.strings.ByteString;
 import qualatra.encoding2.Decoder;
 
 import java.io.CharArrayReader;

@@ -44,7 +44,7 @@ import qualatra.screens.RowListener;
 import qualatra.state.EvalAction;
 import qualatra.state.ViewState;
 import qualatra.token2.EmptyBlockTokens;
-import qualatra.token2.SeparatorTokens;
+import qualatra.token2.TokenFactory;
 import qualatra.token2.SymbolMarker;
 import qualatra.token2.Token;
 import qualatra.token3.VectorToken;
@@ -79,7 +79,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         if (((isInsertDisabled() || isEditingMode()) && getDisplay().isReady())) {
             return true;
         }
-        display.clearEntry();
+        display.clearInput();
         reset();
         return true;
     }
@@ -93,11 +93,11 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
         tokens.add(BracketFactory.newTermClose());
-        tokens.add(SeparatorTokens.separatorToken());
+        tokens.add(TokenFactory.separatorToken());
         tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
         tokens.add(BracketFactory.newTermClose());
-        tokens.add(SeparatorTokens.separatorToken());
+        tokens.add(TokenFactory.separatorToken());
         tokens.add(BracketFactory.newTermOpen());
         tokens.add(EmptyBlockTokens.createEmpty());
         tokens.add(BracketFactory.newTermClose());
@@ -143,10 +143,10 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
                                 if (exception instanceof SyntaxException) {
                                     if (!(exception instanceof MissingInputException)) {
                                         SyntaxException e = (SyntaxException) exception;
-                                        CalculatorView graph = display.getGraphView();
+                                        CalculatorView graph = display.getCalculatorView();
                                         if (graph != null) {
                                             graph.setButtons(e.getPositions());
-                                            graph.redraw();
+                                            graph.refreshView();
                                         }
                                     }
                                 }
@@ -163,8 +163,8 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
                         }
                     };
                     // Cancel any pending evaluation before scheduling a new one
-                    presenter.cancelScheduled();
-                    presenter.scheduleEvaluation(expression, graph, 150);
+                    presenter.cancelPending();
+                    presenter.calculateDelayed(expression, graph, 150);
                 }
             }
         }
@@ -289,7 +289,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public void onResultShown(Result result) {
-        new ListStore(presenter.getHistory()).add(new ResultItem(expression, result.getTerms()));
+        new ListStore(presenter.getActivity()).add(new ResultItem(expression, result.getTerms()));
     }
 
     /**
@@ -365,7 +365,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
             public void onError(Exception e) {
                 BaseEditor.this.getDisplay().endCalculation();
                 BaseEditor.this.getDisplay().finishInput();
-                BaseEditor.this.getThemeState().showError(e);
+                BaseEditor.this.getThemeState().handleError(e);
             }
 
             @Override
@@ -395,7 +395,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
             insertItems(TiVariables.getLastEntry().getValue().toArray(new Token[0]));
         }
 
-        presenter.evaluateWithCallback(expression, CalculationTasks.createTask(listener, this::getEvaluationEntry), getPreferences());
+        presenter.calculateWithSettings(expression, CalculationTasks.createTask(listener, this::getEvaluationEntry), getPreferences());
 
         return true;
     }
@@ -419,7 +419,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onAddItem(ParameterizedMode t) {
-        presenter.addItem(t);
+        presenter.showOption(t);
         return false;
     }
 
@@ -463,7 +463,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      */
     public final boolean canAutoEvaluate() {
         CalcBaseActions presenter = this.presenter;
-        return presenter.getFormat().isAutoEvaluate() &&
+        return presenter.getDocumentStore().isSupported() &&
                 getDisplay().getState() == CalcType.HOME &&
                 displayState == EvalAction.NORMAL &&
                 !expression.isEmpty() &&
@@ -473,7 +473,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onPointerEvent(SolveSystem solveSystem) {
-        presenter.pointerEvent(solveSystem);
+        presenter.setListener(solveSystem);
         return false;
     }
 
@@ -486,7 +486,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
                 BaseEditor.this.insertMatrix(rows, cols);
             }
         }, new int[]{3, 3});
-        presenter.showFragment(gridEditor);
+        presenter.showDialogFragment(gridEditor);
         return true;
     }
 
@@ -539,7 +539,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         if (((isInsertDisabled() || isEditingMode()) && getDisplay().isLoading())) {
             return true;
         }
-        display.resetInput();
+        display.clearInput();
         reset();
         return true;
     }
@@ -549,7 +549,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         // A new ViewState on each call, so no flags carry over from the previous state.
         ViewState state = new ViewState();
         updateKeyState(state);
-        display.applyState(state);
+        display.applyViewState(state);
     }
 
     /**
@@ -565,12 +565,12 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     @ExampleTag
     @Override
     public void resetIfEmpty() {
-        display.clearLine();
+        display.clearInput();
     }
 
     @Override
     public boolean onInsertOperator(ParameterizedMode operator) {
-        presenter.addItem(operator);
+        presenter.showOption(operator);
         return false;
     }
 
@@ -595,7 +595,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public void showResultInfo(Result result) {
         // Every result shifts the answers. Vector and matrix results are also passed to
         // VectorTokens.copyAnswer and MatrixFactory.resetMatrixA.
-        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getFormat());
+        SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
         if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
@@ -615,7 +615,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onSaveGraph() {
-        presenter.saveGraph(this.expression, "Graph2.xml");
+        presenter.showGraph(this.expression, "Graph2.xml");
         return true;
     }
 
@@ -624,7 +624,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         boolean selected = super.onSelectItem(view);
         // In manual table mode, the display mode is reapplied after the base selection.
         if (isTableManual()) {
-            presenter.setDisplayMode(presenter.getFormat().getMode());
+            presenter.setDisplayMode(presenter.getDocumentStore().getFormatType());
         }
         return selected;
     }

@@ -30,10 +30,10 @@ import qualatra.result2.Result;
 import qualatra.state.EvalAction;
 import qualatra.state.ViewState;
 import qualatra.stats2.StatsMenu;
-import qualatra.tablemenu.TableManualMenu;
+import qualatra.menu6.FunctionTableMenu;
 import qualatra.token2.Token;
 import qualatra.calc.vars.TiVariables;
-import qualatra.vectormenu.VectorMenu;
+import qualatra.vectors.VectorCategoryItems;
 
 /**
  * Key and menu handling for the editor screen. Most decisions depend on the screen state from
@@ -87,21 +87,21 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     public void evaluateInput(final Variable variable) {
         if (lastResult == null) {
             // No previous result yet: evaluate the entry first, then assign it to the variable
-            presenter.evaluateAsync(this.expression, new Calculation.ExecutionListener() {
+            presenter.calculateDefault(this.expression, new Calculation.ExecutionListener() {
                 @Override
                 public void onError(Exception exception) {
                     display.endCalculation();
-                    EditorFragment.this.getThemeState().showError(exception);
+                    EditorFragment.this.getThemeState().handleError(exception);
                 }
 
                 @Override
                 public void onSuccess(Result result) {
-                    TermList termList = new TermList(result.formatWith(EditorFragment.this.presenter.getFormat()));
+                    TermList termList = new TermList(result.formatWith(EditorFragment.this.presenter.getDocumentStore()));
                     termList.append(OperatorFactory2.ruleOperator()).append(variable);
                     EditorFragment.this.onResultShown(result);
                     EditorFragment.this.setLastResult(result);
                     EditorFragment.this.setDisplayState(EvalAction.EVAL_RESULT);
-                    EditorFragment.this.display.showExpression(termList);
+                    EditorFragment.this.display.setExpression(termList);
                     EditorFragment.this.display.setCursorEnable(false);
                     EditorFragment.this.display.endCalculation();
                     // The variable is assigned only on success and after the display is updated.
@@ -120,7 +120,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
 
         TermList list3 = new TermList(list);
         list3.append(OperatorFactory2.ruleOperator()).append(variable);
-        this.display.clearLine();
+        this.display.clearInput();
 
         // Entry side of the shown pair: Ans, the rule operator, then the variable. list3 is the
         // matching result side.
@@ -190,15 +190,15 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
             return true;
         }
         if (state == CalcType.VECTOR_CALC) {
-            new VectorMenu(getThemeState(), false).showMenuAtDefault(this, view);
+            new VectorCategoryItems(getThemeState(), false).showMenuAtDefault(this, view);
             return true;
         }
         if (state == CalcType.VECTOR_EDITOR) {
-            new VectorMenu(getThemeState(), true).showMenuAtDefault(this, view);
+            new VectorCategoryItems(getThemeState(), true).showMenuAtDefault(this, view);
             return true;
         }
         if (state == CalcType.TABLE_MANUAL) {
-            new TableManualMenu(getThemeState()).showMenuAtDefault(this, view);
+            new FunctionTableMenu(getThemeState()).showMenuAtDefault(this, view);
             return true;
         }
         if (state == CalcType.DISTRIBUTION_LIST) {

@@ -15,7 +15,7 @@ import qualatra.collect.TermList;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
 import qualatra.token3.SymbolVectorToken;
-import qualatra.vector.VectorFactory;
+import qualatra.token3.VectorTokens;
 import qualatra.token3.VectorToken;
 
 /**
@@ -180,9 +180,9 @@ public class TiVariables extends SpecialSymbols {
     }
 
     public static VectorToken getVectorU() {
-        // The bracketed vectors [u], [v] and [w] come from VectorFactory, while the L lists and
+        // The bracketed vectors [u], [v] and [w] come from VectorTokens, while the L lists and
         // RESID are built by createVector.
-        return VectorFactory.createNamed("[u]");
+        return VectorTokens.vectorNamed("[u]");
     }
 
     public static BaseVariable getXScale() {
@@ -244,7 +244,7 @@ public class TiVariables extends SpecialSymbols {
     }
 
     public static VectorToken getVectorV() {
-        return VectorFactory.createNamed("[v]");
+        return VectorTokens.vectorNamed("[v]");
     }
 
     public static BaseVariable getDf() {
@@ -260,7 +260,7 @@ public class TiVariables extends SpecialSymbols {
     }
 
     public static VectorToken getVectorW() {
-        return VectorFactory.createNamed("[w]");
+        return VectorTokens.vectorNamed("[w]");
     }
 
     public static BaseVariable getErrorDf() {

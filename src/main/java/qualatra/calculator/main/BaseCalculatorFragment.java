@@ -508,6 +508,33 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
             });
         }
     }
+    /** Back as this screen handles it; false leaves it to the activity. */
+    public boolean onBackPressed() {
+        return handleBack();
+    }
+
+    /** False: this screen has no screens of its own to go back through. */
+    public boolean handleBack() {
+        return false;
+    }
+
+    public void clearInputs() {
+        clearInput();
+    }
+
+    /** Applies the text size of the settings to the display. */
+    public void updateTextSize() {
+        refreshDisplay();
+    }
+
+    public void onScrollRequested() {
+        scrollToEnd();
+    }
+
+    /** Nothing to save beyond what the screens save. */
+    public void onSaveRequested() {
+    }
+
     /** The expression view of this screen; cursor calls go to it. */
     public CalculatorView getDisplay() {
         return getCalculatorView();

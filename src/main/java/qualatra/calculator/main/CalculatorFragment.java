@@ -80,7 +80,8 @@ public class CalculatorFragment
 		CalcView,
 		DisplayListener,
 		CursorChangeListener,
-		ExpressionListener {
+		ExpressionListener,
+		qualatra.controller.StringDecoder {
 
 	/**
 	 * One controller per CalcType, filled in M0; lookups for a type with no entry, or for a null
@@ -218,6 +219,85 @@ public class CalculatorFragment
 		return settings;
 	}
 
+	// The display controllers' names (ui.DisplayHost) for this screen's members: the first display
+	// that a controller hands over is the primary input, the second the secondary one.
+	public android.content.Context getHostContext() {
+		return getContext();
+	}
+
+	public androidx.fragment.app.FragmentActivity getHostActivity() {
+		return getActivity();
+	}
+
+	public String getResourceString(int resId) {
+		return getString(resId);
+	}
+
+	public CalculatorSettings getSettings() {
+		return settings;
+	}
+
+	public qualatra.calc.settings.SettingsSource getOptions() {
+		return settings;
+	}
+
+	public GestureDisplayView getInputDisplay() {
+		return getPrimaryInput();
+	}
+
+	public void setInputDisplay(GestureDisplayView display) {
+		attachPrimaryInput(display);
+	}
+
+	public void setActiveDisplay(GestureDisplayView display) {
+		attachPrimaryInput(display);
+	}
+
+	public void setGestureView(GestureDisplayView display) {
+		attachPrimaryInput(display);
+	}
+
+	public void attachSecondaryInput(GestureDisplayView display) {
+		setSecondaryInput(display);
+	}
+
+	public void detachPrimaryInput(GestureDisplayView display) {
+		setSecondaryInput(display);
+	}
+
+	public void setEditingDisplay(GestureDisplayView display) {
+		setSecondaryInput(display);
+	}
+
+	public void setInputTarget(GestureDisplayView display) {
+		setSecondaryInput(display);
+	}
+
+	public void setActiveView(GestureDisplayView display) {
+		setSecondaryInput(display);
+	}
+
+	@Override
+	public void setState(CalcType state) {
+		showScreen(state);
+	}
+
+	/** The entry on an editor screen is complete: back to the screen before it. */
+	@Override
+	public void finishInput() {
+		goBack();
+	}
+
+	public void confirm() {
+		finishInput();
+	}
+
+	/** The screens take no right-arrow key of their own. */
+	@Override
+	public boolean moveRight() {
+		return false;
+	}
+
 	@Override
 	public boolean onBackPressed() {
 		// On HOME, back is consumed whenever a HOME controller exists; false lets the caller
@@ -343,7 +423,7 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public void onEditFunction(TermList function) {
+	public void onExpressionChanged(TermList function) {
 		UserFunctionActivity.startEditWithFunctions(function, getActivity());
 	}
 

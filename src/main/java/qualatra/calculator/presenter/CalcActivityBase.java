@@ -200,6 +200,45 @@ public abstract class CalcActivityBase {
         EvaluateConfig getSettings();
 
         void hideProgress();
+
+        /** Stops the calculation in progress. */
+        default void stop() {
+            cancelPending();
+        }
+
+        /** Starts over with an empty input. */
+        default void restart() {
+            reset();
+        }
+
+        /** The setup key: opens the settings. */
+        default void finishSetup() {
+            openSettings();
+        }
+
+        /** Ends the entry: evaluates the current input. */
+        default void finishAction() {
+            evaluateCurrent();
+        }
+
+        /** The hyperbolic key: switches the keypad's functions to their hyperbolic forms. */
+        default void showFunctionPanel() {
+            getKeypad().getKeyboard().toggleHyperbolic();
+        }
+
+        /** Back, as the back key does it. */
+        default void goBack() {
+            getActivity().onBackPressed();
+        }
+
+        /** The inverse key: the keypad's shifted (inverse) functions. */
+        default void toggleOverlay() {
+            getKeypad().getKeyboard().toggleShift();
+        }
+
+        default void dismissKeypad() {
+            getKeypad().getKeyboard().hideKeyboard();
+        }
     }
 
     /** Calculator screen. */
@@ -373,5 +412,12 @@ public abstract class CalcActivityBase {
         boolean isBusy();
 
         KeypadDisplay getDisplay();
+
+        default void closeMenu() {
+            getKeyboard().closeMenu();
+        }
+
+        /** Back as the keypad takes it; false when it does not. */
+        boolean handleBackPressed();
     }
 }

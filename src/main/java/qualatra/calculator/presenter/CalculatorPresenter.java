@@ -476,7 +476,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
         if (currentView != null && (currentView.getResult() != null)) {
             final Result result = currentView.getResult();
             if (result instanceof SimpleResult) {
-                buffer = ((SimpleResult) result).getBuffer();
+                buffer = ((SimpleResult) result).getResult();
             } else {
                 buffer = result.getExpression();
             }
@@ -904,6 +904,11 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     @Override
     public void calculateDefault(TermList buffer, Calculation.ExecutionListener callback) {
         calculateWithSettings(buffer, callback, refreshSettings());
+    }
+
+    /** Back goes to the keypad first; false when it does not take it. */
+    public boolean handleBackPressed() {
+        return getKeypad().handleBackPressed();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class LaunchHelper {
         Object clsStep = CalcSettings.get(CalcSettings.CalcKeys.emptyValue);
         if (clsStep instanceof Class) {
             try {
-                FirebaseAnalytics.getInstance(activity).logEvent(AnalyticsEvents.stepScreenEvent.get(), new Bundle());
+                FirebaseAnalytics.getInstance(activity).logEvent(new String(AnalyticsEvents.stepScreenEvent.toByteArray(), java.nio.charset.StandardCharsets.UTF_8), new Bundle());
                 Intent intent = new Intent(activity, ((Class) clsStep));
                 intent.putExtra("device_name", true);
                 activity.startActivityForResult(intent, 0);

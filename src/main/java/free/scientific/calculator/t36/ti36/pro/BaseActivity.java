@@ -201,6 +201,10 @@ public abstract class BaseActivity
         }
     }
 
+    /** Shows the screen's navigation; a screen with a drawer opens it. */
+    public void showNavigation() {
+    }
+
     /**
      * Opens the history screen, or closes it when it is the current screen.
      */

@@ -96,4 +96,29 @@ public class AppStartTest {
         System.out.println("Screenshot: " + file.getAbsolutePath());
         assertEquals(free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity.class, activity.getClass());
     }
+
+    /** The keypad's own keys, pressed as a user does: 2 + 3 × 4 = shows 14 on the display. */
+    @Test
+    public void keypadComputesWithPrecedence() throws Exception {
+        Activity activity = startApp();
+        int[] keys = {R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_solve_keys,
+                R.id.kp_four_key, R.id.kp_equals_and_clear_alt};
+        for (int id : keys) {
+            View key = activity.findViewById(id);
+            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 50 && shown.length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            qualatra.calc.view.CalculatorView result = activity.findViewById(R.id.display_formula_table);
+            for (Object token : result.getDisplayingExpression()) {
+                shown.append(token);
+            }
+        }
+        // The result line reads " = 14".
+        assertEquals("14", shown.toString().replace("=", "").trim());
+    }
 }

@@ -472,6 +472,12 @@ public class CalculatorActivity extends BaseActivity
         }
     }
 
+    /** The navigation of the main screen is its drawer. */
+    @Override
+    public void showNavigation() {
+        openDrawer();
+    }
+
     /**
      * Opens both containers when both exist; either one may be absent from the layout.
      */
