@@ -280,7 +280,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       presenter.refresh();
       // Only a host that is a ConversionPresenter is asked to recompute after the swap. Other
       // hosts just see the refresh.
-      KeyboardHost host = presenter.getKeyboard().getHost();
+      KeyboardHost host = presenter.getKeypad().getKeyboard();
       if (host instanceof ConversionPresenter) {
          ConversionPresenter conversionPresenter = (ConversionPresenter)host;
          conversionPresenter.dispatchAction();

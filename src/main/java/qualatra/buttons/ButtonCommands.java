@@ -40,7 +40,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     private Boolean showAbout(KeyboardHost keyboard, View view) {
-        fragment.showAbout();
+        host.showAbout();
         return false;
     }
 
@@ -86,7 +86,7 @@ public class ButtonCommands extends BaseBinder {
      * whatever onAddItem returns.
      */
     private Boolean toggleSetting(KeyboardHost keyboard, View view) {
-        GraphSettings graphSettings = keyboard.getCalculator().getGraphSettings();
+        GraphSettings graphSettings = keyboard.getThemeState().getDocumentStore();
         // The flag is toggled before onAddItem is called, so that call already runs with the new
         // state.
         graphSettings.setActive(!graphSettings.isActive());
@@ -450,7 +450,7 @@ public class ButtonCommands extends BaseBinder {
             txt.setCommands(cmds);
             // Text-capable keys show the label supplied by the fragment's display settings.
             if (txt instanceof CommandAutofitTextView) {
-                String key = fragment.getDisplaySettings().getLabel();
+                String key = host.getDisplaySettings().getLabel();
                 ((CommandAutofitTextView) txt).setText(key);
             }
             refreshLabel(txt);

@@ -1,7 +1,7 @@
 package qualatra.cache6;
 
 import qualatra.caching.Cache;
-import qualatra.values.CacheValue;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -11,14 +11,14 @@ import java.util.function.Function;
  * Cache backed by a ConcurrentHashMap, so concurrent callers for one absent key run the function
  * at most once. A null result is not stored.
  */
-public class ConcurrentCache implements Cache<Object, CacheValue> {
+public class ConcurrentCache implements Cache<Object, IExpr> {
     /**
      * 200 is only the initial capacity, not a size limit.
      */
-    public final ConcurrentMap<Object, CacheValue> entries = new ConcurrentHashMap<>(200);
+    public final ConcurrentMap<Object, IExpr> entries = new ConcurrentHashMap<>(200);
 
     @Override
-    public CacheValue computeIfAbsent(Object obj, Function<? super Object, ? extends CacheValue> function) {
+    public IExpr computeIfAbsent(Object obj, Function<? super Object, ? extends IExpr> function) {
         return this.entries.computeIfAbsent(obj, function);
     }
 }

@@ -1,7 +1,7 @@
 package qualatra.cache6;
 
 import qualatra.caching.Cache;
-import qualatra.values.CacheValue;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.util.function.Function;
 
@@ -9,9 +9,9 @@ import java.util.function.Function;
  * Stores nothing. Every call runs the function again, so repeated lookups of one key never share a
  * result.
  */
-public class PassThroughCache implements Cache<Object, CacheValue> {
+public class PassThroughCache implements Cache<Object, IExpr> {
     @Override
-    public CacheValue computeIfAbsent(Object obj, Function<? super Object, ? extends CacheValue> function) {
+    public IExpr computeIfAbsent(Object obj, Function<? super Object, ? extends IExpr> function) {
         return function.apply(obj);
     }
 }

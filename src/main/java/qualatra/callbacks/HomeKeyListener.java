@@ -130,8 +130,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     @Override
     public void animateView(View view) {
         UiUtils.disableTemporarily(view);
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onAnimateRequested();
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onAnimateRequested();
         }
     }
 
@@ -146,8 +146,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     public void unbindView(View view) {
 
         UiUtils.disableTemporarily(view);
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onUnbindRequested();
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onUnbindRequested();
         }
     }
 
@@ -174,8 +174,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     public void onSwipe(View view) {
 
         UiUtils.disableTemporarily(view);
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onSwipeRequested(null);
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onSwipeRequested(null);
         }
     }
 
@@ -245,7 +245,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         token.addChildren(openList);
 
         int cp = getCursorPosition();
-        if (presenter.getSettings().isAutoCloseBrackets()) {
+        if (presenter.getDocumentStore().isTraceEnabled()) {
             BracketToken bt = BracketFactory.newListCloseNamed("]");
             openList.addChildren(bt);
             expression.insertAt(cp, token, openList, bt);
@@ -341,8 +341,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @Override
     public void expandPanel(View view) {
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onExpandRequested();
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onExpandRequested();
         }
     }
 
@@ -384,8 +384,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @Override
     public void hidePanel(View view) {
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onHideRequested();
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onHideRequested();
         }
     }
 
@@ -419,8 +419,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @Override
     public void restore() {
-        if (getController() instanceof ResultCallback) {
-            ((ResultCallback) getController()).onRestoreRequested();
+        if (presenter instanceof ResultCallback) {
+            ((ResultCallback) presenter).onRestoreRequested();
         }
     }
 

@@ -269,7 +269,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         if ((isMatrixOrTableContext() || isAnyEditor()) && getDisplay().canClear()) {
             return true;
         } else {
-            display.clearInput();
+            display.clear();
             reset();
             return true;
         }
@@ -409,7 +409,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         int cursor = getCursorPosition();
         // With output enabled, the close token also owns an empty block and a closing bracket, and
         // four tokens are inserted instead of two.
-        if (presenter.getOptions().isOutputEnabled()) {
+        if (presenter.getDocumentStore().isTraceEnabled()) {
             BracketToken bracket = BracketFactory.newListClose();
             Token empty = EmptyBlockTokens.createEmpty();
             close.addChildren(empty, bracket);
@@ -622,7 +622,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         SizePickerFragment picker = SizePickerFragment.newInstance(new SizePickerFragment.OnSizeSelectedListener() {
             @Override
             public void onSizeSelected(int rows, int columns) {
-                applySize(rows, columns);
+                insertMatrix(rows, columns);
             }
         }, new int[]{3, 3});
         presenter.showDialogFragment(picker);

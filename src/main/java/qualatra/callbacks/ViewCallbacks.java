@@ -54,7 +54,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     boolean hasFocus(View view);
 
-    void setAdapter(TermList adapter);
+    void setExpression(TermList adapter);
 
     void setVectorToken(VectorToken listener);
 

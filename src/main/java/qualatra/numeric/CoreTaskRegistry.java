@@ -3,10 +3,12 @@ package qualatra.numeric;
 import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
-import qualatra.a40.e2;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.S;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.evaluation.NumberFormatter;
-import qualatra.k40.c0;
+import qualatra.expression.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.request.ActionHelper;
 import qualatra.request.RequestContext;
 import qualatra.request.ResultRepository;
@@ -101,9 +103,9 @@ public class CoreTaskRegistry implements PluginProvider {
         public java.io.FileWriter getWriter() {return null;}
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, android.content.Context context2, GraphSettings settings)
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, android.content.Context context2, GraphSettings settings)
         {
-            if (parsedExpr.Fh()) {
+            if (parsedExpr.toIExpr().isInteger()) {
                 // The serialized tree is parsed as a decimal integer. BigInteger throws
                 // NumberFormatException if the text is not one.
                 BigInteger bigInt = new BigInteger(ExpressionUtils.serializeTree(parsedExpr));
@@ -156,8 +158,8 @@ public class CoreTaskRegistry implements PluginProvider {
         private Boolean readFlag() {return null;}
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
-            int n = parsedExpr.u5(-1);
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
+            int n = parsedExpr.toIExpr().toIntDefault(-1);
             // Accepts n from 1 to 3999 inclusive. The fallback -1, 0, other negatives, and 4000
             // upward add nothing.
             if (n > 0 && n < 4000) {
@@ -196,10 +198,10 @@ public class CoreTaskRegistry implements PluginProvider {
         protected IllegalStateException stateError;
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
-            if (!expr.G1()) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
+            if (!expr.toIExpr().isNumber()) {
             } else {
-                if (!(math.negate(e2.Q3(expr, e2.C1)).ge())) {
+                if (!(math.negate(SymjaExpr.of(F.Greater(expr.toIExpr(), F.C1))).isTrue())) {
                 } else {
                     TermList evaluated = math.evaluateWithTransform(unsolvedTerms, config);
                     // size() is checked before get(0), so an empty evaluation goes to the factor
@@ -238,14 +240,14 @@ public class CoreTaskRegistry implements PluginProvider {
         {return null;
         }
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
-            if (!parsedExpr.Fh()) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
+            if (!parsedExpr.toIExpr().isInteger()) {
             } else {
                 // This guard's test is built from parsedExpr and the constant 1,000,000,000. If
                 // either guard fails, nothing is added.
-                if (!(math.negate(e2.S3(parsedExpr, e2.Nd(1_000_000_000.0))).ge())) {
+                if (!(math.negate(SymjaExpr.of(F.GreaterEqual(parsedExpr.toIExpr(), F.num(1_000_000_000.0)))).isTrue())) {
                 } else {
-                    Result result = ActionHelper.buildTaskWithArgs(math, unsolvedTerms, parsedExpr, expr, config, FunctionFactory.createFunction("IntegerLength"), null);
+                    Result result = ActionHelper.buildTaskWithArgs(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction("IntegerLength"), null);
 
                     results.addOutputOnly(context2.getString(R.string.integerLength), result);
                 }
@@ -261,7 +263,7 @@ public class CoreTaskRegistry implements PluginProvider {
 
 
     /**
-     * Runs the function named by e2.Divisors on the input, labelled with the digits string.
+     * Runs the function named by S.Divisors on the input, labelled with the digits string.
      */
     public static class DigitsTask implements SolverPlugin {
         protected ArrayIndexOutOfBoundsException indexError;
@@ -272,14 +274,14 @@ public class CoreTaskRegistry implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
-            int n = parsedExpr.u5(-1);
-            // Both bounds are inclusive: 0 and 9999 run, while -1 (also the value passed to u5)
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
+            int n = parsedExpr.toIExpr().toIntDefault(-1);
+            // Both bounds are inclusive: 0 and 9999 run, while -1 (also the value passed to toIntDefault)
             // and 10000 do not.
             if (n < 0 || n > 9999) {
 
             } else {
-                Result result = ActionHelper.buildTask(math, unsolvedTerms, parsedExpr, expr, config, FunctionFactory.createFunction(e2.Divisors.h6()));
+                Result result = ActionHelper.buildTask(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction(S.Divisors.getSymbolName()));
 
                 results.addOutputOnly(describe(context2), result);
 

@@ -3,9 +3,12 @@ package qualatra.numeric;
 import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
-import qualatra.a40.e2;
-import qualatra.a40.f1;
-import qualatra.a40.g1;
+import org.apfloat.Apcomplex;
+import org.apfloat.Apfloat;
+import org.matheclipse.core.expression.ApcomplexNum;
+import org.matheclipse.core.expression.ApfloatNum;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.S;
 import qualatra.rule.BracketFactory;
 import qualatra.check.ExpressionBuilder;
 import qualatra.check.ExpressionUtils;
@@ -17,7 +20,8 @@ import qualatra.display4.ModeLabels;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.common.Logger;
 import qualatra.graphing.GraphSettings;
-import qualatra.k40.c0;
+import qualatra.expr.Expression;
+import qualatra.expression.SymjaExpr;
 import qualatra.numfmt.NumberSuggester;
 import qualatra.operator.OperatorFactory2;
 import qualatra.request.ActionHelper;
@@ -72,7 +76,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
             // Any Throwable, Errors included, is logged and swallowed, so this method never
             // propagates a failure. Forms added before the failure stay added.
             try {
@@ -99,12 +103,12 @@ public class ExtendedTaskRegistry implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
-            if (!parsedExpr.Uk()) return;
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (!parsedExpr.toIExpr().isNumericArgument()) return;
             double value = 0;
 
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            value = evaluator.expand(parsedExpr).G9();
+            value = evaluator.expand(SymjaExpr.of(parsedExpr.toIExpr())).evalDouble();
 
             int percentPlaces = 4;
             // Rounds to 4 decimal places. For example, 0.123456 becomes round(1234.56) / 10^4 =
@@ -132,11 +136,11 @@ public class ExtendedTaskRegistry implements PluginProvider {
         }
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
 
-            c0 logVal = mathEvaluator.negate(e2.s3(parsedExpr));
-            if (logVal.U6()) {
+            Expression logVal = mathEvaluator.negate(SymjaExpr.of(F.N(parsedExpr.toIExpr())));
+            if (logVal.toIExpr().isComplexNumeric()) {
                 return;
             }
 
@@ -145,27 +149,27 @@ public class ExtendedTaskRegistry implements PluginProvider {
             logConfig.setPrecision(100);
 
             // The expression is re-parsed from the terms formatted at 100-digit precision only
-            // when hh() holds; otherwise logVal is used unchanged.
-            c0 before = logVal.hh() ? math.parseExpression(ExpressionUtils.formatWith(unsolvedTerms, logConfig)) : logVal;
+            // when logVal is an inexact number; otherwise logVal is used unchanged.
+            Expression before = logVal.toIExpr().isInexactNumber() ? math.parseExpression(ExpressionUtils.formatWith(unsolvedTerms, logConfig)) : logVal;
 
-            c0 result2 = mathEvaluator.negate(e2.Vb(e2.N, before, e2.rb(100)));
-            qualatra.iw.d bigNum = null;
+            Expression result2 = mathEvaluator.negate(SymjaExpr.of(F.binaryAST2(S.N, before.toIExpr(), F.ZZ(100))));
+            Apfloat bigNum = null;
 
-            // An f1 result contributes only when its w() compares equal to a_2.c_3. A g1 result
-            // contributes x4() directly. Any other type leaves bigNum null.
-            if (result2 instanceof f1) {
-                qualatra.iw.a_2 tVal = ((f1) result2).p5();
-                if (tVal.w().compareTo(qualatra.iw.a_2.c_3) == 0) {
-                    bigNum = tVal.W0();
+            // An ApcomplexNum result contributes only when its imaginary part is zero. An ApfloatNum result
+            // contributes its apfloat value directly. Any other type leaves bigNum null.
+            if (result2.toIExpr() instanceof ApcomplexNum) {
+                Apcomplex tVal = ((ApcomplexNum) result2.toIExpr()).apcomplexValue();
+                if (tVal.imag().compareTo(Apcomplex.ZERO) == 0) {
+                    bigNum = tVal.real();
                 }
-            } else if (result2 instanceof g1) {
-                bigNum = ((g1)result2).x4();
+            } else if (result2.toIExpr() instanceof ApfloatNum) {
+                bigNum = ((ApfloatNum) result2.toIExpr()).apfloatValue();
 
             }
-            // Skips a result whose F8() exceeds 100. The pattern then admits only a plain decimal
+            // Skips a result whose scale() exceeds 100. The pattern then admits only a plain decimal
             // with an optional sign, such as -123.45; text like 1.2E5 fails and adds nothing.
-            if (bigNum != null && bigNum.F8() <= 100) {
-                String str = bigNum.k7(true);
+            if (bigNum != null && bigNum.scale() <= 100) {
+                String str = bigNum.toString(true);
                 String pat = "^([+\\-]?)[0-9]+(\\.?)[0-9]*$";
                 if (str.matches(pat)) {
                     char[] digits_array = str.toCharArray();
@@ -201,33 +205,33 @@ public class ExtendedTaskRegistry implements PluginProvider {
         private final int maxTerms = 27;
 
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String ccc, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
-            if (MathEvaluator.getInstance().negate(e2.x9(parsedExpr)).Fh()) {
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String ccc, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (MathEvaluator.getInstance().negate(SymjaExpr.of(F.Rationalize(parsedExpr.toIExpr()))).isInteger()) {
                 return;
             }
             // Computed before nesting so the sign can be applied at the end: a negative value
             // wraps the whole chain as -( ... ).
-            c0 sign = MathEvaluator.getInstance().negate(e2.Oe(e2.Sign, parsedExpr));
+            Expression sign = MathEvaluator.getInstance().negate(SymjaExpr.of(F.unaryAST1(S.Sign, parsedExpr.toIExpr())));
 
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
-            c0 contFrac = mathEvaluator
-                    .negate(e2.Oe(e2.ContinuedFraction, parsedExpr.a()));
+            Expression contFrac = mathEvaluator
+                    .negate(SymjaExpr.of(F.unaryAST1(S.ContinuedFraction, parsedExpr.toIExpr().abs())));
 
-            if (contFrac.fj().equals(e2.ContinuedFraction) || !contFrac.Oa() || contFrac.F1() < 2) {
+            if (contFrac.head().toIExpr().equals(S.ContinuedFraction) || !contFrac.isList() || contFrac.argSize() < 2) {
                 return;
             }
-            // Together with the F1() < 2 check above, F1() must lie between 2 and maxTerms (27)
+            // Together with the argSize() < 2 check above, argSize() must lie between 2 and maxTerms (27)
             // for anything to be shown.
-            if (contFrac.F1() > maxTerms) {
+            if (contFrac.argSize() > maxTerms) {
                 return;
             }
             // Index 0 is never read here or in the nesting loop; only entries 1 to size-1 become
-            // terms. Any entry failing Fh() aborts, and the last one also aborts when y() holds.
+            // terms. Any entry failing isInteger() aborts, and the last one also aborts when isOne() holds.
             for (int ii = 1; ii < contFrac.size(); ii++) {
-                c0 rValue = contFrac.D7(ii);
-                if (!rValue.Fh()) {
+                Expression rValue = contFrac.getArg(ii);
+                if (!rValue.isInteger()) {
                     return;
-                } else if (ii == contFrac.size() - 1 && rValue.y()) {
+                } else if (ii == contFrac.size() - 1 && rValue.isOne()) {
                     return;
                 }
             }
@@ -237,7 +241,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             // Builds the chain from the last term to the first. For example, entries 1, 2, 3 give
             // 1 + 1/(2 + 1/3). The outermost term (i == 1) is not put under 1/.
             for (int i = contFrac.size() - 1; i >= 1; i--) {
-                TermList term = ExpressionUtils.evaluateToExpr(contFrac.D7(i));
+                TermList term = ExpressionUtils.evaluateToExpr(contFrac.getArg(i));
                 TermList operand0 = new TermList(TokenFactory.digit1());
                 TermList operand1 = new TermList(term);
                 // operand and operand1 are the same list, so the appends below extend it.
@@ -252,7 +256,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
                     chain = operand;
                 }
             }
-            if (sign.i2() && sign.G9() < 0) {
+            if (sign.isNumber() && sign.evalDouble() < 0) {
                 chain.add(0, OperatorFactory2.subtractOperator());
                 chain.add(1, BracketFactory.newParenthesisOpen());
                 chain.add(BracketFactory.newParenthesisClose());
@@ -268,8 +272,8 @@ public class ExtendedTaskRegistry implements PluginProvider {
 
     public static class NumberNotationTask implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, c0 parsedExpr, c0 expr, ResultRepository results, Context context2, GraphSettings settings) {
-            if (!parsedExpr.Uk()) return;
+        public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
+            if (!parsedExpr.toIExpr().isNumericArgument()) return;
             // Numeric calculation and complex output are set on the object clone() returns, not on
             // config itself.
             EvaluateConfig scienceConfig = config.clone().setCalculateType(CalculateType.NUMERIC);

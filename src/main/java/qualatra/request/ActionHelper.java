@@ -2,8 +2,12 @@ package qualatra.request;
 
 import android.content.Context;
 
-import qualatra.a40.e2;
-import qualatra.bracket.TokenFactory;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.ISymbol;
+import qualatra.tokens.TokenFactory;
 import qualatra.check.ExpressionBuilder;
 import qualatra.check.ExpressionUtils;
 import qualatra.check.TokenListUtils;
@@ -31,19 +35,17 @@ import qualatra.graph6.CartesianShading;
 import qualatra.graph6.GraphBounds;
 import qualatra.graph6.GraphItem2;
 import qualatra.graph6.TouchMath;
-import qualatra.k40.c0;
-import qualatra.k40.d;
-import qualatra.k40.g;
-import qualatra.k40.u0;
+import qualatra.expr.Expression;
+import qualatra.expr.Variable;
+import qualatra.expression.SymjaExpr;
+import qualatra.defaults.SurfaceDefaults;
+import qualatra.functions.FunctionMapper;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.operator.OperatorFactory;
-import qualatra.plotter.Graph3dHost;
-import qualatra.render.Graph3dView;
+import qualatra.model.Graph3dModel;
 import qualatra.result2.Result;
 import qualatra.result2.RootsResult;
 import qualatra.result2.SimpleResult;
-import qualatra.surface.Graph3dBuilder;
-import qualatra.surface.Graph3dData;
 import qualatra.token2.SeparatorFactory;
 import qualatra.token2.Token;
 import qualatra.type.TokenType;
@@ -68,15 +70,15 @@ public class ActionHelper {
         return vars;
     }
 
-    public static List<BaseVariable> findVariablesIn(TermList expr, c0 simplified) {
+    public static List<BaseVariable> findVariablesIn(TermList expr, Expression simplified) {
         return collectVariablesOf(expr, simplified);
     }
 
-    public static Result buildTask(MathEvaluator evaluator, TermList expr, c0 simplified, c0 rawExpression, EvaluateConfig config, Function2 opera) {
+    public static Result buildTask(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera) {
         return buildTaskWithArgs(evaluator, expr, simplified, rawExpression, config, opera, null);
     }
 
-    public static Result buildTaskWithArgs(MathEvaluator evaluator, TermList expr, c0 simplified, c0 rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
+    public static Result buildTaskWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
         // Works on a deep copy, so the tokens added here never reach the caller's expr. The copy
         // becomes name(expr, p1, p2).
         TermList list = expr.deepCopy();
@@ -89,22 +91,22 @@ public class ActionHelper {
             }
         }
         list.add(TokenFactory.newParenthesisClose());
-        g vars;
+        Expression vars;
 
-        u0 function = evaluator.parseString(opera.getName());
+        Variable function = evaluator.parseString(opera.getName());
         // Zero, one or two parameters are accepted, and each is formatted and parsed on its own.
         // Three or more throw ParseException.
         if (params == null || params.length <= 0) {
-            vars = e2.Oe(function, simplified);
+            vars = SymjaExpr.of(F.unaryAST1(function.toIExpr(), simplified.toIExpr()));
         } else if (params.length == 1) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
-            c0 param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
-            vars = e2.Vb(function, simplified, param1);
+            Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
+            vars = SymjaExpr.of(F.binaryAST2(function.toIExpr(), simplified.toIExpr(), param1.toIExpr()));
         } else if (params.length == 2) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
-            c0 param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
-            c0 param2 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[1]}), config));
-            vars = e2.He(function, simplified, param1, param2);
+            Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
+            Expression param2 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[1]}), config));
+            vars = SymjaExpr.of(F.ternaryAST3(function.toIExpr(), simplified.toIExpr(), param1.toIExpr(), param2.toIExpr()));
         } else {
             throw new ParseException("parameters.length must >= 1 and <= 2");
         }
@@ -113,18 +115,18 @@ public class ActionHelper {
         return evaluator.evaluateResult(list, vars, config, false);
     }
 
-    private static List<BaseVariable> collectVariablesOf(TermList expr, c0 simplified) {
+    private static List<BaseVariable> collectVariablesOf(TermList expr, Expression simplified) {
         List<BaseVariable> vars = new ArrayList<>();
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        d filteredVars = (d) evaluator.negate(e2.Variables.xf(simplified));
-        // Positions 1 through F1() inclusive are read; position 0 is never visited. Only items
-        // where C2() holds and E3() does not become variables.
-        if (filteredVars.F1() >= 1) {
-            for (int j = 1; j <= filteredVars.F1(); j++) {
-                c0 varItem = filteredVars.get(j);
-                if (varItem.C2() && varItem.E3() == false) {
-                    vars.add(SpecialSymbols.variable(((u0) varItem).h6()));
+        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
+        // Positions 1 through argSize() inclusive are read; position 0 is never visited. Only items
+        // where isSymbol() holds and isBuiltInSymbol() does not become variables.
+        if (filteredVars.argSize() >= 1) {
+            for (int j = 1; j <= filteredVars.argSize(); j++) {
+                IExpr varItem = filteredVars.get(j);
+                if (varItem.isSymbol() && varItem.isBuiltInSymbol() == false) {
+                    vars.add(SpecialSymbols.variable(((ISymbol) varItem).getSymbolName()));
                 }
             }
         }
@@ -166,17 +168,17 @@ public class ActionHelper {
      *
      * @return the chosen variable, or null if there is none
      */
-    public static BaseVariable findFirstVariable(TermList expr, c0 simplified) {
+    public static BaseVariable findFirstVariable(TermList expr, Expression simplified) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        d filteredVars = (d) evaluator.negate(e2.Variables.xf(simplified));
+        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
         // The checks run in the order x, y, z, t, so an expression using both y and t yields y.
-        if (filteredVars.contains(evaluator.parseString("x"))) {
+        if (filteredVars.contains(evaluator.parseString("x").toIExpr())) {
             return SpecialSymbols.variableX();
-        } else if (filteredVars.contains(evaluator.parseString("y"))) {
+        } else if (filteredVars.contains(evaluator.parseString("y").toIExpr())) {
             return SpecialSymbols.variableY();
-        } else if (filteredVars.contains(evaluator.parseString("z"))) {
+        } else if (filteredVars.contains(evaluator.parseString("z").toIExpr())) {
             return SpecialSymbols.variableZ();
-        } else if (filteredVars.contains(evaluator.parseString("t"))) {
+        } else if (filteredVars.contains(evaluator.parseString("t").toIExpr())) {
             return SpecialSymbols.variable("t");
         } else {
             List<BaseVariable> list = collectVariablesOf(expr, simplified);
@@ -190,18 +192,19 @@ public class ActionHelper {
 
     public static class LimitAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             BaseVariable var = ActionHelper.findFirstVariable(expr, simplified);
             if (var == null) {
                 return;
             }
-            u0 parsedXExpr = evaluator.parseString(var.symbolName());
+            Variable parsedXExpr = evaluator.parseString(var.symbolName());
 
             // Takes the limit of simplified as the chosen variable tends to infinity.
-            c0 limitExprToken = e2.W5(simplified, e2.d9(parsedXExpr, e2.Infinity));
-            c0 limitExpr = evaluator.negate(limitExprToken);
-            // A result is added only when i2() holds; otherwise the action adds nothing.
-            if (limitExpr.i2()) {
+            Expression limitExprToken = SymjaExpr.of(F.Limit(simplified.toIExpr(), F.Rule(parsedXExpr.toIExpr(), S.Infinity)));
+            Expression limitExpr = evaluator.negate(limitExprToken);
+            // A result is added only when isNumber() holds; otherwise the action adds nothing.
+            if (limitExpr.isNumber()) {
                 TermList valueExpr = ExpressionUtils.evaluateToExpr(limitExpr);
 
                 // Making the note cleaner
@@ -226,12 +229,13 @@ public class ActionHelper {
 
     public static class SolveRootAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
-            c0 limitExprToken = e2.La(e2.f3(simplified));
-            c0 limitExpr = evaluator.negate(limitExprToken);
-            if (limitExpr.Uk()) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
+            Expression limitExprToken = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
+            Expression limitExpr = evaluator.negate(limitExprToken);
+            if (limitExpr.toIExpr().isNumericArgument()) {
                 TermList limitSimplified = ExpressionUtils.evaluateToExpr(limitExpr);
-                Result result = evaluator.evaluateExpressions(limitSimplified, ExpressionUtils.serializeTree(limitExpr), config, false);
+                Result result = evaluator.evaluateStringWithFlag(limitSimplified, ExpressionUtils.serializeTree(limitExpr), config, false);
                 builder.addOutputOnly(describe(context), result);
             }
         }
@@ -265,26 +269,26 @@ public class ActionHelper {
             return set;
         }
 
-        private static boolean matchesVariable(BaseVariable var, c0 expr) {
+        private static boolean matchesVariable(BaseVariable var, IExpr expr) {
             // Names are compared ignoring case, so a variable X matches a symbol x.
-            return expr.C2() && ((u0) expr).h6().equalsIgnoreCase(var.symbolName());
+            return expr.isSymbol() && ((ISymbol) expr).getSymbolName().equalsIgnoreCase(var.symbolName());
         }
 
-        private static boolean hasMatchingVariable(BaseVariable var, c0 expr) {
-            // Only items where fj().Id() holds are searched; any other item never matches.
-            if (expr.fj().Id()) {
-                return expr.q4((matchItem) ->
+        private static boolean hasMatchingVariable(BaseVariable var, IExpr expr) {
+            // Only items where head().isBuiltInSymbol() holds are searched; any other item never matches.
+            if (expr.head().isBuiltInSymbol()) {
+                return expr.has((matchItem) ->
                         matchesVariable(var, matchItem), false
                 );
             }
             return false;
         }
 
-        private void addSolution(TermList expr, BaseVariable var, EvaluateConfig config, ResultRepository builder, Context context, boolean onlyOneVarFound, c0 exprRaw) {
+        private void addSolution(TermList expr, BaseVariable var, EvaluateConfig config, ResultRepository builder, Context context, boolean onlyOneVarFound, Expression exprRaw) {
             try {
-                // q4 is passed true here and false in hasMatchingVariable. isGeneric is inverted
+                // has is passed true here and false in hasMatchingVariable. isGeneric is inverted
                 // before it is handed to the solver.
-                boolean isGeneric = exprRaw.q4((matchItem) ->
+                boolean isGeneric = exprRaw.toIExpr().has((matchItem) ->
                         hasMatchingVariable(var, matchItem), true
                 );
 
@@ -317,7 +321,8 @@ public class ActionHelper {
         }
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             TreeSet<BaseVariable> solutions = collectSolutions(expr);
             boolean onlyOneVarFound = solutions.size() == 1;
             // One solution is attempted per distinct single-letter variable, in TreeSet order.
@@ -333,7 +338,7 @@ public class ActionHelper {
     }
 
     public static class IntegralAction implements SolverPlugin {
-        private void reportIntegral(MathEvaluator evaluator, TermList expr, c0 simplified, BaseVariable var, EvaluateConfig config, ResultRepository builder, Context context) {
+        private void reportIntegral(MathEvaluator evaluator, TermList expr, Expression simplified, BaseVariable var, EvaluateConfig config, ResultRepository builder, Context context) {
             try {
                 TermList expressionWithDxClean = ExpressionBuilder.buildTwoPartTail(null, expr, TermList.fromValue(var));
                 TermList expressionCopy = expressionWithDxClean.deepCopy();
@@ -342,7 +347,7 @@ public class ActionHelper {
                 expressionCopy.add(OperatorFactory.equalOperator());
 
                 SimpleResult preparationResult = new SimpleResult(expressionCopy);
-                d integral = e2.I4(simplified, e2.Be(var.symbolName()));
+                Expression integral = SymjaExpr.of(F.Integrate(simplified.toIExpr(), F.symbol(var.symbolName())));
 
                 // The built expression is only the display list. integral is passed as both the
                 // simplified and the raw form, so the value comes from integral.
@@ -357,7 +362,8 @@ public class ActionHelper {
         }
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             try {
                 BaseVariable var = ActionHelper.findFirstVariable(expr, simplified);
                 if (var == null) {
@@ -377,7 +383,8 @@ public class ActionHelper {
 
     public static class DerivativeAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             try {
                 // The catch sits outside the loop, so an exception for one variable drops the
                 // results for all later ones.
@@ -388,7 +395,7 @@ public class ActionHelper {
                     expressionCopy.add(OperatorFactory.equalOperator());
 
                     SimpleResult preparationResult = new SimpleResult(expressionCopy);
-                    d derivative = e2.J1(simplified, e2.Be(var.symbolName()));
+                    Expression derivative = SymjaExpr.of(F.D(simplified.toIExpr(), F.symbol(var.symbolName())));
                     Result result = buildTask(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
                     builder.addQuietly(
                             context.getString(2131955411, var.symbolName()),
@@ -408,7 +415,8 @@ public class ActionHelper {
 
     public static class MaximizeAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             List<BaseVariable> vars = ActionHelper.findVariables(expr);
             // Proceeds only when the token scan finds exactly one single-letter variable;
             // simplified is not consulted for variables.
@@ -416,19 +424,19 @@ public class ActionHelper {
                 return;
             }
 
-            u0 var = evaluator.parseString(vars.get(0).symbolName());
+            Variable var = evaluator.parseString(vars.get(0).symbolName());
 
             try {
-                g limitExprToken = e2.Vb(e2.Maximize, simplified, var);
-                c0 exprEvaluated = evaluator.negate(limitExprToken);
-                if (exprEvaluated.Oa()) {
+                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                if (exprEvaluated.isList()) {
                     // The evaluated result must have exactly two elements, and the element at
-                    // index 1 is rejected when qd() or Jc() holds.
-                    if (exprEvaluated.F1() != 2) {
+                    // index 1 is rejected when isInfinity() or isNegativeInfinity() holds.
+                    if (exprEvaluated.argSize() != 2) {
                         return;
                     }
-                    c0 secondPart = exprEvaluated.D7(1);
-                    if (secondPart.qd() || secondPart.Jc()) {
+                    Expression secondPart = exprEvaluated.getArg(1);
+                    if (secondPart.toIExpr().isInfinity() || secondPart.toIExpr().isNegativeInfinity()) {
                         return;
                     }
                     Result result = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(exprEvaluated), exprEvaluated, config, false);
@@ -462,7 +470,8 @@ public class ActionHelper {
 
     public static class MinimizeAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             // Same rules as MaximizeAction: exactly one single-letter variable from the token
             // scan, or nothing is added.
             List<BaseVariable> vars = ActionHelper.findVariables(expr);
@@ -470,18 +479,18 @@ public class ActionHelper {
                 return;
             }
 
-            u0 var = evaluator.parseString(vars.get(0).symbolName());
+            Variable var = evaluator.parseString(vars.get(0).symbolName());
             try {
-                g limitExprToken = e2.Vb(e2.Minimize, simplified, var);
-                c0 exprEvaluated = evaluator.negate(limitExprToken);
-                if (exprEvaluated.Oa()) {
+                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                if (exprEvaluated.isList()) {
                     // The result must have exactly two elements, and the element at index 1 must
-                    // not satisfy qd() or Jc().
-                    if (exprEvaluated.F1() != 2) {
+                    // not satisfy isInfinity() or isNegativeInfinity().
+                    if (exprEvaluated.argSize() != 2) {
                         return;
                     }
-                    c0 secondPart = exprEvaluated.D7(1);
-                    if (secondPart.qd() || secondPart.Jc()) {
+                    Expression secondPart = exprEvaluated.getArg(1);
+                    if (secondPart.toIExpr().isInfinity() || secondPart.toIExpr().isNegativeInfinity()) {
                         return;
                     }
                     Result result = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(exprEvaluated), exprEvaluated, config, false);
@@ -569,7 +578,7 @@ public class ActionHelper {
         }
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplified, qualatra.expression.Expression rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
             try {
                 ExpressionNode2 latexNode = request.getSupplier();
                 List<GraphItem2> graphObjects = new ArrayList<>();
@@ -600,14 +609,13 @@ public class ActionHelper {
     public static class Graph3dAction implements SolverPlugin {
         private static final String TAG = "Graph3dTask";
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplified, qualatra.expression.Expression rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
             try {
-                Graph3dData data = Graph3dBuilder.build(expr, config);
-                // A null from the builder adds no output.
+                Graph3dModel data = SurfaceDefaults.getModel().copy();
+                data.setFunctionFlags(true, false);
+                data.setMapper(new FunctionMapper(ExpressionUtils.formatWith(expr, config), null));
                 if (data != null) {
-                    Graph3dView view = Graph3dHost.instance.getInstance().createView();
-                    view.setData(data);
-                    Graph3dResult output = new Graph3dResult(view, expr);
+                    Graph3dResult output = new Graph3dResult(data, expr);
                     builder.addOutputOnly(describe(context), output);
                 }
             } catch (Exception e) {
@@ -717,7 +725,7 @@ public class ActionHelper {
         }
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplified, qualatra.expression.Expression rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
             try {
                 List<GraphItem2> graphObjects = GraphFormResolver.parseGraphForms(expr, config, graphSettings.createFormat(), graphSettings);
 
@@ -745,40 +753,41 @@ public class ActionHelper {
     public static class SimplifyAction implements SolverPlugin {
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             {
                 // There is no catch here, so an exception from any step propagates and skips every
                 // later step.
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.FullSimplify.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
                 builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.Simplify.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
                 builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.ExpandAll.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
                 builder.addResult(context.getString(2131954052), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.Factor.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
                 builder.addResult(context.getString(2131954095), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.Apart.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
                 // Apart, Together and the trig results all share the label from describe(context).
                 builder.addResult(describe(context), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.Together.h6()));
+                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
                 builder.addResult(describe(context), null, resultFullSimplify, true);
             }
-            // The trig forms are tried only when simplified is a d and w4() holds.
-            if (simplified instanceof d) {
-                if (((d) simplified).w4()) {
-                    Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.TrigToExp.h6()));
+            // The trig forms are tried only when simplified is an IAST and hasTrigonometricFunction() holds.
+            if (simplified.toIExpr() instanceof IAST) {
+                if (((IAST) simplified.toIExpr()).hasTrigonometricFunction()) {
+                    Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
                     builder.addResult(describe(context), null, resultFullSimplify, true);
-                    Result resultTrigExpand = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.TrigExpand.h6()));
+                    Result resultTrigExpand = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
                     builder.addResult(describe(context), null, resultTrigExpand, true);
                 }
             }
@@ -814,7 +823,8 @@ public class ActionHelper {
         }
 
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             try {
                 // A null args means no parameters. More than two makes buildTaskWithArgs throw;
                 // that is printed here and no result is added.
@@ -839,9 +849,10 @@ public class ActionHelper {
 
     public static class FullSimplifyAction implements SolverPlugin {
         @Override
-        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, c0 simplified, c0 rawExpression, ResultRepository builder, Context context, GraphSettings graphSettings) {
+        public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
+            SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             // There is no catch here either; a failure in buildTask propagates to the caller.
-            Result fullSimplifyResult = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(e2.FullSimplify.h6()));
+            Result fullSimplifyResult = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
             builder.addOutputOnly(describe(context), fullSimplifyResult);
         }
 

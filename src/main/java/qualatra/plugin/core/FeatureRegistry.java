@@ -14,7 +14,10 @@ import qualatra.request.RequestContext;
 import qualatra.request.ResultRepository;
 import qualatra.request.SolverPlugin;
 import qualatra.result2.Result;
-import qualatra.symbolic.Constants;
+import qualatra.symbols.Constants;
+import qualatra.expression.MutableList;
+import qualatra.expression.SymjaExpr;
+import org.matheclipse.core.expression.F;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.collect.CellMatrix;
@@ -117,15 +120,15 @@ public class FeatureRegistry implements PluginProvider {
             try {
                 // The sorted set fixes the order of the variable list passed to evaluation.
                 TreeSet<BaseVariable> variables = collectTargets(terms);
-                ExpressionList varExpr = Constants.emptyList();
+                MutableList varExpr = Constants.listTemplate(0);
                 for (BaseVariable var : variables) {
                     // Names are parsed back into expressions. No variables leaves the list empty,
                     // and the title count is then 0.
-                    varExpr = varExpr.append(evaluator.parseString(var.getName()));
+                    varExpr = varExpr.append(SymjaExpr.of(evaluator.parseString(var.getName()).toIExpr()));
                 }
                 // The final argument is always false here.
                 Result result = evaluator.evaluateResult(terms,
-                        Constants.withVariables(evaluator.negate(Constants.wrap(firstExpr)), varExpr), evaluateConfig, false);
+                        SymjaExpr.of(F.Function(varExpr.toIExpr(), evaluator.negate(SymjaExpr.of(firstExpr.toIExpr())).toIExpr())), evaluateConfig, false);
                 // Only output is added. The title takes the variable count, for example 2 for x
                 // and y.
                 resultRepository.addOutputOnly(

@@ -224,7 +224,7 @@ public class UnitConverterActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         UnitConverterFragment converterFragment = this.converterState.getHolder();
-        if (converterFragment != null && converterFragment.handleBackPressed()) {
+        if (converterFragment != null && converterFragment.isReady()) {
             return;
         }
         super.onBackPressed();
