@@ -5,6 +5,7 @@ import android.view.View;
 
 import qualatra.calc.editor.EditorScreen;
 import qualatra.graphing.GraphSettings;
+import qualatra.modes.ModeRegistry;
 import qualatra.multibutton.ButtonDescriptor;
 import qualatra.multibutton.ButtonMode;
 import qualatra.multibutton.MultiButtonView;
@@ -50,7 +51,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     private Boolean toggleAngle(KeyboardHost keyboard, View view) {
-        return resolveModel(keyboard).onAngleToggle(view);
+        return resolveModel(keyboard).onDataEdit(view);
     }
 
     private Boolean toggleBase(KeyboardHost keyboard, View view) {
@@ -70,11 +71,11 @@ public class ButtonCommands extends BaseBinder {
     }
 
     private Boolean toggleInverse(KeyboardHost keyboard, View view) {
-        return resolveModel(keyboard).onAddItem();
+        return resolveModel(keyboard).onAddItem(ModeRegistry.equation2);
     }
 
     private Boolean toggleHyperbolic(KeyboardHost keyboard, View view) {
-        return resolveModel(keyboard).onInsertOperator();
+        return resolveModel(keyboard).onInsertOperator(ModeRegistry.lessThan2);
     }
 
     private Boolean toggleAlternate(KeyboardHost keyboard, View view) {
@@ -90,7 +91,7 @@ public class ButtonCommands extends BaseBinder {
         // The flag is toggled before onAddItem is called, so that call already runs with the new
         // state.
         graphSettings.setActive(!graphSettings.isActive());
-        return resolveModel(keyboard).onAddItem();
+        return resolveModel(keyboard).onAddItem(ModeRegistry.equation2);
     }
 
     /**
@@ -266,7 +267,7 @@ public class ButtonCommands extends BaseBinder {
      * the host itself.
      */
     public static Boolean applyThemeState(KeyboardHost keyboard, View view) {
-        keyboard.getCalculator().applyThemeState();
+        keyboard.getThemeState().openDetails();
         return true;
     }
 
@@ -450,7 +451,7 @@ public class ButtonCommands extends BaseBinder {
             txt.setCommands(cmds);
             // Text-capable keys show the label supplied by the fragment's display settings.
             if (txt instanceof CommandAutofitTextView) {
-                String key = host.getDisplaySettings().getLabel();
+                String key = host.getSettings().getDivideSymbol();
                 ((CommandAutofitTextView) txt).setText(key);
             }
             refreshLabel(txt);

@@ -81,8 +81,6 @@ public class FormulaListFragment extends Fragment {
         if (activity instanceof TreeRecyclerAdapter.SelectionListener) {
           formulaTreeAdapter.setListener((TreeRecyclerAdapter.SelectionListener) activity);
         }
-        // The collapsed state is set before the adapter is attached.
-        formulaTreeAdapter.setExpanded(false);
         formulaTree.setAdapter(formulaTreeAdapter);
       }
     }

@@ -207,9 +207,9 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 config.addUserFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION);
                 break;
             case GRAPH_EDITOR:
-                // The graph editor keeps only the names listed in the document's variable
-                // settings, while NUMERIC_EQUATION_EDITOR keeps all variables.
-                config.keepVariables(getDocumentStore().getSettings().getVariableNames().getAllNames());
+                // The graph editor keeps only the function names of the document's graph mode,
+                // while NUMERIC_EQUATION_EDITOR keeps all variables.
+                config.keepVariables(getDocumentStore().getItemType().getVariables().stream().map(BaseVariable::symbolName).toArray(String[]::new));
                 break;
             case NUMERIC_EQUATION_EDITOR:
                 config.setKeepAllVariables(true);

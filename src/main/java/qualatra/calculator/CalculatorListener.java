@@ -86,4 +86,14 @@ public interface CalculatorListener extends CalcActivityBase.CalcView, qualatra.
     void editSystemCoefficients(SolveSystem mode);
 
     void showNumericEditor();
+
+    /** Requests the TI keyboards' keys hand on; the first commit holds no body for them. */
+    default void onOpenRequested() {
+    }
+
+    default void onFadeRequested() {
+    }
+
+    default void resetSelection() {
+    }
 }

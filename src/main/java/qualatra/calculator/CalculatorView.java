@@ -92,4 +92,8 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
     ViewCallbacks getCallbacks(Screen screen);
 
     qualatra.screens.ScreenEntry findEntry(Screen screen);
+
+    /** Called by Ti84KeyboardListener's ENTER on a list result; the first commit holds no body for it. */
+    default void openSelectedItem() {
+    }
 }

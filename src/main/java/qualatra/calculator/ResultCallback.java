@@ -17,4 +17,26 @@ public interface ResultCallback extends CalculatorListener {
     void onReset();
 
     void onSelect(GraphFragment.GraphAction graphAction);
+
+    /** Requests HomeKeyListener's keys hand on; the first commit holds no body for them. */
+    default void onAnimateRequested() {
+    }
+
+    default void onUnbindRequested() {
+    }
+
+    default void onDragRequested() {
+    }
+
+    default void onSwipeRequested(android.view.View view) {
+    }
+
+    default void onExpandRequested() {
+    }
+
+    default void onHideRequested() {
+    }
+
+    default void onRestoreRequested() {
+    }
 }

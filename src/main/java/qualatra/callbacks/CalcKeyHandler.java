@@ -260,7 +260,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         return true;
     }
 
-    @Override
     public boolean onDisplayKey() {
         if (!Logger.trace) {
             UsagePrompt.maybeShow(this.presenter.getActivity());
@@ -365,7 +364,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void onItemClick(View view) {
         if (!isRepeatPress(view.getId())) {
-            backspaceAll();
+            clearAll();
             return;
         }
         switch (this.repeatCount % 4) {
@@ -387,7 +386,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
             default:
                 return;
         }
-        backspaceAll();
+        clearAll();
     }
 
     @Override
@@ -455,17 +454,17 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     @EntityData
     public void refreshAll() {
-        selectVariable(TiVariables.getTi36Operation1());
+        handleKey(TiVariables.getTi36Operation1());
     }
 
     @Override
     public void clearSelection() {
-        selectVariable(TiVariables.getTi36Operation2());
+        handleKey(TiVariables.getTi36Operation2());
     }
 
     @Override
     public void collapseAll() {
-        selectVariable(TiVariables.getTi36Operation());
+        handleKey(TiVariables.getTi36Operation());
     }
 
     @Override
@@ -593,14 +592,13 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         return false;
     }
 
-    @Override
     public boolean insertDefaultFunction() {
         appendToken(OperatorFactory2.subtractOperator());
         return false;
     }
 
     @Override
-    public boolean insertIntDivide() {
+    public boolean insertIntegerDivide() {
         prepareForOperator();
         appendToken(OperatorFactory2.customQuotient("int\u00f7"));
         return false;
@@ -738,7 +736,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         appendToken(cVar);
     }
 
-    @Override
     public boolean insertHelpTemplate() {
         appendToken(OperatorFactory2.factorialOperator());
         return false;
@@ -749,7 +746,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * superscript close. Offset 5 from the start is the empty block, so the cursor lands in the
      * exponent. For example, cursor 3 becomes 8.
      */
-    @Override
     public void insertTimesTenPower() {
         InfixOperator customOp = OperatorFactory2.powerOperator();
         Token superscriptOpenToken = BracketFactory.newSuperscriptOpen();
@@ -841,7 +837,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         new AngleConversionFunctions(this.presenter).show(this, view);
     }
 
-    @Override
     public boolean insertEnterTemplate() {
         prepareForOperator();
         appendToken(OperatorFactory2.implicitMultiply());
@@ -913,7 +908,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         insertFunction(function2);
     }
 
-    @Override
     public boolean insertDigitsTemplate() {
         prepareForOperator();
         appendToken(OperatorFactory2.divideOperator());
@@ -995,11 +989,10 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void insertRandomInt() {
+    public void insertRandInt() {
         insertFunctionWithArguments(FunctionFactory.createFunctionPair("randint", "RandomInt"), Arrays.asList(new String[]{"min", "max"}));
     }
 
-    @Override
     public boolean openProbabilityMenu(View view) {
         UiUtils.disableTemporarily(view);
         new ProbabilityFunctions(this.presenter).show(this, view);

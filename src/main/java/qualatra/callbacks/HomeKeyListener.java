@@ -397,11 +397,11 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean resetAlphaState() {
+    public boolean resetToggles() {
         // The recall flag is cleared together with the alpha state so a pending recall does not
         // outlive it.
         alphaPending.set(false);
-        return super.resetAlphaState();
+        return super.resetToggles();
     }
 
     @Override

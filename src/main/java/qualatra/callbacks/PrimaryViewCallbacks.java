@@ -17,7 +17,8 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void onItemClick(View view);
 
-    void reset2();
+    default void reset2() {
+    }
 
     void clearSelection();
 
@@ -58,7 +59,8 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean isExpanded(View candidate);
 
-    void pinView(View view);
+    default void pinView(View view) {
+    }
 
     boolean isPinned(View candidate);
 
@@ -77,4 +79,53 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     void setStyle(AbstractMatrixToken style);
 
     void highlightView(View view);
+
+    /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */
+    default void focusFirstTap() {
+    }
+
+    default void focusSecondTap() {
+    }
+
+    default void overlayFirstTap() {
+    }
+
+    default void overlaySecondTap() {
+    }
+
+    default void overlayThirdTap() {
+    }
+
+    default void scrollSecondTap() {
+    }
+
+    default void scrollThirdTap() {
+    }
+
+    default void removeFirstTap() {
+    }
+
+    default void removeSecondTap() {
+    }
+
+    default void expandFirstTap() {
+    }
+
+    default void expandSecondTap() {
+    }
+
+    default void pressFirstTap() {
+    }
+
+    default void pressSecondTap() {
+    }
+
+    default void pressThirdTap() {
+    }
+
+    default void prepareForOperator() {
+    }
+
+    default void leavePendingState() {
+    }
 }

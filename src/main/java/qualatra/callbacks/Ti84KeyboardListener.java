@@ -323,7 +323,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void onOpenCatalog(View view) {
+    public void showAlgebraCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new AlgebraFunctionCatalog(presenter, false).show(this, view);
     }
@@ -433,7 +433,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean onEvaluate() {
+    public boolean evaluate() {
         // In split TABLE_AUTO, Enter starts table editing instead of evaluating. Without a table
         // entry it falls through to normal evaluation.
         if (getDisplay().getScreen() == Screen.TABLE_AUTO && isEvalResult()) {
@@ -443,7 +443,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                 return false;
             }
         }
-        super.onEvaluate();
+        super.evaluate();
         return false;
     }
 
@@ -452,7 +452,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         return isSplitActive() && (screen == Screen.MATRIX_EDITOR || screen == Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
     }
 
-    @Override
     public boolean onOpenFunctionCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new EmptyFunctionCatalog(presenter, false).show(this, view);
@@ -471,7 +470,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         new PolySolverCatalog(presenter).show(this, view);
     }
 
-    @Override
     public boolean onOpenFunctionsMenu(View view) {
         UiUtils.disableTemporarily(view);
         new FunctionsMenu(presenter).show(this, view);
@@ -587,7 +585,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @ExampleTag
-    @Override
     public void setExpressions(TermList expressions) {
         setExpression(expressions);
     }
@@ -616,7 +613,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         return false;
     }
 
-    @Override
     public boolean onShowSizePicker() {
 
         SizePickerFragment picker = SizePickerFragment.newInstance(new SizePickerFragment.OnSizeSelectedListener() {
@@ -661,7 +657,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
     @Override
-    public boolean onDelete() {
+    public boolean delete() {
         // Same routing as onClear, but this clears the input rather than the text. It always
         // returns true.
         if ((isMatrixOrTableContext() || isAnyEditor()) && getDisplay().canDelete()) {
@@ -766,7 +762,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean onCancel() {
+    public boolean onCancelSelection() {
         cancelPendingEval();
         // On empty input, cancel only clears the preview. In a split list or table it clears
         // history instead of calling super.
@@ -777,12 +773,11 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                 presenter.clearHistory();
                 return false;
             } else {
-                return super.onCancel();
+                return super.onCancelSelection();
             }
         }
     }
 
-    @Override
     public boolean onToggleViewSecondary(View view) {
         UiUtils.disableTemporarily(view);
         new SystemSolverCatalog(presenter).show(this, view);

@@ -33,7 +33,8 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void suspendAll();
 
-    void bindHeader(View holder);
+    default void bindHeader(View holder) {
+    }
 
     void isHeader(View holder);
 
@@ -62,9 +63,16 @@ public interface ViewCallbacks extends KeyboardHost {
 
     boolean fadeView(View view);
 
-    boolean isVisible(View view);
+    default boolean isVisible(View view) {
+        return false;
+    }
 
     void removeItem(View view);
 
     void flushAll();
+
+    /** Called by Ti84KeyboardListener's ENTER; the first commit holds no body for it. */
+    default boolean handleCustomEnter() {
+        return false;
+    }
 }

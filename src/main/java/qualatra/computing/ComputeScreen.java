@@ -577,7 +577,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             }
         };
         display.showProgress();
-        presenter.solveEquation(expression, ExecutionFactory.create(()->currentInputSupplier6(), listener));
+        presenter.calculateWithResult(expression, ExecutionFactory.create(()->currentInputSupplier6(), listener));
         reset();
     }
 

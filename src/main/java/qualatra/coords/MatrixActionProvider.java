@@ -98,12 +98,11 @@ public class MatrixActionProvider implements PluginProvider {
         public void execute(MathEvaluator mathEvaluator, RequestContext requestContext, TermList termList, String str, EvaluateConfig evaluateConfig, qualatra.expression.Expression engineExpression, qualatra.expression.Expression engineExpression2, ResultRepository resultRepository, Context context, GraphSettings graphSettings) {
             // The request hands over engine expressions; these actions read them in the qualatra.expr model.
             Expression expression = SymjaExpr.of(SymjaExpr.unwrap(engineExpression));
-            Expression expression2 = SymjaExpr.of(SymjaExpr.unwrap(engineExpression2));
             try {
                 if (MatrixActionProvider.isNotSquare(expression)) {
                     return;
                 }
-                super.execute(mathEvaluator, requestContext, termList, str, evaluateConfig, expression, expression2, resultRepository, context, graphSettings);
+                super.execute(mathEvaluator, requestContext, termList, str, evaluateConfig, engineExpression, engineExpression2, resultRepository, context, graphSettings);
             } catch (Exception e) {
                 e.printStackTrace();
             }

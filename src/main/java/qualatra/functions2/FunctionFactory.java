@@ -19,6 +19,11 @@ public class FunctionFactory {
         return new Function2( "Factor", "Factor", TokenType.FUN_FACTOR);
     }
 
+    /** The factorial as a function, for the key whose tap cycle also offers Factor. */
+    public static Function2 createTFactorial() {
+        return new Function2("Factorial");
+    }
+
     public static Function2 createFloor() {
         return new Function2( "Floor");
     }

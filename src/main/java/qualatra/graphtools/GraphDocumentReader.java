@@ -35,7 +35,7 @@ public class GraphDocumentReader {
         readChildren(items, DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement());
     }
 
-    public void readString(List<GraphItem2> items, String xml) throws Exception {
+    public void readString(List<GraphItem2> items, String xml) throws java.io.IOException, javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException {
         readChildren(items, DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new InputSource(new StringReader(xml))).getDocumentElement());
     }

@@ -898,13 +898,13 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (isEvalResult() && lastResult != null) { // copy nested result
             Result copy;
             if (lastResult.isComposite()) {
-                copy = lastResult.getCompositeResult(presenter.getSettings());
+                copy = lastResult.reduce(presenter.getSettings());
                 if (copy == null) {
                     display.showMessageResource(2131955054);
                     return true;
                 }
             } else {
-                copy = lastResult.getSimpleResult(presenter.getSettings());
+                copy = lastResult.approximate(presenter.getSettings());
                 if (copy == null) {
                     showEmptyError();
                     return true;

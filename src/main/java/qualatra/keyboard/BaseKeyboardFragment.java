@@ -51,6 +51,7 @@ import qualatra.token2.Token;
 import qualatra.touch.RepeatTouchListener;
 import qualatra.ui3.ViewActionListener;
 
+import free.scientific.calculator.main.MainMenuActions;
 import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
 import free.scientific.calculator.t36.ti36.pro.view.SwipeDetectorLayout;
 import free.scientific.calculator.t36.ti36.pro.view.viewgroup.PagingViewPager;
@@ -121,6 +122,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
     private void onFirstClickDialogConfirm(final DialogInterface dialog, int whichButton) {
         settings.putBoolean(FIRST_CLICK_EQUAL_KEY, false);
         dialog.cancel();
+    }
+
+    /**
+     * The about page stands in the settings screen, so that screen is opened.
+     */
+    public void showAbout() {
+        MainMenuActions.openSettings(getActivity());
     }
 
     public void openHistory() {

@@ -2481,6 +2481,11 @@ public interface KeyboardHost extends KeyboardControls {
         return runWithListeners(listeners);
     }
 
+    /** Starts an iteration: its first section is computed; each later compute key walks the next. */
+    default void begin(java.util.Iterator<?> blocks) {
+        computeStepwise();
+    }
+
     /** Computes the expression again, as it stands. */
     default boolean computeCurrentExpression() {
         return computeStepwise();
@@ -2840,5 +2845,18 @@ public interface KeyboardHost extends KeyboardControls {
 
     default void enableInput() {
         resetDisplayStateNormal();
+    }
+
+    /** Keys the TI keyboards hand on to their base; the first commit holds no body for them. */
+    default boolean onBackNavigation() {
+        return false;
+    }
+
+    default boolean onToggleView(View view) {
+        return false;
+    }
+
+    default boolean onCancelSelection() {
+        return false;
     }
 }

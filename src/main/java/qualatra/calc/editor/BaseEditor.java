@@ -74,7 +74,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * entry is kept; otherwise the entry is cleared.
      */
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
-    @Override
     public boolean onCursorLeft() {
         if (((isInsertDisabled() || isEditingMode()) && getDisplay().isReady())) {
             return true;
@@ -84,7 +83,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         return true;
     }
 
-    @Override
     public boolean insertTemplate() {
         TermList tokens = new TermList();
         tokens.add(FunctionFactory.createMixedFraction());
@@ -171,7 +169,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public void onOpenSettings(View view) {
+    public void showAlgebraCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new AlgebraFunctionCatalog(this.presenter, false).showMenuAtDefault(this, view);
     }
@@ -276,7 +274,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         return getDisplay().getState() == CalcType.NUMERIC_EQUATION_EDITOR;
     }
 
-    @Override
     public boolean onOpenNumericSolver(View view) {
         UiUtils.disableTemporarily(view);
         new EmptyFunctionCatalog(this.presenter, false).showMenuAtDefault(this, view);
@@ -319,11 +316,11 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     @Override
-    public boolean onMoveRight() {
+    public boolean moveCursorRight() {
         if (((isInsertDisabled() || isNumericMode()) && getDisplay().moveRight())) {
             return true;
         }
-        return super.onMoveRight();
+        return super.moveCursorRight();
     }
 
     /**
@@ -392,7 +389,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         if (getDisplay().getState() == CalcType.HOME && expression.isEmpty()) {
             // The last entry is inserted into expression itself, so it becomes the visible entry
             // as well as the one evaluated.
-            insertItems(TiVariables.getLastEntry().getValue().toArray(new Token[0]));
+            insertTokens(TiVariables.getLastEntry().getValue().toArray(new Token[0]));
         }
 
         presenter.calculateWithSettings(expression, CalculationTasks.createTask(listener, this::getEvaluationEntry), getPreferences());
@@ -427,7 +424,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         return isMatrixStyleInSession() || isTableManual() || isTableOrStatsEditor();
     }
 
-    @Override
     public void onEntryChanged(TermList entry) {
         setEntry(entry);
     }
@@ -438,7 +434,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * goes to super unchanged.
      */
     @Override
-    public boolean insertItems(Token... items) {
+    public boolean insertTokens(Token... items) {
         if (items.length == 1) {
             // If only one token, insert it
             Token token = items[0];
@@ -454,7 +450,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
                 appendToken(token);
             }
         }
-        return super.insertItems(items);
+        return super.insertTokens(items);
     }
 
     /**
@@ -477,7 +473,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         return false;
     }
 
-    @Override
     public boolean showGridSelector() {
         SizePickerFragment gridEditor = SizePickerFragment.newInstance(new SizePickerFragment.OnSizeSelectedListener() {
 
@@ -490,7 +485,6 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         return true;
     }
 
-    @Override
     public boolean onInsertDefault() {
         appendToken(BracketFactory.newListClose());
         return false;
@@ -523,13 +517,13 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     @Override
-    public boolean onMoveLeft() {
+    public boolean moveCursorLeft() {
         // In these modes the display handles the move when possible; otherwise the base handler
         // moves the cursor.
         if (((isInsertDisabled() || isNumericMode()) && getDisplay().isEditable())) {
             return true;
         }
-        return super.onMoveLeft();
+        return super.moveCursorLeft();
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10")
@@ -581,14 +575,14 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
     @Override
-    public boolean onEscape() {
+    public boolean onBackNavigation() {
         // Runs before the list-result check, so every escape cancels a pending evaluation.
         clearPendingEvaluation();
         if (getDisplay().getState() == CalcType.LIST_RESULT) {
             getDisplay().isInteractive();
             return false;
         }
-        return super.onEscape();
+        return super.onBackNavigation();
     }
 
     @Override
@@ -614,14 +608,14 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onSaveGraph() {
+    public boolean saveGraph() {
         presenter.showGraph(this.expression, "Graph2.xml");
         return true;
     }
 
     @Override
-    public boolean onSelectItem(View view) {
-        boolean selected = super.onSelectItem(view);
+    public boolean onToggleView(View view) {
+        boolean selected = super.onToggleView(view);
         // In manual table mode, the display mode is reapplied after the base selection.
         if (isTableManual()) {
             presenter.setDisplayMode(presenter.getDocumentStore().getFormatType());
@@ -643,7 +637,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public void refreshDisplay() {
         // Flags are cleared before the expression reaches the display. evaluateHomeEntry runs last
         // so the preview sees the updated entry.
-        updateLayout();
+        normalizeExpression();
         ExpressionValidator.clearFlags(expression);
         getDisplay().setExpression(expression);
 

@@ -73,7 +73,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     public boolean onStoreAnswer() {
         // An empty entry falls back to the stored last entry, so something is always posted.
         TermList expr = expression.isNotEmpty() ? expression : TiVariables.getLastEntry().getValue();
-        presenter.postResult(expr);
+        display.displayResult(expr);
         return true;
 
     }
@@ -146,7 +146,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
      * Only reapplies the key state; the entry and result are unchanged.
      */
     @Override
-    public boolean onBack() {
+    public boolean closeAll() {
         reset();
         return false;
     }
@@ -260,7 +260,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onTrace(View view) {
+    public boolean showMatrixMenu(View view) {
         new MenuListPresenter(presenter).showMenu(this, view);
         return false;
     }
@@ -388,7 +388,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onEscape() {
-        return super.onEscape();
+    public boolean onBackNavigation() {
+        return super.onBackNavigation();
     }
 }

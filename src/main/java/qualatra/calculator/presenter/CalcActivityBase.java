@@ -201,6 +201,11 @@ public abstract class CalcActivityBase {
 
         void hideProgress();
 
+        /** The keypad whose stepwise computation walks an iteration's sections. */
+        default KeyboardHost getIterationHost() {
+            return getKeypad().getKeyboard();
+        }
+
         /** Stops the calculation in progress. */
         default void stop() {
             cancelPending();
