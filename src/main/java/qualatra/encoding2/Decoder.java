@@ -20,13 +20,19 @@ public final class Decoder {
         return Base64.encode(input, flags);
     }
 
-    /** @throws UnsupportedOperationException always: hidden text is not decoded */
+    /** An empty text hides nothing and reads back empty; any other text is refused: hidden text is not decoded. */
     public static byte[] decode(String input, int flags) {
+        if (input.isEmpty()) {
+            return new byte[0];
+        }
         throw new UnsupportedOperationException("hidden text stays encoded");
     }
 
-    /** @throws UnsupportedOperationException always: hidden text is not decoded */
+    /** As {@link #decode(String, int)}: empty input reads back empty, any other is refused. */
     public static byte[] decodeBytes(byte[] input, int flags) {
+        if (input.length == 0) {
+            return new byte[0];
+        }
         throw new UnsupportedOperationException("hidden text stays encoded");
     }
 }

@@ -13,7 +13,10 @@ import java.io.ObjectStreamField;
  * app info
  */
 public class AppInfo {
-    final public static String label = new String(Decoder.decode("", 2)).substring(8);
+    /** The feedback address, read on use: its hidden text is empty here, and at class load it stopped the app's start. */
+    public static String label() {
+        return new String(Decoder.decode("", 2)).substring(8);
+    }
     public static final ByteString keyA = new ByteString(new byte[]{});
     public static final ByteString keyB = new ByteString(new byte[]{});
     /** Link of the instruction videos repository (hidden bytes, read with get()). */

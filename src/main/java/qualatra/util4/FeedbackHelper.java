@@ -37,7 +37,7 @@ public class FeedbackHelper {
         }
 
         CalculatorSettings settings = new CalculatorSettings(context);
-        String to = AppInfo.label;
+        String to = AppInfo.label();
         String subject = "Feedback for " + context.getPackageName() + "";
 
         String message = "API: " + Build.VERSION.SDK_INT + "\n"
