@@ -69,22 +69,33 @@ public abstract class BaseKeypadController extends KeypadController {
         }
     }
 
-    /** Gives the key the commands KeypadController binds to a key of its id. */
+    /**
+     * Gives the key the commands KeypadController binds to a key of its id. KeypadController's
+     * own bind method is called where it has one, so an override in a subclass that binds
+     * through this class does not come back here.
+     */
     private void bindAsKeypad(MultiButtonView button) {
-        if (button != null) {
-            super.onViewTouched((View) button, button.getId());
+        if (button == null) {
+            return;
+        }
+        switch (button.getId()) {
+            case 2131361842: super.bindSpecialKeys(button); break;
+            case 2131362088: super.bindRoundKeys(button); break;
+            case 2131362220: super.bindLogKeys(button); break;
+            case 2131362321: super.bindEditKeys(button); break;
+            case 2131362357: super.bindBracketKeys(button); break;
+            case 2131362365: super.bindPrefixKeys(button); break;
+            case 2131362375: super.bindHexKeys(button); break;
+            case 2131362399: super.bindBaseKeys(button); break;
+            case 2131362436: super.bindAbsKeys(button); break;
+            case 2131362546: super.bindNegateKeys(button); break;
+            case 2131363074: super.bindDigitKeys(button); break;
+            case 2131363134: super.bindAlphaKeys(button); break;
+            default: super.onViewTouched((View) button, button.getId());
         }
     }
 
-    public void bindDigitKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
     public void bindFormatKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindLogKeys(MultiButtonView button) {
         bindAsKeypad(button);
     }
 
@@ -92,23 +103,7 @@ public abstract class BaseKeypadController extends KeypadController {
         super.onViewTouched(rootView, 2131362163);
     }
 
-    public void bindHexKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindBaseKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
     public void bindShiftKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindBracketKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindNegateKeys(MultiButtonView button) {
         bindAsKeypad(button);
     }
 
@@ -116,23 +111,7 @@ public abstract class BaseKeypadController extends KeypadController {
         bindAsKeypad(button);
     }
 
-    public void bindAlphaKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindPiKeys(View rootView) {
-        super.onViewTouched(rootView, 2131361820);
-    }
-
-    public void bindAbsKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
-    public void bindRoundKeys(MultiButtonView button) {
-        bindAsKeypad(button);
-    }
-
     public void bindPercentKeys(View rootView) {
-        super.onViewTouched(rootView, 2131362511);
+        super.bindConstantKeys(rootView);
     }
 }

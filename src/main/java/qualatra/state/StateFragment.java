@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 
 import qualatra.calc.view.CalculatorView;
@@ -45,6 +46,16 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = new CalculatorSettings(requireContext());
+    }
+
+    /** The editable display is the layout's view with id active_formula, where it has one. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View editor = view.findViewById(R.id.active_formula);
+        if (editor instanceof CalculatorView) {
+            cursorView = (CalculatorView) editor;
+        }
     }
 
     public CalculatorView getCursorView() {

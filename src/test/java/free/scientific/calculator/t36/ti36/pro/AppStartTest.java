@@ -109,16 +109,18 @@ public class AppStartTest {
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < 50 && shown.length() == 0; i++) {
+        // The sum is worked out off the main thread; the editable display then shows its result.
+        String shown = "";
+        for (int i = 0; i < 50 && (shown.isEmpty() || shown.contains("+")); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            qualatra.calc.view.CalculatorView result = activity.findViewById(R.id.display_formula_table);
-            for (Object token : result.getDisplayingExpression()) {
-                shown.append(token);
+            StringBuilder text = new StringBuilder();
+            qualatra.calc.view.CalculatorView display = activity.findViewById(R.id.active_formula);
+            for (Object token : display.getDisplayingExpression()) {
+                text.append(token);
             }
+            shown = text.toString();
         }
-        // The result line reads " = 14".
-        assertEquals("14", shown.toString().replace("=", "").trim());
+        assertEquals("14", shown.trim());
     }
 }
