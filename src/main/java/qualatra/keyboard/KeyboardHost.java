@@ -2145,8 +2145,9 @@ public interface KeyboardHost extends KeyboardControls {
         return recallMemory();
     }
 
+    /** The command of key 2131363086, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
     default boolean recallValue() {
-        return toggleRecall();
+        return moveCursorLeft();
     }
 
     default boolean recallVariable(Token a) {

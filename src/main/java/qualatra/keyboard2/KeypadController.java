@@ -284,8 +284,9 @@ public class KeypadController extends BaseBinder {
 		return host.storeValue();
 	}
 
+	/** NORMAL command of key 2131362259, the ÷ key (its label is the divide symbol; the TI-84 keymap divides on it too). */
 	private static Boolean clearSelection(KeyboardHost host, View view) {
-		host.clearSelection();
+		host.insertDivide();
 		return false;
 	}
 
@@ -710,8 +711,9 @@ public class KeypadController extends BaseBinder {
 		return host.evaluateExpression();
 	}
 
+	/** NORMAL command of key 2131362351, the SHIFT key (the TI keymaps label it "2nd"); returns true, so SHIFT stays set. */
 	private static Boolean insertLabel(KeyboardHost host, View view) {
-		host.insertLabel();
+		host.toggleShiftMode();
 		return true;
 	}
 

@@ -331,7 +331,7 @@ public class CalculatorActivity extends BaseActivity
                     return;
                 case SIMPLE:
                     if ((keyboardFragment = (SimpleKeyboardFragment) manager.findFragmentByTag(keyboardType.getName())) == null) {
-                        fragment = SimpleKeyboardFragment.newInstance(true, getInitialMode().key());
+                        fragment = SimpleKeyboardFragment.newInstance2(true, getInitialMode().key());
                         break;
                     }
                     return;

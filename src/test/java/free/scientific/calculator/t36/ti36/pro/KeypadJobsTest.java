@@ -1,0 +1,184 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import qualatra.calc.view.CalculatorView;
+import qualatra.keyboard.SimpleKeyboardFragment;
+import qualatra.multibutton.ButtonMode;
+
+/**
+ * What a user does on the main screen's keypad, from the app's start: keys pressed as a user
+ * presses them, and the editable display (and the numeric line under it) read as the user sees
+ * them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KeypadJobsTest {
+
+    private Activity activity;
+
+    @Before
+    public void start() throws Exception {
+        activity = AppStartTest.startApp();
+    }
+
+    private void press(int... ids) throws Exception {
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+            if (key.hasOnClickListeners()) {
+                key.performClick();
+            } else {
+                // A key that repeats while held (the cursor keys) acts on touch-down.
+                key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                key.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(Object tokens) {
+        StringBuilder out = new StringBuilder();
+        for (Object token : (Iterable<?>) tokens) {
+            out.append(token);
+        }
+        return out.toString().trim();
+    }
+
+    /** The editable display's text. */
+    private String shown() {
+        return text(((CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression());
+    }
+
+    /** Presses =, and waits for the sum worked out off the main thread to be shown. */
+    private String equals() throws Exception {
+        String before = shown();
+        press(R.id.kp_equals_and_clear_alt);
+        for (int i = 0; i < 50 && shown().equals(before); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shown();
+    }
+
+    /** Picks a drawer item as the user does, and follows the screen it starts (a keyboard switch restarts it). */
+    private void openDrawerItem(int itemId) throws Exception {
+        ((CalculatorActivity) activity).navigationView.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            activity = Robolectric.buildActivity(CalculatorActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void divisionShowsFraction() throws Exception {
+        press(R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_four_key);
+        assertEquals("1/4", shown());
+        assertEquals("((1)/(4))", equals());
+    }
+
+    @Test
+    public void powerKeyRaisesToExponent() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key);
+        assertEquals("2^(3)", shown());
+        assertEquals("8", equals());
+    }
+
+    @Test
+    public void sineFollowsAngleUnitKey() throws Exception {
+        press(R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        assertEquals("((1)/(2))", equals());
+        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        assertTrue(equals().startsWith("-0.988031624"));
+    }
+
+    @Test
+    public void answerStartsNextCalculation() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        equals();
+        press(R.id.kp_solve_keys, R.id.kp_two_key);
+        assertEquals("Ans*2", shown());
+        assertEquals("10", equals());
+    }
+
+    @Test
+    public void cursorDeleteAndClearKeys() throws Exception {
+        press(R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key, R.id.kp_down_button, R.id.kp_down_button, R.id.kp_four_key);
+        assertEquals("1423", shown());
+        press(R.id.kp_up_button, R.id.kp_button_cos);
+        assertEquals("143", shown());
+        press(R.id.kp_setup_primary_button);
+        assertEquals("", shown());
+    }
+
+    /**
+     * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
+     * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,
+     * so ^ still raises to a power.
+     */
+    @Test
+    public void shiftKeySetsShiftMode() throws Exception {
+        qualatra.keyboard.BaseKeyboardFragment keypad = ((CalculatorActivity) activity).keyboardFragment;
+        press(R.id.kp_second_key);
+        assertEquals(ButtonMode.SHIFT, keypad.getKeyMode());
+        press(R.id.kp_power_keys);
+        assertTrue(CalculatorApplication.isDecompiled);
+        assertEquals("□^(□)", shown());
+        assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
+    }
+
+    @Test
+    public void badInputShowsError() throws Exception {
+        press(R.id.kp_popup_keys, R.id.kp_plus_key);
+        assertEquals("Syntax error", equals());
+    }
+
+    @Test
+    public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
+        openDrawerItem(R.id.action_pocket_keyboard);
+        assertTrue(((CalculatorActivity) activity).keyboardFragment instanceof SimpleKeyboardFragment);
+        assertNotNull(activity.findViewById(R.id.multi_view_eq));
+        assertNull(activity.findViewById(R.id.kp_divide_key));
+        openDrawerItem(R.id.action_full_keyboard);
+        assertNotNull(activity.findViewById(R.id.kp_divide_key));
+    }
+
+    @Test
+    public void variablesDialogListsAnswer() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        equals();
+        openDrawerItem(R.id.action_variables);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("VariableFragment");
+        assertTrue(AppStartTest.texts(dialog.getDialog().getWindow().getDecorView()).contains("Ans = 5"));
+    }
+
+    @Test
+    public void resetClearsDisplay() throws Exception {
+        press(R.id.kp_popup_keys, R.id.kp_two_key);
+        openDrawerItem(R.id.action_reset);
+        assertEquals("", shown());
+    }
+}
