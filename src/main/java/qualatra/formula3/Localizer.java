@@ -45,6 +45,8 @@ public class Localizer {
     }
 
     public static String translate(Context context, String language, String key) {
+        // The Favorites group of the formula tree has no label: it has no translation either.
+        if (key == null) return null;
         Properties base = cache.computeIfAbsent("base", k -> loadBase(context, k));
         Properties current = cache.computeIfAbsent(language, lang -> loadLanguage(context, language, lang));
         String value = current.getProperty(key);

@@ -176,8 +176,8 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
             selectedFormula = FormulaRepository.findById(settings);
             if (selectedFormula == null) {
                 // Index 0 is the Favorites group inserted by loadFormulas, so index 1 is the first
-                // loaded category. This needs at least one loaded category.
-                selectedFormula = categories.get(1);
+                // loaded category; with none loaded nothing is shown.
+                selectedFormula = categories.size() > 1 ? categories.get(1) : null;
             }
             showFormula(selectedFormula);
         }
