@@ -1,0 +1,196 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
+import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
+import free.scientific.calculator.t36.ti36.pro.document.DocumentActivity;
+import free.scientific.calculator.t36.ti36.pro.font.FontActivity;
+import free.scientific.calculator.t36.ti36.pro.formulas.FormulaActivity;
+import free.scientific.calculator.t36.ti36.pro.formulas.FormulaMenuActivity;
+import free.scientific.calculator.t36.ti36.pro.history.HistoryActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionActivity;
+import free.scientific.calculator.t36.ti36.pro.uservariable.UserFunctionEditorActivity;
+
+/**
+ * The main screen's drawer items that open other screens, each from the app's start: the item is
+ * picked as a user picks it, and the intent it starts is followed to the screen it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenJobsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the intent names, as Android does for the intent its caller started. */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Intent intent) throws Exception {
+        assertNotNull("a screen was started", intent);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Picks a drawer item of the main screen and follows the screen it starts. */
+    private static Activity openFromDrawer(CalculatorActivity main, int itemId) throws Exception {
+        main.openDrawer();
+        idle();
+        main.navigationView.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+        return follow(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static List<String> texts(Activity activity) {
+        return AppStartTest.texts(activity.getWindow().getDecorView());
+    }
+
+    private static void press(Activity activity, int... keys) {
+        for (int id : keys) {
+            activity.findViewById(id).performClick();
+            idle();
+        }
+    }
+
+    /** The sum is worked out off the main thread; waits until the display shows its result. */
+    private static void awaitResult(Activity activity) throws Exception {
+        for (int i = 0; i < 50 && shown(activity.findViewById(R.id.active_formula)).contains("+"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    /** The tokens that an expression display shows, as text. */
+    private static String shown(View display) {
+        StringBuilder text = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) display).getDisplayingExpression()) {
+            text.append(token);
+        }
+        return text.toString().trim();
+    }
+
+    @Test
+    public void historyListsCalculationDoneOnKeypad() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        awaitResult(main);
+        Activity history = openFromDrawer(main, R.id.action_history);
+        assertEquals(HistoryActivity.class, history.getClass());
+        androidx.recyclerview.widget.RecyclerView list = history.findViewById(R.id.history);
+        for (int i = 0; i < 30 && list.getChildCount() == 0; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("one calculation listed", 1, list.getChildCount());
+        View card = list.getChildAt(0);
+        assertEquals("2+3", shown(card.findViewById(R.id.expression)));
+        assertEquals("5", shown(card.findViewById(R.id.result)));
+    }
+
+    @Test
+    public void userFunctionDefinedIsListed() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity functions = openFromDrawer(main, R.id.action_user_function);
+        assertEquals(UserFunctionActivity.class, functions.getClass());
+        press(functions, R.id.btn_add);
+        Intent editorIntent = shadowOf(functions).getNextStartedActivityForResult().intent;
+        Activity editor = follow(editorIntent);
+        assertEquals(UserFunctionEditorActivity.class, editor.getClass());
+        ((EditText) editor.findViewById(R.id.input_function_name)).setText("cube");
+        ((EditText) editor.findViewById(R.id.input_function_params)).setText("x");
+        ((EditText) editor.findViewById(R.id.input_function_body)).setText("x^3");
+        press(editor, R.id.btn_save);
+        assertTrue("the editor closes after saving", editor.isFinishing());
+        shadowOf(functions).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+        assertTrue(texts(functions).toString(), texts(functions).stream().anyMatch(t -> t.startsWith("cube(x")));
+    }
+
+    @Test
+    public void fontPickerListsFontsAndUsesTheChosenOne() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity font = openFromDrawer(main, R.id.action_font);
+        assertEquals(FontActivity.class, font.getClass());
+        assertTrue(texts(font).toString(), texts(font).contains("monospace"));
+        press(font, R.id.button);
+        assertTrue("choosing a font closes the picker", font.isFinishing());
+        assertEquals(31201, shadowOf(font).getResultCode());
+    }
+
+    @Test
+    public void documentScreenOpens() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity document = openFromDrawer(main, R.id.action_document);
+        assertEquals(DocumentActivity.class, document.getClass());
+        assertTrue(texts(document).toString(), texts(document).contains("Help and examples"));
+    }
+
+    @Test
+    public void helpOpensDocuments() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity help = openFromDrawer(main, R.id.action_help);
+        assertEquals(DocumentActivity.class, help.getClass());
+    }
+
+    @Test
+    public void extraScreenListsConverters() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity extra = openFromDrawer(main, R.id.action_extra_screen);
+        assertEquals(SelectUnitConverterCategoryActivity.class, extra.getClass());
+        assertTrue(texts(extra).toString(), texts(extra).contains("Length"));
+    }
+
+    @Test
+    public void physicsAndMathFormulasOpen() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity menu = openFromDrawer(main, R.id.action_physics);
+        assertEquals(FormulaMenuActivity.class, menu.getClass());
+        Activity formulas = follow(shadowOf(menu).getNextStartedActivity());
+        assertEquals(FormulaActivity.class, formulas.getClass());
+        assertEquals(formulas.getString(R.string.physics_formulas), formulas.getTitle().toString());
+        press(menu, R.id.btn_math);
+        Activity math = follow(shadowOf(menu).getNextStartedActivity());
+        assertEquals(formulas.getString(R.string.math_formulas), math.getTitle().toString());
+    }
+
+    /**
+     * The display offers no details item in its context menu; the details screen opens through the
+     * presenter's openDetails, the command of the keypad's details key, with what the display shows.
+     */
+    @Test
+    public void detailsShowTheDisplayedExpression() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        main.getPresenterView().openDetails();
+        idle();
+        Activity details = follow(shadowOf(main).getNextStartedActivity());
+        assertEquals(ExpressionDetailsActivity.class, details.getClass());
+        assertEquals("2+3", shown(details.findViewById(R.id.display_entry_input)));
+        View results = details.findViewById(R.id.results_layout);
+        for (int i = 0; i < 50 && !AppStartTest.texts(results).contains("In words"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(AppStartTest.texts(results).toString(), AppStartTest.texts(results).contains("In words"));
+    }
+}
