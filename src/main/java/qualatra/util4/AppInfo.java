@@ -13,9 +13,10 @@ import java.io.ObjectStreamField;
  * app info
  */
 public class AppInfo {
-    /** The feedback address, read on use: its hidden text is empty here, and at class load it stopped the app's start. */
+    /** The feedback address, read on use; its hidden text is empty here, so the address is empty too. */
     public static String label() {
-        return new String(Decoder.decode("", 2)).substring(8);
+        String text = new String(Decoder.decode("", 2));
+        return text.substring(Math.min(8, text.length()));
     }
     public static final ByteString keyA = new ByteString(new byte[]{});
     public static final ByteString keyB = new ByteString(new byte[]{});
