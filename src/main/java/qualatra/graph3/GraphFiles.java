@@ -69,9 +69,10 @@ public class GraphFiles {
         if (legacyFile.exists()) {
             return legacyFile;
         }
-        // Otherwise the path is under files/graph/; the File returned may not exist, and its
-        // parent directory is not created here.
+        // Otherwise the path is under files/graph/; the File returned may not exist, but its
+        // parent directory does, so that a writer can create it.
         File ctxFile = new File(context.getFilesDir(), "graph/" + graphFileName);
+        ctxFile.getParentFile().mkdirs();
         return ctxFile;
     }
 }

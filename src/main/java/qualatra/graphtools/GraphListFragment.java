@@ -31,7 +31,7 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import free.scientific.calculator.t36.ti36.pro.R;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
+import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 
 import java.io.CharArrayReader;
 import java.io.File;
@@ -63,7 +63,7 @@ public class GraphListFragment extends Fragment {
     // Returns true when adding is blocked; the upgrade dialog is shown in that case.
     private boolean openScreenIfAllowed() {
         if (!PremiumState.isPremium(getContext())) {
-            GraphActivity activity = (GraphActivity) getActivity();
+            BaseActivity activity = (BaseActivity) getActivity();
             // With no attached activity the upgrade dialog is skipped, but true is still returned,
             // so adding stays blocked.
             if (activity != null) {
