@@ -26,8 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import free.scientific.calculator.t36.ti36.pro.conversion.ConversionUnitSearchActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
@@ -37,6 +40,7 @@ import qualatra.graph3.GraphFiles;
 import qualatra.graph6.GraphItem2;
 import qualatra.graphtools.GraphDocumentReader;
 import qualatra.units15.ConversionUnit;
+import qualatra.x6.PrefsHelper;
 import qualatra.viewholder.MixedSeriesAdapter;
 
 import java.util.ArrayList;
@@ -50,15 +54,30 @@ import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 public class GraphConvertJobsTest {
 
     /** Picks a drawer item of the main screen as a user does and follows the screen it starts. */
-    @SuppressWarnings("unchecked")
     static Activity openFromDrawer(int itemId) throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         MenuItem item = main.navigationView.getMenu().findItem(itemId);
         assertTrue("the drawer shows the item", item.isVisible());
         main.onNavigationItemSelected(item);
+        return follow(main);
+    }
+
+    /** Taps the row of the unit category list that shows the given text and follows the screen it starts. */
+    static Activity openCategory(Activity categories, String row) throws Exception {
+        RecyclerView list = categories.findViewById(R.id.recyclerViewImageList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStartTest.texts(list.getChildAt(i)).contains(row)) list.getChildAt(i).performClick();
+        }
+        return follow(categories);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity from) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("the drawer item starts a screen", next);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " starts a screen", next);
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,18 +119,7 @@ public class GraphConvertJobsTest {
     /** Unit converter, Length, target unit Meter from the picker, type 1 and =: the display shows 1000. */
     @Test
     public void converterConvertsKilometreToMetre() throws Exception {
-        Activity categories = openFromDrawer(R.id.action_extras);
-        RecyclerView list = categories.findViewById(R.id.recyclerViewImageList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStartTest.texts(list.getChildAt(i)).contains("Length")) list.getChildAt(i).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(categories).getNextStartedActivity();
-        assertNotNull("a category opens the converter", next);
-        UnitConverterActivity conv = Robolectric.buildActivity(UnitConverterActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
         assertEquals("Kilometer", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
         conv.findViewById(R.id.tv_currency_target).performClick();
         ListView units = conv.findViewById(R.id.lv_currency_items);
@@ -134,5 +142,45 @@ public class GraphConvertJobsTest {
             shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
         }
         assertEquals("1000", shown);
+    }
+
+    /** Unit converter, search action, type "inch", tap the hit: the converter opens on Inch. */
+    @Test
+    public void unitSearchOpensConverterOnUnit() throws Exception {
+        Activity categories = openFromDrawer(R.id.action_extras);
+        shadowOf(categories).clickMenuItem(R.id.action_unit_search);
+        Intent next = shadowOf(categories).getNextStartedActivity();
+        assertNotNull("the search action opens the unit search", next);
+        ConversionUnitSearchActivity search = Robolectric.buildActivity(ConversionUnitSearchActivity.class, next).setup().get();
+        ((EditText) search.findViewById(R.id.edit_text)).setText("inch");
+        RecyclerView hits = search.findViewById(R.id.recycler);
+        hits.measure(0, 0);
+        hits.layout(0, 0, 1000, 4000);
+        assertTrue("the search lists units", hits.getChildCount() > 0);
+        hits.getChildAt(0).performClick();
+        next = shadowOf(search).getNextStartedActivity();
+        assertNotNull("a hit opens the converter", next);
+        UnitConverterActivity conv = Robolectric.buildActivity(UnitConverterActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Inch", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+    }
+
+    /**
+     * Converter's favourite action: the pair is stored and the user is told; the Favorites row of
+     * the category list opens the favourites screen. (The store empties what it reads back through
+     * the app's tamper check, which stays in force, so that screen shows its empty state.)
+     */
+    @Test
+    public void favouriteIsStoredAndFavouritesOpen() throws Exception {
+        Activity categories = openFromDrawer(R.id.action_extras);
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(categories, "Length");
+        shadowOf(conv).clickMenuItem(R.id.action_favorite);
+        assertEquals(conv.getString(R.string.favorite_added), ShadowToast.getTextOfLatestToast());
+        String source = conv.converterState.getHolder().getSourceUnit().getCode();
+        String target = conv.converterState.getHolder().getTargetUnit().getCode();
+        assertEquals("length:" + source + ":" + target, PrefsHelper.readString(conv, "pref_key_unit_converter_favorites"));
+        Activity favourites = openCategory(categories, "Favorites");
+        assertEquals(UnitConverterFavoritesActivity.class, favourites.getClass());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty).getVisibility());
     }
 }
