@@ -1,0 +1,186 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import free.scientific.calculator.t36.ti36.pro.conversion.ConversionUnitSearchActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
+import qualatra.graph6.CartesianFunction;
+import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
+import qualatra.graph3.GraphFiles;
+import qualatra.graph6.GraphItem2;
+import qualatra.graphtools.GraphDocumentReader;
+import qualatra.units15.ConversionUnit;
+import qualatra.x6.PrefsHelper;
+import qualatra.viewholder.MixedSeriesAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+
+/** The graphing and unit-conversion jobs, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GraphConvertJobsTest {
+
+    /** Picks a drawer item of the main screen as a user does and follows the screen it starts. */
+    static Activity openFromDrawer(int itemId) throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        MenuItem item = main.navigationView.getMenu().findItem(itemId);
+        assertTrue("the drawer shows the item", item.isVisible());
+        main.onNavigationItemSelected(item);
+        return follow(main);
+    }
+
+    /** Taps the row of the unit category list that shows the given text and follows the screen it starts. */
+    static Activity openCategory(Activity categories, String row) throws Exception {
+        RecyclerView list = categories.findViewById(R.id.recyclerViewImageList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStartTest.texts(list.getChildAt(i)).contains(row)) list.getChildAt(i).performClick();
+        }
+        return follow(categories);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity from) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " starts a screen", next);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Graph screen, its workspace, add a Cartesian function and type x^2: the function computes its
+     * points, and leaving the workspace saves it to the graph document. (The graph screen itself
+     * empties what it reads through the app's tamper check, which stays in force.)
+     */
+    @Test
+    public void graphShowsEnteredFunction() throws Exception {
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        shadowOf(graph).clickMenuItem(R.id.action_graph_workspace);
+        ShadowActivity.IntentForResult request = shadowOf(graph).getNextStartedActivityForResult();
+        assertNotNull("the workspace opens", request);
+        ActivityController<GraphHostActivity> host = Robolectric.buildActivity(GraphHostActivity.class, request.intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.get().findViewById(R.id.btn_add_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = host.get().findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        EditText field = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.function_view);
+        field.setText("x^2");
+        CartesianFunction f = (CartesianFunction) ((MixedSeriesAdapter) list.getAdapter()).getItems().get(0);
+        assertEquals("x^2", f.getFunctionString());
+        assertEquals(9.0, f.functionAt(3.0), 1e-9);
+        host.pause().stop();
+        List<GraphItem2> saved = new ArrayList<>();
+        new GraphDocumentReader().readFile(saved, GraphFiles.graphFile(graph, "Graph1.xml"));
+        assertEquals("x^2", ((CartesianFunction) saved.get(0)).getFunctionString());
+    }
+
+    /** Unit converter, Length, target unit Meter from the picker, type 1 and =: the display shows 1000. */
+    @Test
+    public void converterConvertsKilometreToMetre() throws Exception {
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
+        assertEquals("Kilometer", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+        conv.findViewById(R.id.tv_currency_target).performClick();
+        ListView units = conv.findViewById(R.id.lv_currency_items);
+        assertEquals(View.VISIBLE, conv.findViewById(R.id.ll_currency_list_popup).getVisibility());
+        for (int i = 0; i < units.getAdapter().getCount(); i++) {
+            if ("Meter".equals(((ConversionUnit) units.getAdapter().getItem(i)).getLocalizedName(conv))) {
+                units.performItemClick(null, i, i);
+            }
+        }
+        assertEquals("Meter", ((TextView) conv.findViewById(R.id.right_unit_label)).getText().toString());
+        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER}) {
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        BaseExpressionView display = conv.findViewById(R.id.active_formula);
+        String shown = "";
+        for (int i = 0; i < 50 && !shown.equals("1000"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
+        }
+        assertEquals("1000", shown);
+    }
+
+    /** Unit converter, search action, type "inch", tap the hit: the converter opens on Inch. */
+    @Test
+    public void unitSearchOpensConverterOnUnit() throws Exception {
+        Activity categories = openFromDrawer(R.id.action_extras);
+        shadowOf(categories).clickMenuItem(R.id.action_unit_search);
+        Intent next = shadowOf(categories).getNextStartedActivity();
+        assertNotNull("the search action opens the unit search", next);
+        ConversionUnitSearchActivity search = Robolectric.buildActivity(ConversionUnitSearchActivity.class, next).setup().get();
+        ((EditText) search.findViewById(R.id.edit_text)).setText("inch");
+        RecyclerView hits = search.findViewById(R.id.recycler);
+        hits.measure(0, 0);
+        hits.layout(0, 0, 1000, 4000);
+        assertTrue("the search lists units", hits.getChildCount() > 0);
+        hits.getChildAt(0).performClick();
+        next = shadowOf(search).getNextStartedActivity();
+        assertNotNull("a hit opens the converter", next);
+        UnitConverterActivity conv = Robolectric.buildActivity(UnitConverterActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Inch", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+    }
+
+    /**
+     * Converter's favourite action: the pair is stored and the user is told; the Favorites row of
+     * the category list opens the favourites screen. (The store empties what it reads back through
+     * the app's tamper check, which stays in force, so that screen shows its empty state.)
+     */
+    @Test
+    public void favouriteIsStoredAndFavouritesOpen() throws Exception {
+        Activity categories = openFromDrawer(R.id.action_extras);
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(categories, "Length");
+        shadowOf(conv).clickMenuItem(R.id.action_favorite);
+        assertEquals(conv.getString(R.string.favorite_added), ShadowToast.getTextOfLatestToast());
+        String source = conv.converterState.getHolder().getSourceUnit().getCode();
+        String target = conv.converterState.getHolder().getTargetUnit().getCode();
+        assertEquals("length:" + source + ":" + target, PrefsHelper.readString(conv, "pref_key_unit_converter_favorites"));
+        Activity favourites = openCategory(categories, "Favorites");
+        assertEquals(UnitConverterFavoritesActivity.class, favourites.getClass());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty).getVisibility());
+    }
+}
