@@ -105,6 +105,15 @@ public class ScreenJobsTest {
         View card = list.getChildAt(0);
         assertEquals("2+3", shown(card.findViewById(R.id.expression)));
         assertEquals("5", shown(card.findViewById(R.id.result)));
+
+        // Reusing the entry hands it back to the main screen, whose keypad takes its input in place of
+        // what was typed since.
+        press(main, R.id.kp_seven_key);
+        card.findViewById(R.id.fab).performClick();
+        assertTrue("reusing an entry closes the history", history.isFinishing());
+        shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("[2, +, 3]", main.getPresenterView().getKeypad().getKeyboard().getCurrentExpression().toString());
     }
 
     @Test
