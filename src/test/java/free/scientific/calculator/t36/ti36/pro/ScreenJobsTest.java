@@ -116,23 +116,64 @@ public class ScreenJobsTest {
         assertEquals("[2, +, 3]", main.getPresenterView().getKeypad().getKeyboard().getCurrentExpression().toString());
     }
 
+    /** Taps New function, fills in the editor and saves; returns the editor. */
+    private static Activity defineFunction(Activity functions, String name, String params, String body) throws Exception {
+        press(functions, R.id.btn_add);
+        Intent editorIntent = shadowOf(functions).getNextStartedActivityForResult().intent;
+        Activity editor = follow(editorIntent);
+        assertEquals(UserFunctionEditorActivity.class, editor.getClass());
+        ((EditText) editor.findViewById(R.id.input_function_name)).setText(name);
+        ((EditText) editor.findViewById(R.id.input_function_params)).setText(params);
+        ((EditText) editor.findViewById(R.id.input_function_body)).setText(body);
+        press(editor, R.id.btn_save);
+        if (editor.isFinishing()) {
+            shadowOf(functions).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            idle();
+        }
+        return editor;
+    }
+
     @Test
     public void userFunctionDefinedIsListed() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         Activity functions = openFromDrawer(main, R.id.action_user_function);
         assertEquals(UserFunctionActivity.class, functions.getClass());
-        press(functions, R.id.btn_add);
-        Intent editorIntent = shadowOf(functions).getNextStartedActivityForResult().intent;
-        Activity editor = follow(editorIntent);
-        assertEquals(UserFunctionEditorActivity.class, editor.getClass());
-        ((EditText) editor.findViewById(R.id.input_function_name)).setText("cube");
-        ((EditText) editor.findViewById(R.id.input_function_params)).setText("x");
-        ((EditText) editor.findViewById(R.id.input_function_body)).setText("x^3");
-        press(editor, R.id.btn_save);
-        assertTrue("the editor closes after saving", editor.isFinishing());
-        shadowOf(functions).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        idle();
+        assertTrue("the editor closes after saving", defineFunction(functions, "cube", "x", "x^3").isFinishing());
         assertTrue(texts(functions).toString(), texts(functions).stream().anyMatch(t -> t.startsWith("cube(x")));
+    }
+
+    /** The editor keeps a function with a bad name, no parameter or a body that does not parse. */
+    @Test
+    public void userFunctionEditorRejectsInvalidFunctions() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity functions = openFromDrawer(main, R.id.action_user_function);
+        String[][] invalid = {{"2f", "x", "x^3", "name"}, {"f", "", "x^3", "params"}, {"f", "x", "(x+", "body"}};
+        for (String[] function : invalid) {
+            UserFunctionEditorActivity editor = (UserFunctionEditorActivity) defineFunction(functions, function[0], function[1], function[2]);
+            assertTrue(function[3] + " rejected", !editor.isFinishing());
+            EditText field = function[3].equals("name") ? editor.nameInput : function[3].equals("params") ? editor.paramsInput : editor.bodyInput;
+            assertNotNull(function[3] + " shows an error", field.getError());
+        }
+        assertTrue(texts(functions).toString(), texts(functions).stream().noneMatch(t -> t.startsWith("f(")));
+    }
+
+    /** The free version keeps three functions: a fourth asks for the upgrade instead of opening the editor. */
+    @Test
+    public void fourthUserFunctionAsksForUpgrade() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity functions = openFromDrawer(main, R.id.action_user_function);
+        defineFunction(functions, "cube", "x", "x^3");
+        defineFunction(functions, "sq", "x", "x^2");
+        while (shadowOf(functions).getNextStartedActivity() != null) {
+            // forgets the screens started so far
+        }
+        press(functions, R.id.btn_add);
+        assertEquals("no editor opens", null, shadowOf(functions).getNextStartedActivity());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the upgrade dialog shows", dialog);
+        assertTrue(dialog.isShowing());
+        List<String> shown = AppStartTest.texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(functions.getString(R.string.upgrade_dialog_title)));
     }
 
     @Test
