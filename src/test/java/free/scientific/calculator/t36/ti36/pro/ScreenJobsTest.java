@@ -202,12 +202,45 @@ public class ScreenJobsTest {
         assertEquals(DocumentActivity.class, help.getClass());
     }
 
+    /** Clicks the view that shows the text, or the nearest parent that takes clicks. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " on screen", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The extra screen lists the converters and hands the typed expression to the one picked. */
     @Test
-    public void extraScreenListsConverters() throws Exception {
+    public void extraScreenConvertsTypedValue() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        press(main, R.id.kp_seven_key);
         Activity extra = openFromDrawer(main, R.id.action_extra_screen);
         assertEquals(SelectUnitConverterCategoryActivity.class, extra.getClass());
-        assertTrue(texts(extra).toString(), texts(extra).contains("Length"));
+        clickText(extra.getWindow().getDecorView(), "Length");
+        Intent conversion = shadowOf(extra).getNextStartedActivity();
+        assertEquals("length", conversion.getStringExtra("selectedCategoryCode"));
+        String value = conversion.getStringExtra("EXTRA_INITIAL_VALUE");
+        assertNotNull("the typed value goes along", value);
+        assertEquals("[7]", qualatra.json.TokenDecoder.parseTokenList(new qualatra.jsonmodel.JsonDocument(value).getRoot()).toString());
     }
 
     @Test
