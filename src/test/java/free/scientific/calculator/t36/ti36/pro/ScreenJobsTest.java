@@ -184,7 +184,13 @@ public class ScreenJobsTest {
         assertTrue(texts(font).toString(), texts(font).contains("monospace"));
         press(font, R.id.button);
         assertTrue("choosing a font closes the picker", font.isFinishing());
-        assertEquals(31201, shadowOf(font).getResultCode());
+        // The main screen starts again to draw with the chosen font.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // forgets the screens started so far
+        }
+        shadowOf(main).receiveResult(font.getIntent(), shadowOf(font).getResultCode(), shadowOf(font).getResultIntent());
+        assertTrue(main.isFinishing());
+        assertEquals(CalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -192,7 +198,8 @@ public class ScreenJobsTest {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         Activity document = openFromDrawer(main, R.id.action_document);
         assertEquals(DocumentActivity.class, document.getClass());
-        assertTrue(texts(document).toString(), texts(document).contains("Help and examples"));
+        // The help files themselves are hidden assets: the list holds the videos repository.
+        assertTrue(texts(document).toString(), texts(document).contains("1. Instruction videos repository"));
     }
 
     @Test
