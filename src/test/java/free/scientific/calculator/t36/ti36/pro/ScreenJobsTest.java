@@ -105,6 +105,32 @@ public class ScreenJobsTest {
         View card = list.getChildAt(0);
         assertEquals("2+3", shown(card.findViewById(R.id.expression)));
         assertEquals("5", shown(card.findViewById(R.id.result)));
+
+        // Reusing the entry hands it back to the main screen, whose keypad takes its input in place of
+        // what was typed since.
+        press(main, R.id.kp_seven_key);
+        card.findViewById(R.id.fab).performClick();
+        assertTrue("reusing an entry closes the history", history.isFinishing());
+        shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("[2, +, 3]", main.getPresenterView().getKeypad().getKeyboard().getCurrentExpression().toString());
+    }
+
+    /** Taps New function, fills in the editor and saves; returns the editor. */
+    private static Activity defineFunction(Activity functions, String name, String params, String body) throws Exception {
+        press(functions, R.id.btn_add);
+        Intent editorIntent = shadowOf(functions).getNextStartedActivityForResult().intent;
+        Activity editor = follow(editorIntent);
+        assertEquals(UserFunctionEditorActivity.class, editor.getClass());
+        ((EditText) editor.findViewById(R.id.input_function_name)).setText(name);
+        ((EditText) editor.findViewById(R.id.input_function_params)).setText(params);
+        ((EditText) editor.findViewById(R.id.input_function_body)).setText(body);
+        press(editor, R.id.btn_save);
+        if (editor.isFinishing()) {
+            shadowOf(functions).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            idle();
+        }
+        return editor;
     }
 
     @Test
@@ -112,18 +138,42 @@ public class ScreenJobsTest {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         Activity functions = openFromDrawer(main, R.id.action_user_function);
         assertEquals(UserFunctionActivity.class, functions.getClass());
-        press(functions, R.id.btn_add);
-        Intent editorIntent = shadowOf(functions).getNextStartedActivityForResult().intent;
-        Activity editor = follow(editorIntent);
-        assertEquals(UserFunctionEditorActivity.class, editor.getClass());
-        ((EditText) editor.findViewById(R.id.input_function_name)).setText("cube");
-        ((EditText) editor.findViewById(R.id.input_function_params)).setText("x");
-        ((EditText) editor.findViewById(R.id.input_function_body)).setText("x^3");
-        press(editor, R.id.btn_save);
-        assertTrue("the editor closes after saving", editor.isFinishing());
-        shadowOf(functions).receiveResult(editorIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        idle();
+        assertTrue("the editor closes after saving", defineFunction(functions, "cube", "x", "x^3").isFinishing());
         assertTrue(texts(functions).toString(), texts(functions).stream().anyMatch(t -> t.startsWith("cube(x")));
+    }
+
+    /** The editor keeps a function with a bad name, no parameter or a body that does not parse. */
+    @Test
+    public void userFunctionEditorRejectsInvalidFunctions() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity functions = openFromDrawer(main, R.id.action_user_function);
+        String[][] invalid = {{"2f", "x", "x^3", "name"}, {"f", "", "x^3", "params"}, {"f", "x", "(x+", "body"}};
+        for (String[] function : invalid) {
+            UserFunctionEditorActivity editor = (UserFunctionEditorActivity) defineFunction(functions, function[0], function[1], function[2]);
+            assertTrue(function[3] + " rejected", !editor.isFinishing());
+            EditText field = function[3].equals("name") ? editor.nameInput : function[3].equals("params") ? editor.paramsInput : editor.bodyInput;
+            assertNotNull(function[3] + " shows an error", field.getError());
+        }
+        assertTrue(texts(functions).toString(), texts(functions).stream().noneMatch(t -> t.startsWith("f(")));
+    }
+
+    /** The free version keeps three functions: a fourth asks for the upgrade instead of opening the editor. */
+    @Test
+    public void fourthUserFunctionAsksForUpgrade() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity functions = openFromDrawer(main, R.id.action_user_function);
+        defineFunction(functions, "cube", "x", "x^3");
+        defineFunction(functions, "sq", "x", "x^2");
+        while (shadowOf(functions).getNextStartedActivity() != null) {
+            // forgets the screens started so far
+        }
+        press(functions, R.id.btn_add);
+        assertEquals("no editor opens", null, shadowOf(functions).getNextStartedActivity());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the upgrade dialog shows", dialog);
+        assertTrue(dialog.isShowing());
+        List<String> shown = AppStartTest.texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(functions.getString(R.string.upgrade_dialog_title)));
     }
 
     @Test
@@ -134,7 +184,13 @@ public class ScreenJobsTest {
         assertTrue(texts(font).toString(), texts(font).contains("monospace"));
         press(font, R.id.button);
         assertTrue("choosing a font closes the picker", font.isFinishing());
-        assertEquals(31201, shadowOf(font).getResultCode());
+        // The main screen starts again to draw with the chosen font.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // forgets the screens started so far
+        }
+        shadowOf(main).receiveResult(font.getIntent(), shadowOf(font).getResultCode(), shadowOf(font).getResultIntent());
+        assertTrue(main.isFinishing());
+        assertEquals(CalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -142,7 +198,8 @@ public class ScreenJobsTest {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         Activity document = openFromDrawer(main, R.id.action_document);
         assertEquals(DocumentActivity.class, document.getClass());
-        assertTrue(texts(document).toString(), texts(document).contains("Help and examples"));
+        // The help files themselves are hidden assets: the list holds the videos repository.
+        assertTrue(texts(document).toString(), texts(document).contains("1. Instruction videos repository"));
     }
 
     @Test
@@ -152,12 +209,45 @@ public class ScreenJobsTest {
         assertEquals(DocumentActivity.class, help.getClass());
     }
 
+    /** Clicks the view that shows the text, or the nearest parent that takes clicks. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " on screen", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The extra screen lists the converters and hands the typed expression to the one picked. */
     @Test
-    public void extraScreenListsConverters() throws Exception {
+    public void extraScreenConvertsTypedValue() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        press(main, R.id.kp_seven_key);
         Activity extra = openFromDrawer(main, R.id.action_extra_screen);
         assertEquals(SelectUnitConverterCategoryActivity.class, extra.getClass());
-        assertTrue(texts(extra).toString(), texts(extra).contains("Length"));
+        clickText(extra.getWindow().getDecorView(), "Length");
+        Intent conversion = shadowOf(extra).getNextStartedActivity();
+        assertEquals("length", conversion.getStringExtra("selectedCategoryCode"));
+        String value = conversion.getStringExtra("EXTRA_INITIAL_VALUE");
+        assertNotNull("the typed value goes along", value);
+        assertEquals("[7]", qualatra.json.TokenDecoder.parseTokenList(new qualatra.jsonmodel.JsonDocument(value).getRoot()).toString());
     }
 
     @Test
