@@ -303,8 +303,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131363092, the 9 key (the TI keymaps type 9 on it). */
 	private static Boolean undoAction(KeyboardHost host, View view) {
-		host.undoAction();
+		host.insertDigit9();
 		return false;
 	}
 
@@ -328,8 +329,9 @@ public class KeypadController extends BaseBinder {
 		return host.repeatAction();
 	}
 
+	/** NORMAL command of key 2131362786, the 8 key (the TI keymaps type 8 on it). */
 	private static Boolean insertConstant(KeyboardHost host, View view) {
-		host.insertConstant();
+		host.insertDigit8();
 		return false;
 	}
 
@@ -412,8 +414,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131361842, the ( key (the TI keymaps label it with the same string and open a bracket on it). */
 	private static Boolean toggleAngleUnit(KeyboardHost host, View view) {
-		host.toggleAngleUnit();
+		host.insertLeftParen();
 		return false;
 	}
 
@@ -494,8 +497,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131361933, the ^ key (the TI keymaps raise to a power on it). */
 	private static Boolean openParenthesis(KeyboardHost host, View view) {
-		return host.openParenthesis();
+		return host.insertPowerOperator();
 	}
 
 	/** NORMAL command of the DRG key (its legend names the action). */
@@ -609,8 +613,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131362078, the 5 key (between 4 and 6; the TI keymaps label it L5 and U). */
 	private static Boolean expandPanel(KeyboardHost host, View view) {
-		host.expandPanel();
+		host.insertDigit5();
 		return false;
 	}
 
@@ -722,8 +727,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131362175, the fraction key (the TI keymaps label it n/d). */
 	private static Boolean cycleAngleUnit(KeyboardHost host, View view) {
-		host.cycleAngleUnit();
+		host.insertFraction();
 		return false;
 	}
 
@@ -792,8 +798,9 @@ public class KeypadController extends BaseBinder {
 		return host.addToMemory();
 	}
 
+	/** NORMAL command of key 2131362249, the clear key (the TI keymaps clear on it). */
 	private static Boolean swapValues(KeyboardHost host, View view) {
-		return host.swapValues();
+		return host.clearAll();
 	}
 
 	private static Boolean invertLog(KeyboardHost host, View view) {
@@ -845,8 +852,9 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
+	/** NORMAL command of key 2131362321, the ) key (the TI keymaps close a bracket on it). */
 	private static Boolean beginEdit(KeyboardHost host, View view) {
-		host.beginEdit();
+		host.insertRightParen();
 		return false;
 	}
 
@@ -969,12 +977,14 @@ public class KeypadController extends BaseBinder {
 		return true;
 	}
 
+	/** NORMAL command of key 2131362335, the ln key (the TI keymaps insert ln on it). */
 	private static Boolean raiseToPower(KeyboardHost host, View view) {
-		return host.raiseToPower();
+		return host.insertLn();
 	}
 
+	/** NORMAL command of key 2131362511, the x² key (the TI keymaps square on it). */
 	private static Boolean insertConstantValue(KeyboardHost host, View view) {
-		return host.insertConstantValue();
+		return host.insertDigit2Block();
 	}
 
 	/** NORMAL command of key 2131362172 (BaseCalculatorListener.onClick: backspaceOrRecall). */
@@ -1019,8 +1029,9 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
+	/** NORMAL command of key 2131362088, the log key (the TI keymaps insert log on it; its SHIFT label is 10ˣ). */
 	private static Boolean roundValue(KeyboardHost host, View view) {
-		return host.roundValue();
+		return host.insertLog10();
 	}
 
 	private static Boolean resetDisplayValue(KeyboardHost host, View view) {

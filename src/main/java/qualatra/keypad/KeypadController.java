@@ -293,8 +293,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).applyOperator();
     }
 
+    /** NORMAL command of key 2131362375, the (−) key (its label; the TI keymaps type a negative sign on it). */
     private Boolean isDegreeMode(KeyboardHost _lifecycle, View _view) {
-        return resolveModel(_lifecycle).toggleDegreeMode();
+        return resolveModel(_lifecycle).insertNegativeSign();
     }
 
     private Boolean handleOffset(KeyboardHost _lifecycle, View _view) {

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,18 +95,42 @@ public class KeypadJobsTest {
         }
     }
 
+    /** The keys show calculator legends, and a key's SHIFT legend stands in the label row above it. */
     @Test
-    public void divisionShowsFraction() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_four_key);
-        assertEquals("1/4", shown());
-        assertEquals("((1)/(4))", equals());
+    public void keysShowTheirLegends() throws Exception {
+        int[] keys = {R.id.kp_zero_key, R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key, R.id.kp_four_key,
+                R.id.kp_function_row, R.id.kp_six_key, R.id.kp_seven_key, R.id.kp_button_e, R.id.kp_utility_keys,
+                R.id.kp_decimal_key, R.id.kp_plus_key, R.id.kp_minus_key, R.id.kp_solve_keys, R.id.kp_divide_key,
+                R.id.kp_open_paren_key, R.id.kp_close_paren_key, R.id.kp_power_key, R.id.kp_button_cos, R.id.kp_second_key,
+                R.id.kp_alpha_key, R.id.kp_setup_primary_button};
+        StringBuilder legends = new StringBuilder();
+        for (int id : keys) {
+            legends.append(((TextView) activity.findViewById(id)).getText()).append(' ');
+        }
+        assertEquals("0 1 2 3 4 5 6 7 8 9 . + − × ÷ ( ) ^ DEL SHIFT ALPHA AC ", legends.toString());
+        View power = activity.findViewById(R.id.kp_power_key);
+        ViewGroup row = (ViewGroup) power.getParent();
+        ViewGroup labels = (ViewGroup) ((ViewGroup) row.getParent()).getChildAt(((ViewGroup) row.getParent()).indexOfChild(row) - 1);
+        assertEquals("π", ((TextView) labels.getChildAt(row.indexOfChild(power))).getText().toString());
     }
 
+    /** 3 [n/d] 5 ▶ ▶ + 1 ÷ 5 = 4/5: the fraction key takes the number before it as numerator. */
     @Test
-    public void powerKeyRaisesToExponent() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key);
-        assertEquals("2^(3)", shown());
-        assertEquals("8", equals());
+    public void fractionAndDivisionKeys() throws Exception {
+        press(R.id.kp_three_key, R.id.kp_delete_keys, R.id.kp_function_row);
+        assertEquals("((3)/(5))", shown());
+        press(R.id.kp_up_button, R.id.kp_up_button, R.id.kp_plus_key, R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_function_row);
+        assertEquals("((3)/(5))+1/5", shown());
+        assertEquals("((4)/(5))", equals());
+    }
+
+    /** 2 ^ 3 + 9 x² = 89 (the x² key leaves the cursor after the square). */
+    @Test
+    public void powerKeys() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key, R.id.kp_up_button);
+        press(R.id.kp_plus_key, R.id.kp_utility_keys, R.id.kp_square_key);
+        assertEquals("2^(3)+9^(2)", shown());
+        assertEquals("89", equals());
     }
 
     @Test
