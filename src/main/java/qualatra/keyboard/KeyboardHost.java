@@ -488,8 +488,9 @@ public interface KeyboardHost extends KeyboardControls {
     default void onMenuClick(View view) {
     }
 
+    /** x⁻¹: the power block ^(−1) after the operand. */
     default boolean insertReciprocal() {
-        return false;
+        return insertSubtractDigit1();
     }
 
     default void setThemeState(CalcActivityBase.CalcView view) {

@@ -261,8 +261,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).checkFlag();
     }
 
+    /** NORMAL command of key 2131362220, the x⁻¹ key (its label; the TI keymaps use that label for their x⁻¹ key). */
     private Boolean handleNextPage(KeyboardHost _lifecycle, View _view) {
-        resolveModel(_lifecycle).nextPage();
+        resolveModel(_lifecycle).insertReciprocal();
         return false;
     }
 

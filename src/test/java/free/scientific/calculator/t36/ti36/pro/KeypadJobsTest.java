@@ -124,13 +124,13 @@ public class KeypadJobsTest {
         assertEquals("((4)/(5))", equals());
     }
 
-    /** 2 ^ 3 + 9 x² = 89 (the x² key leaves the cursor after the square). */
+    /** 2 ^ 3 + 9 x² + 4 x⁻¹ = 357/4 (x² and x⁻¹ leave the cursor after the power). */
     @Test
     public void powerKeys() throws Exception {
         press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key, R.id.kp_up_button);
-        press(R.id.kp_plus_key, R.id.kp_utility_keys, R.id.kp_square_key);
-        assertEquals("2^(3)+9^(2)", shown());
-        assertEquals("89", equals());
+        press(R.id.kp_plus_key, R.id.kp_utility_keys, R.id.kp_square_key, R.id.kp_plus_key, R.id.kp_four_key, R.id.kp_log_keys);
+        assertEquals("2^(3)+9^(2)+4^(-1)", shown());
+        assertEquals("((357)/(4))", equals());
     }
 
     @Test
