@@ -30,9 +30,8 @@ import qualatra.keyboard.SimpleKeyboardFragment;
 import qualatra.multibutton.ButtonMode;
 
 /**
- * What a user does on the main screen's keypad, from the app's start: keys pressed as a user
- * presses them, and the editable display (and the numeric line under it) read as the user sees
- * them.
+ * What a user does on the main screen's keypad and drawer, from the app's start: keys pressed as
+ * a user presses them, and the editable display read as the user sees it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +51,7 @@ public class KeypadJobsTest {
             if (key.hasOnClickListeners()) {
                 key.performClick();
             } else {
-                // A key that repeats while held (the cursor keys) acts on touch-down.
+                // A key that repeats while held (DEL) acts on touch-down.
                 key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
                 key.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
             }
@@ -75,8 +74,12 @@ public class KeypadJobsTest {
 
     /** Presses =, and waits for the sum worked out off the main thread to be shown. */
     private String equals() throws Exception {
+        return equals(R.id.kp_equals_and_clear_alt);
+    }
+
+    private String equals(int key) throws Exception {
         String before = shown();
-        press(R.id.kp_equals_and_clear_alt);
+        press(key);
         for (int i = 0; i < 50 && shown().equals(before); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -186,8 +189,10 @@ public class KeypadJobsTest {
     public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
         assertTrue(((CalculatorActivity) activity).keyboardFragment instanceof SimpleKeyboardFragment);
-        assertNotNull(activity.findViewById(R.id.multi_view_eq));
         assertNull(activity.findViewById(R.id.kp_divide_key));
+        press(R.id.multi_view_ln, R.id.multi_view_euler);
+        assertEquals("Ln(E", shown());
+        assertEquals("1", equals(R.id.multi_view_eq));
         openDrawerItem(R.id.action_full_keyboard);
         assertNotNull(activity.findViewById(R.id.kp_divide_key));
     }
