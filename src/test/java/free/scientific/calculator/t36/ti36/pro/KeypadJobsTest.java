@@ -163,6 +163,30 @@ public class KeypadJobsTest {
         assertEquals("", shown());
     }
 
+    /** ▲ on an empty display steps back through the history's results, ▼ steps forward again. */
+    @Test
+    public void upAndDownKeysBrowseHistory() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        equals();
+        press(R.id.kp_setup_primary_button, R.id.kp_four_key, R.id.kp_solve_keys, R.id.kp_four_key);
+        equals();
+        press(R.id.kp_setup_primary_button, R.id.kp_left_button);
+        assertEquals("16", shown());
+        press(R.id.kp_left_button);
+        assertEquals("5", shown());
+        press(R.id.kp_right_button);
+        assertEquals("16", shown());
+    }
+
+    /** The angle-unit key cycles through three units and wraps to the first. */
+    @Test
+    public void angleUnitKeyWraps() throws Exception {
+        press(R.id.kp_buttond_rad_dt, R.id.kp_buttond_rad_dt, R.id.kp_sin_key, R.id.kp_function_row, R.id.kp_zero_key);
+        assertEquals("((1)/(Sqrt(2)))", equals());
+        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        assertEquals("((1)/(2))", equals());
+    }
+
     /**
      * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
      * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,
