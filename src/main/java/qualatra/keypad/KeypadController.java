@@ -239,8 +239,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).isTextVisible(_view);
     }
 
+    /** NORMAL command of key 2131363074, the Ans key (its label; the TI keymaps put Ans on their (−) key with it). */
     private Boolean handleTimerReset(KeyboardHost _lifecycle, View _view) {
-        resolveModel(_lifecycle).resetTimer();
+        resolveModel(_lifecycle).insertAnswer();
         return false;
     }
 

@@ -105,12 +105,12 @@ public class KeypadJobsTest {
                 R.id.kp_function_row, R.id.kp_six_key, R.id.kp_seven_key, R.id.kp_button_e, R.id.kp_utility_keys,
                 R.id.kp_decimal_key, R.id.kp_plus_key, R.id.kp_minus_key, R.id.kp_solve_keys, R.id.kp_divide_key,
                 R.id.kp_open_paren_key, R.id.kp_close_paren_key, R.id.kp_power_key, R.id.kp_button_cos, R.id.kp_second_key,
-                R.id.kp_alpha_key, R.id.kp_setup_primary_button};
+                R.id.kp_alpha_key, R.id.kp_setup_primary_button, R.id.kp_digit_keys};
         StringBuilder legends = new StringBuilder();
         for (int id : keys) {
             legends.append(((TextView) activity.findViewById(id)).getText()).append(' ');
         }
-        assertEquals("0 1 2 3 4 5 6 7 8 9 . + − × ÷ ( ) ^ DEL SHIFT ALPHA AC ", legends.toString());
+        assertEquals("0 1 2 3 4 5 6 7 8 9 . + − × ÷ ( ) ^ DEL SHIFT ALPHA AC Ans ", legends.toString());
         View power = activity.findViewById(R.id.kp_power_key);
         ViewGroup row = (ViewGroup) power.getParent();
         ViewGroup labels = (ViewGroup) ((ViewGroup) row.getParent()).getChildAt(((ViewGroup) row.getParent()).indexOfChild(row) - 1);
@@ -144,13 +144,17 @@ public class KeypadJobsTest {
         assertTrue(equals().startsWith("-0.988031624"));
     }
 
+    /** After 2 + 3 =, × 2 continues from the answer, and the Ans key recalls it in a new sum. */
     @Test
-    public void answerStartsNextCalculation() throws Exception {
+    public void answerKeyAndAnswerCarry() throws Exception {
         press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
         equals();
         press(R.id.kp_solve_keys, R.id.kp_two_key);
         assertEquals("Ans*2", shown());
         assertEquals("10", equals());
+        press(R.id.kp_setup_primary_button, R.id.kp_popup_keys, R.id.kp_plus_key, R.id.kp_digit_keys);
+        assertEquals("1+Ans", shown());
+        assertEquals("11", equals());
     }
 
     @Test
