@@ -239,8 +239,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).isTextVisible(_view);
     }
 
+    /** NORMAL command of key 2131363074, the Ans key (its label; the TI keymaps put Ans on their (−) key with it). */
     private Boolean handleTimerReset(KeyboardHost _lifecycle, View _view) {
-        resolveModel(_lifecycle).resetTimer();
+        resolveModel(_lifecycle).insertAnswer();
         return false;
     }
 
@@ -261,8 +262,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).checkFlag();
     }
 
+    /** NORMAL command of key 2131362220, the x⁻¹ key (its label; the TI keymaps use that label for their x⁻¹ key). */
     private Boolean handleNextPage(KeyboardHost _lifecycle, View _view) {
-        resolveModel(_lifecycle).nextPage();
+        resolveModel(_lifecycle).insertReciprocal();
         return false;
     }
 
@@ -293,8 +295,9 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).applyOperator();
     }
 
+    /** NORMAL command of key 2131362375, the (−) key (its label; the TI keymaps type a negative sign on it). */
     private Boolean isDegreeMode(KeyboardHost _lifecycle, View _view) {
-        return resolveModel(_lifecycle).toggleDegreeMode();
+        return resolveModel(_lifecycle).insertNegativeSign();
     }
 
     private Boolean handleOffset(KeyboardHost _lifecycle, View _view) {

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,9 +30,8 @@ import qualatra.keyboard.SimpleKeyboardFragment;
 import qualatra.multibutton.ButtonMode;
 
 /**
- * What a user does on the main screen's keypad, from the app's start: keys pressed as a user
- * presses them, and the editable display (and the numeric line under it) read as the user sees
- * them.
+ * What a user does on the main screen's keypad and drawer, from the app's start: keys pressed as
+ * a user presses them, and the editable display read as the user sees it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +51,7 @@ public class KeypadJobsTest {
             if (key.hasOnClickListeners()) {
                 key.performClick();
             } else {
-                // A key that repeats while held (the cursor keys) acts on touch-down.
+                // A key that repeats while held (DEL) acts on touch-down.
                 key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
                 key.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
             }
@@ -73,8 +74,12 @@ public class KeypadJobsTest {
 
     /** Presses =, and waits for the sum worked out off the main thread to be shown. */
     private String equals() throws Exception {
+        return equals(R.id.kp_equals_and_clear_alt);
+    }
+
+    private String equals(int key) throws Exception {
         String before = shown();
-        press(R.id.kp_equals_and_clear_alt);
+        press(key);
         for (int i = 0; i < 50 && shown().equals(before); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,18 +98,42 @@ public class KeypadJobsTest {
         }
     }
 
+    /** The keys show calculator legends, and a key's SHIFT legend stands in the label row above it. */
     @Test
-    public void divisionShowsFraction() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_four_key);
-        assertEquals("1/4", shown());
-        assertEquals("((1)/(4))", equals());
+    public void keysShowTheirLegends() throws Exception {
+        int[] keys = {R.id.kp_zero_key, R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key, R.id.kp_four_key,
+                R.id.kp_function_row, R.id.kp_six_key, R.id.kp_seven_key, R.id.kp_button_e, R.id.kp_utility_keys,
+                R.id.kp_decimal_key, R.id.kp_plus_key, R.id.kp_minus_key, R.id.kp_solve_keys, R.id.kp_divide_key,
+                R.id.kp_open_paren_key, R.id.kp_close_paren_key, R.id.kp_power_key, R.id.kp_button_cos, R.id.kp_second_key,
+                R.id.kp_alpha_key, R.id.kp_setup_primary_button, R.id.kp_digit_keys};
+        StringBuilder legends = new StringBuilder();
+        for (int id : keys) {
+            legends.append(((TextView) activity.findViewById(id)).getText()).append(' ');
+        }
+        assertEquals("0 1 2 3 4 5 6 7 8 9 . + − × ÷ ( ) ^ DEL SHIFT ALPHA AC Ans ", legends.toString());
+        View power = activity.findViewById(R.id.kp_power_key);
+        ViewGroup row = (ViewGroup) power.getParent();
+        ViewGroup labels = (ViewGroup) ((ViewGroup) row.getParent()).getChildAt(((ViewGroup) row.getParent()).indexOfChild(row) - 1);
+        assertEquals("π", ((TextView) labels.getChildAt(row.indexOfChild(power))).getText().toString());
     }
 
+    /** 3 [n/d] 5 ▶ ▶ + 1 ÷ 5 = 4/5: the fraction key takes the number before it as numerator. */
     @Test
-    public void powerKeyRaisesToExponent() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key);
-        assertEquals("2^(3)", shown());
-        assertEquals("8", equals());
+    public void fractionAndDivisionKeys() throws Exception {
+        press(R.id.kp_three_key, R.id.kp_delete_keys, R.id.kp_function_row);
+        assertEquals("((3)/(5))", shown());
+        press(R.id.kp_up_button, R.id.kp_up_button, R.id.kp_plus_key, R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_function_row);
+        assertEquals("((3)/(5))+1/5", shown());
+        assertEquals("((4)/(5))", equals());
+    }
+
+    /** 2 ^ 3 + 9 x² + 4 x⁻¹ = 357/4 (x² and x⁻¹ leave the cursor after the power). */
+    @Test
+    public void powerKeys() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key, R.id.kp_up_button);
+        press(R.id.kp_plus_key, R.id.kp_utility_keys, R.id.kp_square_key, R.id.kp_plus_key, R.id.kp_four_key, R.id.kp_log_keys);
+        assertEquals("2^(3)+9^(2)+4^(-1)", shown());
+        assertEquals("((357)/(4))", equals());
     }
 
     @Test
@@ -115,13 +144,17 @@ public class KeypadJobsTest {
         assertTrue(equals().startsWith("-0.988031624"));
     }
 
+    /** After 2 + 3 =, × 2 continues from the answer, and the Ans key recalls it in a new sum. */
     @Test
-    public void answerStartsNextCalculation() throws Exception {
+    public void answerKeyAndAnswerCarry() throws Exception {
         press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
         equals();
         press(R.id.kp_solve_keys, R.id.kp_two_key);
         assertEquals("Ans*2", shown());
         assertEquals("10", equals());
+        press(R.id.kp_setup_primary_button, R.id.kp_popup_keys, R.id.kp_plus_key, R.id.kp_digit_keys);
+        assertEquals("1+Ans", shown());
+        assertEquals("11", equals());
     }
 
     @Test
@@ -132,6 +165,30 @@ public class KeypadJobsTest {
         assertEquals("143", shown());
         press(R.id.kp_setup_primary_button);
         assertEquals("", shown());
+    }
+
+    /** ▲ on an empty display steps back through the history's results, ▼ steps forward again. */
+    @Test
+    public void upAndDownKeysBrowseHistory() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        equals();
+        press(R.id.kp_setup_primary_button, R.id.kp_four_key, R.id.kp_solve_keys, R.id.kp_four_key);
+        equals();
+        press(R.id.kp_setup_primary_button, R.id.kp_left_button);
+        assertEquals("16", shown());
+        press(R.id.kp_left_button);
+        assertEquals("5", shown());
+        press(R.id.kp_right_button);
+        assertEquals("16", shown());
+    }
+
+    /** The angle-unit key cycles through three units and wraps to the first. */
+    @Test
+    public void angleUnitKeyWraps() throws Exception {
+        press(R.id.kp_buttond_rad_dt, R.id.kp_buttond_rad_dt, R.id.kp_sin_key, R.id.kp_function_row, R.id.kp_zero_key);
+        assertEquals("((1)/(Sqrt(2)))", equals());
+        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        assertEquals("((1)/(2))", equals());
     }
 
     /**
@@ -160,8 +217,10 @@ public class KeypadJobsTest {
     public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
         assertTrue(((CalculatorActivity) activity).keyboardFragment instanceof SimpleKeyboardFragment);
-        assertNotNull(activity.findViewById(R.id.multi_view_eq));
         assertNull(activity.findViewById(R.id.kp_divide_key));
+        press(R.id.multi_view_ln, R.id.multi_view_euler);
+        assertEquals("Ln(E", shown());
+        assertEquals("1", equals(R.id.multi_view_eq));
         openDrawerItem(R.id.action_full_keyboard);
         assertNotNull(activity.findViewById(R.id.kp_divide_key));
     }
