@@ -1,5 +1,10 @@
 package qualatra.converter3;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalculatorPresenter;
 import qualatra.collect.TermList;
@@ -12,6 +17,7 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.result2.Result;
 import qualatra.units15.ConversionUnit;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.conversion.ConvertAllUnitsActivity;
 
 import java.io.ObjectOutputStream;
@@ -98,23 +104,32 @@ public class ConversionController extends CalculatorPresenter {
     /** A new source unit: the shown value is converted again. */
     public void onSourceUnitChanged(ConversionUnit unit) {
         setSourceUnit(unit);
+        refresh();
         recompute();
     }
 
     /** A new target unit: the shown value is converted again. */
     public void onTargetUnitChanged(ConversionUnit unit) {
         setTargetUnit(unit);
+        refresh();
         recompute();
     }
 
     /**
-     * Follows the screen's swap of the two units, so that the next conversion runs from the old
-     * target to the old source.
+     * Shows the current units' symbols over the display's value and result. The units themselves
+     * arrive through onSourceUnitChanged and onTargetUnitChanged, a swap included.
      */
     public void refresh() {
-        ConversionUnit previousSource = sourceUnit;
-        sourceUnit = targetUnit;
-        targetUnit = previousSource;
+        View root = view instanceof Fragment ? ((Fragment) view).getView() : null;
+        if (root == null) {
+            return;
+        }
+        if (sourceUnit != null) {
+            ((TextView) root.findViewById(R.id.tv_etiquette_source)).setText(sourceUnit.getSymbol(activity));
+        }
+        if (targetUnit != null) {
+            ((TextView) root.findViewById(R.id.tv_etiquette_target)).setText(targetUnit.getSymbol(activity));
+        }
     }
 
     /** Shows the value to convert and converts it. */

@@ -116,7 +116,7 @@ public class GraphConvertJobsTest {
         assertEquals("x^2", ((CartesianFunction) saved.get(0)).getFunctionString());
     }
 
-    /** Unit converter, Length, target unit Meter from the picker, type 1 and =: the display shows 1000. */
+    /** Unit converter, Length, target unit Meter from the picker, 1 and =: the display shows 1000. */
     @Test
     public void converterConvertsKilometreToMetre() throws Exception {
         UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
@@ -130,18 +130,8 @@ public class GraphConvertJobsTest {
             }
         }
         assertEquals("Meter", ((TextView) conv.findViewById(R.id.right_unit_label)).getText().toString());
-        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER}) {
-            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        }
-        BaseExpressionView display = conv.findViewById(R.id.active_formula);
-        String shown = "";
-        for (int i = 0; i < 50 && !shown.equals("1000"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
-        }
-        assertEquals("1000", shown);
+        assertEquals("m", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
+        assertEquals("1000", convertOne(conv));
     }
 
     /** Unit converter, search action, type "inch", tap the hit: the converter opens on Inch. */
@@ -182,5 +172,32 @@ public class GraphConvertJobsTest {
         Activity favourites = openCategory(categories, "Favorites");
         assertEquals(UnitConverterFavoritesActivity.class, favourites.getClass());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty).getVisibility());
+    }
+
+    /** The swap button turns Kilometer → Centimeter round: 1 then converts cm to km, and the labels follow. */
+    @Test
+    public void swapConvertsTheOtherWay() throws Exception {
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
+        conv.findViewById(R.id.convert_units_button).performClick();
+        assertEquals("Centimeter", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+        assertEquals("cm", ((TextView) conv.findViewById(R.id.tv_etiquette_source)).getText().toString());
+        assertEquals("km", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
+        assertEquals("0.00001", convertOne(conv));
+    }
+
+    /** Types 1 and = on the converter's keyboard and returns what its display shows once the result is in. */
+    private static String convertOne(UnitConverterActivity conv) throws Exception {
+        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER}) {
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        BaseExpressionView display = conv.findViewById(R.id.active_formula);
+        String shown = "";
+        for (int i = 0; i < 50 && (shown.isEmpty() || shown.equals("1")); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
+        }
+        return shown;
     }
 }
