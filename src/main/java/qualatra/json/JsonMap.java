@@ -68,8 +68,9 @@ public abstract class JsonMap<O extends JsonMap<O>> extends LinkedHashMap<String
         return value;
     }
 
+    /** The string under the key, or null when it is absent: the token factories test for null. */
     public String getString(String key) {
-        return String.valueOf(value(key));
+        return optString(key);
     }
 
     /** The string under the key, or null when it is absent. */

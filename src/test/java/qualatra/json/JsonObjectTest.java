@@ -38,16 +38,13 @@ public class JsonObjectTest {
     }
 
     @Test
-    public void absentValuesAreErrorsButOptStringGivesNull() {
+    public void absentValuesAreErrorsButStringsAreNull() {
         JsonObject2 json = new JsonObject2();
         json.put("n", "12");
         assertEquals(12, json.getInt("n"));
         assertNull(json.optString("absent"));
-        try {
-            json.getString("absent");
-            fail();
-        } catch (JsonException expected) {
-        }
+        // The token factories read an absent "tokenClass" as null.
+        assertNull(json.getString("absent"));
         try {
             json.requireKeys("n", "absent");
             fail();

@@ -33,12 +33,16 @@ import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 import qualatra.graph6.CartesianFunction;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
+import qualatra.geometry.Vertex3;
 import qualatra.graph3.GraphFiles;
 import qualatra.graph6.GraphItem2;
 import qualatra.graphtools.GraphDocumentReader;
+import qualatra.model.Graph3dModel;
+import qualatra.render.Graph3dView;
 import qualatra.units15.ConversionUnit;
 import qualatra.x6.PrefsHelper;
 import qualatra.viewholder.MixedSeriesAdapter;
@@ -199,5 +203,49 @@ public class GraphConvertJobsTest {
             shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
         }
         return shown;
+    }
+
+    /**
+     * On the main screen type x^2 (a hardware keyboard's x, shift+6, 2), open its details, tap the
+     * 3D graph: the 3D screen shows x^2 and its surface is computed, z = x^2 at every vertex.
+     */
+    @Test
+    public void graph3dOfTypedFunction() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        for (KeyEvent key : new KeyEvent[]{new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X),
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_6, 0, KeyEvent.META_SHIFT_ON),
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2)}) {
+            main.dispatchKeyEvent(key);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        main.presenter.openDetails();
+        Activity details = follow(main);
+        View clickArea = null;
+        for (int i = 0; i < 100 && clickArea == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (View v : views(details.getWindow().getDecorView())) {
+                if (v.getId() == R.id.click_area && AppStartTest.texts((View) v.getParent()).contains(details.getString(R.string.title_graph_3d))) {
+                    clickArea = v;
+                }
+            }
+        }
+        assertNotNull("the details offer the 3D graph", clickArea);
+        clickArea.performClick();
+        Activity graph3d = follow(details);
+        assertEquals(Graphing3dActivity.class, graph3d.getClass());
+        assertEquals("x^2", ((TextView) graph3d.findViewById(R.id.edit_function_1)).getText().toString());
+        Graph3dModel model = (Graph3dModel) ((Graph3dView) graph3d.findViewById(R.id.surface_view)).getModel();
+        Vertex3[][] grid = model.getSurfaceVertex();
+        Vertex3 corner = grid[0][0];
+        assertTrue(corner.x != 0);
+        assertEquals(corner.x * corner.x, corner.z, 1e-3);
+    }
+
+    static List<View> views(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
     }
 }
