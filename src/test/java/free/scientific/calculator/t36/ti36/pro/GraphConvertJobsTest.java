@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -94,18 +95,10 @@ public class GraphConvertJobsTest {
      * empties what it reads through the app's tamper check, which stays in force.)
      */
     @Test
-    public void graphShowsEnteredFunction() throws Exception {
+    public void workspaceComputesAndSavesEnteredFunction() throws Exception {
         GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
-        shadowOf(graph).clickMenuItem(R.id.action_graph_workspace);
-        ShadowActivity.IntentForResult request = shadowOf(graph).getNextStartedActivityForResult();
-        assertNotNull("the workspace opens", request);
-        ActivityController<GraphHostActivity> host = Robolectric.buildActivity(GraphHostActivity.class, request.intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        host.get().findViewById(R.id.btn_add_graph).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<GraphHostActivity> host = openWorkspace(graph);
+        addCartesian(host.get());
         RecyclerView list = host.get().findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -118,6 +111,44 @@ public class GraphConvertJobsTest {
         List<GraphItem2> saved = new ArrayList<>();
         new GraphDocumentReader().readFile(saved, GraphFiles.graphFile(graph, "Graph1.xml"));
         assertEquals("x^2", ((CartesianFunction) saved.get(0)).getFunctionString());
+    }
+
+    private static ActivityController<GraphHostActivity> openWorkspace(GraphActivity graph) {
+        shadowOf(graph).clickMenuItem(R.id.action_graph_workspace);
+        ShadowActivity.IntentForResult request = shadowOf(graph).getNextStartedActivityForResult();
+        assertNotNull("the workspace opens", request);
+        ActivityController<GraphHostActivity> host = Robolectric.buildActivity(GraphHostActivity.class, request.intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Taps the workspace's add button and picks the first kind, a Cartesian f(x). */
+    private static void addCartesian(GraphHostActivity host) {
+        host.findViewById(R.id.btn_add_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A function that does not parse is marked on its field; a third function is refused to the unpaid app with the upgrade offer. */
+    @Test
+    public void workspaceRejectsBadFunctionAndOffersUpgradeForThird() throws Exception {
+        GraphHostActivity host = openWorkspace((GraphActivity) openFromDrawer(R.id.action_graph_screen)).get();
+        addCartesian(host);
+        RecyclerView list = host.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        EditText field = list.getChildAt(0).findViewById(R.id.function_view);
+        field.setText("x^");
+        assertNotNull("the field shows the parse error", field.getError());
+        addCartesian(host);
+        assertEquals(2, ((MixedSeriesAdapter) list.getAdapter()).getItems().size());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        host.findViewById(R.id.btn_add_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((MixedSeriesAdapter) list.getAdapter()).getItems().size());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue("the upgrade offer shows, not the kind picker", upgrade != picker && upgrade.isShowing());
     }
 
     /** Unit converter, Length, target unit Meter from the picker, 1 and =: the display shows 1000. */
@@ -138,7 +169,7 @@ public class GraphConvertJobsTest {
         assertEquals("1000", convertOne(conv));
     }
 
-    /** Unit converter, search action, type "inch", tap the hit: the converter opens on Inch. */
+    /** Unit converter, search action: "qqq" finds nothing and says so; "inch" lists units, and a tap opens the converter on Inch. */
     @Test
     public void unitSearchOpensConverterOnUnit() throws Exception {
         Activity categories = openFromDrawer(R.id.action_extras);
@@ -146,7 +177,11 @@ public class GraphConvertJobsTest {
         Intent next = shadowOf(categories).getNextStartedActivity();
         assertNotNull("the search action opens the unit search", next);
         ConversionUnitSearchActivity search = Robolectric.buildActivity(ConversionUnitSearchActivity.class, next).setup().get();
-        ((EditText) search.findViewById(R.id.edit_text)).setText("inch");
+        EditText query = search.findViewById(R.id.edit_text);
+        query.setText("qqq");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_text).getVisibility());
+        query.setText("inch");
+        assertEquals(View.GONE, search.findViewById(R.id.search_empty_text).getVisibility());
         RecyclerView hits = search.findViewById(R.id.recycler);
         hits.measure(0, 0);
         hits.layout(0, 0, 1000, 4000);
