@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,23 +38,23 @@ import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavorites
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import qualatra.graph6.CartesianFunction;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
 import qualatra.geometry.Vertex3;
 import qualatra.graph3.GraphFiles;
+import qualatra.graph6.CartesianFunction;
 import qualatra.graph6.GraphItem2;
 import qualatra.graphtools.GraphDocumentReader;
 import qualatra.model.Graph3dModel;
 import qualatra.render.Graph3dView;
 import qualatra.units15.ConversionUnit;
-import qualatra.x6.PrefsHelper;
 import qualatra.viewholder.MixedSeriesAdapter;
+import qualatra.x6.PrefsHelper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 /** The graphing and unit-conversion jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,7 +245,7 @@ public class GraphConvertJobsTest {
 
     /**
      * On the main screen type x^2 (a hardware keyboard's x, shift+6, 2), open its details, tap the
-     * 3D graph: the 3D screen shows x^2 and its surface is computed, z = x^2 at every vertex.
+     * 3D graph: the 3D screen shows x^2 and its surface is computed (z = x^2 at a corner of the grid).
      */
     @Test
     public void graph3dOfTypedFunction() throws Exception {
@@ -277,10 +280,30 @@ public class GraphConvertJobsTest {
         assertEquals(corner.x * corner.x, corner.z, 1e-3);
     }
 
-    static List<View> views(View v) {
+    /** The graph screen's export draws the graph to a PNG and offers it to share. */
+    @Test
+    public void graphExportSharesDrawnImage() throws Exception {
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        shadowOf(graph).clickMenuItem(R.id.action_graph_export);
+        Intent chooser = shadowOf(graph).getNextStartedActivity();
+        assertNotNull("export offers the image", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        byte[] bytes = Files.readAllBytes(new File(graph.getCacheDir(), "graph.png").toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        View view = graph.findViewById(R.id.graph_view);
+        assertEquals(view.getWidth(), png.getWidth());
+        assertEquals(view.getHeight(), png.getHeight());
+    }
+
+    private static List<View> views(View view) {
         List<View> out = new ArrayList<>();
-        out.add(v);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) v).getChildAt(i)));
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
         return out;
     }
 }
