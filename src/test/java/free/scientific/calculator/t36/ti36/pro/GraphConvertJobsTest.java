@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,20 +37,24 @@ import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
-import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
-import qualatra.graph6.CartesianFunction;
+import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
+import qualatra.geometry.Vertex3;
 import qualatra.graph3.GraphFiles;
+import qualatra.graph6.CartesianFunction;
 import qualatra.graph6.GraphItem2;
 import qualatra.graphtools.GraphDocumentReader;
+import qualatra.model.Graph3dModel;
+import qualatra.render.Graph3dView;
 import qualatra.units15.ConversionUnit;
-import qualatra.x6.PrefsHelper;
 import qualatra.viewholder.MixedSeriesAdapter;
+import qualatra.x6.PrefsHelper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 
 /** The graphing and unit-conversion jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,18 +98,10 @@ public class GraphConvertJobsTest {
      * empties what it reads through the app's tamper check, which stays in force.)
      */
     @Test
-    public void graphShowsEnteredFunction() throws Exception {
+    public void workspaceComputesAndSavesEnteredFunction() throws Exception {
         GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
-        shadowOf(graph).clickMenuItem(R.id.action_graph_workspace);
-        ShadowActivity.IntentForResult request = shadowOf(graph).getNextStartedActivityForResult();
-        assertNotNull("the workspace opens", request);
-        ActivityController<GraphHostActivity> host = Robolectric.buildActivity(GraphHostActivity.class, request.intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        host.get().findViewById(R.id.btn_add_graph).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<GraphHostActivity> host = openWorkspace(graph);
+        addCartesian(host.get());
         RecyclerView list = host.get().findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -116,7 +116,45 @@ public class GraphConvertJobsTest {
         assertEquals("x^2", ((CartesianFunction) saved.get(0)).getFunctionString());
     }
 
-    /** Unit converter, Length, target unit Meter from the picker, type 1 and =: the display shows 1000. */
+    private static ActivityController<GraphHostActivity> openWorkspace(GraphActivity graph) {
+        shadowOf(graph).clickMenuItem(R.id.action_graph_workspace);
+        ShadowActivity.IntentForResult request = shadowOf(graph).getNextStartedActivityForResult();
+        assertNotNull("the workspace opens", request);
+        ActivityController<GraphHostActivity> host = Robolectric.buildActivity(GraphHostActivity.class, request.intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Taps the workspace's add button and picks the first kind, a Cartesian f(x). */
+    private static void addCartesian(GraphHostActivity host) {
+        host.findViewById(R.id.btn_add_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A function that does not parse is marked on its field; a third function is refused to the unpaid app with the upgrade offer. */
+    @Test
+    public void workspaceRejectsBadFunctionAndOffersUpgradeForThird() throws Exception {
+        GraphHostActivity host = openWorkspace((GraphActivity) openFromDrawer(R.id.action_graph_screen)).get();
+        addCartesian(host);
+        RecyclerView list = host.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        EditText field = list.getChildAt(0).findViewById(R.id.function_view);
+        field.setText("x^");
+        assertNotNull("the field shows the parse error", field.getError());
+        addCartesian(host);
+        assertEquals(2, ((MixedSeriesAdapter) list.getAdapter()).getItems().size());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        host.findViewById(R.id.btn_add_graph).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((MixedSeriesAdapter) list.getAdapter()).getItems().size());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue("the upgrade offer shows, not the kind picker", upgrade != picker && upgrade.isShowing());
+    }
+
+    /** Unit converter, Length, target unit Meter from the picker, 1 and =: the display shows 1000. */
     @Test
     public void converterConvertsKilometreToMetre() throws Exception {
         UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
@@ -130,21 +168,11 @@ public class GraphConvertJobsTest {
             }
         }
         assertEquals("Meter", ((TextView) conv.findViewById(R.id.right_unit_label)).getText().toString());
-        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER}) {
-            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        }
-        BaseExpressionView display = conv.findViewById(R.id.active_formula);
-        String shown = "";
-        for (int i = 0; i < 50 && !shown.equals("1000"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
-        }
-        assertEquals("1000", shown);
+        assertEquals("m", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
+        assertEquals("1000", convertOne(conv));
     }
 
-    /** Unit converter, search action, type "inch", tap the hit: the converter opens on Inch. */
+    /** Unit converter, search action: "qqq" finds nothing and says so; "inch" lists units, and a tap opens the converter on Inch. */
     @Test
     public void unitSearchOpensConverterOnUnit() throws Exception {
         Activity categories = openFromDrawer(R.id.action_extras);
@@ -152,7 +180,11 @@ public class GraphConvertJobsTest {
         Intent next = shadowOf(categories).getNextStartedActivity();
         assertNotNull("the search action opens the unit search", next);
         ConversionUnitSearchActivity search = Robolectric.buildActivity(ConversionUnitSearchActivity.class, next).setup().get();
-        ((EditText) search.findViewById(R.id.edit_text)).setText("inch");
+        EditText query = search.findViewById(R.id.edit_text);
+        query.setText("qqq");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_text).getVisibility());
+        query.setText("inch");
+        assertEquals(View.GONE, search.findViewById(R.id.search_empty_text).getVisibility());
         RecyclerView hits = search.findViewById(R.id.recycler);
         hits.measure(0, 0);
         hits.layout(0, 0, 1000, 4000);
@@ -182,5 +214,96 @@ public class GraphConvertJobsTest {
         Activity favourites = openCategory(categories, "Favorites");
         assertEquals(UnitConverterFavoritesActivity.class, favourites.getClass());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.empty).getVisibility());
+    }
+
+    /** The swap button turns Kilometer → Centimeter round: 1 then converts cm to km, and the labels follow. */
+    @Test
+    public void swapConvertsTheOtherWay() throws Exception {
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
+        conv.findViewById(R.id.convert_units_button).performClick();
+        assertEquals("Centimeter", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+        assertEquals("cm", ((TextView) conv.findViewById(R.id.tv_etiquette_source)).getText().toString());
+        assertEquals("km", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
+        assertEquals("0.00001", convertOne(conv));
+    }
+
+    /** Types 1 and = on the converter's keyboard and returns what its display shows once the result is in. */
+    private static String convertOne(UnitConverterActivity conv) throws Exception {
+        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_ENTER}) {
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        BaseExpressionView display = conv.findViewById(R.id.active_formula);
+        String shown = "";
+        for (int i = 0; i < 50 && (shown.isEmpty() || shown.equals("1")); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));
+        }
+        return shown;
+    }
+
+    /**
+     * On the main screen type x^2 (a hardware keyboard's x, shift+6, 2), open its details, tap the
+     * 3D graph: the 3D screen shows x^2 and its surface is computed (z = x^2 at a corner of the grid).
+     */
+    @Test
+    public void graph3dOfTypedFunction() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        for (KeyEvent key : new KeyEvent[]{new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X),
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_6, 0, KeyEvent.META_SHIFT_ON),
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2)}) {
+            main.dispatchKeyEvent(key);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        main.presenter.openDetails();
+        Activity details = follow(main);
+        View clickArea = null;
+        for (int i = 0; i < 100 && clickArea == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (View v : views(details.getWindow().getDecorView())) {
+                if (v.getId() == R.id.click_area && AppStartTest.texts((View) v.getParent()).contains(details.getString(R.string.title_graph_3d))) {
+                    clickArea = v;
+                }
+            }
+        }
+        assertNotNull("the details offer the 3D graph", clickArea);
+        clickArea.performClick();
+        Activity graph3d = follow(details);
+        assertEquals(Graphing3dActivity.class, graph3d.getClass());
+        assertEquals("x^2", ((TextView) graph3d.findViewById(R.id.edit_function_1)).getText().toString());
+        Graph3dModel model = (Graph3dModel) ((Graph3dView) graph3d.findViewById(R.id.surface_view)).getModel();
+        Vertex3[][] grid = model.getSurfaceVertex();
+        Vertex3 corner = grid[0][0];
+        assertTrue(corner.x != 0);
+        assertEquals(corner.x * corner.x, corner.z, 1e-3);
+    }
+
+    /** The graph screen's export draws the graph to a PNG and offers it to share. */
+    @Test
+    public void graphExportSharesDrawnImage() throws Exception {
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        shadowOf(graph).clickMenuItem(R.id.action_graph_export);
+        Intent chooser = shadowOf(graph).getNextStartedActivity();
+        assertNotNull("export offers the image", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        byte[] bytes = Files.readAllBytes(new File(graph.getCacheDir(), "graph.png").toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        View view = graph.findViewById(R.id.graph_view);
+        assertEquals(view.getWidth(), png.getWidth());
+        assertEquals(view.getHeight(), png.getHeight());
+    }
+
+    private static List<View> views(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
