@@ -224,9 +224,9 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
         setExpression(new TermList());
     }
 
-    /** A result shown as terms: on the editable display. */
+    /** A result shown as terms: on the result line (onPreviewUpdated); the input stays on the editable display. */
     public void setResult(TermList result) {
-        if (cursorView != null) cursorView.showExpression(result == null ? new TermList() : result);
+        onPreviewUpdated(result == null ? new TermList() : result);
     }
 
     public void displayResult(TermList output) {
@@ -234,8 +234,8 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
     }
 
     public void displayResult(Result result) {
-        onResultReady(result);
         if (result != null && settings != null) setResult(result.formatWith(settings));
+        onResultReady(result);
     }
 
     public void showResult(Result result) {

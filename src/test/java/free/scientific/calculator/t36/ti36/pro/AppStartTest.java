@@ -109,13 +109,13 @@ public class AppStartTest {
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // The sum is worked out off the main thread; the editable display then shows its result.
+        // The sum is worked out off the main thread; the result line under the input then shows it.
         String shown = "";
-        for (int i = 0; i < 50 && (shown.isEmpty() || shown.contains("+")); i++) {
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder text = new StringBuilder();
-            qualatra.calc.view.CalculatorView display = activity.findViewById(R.id.active_formula);
+            qualatra.calc.view.CalculatorView display = activity.findViewById(R.id.display_formula);
             for (Object token : display.getDisplayingExpression()) {
                 text.append(token);
             }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import free.scientific.calculator.t36.ti36.pro.conversion.ConversionUnitSearchActivity;
+import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
@@ -60,6 +62,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GraphConvertJobsTest {
+
+    /** The value handed to the converter is a static that its category screen clears only when destroyed: an earlier test may leave one. */
+    @Before
+    public void noValueHandedOn() {
+        SelectUnitConverterCategoryActivity.sharedExpression = null;
+    }
 
     /** Picks a drawer item of the main screen as a user does and follows the screen it starts. */
     static Activity openFromDrawer(int itemId) throws Exception {
@@ -233,9 +241,9 @@ public class GraphConvertJobsTest {
             conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
-        BaseExpressionView display = conv.findViewById(R.id.active_formula);
+        BaseExpressionView display = conv.findViewById(R.id.display_formula);
         String shown = "";
-        for (int i = 0; i < 50 && (shown.isEmpty() || shown.equals("1")); i++) {
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             shown = String.join("", display.getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new));

@@ -72,19 +72,24 @@ public class KeypadJobsTest {
         return text(((CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression());
     }
 
+    /** The result line's text (the input stays on the editable display). */
+    private String result() {
+        return text(((CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression());
+    }
+
     /** Presses =, and waits for the sum worked out off the main thread to be shown. */
     private String equals() throws Exception {
         return equals(R.id.kp_equals_and_clear_alt);
     }
 
     private String equals(int key) throws Exception {
-        String before = shown();
+        String before = result();
         press(key);
-        for (int i = 0; i < 50 && shown().equals(before); i++) {
+        for (int i = 0; i < 50 && result().equals(before); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return shown();
+        return result();
     }
 
     /** Picks a drawer item as the user does, and follows the screen it starts (a keyboard switch restarts it). */
@@ -167,7 +172,7 @@ public class KeypadJobsTest {
         assertEquals("", shown());
     }
 
-    /** ▲ on an empty display steps back through the history's results, ▼ steps forward again. */
+    /** ▲ on an empty display steps back through the history, ▼ steps forward again. */
     @Test
     public void upAndDownKeysBrowseHistory() throws Exception {
         press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
@@ -175,11 +180,11 @@ public class KeypadJobsTest {
         press(R.id.kp_setup_primary_button, R.id.kp_four_key, R.id.kp_solve_keys, R.id.kp_four_key);
         equals();
         press(R.id.kp_setup_primary_button, R.id.kp_left_button);
-        assertEquals("16", shown());
+        assertEquals("4*4", shown());
         press(R.id.kp_left_button);
-        assertEquals("5", shown());
+        assertEquals("2+3", shown());
         press(R.id.kp_right_button);
-        assertEquals("16", shown());
+        assertEquals("4*4", shown());
     }
 
     /** The angle-unit key cycles through three units and wraps to the first. */

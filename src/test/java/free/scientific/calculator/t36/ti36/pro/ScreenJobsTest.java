@@ -74,7 +74,7 @@ public class ScreenJobsTest {
 
     /** The sum is worked out off the main thread; waits until the display shows its result. */
     private static void awaitResult(Activity activity) throws Exception {
-        for (int i = 0; i < 50 && shown(activity.findViewById(R.id.active_formula)).contains("+"); i++) {
+        for (int i = 0; i < 50 && shown(activity.findViewById(R.id.display_formula)).isEmpty(); i++) {
             Thread.sleep(100);
             idle();
         }
