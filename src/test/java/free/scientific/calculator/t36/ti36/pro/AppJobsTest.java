@@ -6,22 +6,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.quicksettings.TileService;
 import android.widget.EditText;
 
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import free.scientific.calculator.tile.ScienceCalculatorTileService;
+
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
+import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 
 /**
  * The jobs of group 4, each from the app's start: the chemistry screens, the programming screens,
@@ -46,6 +61,16 @@ public class AppJobsTest {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The settings screen, as the graph screen's menu opens it (the main screen's way there in this build). */
+    static Activity openSettings() throws Exception {
+        Activity graph = follow(drawer(R.id.action_graph));
+        shadowOf(graph).clickMenuItem(R.id.action_graph_screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = follow(shadowOf(graph).getNextStartedActivity());
+        assertEquals(SettingsActivity.class, settings.getClass());
+        return settings;
     }
 
     /** Work done on other threads posts back to the main thread: idle it until the condition holds. */
@@ -106,5 +131,67 @@ public class AppJobsTest {
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("free.scientific.calculator.t36.ti36.pro"));
+    }
+
+    /**
+     * The quick-settings tile: its click hands the system's tile host a pending intent that opens
+     * the app, whose start leads to the calculator. The host is the system's: here it only keeps
+     * the pending intent that it is given.
+     */
+    @Test
+    public void tileClickStartsTheCalculator() throws Exception {
+        ScienceCalculatorTileService tile = Robolectric.setupService(ScienceCalculatorTileService.class);
+        PendingIntent[] given = new PendingIntent[1];
+        Class<?> host = Class.forName("android.service.quicksettings.IQSService", false, TileService.class.getClassLoader());
+        ReflectionHelpers.setField(tile, "mService", Proxy.newProxyInstance(host.getClassLoader(), new Class<?>[]{host}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivity")) {
+                given[0] = (PendingIntent) args[1];
+            }
+            return null;
+        }));
+        tile.onClick();
+        assertNotNull("the tile handed on a pending intent", given[0]);
+        Activity activity = follow(shadowOf(given[0]).getSavedIntent());
+        for (int hop = 0; hop < 5 && !(activity instanceof CalculatorActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            activity = follow(shadowOf(activity).getNextStartedActivity());
+        }
+        assertEquals(CalculatorActivity.class, activity.getClass());
+    }
+
+    /**
+     * Import/export (the settings menu): the checked data is written to the document the user
+     * picks, and read back from it. The document provider is the system's: here it keeps bytes.
+     * No graph workspace was saved yet, so the user leaves the graph workspaces out.
+     */
+    @Test
+    public void importExportWritesAndReadsBackTheData() throws Exception {
+        Activity settings = openSettings();
+        shadowOf(settings).clickMenuItem(R.id.action_import_export);
+        ImportExportActivity screen = (ImportExportActivity) follow(shadowOf(settings).getNextStartedActivity());
+        for (int i = 0; i < screen.modules.size(); i++) {
+            screen.checkBoxes.get(i).setChecked(!screen.modules.get(i).getKey().equals("graph"));
+        }
+        Uri document = Uri.parse("content://documents/backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(document, written);
+        screen.findViewById(R.id.btn_export).performClick();
+        Intent create = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadowOf(screen).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.export_done), ShadowToast.getTextOfLatestToast());
+        assertTrue(written.toString("UTF-8").contains("\"name\":\"Hypot\""));
+
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(screen);
+        String font = screen.getString(R.string.pref_key_style_font);
+        String saved = preferences.getString(font, null);
+        preferences.edit().putString(font, "changed").commit();
+        shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        screen.findViewById(R.id.btn_import).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, preferences.getString(font, null));
     }
 }
