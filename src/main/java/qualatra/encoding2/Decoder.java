@@ -4,8 +4,8 @@ import android.util.Base64;
 
 /**
  * The byte codec under {@link StringDecoder} and {@link StringCodec}. Encoding works (Base64 with
- * android.util.Base64 flags); the decoding side is a stand-in that refuses, since it only serves to
- * reveal text that the app hides, and that text stays hidden.
+ * android.util.Base64 flags); decoding text that the app hides is a stand-in that refuses, so that
+ * text stays hidden, while the values that the app itself stored are read back.
  */
 public final class Decoder {
 
@@ -28,11 +28,11 @@ public final class Decoder {
         throw new UnsupportedOperationException("hidden text stays encoded");
     }
 
-    /** As {@link #decode(String, int)}: empty input reads back empty, any other is refused. */
+    /**
+     * Reads back what {@link #encodeBytes} wrote: only the app's own stored values come here (the
+     * theme and font names that XorCipher keeps in the preferences), so this decodes.
+     */
     public static byte[] decodeBytes(byte[] input, int flags) {
-        if (input.length == 0) {
-            return new byte[0];
-        }
-        throw new UnsupportedOperationException("hidden text stays encoded");
+        return Base64.decode(input, flags);
     }
 }

@@ -9,13 +9,21 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.quicksettings.TileService;
+import android.util.TypedValue;
 import android.widget.EditText;
 
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +45,7 @@ import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
+import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
 
 /**
  * The jobs of group 4, each from the app's start: the chemistry screens, the programming screens,
@@ -193,5 +202,58 @@ public class AppJobsTest {
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
         assertEquals(saved, preferences.getString(font, null));
+    }
+
+    /** Picks a settings tab as the user does and returns the page's preference fragment. */
+    static PreferenceFragmentCompat settingsPage(Activity settings, String title) {
+        TabLayout tabs = settings.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = settings.findViewById(R.id.pager);
+        Object page = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        return (PreferenceFragmentCompat) page;
+    }
+
+    /** Taps the preference row with the given title. */
+    static void tap(PreferenceGroup group, String title) {
+        for (int i = 0; i < group.getPreferenceCount(); i++) {
+            Preference preference = group.getPreference(i);
+            if (title.contentEquals(preference.getTitle() == null ? "" : preference.getTitle())) {
+                preference.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no preference " + title);
+    }
+
+    /**
+     * Theme settings (settings, Display, Theme): the theme picked is the one the app starts with.
+     * The list may be shortened by the app's own integrity check: the last theme shown is picked.
+     */
+    @Test
+    public void themeSettingsChangeTheAppsTheme() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Display").getPreferenceScreen(), "Theme");
+        ThemeSettingsActivity themes = (ThemeSettingsActivity) follow(shadowOf(settings).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int last = themes.viewPager.getAdapter().getCount() - 1;
+        themes.viewPager.setCurrentItem(last);
+        themes.fab.performClick();
+        assertTrue(themes.isFinishing());
+        assertEquals(31201, shadowOf(themes).getResultCode());
+        Activity main = AppStartTest.startApp();
+        Resources.Theme picked = main.getResources().newTheme();
+        picked.applyStyle(themes.themeList.get(last).getResId(), true);
+        TypedValue expected = new TypedValue();
+        TypedValue shown = new TypedValue();
+        picked.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, expected, true);
+        main.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, shown, true);
+        assertEquals(expected.data, shown.data);
     }
 }
