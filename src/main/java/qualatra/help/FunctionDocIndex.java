@@ -108,12 +108,13 @@ public class FunctionDocIndex {
                 }
             }
             // The cache is set only after the whole index has parsed. On an exception it keeps its
-            // earlier value, though indexByName may already hold some items.
+            // earlier value (none before a first load: the list is then empty), though
+            // indexByName may already hold some items.
             cache = finalOutputItems;
         }
         catch (Exception e) {
             e.printStackTrace();
         }
-        return new ArrayList<>(cache);
+        return cache == null ? new ArrayList<>() : new ArrayList<>(cache);
     }
 }

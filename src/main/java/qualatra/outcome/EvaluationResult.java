@@ -19,8 +19,9 @@ public class EvaluationResult {
         this.error = error;
     }
 
+    /** What the program evaluated to, as the console shows it (the same tree as {@link #getTree()}). */
     public Expression getExpression() {
-        return expression;
+        return tree;
     }
 
     public Expression getTree() {

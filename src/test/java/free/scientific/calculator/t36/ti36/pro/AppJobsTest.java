@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -14,8 +16,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.quicksettings.TileService;
 import android.util.TypedValue;
+import android.webkit.WebView;
+import android.widget.AbsSpinner;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -31,19 +37,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAdapterView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import free.scientific.calculator.tile.ScienceCalculatorTileService;
+import qualatra.history.HistoryAdapter;
 
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.premium.builder.FeatureIntentFactory;
+import free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity;
+import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
+import free.scientific.calculator.t36.ti36.pro.settings.KeymapSettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
 
@@ -72,12 +92,19 @@ public class AppJobsTest {
         return activity;
     }
 
-    /** The settings screen, as the graph screen's menu opens it (the main screen's way there in this build). */
+    /**
+     * The settings screen, as the graph screen's menu opens it (the main screen's way there in
+     * this build); the graph screen is paused behind it, as the system does.
+     */
+    @SuppressWarnings("unchecked")
     static Activity openSettings() throws Exception {
-        Activity graph = follow(drawer(R.id.action_graph));
-        shadowOf(graph).clickMenuItem(R.id.action_graph_screen);
+        Intent intent = drawer(R.id.action_graph);
+        ActivityController<? extends Activity> graph = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        shadowOf(graph.get()).clickMenuItem(R.id.action_graph_screen);
+        graph.pause();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity settings = follow(shadowOf(graph).getNextStartedActivity());
+        Activity settings = follow(shadowOf(graph.get()).getNextStartedActivity());
         assertEquals(SettingsActivity.class, settings.getClass());
         return settings;
     }
@@ -219,14 +246,14 @@ public class AppJobsTest {
         return (PreferenceFragmentCompat) page;
     }
 
-    /** Taps the preference row with the given title. */
-    static void tap(PreferenceGroup group, String title) {
+    /** Taps the preference row with the given title and returns it. */
+    static Preference tap(PreferenceGroup group, String title) {
         for (int i = 0; i < group.getPreferenceCount(); i++) {
             Preference preference = group.getPreference(i);
             if (title.contentEquals(preference.getTitle() == null ? "" : preference.getTitle())) {
                 preference.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return preference;
             }
         }
         throw new AssertionError("no preference " + title);
@@ -255,5 +282,68 @@ public class AppJobsTest {
         picked.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, expected, true);
         main.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, shown, true);
         assertEquals(expected.data, shown.data);
+    }
+
+    /**
+     * A spinner that reports a new selection as Android does, once the selection has changed and
+     * the spinner has been laid out; Robolectric's own reports every setSelection at once.
+     */
+    @Implements(AbsSpinner.class)
+    public static class SpinnerAsOnDevice extends ShadowAdapterView {
+        @RealObject
+        private AbsSpinner spinner;
+
+        @Implementation
+        protected void setSelection(int position) {
+            reflector(SpinnerReflector.class, spinner).setSelection(position);
+        }
+
+        @ForType(AbsSpinner.class)
+        interface SpinnerReflector {
+            @Direct
+            void setSelection(int position);
+        }
+    }
+
+    /** Key map settings (settings, Sound, Key map): the keypad's commands are listed with their keys. */
+    @Test
+    @Config(shadows = SpinnerAsOnDevice.class)
+    public void keymapSettingsListTheKeypadsCommands() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Sound").getPreferenceScreen(), "Key map");
+        Activity keymap = follow(shadowOf(settings).getNextStartedActivity());
+        assertEquals(KeymapSettingsActivity.class, keymap.getClass());
+        System.out.println("EXPLORE keymaps " + ((android.widget.Spinner) keymap.findViewById(R.id.keymap_config)).getCount());
+        System.out.println("EXPLORE " + AppStartTest.texts(keymap.getWindow().getDecorView()));
+        assertTrue(items(keymap, R.id.command_list) > 0);
+    }
+
+    /**
+     * Programming (the programming item of the premium features, which opens it for everyone): a
+     * small program run in the console shows its result, and the result opens in the HTML viewer.
+     * The item is taken from the premium screen's own list, which that screen cannot build here.
+     */
+    @Test
+    public void programmingConsoleRunsAProgram() throws Exception {
+        Activity main = AppStartTest.startApp();
+        ArrayList<HistoryAdapter.Item> features = new ArrayList<>();
+        FeatureIntentFactory.addProgrammingFeature(main, features);
+        Activity programming = follow(features.get(0).intent);
+        assertEquals(ProgrammingActivity.class, programming.getClass());
+        EditText editor = programming.findViewById(R.id.code_editor);
+        editor.setText("fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p); fac(10)");
+        programming.findViewById(R.id.btn_run).performClick();
+        await(() -> items(programming, R.id.console) > 0);
+
+        RecyclerView console = programming.findViewById(R.id.console);
+        RecyclerView.ViewHolder row = console.getAdapter().createViewHolder(console, console.getAdapter().getItemViewType(0));
+        console.getAdapter().bindViewHolder(row, 0);
+        WebView result = row.itemView.findViewById(R.id.w_webview);
+        assertTrue(shadowOf(result).getLastLoadDataWithBaseURL().data.contains("3628800"));
+        row.itemView.findViewById(R.id.write_result).performClick();
+        Activity viewer = follow(shadowOf(programming).getNextStartedActivity());
+        assertEquals(HtmlViewerActivity.class, viewer.getClass());
+        WebView page = viewer.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("3628800"));
     }
 }
