@@ -2,13 +2,14 @@ package free.scientific.calculator.t36.ti36.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.PendingIntent;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -19,9 +20,8 @@ import android.util.TypedValue;
 import android.webkit.WebView;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -30,13 +30,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,6 +43,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAdapterView;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -52,20 +54,25 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import free.scientific.calculator.tile.ScienceCalculatorTileService;
+import qualatra.config3.ConfigKeys;
 import qualatra.history.HistoryAdapter;
 
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity;
 import free.scientific.calculator.t36.ti36.pro.premium.builder.FeatureIntentFactory;
 import free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity;
 import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
+import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingPickerActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.KeymapSettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
 import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
+import free.scientific.calculator.tile.ScienceCalculatorTileService;
 
 /**
  * The jobs of group 4, each from the app's start: the chemistry screens, the programming screens,
@@ -345,5 +352,40 @@ public class AppJobsTest {
         assertEquals(HtmlViewerActivity.class, viewer.getClass());
         WebView page = viewer.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("3628800"));
+    }
+
+    /**
+     * The code editor's colours (settings, Appearance): the picker lists the editor themes; picking
+     * one is for premium users, so an unpaid user is sent to the premium features instead.
+     */
+    @Test
+    public void editorColoursAreOfferedThroughTheUpgrade() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Appearance").getPreferenceScreen(), "Code editor colours");
+        Activity picker = follow(shadowOf(settings).getNextStartedActivity());
+        assertEquals(ProgrammingPickerActivity.class, picker.getClass());
+        await(() -> items(picker, R.id.recycler_view) > 0);
+        RecyclerView themes = picker.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder row = themes.getAdapter().createViewHolder(themes, themes.getAdapter().getItemViewType(0));
+        themes.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.btn_select_theme).performClick();
+        Intent upgrade = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PremiumFeaturesActivity.class.getName(), upgrade.getComponent().getClassName());
+    }
+
+    /**
+     * The promotion item shows the offer that the remote config holds, when the config turns it
+     * on (here the config server is the stand-in: its values are the defaults that are set).
+     */
+    @Test
+    public void promotionShowsTheConfiguredOffer() throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put(ConfigKeys.ITEM_DIALOG_ENABLED.get(), true);
+        config.put(ConfigKeys.ITEM_DIALOG_TEXT.get(), "Two apps for one");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        assertNull(drawer(R.id.action_promotion));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("Two apps for one", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
     }
 }
