@@ -1,6 +1,7 @@
 package free.scientific.calculator.t36.ti36.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -20,8 +22,10 @@ import android.util.TypedValue;
 import android.webkit.WebView;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -387,5 +391,28 @@ public class AppJobsTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertEquals("Two apps for one", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /**
+     * Settings, reset (the settings menu): after its confirmation the app's settings are back to
+     * their defaults, so the key sound switched in the drawer shows its first state again.
+     */
+    @Test
+    public void settingsResetRestoresTheDefaults() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        int first = shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId();
+        main.findViewById(R.id.btn_sound).performClick();
+        main = (CalculatorActivity) AppStartTest.startApp();
+        assertNotEquals(first, shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId());
+
+        Activity settings = openSettings();
+        shadowOf(settings).clickMenuItem(R.id.action_reset);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(31201, shadowOf(settings).getResultCode());
+        main = (CalculatorActivity) AppStartTest.startApp();
+        assertEquals(first, shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId());
     }
 }
