@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.quicksettings.TileService;
 import android.util.TypedValue;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
@@ -153,10 +154,17 @@ public class AppJobsTest {
         Activity chemistry = follow(drawer(R.id.action_chemistry_equations));
         await(() -> chemistry.findViewById(R.id.editText1) != null);
         EditText reactant = chemistry.findViewById(R.id.editText1);
+        EditText product = chemistry.findViewById(R.id.editText2);
         await(() -> {
             reactant.setText("H2");
             return items(chemistry, R.id.recyclerView) > 0;
         });
+        // Each field searches its own side of the equation: water is a product, not a reactant.
+        reactant.setText("H2O");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        reactant.setText("");
+        product.setText("H2O");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE && items(chemistry, R.id.recyclerView) == 1);
     }
 
     /** Share, rate, more apps and feedback each hand the user over to another app. */
@@ -240,6 +248,14 @@ public class AppJobsTest {
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
         assertEquals(saved, preferences.getString(font, null));
+
+        // A document that is no backup restores nothing and says so.
+        preferences.edit().putString(font, "changed").commit();
+        shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("not a backup".getBytes("UTF-8")));
+        screen.findViewById(R.id.btn_import).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.import_export_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("changed", preferences.getString(font, null));
     }
 
     /** Picks a settings tab as the user does and returns the page's preference fragment. */
