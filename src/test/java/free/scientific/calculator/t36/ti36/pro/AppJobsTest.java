@@ -1,27 +1,83 @@
 package free.scientific.calculator.t36.ti36.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.quicksettings.TileService;
+import android.util.TypedValue;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AbsSpinner;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAdapterView;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import qualatra.config3.ConfigKeys;
+import qualatra.history.HistoryAdapter;
+
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
+import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity;
+import free.scientific.calculator.t36.ti36.pro.premium.builder.FeatureIntentFactory;
+import free.scientific.calculator.t36.ti36.pro.programming.HtmlViewerActivity;
+import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity;
+import free.scientific.calculator.t36.ti36.pro.programming.ProgrammingPickerActivity;
+import free.scientific.calculator.t36.ti36.pro.settings.KeymapSettingsActivity;
+import free.scientific.calculator.t36.ti36.pro.settings.SettingsActivity;
+import free.scientific.calculator.t36.ti36.pro.theme.ThemeSettingsActivity;
+import free.scientific.calculator.tile.ScienceCalculatorTileService;
 
 /**
  * The jobs of group 4, each from the app's start: the chemistry screens, the programming screens,
@@ -46,6 +102,23 @@ public class AppJobsTest {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * The settings screen, as the graph screen's menu opens it (the main screen's way there in
+     * this build); the graph screen is paused behind it, as the system does.
+     */
+    @SuppressWarnings("unchecked")
+    static Activity openSettings() throws Exception {
+        Intent intent = drawer(R.id.action_graph);
+        ActivityController<? extends Activity> graph = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        shadowOf(graph.get()).clickMenuItem(R.id.action_graph_screen);
+        graph.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = follow(shadowOf(graph.get()).getNextStartedActivity());
+        assertEquals(SettingsActivity.class, settings.getClass());
+        return settings;
     }
 
     /** Work done on other threads posts back to the main thread: idle it until the condition holds. */
@@ -81,10 +154,17 @@ public class AppJobsTest {
         Activity chemistry = follow(drawer(R.id.action_chemistry_equations));
         await(() -> chemistry.findViewById(R.id.editText1) != null);
         EditText reactant = chemistry.findViewById(R.id.editText1);
+        EditText product = chemistry.findViewById(R.id.editText2);
         await(() -> {
             reactant.setText("H2");
             return items(chemistry, R.id.recyclerView) > 0;
         });
+        // Each field searches its own side of the equation: water is a product, not a reactant.
+        reactant.setText("H2O");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        reactant.setText("");
+        product.setText("H2O");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE && items(chemistry, R.id.recyclerView) == 1);
     }
 
     /** Share, rate, more apps and feedback each hand the user over to another app. */
@@ -106,5 +186,249 @@ public class AppJobsTest {
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("free.scientific.calculator.t36.ti36.pro"));
+    }
+
+    /**
+     * The quick-settings tile: its click hands the system's tile host a pending intent that opens
+     * the app, whose start leads to the calculator. The host is the system's: here it only keeps
+     * the pending intent that it is given.
+     */
+    @Test
+    public void tileClickStartsTheCalculator() throws Exception {
+        ScienceCalculatorTileService tile = Robolectric.setupService(ScienceCalculatorTileService.class);
+        PendingIntent[] given = new PendingIntent[1];
+        Class<?> host = Class.forName("android.service.quicksettings.IQSService", false, TileService.class.getClassLoader());
+        ReflectionHelpers.setField(tile, "mService", Proxy.newProxyInstance(host.getClassLoader(), new Class<?>[]{host}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivity")) {
+                given[0] = (PendingIntent) args[1];
+            }
+            return null;
+        }));
+        tile.onClick();
+        assertNotNull("the tile handed on a pending intent", given[0]);
+        Activity activity = follow(shadowOf(given[0]).getSavedIntent());
+        for (int hop = 0; hop < 5 && !(activity instanceof CalculatorActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            activity = follow(shadowOf(activity).getNextStartedActivity());
+        }
+        assertEquals(CalculatorActivity.class, activity.getClass());
+    }
+
+    /**
+     * Import/export (the settings menu): the checked data is written to the document the user
+     * picks, and read back from it. The document provider is the system's: here it keeps bytes.
+     * No graph workspace was saved yet, so the user leaves the graph workspaces out.
+     */
+    @Test
+    public void importExportWritesAndReadsBackTheData() throws Exception {
+        Activity settings = openSettings();
+        shadowOf(settings).clickMenuItem(R.id.action_import_export);
+        ImportExportActivity screen = (ImportExportActivity) follow(shadowOf(settings).getNextStartedActivity());
+        for (int i = 0; i < screen.modules.size(); i++) {
+            screen.checkBoxes.get(i).setChecked(!screen.modules.get(i).getKey().equals("graph"));
+        }
+        Uri document = Uri.parse("content://documents/backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(document, written);
+        screen.findViewById(R.id.btn_export).performClick();
+        Intent create = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadowOf(screen).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.export_done), ShadowToast.getTextOfLatestToast());
+        assertTrue(written.toString("UTF-8").contains("\"name\":\"Hypot\""));
+
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(screen);
+        String font = screen.getString(R.string.pref_key_style_font);
+        String saved = preferences.getString(font, null);
+        preferences.edit().putString(font, "changed").commit();
+        shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        screen.findViewById(R.id.btn_import).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, preferences.getString(font, null));
+
+        // A document that is no backup restores nothing and says so.
+        preferences.edit().putString(font, "changed").commit();
+        shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("not a backup".getBytes("UTF-8")));
+        screen.findViewById(R.id.btn_import).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals(screen.getString(R.string.import_export_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("changed", preferences.getString(font, null));
+    }
+
+    /** Picks a settings tab as the user does and returns the page's preference fragment. */
+    static PreferenceFragmentCompat settingsPage(Activity settings, String title) {
+        TabLayout tabs = settings.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = settings.findViewById(R.id.pager);
+        Object page = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertEquals(title, pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        return (PreferenceFragmentCompat) page;
+    }
+
+    /** Taps the preference row with the given title and returns it. */
+    static Preference tap(PreferenceGroup group, String title) {
+        for (int i = 0; i < group.getPreferenceCount(); i++) {
+            Preference preference = group.getPreference(i);
+            if (title.contentEquals(preference.getTitle() == null ? "" : preference.getTitle())) {
+                preference.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return preference;
+            }
+        }
+        throw new AssertionError("no preference " + title);
+    }
+
+    /**
+     * Theme settings (settings, Display, Theme): the theme picked is the one the app starts with.
+     * The list may be shortened by the app's own integrity check: the last theme shown is picked.
+     */
+    @Test
+    public void themeSettingsChangeTheAppsTheme() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Display").getPreferenceScreen(), "Theme");
+        ThemeSettingsActivity themes = (ThemeSettingsActivity) follow(shadowOf(settings).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int last = themes.viewPager.getAdapter().getCount() - 1;
+        themes.viewPager.setCurrentItem(last);
+        themes.fab.performClick();
+        assertTrue(themes.isFinishing());
+        assertEquals(31201, shadowOf(themes).getResultCode());
+        Activity main = AppStartTest.startApp();
+        Resources.Theme picked = main.getResources().newTheme();
+        picked.applyStyle(themes.themeList.get(last).getResId(), true);
+        TypedValue expected = new TypedValue();
+        TypedValue shown = new TypedValue();
+        picked.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, expected, true);
+        main.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, shown, true);
+        assertEquals(expected.data, shown.data);
+    }
+
+    /**
+     * A spinner that reports a new selection as Android does, once the selection has changed and
+     * the spinner has been laid out; Robolectric's own reports every setSelection at once.
+     */
+    @Implements(AbsSpinner.class)
+    public static class SpinnerAsOnDevice extends ShadowAdapterView {
+        @RealObject
+        private AbsSpinner spinner;
+
+        @Implementation
+        protected void setSelection(int position) {
+            reflector(SpinnerReflector.class, spinner).setSelection(position);
+        }
+
+        @ForType(AbsSpinner.class)
+        interface SpinnerReflector {
+            @Direct
+            void setSelection(int position);
+        }
+    }
+
+    /** Key map settings (settings, Sound, Key map): the keypad's commands are listed with their keys. */
+    @Test
+    @Config(shadows = SpinnerAsOnDevice.class)
+    public void keymapSettingsListTheKeypadsCommands() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Sound").getPreferenceScreen(), "Key map");
+        Activity keymap = follow(shadowOf(settings).getNextStartedActivity());
+        assertEquals(KeymapSettingsActivity.class, keymap.getClass());
+        System.out.println("EXPLORE keymaps " + ((android.widget.Spinner) keymap.findViewById(R.id.keymap_config)).getCount());
+        System.out.println("EXPLORE " + AppStartTest.texts(keymap.getWindow().getDecorView()));
+        assertTrue(items(keymap, R.id.command_list) > 0);
+    }
+
+    /**
+     * Programming (the programming item of the premium features, which opens it for everyone): a
+     * small program run in the console shows its result, and the result opens in the HTML viewer.
+     * The item is taken from the premium screen's own list, which that screen cannot build here.
+     */
+    @Test
+    public void programmingConsoleRunsAProgram() throws Exception {
+        Activity main = AppStartTest.startApp();
+        ArrayList<HistoryAdapter.Item> features = new ArrayList<>();
+        FeatureIntentFactory.addProgrammingFeature(main, features);
+        Activity programming = follow(features.get(0).intent);
+        assertEquals(ProgrammingActivity.class, programming.getClass());
+        EditText editor = programming.findViewById(R.id.code_editor);
+        editor.setText("fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p); fac(10)");
+        programming.findViewById(R.id.btn_run).performClick();
+        await(() -> items(programming, R.id.console) > 0);
+
+        RecyclerView console = programming.findViewById(R.id.console);
+        RecyclerView.ViewHolder row = console.getAdapter().createViewHolder(console, console.getAdapter().getItemViewType(0));
+        console.getAdapter().bindViewHolder(row, 0);
+        WebView result = row.itemView.findViewById(R.id.w_webview);
+        assertTrue(shadowOf(result).getLastLoadDataWithBaseURL().data.contains("3628800"));
+        row.itemView.findViewById(R.id.write_result).performClick();
+        Activity viewer = follow(shadowOf(programming).getNextStartedActivity());
+        assertEquals(HtmlViewerActivity.class, viewer.getClass());
+        WebView page = viewer.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("3628800"));
+    }
+
+    /**
+     * The code editor's colours (settings, Appearance): the picker lists the editor themes; picking
+     * one is for premium users, so an unpaid user is sent to the premium features instead.
+     */
+    @Test
+    public void editorColoursAreOfferedThroughTheUpgrade() throws Exception {
+        Activity settings = openSettings();
+        tap(settingsPage(settings, "Appearance").getPreferenceScreen(), "Code editor colours");
+        Activity picker = follow(shadowOf(settings).getNextStartedActivity());
+        assertEquals(ProgrammingPickerActivity.class, picker.getClass());
+        await(() -> items(picker, R.id.recycler_view) > 0);
+        RecyclerView themes = picker.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder row = themes.getAdapter().createViewHolder(themes, themes.getAdapter().getItemViewType(0));
+        themes.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.btn_select_theme).performClick();
+        Intent upgrade = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PremiumFeaturesActivity.class.getName(), upgrade.getComponent().getClassName());
+    }
+
+    /**
+     * The promotion item shows the offer that the remote config holds, when the config turns it
+     * on (here the config server is the stand-in: its values are the defaults that are set).
+     */
+    @Test
+    public void promotionShowsTheConfiguredOffer() throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put(ConfigKeys.ITEM_DIALOG_ENABLED.get(), true);
+        config.put(ConfigKeys.ITEM_DIALOG_TEXT.get(), "Two apps for one");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        assertNull(drawer(R.id.action_promotion));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("Two apps for one", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /**
+     * Settings, reset (the settings menu): after its confirmation the app's settings are back to
+     * their defaults, so the key sound switched in the drawer shows its first state again.
+     */
+    @Test
+    public void settingsResetRestoresTheDefaults() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        int first = shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId();
+        main.findViewById(R.id.btn_sound).performClick();
+        main = (CalculatorActivity) AppStartTest.startApp();
+        assertNotEquals(first, shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId());
+
+        Activity settings = openSettings();
+        shadowOf(settings).clickMenuItem(R.id.action_reset);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(31201, shadowOf(settings).getResultCode());
+        main = (CalculatorActivity) AppStartTest.startApp();
+        assertEquals(first, shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId());
     }
 }
