@@ -257,8 +257,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             return;
         }
 
-        // If the activity shows an interstitial, the stat, matrix and vector views are not
-        // selected afterwards.
+        // If the activity shows an interstitial, the stat, matrix and vector menus are not
+        // opened afterwards.
         boolean showUnsupported = true;
         if (interactive) {
             FragmentActivity activity = getActivity();
@@ -288,7 +288,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 KeyboardHost presenter = getPresenter();
                 if (showUnsupported) {
                     if (presenter != null && getView() != null) {
-                        presenter.selectStatView(getView().findViewById(R.id.stat_button));
+                        presenter.openMenu(getView().findViewById(R.id.stat_button));
                     }
                 }
             }
@@ -311,7 +311,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 listener.changeMode(mode);
 
                 if (showUnsupported) {
-                    getPresenter().selectMatrixView(getView().findViewById(R.id.matrix_button));
+                    getPresenter().openMenu(getView().findViewById(R.id.matrix_button));
                 }
             }
         } else if (CalculatorMode.VECTOR.equals(mode)) {
@@ -321,7 +321,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 listener.changeMode(mode);
 
                 if (showUnsupported) {
-                    getPresenter().selectVectorView(getView().findViewById(R.id.vector_button));
+                    getPresenter().openMenu(getView().findViewById(R.id.vector_button));
                 }
             }
         } else if (mode instanceof SolveInequality) {
@@ -472,6 +472,14 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
 
         updateFromSettings2();
 
+        // The top row: the mode keys and the features (modes) list.
+        for (int id : new int[]{R.id.stat_button, R.id.matrix_button, R.id.vector_button, R.id.features_button}) {
+            View key = view.findViewById(id);
+            if (key != null) {
+                key.setOnClickListener(this);
+            }
+        }
+
         active = getArguments().getBoolean(EXTRA_ACTIVE);
 
         // An inactive instance applies no mode. A saved mode key wins over keyboardMode. Presenter
@@ -593,6 +601,18 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     if (listener != null) {
                         listener.toggleOverlay();
                     }
+                    break;
+                case R.id.features_button:
+                    showFormulaMenu(view);
+                    break;
+                case R.id.stat_button:
+                    applyMode(CalculatorMode.STAT, true);
+                    break;
+                case R.id.matrix_button:
+                    applyMode(CalculatorMode.MATRIX, true);
+                    break;
+                case R.id.vector_button:
+                    applyMode(CalculatorMode.VECTOR, true);
                     break;
                 case R.id.alternate_button:
                     if (pagerContainer != null) {

@@ -60,7 +60,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Once a cell holds an evaluated value, the arrow keys move between matrix cells instead
         // of moving the text cursor.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorLeft();
+            ((SolveContract.SolveView) display).moveCursorRight();
             return true;
         }
         return super.moveLeft();
@@ -106,7 +106,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                 ((SolveContract.SolveView) display).applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
                 if (!((SolveContract.SolveView) display).isLastCellSelected()) {
-                    ((SolveContract.SolveView) display).moveCursorRight();
+                    ((SolveContract.SolveView) display).deselectAll();
                 }
                 // Entering EVAL_RESULT with the cursor off makes the next compute press go to
                 // solveWithMode.
@@ -163,7 +163,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndo() {
         // In the matrix, undo moves to the next cell instead of undoing.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorRight();
+            ((SolveContract.SolveView) display).deselectAll();
             return true;
         }
         return super.popUndo();
@@ -341,7 +341,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean moveDown() {
         // In the matrix, moving down selects the cell below.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).confirmEdit();
+            ((SolveContract.SolveView) display).moveCursorLeft();
             return true;
         }
         return super.moveDown();

@@ -105,12 +105,14 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         statMode = type;
     }
 
-    public boolean onStatLongClickB(@NonNull View v) {
+    @Override
+    public boolean openAlternateMenu(@NonNull View v) {
         new StatsMenuBuilder(this, getThemeState(), true).showMenu(this, v);
         return false;
     }
 
-    public boolean onStatLongClickA(@NonNull View v) {
+    @Override
+    public boolean openMenu(@NonNull View v) {
         new StatsMenuBuilder(this, getThemeState(), false).showMenu(this, v);
         return false;
     }

@@ -1,0 +1,171 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import qualatra.keyboard.FullKeyboardFragment;
+import qualatra.keyboard.KeyboardHost;
+
+/**
+ * The calculator's modes, reached from the app's start: the keypad's STAT, MATRIX and VECTOR keys
+ * and the MORE key's list of modes, each followed to the screen it shows and a small input there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModeJobsTest {
+
+    /** Presses the keys one by one, as a user does, letting the screen settle after each. */
+    static void press(Activity activity, int... ids) throws Exception {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+            settle();
+        }
+    }
+
+    /** Lets posted work and the computations started off the main thread finish. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static Fragment display(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(2131362411);
+    }
+
+    static KeyboardHost keyboardScreen(Activity activity) {
+        return ((FullKeyboardFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(2131362963)).getPresenter();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Clicks the list row that shows the given title (the nth such row). */
+    static void clickRow(View root, String title, int nth) {
+        View row = find(root, title, new int[]{nth});
+        assertNotNull("row " + title, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static View find(View view, String text, int[] nth) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && nth[0]-- == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, nth);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens MORE and presses Open on the row of the given mode. */
+    static void openMode(Activity activity, qualatra.modes.Mode mode) throws Exception {
+        press(activity, R.id.features_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.recycler);
+        assertEquals(qualatra.modes.ModeRegistry.allModes().size(), list.getAdapter().getItemCount());
+        int position = qualatra.modes.ModeRegistry.allModes().indexOf(mode);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(mode.title(activity).toString(), ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.findViewById(R.id.primary_button).performClick();
+        settle();
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** MORE lists the modes; choosing one shows its screen (here the table, with its hint). */
+    @Test
+    public void moreListsTheModesAndOpensTheChosenOne() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.TABLE);
+        assertEquals(qualatra.table3.TableDisplayFragment.class, display(activity).getClass());
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("Enter f(x), then press = to build the table"));
+    }
+
+    /** An equation's coefficients go in cell by cell: each = stores the value and moves on. */
+    @Test
+    public void equationTakesItsCoefficientsCellByCell() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.ModeRegistry.findMode("SolveEquationMode2"));
+        qualatra.solve.SolveDisplayFragment screen = (qualatra.solve.SolveDisplayFragment) display(activity);
+        assertTrue(AppStartTest.texts(screen.getView()).contains("ax2+bx+c = 0"));
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_three_key,
+                R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[[[1], [3], [2]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
+    }
+
+    /** STAT shows the statistics screen and its menu, opened below the STAT key. */
+    @Test
+    public void statKeyOpensStatisticsWithItsMenu() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.stat_button);
+        assertTrue(display(activity) instanceof qualatra.stat.StatDisplayFragment);
+        assertTrue(keyboardScreen(activity) instanceof qualatra.stat2.StatFragment);
+        assertTrue(popup().isShowing());
+        assertTrue(AppStartTest.texts(popup().getContentView()).contains("DATA"));
+    }
+
+    /**
+     * MATRIX shows the matrix screen and its menu; EDIT > MatA opens the matrix editor, where
+     * each = stores the typed value in the selected cell.
+     */
+    @Test
+    public void matrixKeyOpensTheMatrixEditor() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.matrix_button);
+        assertTrue(display(activity) instanceof qualatra.grid.MatrixDisplayFragment);
+        qualatra.grid.MatrixDisplayFragment screen = (qualatra.grid.MatrixDisplayFragment) display(activity);
+        clickRow(popup().getContentView(), "MatA", 1);
+        settle();
+        assertTrue(screen.isInEditor());
+        press(activity, R.id.kp_seven_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[7]", String.valueOf(screen.getMatrixData().getValue().getCell(0, 0)));
+    }
+
+    /** VECTOR shows the vector screen and the vector menu. */
+    @Test
+    public void vectorKeyOpensVectors() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.vector_button);
+        assertTrue(display(activity) instanceof qualatra.vector.VectorDisplayFragment);
+        assertTrue(keyboardScreen(activity) instanceof qualatra.vector.VectorEditor);
+        assertTrue(popup().isShowing());
+        assertTrue(AppStartTest.texts(popup().getContentView()).contains("dim 3"));
+    }
+}
