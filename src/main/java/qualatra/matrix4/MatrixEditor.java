@@ -61,7 +61,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
                 getDisplay().hideProgress();
                 getDisplay().showResult(result);
                 getDisplay().setCursorEnable(false);
-                getDisplay().scrollToStart();
+                getDisplay().clearSelection2();
             }
         };
         if (!expression.isEmpty() || !isEmptyAllowed()) {

@@ -277,10 +277,4 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
         }
     }
 
-
-    /** Shows the result below the table, as an evaluation result. */
-    @Override
-    public void displayResult(Result result) {
-        onResultReady(result);
-    }
 }

@@ -73,7 +73,8 @@ public class StatEvaluator implements Evaluator {
                 }
             }
             if (isEmpty) {
-                cellMatrix.removeRow(r);
+                // The next row moves up into this index, so it is checked next.
+                cellMatrix.removeRow(r--);
             }
         }
         return cellMatrix;

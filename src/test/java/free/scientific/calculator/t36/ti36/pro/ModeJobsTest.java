@@ -130,15 +130,25 @@ public class ModeJobsTest {
         assertEquals("[[[1], [3], [2]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
     }
 
-    /** STAT shows the statistics screen and its menu, opened below the STAT key. */
+    /**
+     * STAT shows the statistics screen and its menu below the STAT key; in the Statistics Editor
+     * each = stores a value and moves to the next row, and the 1-variable calculation (from the
+     * menu, when STAT is pressed again) gives the mean of 1, 2, 3.
+     */
     @Test
-    public void statKeyOpensStatisticsWithItsMenu() throws Exception {
+    public void statisticsGiveTheMeanOfTheEnteredData() throws Exception {
         Activity activity = AppStartTest.startApp();
         press(activity, R.id.stat_button);
         assertTrue(display(activity) instanceof qualatra.stat.StatDisplayFragment);
-        assertTrue(keyboardScreen(activity) instanceof qualatra.stat2.StatFragment);
-        assertTrue(popup().isShowing());
-        assertTrue(AppStartTest.texts(popup().getContentView()).contains("DATA"));
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
+        settle();
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key,
+                R.id.kp_equals_and_clear_alt, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.matrix_button, R.id.stat_button);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
+        settle();
+        String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
+        assertTrue(shown, shown.contains("{MeanX,==,2}") && shown.contains("{NumberOfItems,==,3}"));
     }
 
     /**
