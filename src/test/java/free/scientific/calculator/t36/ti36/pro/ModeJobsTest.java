@@ -152,20 +152,39 @@ public class ModeJobsTest {
     }
 
     /**
-     * MATRIX shows the matrix screen and its menu; EDIT > MatA opens the matrix editor, where
-     * each = stores the typed value in the selected cell.
+     * MATRIX shows the matrix screen and its menu; EDIT > MatA opens the editor, its Edit button
+     * picks the size 2 x 2, and each = stores the typed value and moves to the next cell.
      */
     @Test
-    public void matrixKeyOpensTheMatrixEditor() throws Exception {
+    public void matrixEditorTakesA2x2Matrix() throws Exception {
         Activity activity = AppStartTest.startApp();
         press(activity, R.id.matrix_button);
-        assertTrue(display(activity) instanceof qualatra.grid.MatrixDisplayFragment);
         qualatra.grid.MatrixDisplayFragment screen = (qualatra.grid.MatrixDisplayFragment) display(activity);
         clickRow(popup().getContentView(), "MatA", 1);
         settle();
         assertTrue(screen.isInEditor());
-        press(activity, R.id.kp_seven_key, R.id.kp_equals_and_clear_alt);
-        assertEquals("[7]", String.valueOf(screen.getMatrixData().getValue().getCell(0, 0)));
+        press(activity, R.id.action_toggle_edit);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("2x2").performClick();
+        picker.findViewById(R.id.goBtn).performClick();
+        settle();
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt,
+                R.id.kp_three_key, R.id.kp_equals_and_clear_alt, R.id.kp_four_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[[[1], [2]], [[3], [4]]]",
+                java.util.Arrays.deepToString(qualatra.matrix.MatrixFactory.createMatrixA().getValue().getCells()));
+    }
+
+    /** A menu entry for the paid version leads the unpaid app to its upgrade screen. */
+    @Test
+    public void paidMatrixFunctionLeadsToTheUpgradeScreen() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.matrix_button);
+        ((View) find(popup().getContentView(), "MATH", new int[]{0}).getParent()).performClick();
+        settle();
+        clickRow(popup().getContentView(), "MatrixRank(matrix)", 0);
+        settle();
+        assertEquals(free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** VECTOR shows the vector screen and the vector menu. */
