@@ -353,6 +353,8 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.displayView = (GestureDisplayView)view.findViewById(R.id.display);
+        // The expression display is where a cell's input is edited: the cursor host.
+        this.cursorView = this.displayView;
         this.displayView.setVisibility(View.GONE);
         this.displayView.setCursorEnable(false);
         this.displayView.setOnClickListener(this.clickListener);

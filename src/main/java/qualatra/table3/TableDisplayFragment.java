@@ -173,6 +173,8 @@ public class TableDisplayFragment extends StateFragment implements Contracts.Tab
         matrixView.setOnCellClickListener(this);
 
         resultDisplay = (SelectableDisplayView) view.findViewById(R.id.table_result_display);
+        // The entered expression is shown and edited here (setExpression): the cursor host.
+        cursorView = resultDisplay;
         resultDisplay.setCursorEnable(false);
         // Fixed f(x)= prefix; later setExpression calls replace it with the entered expression.
         resultDisplay.showExpression(new TermList(new Token[]{new ParsedToken("f(x)=")}));

@@ -109,13 +109,23 @@ public class ModeJobsTest {
         assertTrue(!dialog.isShowing());
     }
 
-    /** MORE lists the modes; choosing one shows its screen (here the table, with its hint). */
+    /**
+     * MORE lists the modes; choosing the table shows its screen, where f(x) = x × x, g(x) left
+     * empty, start 1, end 3 and step 1, each ended with =, and = again build the table.
+     */
     @Test
-    public void moreListsTheModesAndOpensTheChosenOne() throws Exception {
+    public void tableFromTheModeListShowsFunctionValues() throws Exception {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.TABLE);
         assertEquals(qualatra.table3.TableDisplayFragment.class, display(activity).getClass());
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("Enter f(x), then press = to build the table"));
+        int x = R.id.kp_negate_keys;
+        int equals = R.id.kp_equals_and_clear_alt;
+        press(activity, x, R.id.kp_solve_keys, x, equals, equals, R.id.kp_popup_keys, equals,
+                R.id.kp_three_key, equals, R.id.kp_popup_keys, equals, equals);
+        free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout table = activity.findViewById(R.id.table_output);
+        assertEquals(View.VISIBLE, table.getVisibility());
+        assertEquals("[[2], [4], [0]]", java.util.Arrays.toString(table.getMatrixData().getRow(1)));
     }
 
     /** An equation's coefficients go in cell by cell: each = stores the value and moves on. */
