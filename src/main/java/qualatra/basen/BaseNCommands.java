@@ -61,6 +61,12 @@ public interface BaseNCommands extends KeyboardHost {
     boolean evaluateCurrent();
     boolean evaluateSuper();
     boolean evaluateWithCallback(Calculation.ExecutionListener... listeners);
+
+    /** The = key's computation (computeStepwise) is the base-N screen's own evaluation. */
+    @Override
+    default boolean computeStepwise(Calculation.ExecutionListener... listeners) {
+        return evaluateWithCallback(listeners);
+    }
     boolean inputDecimal();
     boolean inputDecimalAlt();
     boolean inputDigit0();

@@ -207,4 +207,24 @@ public class ModeJobsTest {
         assertTrue(popup().isShowing());
         assertTrue(AppStartTest.texts(popup().getContentView()).contains("dim 3"));
     }
+
+    /** Complex numbers from the mode list: its own screen, which computes what is typed. */
+    @Test
+    public void complexModeComputes() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
+        assertTrue(display(activity) instanceof qualatra.display2.ComplexDisplayFragment);
+        press(activity, R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[6]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
+    }
+
+    /** Base-N from the mode list: its display names the base, and keys go in where typed. */
+    @Test
+    public void baseNModeShowsItsBaseAndTakesInput() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL - 32 bits"));
+        press(activity, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_two_key);
+        assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
+    }
 }
