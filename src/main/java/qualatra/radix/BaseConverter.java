@@ -69,6 +69,11 @@ public final class BaseConverter {
      */
     public static NumberToken evaluate(TermList expression, NumberBase fromBase, NumberBase toBase, BitWidth bitWidth) {
         TermList result = ExpressionUtils.evaluate(expression, null);
+        if (result.size() != 1) {
+            // An expression with operators is worked out by the calculator's engine.
+            result = ExpressionUtils.evaluate(qualatra.evaluation.MathEvaluator.getInstance()
+                    .evaluateToResult(result, qualatra.config2.EvaluateConfig.newDefault()).getTerms(), null);
+        }
         if (result.size() != 1 || !(result.get(0) instanceof NumberToken)) {
             throw new ArithmeticException("Result is not a number");
         }

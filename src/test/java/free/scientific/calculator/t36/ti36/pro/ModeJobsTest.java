@@ -218,13 +218,19 @@ public class ModeJobsTest {
         assertEquals("[6]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
 
-    /** Base-N from the mode list: its display names the base, and keys go in where typed. */
+    /** Base-N from the mode list: its display names the base, and 10 + 2 = shows 12. */
     @Test
-    public void baseNModeShowsItsBaseAndTakesInput() throws Exception {
+    public void baseNModeComputesInItsBase() throws Exception {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL - 32 bits"));
         press(activity, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_two_key);
         assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
+        press(activity, R.id.kp_equals_and_clear_alt);
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression()) {
+            shown.append(token);
+        }
+        assertEquals("12", shown.toString());
     }
 }
