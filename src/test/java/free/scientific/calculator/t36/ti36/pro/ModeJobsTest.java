@@ -1,0 +1,236 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import qualatra.keyboard.FullKeyboardFragment;
+import qualatra.keyboard.KeyboardHost;
+
+/**
+ * The calculator's modes, reached from the app's start: the keypad's STAT, MATRIX and VECTOR keys
+ * and the MORE key's list of modes, each followed to the screen it shows and a small input there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModeJobsTest {
+
+    /** Presses the keys one by one, as a user does, letting the screen settle after each. */
+    static void press(Activity activity, int... ids) throws Exception {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+            settle();
+        }
+    }
+
+    /** Lets posted work and the computations started off the main thread finish. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    static Fragment display(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(2131362411);
+    }
+
+    static KeyboardHost keyboardScreen(Activity activity) {
+        return ((FullKeyboardFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(2131362963)).getPresenter();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Clicks the list row that shows the given title (the nth such row). */
+    static void clickRow(View root, String title, int nth) {
+        View row = find(root, title, new int[]{nth});
+        assertNotNull("row " + title, row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static View find(View view, String text, int[] nth) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && nth[0]-- == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, nth);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens MORE and presses Open on the row of the given mode. */
+    static void openMode(Activity activity, qualatra.modes.Mode mode) throws Exception {
+        press(activity, R.id.features_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.recycler);
+        assertEquals(qualatra.modes.ModeRegistry.allModes().size(), list.getAdapter().getItemCount());
+        int position = qualatra.modes.ModeRegistry.allModes().indexOf(mode);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(mode.title(activity).toString(), ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.findViewById(R.id.primary_button).performClick();
+        settle();
+        assertTrue(!dialog.isShowing());
+    }
+
+    /**
+     * MORE lists the modes; choosing the table shows its screen, where f(x) = x × x, g(x) left
+     * empty, start 1, end 3 and step 1, each ended with =, and = again build the table.
+     */
+    @Test
+    public void tableFromTheModeListShowsFunctionValues() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.TABLE);
+        assertEquals(qualatra.table3.TableDisplayFragment.class, display(activity).getClass());
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("Enter f(x), then press = to build the table"));
+        int x = R.id.kp_negate_keys;
+        int equals = R.id.kp_equals_and_clear_alt;
+        press(activity, x, R.id.kp_solve_keys, x, equals, equals, R.id.kp_popup_keys, equals,
+                R.id.kp_three_key, equals, R.id.kp_popup_keys, equals, equals);
+        free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout table = activity.findViewById(R.id.table_output);
+        assertEquals(View.VISIBLE, table.getVisibility());
+        assertEquals("[[2], [4], [0]]", java.util.Arrays.toString(table.getMatrixData().getRow(1)));
+    }
+
+    /** An equation's coefficients go in cell by cell: each = stores the value and moves on. */
+    @Test
+    public void equationTakesItsCoefficientsCellByCell() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.ModeRegistry.findMode("SolveEquationMode2"));
+        qualatra.solve.SolveDisplayFragment screen = (qualatra.solve.SolveDisplayFragment) display(activity);
+        assertTrue(AppStartTest.texts(screen.getView()).contains("ax2+bx+c = 0"));
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_three_key,
+                R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[[[1], [3], [2]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
+    }
+
+    /**
+     * STAT shows the statistics screen and its menu below the STAT key; in the Statistics Editor
+     * each = stores a value and moves to the next row, and the 1-variable calculation (from the
+     * menu, when STAT is pressed again) gives the mean of 1, 2, 3.
+     */
+    @Test
+    public void statisticsGiveTheMeanOfTheEnteredData() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.stat_button);
+        assertTrue(display(activity) instanceof qualatra.stat.StatDisplayFragment);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
+        settle();
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key,
+                R.id.kp_equals_and_clear_alt, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.matrix_button, R.id.stat_button);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
+        settle();
+        String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
+        assertTrue(shown, shown.contains("{MeanX,==,2}") && shown.contains("{NumberOfItems,==,3}"));
+    }
+
+    /**
+     * MATRIX shows the matrix screen and its menu; EDIT > MatA opens the editor, its Edit button
+     * picks the size 2 x 2, and each = stores the typed value and moves to the next cell.
+     */
+    @Test
+    public void matrixEditorTakesA2x2Matrix() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.matrix_button);
+        qualatra.grid.MatrixDisplayFragment screen = (qualatra.grid.MatrixDisplayFragment) display(activity);
+        clickRow(popup().getContentView(), "MatA", 1);
+        settle();
+        assertTrue(screen.isInEditor());
+        press(activity, R.id.action_toggle_edit);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("2x2").performClick();
+        picker.findViewById(R.id.goBtn).performClick();
+        settle();
+        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt,
+                R.id.kp_three_key, R.id.kp_equals_and_clear_alt, R.id.kp_four_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[[[1], [2]], [[3], [4]]]",
+                java.util.Arrays.deepToString(qualatra.matrix.MatrixFactory.createMatrixA().getValue().getCells()));
+    }
+
+    /** A menu entry for the paid version leads the unpaid app to its upgrade screen. */
+    @Test
+    public void paidMatrixFunctionLeadsToTheUpgradeScreen() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.matrix_button);
+        ((View) find(popup().getContentView(), "MATH", new int[]{0}).getParent()).performClick();
+        settle();
+        clickRow(popup().getContentView(), "MatrixRank(matrix)", 0);
+        settle();
+        assertEquals(free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** VECTOR shows the vector screen and the vector menu. */
+    @Test
+    public void vectorKeyOpensVectors() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.vector_button);
+        assertTrue(display(activity) instanceof qualatra.vector.VectorDisplayFragment);
+        assertTrue(keyboardScreen(activity) instanceof qualatra.vector.VectorEditor);
+        assertTrue(popup().isShowing());
+        assertTrue(AppStartTest.texts(popup().getContentView()).contains("dim 3"));
+    }
+
+    /** Complex numbers from the mode list: its own screen, which computes what is typed. */
+    @Test
+    public void complexModeComputes() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
+        assertTrue(display(activity) instanceof qualatra.display2.ComplexDisplayFragment);
+        press(activity, R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        assertEquals("[6]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
+    }
+
+    /** Base-N from the mode list: its display names the base, and 10 + 2 = shows 12. */
+    @Test
+    public void baseNModeComputesInItsBase() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL - 32 bits"));
+        press(activity, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_two_key);
+        assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
+        press(activity, R.id.kp_equals_and_clear_alt);
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression()) {
+            shown.append(token);
+        }
+        assertEquals("12", shown.toString());
+    }
+}
