@@ -228,7 +228,7 @@ public class ModeJobsTest {
         assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
         press(activity, R.id.kp_equals_and_clear_alt);
         StringBuilder shown = new StringBuilder();
-        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression()) {
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
             shown.append(token);
         }
         assertEquals("12", shown.toString());
