@@ -5,6 +5,12 @@ import java.math.BigInteger;
 
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
+import qualatra.expr5.BaseVariable;
+import qualatra.functions2.Function2;
+import qualatra.matrix.AbstractMatrixToken;
+import qualatra.operator.OperatorFactory2;
+import qualatra.operator.PostfixOperator;
+import qualatra.rule.BracketToken;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
@@ -13,7 +19,9 @@ import qualatra.type.TokenType;
 /**
  * The token pass that runs before a token list is ordered for parsing: the digits typed one key
  * at a time become number tokens, so "1", "2", ".", "5" reads as the number 12.5 and not as a
- * product of digits. Every other token is passed on as it is, and the input list is not changed.
+ * product of digits. With implicit multiplication on (the setting's default), an operand followed by
+ * what starts another gets an implicit × between them: 2x, 2(3), (1)(2), 2sin(30). Every other token
+ * is passed on as it is, and the input list is not changed.
  */
 public final class ExpressionSimplifier {
 
@@ -26,7 +34,8 @@ public final class ExpressionSimplifier {
      * only of a decimal point reads as 0. A run with two decimal points, or with a point in a
      * hexadecimal number, is not a number and throws a {@link NumberFormatException}.
      *
-     * @param config the evaluation settings; may be null (digits are read the same way)
+     * @param config the evaluation settings; may be null (digits are read the same way, and implicit
+     *               multiplication is on, as it is by default)
      */
     public static TermList simplifyTerms(TermList input, EvaluateConfig config) {
         TermList out = new TermList();
@@ -46,7 +55,31 @@ public final class ExpressionSimplifier {
             }
             out.add(toNumber(digits.toString()));
         }
+        return config == null || config.isImplicitMultiplication() ? withImplicitProducts(out) : out;
+    }
+
+    /** Puts an implicit × wherever an operand is followed by a number, variable, matrix, function or "(". */
+    static TermList withImplicitProducts(TermList terms) {
+        TermList out = new TermList();
+        Token previous = null;
+        for (Token token : terms) {
+            if (previous != null && endsOperand(previous) && startsOperand(token)) {
+                out.add(OperatorFactory2.implicitMultiply());
+            }
+            out.add(token);
+            previous = token;
+        }
         return out;
+    }
+
+    private static boolean endsOperand(Token token) {
+        return token instanceof NumberToken || token instanceof BaseVariable || token instanceof AbstractMatrixToken
+                || token instanceof PostfixOperator || (token instanceof BracketToken && ((BracketToken) token).isClosing());
+    }
+
+    private static boolean startsOperand(Token token) {
+        return token instanceof NumberToken || token instanceof BaseVariable || token instanceof AbstractMatrixToken
+                || token instanceof Function2 || token.getType() == TokenType.B_PARENTHESES_OPEN;
     }
 
     /** The character a digit token stands for: 0-9, A-F or the decimal point. */

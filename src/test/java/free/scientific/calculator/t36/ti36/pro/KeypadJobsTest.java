@@ -212,6 +212,13 @@ public class KeypadJobsTest {
         assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
     }
 
+    /** A number before a bracket multiplies it: 2(3) = 6. */
+    @Test
+    public void numberBeforeBracketMultiplies() throws Exception {
+        press(R.id.kp_two_key, R.id.kp_open_paren_key, R.id.kp_three_key, R.id.kp_close_paren_key);
+        assertEquals("6", equals());
+    }
+
     @Test
     public void badInputShowsError() throws Exception {
         press(R.id.kp_popup_keys, R.id.kp_plus_key);

@@ -193,8 +193,12 @@ public class ModeJobsTest {
         settle();
         clickRow(popup().getContentView(), "MatrixRank(matrix)", 0);
         settle();
+        android.content.Intent upgrade = shadowOf(activity).getNextStartedActivity();
         assertEquals(free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                upgrade.getComponent().getClassName());
+        // The upgrade screen opens (its feature list parses demo input such as 2x^3, an implicit product).
+        assertNotNull(org.robolectric.Robolectric.buildActivity(
+                free.scientific.calculator.t36.ti36.pro.premium.PremiumFeaturesActivity.class, upgrade).setup().get());
     }
 
     /** VECTOR shows the vector screen and the vector menu. */
