@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
 import qualatra.dialogs.BottomSheetFragment;
 import qualatra.expr5.SymbolMemory;
-import qualatra.token2.Token;
 
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -49,12 +49,7 @@ public class VariableFragment extends BottomSheetFragment {
         }
         List<String> lines = new ArrayList<>();
         for (Map.Entry<String, TermList> entry : sorted.entrySet()) {
-            // The value as the display writes it, token by token.
-            StringBuilder value = new StringBuilder();
-            for (Token token : entry.getValue()) {
-                value.append(token);
-            }
-            lines.add(entry.getKey() + " = " + value);
+            lines.add(entry.getKey() + " = " + ExpressionUtils.toPlainString(entry.getValue()));
         }
         return lines;
     }
