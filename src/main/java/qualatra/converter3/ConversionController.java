@@ -1,10 +1,5 @@
 package qualatra.converter3;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalculatorPresenter;
 import qualatra.collect.TermList;
@@ -17,7 +12,6 @@ import qualatra.keyboard.KeyboardHost;
 import qualatra.result2.Result;
 import qualatra.units15.ConversionUnit;
 
-import free.scientific.calculator.t36.ti36.pro.R;
 import free.scientific.calculator.t36.ti36.pro.conversion.ConvertAllUnitsActivity;
 
 import java.io.ObjectOutputStream;
@@ -120,15 +114,9 @@ public class ConversionController extends CalculatorPresenter {
      * arrive through onSourceUnitChanged and onTargetUnitChanged, a swap included.
      */
     public void refresh() {
-        View root = view instanceof Fragment ? ((Fragment) view).getView() : null;
-        if (root == null) {
-            return;
-        }
-        if (sourceUnit != null) {
-            ((TextView) root.findViewById(R.id.tv_etiquette_source)).setText(sourceUnit.getSymbol(activity));
-        }
-        if (targetUnit != null) {
-            ((TextView) root.findViewById(R.id.tv_etiquette_target)).setText(targetUnit.getSymbol(activity));
+        if (view instanceof UnitConverterDisplayFragment && ((UnitConverterDisplayFragment) view).getView() != null) {
+            UnitConverterDisplayFragment display = (UnitConverterDisplayFragment) view;
+            display.showUnitSymbols(display.getView());
         }
     }
 

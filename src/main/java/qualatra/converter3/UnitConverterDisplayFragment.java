@@ -76,6 +76,11 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        showUnitSymbols(view);
+    }
+
+    /** Shows the controller's units' symbols over the value and the result. */
+    public void showUnitSymbols(View view) {
         Context context = requireContext();
 
         // The unit labels are filled only when the controller is a ConversionController. Each
