@@ -1,5 +1,6 @@
 package qualatra.device;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,6 +25,13 @@ public final class DeviceUtils {
     /** Locked features open only with premium. */
     public static boolean isUnlocked(Context context) {
         return isPremium(context);
+    }
+
+    /** Rebuilds the screen so that it shows the current unlock state; a context that is no activity is ignored. */
+    public static void refresh(Context context) {
+        if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            ((Activity) context).recreate();
+        }
     }
 
     /** A low-RAM device, on which the app keeps to its lighter features. */

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import qualatra.compat.DrawableUtils;
+import qualatra.drawable.DrawableUtils;
 import qualatra.layout.LinearGroup;
 
 import free.scientific.calculator.t36.ti36.pro.R;

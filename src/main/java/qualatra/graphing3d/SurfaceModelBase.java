@@ -25,26 +25,19 @@ public abstract class SurfaceModelBase {
     }
 
     private static final int INIT_CALC_DIV = 20;
-    private static final int INIT_DISP_DIV = 20;
 
     protected boolean autoScaleZ = true;
     protected boolean boxed;
     protected int calcDivisions = INIT_CALC_DIV;
-    protected int contourLines;
     protected boolean dataAvailable;
-    protected int dispDivisions = INIT_DISP_DIV;
     protected boolean displayGrids;
     protected boolean displayXY;
-    protected boolean displayZ;
-    protected boolean expectDelay = false;
     protected boolean hasFunction1 = true;
     protected boolean hasFunction2 = true;
-    protected boolean mesh;
     protected SurfaceModel.PlotColor plotColor;
     protected boolean plotFunction1 = hasFunction1;
     protected boolean plotFunction2 = hasFunction2;
     protected SurfaceModel.PlotType plotType = SurfaceModel.PlotType.SURFACE;
-    protected boolean scaleBox;
     protected float xMax = 1f;
     protected float xMin;
     protected float yMax = 1f;
@@ -61,25 +54,20 @@ public abstract class SurfaceModelBase {
     private final CopyOnWriteArrayList<StateListener> stateListeners = new CopyOnWriteArrayList<>();
 
     /**
-     * The library's defaults: 50 divisions, 10 contour lines, -3..3 on x and y, automatic z scale,
-     * mesh on, surface plot of the first function only, spectrum colours.
+     * The library's defaults: 50 divisions, -3..3 on x and y, automatic z scale, surface plot of
+     * the first function only, spectrum colours.
      */
     public SurfaceModelBase() {
         setCalcDivisions(50);
-        setDispDivisions(50);
-        setContourLines(10);
         setXMin(-3f);
         setXMax(3f);
         setYMin(-3f);
         setYMax(3f);
         setBoxed(false);
         setDisplayXY(false);
-        setExpectDelay(false);
         setAutoScaleZ(true);
-        setDisplayZ(false);
-        setMesh(true);
         setPlotType(SurfaceModel.PlotType.SURFACE);
-        setFirstFunctionOnly(true);
+        setPlotFunction12(true, false);
         setPlotColor(SurfaceModel.PlotColor.SPECTRUM);
     }
 
@@ -222,26 +210,6 @@ public abstract class SurfaceModelBase {
         property.firePropertyChange("calcDivisions", old, value);
     }
 
-    public int getDispDivisions() {
-        return dispDivisions;
-    }
-
-    public void setDispDivisions(int value) {
-        int old = dispDivisions;
-        dispDivisions = value;
-        property.firePropertyChange("dispDivisions", old, value);
-    }
-
-    public int getContourLines() {
-        return contourLines;
-    }
-
-    public void setContourLines(int value) {
-        int old = contourLines;
-        contourLines = value;
-        property.firePropertyChange("contourLines", old, value);
-    }
-
     public boolean isAutoScaleZ() {
         return autoScaleZ;
     }
@@ -253,18 +221,10 @@ public abstract class SurfaceModelBase {
         autoScale();
     }
 
-    public boolean isBoxed() {
-        return boxed;
-    }
-
     public void setBoxed(boolean value) {
         boolean old = boxed;
         boxed = value;
         property.firePropertyChange("boxed", old, value);
-    }
-
-    public boolean isDisplayGrids() {
-        return displayGrids;
     }
 
     public void setDisplayGrids(boolean value) {
@@ -273,58 +233,10 @@ public abstract class SurfaceModelBase {
         property.firePropertyChange("displayGrids", old, value);
     }
 
-    public boolean isDisplayXY() {
-        return displayXY;
-    }
-
     public void setDisplayXY(boolean value) {
         boolean old = displayXY;
         displayXY = value;
         property.firePropertyChange("displayXY", old, value);
-    }
-
-    public boolean isDisplayZ() {
-        return displayZ;
-    }
-
-    public void setDisplayZ(boolean value) {
-        boolean old = displayZ;
-        displayZ = value;
-        property.firePropertyChange("displayZ", old, value);
-    }
-
-    public boolean isExpectDelay() {
-        return expectDelay;
-    }
-
-    public void setExpectDelay(boolean value) {
-        boolean old = expectDelay;
-        expectDelay = value;
-        property.firePropertyChange("expectDelay", old, value);
-    }
-
-    public boolean isMesh() {
-        return mesh;
-    }
-
-    public void setMesh(boolean value) {
-        boolean old = mesh;
-        mesh = value;
-        property.firePropertyChange("mesh", old, value);
-    }
-
-    public boolean isScaleBox() {
-        return scaleBox;
-    }
-
-    public void setScaleBox(boolean value) {
-        boolean old = scaleBox;
-        scaleBox = value;
-        property.firePropertyChange("scaleBox", old, value);
-    }
-
-    public boolean isDataAvailable() {
-        return dataAvailable;
     }
 
     public void setDataAvailable(boolean value) {
@@ -354,7 +266,7 @@ public abstract class SurfaceModelBase {
 
     /** The axis tick labels: the library's displayXY. */
     public boolean isShowAxes() {
-        return isDisplayXY();
+        return displayXY;
     }
 
     public void setShowAxes(boolean value) {
@@ -363,7 +275,7 @@ public abstract class SurfaceModelBase {
 
     /** The grid lines on the box faces: the library's displayGrids. */
     public boolean isShowGrid() {
-        return isDisplayGrids();
+        return displayGrids;
     }
 
     public void setShowGrid(boolean value) {
@@ -372,7 +284,7 @@ public abstract class SurfaceModelBase {
 
     /** The bounding box: the library's boxed. */
     public boolean isShowBox() {
-        return isBoxed();
+        return boxed;
     }
 
     public void setShowBox(boolean value) {
@@ -474,18 +386,6 @@ public abstract class SurfaceModelBase {
         property.firePropertyChange("plotFunction1", old1, plotFunction1);
         plotFunction2 = hasFunction2 && second;
         property.firePropertyChange("plotFunction2", old2, plotFunction2);
-    }
-
-    public boolean isFirstFunctionOnly() {
-        return plotFunction1 && !plotFunction2;
-    }
-
-    public void setFirstFunctionOnly(boolean value) {
-        setPlotFunction12(value, !value);
-    }
-
-    public boolean isBothFunction() {
-        return plotFunction1 && plotFunction2;
     }
 
     public void setBothFunction(boolean value) {

@@ -8,7 +8,7 @@ import qualatra.multibutton.ButtonDescriptor;
 import qualatra.multibutton.ButtonMode;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.premium.ConfirmDialog;
-import qualatra.zf.DeviceUtils;
+import qualatra.device.DeviceUtils;
 
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import qualatra.multibutton.ButtonDescriptor;
 import qualatra.multibutton.MultiButtonView;
-import qualatra.zf.DeviceUtils;
+import qualatra.device.DeviceUtils;
 
 import free.scientific.calculator.t36.ti36.pro.view.calcbutton.CommandAutofitTextView;
 

@@ -3,7 +3,7 @@ package qualatra.premium;
 import android.content.Context;
 
 import qualatra.ads2.DialogTask;
-import qualatra.zf.DeviceUtils;
+import qualatra.device.DeviceUtils;
 
 class DismissCallback
   extends DialogTask

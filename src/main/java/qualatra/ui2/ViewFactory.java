@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-import qualatra.compat.DrawableUtils;
+import qualatra.drawable.DrawableUtils;
 
 import java.io.PrintWriter;
 import java.io.StringReader;

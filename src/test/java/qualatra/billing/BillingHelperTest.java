@@ -37,12 +37,16 @@ public class BillingHelperTest {
     }
 
     @Test
-    public void storeWithoutPurchasesLeavesTheAppUnpaid() {
+    public void storeWithAnotherProductLeavesTheAppUnpaid() {
         BillingHelper helper = connectedHelper();
+        StandInBilling.ownProduct("other");
+        helper.checkPurchases(null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Licensing.isBillingAvailable(null));
         assertFalse(Licensing.isPremium(null));
         assertTrue(Licensing.isNotPremium(null));
         assertFalse(PremiumState.isPremium(null));
+        assertFalse(BillingHelper.ownsPremium(null));
         assertFalse(LicenseFile.isLicenseValid(null));
         assertFalse("nothing is offered for sale", helper.launchPurchase(null));
     }
@@ -57,15 +61,5 @@ public class BillingHelperTest {
         assertTrue(done[0]);
         assertTrue(Licensing.isPremium(null));
         assertEquals(Boolean.TRUE, premiumReports.get(premiumReports.size() - 1));
-    }
-
-    @Test
-    public void anotherProductIsNoPremium() {
-        BillingHelper helper = connectedHelper();
-        StandInBilling.ownProduct("other");
-        helper.checkPurchases(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(Licensing.isPremium(null));
-        assertFalse(BillingHelper.ownsPremium(null));
     }
 }

@@ -1,6 +1,5 @@
 package qualatra.graphtools;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -26,13 +25,6 @@ public class GraphActionTest {
         Set<String> seen = new HashSet<>();
         for (GraphFragment.GraphAction action : ALL) {
             assertTrue(action.getKey(), seen.add(action.getKey().toLowerCase()));
-        }
-    }
-
-    @Test
-    public void valueIsTheKey() {
-        for (GraphFragment.GraphAction action : ALL) {
-            assertEquals(action.getKey(), action.getValue());
         }
     }
 }

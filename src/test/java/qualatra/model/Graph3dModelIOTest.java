@@ -34,7 +34,7 @@ public class Graph3dModelIOTest {
         FunctionMapper mapper = (FunctionMapper) read.getMapper();
         assertEquals("x*y", mapper.getFunction1());
         assertEquals("x-y", mapper.getFunction2());
-        assertTrue(read.isBothFunction());
+        assertTrue(read.isPlotFunction2());
         assertFalse(read.isAutoScaleZ());
         assertEquals(-2f, read.getXMin(), 0f);
         assertEquals(10f, read.getXMax(), 0f);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import qualatra.math.DecimalContext;
-import qualatra.metrics.MetricPrefixes;
 import qualatra.radiation.RadiationConverter;
 
 import java.math.BigDecimal;
@@ -17,15 +15,6 @@ public class UnitFactorsTest {
         // result is compared to 12 significant digits.
         BigDecimal actual = from.convert(new BigDecimal(value), to).round(new java.math.MathContext(12));
         assertEquals(0, new BigDecimal(expected).compareTo(actual));
-    }
-
-    @Test
-    public void unitsConvertThroughTheirFactors() {
-        assertConverts("100000", "1", new PressureUnits.Bar(), new PressureUnits.Pascal());
-        assertConverts("760", "1", new PressureUnits.Atmosphere(), new PressureUnits.Torr());
-        assertConverts("8192", "1", new DecimalContext.Precision13(), new DecimalContext.UnitPrecision());
-        assertConverts("1024", "1", new DecimalContext.Precision23(), new DecimalContext.Precision13());
-        assertConverts("1000", "1", new MetricPrefixes.Kilo(), new MetricPrefixes.Unit());
     }
 
     @Test

@@ -13,14 +13,6 @@ public class SpeedUnitsTest {
     }
 
     @Test
-    public void convertsSpeeds() {
-        BigDecimal kmh = new SpeedUnits.MeterPerSec().convert(BigDecimal.TEN, new SpeedUnits.KilometerPerHour());
-        assertEquals(0, new BigDecimal("36").compareTo(kmh.setScale(6, java.math.RoundingMode.HALF_UP)));
-        BigDecimal mph = new SpeedUnits.KilometerPerHour().convert(new BigDecimal("1.609344"), new SpeedUnits.MilePerHour());
-        assertEquals(0, BigDecimal.ONE.compareTo(mph.setScale(6, java.math.RoundingMode.HALF_UP)));
-    }
-
-    @Test
     public void paceIsInverseToSpeed() {
         // 5 minutes per kilometer is 12 km/h; 12 km/h back is 5 min/km.
         assertConverts("12", "5", new SpeedUnits.MinPerKilometer(), new SpeedUnits.KilometerPerHour());

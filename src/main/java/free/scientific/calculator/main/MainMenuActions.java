@@ -31,7 +31,7 @@ import qualatra.common.ShareUtils;
 import qualatra.common.UiUtils;
 import qualatra.config3.ConfigFactory;
 import qualatra.config3.ConfigSource;
-import qualatra.content.DrawableUtils;
+import qualatra.drawable.DrawableUtils;
 import qualatra.drawable.DrawableTinter;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.market.MarketUtils;

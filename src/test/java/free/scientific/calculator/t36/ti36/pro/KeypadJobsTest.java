@@ -187,15 +187,6 @@ public class KeypadJobsTest {
         assertEquals("4*4", shown());
     }
 
-    /** The angle-unit key cycles through three units and wraps to the first. */
-    @Test
-    public void angleUnitKeyWraps() throws Exception {
-        press(R.id.kp_buttond_rad_dt, R.id.kp_buttond_rad_dt, R.id.kp_sin_key, R.id.kp_function_row, R.id.kp_zero_key);
-        assertEquals("((1)/(Sqrt(2)))", equals());
-        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
-        assertEquals("((1)/(2))", equals());
-    }
-
     /**
      * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
      * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import qualatra.graph3.GraphFiles;
 import qualatra.graphtools.GraphListFragment;
-import qualatra.compat.DrawableUtils;
+import qualatra.drawable.DrawableUtils;
 import qualatra.videos.VideoEntry;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

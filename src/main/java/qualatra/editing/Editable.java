@@ -1,4 +1,0 @@
-package qualatra.editing;
-
-public class Editable {
-}
