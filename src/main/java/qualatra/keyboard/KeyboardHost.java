@@ -301,7 +301,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertRightBracket() {
-        return false;
+        return insertRightParen();
     }
 
     @Override

@@ -167,17 +167,32 @@ public class GraphConvertJobsTest {
     public void converterConvertsKilometreToMetre() throws Exception {
         UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
         assertEquals("Kilometer", ((TextView) conv.findViewById(R.id.left_unit_label)).getText().toString());
+        pickTarget(conv, "Meter");
+        assertEquals("Meter", ((TextView) conv.findViewById(R.id.right_unit_label)).getText().toString());
+        assertEquals("m", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
+        assertEquals("1000", convertOne(conv));
+    }
+
+    /** Taps the target unit's label and picks the unit from the list it shows. */
+    private static void pickTarget(UnitConverterActivity conv, String unit) {
         conv.findViewById(R.id.tv_currency_target).performClick();
         ListView units = conv.findViewById(R.id.lv_currency_items);
         assertEquals(View.VISIBLE, conv.findViewById(R.id.ll_currency_list_popup).getVisibility());
         for (int i = 0; i < units.getAdapter().getCount(); i++) {
-            if ("Meter".equals(((ConversionUnit) units.getAdapter().getItem(i)).getLocalizedName(conv))) {
+            if (unit.equals(((ConversionUnit) units.getAdapter().getItem(i)).getLocalizedName(conv))) {
                 units.performItemClick(null, i, i);
             }
         }
-        assertEquals("Meter", ((TextView) conv.findViewById(R.id.right_unit_label)).getText().toString());
-        assertEquals("m", ((TextView) conv.findViewById(R.id.tv_etiquette_target)).getText().toString());
-        assertEquals("1000", convertOne(conv));
+    }
+
+    /** The converter's own keypad, by touch: 5 and = with Kilometer to Mile shows 3.10685596119. */
+    @Test
+    public void converterKeypadTypesKilometresToMiles() throws Exception {
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
+        pickTarget(conv, "Mile");
+        conv.findViewById(R.id.kp_function_row).performClick();
+        conv.findViewById(R.id.multi_view_eq).performClick();
+        assertEquals("3.10685596119", shown(conv));
     }
 
     /** Unit converter, search action: "qqq" finds nothing and says so; "inch" lists units, and a tap opens the converter on Inch. */
@@ -241,6 +256,11 @@ public class GraphConvertJobsTest {
             conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             conv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
+        return shown(conv);
+    }
+
+    /** What the converter's display shows once the result is in. */
+    private static String shown(UnitConverterActivity conv) throws Exception {
         BaseExpressionView display = conv.findViewById(R.id.display_formula);
         String shown = "";
         for (int i = 0; i < 50 && shown.isEmpty(); i++) {

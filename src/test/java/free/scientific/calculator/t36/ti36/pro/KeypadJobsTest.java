@@ -229,12 +229,22 @@ public class KeypadJobsTest {
     public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
         assertTrue(((CalculatorActivity) activity).keyboardFragment instanceof SimpleKeyboardFragment);
-        assertNull(activity.findViewById(R.id.kp_divide_key));
+        assertNull(activity.findViewById(R.id.kp_sin_key));
         press(R.id.multi_view_ln, R.id.multi_view_euler);
         assertEquals("Ln(E", shown());
         assertEquals("1", equals(R.id.multi_view_eq));
         openDrawerItem(R.id.action_full_keyboard);
         assertNotNull(activity.findViewById(R.id.kp_divide_key));
+    }
+
+    /** The pocket keyboard's digit, operator and DEL keys type: 1 2 + 3 0 4 DEL = shows 42. */
+    @Test
+    public void pocketKeyboardTypesNumbersAndOperators() throws Exception {
+        openDrawerItem(R.id.action_pocket_keyboard);
+        press(R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_zero_key,
+                R.id.kp_four_key, R.id.kp_button_cos);
+        assertEquals("12+30", shown());
+        assertEquals("42", equals(R.id.multi_view_eq));
     }
 
     @Test
