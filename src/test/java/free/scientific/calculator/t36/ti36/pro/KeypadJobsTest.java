@@ -237,13 +237,13 @@ public class KeypadJobsTest {
         assertNotNull(activity.findViewById(R.id.kp_divide_key));
     }
 
-    /** The pocket keyboard's digit, operator and DEL keys type: 1 2 + 3 0 4 DEL = shows 42. */
+    /** The pocket keyboard's digit, operator, DEL and bracket keys type: ( 1 2 + 3 0 4 DEL ) = shows 42. */
     @Test
     public void pocketKeyboardTypesNumbersAndOperators() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
-        press(R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_zero_key,
-                R.id.kp_four_key, R.id.kp_button_cos);
-        assertEquals("12+30", shown());
+        press(R.id.multi_view_left_paren, R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key,
+                R.id.kp_zero_key, R.id.kp_four_key, R.id.kp_button_cos, R.id.multi_view_right_bracket);
+        assertEquals("(12+30)", shown());
         assertEquals("42", equals(R.id.multi_view_eq));
     }
 
