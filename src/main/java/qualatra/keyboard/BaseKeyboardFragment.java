@@ -551,9 +551,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
         setListener(view);
     }
 
+    /**
+     * Binds the keypad's keys again, as when its view was created; the view handed in is the key
+     * that asked for it (KeypadController's notifyViewPressed), not a root of keys.
+     */
     @Override
     public void attachKeypad(View view) {
-        bindKeyboardViews(view);
+        bindKeyboardViews(getView());
     }
 
     /** Returns every key to its NORMAL legend. */

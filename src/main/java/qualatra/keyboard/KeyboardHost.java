@@ -1282,9 +1282,9 @@ public interface KeyboardHost extends KeyboardControls {
         return onViewLongClick(a, b);
     }
 
+    /** The = / Enter key (KeypadLayout's "enter", view 2131362492): the screen computes its input. */
     default boolean handleTrigger() {
-        toggleShiftMode();
-        return false;
+        return evaluate();
     }
 
     default boolean hideSecondary() {

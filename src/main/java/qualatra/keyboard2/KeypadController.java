@@ -110,11 +110,15 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * The = key: the keyboard screen computes its expression (KeyboardHost.evaluate, which the
-	 * computing screens take in computeStepwise). Always returns false.
+	 * The pressed view is attached only when the theme state is a CalculatorPresenter. Any other
+	 * CalcView is ignored, and so is null, since instanceof is false for null. Always returns
+	 * false.
 	 */
 	private static Boolean notifyViewPressed(KeyboardHost host, View view) {
-		host.evaluate();
+		final CalcActivityBase.CalcView themeState = host.getThemeState();
+		if (themeState instanceof CalculatorPresenter) {
+			themeState.attachKeypadView(view);
+		}
 		return false;
 	}
 
@@ -1285,7 +1289,10 @@ public class KeypadController extends BaseBinder {
 	 * activity button.
 	 */
 	private static Boolean notifyViewPressedAlt(KeyboardHost host, View view) {
-		host.evaluate();
+		final CalcActivityBase.CalcView themeState = host.getThemeState();
+		if (themeState instanceof CalculatorPresenter) {
+			themeState.attachKeypadView(view);
+		}
 		return false;
 	}
 

@@ -52,6 +52,8 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     private MatrixTableLayout matrixView;
     private View toggleButton;
     private TextView resultText;
+    private GestureDisplayView resultView;
+    private View stepKeys;
 
     private CellMatrix inputMatrix;
     private CellMatrix resultMatrix;
@@ -375,6 +377,12 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
                 SolveDisplayFragment.onToggleClicked(SolveDisplayFragment.this);
             }
         });
+        this.resultView = (GestureDisplayView)view.findViewById(R.id.solveResult);
+        this.stepKeys = view.findViewById(R.id.solveSteps);
+        // The keys of a shown result go to the solver screen, which hands them to its result handler.
+        for (int id : new int[]{R.id.buttonStepLeft, R.id.buttonStepRight, R.id.applyCal, R.id.saveState, R.id.evaluate}) {
+            view.findViewById(id).setOnClickListener(v -> this.calcView.getKeypad().getKeyboard().onClick(v));
+        }
         this.refreshTextSize();
         if(savedInstanceState != null) {
             this.restoreMatrices(savedInstanceState);
@@ -392,8 +400,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     /**
-     * The matrix and the expression display are mutually exclusive. When the editor is hidden the
-     * toggle becomes INVISIBLE, which keeps its layout space.
+     * The matrix and the expression display (with the result line and its keys) are mutually
+     * exclusive. When the editor is hidden the toggle becomes INVISIBLE, which keeps its layout
+     * space.
      */
     @Override
     public void setEditorVisible(boolean visible) {
@@ -403,6 +412,8 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
 
         if(this.displayView != null) {
             this.displayView.setVisibility(visible? View.GONE : View.VISIBLE);
+            this.resultView.setVisibility(visible? View.GONE : View.VISIBLE);
+            this.stepKeys.setVisibility(visible? View.GONE : View.VISIBLE);
         }
 
         if(this.toggleButton != null) {
@@ -498,6 +509,17 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
             this.resultMatrix.setCellCopy(row, col, value.formatWith(this.settings));
         }
 
+    }
+
+    /**
+     * A result (StateFragment.setResult) stands on the result line, after the label that the
+     * result handler writes on the display (x1=, y=, ...).
+     */
+    @Override
+    public void onPreviewUpdated(TermList data) {
+        if(this.resultView != null) {
+            this.resultView.showExpression(data);
+        }
     }
 
     @Override

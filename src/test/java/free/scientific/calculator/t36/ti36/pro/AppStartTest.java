@@ -104,7 +104,7 @@ public class AppStartTest {
     public void keypadComputesWithPrecedence() throws Exception {
         Activity activity = startApp();
         int[] keys = {R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_solve_keys,
-                R.id.kp_four_key, R.id.kp_equals_and_clear_alt};
+                R.id.kp_four_key, R.id.kp_m_button};
         for (int id : keys) {
             View key = activity.findViewById(id);
             assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);

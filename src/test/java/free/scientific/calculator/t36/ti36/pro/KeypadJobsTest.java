@@ -79,7 +79,7 @@ public class KeypadJobsTest {
 
     /** Presses =, and waits for the sum worked out off the main thread to be shown. */
     private String equals() throws Exception {
-        return equals(R.id.kp_equals_and_clear_alt);
+        return equals(R.id.kp_m_button);
     }
 
     private String equals(int key) throws Exception {
@@ -223,6 +223,16 @@ public class KeypadJobsTest {
     public void badInputShowsError() throws Exception {
         press(R.id.kp_popup_keys, R.id.kp_plus_key);
         assertEquals("Syntax error", equals());
+    }
+
+    /** The = key; = again on a shown result keeps the input and its result: 9 − 5 = 4, then = shows 4 again. */
+    @Test
+    public void secondEqualsKeepsTheResult() throws Exception {
+        assertEquals("=", ((TextView) activity.findViewById(R.id.kp_m_button)).getText().toString());
+        press(R.id.kp_utility_keys, R.id.kp_minus_key, R.id.kp_function_row);
+        assertEquals("4", equals());
+        assertEquals("4", equals());
+        assertEquals("9-5", shown());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class ModeJobsTest {
         assertEquals(qualatra.table3.TableDisplayFragment.class, display(activity).getClass());
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("Enter f(x), then press = to build the table"));
         int x = R.id.kp_negate_keys;
-        int equals = R.id.kp_equals_and_clear_alt;
+        int equals = R.id.kp_m_button;
         press(activity, x, R.id.kp_solve_keys, x, equals, equals, R.id.kp_popup_keys, equals,
                 R.id.kp_three_key, equals, R.id.kp_popup_keys, equals, equals);
         free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout table = activity.findViewById(R.id.table_output);
@@ -128,16 +128,70 @@ public class ModeJobsTest {
         assertEquals("[[2], [4], [0]]", java.util.Arrays.toString(table.getMatrixData().getRow(1)));
     }
 
-    /** An equation's coefficients go in cell by cell: each = stores the value and moves on. */
+    /** The solver screen's display and result line: the step's label and its value. */
+    static String solved(Activity activity) {
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.display, R.id.solveResult}) {
+            for (Object token : ((qualatra.calc.view.CalculatorView) display(activity).getView().findViewById(id)).getDisplayingExpression()) {
+                shown.append(token);
+            }
+        }
+        return shown.toString();
+    }
+
+    /**
+     * ax2+bx+c = 0 from the mode list: a cell whose input is no number (5 + =) shows its syntax
+     * error and keeps its value; after AC, 1 = (−) 5 = 6 = fill the coefficient cells, = again
+     * solves x² − 5x + 6 = 0, and the result's ▶ key steps from x1 = 2 to x2 = 3 and the minimum.
+     */
     @Test
-    public void equationTakesItsCoefficientsCellByCell() throws Exception {
+    public void quadraticEquationIsSolved() throws Exception {
         Activity activity = AppStartTest.startApp();
-        openMode(activity, qualatra.modes.ModeRegistry.findMode("SolveEquationMode2"));
+        openMode(activity, qualatra.modes.ModeRegistry.equation2);
         qualatra.solve.SolveDisplayFragment screen = (qualatra.solve.SolveDisplayFragment) display(activity);
         assertTrue(AppStartTest.texts(screen.getView()).contains("ax2+bx+c = 0"));
-        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_three_key,
-                R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt);
-        assertEquals("[[[1], [3], [2]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
+        int equals = R.id.kp_m_button;
+        press(activity, R.id.kp_function_row, R.id.kp_plus_key, equals);
+        assertEquals("Syntax error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("[[[0], [0], [0]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
+        press(activity, R.id.kp_setup_primary_button, R.id.kp_popup_keys, equals, R.id.kp_cursor_keys, R.id.kp_function_row, equals, R.id.kp_six_key, equals);
+        assertEquals("[[[1], [-, 5], [6]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
+        press(activity, equals);
+        assertEquals("x1=2", solved(activity));
+        press(activity, R.id.buttonStepRight);
+        assertEquals("x2=3", solved(activity));
+        press(activity, R.id.buttonStepRight);
+        assertEquals("x-VALUE MINIMUM=((5)/(2))", solved(activity));
+    }
+
+    /** From the app's start, opens the solver's mode from the mode list and presses the keys. */
+    static Activity solve(qualatra.modes.Mode mode, int... keys) throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, mode);
+        press(activity, keys);
+        return activity;
+    }
+
+    /** Two unknowns: 2x + 3y = 8 and x − y = −1 give x = 1, then (▶) y = 2. */
+    @Test
+    public void systemOfTwoEquationsIsSolved() throws Exception {
+        int equals = R.id.kp_m_button;
+        int negative = R.id.kp_cursor_keys;
+        Activity activity = solve(qualatra.modes.ModeRegistry.system2, R.id.kp_two_key, equals, R.id.kp_three_key, equals,
+                R.id.kp_button_e, equals, R.id.kp_popup_keys, equals, negative, R.id.kp_popup_keys, equals,
+                negative, R.id.kp_popup_keys, equals, equals);
+        assertEquals("x=1", solved(activity));
+        press(activity, R.id.buttonStepRight);
+        assertEquals("y=2", solved(activity));
+    }
+
+    /** ax2+bx+c > 0 with 1, −5, 6: x < 2 or x > 3. */
+    @Test
+    public void quadraticInequalityIsSolved() throws Exception {
+        int equals = R.id.kp_m_button;
+        Activity activity = solve(qualatra.modes.ModeRegistry.greater2, R.id.kp_popup_keys, equals,
+                R.id.kp_cursor_keys, R.id.kp_function_row, equals, R.id.kp_six_key, equals, equals);
+        assertEquals("Result (solution)x<2||x>3", solved(activity));
     }
 
     /**
@@ -152,8 +206,8 @@ public class ModeJobsTest {
         assertTrue(display(activity) instanceof qualatra.stat.StatDisplayFragment);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
         settle();
-        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key,
-                R.id.kp_equals_and_clear_alt, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.kp_popup_keys, R.id.kp_m_button, R.id.kp_two_key,
+                R.id.kp_m_button, R.id.kp_three_key, R.id.kp_m_button);
         press(activity, R.id.matrix_button, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
         settle();
@@ -178,8 +232,8 @@ public class ModeJobsTest {
         picker.getWindow().getDecorView().findViewWithTag("2x2").performClick();
         picker.findViewById(R.id.goBtn).performClick();
         settle();
-        press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key, R.id.kp_equals_and_clear_alt,
-                R.id.kp_three_key, R.id.kp_equals_and_clear_alt, R.id.kp_four_key, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.kp_popup_keys, R.id.kp_m_button, R.id.kp_two_key, R.id.kp_m_button,
+                R.id.kp_three_key, R.id.kp_m_button, R.id.kp_four_key, R.id.kp_m_button);
         assertEquals("[[[1], [2]], [[3], [4]]]",
                 java.util.Arrays.deepToString(qualatra.matrix.MatrixFactory.createMatrixA().getValue().getCells()));
     }
@@ -218,7 +272,7 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
         assertTrue(display(activity) instanceof qualatra.display2.ComplexDisplayFragment);
-        press(activity, R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_m_button);
         assertEquals("[6]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
 
@@ -230,7 +284,7 @@ public class ModeJobsTest {
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL - 32 bits"));
         press(activity, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_two_key);
         assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
-        press(activity, R.id.kp_equals_and_clear_alt);
+        press(activity, R.id.kp_m_button);
         StringBuilder shown = new StringBuilder();
         for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
             shown.append(token);

@@ -92,7 +92,7 @@ public class ScreenJobsTest {
     @Test
     public void historyListsCalculationDoneOnKeypad() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
-        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_m_button);
         awaitResult(main);
         Activity history = openFromDrawer(main, R.id.action_history);
         assertEquals(HistoryActivity.class, history.getClass());
