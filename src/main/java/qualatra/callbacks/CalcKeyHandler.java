@@ -741,24 +741,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         return false;
     }
 
-    /**
-     * Inserts seven tokens: implicit multiply, 1, 0, power, superscript open, empty block,
-     * superscript close. Offset 5 from the start is the empty block, so the cursor lands in the
-     * exponent. For example, cursor 3 becomes 8.
-     */
-    public void insertTimesTenPower() {
-        InfixOperator customOp = OperatorFactory2.powerOperator();
-        Token superscriptOpenToken = BracketFactory.newSuperscriptOpen();
-        BracketToken superscriptCloseToken = BracketFactory.newSuperscriptClose();
-        // The open token is given the operator and the close token as children, linking the
-        // superscript group.
-        superscriptOpenToken.addChildren(customOp, superscriptCloseToken);
-        int cursorIndex = getCursorPosition();
-        this.expression.insertTerms(cursorIndex, OperatorFactory2.implicitMultiply(), qualatra.token.TokenFactory.digit1(), qualatra.token.TokenFactory.digit0(), customOp, superscriptOpenToken, EmptyBlockTokens.createEmpty(), superscriptCloseToken);
-        getDisplay().setCursorIndex(cursorIndex + 5);
-        refreshDisplay();
-    }
-
     @Override
     public void highlightView(View view) {
         getDisplay().showScreen(Screen.HOME);

@@ -101,9 +101,13 @@ public interface KeyboardHost extends KeyboardControls {
         return insertDigit3();
     }
 
+    /** The EE key: × 10^□, with the cursor in the exponent. */
     default boolean insertScientificE() {
-        return insertTenPower();
+        insertTimesTenPower();
+        return false;
     }
+
+    void insertTimesTenPower();
 
     @Override
     boolean insertFactorial();
@@ -301,7 +305,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertRightBracket() {
-        return false;
+        return insertParenthesisClose();
     }
 
     @Override
@@ -2234,7 +2238,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** FUNC: the user-function menu. */
     default void selectView(View a) {
+        openUserCatalog(a);
     }
 
     default boolean setFormat() {

@@ -69,6 +69,11 @@ public class KeypadLabels extends KeyboardLabelProvider {
                 return new ButtonLabel(2131954838, 2131954730, 2131954714);
             case 2131363074:
                 return new ButtonLabel(2131954824, 2131954801, 2131954832);
+            // the second = key and the second π key (both bound outside the default package)
+            case 2131361915:
+                return super.getLabel(2131363025);
+            case 2131362204:
+                return new ButtonLabel(2131954641);
             case 2131363134:
                 return new ButtonLabel(2131954688, 2131954805, 2131954636);
         }

@@ -12,10 +12,14 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -210,6 +214,55 @@ public class KeypadJobsTest {
         assertTrue(CalculatorApplication.isDecompiled);
         assertEquals("□^(□)", shown());
         assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
+    }
+
+    /** EE puts × 10^ before the exponent: 3 EE 4 = 30000. */
+    @Test
+    public void eeKeyTimesTenPower() throws Exception {
+        press(R.id.kp_three_key, R.id.kp_button_e_e, R.id.kp_four_key);
+        assertEquals("3*10^(4)", shown());
+        assertEquals("30000", equals());
+    }
+
+    /** Every key of the keypad shows a legend; the keys bound only in another package are not on it. */
+    @Test
+    public void everyKeyShowsALegend() throws Exception {
+        List<View> blank = new ArrayList<>();
+        findBlank(activity.findViewById(R.id.kp_keyboard_view), blank);
+        assertEquals(new ArrayList<View>(), blank);
+        assertNull(activity.findViewById(R.id.kp_main_button));
+        assertNull(activity.findViewById(R.id.kp_base_keys));
+    }
+
+    private static void findBlank(View view, List<View> blank) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findBlank(((ViewGroup) view).getChildAt(i), blank);
+            }
+        } else if (view.getId() != View.NO_ID && (view instanceof TextView ? ((TextView) view).getText().length() == 0
+                : ((ImageView) view).getDrawable() == null)) {
+            blank.add(view);
+        }
+    }
+
+    /** The second = and the second π key, once blank, show their legends and act on them. */
+    @Test
+    public void secondEqualsAndPiKeys() throws Exception {
+        TextView equalsKey = activity.findViewById(R.id.kp_button_equals);
+        TextView piKey = activity.findViewById(R.id.kp_activity_button);
+        assertEquals("= π", equalsKey.getText() + " " + piKey.getText());
+        press(R.id.kp_two_key, R.id.kp_activity_button);
+        assertEquals("2Pi", shown());
+        press(R.id.kp_setup_primary_button, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        assertEquals("5", equals(R.id.kp_button_equals));
+    }
+
+    /** The pocket keyboard's ) types a closing bracket. */
+    @Test
+    public void pocketKeyboardClosesBracket() throws Exception {
+        openDrawerItem(R.id.action_pocket_keyboard);
+        press(R.id.multi_view_right_bracket);
+        assertEquals(")", shown());
     }
 
     /** A number before a bracket multiplies it: 2(3) = 6. */
