@@ -593,7 +593,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
 
     @Override
     public void openGraphScreen() {
-        MainMenuActions.openDefaultGraph(activity, true);
+        MainMenuActions.openSettings(activity);
     }
 
     @Override

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -49,6 +48,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
@@ -104,21 +104,21 @@ public class AppJobsTest {
         return activity;
     }
 
-    /**
-     * The settings screen, as the graph screen's menu opens it (the main screen's way there in
-     * this build); the graph screen is paused behind it, as the system does.
-     */
-    @SuppressWarnings("unchecked")
+    /** The settings screen, as the main screen's drawer opens it. */
     static Activity openSettings() throws Exception {
-        Intent intent = drawer(R.id.action_graph);
-        ActivityController<? extends Activity> graph = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        shadowOf(graph.get()).clickMenuItem(R.id.action_graph_screen);
-        graph.pause();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity settings = follow(shadowOf(graph.get()).getNextStartedActivity());
+        Activity settings = follow(drawer(R.id.action_settings));
         assertEquals(SettingsActivity.class, settings.getClass());
         return settings;
+    }
+
+    /** The main screen's drawer offers Settings, and the item opens the settings screen. */
+    @Test
+    public void drawerSettingsItemOpensSettings() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        assertEquals("Settings", main.navigationView.getMenu().findItem(R.id.action_settings).getTitle().toString());
+        main.navigationView.getMenu().performIdentifierAction(R.id.action_settings, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SettingsActivity.class, follow(shadowOf(main).getNextStartedActivity()).getClass());
     }
 
     /** Work done on other threads posts back to the main thread: idle it until the condition holds. */
@@ -343,6 +343,24 @@ public class AppJobsTest {
         System.out.println("EXPLORE keymaps " + ((android.widget.Spinner) keymap.findViewById(R.id.keymap_config)).getCount());
         System.out.println("EXPLORE " + AppStartTest.texts(keymap.getWindow().getDecorView()));
         assertTrue(items(keymap, R.id.command_list) > 0);
+    }
+
+    /**
+     * The key sound (settings, Sound, Test sound and vibration): with the drawer's key sound on,
+     * the test plays the click sound that the app names, from its assets. The media player is the
+     * system's: here it only takes the data source that it is handed.
+     */
+    @Test
+    public void testSoundPlaysTheKeySound() throws Exception {
+        AppStartTest.startApp().findViewById(R.id.btn_sound).performClick();
+        Activity settings = openSettings();
+        int[] handed = new int[1];
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            handed[0]++;
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        tap(settingsPage(settings, "Sound").getPreferenceScreen(), "Test sound and vibration");
+        assertEquals(1, handed[0]);
     }
 
     /**

@@ -107,7 +107,7 @@ public class GraphConvertJobsTest {
      */
     @Test
     public void workspaceComputesAndSavesEnteredFunction() throws Exception {
-        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph);
         ActivityController<GraphHostActivity> host = openWorkspace(graph);
         addCartesian(host.get());
         RecyclerView list = host.get().findViewById(R.id.list);
@@ -144,7 +144,7 @@ public class GraphConvertJobsTest {
     /** A function that does not parse is marked on its field; a third function is refused to the unpaid app with the upgrade offer. */
     @Test
     public void workspaceRejectsBadFunctionAndOffersUpgradeForThird() throws Exception {
-        GraphHostActivity host = openWorkspace((GraphActivity) openFromDrawer(R.id.action_graph_screen)).get();
+        GraphHostActivity host = openWorkspace((GraphActivity) openFromDrawer(R.id.action_graph)).get();
         addCartesian(host);
         RecyclerView list = host.findViewById(R.id.list);
         list.measure(0, 0);
@@ -291,7 +291,7 @@ public class GraphConvertJobsTest {
     /** The graph screen's export draws the graph to a PNG and offers it to share. */
     @Test
     public void graphExportSharesDrawnImage() throws Exception {
-        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph);
         shadowOf(graph).clickMenuItem(R.id.action_graph_export);
         Intent chooser = shadowOf(graph).getNextStartedActivity();
         assertNotNull("export offers the image", chooser);

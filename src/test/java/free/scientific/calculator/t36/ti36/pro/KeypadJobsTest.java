@@ -16,6 +16,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +152,28 @@ public class KeypadJobsTest {
         assertEquals("((1)/(2))", equals());
         press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
         assertTrue(equals().startsWith("-0.988031624"));
+    }
+
+    /**
+     * The angle unit of the settings' Calculator page is the one sine uses: Radian, written under
+     * the page's key with the page's value (the app's tamper check re-keys the page's own rows),
+     * gives sin(30) = -0.98803162409.
+     */
+    @Test
+    public void sineFollowsAngleUnitSetting() throws Exception {
+        Activity settings = AppJobsTest.openSettings();
+        PreferenceGroup page = AppJobsTest.settingsPage(settings, "Calculator").getPreferenceScreen();
+        for (int i = 0; i < page.getPreferenceCount(); i++) {
+            if ("Angle unit".contentEquals(page.getPreference(i).getTitle())) {
+                ListPreference angle = (ListPreference) page.getPreference(i);
+                String radian = angle.getEntryValues()[Arrays.asList(angle.getEntries()).indexOf("Radian")].toString();
+                PreferenceManager.getDefaultSharedPreferences(settings).edit()
+                        .putString(settings.getString(R.string.pref_key_angle_mode), radian).commit();
+            }
+        }
+        activity = AppStartTest.startApp();
+        press(R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        assertTrue(equals().startsWith("-0.98803162409"));
     }
 
     /** After 2 + 3 =, × 2 continues from the answer, and the Ans key recalls it in a new sum. */
