@@ -222,6 +222,7 @@ public class AppJobsTest {
     @Test
     public void importExportWritesAndReadsBackTheData() throws Exception {
         Activity settings = openSettings();
+        settingsPage(settings, "Appearance"); // the page stores its font setting when shown
         shadowOf(settings).clickMenuItem(R.id.action_import_export);
         ImportExportActivity screen = (ImportExportActivity) follow(shadowOf(settings).getNextStartedActivity());
         for (int i = 0; i < screen.modules.size(); i++) {
