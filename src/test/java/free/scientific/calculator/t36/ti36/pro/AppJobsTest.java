@@ -347,6 +347,19 @@ public class AppJobsTest {
     }
 
     /**
+     * A language picked in the settings (written under the list's key, as behind the app's tamper
+     * check) tells the main screen to restart in it.
+     */
+    @Test
+    public void languageChangeAsksTheMainScreenToRestart() throws Exception {
+        Activity settings = openSettings();
+        PreferenceManager.getDefaultSharedPreferences(settings).edit()
+                .putString(settings.getString(R.string.key_language), "en").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(31201, shadowOf(settings).getResultCode());
+    }
+
+    /**
      * The key sound (settings, Sound, Test sound and vibration): with the drawer's key sound on,
      * the test plays the click sound that the app names, from its assets. The media player is the
      * system's: here it only takes the data source that it is handed.
