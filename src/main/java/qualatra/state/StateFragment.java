@@ -271,8 +271,10 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
         clear();
     }
 
+    /** Clears the input and the result line. */
     public void reset() {
         clear();
+        onPreviewUpdated(new TermList());
         hideProgress();
     }
 

@@ -688,6 +688,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
         settings = EngineConfigFactory.buildConfig(activity);
         view.reset();
         keypad.resetKeypad();
+        if (keypad.getDisplay() != null) keypad.getDisplay().reset();
     }
 
     /**

@@ -247,9 +247,13 @@ public class KeypadJobsTest {
     }
 
     @Test
-    public void resetClearsDisplay() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_two_key);
+    public void resetClearsResultAndInput() throws Exception {
+        press(R.id.kp_utility_keys, R.id.kp_solve_keys, R.id.kp_utility_keys);
+        assertEquals("81", equals());
+        press(R.id.kp_digit_keys, R.id.kp_plus_key, R.id.kp_two_key);
         openDrawerItem(R.id.action_reset);
-        assertEquals("", shown());
+        assertEquals("", result());
+        press(R.id.kp_popup_keys);
+        assertEquals("1", shown());
     }
 }
