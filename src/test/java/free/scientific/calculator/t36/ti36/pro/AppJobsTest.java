@@ -360,14 +360,13 @@ public class AppJobsTest {
         EditText editor = programming.findViewById(R.id.code_editor);
         editor.setText("fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p); fac(10)");
         programming.findViewById(R.id.btn_run).performClick();
-        await(() -> items(programming, R.id.console) > 0);
-
+        // The console list shows the result's row (it has room above the editor).
         RecyclerView console = programming.findViewById(R.id.console);
-        RecyclerView.ViewHolder row = console.getAdapter().createViewHolder(console, console.getAdapter().getItemViewType(0));
-        console.getAdapter().bindViewHolder(row, 0);
-        WebView result = row.itemView.findViewById(R.id.w_webview);
+        await(() -> console.getChildCount() > 0);
+        View row = console.getChildAt(0);
+        WebView result = row.findViewById(R.id.w_webview);
         assertTrue(shadowOf(result).getLastLoadDataWithBaseURL().data.contains("3628800"));
-        row.itemView.findViewById(R.id.write_result).performClick();
+        row.findViewById(R.id.write_result).performClick();
         Activity viewer = follow(shadowOf(programming).getNextStartedActivity());
         assertEquals(HtmlViewerActivity.class, viewer.getClass());
         WebView page = viewer.findViewById(R.id.webView);
