@@ -70,8 +70,8 @@ public class d extends qualatra.json.JsonObject {
         return new ArrayList<>(keySet());
     }
 
-    /** This object as the map that items are read from. */
+    /** This object as the map that items are read from, the maps inside it as such maps too. */
     public h O() {
-        return new h(this);
+        return new h(parse());
     }
 }

@@ -64,7 +64,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import qualatra.config3.ConfigKeys;
+import qualatra.functions.Function2;
+import qualatra.functions.FunctionStore;
 import qualatra.history.HistoryAdapter;
+import qualatra.history4.ListStore;
 
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
@@ -215,18 +218,24 @@ public class AppJobsTest {
     }
 
     /**
-     * Import/export (the settings menu): the checked data is written to the document the user
-     * picks, and read back from it. The document provider is the system's: here it keeps bytes.
-     * No graph workspace was saved yet, so the user leaves the graph workspaces out.
+     * Import/export (the settings menu), with every module checked as the screen opens: the export
+     * of a history entry and a user function is written to the document the user picks, and its
+     * import brings both back after they were removed. The document provider is the system's:
+     * here it keeps bytes.
      */
     @Test
-    public void importExportWritesAndReadsBackTheData() throws Exception {
+    public void importOfAnExportRestoresHistoryAndFunctions() throws Exception {
+        Activity main = AppStartTest.startApp();
+        for (int key : new int[]{R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_equals_and_clear_alt}) {
+            main.findViewById(key).performClick();
+        }
+        ListStore history = new ListStore(main);
+        await(() -> history.size() == 1);
+        FunctionStore functions = new FunctionStore(main);
+        functions.saveFunctions(java.util.Collections.singletonList(new Function2("Sq", java.util.Collections.singletonList("x"), "x^2", "")));
         Activity settings = openSettings();
         shadowOf(settings).clickMenuItem(R.id.action_import_export);
         ImportExportActivity screen = (ImportExportActivity) follow(shadowOf(settings).getNextStartedActivity());
-        for (int i = 0; i < screen.modules.size(); i++) {
-            screen.checkBoxes.get(i).setChecked(!screen.modules.get(i).getKey().equals("graph"));
-        }
         Uri document = Uri.parse("content://documents/backup.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(document, written);
@@ -235,27 +244,25 @@ public class AppJobsTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         shadowOf(screen).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.export_done), ShadowToast.getTextOfLatestToast());
-        assertTrue(written.toString("UTF-8").contains("\"name\":\"Hypot\""));
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(screen);
-        String font = screen.getString(R.string.pref_key_style_font);
-        String saved = preferences.getString(font, null);
-        preferences.edit().putString(font, "changed").commit();
+        history.clear();
+        functions.saveFunctions(new ArrayList<>());
         shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         screen.findViewById(R.id.btn_import).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
-        assertEquals(saved, preferences.getString(font, null));
+        assertEquals(1, history.size());
+        assertTrue(functions.loadFunctions().stream().anyMatch(f -> f.getName().equals("Sq")));
 
         // A document that is no backup restores nothing and says so.
-        preferences.edit().putString(font, "changed").commit();
+        history.clear();
         shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("not a backup".getBytes("UTF-8")));
         screen.findViewById(R.id.btn_import).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_export_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals("changed", preferences.getString(font, null));
+        assertEquals(0, history.size());
     }
 
     /** Picks a settings tab as the user does and returns the page's preference fragment. */

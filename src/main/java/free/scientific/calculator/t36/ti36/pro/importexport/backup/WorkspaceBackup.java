@@ -35,7 +35,8 @@ public class WorkspaceBackup implements BackupModule {
         backupContents.I("workspaces", workspaces);
         for (String workspaceName : qualatra.graph3.GraphFiles.graphFiles) {
             File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
-            String contents = kotlin.io.FilesKt.readText(f, StandardCharsets.UTF_8);
+            // A workspace is written when it is first left (GraphListFragment.onPause): one never opened has no file.
+            String contents = f.exists() ? kotlin.io.FilesKt.readText(f, StandardCharsets.UTF_8) : "";
             if (!contents.trim().isEmpty()) {
                 d workspaceEntry = new d();
                 workspaceEntry.I("name", workspaceName);
