@@ -140,34 +140,39 @@ public class AppJobsTest {
 
     /** Atomic chemistry: the data is installed on first open, then a search for an element lists it. */
     @Test
-    public void atomicChemistrySearchListsElements() throws Exception {
+    public void atomicChemistrySearchFindsIron() throws Exception {
         Activity chemistry = follow(drawer(R.id.action_atomic_chemistry));
         assertEquals(ChemistryActivity.class, chemistry.getClass());
         await(() -> chemistry.findViewById(R.id.search_input) != null);
         EditText search = chemistry.findViewById(R.id.search_input);
+        RecyclerView list = chemistry.findViewById(R.id.recycler);
         await(() -> {
-            search.setText("H");
-            return items(chemistry, R.id.recycler) > 0;
+            search.setText("Fe");
+            return list.getChildCount() > 0;
         });
+        String shown = AppStartTest.texts(list.getChildAt(0)).toString();
+        assertTrue(shown, shown.contains("Iron") && shown.contains("55.845 g/mol"));
     }
 
-    /** Chemistry equations: typing a reactant lists the equations that use it. */
+    /** Chemistry equations: typing a reactant lists the balanced equations that use it. */
     @Test
     public void chemistryEquationsSearchListsEquations() throws Exception {
         Activity chemistry = follow(drawer(R.id.action_chemistry_equations));
         await(() -> chemistry.findViewById(R.id.editText1) != null);
         EditText reactant = chemistry.findViewById(R.id.editText1);
         EditText product = chemistry.findViewById(R.id.editText2);
+        RecyclerView list = chemistry.findViewById(R.id.recyclerView);
         await(() -> {
-            reactant.setText("H2");
-            return items(chemistry, R.id.recyclerView) > 0;
+            reactant.setText("CH4");
+            return list.getChildCount() == 1;
         });
-        // Each field searches its own side of the equation: water is a product, not a reactant.
-        reactant.setText("H2O");
-        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        assertTrue(AppStartTest.texts(list.getChildAt(0)).toString().contains("CH4 + 2O2 → CO2 + 2H2O"));
+        reactant.setText("Fe");
+        await(() -> AppStartTest.texts(list).toString().contains("4Fe + 3O2 → 2Fe2O3"));
+        // Each field searches its own side of the equation: nothing gives methane.
         reactant.setText("");
-        product.setText("H2O");
-        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE && items(chemistry, R.id.recyclerView) == 1);
+        product.setText("CH4");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
     }
 
     /** Share, rate, more apps and feedback each hand the user over to another app. */
