@@ -12,7 +12,11 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import qualatra.calc.view.CalculatorView;
+import qualatra.expr5.SpecialSymbols;
 import qualatra.keyboard.SimpleKeyboardFragment;
 import qualatra.multibutton.ButtonMode;
 
@@ -237,13 +243,45 @@ public class KeypadJobsTest {
         assertNotNull(activity.findViewById(R.id.kp_divide_key));
     }
 
+    /** The key whose legend is the given text. */
+    private View key(View view, String legend) {
+        if (view instanceof TextView && legend.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), legend);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Variables (drawer): the sheet lists Ans; 5 stored there as x is used by the keypad's X key; an empty value is refused. */
     @Test
-    public void variablesDialogListsAnswer() throws Exception {
+    public void variableStoredInTheSheetIsUsedOnTheKeypad() throws Exception {
         press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
         equals();
         openDrawerItem(R.id.action_variables);
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("VariableFragment");
-        assertTrue(AppStartTest.texts(dialog.getDialog().getWindow().getDecorView()).contains("Ans = 5"));
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("VariableFragment");
+        View root = sheet.getDialog().getWindow().getDecorView();
+        ListView list = root.findViewById(R.id.variable_list);
+        java.util.List<String> names = java.util.Arrays.asList(SpecialSymbols.ALL_NAMES);
+        assertEquals("Ans = 5", list.getAdapter().getItem(names.indexOf("Ans")));
+        int row = names.indexOf("x");
+        list.performItemClick(null, row, row);
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText value = (EditText) ((ViewGroup) edit.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue("an empty value is refused", edit.isShowing());
+        value.setText("5");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("x = 5", list.getAdapter().getItem(row));
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(R.id.kp_setup_primary_button, key(activity.findViewById(android.R.id.content), "X").getId(), R.id.kp_solve_keys, R.id.kp_two_key);
+        assertEquals("10", equals());
     }
 
     @Test
