@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,7 +29,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -224,8 +222,8 @@ public class AppJobsTest {
 
     /**
      * Import/export (the settings menu), with every module checked as the screen opens: the export
-     * of a history entry and a user function is written to the document the user picks, and its
-     * import brings both back after they were removed. The document provider is the system's:
+     * of a history entry, a user function and the settings is written to the document the user
+     * picks, and its import brings them back after they were removed or changed. The document provider is the system's:
      * here it keeps bytes.
      */
     @Test
@@ -252,6 +250,10 @@ public class AppJobsTest {
 
         history.clear();
         functions.saveFunctions(new ArrayList<>());
+        android.content.SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(screen);
+        String font = screen.getString(R.string.pref_key_style_font);
+        String saved = preferences.getString(font, null);
+        preferences.edit().putString(font, "changed").commit();
         shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         screen.findViewById(R.id.btn_import).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
@@ -260,6 +262,7 @@ public class AppJobsTest {
         assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
         assertEquals(1, history.size());
         assertTrue(functions.loadFunctions().stream().anyMatch(f -> f.getName().equals("Sq")));
+        assertEquals(saved, preferences.getString(font, null));
 
         // A document that is no backup restores nothing and says so.
         history.clear();
