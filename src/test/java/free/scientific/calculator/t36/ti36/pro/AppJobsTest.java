@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,7 +29,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -64,7 +62,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import qualatra.config3.ConfigKeys;
+import qualatra.functions.Function2;
+import qualatra.functions.FunctionStore;
 import qualatra.history.HistoryAdapter;
+import qualatra.history4.ListStore;
 
 import free.scientific.calculator.t36.ti36.pro.chemistry.ChemistryActivity;
 import free.scientific.calculator.t36.ti36.pro.importexport.ImportExportActivity;
@@ -137,34 +138,39 @@ public class AppJobsTest {
 
     /** Atomic chemistry: the data is installed on first open, then a search for an element lists it. */
     @Test
-    public void atomicChemistrySearchListsElements() throws Exception {
+    public void atomicChemistrySearchFindsIron() throws Exception {
         Activity chemistry = follow(drawer(R.id.action_atomic_chemistry));
         assertEquals(ChemistryActivity.class, chemistry.getClass());
         await(() -> chemistry.findViewById(R.id.search_input) != null);
         EditText search = chemistry.findViewById(R.id.search_input);
+        RecyclerView list = chemistry.findViewById(R.id.recycler);
         await(() -> {
-            search.setText("H");
-            return items(chemistry, R.id.recycler) > 0;
+            search.setText("Fe");
+            return list.getChildCount() > 0;
         });
+        String shown = AppStartTest.texts(list.getChildAt(0)).toString();
+        assertTrue(shown, shown.contains("Iron") && shown.contains("55.845 g/mol"));
     }
 
-    /** Chemistry equations: typing a reactant lists the equations that use it. */
+    /** Chemistry equations: typing a reactant lists the balanced equations that use it. */
     @Test
     public void chemistryEquationsSearchListsEquations() throws Exception {
         Activity chemistry = follow(drawer(R.id.action_chemistry_equations));
         await(() -> chemistry.findViewById(R.id.editText1) != null);
         EditText reactant = chemistry.findViewById(R.id.editText1);
         EditText product = chemistry.findViewById(R.id.editText2);
+        RecyclerView list = chemistry.findViewById(R.id.recyclerView);
         await(() -> {
-            reactant.setText("H2");
-            return items(chemistry, R.id.recyclerView) > 0;
+            reactant.setText("CH4");
+            return list.getChildCount() == 1;
         });
-        // Each field searches its own side of the equation: water is a product, not a reactant.
-        reactant.setText("H2O");
-        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
+        assertTrue(AppStartTest.texts(list.getChildAt(0)).toString().contains("CH4 + 2O2 → CO2 + 2H2O"));
+        reactant.setText("Fe");
+        await(() -> AppStartTest.texts(list).toString().contains("4Fe + 3O2 → 2Fe2O3"));
+        // Each field searches its own side of the equation: nothing gives methane.
         reactant.setText("");
-        product.setText("H2O");
-        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() != View.VISIBLE && items(chemistry, R.id.recyclerView) == 1);
+        product.setText("CH4");
+        await(() -> chemistry.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
     }
 
     /** Share, rate, more apps and feedback each hand the user over to another app. */
@@ -215,19 +221,25 @@ public class AppJobsTest {
     }
 
     /**
-     * Import/export (the settings menu): the checked data is written to the document the user
-     * picks, and read back from it. The document provider is the system's: here it keeps bytes.
-     * No graph workspace was saved yet, so the user leaves the graph workspaces out.
+     * Import/export (the settings menu), with every module checked as the screen opens: the export
+     * of a history entry, a user function and the settings is written to the document the user
+     * picks, and its import brings them back after they were removed or changed. The document provider is the system's:
+     * here it keeps bytes.
      */
     @Test
-    public void importExportWritesAndReadsBackTheData() throws Exception {
+    public void importOfAnExportRestoresHistoryAndFunctions() throws Exception {
+        Activity main = AppStartTest.startApp();
+        for (int key : new int[]{R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_equals_and_clear_alt}) {
+            main.findViewById(key).performClick();
+        }
+        ListStore history = new ListStore(main);
+        await(() -> history.size() == 1);
+        FunctionStore functions = new FunctionStore(main);
+        functions.saveFunctions(java.util.Collections.singletonList(new Function2("Sq", java.util.Collections.singletonList("x"), "x^2", "")));
         Activity settings = openSettings();
         settingsPage(settings, "Appearance"); // the page stores its font setting when shown
         shadowOf(settings).clickMenuItem(R.id.action_import_export);
         ImportExportActivity screen = (ImportExportActivity) follow(shadowOf(settings).getNextStartedActivity());
-        for (int i = 0; i < screen.modules.size(); i++) {
-            screen.checkBoxes.get(i).setChecked(!screen.modules.get(i).getKey().equals("graph"));
-        }
         Uri document = Uri.parse("content://documents/backup.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(document, written);
@@ -236,9 +248,10 @@ public class AppJobsTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         shadowOf(screen).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.export_done), ShadowToast.getTextOfLatestToast());
-        assertTrue(written.toString("UTF-8").contains("\"name\":\"Hypot\""));
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(screen);
+        history.clear();
+        functions.saveFunctions(new ArrayList<>());
+        android.content.SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(screen);
         String font = screen.getString(R.string.pref_key_style_font);
         String saved = preferences.getString(font, null);
         preferences.edit().putString(font, "changed").commit();
@@ -248,15 +261,17 @@ public class AppJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, history.size());
+        assertTrue(functions.loadFunctions().stream().anyMatch(f -> f.getName().equals("Sq")));
         assertEquals(saved, preferences.getString(font, null));
 
         // A document that is no backup restores nothing and says so.
-        preferences.edit().putString(font, "changed").commit();
+        history.clear();
         shadowOf(screen.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("not a backup".getBytes("UTF-8")));
         screen.findViewById(R.id.btn_import).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(document));
         assertEquals(screen.getString(R.string.import_export_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals("changed", preferences.getString(font, null));
+        assertEquals(0, history.size());
     }
 
     /** Picks a settings tab as the user does and returns the page's preference fragment. */
@@ -392,14 +407,13 @@ public class AppJobsTest {
         EditText editor = programming.findViewById(R.id.code_editor);
         editor.setText("fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p); fac(10)");
         programming.findViewById(R.id.btn_run).performClick();
-        await(() -> items(programming, R.id.console) > 0);
-
+        // The console list shows the result's row (it has room above the editor).
         RecyclerView console = programming.findViewById(R.id.console);
-        RecyclerView.ViewHolder row = console.getAdapter().createViewHolder(console, console.getAdapter().getItemViewType(0));
-        console.getAdapter().bindViewHolder(row, 0);
-        WebView result = row.itemView.findViewById(R.id.w_webview);
+        await(() -> console.getChildCount() > 0);
+        View row = console.getChildAt(0);
+        WebView result = row.findViewById(R.id.w_webview);
         assertTrue(shadowOf(result).getLastLoadDataWithBaseURL().data.contains("3628800"));
-        row.itemView.findViewById(R.id.write_result).performClick();
+        row.findViewById(R.id.write_result).performClick();
         Activity viewer = follow(shadowOf(programming).getNextStartedActivity());
         assertEquals(HtmlViewerActivity.class, viewer.getClass());
         WebView page = viewer.findViewById(R.id.webView);
