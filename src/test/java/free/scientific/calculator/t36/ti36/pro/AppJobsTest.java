@@ -29,6 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -229,7 +230,7 @@ public class AppJobsTest {
     @Test
     public void importOfAnExportRestoresHistoryAndFunctions() throws Exception {
         Activity main = AppStartTest.startApp();
-        for (int key : new int[]{R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_equals_and_clear_alt}) {
+        for (int key : new int[]{R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_m_button}) {
             main.findViewById(key).performClick();
         }
         ListStore history = new ListStore(main);
@@ -356,8 +357,6 @@ public class AppJobsTest {
         tap(settingsPage(settings, "Sound").getPreferenceScreen(), "Key map");
         Activity keymap = follow(shadowOf(settings).getNextStartedActivity());
         assertEquals(KeymapSettingsActivity.class, keymap.getClass());
-        System.out.println("EXPLORE keymaps " + ((android.widget.Spinner) keymap.findViewById(R.id.keymap_config)).getCount());
-        System.out.println("EXPLORE " + AppStartTest.texts(keymap.getWindow().getDecorView()));
         assertTrue(items(keymap, R.id.command_list) > 0);
     }
 
