@@ -55,6 +55,27 @@ public interface BaseNCommands extends KeyboardHost {
 
     boolean setBitSize(BaseConverter.BitWidth bits);
 
+    // The base keys of the base-N keypad (ScientificButtonPanel): DEC, HEX, BIN and OCT.
+    @Override
+    default boolean pressD() {
+        return switchToDecimal();
+    }
+
+    @Override
+    default boolean pressH() {
+        return switchToHex();
+    }
+
+    @Override
+    default boolean pressN() {
+        return switchToBinary();
+    }
+
+    @Override
+    default boolean pressJ() {
+        return switchToOctal();
+    }
+
 
     // The base-N screen's own keys and states (BaseNCalculatorFragment; ScientificButtonPanel presses them).
     boolean allowsFractions();

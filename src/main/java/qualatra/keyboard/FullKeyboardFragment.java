@@ -472,8 +472,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
 
         updateFromSettings2();
 
-        // The top row: the mode keys and the features (modes) list.
-        for (int id : new int[]{R.id.stat_button, R.id.matrix_button, R.id.vector_button, R.id.features_button}) {
+        // The top row: the mode keys, the imaginary unit and comma keys, and the features (modes) list.
+        for (int id : new int[]{R.id.stat_button, R.id.matrix_button, R.id.vector_button, R.id.imaginary_button,
+                R.id.comma_button, R.id.features_button}) {
             View key = view.findViewById(id);
             if (key != null) {
                 key.setOnClickListener(this);
@@ -606,13 +607,26 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     showFormulaMenu(view);
                     break;
                 case R.id.stat_button:
-                    applyMode(CalculatorMode.STAT, true);
-                    break;
                 case R.id.matrix_button:
-                    applyMode(CalculatorMode.MATRIX, true);
-                    break;
                 case R.id.vector_button:
-                    applyMode(CalculatorMode.VECTOR, true);
+                    // A mode key opens its mode, or its menu when its mode is already open.
+                    Mode keyMode = view.getId() == R.id.stat_button ? CalculatorMode.STAT
+                            : view.getId() == R.id.matrix_button ? CalculatorMode.MATRIX : CalculatorMode.VECTOR;
+                    if (keyMode.equals(mode) && getPresenter() != null) {
+                        getPresenter().openMenu(view);
+                    } else {
+                        applyMode(keyMode, true);
+                    }
+                    break;
+                case R.id.imaginary_button:
+                    if (getPresenter() != null) {
+                        getPresenter().insertImaginaryUnit();
+                    }
+                    break;
+                case R.id.comma_button:
+                    if (getPresenter() != null) {
+                        getPresenter().insertComma();
+                    }
                     break;
                 case R.id.alternate_button:
                     if (pagerContainer != null) {

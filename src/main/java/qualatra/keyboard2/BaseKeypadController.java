@@ -61,6 +61,9 @@ public abstract class BaseKeypadController extends KeypadController {
             case 2131362088:
                 bindRoundKeys(parentView.findViewById(id));
                 break;
+            case 2131362335:
+                bindShiftKeys(parentView.findViewById(id));
+                break;
             case 2131362511:
                 bindPercentKeys(parentView);
                 break;

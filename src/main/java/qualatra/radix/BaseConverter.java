@@ -2,6 +2,7 @@ package qualatra.radix;
 
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
+import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
 
@@ -68,7 +69,7 @@ public final class BaseConverter {
      * value in toBase, wrapped to the bit width.
      */
     public static NumberToken evaluate(TermList expression, NumberBase fromBase, NumberBase toBase, BitWidth bitWidth) {
-        TermList result = ExpressionUtils.evaluate(expression, null);
+        TermList result = ExpressionUtils.evaluate(joinDigits(expression, fromBase), null);
         if (result.size() != 1) {
             // An expression with operators is worked out by the calculator's engine.
             result = ExpressionUtils.evaluate(qualatra.evaluation.MathEvaluator.getInstance()
@@ -87,7 +88,7 @@ public final class BaseConverter {
      */
     public static TermList convert(TermList expression, NumberBase fromBase, NumberBase toBase, BitWidth bitWidth) {
         TermList out = new TermList();
-        for (Token token : expression) {
+        for (Token token : joinDigits(expression, fromBase)) {
             if (token instanceof NumberToken) {
                 NumberToken number = (NumberToken) token;
                 if (toBase == NumberBase.DECIMAL) {
@@ -97,6 +98,31 @@ public final class BaseConverter {
                     out.add(toToken(bitWidth.wrap(value), toBase, bitWidth));
                 }
             } else {
+                out.add(token);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Joins each run of typed digits (and, in decimal, the decimal point) into one number, read in
+     * the base it was typed in: 1, 0, 1, 0 typed in BINARY is the number 10.
+     */
+    private static TermList joinDigits(TermList expression, NumberBase base) {
+        TermList out = new TermList();
+        StringBuilder run = new StringBuilder();
+        for (int i = 0; i <= expression.size(); i++) {
+            Token token = i < expression.size() ? expression.get(i) : null;
+            if (token instanceof DigitToken) {
+                run.append(token.describe());
+                continue;
+            }
+            if (run.length() > 0) {
+                out.add(base == NumberBase.DECIMAL ? new NumberToken(new BigDecimal(run.toString()))
+                        : new NumberToken(new BigInteger(run.toString(), base.getRadix())));
+                run.setLength(0);
+            }
+            if (token != null) {
                 out.add(token);
             }
         }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import qualatra.calc.settings.SettingsSource;
 import qualatra.check.ExpressionUtils;
-import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
 import qualatra.errors.UnsupportedException;
@@ -74,14 +73,16 @@ abstract class StatValuesResult extends BaseResult {
 
     @Override
     public TermList formatWith(SettingsSource settings) {
-        CellMatrix table = new CellMatrix(names.size(), 3);
+        // One row a symbol, reading symbol = value, as RootsResult lays out its roots.
+        TermList[][] cells = new TermList[names.size()][1];
         for (int i = 0; i < names.size(); i++) {
-            table.setCell(i, 0, new TermList(names.get(i)));
-            table.setCell(i, 1, new TermList(OperatorFactory.equalOperator()));
+            cells[i][0] = new TermList(names.get(i), OperatorFactory.equalOperator());
             Result value = values.get(i);
-            table.setCell(i, 2, value == null ? new TermList() : value.formatWith(settings));
+            if (value != null) {
+                cells[i][0].addAll(value.formatWith(settings));
+            }
         }
-        return new TermList(MatrixFactory.wrapValue(table));
+        return new TermList(MatrixFactory.wrapCells(cells));
     }
 
     @Override

@@ -318,8 +318,9 @@ public final class StatSymbols {
         return symbol("EstimateY", "y\u0302");
     }
 
-    public static BaseVariable getNormalizeVariate() {
-        return symbol("NormalizeVariate", "\u25b8t");
+    /** The postfix ▸t: x▸t is the library's NormalizeVariate[x], the standard variate of x. */
+    public static Token getNormalizeVariate() {
+        return new qualatra.operator.PostfixOperator("\u25b8t", TokenType.OPERATOR_NORMALIZE_VARIATE, 180);
     }
 
     public static BaseVariable standardVariate() {

@@ -245,6 +245,12 @@ public class TableDisplayFragment extends StateFragment implements Contracts.Tab
         return inflater.inflate(R.layout.fragment_table_display, container, false);
     }
 
+    /** A message, such as an error, shows on the input line until the input is shown again. */
+    @Override
+    public void onPreviewUpdated(TermList data) {
+        setInputExpression(data);
+    }
+
     @Override
     public void setInputExpression(TermList x) {
         if (inputDisplay != null) {

@@ -231,9 +231,9 @@ public abstract class CalcActivityBase {
             getKeypad().getKeyboard().toggleHyperbolic();
         }
 
-        /** Back, as the back key does it. */
+        /** The unit converter chosen from the list of modes: its screen, with the current input (openConstants). */
         default void goBack() {
-            getActivity().onBackPressed();
+            openConstants();
         }
 
         /** The inverse key: the keypad's shifted (inverse) functions. */

@@ -35,6 +35,7 @@ import qualatra.keyboard.KeyboardHost;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class ModeJobsTest {
 
     /** Presses the keys one by one, as a user does, letting the screen settle after each. */
@@ -50,6 +51,18 @@ public class ModeJobsTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+        }
+    }
+
+    /** Saves a screenshot of the activity's window to target/screenshots/NAME.png. */
+    static void shot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
@@ -157,8 +170,9 @@ public class ModeJobsTest {
         press(activity, R.id.matrix_button, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
         settle();
+        shot(activity, "stat_one_variable");
         String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
-        assertTrue(shown, shown.contains("{MeanX,==,2}") && shown.contains("{NumberOfItems,==,3}"));
+        assertTrue(shown, shown.contains("{MeanX==2}") && shown.contains("{NumberOfItems==3}"));
     }
 
     /**
@@ -182,6 +196,17 @@ public class ModeJobsTest {
                 R.id.kp_three_key, R.id.kp_equals_and_clear_alt, R.id.kp_four_key, R.id.kp_equals_and_clear_alt);
         assertEquals("[[[1], [2]], [[3], [4]]]",
                 java.util.Arrays.deepToString(qualatra.matrix.MatrixFactory.createMatrixA().getValue().getCells()));
+    }
+
+    /** MORE > Convert units opens the unit converter's categories. */
+    @Test
+    public void convertUnitsFromTheModeListOpensTheConverter() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.ModeRegistry.converter);
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity.class.getName(),
+                next.getComponent().getClassName());
+        shot(org.robolectric.Robolectric.buildActivity(free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity.class, next).setup().get(), "convert_units");
     }
 
     /** A menu entry for the paid version leads the unpaid app to its upgrade screen. */
@@ -236,5 +261,174 @@ public class ModeJobsTest {
             shown.append(token);
         }
         assertEquals("12", shown.toString());
+    }
+
+    /** What the result line under the input shows, token by token. */
+    static String resultLine(Activity activity) {
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
+            shown.append(token);
+        }
+        return shown.toString();
+    }
+
+    /** The i key puts in the imaginary unit: (1+2i)(3−i) = 5+5i in the complex mode. */
+    @Test
+    public void complexModeMultipliesWithTheIKey() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
+        int i = R.id.imaginary_button;
+        press(activity, R.id.kp_open_paren_key, R.id.kp_popup_keys, R.id.kp_plus_key, R.id.kp_two_key, i,
+                R.id.kp_close_paren_key, R.id.kp_open_paren_key, R.id.kp_three_key, R.id.kp_minus_key, i,
+                R.id.kp_close_paren_key, R.id.kp_equals_and_clear_alt);
+        shot(activity, "complex_product");
+        // Shown as 5+i×5 (the engine's order of the terms).
+        assertEquals("5+I*5", resultLine(activity));
+    }
+
+    /** The base keys convert what is typed: 255 in DEC shows FF under HEX; 1010 + 1 in BIN is 1011. */
+    @Test
+    public void baseNKeysSwitchTheBase() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
+        press(activity, R.id.kp_two_key, R.id.kp_function_row, R.id.kp_function_row, R.id.kp_negate_keys);
+        shot(activity, "basen_hex");
+        assertEquals("FF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
+        assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_negate_keys)).getText().toString());
+        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_popup_keys,
+                R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt);
+        shot(activity, "basen_binary");
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
+            shown.append(token instanceof qualatra.token.NumberToken ? ((qualatra.token.NumberToken) token).toRadixString(qualatra.radix.NumberBase.BINARY) : token);
+        }
+        assertEquals("1011", shown.toString());
+    }
+
+    /** A table whose step is 0 shows the error on the table screen. */
+    @Test
+    public void tableWithABadStepShowsItsMessage() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        openMode(activity, qualatra.modes.CalculatorMode.TABLE);
+        int equals = R.id.kp_equals_and_clear_alt;
+        press(activity, R.id.kp_negate_keys, equals, equals, R.id.kp_popup_keys, equals,
+                R.id.kp_three_key, equals, R.id.kp_zero_key, equals, equals);
+        shot(activity, "table_bad_step");
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.table_input_display)).getDisplayingExpression()) {
+            shown.append(token);
+        }
+        assertEquals("Error:Maximum number of entries is 200", shown.toString());
+    }
+
+    /** The matrix menu's list of NAMES (its tab chosen): the one that holds MatAns. */
+    static View namesList() throws Exception {
+        ((View) find(popup().getContentView(), "NAMES", new int[]{0}).getParent()).performClick();
+        settle();
+        for (int nth = 0; ; nth++) {
+            View list = find(popup().getContentView(), "MatA", new int[]{nth});
+            while (!(list instanceof RecyclerView)) {
+                list = (View) list.getParent();
+            }
+            if (find(list, "MatAns", new int[]{0}) != null) {
+                return list;
+            }
+        }
+    }
+
+    /** MATRIX pressed again opens the menu: Det(MatA) of {{1,2},{3,4}} is −2. */
+    @Test
+    public void matrixDeterminantFromTheMenu() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.matrix_button);
+        clickRow(popup().getContentView(), "MatA", 1);
+        settle();
+        press(activity, R.id.action_toggle_edit);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("2x2").performClick();
+        picker.findViewById(R.id.goBtn).performClick();
+        settle();
+        int equals = R.id.kp_equals_and_clear_alt;
+        press(activity, R.id.kp_popup_keys, equals, R.id.kp_two_key, equals, R.id.kp_three_key, equals, R.id.kp_four_key, equals);
+        // MATRIX, pressed again in the matrix mode, opens the menu; MatA from NAMES leaves the editor.
+        press(activity, R.id.matrix_button);
+        clickRow(namesList(), "MatA", 0);
+        settle();
+        press(activity, R.id.kp_clear_key, R.id.matrix_button);
+        ((View) find(popup().getContentView(), "MATH", new int[]{0}).getParent()).performClick();
+        settle();
+        clickRow(popup().getContentView(), "Det(matrix)", 0);
+        settle();
+        press(activity, R.id.kp_open_paren_key, R.id.matrix_button);
+        clickRow(namesList(), "MatA", 0);
+        settle();
+        press(activity, R.id.kp_close_paren_key, equals);
+        shot(activity, "matrix_det");
+        assertEquals("[-, 2]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
+    }
+
+    /** Vectors edited from the VECTOR menu, then DotP(u, v) with the comma key: 1·4 + 2·5 + 3·6 = 32. */
+    @Test
+    public void vectorDotProductOfEditedVectors() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.vector_button);
+        int equals = R.id.kp_equals_and_clear_alt;
+        int[][] values = {{R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key}, {R.id.kp_four_key, R.id.kp_function_row, R.id.kp_six_key}};
+        for (int v = 0; v < 2; v++) {
+            if (v > 0) {
+                press(activity, R.id.vector_button);
+            }
+            View row = find(popup().getContentView(), v == 0 ? "[u]" : "[v]", new int[]{0});
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.menu_action_icon).performClick();
+            settle();
+            for (int key : values[v]) {
+                press(activity, key, equals);
+            }
+        }
+        shot(activity, "vector_edited");
+        // A vector put in from the menu leaves the editor; AC takes it out again.
+        press(activity, R.id.vector_button);
+        clickRow(popup().getContentView(), "[u]", 0);
+        settle();
+        press(activity, R.id.kp_clear_key, R.id.vector_button);
+        clickRow(popup().getContentView(), "Vector", 1);
+        settle();
+        clickRow(popup().getContentView(), "DotP(vector1,vector2)", 0);
+        settle();
+        press(activity, R.id.vector_button);
+        clickRow(popup().getContentView(), "[u]", 0);
+        settle();
+        press(activity, R.id.comma_button, R.id.vector_button);
+        clickRow(popup().getContentView(), "[v]", 0);
+        settle();
+        press(activity, R.id.kp_close_paren_key, equals);
+        shot(activity, "vector_dot");
+        assertEquals("[32]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
+    }
+
+    /** 1.5 ▸t of the data 1, 2, 3 (mean 2, σx = 0.8165): (1.5 − 2) / 0.8165 = −0.6124. */
+    @Test
+    public void normalVariateUsesTheDataMeanAndDeviation() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.stat_button);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
+        settle();
+        int equals = R.id.kp_equals_and_clear_alt;
+        press(activity, R.id.kp_popup_keys, equals, R.id.kp_two_key, equals, R.id.kp_three_key, equals);
+        press(activity, R.id.stat_button);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
+        settle();
+        press(activity, R.id.kp_popup_keys, R.id.kp_decimal_key, R.id.kp_function_row, R.id.stat_button);
+        ((View) find(popup().getContentView(), "DISTR", new int[]{0}).getParent()).performClick();
+        settle();
+        clickRow(popup().getContentView(), "\u2192t", 0);
+        settle();
+        press(activity, equals);
+        shot(activity, "stat_variate");
+        String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
+        assertTrue(shown, shown.contains("-0.61237"));
     }
 }
