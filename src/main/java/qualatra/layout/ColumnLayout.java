@@ -30,11 +30,18 @@ public class ColumnLayout extends LinearBox {
                 }
             }
         }
+        int total = getPaddingLeft() + getPaddingRight();
+        for (int width : widths) {
+            total += width;
+        }
         for (int i = 0; i < getChildCount(); i++) {
             if (getChild(i) instanceof TableNode) {
                 ((TableNode) getChild(i)).setColumnWidths(widths);
             }
         }
+        // The rows fill the width of the column (their CellParams), so the column is as wide as
+        // its cells side by side; without this it measured 0 wide and squeezed every cell.
+        setMinimumWidth(total);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
