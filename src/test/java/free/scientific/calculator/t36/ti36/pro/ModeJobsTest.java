@@ -156,7 +156,7 @@ public class ModeJobsTest {
     /**
      * STAT shows the statistics screen and its menu below the STAT key; in the Statistics Editor
      * each = stores a value and moves to the next row, and the 1-variable calculation (from the
-     * menu, when STAT is pressed again) gives the mean of 1, 2, 3.
+     * menu, when STAT is pressed again) gives the mean of 1, 2, 3, shown one value a row.
      */
     @Test
     public void statisticsGiveTheMeanOfTheEnteredData() throws Exception {
@@ -167,12 +167,15 @@ public class ModeJobsTest {
         settle();
         press(activity, R.id.kp_popup_keys, R.id.kp_equals_and_clear_alt, R.id.kp_two_key,
                 R.id.kp_equals_and_clear_alt, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
-        press(activity, R.id.matrix_button, R.id.stat_button);
+        press(activity, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
         settle();
         shot(activity, "stat_one_variable");
         String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
         assertTrue(shown, shown.contains("{MeanX==2}") && shown.contains("{NumberOfItems==3}"));
+        // The values stand in rows as wide as "x̄ = 2" (they were squeezed to nothing).
+        qualatra.layout.LinearGroup line = ((free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView) activity.findViewById(R.id.display_formula)).getFormulaView();
+        assertTrue(line.getChild(0).getMeasuredWidth() > 40);
     }
 
     /**
