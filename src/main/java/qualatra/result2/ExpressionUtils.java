@@ -659,11 +659,11 @@ public class ExpressionUtils {
         final BaseResult result2 = new SimpleResult(config.isSimplifyOutput() || result == null ? expr2 : result,
                 expr2);
         if (expr instanceof IRational) {
-            // The recursive call runs on a clone without PROVIDE_NUMERIC_REPRESENTATION, so it
-            // cannot enter this branch again. Only a SimpleResult is attached as the numeric form,
+            // The recursive call runs on the fraction's decimal value, with a clone without
+            // PROVIDE_NUMERIC_REPRESENTATION. Only a SimpleResult is attached as the numeric form,
             // set to scientific display.
             if (config.containsFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION)) {
-                Result numericResult = toNumericValue(result, expression,
+                Result numericResult = toNumericValue(result, SymjaExpr.of(F.num(expr.evalDouble())),
                         config.clone()
                                 .removeUserFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION));
                 if (numericResult instanceof SimpleResult) {
