@@ -2,7 +2,13 @@ package qualatra.symbols;
 
 import org.matheclipse.core.expression.F;
 import org.matheclipse.core.expression.S;
+import org.matheclipse.core.interfaces.IComplexNum;
 import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IFraction;
+import org.matheclipse.core.interfaces.INum;
+import org.matheclipse.core.interfaces.IRational;
+
+import java.math.BigDecimal;
 
 import qualatra.expression.SymjaExpr;
 import qualatra.symbolic2.Diagnostics;
@@ -65,9 +71,31 @@ public final class Constants {
         return toNumeric(expression);
     }
 
-    /** Rationalize[expression]: decimals turned into exact fractions. */
+    /**
+     * The decimals of the expression turned into exact fractions where a simple one stands for
+     * them; other decimals (an irrational root, a distribution's value) stay decimals.
+     */
     public static SymjaExpr toExact(Object expression) {
-        return SymjaExpr.of(F.Rationalize(SymjaExpr.unwrap(expression)));
+        IExpr expr = SymjaExpr.unwrap(expression);
+        return SymjaExpr.of(expr.replaceAll(x -> x instanceof INum ? simpleFraction(((INum) x).getRealPart())
+                : x instanceof IComplexNum ? simpleComplex((IComplexNum) x) : F.NIL).orElse(expr));
+    }
+
+    private static IExpr simpleComplex(IComplexNum x) {
+        IExpr re = simpleFraction(x.getRealPart());
+        IExpr im = simpleFraction(x.getImaginaryPart());
+        return re.isPresent() && im.isPresent() ? F.complex((IRational) re, (IRational) im) : F.NIL;
+    }
+
+    /**
+     * The fraction p/q nearest x (its continued fraction's last convergent) when it lies within
+     * 10^-4 |x| / q^2 of x, so that its denominator is small against the digits that x holds; else NIL.
+     */
+    private static IExpr simpleFraction(double x) {
+        IFraction fraction = F.fractionConvergent(x);
+        BigDecimal q = new BigDecimal(fraction.toBigDenominator());
+        BigDecimal error = new BigDecimal(x).multiply(q).subtract(new BigDecimal(fraction.toBigNumerator())).abs().multiply(q);
+        return error.compareTo(BigDecimal.valueOf(Math.abs(x) * 1e-4)) <= 0 ? fraction.normalize() : F.NIL;
     }
 
     public static SymjaExpr simplifyExpr(Object expression) {
