@@ -132,7 +132,7 @@ public class FeatureRegistry implements PluginProvider {
                 // Only output is added. The title takes the variable count, for example 2 for x
                 // and y.
                 resultRepository.addOutputOnly(
-                        context.getString(R.string.contour_param_title, varExpr.size()),
+                        context.getString(R.string.contour_param_title, varExpr.argCount()),
                         result);
             } catch (Throwable th) {
                 // Any Throwable, Errors included, is printed and swallowed. Nothing is added to
