@@ -132,6 +132,24 @@ public class KeypadJobsTest {
         assertEquals("((4)/(5))", equals());
     }
 
+    /** 7 ÷ 8 = shows 7/8, and under it its decimal form, in the scientific display it is given: 8.75×10⁻¹. */
+    @Test
+    public void fractionShowsItsDecimalForm() throws Exception {
+        press(R.id.kp_seven_key, R.id.kp_divide_key, R.id.kp_button_e);
+        assertEquals("((7)/(8))", equals());
+        assertEquals("=8.7500000000*10^(-1)", text(((CalculatorView) activity.findViewById(R.id.display_formula_table)).getDisplayingExpression()).replace(" ", ""));
+    }
+
+    /** 10 ^ 0.5 has no simple fraction: it stays a decimal, while 0.5 + 0.25 becomes 3/4. */
+    @Test
+    public void irrationalResultStaysDecimal() throws Exception {
+        press(R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_power_key, R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_function_row);
+        assertEquals("3.16227766017", equals());
+        press(R.id.kp_setup_primary_button, R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_function_row, R.id.kp_plus_key,
+                R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_two_key, R.id.kp_function_row);
+        assertEquals("((3)/(4))", equals());
+    }
+
     /** 2 ^ 3 + 9 x² + 4 x⁻¹ = 357/4 (x² and x⁻¹ leave the cursor after the power). */
     @Test
     public void powerKeys() throws Exception {
