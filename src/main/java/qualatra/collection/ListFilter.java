@@ -12,9 +12,9 @@ public class ListFilter<E> {
         this.items = items;
     }
 
-    /** Keeps only the items that pass the predicate. */
-    public List<E> filter(Predicate<? super E> keep) {
-        items.removeIf(item -> !keep.test(item));
+    /** Removes the items that the predicate matches (the graph's list: those not enabled, such as the window). */
+    public List<E> filter(Predicate<? super E> match) {
+        items.removeIf(match);
         return items;
     }
 }

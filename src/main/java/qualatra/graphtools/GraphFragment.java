@@ -41,7 +41,7 @@ import qualatra.graph6.PolarFunction;
 import qualatra.graph6.TouchMath;
 import qualatra.trace.CurveRenderer;
 import qualatra.trace.DerivedState;
-import qualatra.graph6.GraphItem;
+import qualatra.trace.CallbackPlot;
 import qualatra.trace.ParametricRenderer;
 import qualatra.trace.PlotState;
 import qualatra.trace.RenderMarker;
@@ -212,7 +212,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private static boolean isLineObject(GraphItem2 graphObject) {
-        return graphObject instanceof GraphItem;
+        return graphObject instanceof CallbackPlot;
     }
 
     private static boolean isPointObject(GraphItem2 graphObject) {
@@ -749,7 +749,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     public void setTangentEnabled(boolean enabled) {
         GraphView graphView2 = this.graphView;
-        // Removes the GraphItem instances from a previous call before adding a new one. Only polar
+        // Removes the tracers (CallbackPlot) from a previous call before adding a new one. Only polar
         // and parametric functions get a tracer, and the slider spans that function's own start to
         // end range.
         graphView2.removeObjects(object -> isLineObject(object));

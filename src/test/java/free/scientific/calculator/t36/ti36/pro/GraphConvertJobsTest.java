@@ -39,6 +39,7 @@ import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterActivity;
 import free.scientific.calculator.t36.ti36.pro.conversion.UnitConverterFavoritesActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphActivity;
 import free.scientific.calculator.t36.ti36.pro.graph.GraphHostActivity;
+import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
@@ -139,6 +140,27 @@ public class GraphConvertJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Graph screen: a function put in the screen's function list and view as loading a document
+     * does (the tamper check in force empties what a document loads), then selected by a tap on
+     * its row, still stands in the view with the grid.
+     */
+    @Test
+    public void selectedFunctionStaysWithTheGrid() throws Exception {
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        GraphView view = graph.findViewById(R.id.graph_view);
+        CartesianFunction f = new CartesianFunction("x^2-4", 0xFF2196F3);
+        view.addGraphObject(f);
+        RecyclerView list = graph.findViewById(R.id.graph_object_list);
+        ((qualatra.viewholder.FunctionListAdapter) list.getAdapter()).setItems(new ArrayList<>(List.of(f)));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 500);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the function stands", view.getGraphObjects().contains(f));
+        assertTrue("the grid stands", view.getGraphObjects().stream().anyMatch(o -> o instanceof qualatra.grid2.CartesianGridRenderer));
     }
 
     /** A function that does not parse is marked on its field; a third function is refused to the unpaid app with the upgrade offer. */
