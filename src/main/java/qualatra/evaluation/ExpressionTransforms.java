@@ -3,6 +3,8 @@ package qualatra.evaluation;
 import qualatra.check.TokenListUtils;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
+import qualatra.functions.FunctionToken;
+import qualatra.token2.Token;
 
 /** The steps that simplify a token list: copy, expand, fix, configure and finish it. */
 public final class ExpressionTransforms {
@@ -10,9 +12,18 @@ public final class ExpressionTransforms {
     private ExpressionTransforms() {
     }
 
-    /** A copy whose tokens are copies too, so later steps leave the input alone. */
+    /**
+     * A copy whose tokens are copies too, so later steps leave the input alone. Its functions count
+     * their arguments afresh, as simplify then leaves the input's (a parsed list carries its counts).
+     */
     public static TermList copyOf(TermList terms) {
-        return TokenListUtils.copyValue(terms);
+        TermList copy = TokenListUtils.copyValue(terms);
+        for (Token token : copy) {
+            if (token instanceof FunctionToken) {
+                ((FunctionToken) token).resetParamsCount();
+            }
+        }
+        return copy;
     }
 
     /** Puts the tokens in canonical form in place. */

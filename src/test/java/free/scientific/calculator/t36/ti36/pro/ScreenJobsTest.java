@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -282,5 +283,26 @@ public class ScreenJobsTest {
             idle();
         }
         assertTrue(AppStartTest.texts(results).toString(), AppStartTest.texts(results).contains("In words"));
+    }
+
+    /** Upgrade to Pro > Statistics: the demo list {1,2,3,4,4,5,6,9} opens on the details screen with its results. */
+    @Test
+    public void statisticsDemoRowShowsDetails() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        press(main, R.id.btn_upgrade);
+        Activity premium = follow(shadowOf(main).getNextStartedActivity());
+        ViewGroup rows = premium.findViewById(R.id.features_box);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppStartTest.texts(rows.getChildAt(i)).stream().anyMatch(t -> t.endsWith(premium.getString(R.string.statistic_function)))) {
+                rows.getChildAt(i).findViewById(R.id.action).performClick();
+            }
+        }
+        Activity details = follow(shadowOf(premium).getNextStartedActivity());
+        View results = details.findViewById(R.id.results_layout);
+        for (int i = 0; i < 50 && !AppStartTest.texts(results).contains("Box plot"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(AppStartTest.texts(results).toString(), AppStartTest.texts(results).containsAll(List.of("Result", "XY line", "Cumulative sum", "Box plot")));
     }
 }
