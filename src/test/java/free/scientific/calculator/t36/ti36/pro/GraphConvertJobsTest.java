@@ -149,7 +149,7 @@ public class GraphConvertJobsTest {
      */
     @Test
     public void selectedFunctionStaysWithTheGrid() throws Exception {
-        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph_screen);
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph);
         GraphView view = graph.findViewById(R.id.graph_view);
         CartesianFunction f = new CartesianFunction("x^2-4", 0xFF2196F3);
         view.addGraphObject(f);
