@@ -71,25 +71,24 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         setupLeftParenKey(root);
 
         // These views are bound by id through the shared binder instead of a setup method of their
-        // own, under the ids (public_06.xml) that the binder's switch gives the digit, operator, DEL
-        // and bracket keys.
-        binder.onViewTouched(root, R.id.kp_solve_keys);
-        binder.onViewTouched(root, R.id.kp_divide_key);
+        // own.
+        binder.onViewTouched(root, R.id.multi_view_fact);
+        binder.onViewTouched(root, R.id.comma);
         setupEqualsKey(root);
-        binder.onViewTouched(root, R.id.kp_minus_key);
-        binder.onViewTouched(root, R.id.kp_button_cos);
-        binder.onViewTouched(root, R.id.kp_open_paren_key);
-        binder.onViewTouched(root, R.id.kp_plus_key);
-        binder.onViewTouched(root, R.id.kp_close_paren_key);
+        binder.onViewTouched(root, R.id.multi_view_sub);
+        binder.onViewTouched(root, R.id.multi_view_del);
+        binder.onViewTouched(root, R.id.left_paren);
+        binder.onViewTouched(root, R.id.multi_view_add);
+        binder.onViewTouched(root, R.id.right_paren);
 
-        binder.onViewTouched(root, R.id.kp_zero_key);
-        binder.onViewTouched(root, R.id.kp_three_key);
-        binder.onViewTouched(root, R.id.kp_two_key);
-        binder.onViewTouched(root, R.id.kp_function_row);
+        binder.onViewTouched(root, R.id.n);
+        binder.onViewTouched(root, R.id.n3);
+        binder.onViewTouched(root, R.id.n2);
+        binder.onViewTouched(root, R.id.n5);
 
-        binder.onViewTouched(root, R.id.kp_popup_keys);
-        binder.onViewTouched(root, R.id.kp_seven_key);
-        binder.onViewTouched(root, R.id.kp_six_key);
+        binder.onViewTouched(root, R.id.n1);
+        binder.onViewTouched(root, R.id.n7);
+        binder.onViewTouched(root, R.id.n6);
         binder.onViewTouched(root, R.id.kp_four_key);
         binder.onViewTouched(root, R.id.kp_button_e);
         binder.onViewTouched(root, R.id.kp_utility_keys);

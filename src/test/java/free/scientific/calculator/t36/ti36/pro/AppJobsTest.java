@@ -230,7 +230,7 @@ public class AppJobsTest {
     @Test
     public void importOfAnExportRestoresHistoryAndFunctions() throws Exception {
         Activity main = AppStartTest.startApp();
-        for (int key : new int[]{R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_m_button}) {
+        for (int key : new int[]{R.id.n2, R.id.multi_view_add, R.id.n3, R.id.kp_m_button}) {
             main.findViewById(key).performClick();
         }
         ListStore history = new ListStore(main);

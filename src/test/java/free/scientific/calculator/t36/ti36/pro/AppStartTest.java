@@ -103,7 +103,7 @@ public class AppStartTest {
     @Test
     public void keypadComputesWithPrecedence() throws Exception {
         Activity activity = startApp();
-        int[] keys = {R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_solve_keys,
+        int[] keys = {R.id.n2, R.id.multi_view_add, R.id.n3, R.id.multi_view_fact,
                 R.id.kp_four_key, R.id.kp_m_button};
         for (int id : keys) {
             View key = activity.findViewById(id);

@@ -212,7 +212,7 @@ public class GraphConvertJobsTest {
     public void converterKeypadTypesKilometresToMiles() throws Exception {
         UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
         pickTarget(conv, "Mile");
-        conv.findViewById(R.id.kp_function_row).performClick();
+        conv.findViewById(R.id.n5).performClick();
         conv.findViewById(R.id.multi_view_eq).performClick();
         assertEquals("3.10685596119", shown(conv));
     }

@@ -121,10 +121,10 @@ public class KeypadJobsTest {
     /** The keys show calculator legends, and a key's SHIFT legend stands in the label row above it. */
     @Test
     public void keysShowTheirLegends() throws Exception {
-        int[] keys = {R.id.kp_zero_key, R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key, R.id.kp_four_key,
-                R.id.kp_function_row, R.id.kp_six_key, R.id.kp_seven_key, R.id.kp_button_e, R.id.kp_utility_keys,
-                R.id.kp_decimal_key, R.id.kp_plus_key, R.id.kp_minus_key, R.id.kp_solve_keys, R.id.kp_divide_key,
-                R.id.kp_open_paren_key, R.id.kp_close_paren_key, R.id.kp_power_key, R.id.kp_button_cos, R.id.kp_second_key,
+        int[] keys = {R.id.n, R.id.n1, R.id.n2, R.id.n3, R.id.kp_four_key,
+                R.id.n5, R.id.n6, R.id.n7, R.id.kp_button_e, R.id.kp_utility_keys,
+                R.id.kp_decimal_key, R.id.multi_view_add, R.id.multi_view_sub, R.id.multi_view_fact, R.id.comma,
+                R.id.left_paren, R.id.right_paren, R.id.kp_power_key, R.id.multi_view_del, R.id.kp_second_key,
                 R.id.kp_alpha_key, R.id.kp_setup_primary_button, R.id.kp_digit_keys};
         StringBuilder legends = new StringBuilder();
         for (int id : keys) {
@@ -140,9 +140,9 @@ public class KeypadJobsTest {
     /** 3 [n/d] 5 ▶ ▶ + 1 ÷ 5 = 4/5: the fraction key takes the number before it as numerator. */
     @Test
     public void fractionAndDivisionKeys() throws Exception {
-        press(R.id.kp_three_key, R.id.kp_delete_keys, R.id.kp_function_row);
+        press(R.id.n3, R.id.kp_delete_keys, R.id.n5);
         assertEquals("((3)/(5))", shown());
-        press(R.id.kp_up_button, R.id.kp_up_button, R.id.kp_plus_key, R.id.kp_popup_keys, R.id.kp_divide_key, R.id.kp_function_row);
+        press(R.id.kp_up_button, R.id.kp_up_button, R.id.multi_view_add, R.id.n1, R.id.comma, R.id.n5);
         assertEquals("((3)/(5))+1/5", shown());
         assertEquals("((4)/(5))", equals());
     }
@@ -150,7 +150,7 @@ public class KeypadJobsTest {
     /** 7 ÷ 8 = shows 7/8, and under it its decimal form, in the scientific display it is given: 8.75×10⁻¹. */
     @Test
     public void fractionShowsItsDecimalForm() throws Exception {
-        press(R.id.kp_seven_key, R.id.kp_divide_key, R.id.kp_button_e);
+        press(R.id.n7, R.id.comma, R.id.kp_button_e);
         assertEquals("((7)/(8))", equals());
         assertEquals("=8.7500000000*10^(-1)", text(((CalculatorView) activity.findViewById(R.id.display_formula_table)).getDisplayingExpression()).replace(" ", ""));
     }
@@ -158,27 +158,27 @@ public class KeypadJobsTest {
     /** 10 ^ 0.5 has no simple fraction: it stays a decimal, while 0.5 + 0.25 becomes 3/4. */
     @Test
     public void irrationalResultStaysDecimal() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_power_key, R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_function_row);
+        press(R.id.n1, R.id.n, R.id.kp_power_key, R.id.n, R.id.kp_decimal_key, R.id.n5);
         assertEquals("3.16227766017", equals());
-        press(R.id.kp_setup_primary_button, R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_function_row, R.id.kp_plus_key,
-                R.id.kp_zero_key, R.id.kp_decimal_key, R.id.kp_two_key, R.id.kp_function_row);
+        press(R.id.kp_setup_primary_button, R.id.n, R.id.kp_decimal_key, R.id.n5, R.id.multi_view_add,
+                R.id.n, R.id.kp_decimal_key, R.id.n2, R.id.n5);
         assertEquals("((3)/(4))", equals());
     }
 
     /** 2 ^ 3 + 9 x² + 4 x⁻¹ = 357/4 (x² and x⁻¹ leave the cursor after the power). */
     @Test
     public void powerKeys() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_power_keys, R.id.kp_three_key, R.id.kp_up_button);
-        press(R.id.kp_plus_key, R.id.kp_utility_keys, R.id.kp_square_key, R.id.kp_plus_key, R.id.kp_four_key, R.id.kp_log_keys);
+        press(R.id.n2, R.id.kp_power_keys, R.id.n3, R.id.kp_up_button);
+        press(R.id.multi_view_add, R.id.kp_utility_keys, R.id.kp_square_key, R.id.multi_view_add, R.id.kp_four_key, R.id.kp_log_keys);
         assertEquals("2^(3)+9^(2)+4^(-1)", shown());
         assertEquals("((357)/(4))", equals());
     }
 
     @Test
     public void sineFollowsAngleUnitKey() throws Exception {
-        press(R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        press(R.id.kp_sin_key, R.id.n3, R.id.n);
         assertEquals("((1)/(2))", equals());
-        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        press(R.id.kp_buttond_rad_dt, R.id.kp_setup_primary_button, R.id.kp_sin_key, R.id.n3, R.id.n);
         assertTrue(equals().startsWith("-0.988031624"));
     }
 
@@ -200,28 +200,28 @@ public class KeypadJobsTest {
             }
         }
         activity = AppStartTest.startApp();
-        press(R.id.kp_sin_key, R.id.kp_three_key, R.id.kp_zero_key);
+        press(R.id.kp_sin_key, R.id.n3, R.id.n);
         assertTrue(equals().startsWith("-0.98803162409"));
     }
 
     /** After 2 + 3 =, × 2 continues from the answer, and the Ans key recalls it in a new sum. */
     @Test
     public void answerKeyAndAnswerCarry() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        press(R.id.n2, R.id.multi_view_add, R.id.n3);
         equals();
-        press(R.id.kp_solve_keys, R.id.kp_two_key);
+        press(R.id.multi_view_fact, R.id.n2);
         assertEquals("Ans*2", shown());
         assertEquals("10", equals());
-        press(R.id.kp_setup_primary_button, R.id.kp_popup_keys, R.id.kp_plus_key, R.id.kp_digit_keys);
+        press(R.id.kp_setup_primary_button, R.id.n1, R.id.multi_view_add, R.id.kp_digit_keys);
         assertEquals("1+Ans", shown());
         assertEquals("11", equals());
     }
 
     @Test
     public void cursorDeleteAndClearKeys() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key, R.id.kp_down_button, R.id.kp_down_button, R.id.kp_four_key);
+        press(R.id.n1, R.id.n2, R.id.n3, R.id.kp_down_button, R.id.kp_down_button, R.id.kp_four_key);
         assertEquals("1423", shown());
-        press(R.id.kp_up_button, R.id.kp_button_cos);
+        press(R.id.kp_up_button, R.id.multi_view_del);
         assertEquals("143", shown());
         press(R.id.kp_setup_primary_button);
         assertEquals("", shown());
@@ -230,9 +230,9 @@ public class KeypadJobsTest {
     /** ▲ on an empty display steps back through the history, ▼ steps forward again. */
     @Test
     public void upAndDownKeysBrowseHistory() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        press(R.id.n2, R.id.multi_view_add, R.id.n3);
         equals();
-        press(R.id.kp_setup_primary_button, R.id.kp_four_key, R.id.kp_solve_keys, R.id.kp_four_key);
+        press(R.id.kp_setup_primary_button, R.id.kp_four_key, R.id.multi_view_fact, R.id.kp_four_key);
         equals();
         press(R.id.kp_setup_primary_button, R.id.kp_left_button);
         assertEquals("4*4", shown());
@@ -261,7 +261,7 @@ public class KeypadJobsTest {
     /** EE puts × 10^ before the exponent: 3 EE 4 = 30000. */
     @Test
     public void eeKeyTimesTenPower() throws Exception {
-        press(R.id.kp_three_key, R.id.kp_button_e_e, R.id.kp_four_key);
+        press(R.id.n3, R.id.kp_button_e_e, R.id.kp_four_key);
         assertEquals("3*10^(4)", shown());
         assertEquals("30000", equals());
     }
@@ -291,7 +291,7 @@ public class KeypadJobsTest {
     @Test
     public void secondPiKey() throws Exception {
         assertEquals("π", ((TextView) activity.findViewById(R.id.kp_activity_button)).getText().toString());
-        press(R.id.kp_two_key, R.id.kp_activity_button);
+        press(R.id.n2, R.id.kp_activity_button);
         assertEquals("2Pi", shown());
     }
 
@@ -306,13 +306,13 @@ public class KeypadJobsTest {
     /** A number before a bracket multiplies it: 2(3) = 6. */
     @Test
     public void numberBeforeBracketMultiplies() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_open_paren_key, R.id.kp_three_key, R.id.kp_close_paren_key);
+        press(R.id.n2, R.id.left_paren, R.id.n3, R.id.right_paren);
         assertEquals("6", equals());
     }
 
     @Test
     public void badInputShowsError() throws Exception {
-        press(R.id.kp_popup_keys, R.id.kp_plus_key);
+        press(R.id.n1, R.id.multi_view_add);
         assertEquals("Syntax error", equals());
     }
 
@@ -320,7 +320,7 @@ public class KeypadJobsTest {
     @Test
     public void secondEqualsKeepsTheResult() throws Exception {
         assertEquals("=", ((TextView) activity.findViewById(R.id.kp_m_button)).getText().toString());
-        press(R.id.kp_utility_keys, R.id.kp_minus_key, R.id.kp_function_row);
+        press(R.id.kp_utility_keys, R.id.multi_view_sub, R.id.n5);
         assertEquals("4", equals());
         assertEquals("4", equals());
         assertEquals("9-5", shown());
@@ -335,15 +335,15 @@ public class KeypadJobsTest {
         assertEquals("Ln(E", shown());
         assertEquals("1", equals(R.id.multi_view_eq));
         openDrawerItem(R.id.action_full_keyboard);
-        assertNotNull(activity.findViewById(R.id.kp_divide_key));
+        assertNotNull(activity.findViewById(R.id.comma));
     }
 
     /** The pocket keyboard's digit, operator, DEL and bracket keys type: ( 1 2 + 3 0 4 DEL ) = shows 42. */
     @Test
     public void pocketKeyboardTypesNumbersAndOperators() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
-        press(R.id.multi_view_left_paren, R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key,
-                R.id.kp_zero_key, R.id.kp_four_key, R.id.kp_button_cos, R.id.multi_view_right_bracket);
+        press(R.id.multi_view_left_paren, R.id.n1, R.id.n2, R.id.multi_view_add, R.id.n3,
+                R.id.n, R.id.kp_four_key, R.id.multi_view_del, R.id.multi_view_right_bracket);
         assertEquals("(12+30)", shown());
         assertEquals("42", equals(R.id.multi_view_eq));
     }
@@ -365,7 +365,7 @@ public class KeypadJobsTest {
     /** Variables (drawer): the sheet lists Ans; 5 stored there as x is used by the keypad's X key; an empty value is refused. */
     @Test
     public void variableStoredInTheSheetIsUsedOnTheKeypad() throws Exception {
-        press(R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        press(R.id.n2, R.id.multi_view_add, R.id.n3);
         equals();
         openDrawerItem(R.id.action_variables);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("VariableFragment");
@@ -385,18 +385,18 @@ public class KeypadJobsTest {
         assertEquals("x = 5", list.getAdapter().getItem(row));
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        press(R.id.kp_setup_primary_button, key(activity.findViewById(android.R.id.content), "X").getId(), R.id.kp_solve_keys, R.id.kp_two_key);
+        press(R.id.kp_setup_primary_button, key(activity.findViewById(android.R.id.content), "X").getId(), R.id.multi_view_fact, R.id.n2);
         assertEquals("10", equals());
     }
 
     @Test
     public void resetClearsResultAndInput() throws Exception {
-        press(R.id.kp_utility_keys, R.id.kp_solve_keys, R.id.kp_utility_keys);
+        press(R.id.kp_utility_keys, R.id.multi_view_fact, R.id.kp_utility_keys);
         assertEquals("81", equals());
-        press(R.id.kp_digit_keys, R.id.kp_plus_key, R.id.kp_two_key);
+        press(R.id.kp_digit_keys, R.id.multi_view_add, R.id.n2);
         openDrawerItem(R.id.action_reset);
         assertEquals("", result());
-        press(R.id.kp_popup_keys);
+        press(R.id.n1);
         assertEquals("1", shown());
     }
 }

@@ -134,8 +134,8 @@ public class ModeJobsTest {
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("Enter f(x), then press = to build the table"));
         int x = R.id.kp_negate_keys;
         int equals = R.id.kp_m_button;
-        press(activity, x, R.id.kp_solve_keys, x, equals, equals, R.id.kp_popup_keys, equals,
-                R.id.kp_three_key, equals, R.id.kp_popup_keys, equals, equals);
+        press(activity, x, R.id.multi_view_fact, x, equals, equals, R.id.n1, equals,
+                R.id.n3, equals, R.id.n1, equals, equals);
         free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout table = activity.findViewById(R.id.table_output);
         assertEquals(View.VISIBLE, table.getVisibility());
         assertEquals("[[2], [4], [0]]", java.util.Arrays.toString(table.getMatrixData().getRow(1)));
@@ -164,10 +164,10 @@ public class ModeJobsTest {
         qualatra.solve.SolveDisplayFragment screen = (qualatra.solve.SolveDisplayFragment) display(activity);
         assertTrue(AppStartTest.texts(screen.getView()).contains("ax2+bx+c = 0"));
         int equals = R.id.kp_m_button;
-        press(activity, R.id.kp_function_row, R.id.kp_plus_key, equals);
+        press(activity, R.id.n5, R.id.multi_view_add, equals);
         assertEquals("Syntax error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("[[[0], [0], [0]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
-        press(activity, R.id.kp_setup_primary_button, R.id.kp_popup_keys, equals, R.id.kp_cursor_keys, R.id.kp_function_row, equals, R.id.kp_six_key, equals);
+        press(activity, R.id.kp_setup_primary_button, R.id.n1, equals, R.id.kp_cursor_keys, R.id.n5, equals, R.id.n6, equals);
         assertEquals("[[[1], [-, 5], [6]]]", java.util.Arrays.deepToString(screen.getInputMatrix().getCells()));
         press(activity, equals);
         assertEquals("x1=2", solved(activity));
@@ -190,9 +190,9 @@ public class ModeJobsTest {
     public void systemOfTwoEquationsIsSolved() throws Exception {
         int equals = R.id.kp_m_button;
         int negative = R.id.kp_cursor_keys;
-        Activity activity = solve(qualatra.modes.ModeRegistry.system2, R.id.kp_two_key, equals, R.id.kp_three_key, equals,
-                R.id.kp_button_e, equals, R.id.kp_popup_keys, equals, negative, R.id.kp_popup_keys, equals,
-                negative, R.id.kp_popup_keys, equals, equals);
+        Activity activity = solve(qualatra.modes.ModeRegistry.system2, R.id.n2, equals, R.id.n3, equals,
+                R.id.kp_button_e, equals, R.id.n1, equals, negative, R.id.n1, equals,
+                negative, R.id.n1, equals, equals);
         assertEquals("x=1", solved(activity));
         press(activity, R.id.buttonStepRight);
         assertEquals("y=2", solved(activity));
@@ -202,8 +202,8 @@ public class ModeJobsTest {
     @Test
     public void quadraticInequalityIsSolved() throws Exception {
         int equals = R.id.kp_m_button;
-        Activity activity = solve(qualatra.modes.ModeRegistry.greater2, R.id.kp_popup_keys, equals,
-                R.id.kp_cursor_keys, R.id.kp_function_row, equals, R.id.kp_six_key, equals, equals);
+        Activity activity = solve(qualatra.modes.ModeRegistry.greater2, R.id.n1, equals,
+                R.id.kp_cursor_keys, R.id.n5, equals, R.id.n6, equals, equals);
         assertEquals("Result (solution)x<2||x>3", solved(activity));
     }
 
@@ -219,8 +219,8 @@ public class ModeJobsTest {
         assertTrue(display(activity) instanceof qualatra.stat.StatDisplayFragment);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
         settle();
-        press(activity, R.id.kp_popup_keys, R.id.kp_m_button, R.id.kp_two_key,
-                R.id.kp_m_button, R.id.kp_three_key, R.id.kp_m_button);
+        press(activity, R.id.n1, R.id.kp_m_button, R.id.n2,
+                R.id.kp_m_button, R.id.n3, R.id.kp_m_button);
         press(activity, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
         settle();
@@ -249,8 +249,8 @@ public class ModeJobsTest {
         picker.getWindow().getDecorView().findViewWithTag("2x2").performClick();
         picker.findViewById(R.id.goBtn).performClick();
         settle();
-        press(activity, R.id.kp_popup_keys, R.id.kp_m_button, R.id.kp_two_key, R.id.kp_m_button,
-                R.id.kp_three_key, R.id.kp_m_button, R.id.kp_four_key, R.id.kp_m_button);
+        press(activity, R.id.n1, R.id.kp_m_button, R.id.n2, R.id.kp_m_button,
+                R.id.n3, R.id.kp_m_button, R.id.kp_four_key, R.id.kp_m_button);
         assertEquals("[[[1], [2]], [[3], [4]]]",
                 java.util.Arrays.deepToString(qualatra.matrix.MatrixFactory.createMatrixA().getValue().getCells()));
     }
@@ -300,7 +300,7 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
         assertTrue(display(activity) instanceof qualatra.display2.ComplexDisplayFragment);
-        press(activity, R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_m_button);
+        press(activity, R.id.n2, R.id.multi_view_fact, R.id.n3, R.id.kp_m_button);
         assertEquals("[6]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
 
@@ -310,7 +310,7 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL - 32 bits"));
-        press(activity, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_two_key);
+        press(activity, R.id.n1, R.id.n, R.id.multi_view_add, R.id.n2);
         assertEquals("[1, 0, +, 2]", keyboardScreen(activity).getExpression().toString());
         press(activity, R.id.kp_m_button);
         StringBuilder shown = new StringBuilder();
@@ -335,9 +335,9 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.COMPLEX);
         int i = R.id.imaginary_button;
-        press(activity, R.id.kp_open_paren_key, R.id.kp_popup_keys, R.id.kp_plus_key, R.id.kp_two_key, i,
-                R.id.kp_close_paren_key, R.id.kp_open_paren_key, R.id.kp_three_key, R.id.kp_minus_key, i,
-                R.id.kp_close_paren_key, R.id.kp_m_button);
+        press(activity, R.id.left_paren, R.id.n1, R.id.multi_view_add, R.id.n2, i,
+                R.id.right_paren, R.id.left_paren, R.id.n3, R.id.multi_view_sub, i,
+                R.id.right_paren, R.id.kp_m_button);
         shot(activity, "complex_product");
         // Shown as 5+i×5 (the engine's order of the terms).
         assertEquals("5+I*5", resultLine(activity));
@@ -348,12 +348,12 @@ public class ModeJobsTest {
     public void baseNKeysSwitchTheBase() throws Exception {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
-        press(activity, R.id.kp_two_key, R.id.kp_function_row, R.id.kp_function_row, R.id.kp_negate_keys);
+        press(activity, R.id.n2, R.id.n5, R.id.n5, R.id.kp_negate_keys);
         shot(activity, "basen_hex");
         assertEquals("FF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
         assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_negate_keys)).getText().toString());
-        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.kp_popup_keys, R.id.kp_zero_key, R.id.kp_popup_keys,
-                R.id.kp_zero_key, R.id.kp_plus_key, R.id.kp_popup_keys, R.id.kp_m_button);
+        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.n1, R.id.n, R.id.n1,
+                R.id.n, R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
         shot(activity, "basen_binary");
         StringBuilder shown = new StringBuilder();
         for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
@@ -368,8 +368,8 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.TABLE);
         int equals = R.id.kp_m_button;
-        press(activity, R.id.kp_negate_keys, equals, equals, R.id.kp_popup_keys, equals,
-                R.id.kp_three_key, equals, R.id.kp_zero_key, equals, equals);
+        press(activity, R.id.kp_negate_keys, equals, equals, R.id.n1, equals,
+                R.id.n3, equals, R.id.n, equals, equals);
         shot(activity, "table_bad_step");
         StringBuilder shown = new StringBuilder();
         for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.table_input_display)).getDisplayingExpression()) {
@@ -406,7 +406,7 @@ public class ModeJobsTest {
         picker.findViewById(R.id.goBtn).performClick();
         settle();
         int equals = R.id.kp_m_button;
-        press(activity, R.id.kp_popup_keys, equals, R.id.kp_two_key, equals, R.id.kp_three_key, equals, R.id.kp_four_key, equals);
+        press(activity, R.id.n1, equals, R.id.n2, equals, R.id.n3, equals, R.id.kp_four_key, equals);
         // MATRIX, pressed again in the matrix mode, opens the menu; MatA from NAMES leaves the editor.
         press(activity, R.id.matrix_button);
         clickRow(namesList(), "MatA", 0);
@@ -416,10 +416,10 @@ public class ModeJobsTest {
         settle();
         clickRow(popup().getContentView(), "Det(matrix)", 0);
         settle();
-        press(activity, R.id.kp_open_paren_key, R.id.matrix_button);
+        press(activity, R.id.left_paren, R.id.matrix_button);
         clickRow(namesList(), "MatA", 0);
         settle();
-        press(activity, R.id.kp_close_paren_key, equals);
+        press(activity, R.id.right_paren, equals);
         shot(activity, "matrix_det");
         assertEquals("[-, 2]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
@@ -430,7 +430,7 @@ public class ModeJobsTest {
         Activity activity = AppStartTest.startApp();
         press(activity, R.id.vector_button);
         int equals = R.id.kp_m_button;
-        int[][] values = {{R.id.kp_popup_keys, R.id.kp_two_key, R.id.kp_three_key}, {R.id.kp_four_key, R.id.kp_function_row, R.id.kp_six_key}};
+        int[][] values = {{R.id.n1, R.id.n2, R.id.n3}, {R.id.kp_four_key, R.id.n5, R.id.n6}};
         for (int v = 0; v < 2; v++) {
             if (v > 0) {
                 press(activity, R.id.vector_button);
@@ -461,7 +461,7 @@ public class ModeJobsTest {
         press(activity, R.id.comma_button, R.id.vector_button);
         clickRow(popup().getContentView(), "[v]", 0);
         settle();
-        press(activity, R.id.kp_close_paren_key, equals);
+        press(activity, R.id.right_paren, equals);
         shot(activity, "vector_dot");
         assertEquals("[32]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
@@ -474,11 +474,11 @@ public class ModeJobsTest {
         clickRow(popup().getContentView(), activity.getString(R.string.stat_data_editor), 0);
         settle();
         int equals = R.id.kp_m_button;
-        press(activity, R.id.kp_popup_keys, equals, R.id.kp_two_key, equals, R.id.kp_three_key, equals);
+        press(activity, R.id.n1, equals, R.id.n2, equals, R.id.n3, equals);
         press(activity, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
         settle();
-        press(activity, R.id.kp_popup_keys, R.id.kp_decimal_key, R.id.kp_function_row, R.id.stat_button);
+        press(activity, R.id.n1, R.id.kp_decimal_key, R.id.n5, R.id.stat_button);
         ((View) find(popup().getContentView(), "DISTR", new int[]{0}).getParent()).performClick();
         settle();
         clickRow(popup().getContentView(), "\u2192t", 0);

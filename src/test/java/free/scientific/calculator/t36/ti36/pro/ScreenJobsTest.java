@@ -93,7 +93,7 @@ public class ScreenJobsTest {
     @Test
     public void historyListsCalculationDoneOnKeypad() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
-        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key, R.id.kp_m_button);
+        press(main, R.id.n2, R.id.multi_view_add, R.id.n3, R.id.kp_m_button);
         awaitResult(main);
         Activity history = openFromDrawer(main, R.id.action_history);
         assertEquals(HistoryActivity.class, history.getClass());
@@ -109,7 +109,7 @@ public class ScreenJobsTest {
 
         // Reusing the entry hands it back to the main screen, whose keypad takes its input in place of
         // what was typed since.
-        press(main, R.id.kp_seven_key);
+        press(main, R.id.n7);
         card.findViewById(R.id.fab).performClick();
         assertTrue("reusing an entry closes the history", history.isFinishing());
         shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
@@ -240,7 +240,7 @@ public class ScreenJobsTest {
     @Test
     public void extraScreenConvertsTypedValue() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
-        press(main, R.id.kp_seven_key);
+        press(main, R.id.n7);
         Activity extra = openFromDrawer(main, R.id.action_extra_screen);
         assertEquals(SelectUnitConverterCategoryActivity.class, extra.getClass());
         clickText(extra.getWindow().getDecorView(), "Length");
@@ -271,7 +271,7 @@ public class ScreenJobsTest {
     @Test
     public void detailsShowTheDisplayedExpression() throws Exception {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
-        press(main, R.id.kp_two_key, R.id.kp_plus_key, R.id.kp_three_key);
+        press(main, R.id.n2, R.id.multi_view_add, R.id.n3);
         main.getPresenterView().openDetails();
         idle();
         Activity details = follow(shadowOf(main).getNextStartedActivity());
