@@ -1,6 +1,7 @@
 package free.scientific.calculator.t36.ti36.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
+import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.KeyboardType;
 
 /**
@@ -70,5 +73,39 @@ public class KeyboardLayoutJobsTest {
         assertEquals(List.of("Simple calculator", "fx-570 natural keyboard", "fx-580 ClassWiz keyboard", "fx-880 keyboard",
                 "TI-30 keyboard", "TI-34 keyboard", "TI-36 scientific keyboard", "TI-84 graphing keyboard"),
                 List.of(layouts.getEntryValues()).stream().map(CharSequence::toString).collect(Collectors.toList()));
+    }
+
+    /** Presses the keys as a user does, then waits for what the result reads (the sum is worked out off the main thread). */
+    static String press(Activity activity, Supplier<String> result, int... keys) throws Exception {
+        for (int id : keys) {
+            View key = activity.findViewById(id);
+            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 50 && result.get().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.get();
+    }
+
+    static String tokens(Iterable<?> expression) {
+        StringBuilder text = new StringBuilder();
+        for (Object token : expression) {
+            text.append(token);
+        }
+        return text.toString().trim();
+    }
+
+    /** The fx-580 keypad: 7 − 2 × 3 = shows 1. */
+    @Test
+    public void fx580KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.FX580_CLASSWIZ);
+        CalculatorView display = activity.findViewById(R.id.display_formula);
+        String shown = press(activity, () -> tokens(display.getDisplayingExpression()), R.id.kp_seven_key, R.id.kp_minus_key,
+                R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
+        screenshot(activity.getWindow().getDecorView(), "keypad_fx580");
+        assertEquals("1", shown);
     }
 }
