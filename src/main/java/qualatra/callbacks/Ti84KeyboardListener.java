@@ -435,7 +435,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     @Override
     public boolean evaluate() {
         // In split TABLE_AUTO, Enter starts table editing instead of evaluating. Without a table
-        // entry it falls through to normal evaluation.
+        // entry it falls through to the Enter key's evaluation.
         if (getDisplay().getScreen() == Screen.TABLE_AUTO && isEvalResult()) {
             TableResultDisplay table = (TableResultDisplay) getDisplay().getCallbacks(Screen.TABLE_AUTO);
             if (table != null) {
@@ -443,7 +443,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                 return false;
             }
         }
-        super.evaluate();
+        onEnter();
         return false;
     }
 

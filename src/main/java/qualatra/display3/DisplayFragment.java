@@ -864,6 +864,12 @@ public class DisplayFragment extends KeypadFragment implements
         refreshDisplay();
     }
 
+    /** A computed result goes to the visible screen's controller, as submitParsed hands it on. */
+    @Override
+    public void showResult(Result result) {
+        submitParsed(result);
+    }
+
     /** The table screen shows the result. */
     @Override
     public void showTableResult(qualatra.result.Ti84TableResult result) {

@@ -87,7 +87,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).reset2();
+                TiKeyActions.of(uiDelegate).reset2();
                 return false;
             }
         }));
@@ -356,7 +356,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                uiDelegate.onHistoryKey();
+                TiKeyActions.of(uiDelegate).onHistoryKey();
                 return false;
             }
         }));
@@ -485,7 +485,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                uiDelegate.onLogKey();
+                TiKeyActions.of(uiDelegate).onLogKey();
                 return false;
             }
         }));
@@ -621,7 +621,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                uiDelegate.onMoveKey();
+                TiKeyActions.of(uiDelegate).onMoveKey();
                 return false;
             }
         }));
@@ -794,7 +794,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // NORMAL goes straight to the host, while SHIFT below goes through resolveModel.
                 // Only the SHIFT half depends on the cast.
-                uiDelegate.onPiKey();
+                TiKeyActions.of(uiDelegate).onPiKey();
                 return false;
             }
         }));
@@ -818,7 +818,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                uiDelegate.onEngKey();
+                TiKeyActions.of(uiDelegate).onEngKey();
                 return false;
             }
         }));
@@ -991,7 +991,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // NORMAL goes straight to the host, while SHIFT below goes through resolveModel.
                 // Only the SHIFT half depends on the cast.
-                uiDelegate.onSideKey();
+                TiKeyActions.of(uiDelegate).onSideKey();
                 return false;
             }
         }));

@@ -9,7 +9,9 @@ import qualatra.token3.VectorToken;
 /**
  * The key actions of the TI keypad models (KeyBinder: TI-84, KeypadBinder: TI-30, KeypadBinder2:
  * TI-34, KeypadBinder3: TI-36) in terms of the keyboard screen they act on. Each action returns
- * what the keyboard screen returns, or false.
+ * what the keyboard screen returns, or false. An action's name need not tell its job: the TI-30's
+ * actions (KeypadBinder) do what the legend of the key that binds them says (KeyMap: onRecallKey is
+ * on the 7 key, onNavKey on enter, ...).
  *
  * <p>The actions whose key the first commit names only by its position (onKey1View02Pressed ...)
  * or by a menu this app does not have (TI-84 program, draw, test, zoom menus ...) do nothing and
@@ -141,7 +143,7 @@ public final class TiKeyActions {
     }
 
     public boolean onAngleKey() {
-        return host.openDegrees();
+        return host.insertDigit(3);
     }
 
     public boolean onAngleShiftKey(View view) {
@@ -149,7 +151,8 @@ public final class TiKeyActions {
     }
 
     public boolean onAnswerKey() {
-        return host.insertAnswer();
+        host.toggleShiftMode();
+        return false;
     }
 
     public boolean onAntiLogaNKey(View view) {
@@ -161,11 +164,11 @@ public final class TiKeyActions {
     }
 
     public boolean onBracketKey() {
-        return host.insertParenthesisPair();
+        return host.insertSubtract();
     }
 
     public boolean onClearAllKey() {
-        return host.clearAll();
+        return host.insertDigit(9);
     }
 
     public boolean onClearEntryKey() {
@@ -189,7 +192,7 @@ public final class TiKeyActions {
     }
 
     public boolean onConstantKey() {
-        return host.insertConstant();
+        return host.insertDigit(2);
     }
 
     public boolean onConstantShiftKey() {
@@ -202,7 +205,8 @@ public final class TiKeyActions {
     }
 
     public boolean onConvertShiftKey(View view) {
-        return host.convertValue(view);
+        host.toggleHyperbolic();
+        return false;
     }
 
     public boolean onDecimalNumberKey() {
@@ -222,8 +226,7 @@ public final class TiKeyActions {
     }
 
     public boolean onDeleteKey() {
-        host.deleteBackward();
-        return false;
+        return host.insertFraction();
     }
 
     public boolean onDivisionKey() {
@@ -235,15 +238,16 @@ public final class TiKeyActions {
     }
 
     public boolean onEditKey() {
-        return host.beginEdit();
+        return host.insertDigit(5);
     }
 
     public boolean onEqualKey(View view) {
-        return host.evaluate();
+        host.openSettings();
+        return false;
     }
 
     public boolean onEqualShiftKey() {
-        return host.recall();
+        return host.closeAll();
     }
 
     public boolean onEulerNumberAltKey() {
@@ -267,16 +271,15 @@ public final class TiKeyActions {
     }
 
     public boolean onFloatKey() {
-        return host.setFormat();
+        return host.insertPlus();
     }
 
     public boolean onGraphKey() {
-        host.openGraph();
-        return false;
+        return host.insertPowerOperator();
     }
 
     public boolean onGraphShiftKey() {
-        return host.showGraph();
+        return host.insertPi();
     }
 
     public boolean onHyperCosineInverseKey() {
@@ -356,7 +359,7 @@ public final class TiKeyActions {
     }
 
     public boolean onMemoryKey() {
-        return host.recallMemory();
+        return host.insertLn();
     }
 
     public boolean onMemoryListKey() {
@@ -376,7 +379,7 @@ public final class TiKeyActions {
     }
 
     public boolean onMenuKey() {
-        return host.openMenu();
+        return host.insertDigit(8);
     }
 
     public boolean onModulusKey() {
@@ -396,7 +399,7 @@ public final class TiKeyActions {
     }
 
     public boolean onParenKey() {
-        return host.openParenthesis();
+        return host.clearOrResetAll();
     }
 
     public boolean onPercentKey() {
@@ -413,11 +416,11 @@ public final class TiKeyActions {
     }
 
     public boolean onPlusKey() {
-        return host.insertPlus();
+        return host.insertReciprocal();
     }
 
     public boolean onPowerKey() {
-        return host.insertPower();
+        return host.insertDigit(6);
     }
 
     public boolean onPowerShiftKey(View view) {
@@ -429,11 +432,11 @@ public final class TiKeyActions {
     }
 
     public boolean onRecallKey() {
-        return host.recall();
+        return host.insertDigit(7);
     }
 
     public boolean onResetKey() {
-        return host.resetAll();
+        return host.insertMultiply();
     }
 
     public boolean onRollingKeypadAndrdPressed() {
@@ -454,7 +457,7 @@ public final class TiKeyActions {
     }
 
     public boolean onRootKey() {
-        return host.insertSqrt();
+        return host.insertSquare();
     }
 
     public boolean onRootShiftKey() {
@@ -470,7 +473,7 @@ public final class TiKeyActions {
     }
 
     public boolean onSignKey() {
-        return host.insertNegativeSign();
+        return host.insertDigit(4);
     }
 
     public boolean onSineKey() {
@@ -478,7 +481,7 @@ public final class TiKeyActions {
     }
 
     public boolean onSquareKey() {
-        return host.insertSquare();
+        return host.insertDigit(0);
     }
 
     public boolean onStoreKey() {
@@ -498,7 +501,7 @@ public final class TiKeyActions {
     }
 
     public boolean onSwitchKey() {
-        return host.toggleMode();
+        return host.insertLog();
     }
 
     public boolean onTangentInverseKey() {
@@ -510,8 +513,7 @@ public final class TiKeyActions {
     }
 
     public boolean onTrigShiftKey() {
-        host.toggleHyperbolic();
-        return false;
+        return host.insertAnswer();
     }
 
     public boolean onTwoferNextPressed() {
@@ -527,8 +529,7 @@ public final class TiKeyActions {
     }
 
     public boolean onUndoKey() {
-        host.undo();
-        return false;
+        return host.insertDigit(1);
     }
 
     public boolean onUndoShiftKey() {
@@ -628,6 +629,34 @@ public final class TiKeyActions {
     public boolean toggleSecond() {
         host.toggleShiftMode();
         return false;
+    }
+
+    public boolean onEngKey() {
+        return host.insertCos();
+    }
+
+    public boolean onHistoryKey() {
+        return host.insertLeftParen();
+    }
+
+    public boolean onLogKey() {
+        return host.insertSin();
+    }
+
+    public boolean onMoveKey() {
+        return host.insertTan();
+    }
+
+    public boolean onPiKey() {
+        return host.insertRightParen();
+    }
+
+    public boolean onSideKey() {
+        return host.insertDivide();
+    }
+
+    public boolean reset2() {
+        return host.insertScientificE();
     }
 
     // ---- keys without a known action: ignored ----
@@ -813,15 +842,15 @@ public final class TiKeyActions {
     }
 
     public boolean onLoadKey() {
-        return false;
+        return host.insertDecimalPoint();
     }
 
     public boolean onLoadShiftKey() {
-        return false;
+        return host.insertComma();
     }
 
     public boolean onNavKey() {
-        return false;
+        return host.evaluate();
     }
 
     public boolean onPaddingKey(View view) {
@@ -889,6 +918,7 @@ public final class TiKeyActions {
     }
 
     public boolean onSnapKey() {
+        host.deleteBackward();
         return false;
     }
 
@@ -897,7 +927,7 @@ public final class TiKeyActions {
     }
 
     public boolean onTrigKey() {
-        return false;
+        return host.insertNegativeSign();
     }
 
     public boolean openCalcMenu(View view) {

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceGroup;
@@ -23,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import qualatra.calc.view.CalculatorView;
@@ -75,37 +77,67 @@ public class KeyboardLayoutJobsTest {
                 List.of(layouts.getEntryValues()).stream().map(CharSequence::toString).collect(Collectors.toList()));
     }
 
-    /** Presses the keys as a user does, then waits for what the result reads (the sum is worked out off the main thread). */
-    static String press(Activity activity, Supplier<String> result, int... keys) throws Exception {
-        for (int id : keys) {
-            View key = activity.findViewById(id);
-            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+    /** The key that shows this legend (the TI keypads' keys are found by what they show). */
+    static View key(View root, String legend) {
+        if (root instanceof TextView && root.hasOnClickListeners() && legend.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = key(((ViewGroup) root).getChildAt(i), legend);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the displays on screen show, one entry a display. */
+    static List<String> displays(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof CalculatorView) {
+            StringBuilder text = new StringBuilder();
+            for (Object token : ((CalculatorView) root).getDisplayingExpression()) {
+                text.append(token);
+            }
+            out.add(text.toString().trim());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(displays(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /**
+     * Presses the keys with these legends as a user does, then waits until a display shows the
+     * result (the sum is worked out off the main thread), and takes a screenshot.
+     */
+    static List<String> compute(Activity activity, String screenshot, String result, String... legends) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (String legend : legends) {
+            View key = key(root, legend);
+            assertNotNull("key " + legend, key);
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 50 && result.get().isEmpty(); i++) {
+        for (int i = 0; i < 50 && !displays(root).contains(result); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return result.get();
-    }
-
-    static String tokens(Iterable<?> expression) {
-        StringBuilder text = new StringBuilder();
-        for (Object token : expression) {
-            text.append(token);
-        }
-        return text.toString().trim();
+        screenshot(root, screenshot);
+        return displays(root);
     }
 
     /** The fx-580 keypad: 7 − 2 × 3 = shows 1. */
     @Test
     public void fx580KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.FX580_CLASSWIZ);
-        CalculatorView display = activity.findViewById(R.id.display_formula);
-        String shown = press(activity, () -> tokens(display.getDisplayingExpression()), R.id.kp_seven_key, R.id.kp_minus_key,
-                R.id.kp_two_key, R.id.kp_solve_keys, R.id.kp_three_key, R.id.kp_equals_and_clear_alt);
-        screenshot(activity.getWindow().getDecorView(), "keypad_fx580");
-        assertEquals("1", shown);
+        assertTrue(compute(activity, "keypad_fx580", "1", "7", "−", "2", "×", "3", "=").contains("1"));
+    }
+
+    /** The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display. */
+    @Test
+    public void ti30KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_30);
+        assertTrue(compute(activity, "keypad_ti30", "1", "7", "−", "2", "×", "3", "enter").contains("1"));
     }
 }
