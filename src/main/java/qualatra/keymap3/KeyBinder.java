@@ -33,7 +33,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean evaluateLast(KeyboardHost host, View view) {
-        resolveModel(host).clearEntry();
+        resolveModel(host).inputFive();
         return false;
     }
 
@@ -76,7 +76,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSevenNormal(KeyboardHost host, View view) {
-        resolveModel(host).undo();
+        resolveModel(host).inputSeven();
         return false;
     }
 
@@ -198,7 +198,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSinNormal(KeyboardHost host, View view) {
-        resolveModel(host).clearMemory();
+        resolveModel(host).insertSin();
         return false;
     }
 
@@ -331,7 +331,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSixNormal(KeyboardHost host, View view) {
-        TiKeyActions.of(host).toggleInput();
+        resolveModel(host).inputSix();
         return false;
     }
 

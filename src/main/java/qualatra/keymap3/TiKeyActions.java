@@ -622,10 +622,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean toggleInput() {
-        return host.toggleFormat();
-    }
-
     public boolean toggleSecond() {
         host.toggleShiftMode();
         return false;

@@ -140,4 +140,11 @@ public class KeyboardLayoutJobsTest {
         Activity activity = startWith(KeyboardType.TI_30);
         assertTrue(compute(activity, "keypad_ti30", "1", "7", "−", "2", "×", "3", "enter").contains("1"));
     }
+
+    /** The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. */
+    @Test
+    public void ti84KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_84_GRAPH);
+        assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+    }
 }
