@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.KeyboardType;
 
@@ -146,5 +148,23 @@ public class KeyboardLayoutJobsTest {
     public void ti84KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+    }
+
+    /**
+     * The CW-880 keypad starts on its own display; after its e key (ButtonCommands' insertE, on
+     * kp_delete_keys), its details key opens the details screen with the expression.
+     */
+    @Test
+    public void cw880DetailsKeyOpensDetails() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        screenshot(activity.getWindow().getDecorView(), "keypad_cw880");
+        assertNotNull(activity.findViewById(R.id.mainScreenFlipper));
+        activity.findViewById(R.id.kp_delete_keys).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        key(activity.getWindow().getDecorView(), "Details").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
+        screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
     }
 }
