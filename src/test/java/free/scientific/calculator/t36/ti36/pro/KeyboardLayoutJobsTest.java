@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.preference.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.KeyboardType;
 
@@ -136,11 +139,42 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "keypad_fx580", "1", "7", "−", "2", "×", "3", "=").contains("1"));
     }
 
-    /** The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display. */
+    /**
+     * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
+     * result formats (fraction and polar forms), whose Details button opens the details screen.
+     */
     @Test
     public void ti30KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_30);
         assertTrue(compute(activity, "keypad_ti30", "1", "7", "−", "2", "×", "3", "enter").contains("1"));
+        View result = shownAs(activity.getWindow().getDecorView(), "1");
+        // The display takes a tap through its gesture detector.
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        View formats = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < 50 && displays(formats).size() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(formats, "ti30_result_formats");
+        assertEquals(List.of("Formats", "Details", "Fraction", "Polar"), AppStartTest.texts(formats));
+        assertEquals(List.of("1", "1∠0"), displays(formats));
+        key(formats, "Details").performClick();
+        assertEquals(ExpressionDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The display that shows this text. */
+    static View shownAs(View root, String text) {
+        if (root instanceof GestureDisplayView && displays(root).get(0).equals(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownAs(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. */
