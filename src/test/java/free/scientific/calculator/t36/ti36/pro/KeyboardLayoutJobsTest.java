@@ -1,0 +1,204 @@
+package free.scientific.calculator.t36.ti36.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
+import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
+import qualatra.calc.view.CalculatorView;
+import qualatra.calculator.presenter.KeyboardType;
+
+/**
+ * The keyboard layout setting and the keypads it offers, from the app's start. The settings
+ * screen's rows are re-keyed by the app's integrity check in this build, so a test writes the
+ * layout preference as the list would, and starts the app again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class KeyboardLayoutJobsTest {
+
+    /** Starts the app (which writes its defaults), picks the layout, and starts it again. */
+    static Activity startWith(KeyboardType type) throws Exception {
+        Activity first = AppStartTest.startApp();
+        PreferenceManager.getDefaultSharedPreferences(first).edit()
+                .putString(first.getString(R.string.pref_keyboard_layout), first.getString(type.getTitleRes())).commit();
+        return AppStartTest.startApp();
+    }
+
+    static void screenshot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Settings, Sound: the keyboard group lists the keyboard layouts by their titles. (Picking one
+     * there is stored under the key that the app's integrity check gives the row in this build.)
+     */
+    @Test
+    public void settingsOfferTheKeyboardLayouts() throws Exception {
+        Activity settings = AppJobsTest.openSettings();
+        PreferenceGroup keyboard = (PreferenceGroup) AppJobsTest.tap(AppJobsTest.settingsPage(settings, "Sound").getPreferenceScreen(), "Keyboard");
+        ListPreference layouts = (ListPreference) keyboard.getPreference(0);
+        screenshot(settings.getWindow().getDecorView(), "keyboard_layouts");
+        assertTrue(layouts.isShown());
+        assertEquals("Keyboard layout", layouts.getTitle());
+        assertEquals(List.of("Simple calculator", "fx-570 natural keyboard", "fx-580 ClassWiz keyboard", "fx-880 keyboard",
+                "TI-30 keyboard", "TI-34 keyboard", "TI-36 scientific keyboard", "TI-84 graphing keyboard"),
+                List.of(layouts.getEntryValues()).stream().map(CharSequence::toString).collect(Collectors.toList()));
+    }
+
+    /** The key that shows this legend (the TI keypads' keys are found by what they show). */
+    static View key(View root, String legend) {
+        if (root instanceof TextView && root.hasOnClickListeners() && legend.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = key(((ViewGroup) root).getChildAt(i), legend);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the displays on screen show, one entry a display. */
+    static List<String> displays(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof CalculatorView) {
+            StringBuilder text = new StringBuilder();
+            for (Object token : ((CalculatorView) root).getDisplayingExpression()) {
+                text.append(token);
+            }
+            out.add(text.toString().trim());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(displays(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /**
+     * Presses the keys with these legends as a user does, then waits until a display shows the
+     * result (the sum is worked out off the main thread), and takes a screenshot.
+     */
+    static List<String> compute(Activity activity, String screenshot, String result, String... legends) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (String legend : legends) {
+            View key = key(root, legend);
+            assertNotNull("key " + legend, key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 50 && !displays(root).contains(result); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(root, screenshot);
+        return displays(root);
+    }
+
+    /** The fx-580 keypad: 7 − 2 × 3 = shows 1. */
+    @Test
+    public void fx580KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.FX580_CLASSWIZ);
+        assertTrue(compute(activity, "keypad_fx580", "1", "7", "−", "2", "×", "3", "=").contains("1"));
+    }
+
+    /**
+     * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
+     * result formats (fraction and polar forms), whose Details button opens the details screen.
+     */
+    @Test
+    public void ti30KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_30);
+        assertTrue(compute(activity, "keypad_ti30", "1", "7", "−", "2", "×", "3", "enter").contains("1"));
+        View result = shownAs(activity.getWindow().getDecorView(), "1");
+        // The display takes a tap through its gesture detector.
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        View formats = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < 50 && displays(formats).size() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(formats, "ti30_result_formats");
+        assertEquals(List.of("Formats", "Details", "Fraction", "Polar"), AppStartTest.texts(formats));
+        assertEquals(List.of("1", "1∠0"), displays(formats));
+        key(formats, "Details").performClick();
+        assertEquals(ExpressionDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The display that shows this text. */
+    static View shownAs(View root, String text) {
+        if (root instanceof GestureDisplayView && displays(root).get(0).equals(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownAs(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. */
+    @Test
+    public void ti84KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_84_GRAPH);
+        assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+    }
+
+    /**
+     * The CW-880 keypad starts on its own display; after its e key (ButtonCommands' insertE, on
+     * kp_delete_keys), its details key opens the details screen with the expression.
+     */
+    @Test
+    public void cw880DetailsKeyOpensDetails() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        screenshot(activity.getWindow().getDecorView(), "keypad_cw880");
+        assertNotNull(activity.findViewById(R.id.mainScreenFlipper));
+        activity.findViewById(R.id.kp_delete_keys).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        key(activity.getWindow().getDecorView(), "Details").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
+        screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
+    }
+}
