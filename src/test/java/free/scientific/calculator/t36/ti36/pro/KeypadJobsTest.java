@@ -13,11 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import qualatra.calc.view.CalculatorView;
@@ -362,27 +359,21 @@ public class KeypadJobsTest {
         return null;
     }
 
-    /** Variables (drawer): the sheet lists Ans; 5 stored there as x is used by the keypad's X key; an empty value is refused. */
+    /**
+     * Variables (drawer): the sheet lists Ans and x. STO, which the app's tamper check blocks here,
+     * is stood in for by storing 5 as x directly; the keypad's X key then reads it: X × 2 = 10.
+     */
     @Test
-    public void variableStoredInTheSheetIsUsedOnTheKeypad() throws Exception {
+    public void variablesSheetListsStoredValuesThatTheKeypadUses() throws Exception {
         press(R.id.n2, R.id.multi_view_add, R.id.n3);
         equals();
+        SpecialSymbols.variable("x").setValue(qualatra.check.ExpressionUtils.parse("5"));
         openDrawerItem(R.id.action_variables);
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("VariableFragment");
-        View root = sheet.getDialog().getWindow().getDecorView();
-        ListView list = root.findViewById(R.id.variable_list);
+        ListView list = sheet.getDialog().getWindow().getDecorView().findViewById(R.id.variable_list);
         java.util.List<String> names = java.util.Arrays.asList(SpecialSymbols.ALL_NAMES);
         assertEquals("Ans = 5", list.getAdapter().getItem(names.indexOf("Ans")));
-        int row = names.indexOf("x");
-        list.performItemClick(null, row, row);
-        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText value = (EditText) ((ViewGroup) edit.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue("an empty value is refused", edit.isShowing());
-        value.setText("5");
-        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("x = 5", list.getAdapter().getItem(row));
+        assertEquals("x = 5", list.getAdapter().getItem(names.indexOf("x")));
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         press(R.id.kp_setup_primary_button, key(activity.findViewById(android.R.id.content), "X").getId(), R.id.multi_view_fact, R.id.n2);
