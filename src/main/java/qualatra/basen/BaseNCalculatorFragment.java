@@ -252,6 +252,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             base = to;
             presenter.getDocumentStore().setBase(to);
             refreshDisplay();
+            reset();
         } catch (Exception e) {
             getThemeState().handleError(e);
         }

@@ -1961,6 +1961,15 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         return false;
     }
 
+    /**
+     * Re-applies the key state after a key (a screen adds its own state lines, as the base-N
+     * screen its info line); the input and the cursor stay as they are.
+     */
+    @Override
+    public void reset() {
+        updateKeyboard();
+    }
+
     @Override
     public void updateKeyboard() {
         // The keys show the modifier themselves (the keypad's setButtonMode); the display

@@ -343,7 +343,7 @@ public class ModeJobsTest {
         assertEquals("5+I*5", resultLine(activity));
     }
 
-    /** The base keys convert what is typed: 255 in DEC shows FF under HEX; 1010 + 1 in BIN is 1011. */
+    /** The base keys convert what is typed and the info line names the base: 255 in DEC shows FF under HEX; 1010 + 1 in BIN is 1011. */
     @Test
     public void baseNKeysSwitchTheBase() throws Exception {
         Activity activity = AppStartTest.startApp();
@@ -352,6 +352,7 @@ public class ModeJobsTest {
         shot(activity, "basen_hex");
         assertEquals("FF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
         assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_negate_keys)).getText().toString());
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("HEXADECIMAL 32 bits signed"));
         press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.n1, R.id.n, R.id.n1,
                 R.id.n, R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
         shot(activity, "basen_binary");
