@@ -185,15 +185,16 @@ public class KeyboardLayoutJobsTest {
     }
 
     /**
-     * The CW-880 keypad starts on its own display; after its e key (ButtonCommands' insertE, on
-     * kp_delete_keys), its details key opens the details screen with the expression.
+     * The CW-880 keypad starts on its own display; its keys show the legends of the commands that
+     * ButtonCommands binds: after the key labelled e (insertE), the key labelled Details opens the
+     * details screen with e.
      */
     @Test
     public void cw880DetailsKeyOpensDetails() throws Exception {
         Activity activity = startWith(KeyboardType.CW_880);
         screenshot(activity.getWindow().getDecorView(), "keypad_cw880");
         assertNotNull(activity.findViewById(R.id.mainScreenFlipper));
-        activity.findViewById(R.id.kp_delete_keys).performClick();
+        key(activity.getWindow().getDecorView(), "e").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         key(activity.getWindow().getDecorView(), "Details").performClick();
         shadowOf(Looper.getMainLooper()).idle();
