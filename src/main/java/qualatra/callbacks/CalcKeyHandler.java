@@ -980,4 +980,16 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         new ProbabilityFunctions(this.presenter).show(this, view);
         return false;
     }
+
+    /** The prb key. */
+    @Override
+    public void pinView(View view) {
+        openProbabilityMenu(view);
+    }
+
+    /** The ×10ⁿ key. */
+    @Override
+    public void reset2() {
+        insertScientificE();
+    }
 }

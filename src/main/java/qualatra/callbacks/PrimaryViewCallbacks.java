@@ -17,8 +17,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void onItemClick(View view);
 
-    default void reset2() {
-    }
+    void reset2();
 
     void clearSelection();
 
@@ -59,8 +58,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean isExpanded(View candidate);
 
-    default void pinView(View view) {
-    }
+    void pinView(View view);
 
     boolean isPinned(View candidate);
 

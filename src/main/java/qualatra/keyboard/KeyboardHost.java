@@ -1750,8 +1750,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The TI-34's % key (AltKeyMap 2131362952). */
     default boolean onKey2View31Pressed() {
-        return false;
+        return insertPercent();
     }
 
     default boolean onKey2View44Pressed() {

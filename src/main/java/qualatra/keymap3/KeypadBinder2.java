@@ -17,6 +17,9 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
+ * A key that binds an action of the TI-30's keys (KeypadBinder: reset2, isEnabled, hoverView,
+ * onTap, scrollTop, pinView, detachView, isVisibleTo, isPinned) is looked up by the id of the
+ * AltKeyMap key whose legend is that action's on the TI-30; the other keys have no AltKeyMap id.
  */
 public class KeypadBinder2 extends BaseBinder {
     /**
@@ -35,7 +38,7 @@ public class KeypadBinder2 extends BaseBinder {
      * to onKey2View5ShiftPressed. Both handlers return false.
      */
     private void bindA2Key(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key2_view_5);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362589);
         // Not every keypad layout holds every key. When this one is missing, nothing is bound and
         // no error is raised. The same guard opens every binder below.
         if (requireView == null) {
@@ -172,7 +175,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key2_view_23. The normal press returns the model's answer rather than a fixed false.
      */
     private void bindX2Y3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key2_view_23);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362485);
         if (requireView == null) {
             return;
         }
@@ -198,7 +201,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key_view_33. Both modes return whatever the model reports for the pressed view.
      */
     private void bindT3DupKeys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key_view_33);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362410);
         if (requireView == null) {
             return;
         }
@@ -366,7 +369,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key1_view_12. The shift press calls the model's onTap with the pressed view.
      */
     private void bindU1I2Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key1_view_12);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131361842);
         if (requireView == null) {
             return;
         }
@@ -442,7 +445,7 @@ public class KeypadBinder2 extends BaseBinder {
      * the model to the top.
      */
     private void bindO0U3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key2_view_31);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362952);
         if (requireView == null) {
             return;
         }
@@ -517,7 +520,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key_view_44. Both modes pass the pressed view to the model and return false.
      */
     private void bindQ3G4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key_view_44);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363147);
         if (requireView == null) {
             return;
         }
@@ -738,7 +741,7 @@ public class KeypadBinder2 extends BaseBinder {
      * isBusy, which takes no view.
      */
     private void bindB3P3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.twofer_middle);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363078);
         if (requireView == null) {
             return;
         }
@@ -762,7 +765,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key1_view_41. Both modes return false.
      */
     private void bindZ1A3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key1_view_41);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131361829);
         if (requireView == null) {
             return;
         }
@@ -848,7 +851,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds twofer_play. Both modes return the model's answer for the pressed view.
      */
     private void bindC3R3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.twofer_play);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362974);
         if (requireView == null) {
             return;
         }
@@ -1085,20 +1088,20 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.rolling_keypad_trigc_3);
         onViewTouched(view, R.id.key1_view_14);
         onViewTouched(view, R.id.key2_view_44);
-        onViewTouched(view, R.id.key2_view_31);
-        onViewTouched(view, R.id.key_view_33);
-        onViewTouched(view, R.id.key2_view_23);
-        onViewTouched(view, R.id.key_view_44);
-        onViewTouched(view, R.id.twofer_play);
+        onViewTouched(view, 2131362952);
+        onViewTouched(view, 2131362410);
+        onViewTouched(view, 2131362485);
+        onViewTouched(view, 2131363147);
+        onViewTouched(view, 2131362974);
         onViewTouched(view, R.id.rolling_keypad_tab);
         onViewTouched(view, R.id.rolling_keypad_drop);
-        onViewTouched(view, R.id.key2_view_5);
+        onViewTouched(view, 2131362589);
         onViewTouched(view, R.id.key1_view_34);
         onViewTouched(view, R.id.key1_view_22);
         onViewTouched(view, R.id.rolling_keypad_log);
         onViewTouched(view, R.id.key1_view_02);
         onViewTouched(view, R.id.key2_view_21);
-        onViewTouched(view, R.id.key1_view_12);
+        onViewTouched(view, 2131361842);
         onViewTouched(view, R.id.rolling_keypad_trigf_2);
         onViewTouched(view, R.id.rolling_keypad_select_2);
         onViewTouched(view, R.id.key1_view_21);
@@ -1106,7 +1109,7 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.custom_test);
         onViewTouched(view, R.id.key2_view_02);
         onViewTouched(view, R.id.rolling_keypad_andrd);
-        onViewTouched(view, R.id.twofer_middle);
+        onViewTouched(view, 2131363078);
         onViewTouched(view, R.id.key1_view_11_2);
         onViewTouched(view, R.id.key1_view_11);
         onViewTouched(view, R.id.key3_view_11);
@@ -1117,7 +1120,7 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.rolling_keypad_lparen);
         onViewTouched(view, R.id.rolling_keypad_share);
         onViewTouched(view, R.id.calculator_mode);
-        onViewTouched(view, R.id.key1_view_41);
+        onViewTouched(view, 2131361829);
         onViewTouched(view, R.id.key_view_34);
         onViewTouched(view, R.id.key2_view_12);
         onViewTouched(view, R.id.twofer_next);
@@ -1138,13 +1141,13 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_43:
                 bindJ0C3Keys(view);
                 break;
-            case R.id.key1_view_41:
+            case 2131361829:
                 bindZ1A3Keys(view);
                 break;
             case R.id.key2_view_41:
                 bindM4Z4Keys(view);
                 break;
-            case R.id.key1_view_12:
+            case 2131361842:
                 bindU1I2Keys(view);
                 break;
             case R.id.key1_view_21:
@@ -1201,13 +1204,13 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_34:
                 bindW3K4Keys(view);
                 break;
-            case R.id.key_view_33:
+            case 2131362410:
                 bindT3DupKeys(view);
                 break;
             case R.id.rolling_keypad_undo:
                 bindU0Key(view);
                 break;
-            case R.id.key2_view_23:
+            case 2131362485:
                 bindX2Y3Keys(view);
                 break;
             case R.id.twofer_next:
@@ -1216,7 +1219,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_02:
                 bindP0O1Keys(view);
                 break;
-            case R.id.key2_view_5:
+            case 2131362589:
                 bindA2Key(view);
                 break;
             case R.id.primary_btn:
@@ -1237,10 +1240,10 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.rolling_keypad_lparen:
                 bindD1Key(view);
                 break;
-            case R.id.key2_view_31:
+            case 2131362952:
                 bindO0U3Keys(view);
                 break;
-            case R.id.twofer_play:
+            case 2131362974:
                 bindC3R3Keys(view);
                 break;
             case R.id.twofer_prev_key:
@@ -1252,7 +1255,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_22:
                 bindW2K4Keys(view);
                 break;
-            case R.id.twofer_middle:
+            case 2131363078:
                 bindB3P3Keys(view);
                 break;
             case R.id.key2_view:
@@ -1264,7 +1267,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.rolling_keypad_drop:
                 bindDropKey(view);
                 break;
-            case R.id.key_view_44:
+            case 2131363147:
                 bindQ3G4Keys(view);
                 break;
             // Ids without a case, including trigf_3, trigh_3 and trigc_3, are ignored here.

@@ -2,6 +2,7 @@ package qualatra.keymap3;
 
 import android.view.View;
 
+import qualatra.callbacks.PrimaryViewCallbacks;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.rule.BracketToken;
 import qualatra.token3.VectorToken;
@@ -520,10 +521,6 @@ public final class TiKeyActions {
         return host.moveCursorRight();
     }
 
-    public boolean onTwoferPlayPressed(View view) {
-        return host.evaluate();
-    }
-
     public boolean onTwoferPrevKeyPressed() {
         return host.moveCursorLeft();
     }
@@ -655,6 +652,35 @@ public final class TiKeyActions {
         return host.insertScientificE();
     }
 
+    // ---- TI-34 keys (KeypadBinder2) that share a TI-30 action with a key of AltKeyMap: the
+    // legend of that key (its id now stands on the binder's key) ----
+
+    /** "(" (its shift, complex, is the TI-30's onTap). */
+    public boolean onKey1View12Pressed() {
+        return host.insertLeftParen();
+    }
+
+    /** "0" (its shift, reset, is the TI-30's isVisibleTo). */
+    public boolean onKey1View41Pressed() {
+        return host.insertDigit0();
+    }
+
+    /** Shift "angle" of the math key: the keyboard screen's angle (DMS) menu. */
+    public boolean onKey2View23ShiftPressed(View view) {
+        ((PrimaryViewCallbacks) host).removeItem(view);
+        return false;
+    }
+
+    /** Shift "1/x" of the ×10ⁿ key. */
+    public boolean onKey2View5ShiftPressed() {
+        return host.insertReciprocal();
+    }
+
+    /** "data" (its shift, stat/reg, is the TI-30's isPinned): the list editor. */
+    public boolean onTwoferPlayPressed(View view) {
+        return ((PrimaryViewCallbacks) host).isCollapsed(view);
+    }
+
     // ---- keys without a known action: ignored ----
 
     public boolean functionFour(View view) {
@@ -733,10 +759,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean onKey1View12Pressed() {
-        return false;
-    }
-
     public boolean onKey1View14ShiftPressed() {
         return false;
     }
@@ -746,10 +768,6 @@ public final class TiKeyActions {
     }
 
     public boolean onKey1View21ShiftPressed() {
-        return false;
-    }
-
-    public boolean onKey1View41Pressed() {
         return false;
     }
 
@@ -793,10 +811,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean onKey2View23ShiftPressed(View view) {
-        return false;
-    }
-
     public boolean onKey2View41Pressed(View view) {
         return false;
     }
@@ -810,10 +824,6 @@ public final class TiKeyActions {
     }
 
     public boolean onKey2View44ShiftPressed() {
-        return false;
-    }
-
-    public boolean onKey2View5ShiftPressed() {
         return false;
     }
 

@@ -202,4 +202,33 @@ public class KeyboardLayoutJobsTest {
         assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
         screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
     }
+
+    /**
+     * The TI-34 keypad: the keys whose AltKeyMap id the first commit pins (each binds an action
+     * that the TI-30 binds on a key of that legend) show their legends, ( 0 % enters (0%, prb opens
+     * the probability menu and data the list editor. No enter key, operator or other digit is
+     * pinned, so it computes nothing yet.
+     */
+    @Test
+    public void ti34PinnedKeysShowLegendsAndWork() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_34);
+        View root = activity.getWindow().getDecorView();
+        for (String legend : List.of("\u00d710n", "math", "matrix", "(", "%", "prb", "0", "data")) {
+            assertNotNull("key " + legend, key(root, legend));
+        }
+        assertTrue(AppStartTest.texts(root).containsAll(List.of("1/x", "angle", "vector", "complex", "\u25ba%", "log", "reset", "stat/reg", "clear-var")));
+        assertTrue(compute(activity, "keypad_ti34", "(0%", "(", "0", "%").contains("(0%"));
+        key(root, "prb").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, menu.getMeasuredWidth(), menu.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(menu, "ti34_prb");
+        assertTrue(AppStartTest.texts(menu).contains("nPr"));
+        key(root, "data").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(root, "ti34_data");
+        assertTrue(AppStartTest.texts(root).contains("L1(1)="));
+    }
 }
