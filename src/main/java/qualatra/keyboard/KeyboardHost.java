@@ -1734,8 +1734,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The TI-36's ◄►≈ key (KeyMapper 2131362345: ◄►≈, f◄►d): the result in its decimal form. */
     default boolean onIntegerAltKey(View a) {
-        return insertIntegerPart();
+        return toggleFormat();
     }
 
     default boolean onIntegral() {

@@ -436,22 +436,22 @@ public class KeypadBinder3 extends BaseBinder {
         // This call binds button 5 and also the percent, clear entry and clear keys. Dropping it
         // leaves all four keys unbound, even though their own ids are still listed below.
         onViewTouched(view, R.id.simpleButton5);
-        // These three ids (simplePercent, scientificClearEntry and scientificClear) have no case
+        // These three ids (kp_store_key, scientificClearEntry and scientificClear) have no case
         // in onViewTouched, so each of these calls falls to default and binds nothing. The three
         // keys are bound only by the simpleButton5 call above, through bindButton5Key.
-        onViewTouched(view, R.id.simplePercent);
+        onViewTouched(view, R.id.kp_store_key);
         onViewTouched(view, R.id.scientificClearEntry);
         onViewTouched(view, R.id.scientificClear);
         onViewTouched(view, R.id.scientificHistory);
         onViewTouched(view, R.id.scientificTangent);
-        onViewTouched(view, R.id.scientificCosine);
+        onViewTouched(view, R.id.kp_math_key);
         onViewTouched(view, R.id.scientificInteger);
         onViewTouched(view, R.id.scientificNaturalLogarithm);
         onViewTouched(view, R.id.scientificMemoryMinus_ALT);
         onViewTouched(view, R.id.scientificSecant);
         onViewTouched(view, R.id.scientificAntiLogaN);
         onViewTouched(view, R.id.scientificEulerNumber_ALT);
-        onViewTouched(view, R.id.scientificCoSine);
+        onViewTouched(view, R.id.kp_view_002e);
         onViewTouched(view, R.id.scientificDecimalPoint);
         onViewTouched(view, R.id.scientificEulerNumber);
         onViewTouched(view, R.id.scientificExponential);
@@ -460,7 +460,7 @@ public class KeypadBinder3 extends BaseBinder {
         onViewTouched(view, R.id.scientificAlphaNumber);
         onViewTouched(view, R.id.scientificPi);
         onViewTouched(view, R.id.scientificHyperSine_ALT);
-        onViewTouched(view, R.id.simpleModulus);
+        onViewTouched(view, R.id.multi_view_fact);
         onViewTouched(view, R.id.scientificTangentInverse);
         onViewTouched(view, R.id.scientificHyperTangentInverse);
         onViewTouched(view, R.id.scientificLoga2_ALT);
@@ -475,7 +475,7 @@ public class KeypadBinder3 extends BaseBinder {
         onViewTouched(view, R.id.scientificFactorial);
         onViewTouched(view, R.id.scientificInvert);
         onViewTouched(view, R.id.scientificLogaN_ALT);
-        onViewTouched(view, R.id.scientificInteger_ALT);
+        onViewTouched(view, R.id.kp_pie_keys);
         onViewTouched(view, R.id.scientificMode);
         onViewTouched(view, R.id.simpleDivision);
         onViewTouched(view, R.id.scientificMemoryList);
@@ -498,7 +498,7 @@ public class KeypadBinder3 extends BaseBinder {
             case R.id.simpleDivision:
                 bindDivisionKey(view);
                 break;
-            case R.id.scientificCoSine:
+            case R.id.kp_view_002e:
                 bindCoSineKey(view);
                 break;
             case R.id.scientificPadding:
@@ -549,7 +549,7 @@ public class KeypadBinder3 extends BaseBinder {
             case R.id.scientificHyperSine_ALT:
                 bindHyperSineAltKey(view);
                 break;
-            case R.id.simpleModulus:
+            case R.id.multi_view_fact:
                 bindModulusKey(view);
                 break;
             case R.id.scientificMode:
@@ -558,7 +558,7 @@ public class KeypadBinder3 extends BaseBinder {
             case R.id.scientificTangent:
                 bindTangentKey(view);
                 break;
-            case R.id.scientificInteger_ALT:
+            case R.id.kp_pie_keys:
                 bindIntegerAltKey(view);
                 break;
             case R.id.scientificCoTangent_ALT:
@@ -576,7 +576,7 @@ public class KeypadBinder3 extends BaseBinder {
             case R.id.scientificNaturalLogarithm:
                 bindNaturalLogarithmKey(view);
                 break;
-            case R.id.scientificCosine:
+            case R.id.kp_math_key:
                 bindCosineKey(view);
                 break;
             case R.id.scientificHyperTangentInverse_ALT:
@@ -655,7 +655,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private void bindCosineKey(View view) {
-        MultiButtonView keypad = view.findViewById(R.id.scientificCosine);
+        MultiButtonView keypad = view.findViewById(R.id.kp_math_key);
         if (keypad == null) {
             return;
         }
@@ -667,7 +667,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private void bindCoSineKey(View view) {
-        MultiButtonView keypad = view.findViewById(R.id.scientificCoSine);
+        MultiButtonView keypad = view.findViewById(R.id.kp_view_002e);
         if (keypad == null) {
             return;
         }
@@ -788,7 +788,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private void bindModulusKey(View view) {
-        MultiButtonView keypad = view.findViewById(R.id.simpleModulus);
+        MultiButtonView keypad = view.findViewById(R.id.multi_view_fact);
         if (keypad == null) {
             return;
         }
@@ -989,7 +989,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private void bindIntegerAltKey(View view) {
-        MultiButtonView keypad = view.findViewById(R.id.scientificInteger_ALT);
+        MultiButtonView keypad = view.findViewById(R.id.kp_pie_keys);
         if (keypad == null) {
             return;
         }
@@ -1156,7 +1156,7 @@ public class KeypadBinder3 extends BaseBinder {
 
         // Percent and button 5 get a NORMAL command only, while clear entry and clear also get
         // SHIFT.
-        keypad = view.findViewById(R.id.simplePercent);
+        keypad = view.findViewById(R.id.kp_store_key);
         if (keypad != null) {
             keypad.addCommands(
                     new ButtonDescriptor(ButtonMode.NORMAL, (host, v) -> pressPercentKey(host, v)));

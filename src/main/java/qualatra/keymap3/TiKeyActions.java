@@ -382,8 +382,9 @@ public final class TiKeyActions {
         return host.insertDigit(8);
     }
 
+    /** The TI-36's × key (KeyMapper 2131362325: ×, set op). */
     public boolean onModulusKey() {
-        return host.insertModulo();
+        return host.insertMultiply();
     }
 
     public boolean onNaturalLogarithmAltKey() {

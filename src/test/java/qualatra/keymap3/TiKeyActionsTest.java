@@ -38,8 +38,7 @@ public class TiKeyActionsTest {
 
         assertTrue(actions.onFactorialKey());
         assertTrue(actions.inputSquareRoot());
-        assertTrue(actions.onModulusKey());
         // inputSquareRoot goes through KeyboardHost.insertSqrt(), whose default is insertRoot().
-        assertEquals(List.of("insertFactorial", "insertRoot", "insertModulo"), calls);
+        assertEquals(List.of("insertFactorial", "insertRoot"), calls);
     }
 }

@@ -202,4 +202,26 @@ public class KeyboardLayoutJobsTest {
         assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
         screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
     }
+
+    /**
+     * The TI-36 keypad: the keys that the first commit's key actions tie to a KeyMapper legend show
+     * it (math with matrix, × with set op, ◄►≈ with f◄►d, and complex and recall over their keys);
+     * × enters ×, and math opens the MATH menu. No digit or enter key is tied to a legend, so
+     * nothing is computed.
+     */
+    @Test
+    public void ti36KeypadShowsItsLegends() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_36_SCI);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(AppStartTest.texts(root).containsAll(List.of("matrix", "set op", "f◄►d", "complex", "recall", "◄►≈")));
+        key(root, "×").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(root, "keypad_ti36");
+        assertEquals("*", displays(root).get(0));
+        key(root, "math").performClick();
+        ModeJobsTest.settle();
+        View menu = ModeJobsTest.popup().getContentView();
+        screenshot(menu, "ti36_math_menu");
+        assertEquals(List.of("MATH", "NUMBER", "COMPLEX", "PROBAB"), AppStartTest.texts(menu).subList(0, 4));
+    }
 }
