@@ -415,7 +415,7 @@ public class ButtonCommands extends BaseBinder {
         MultiButtonView digitsButton = view.findViewById(2131362559);
         if (digitsButton != null) {
             ArrayList<ButtonDescriptor> digitCommands = new ArrayList<>();
-            digitsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, this::showAbout));
+            digitCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::showAbout));
             digitsButton.setCommands(digitCommands);
             refreshLabel(digitsButton);
         }
@@ -909,7 +909,7 @@ public class ButtonCommands extends BaseBinder {
         MultiButtonView cmds = view.findViewById(2131362968);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
-            cmds.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, this::showPanel));
+            actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::showPanel));
             cmds.setCommands(actions);
             refreshLabel(cmds);
         }

@@ -2417,8 +2417,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The brackets key (ButtonCommands' "( )"): inserts brackets, as insertBracket does. */
     default boolean toggleBrackets() {
-        return false;
+        return insertBracket();
     }
 
     /** S⇔D: the calculator shows the current result in its other (decimal) form. */

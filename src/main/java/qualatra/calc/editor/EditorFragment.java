@@ -232,6 +232,12 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
         return false;
     }
 
+    /** The ENTER and EVAL keys (ButtonCommands' enter, evaluateNow): the editor evaluates its entry. */
+    @Override
+    public boolean evaluate() {
+        return evaluateEntry();
+    }
+
     /**
      * While a result is shown and back is allowed, the key is consumed without evaluating.
      */

@@ -202,4 +202,16 @@ public class KeyboardLayoutJobsTest {
         assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
         screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
     }
+
+    /**
+     * The CW-880 keypad computes by its own keys: π x² ENTER evaluates the editor's entry (π²),
+     * which the editor keeps as its last result and the display lists.
+     */
+    @Test
+    public void cw880KeypadComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        assertTrue(compute(activity, "keypad_cw880_computes", "9.86960440109", "\u03c0", "x\u00b2", "ENTER").contains("9.86960440109"));
+        qualatra.keyboard.KeyboardHost editor = ((free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity) activity).keyboardFragment.getPresenter();
+        assertEquals("[9.869604401089358]", editor.getSettingsState().getExpression().toString());
+    }
 }
