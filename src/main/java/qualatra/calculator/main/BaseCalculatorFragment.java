@@ -542,7 +542,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
 
     @Override
     public void displayResult(Result result) {
-        onResult(result);
+        showResult(result);
     }
 
     @Override
@@ -617,9 +617,10 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         clearInput();
     }
 
+    /** Clears the screen as its controller does: the home display clears its results and keeps the entry. */
     @Override
     public void clearScreen() {
-        reset();
+        clearInputs();
     }
 
     @Override

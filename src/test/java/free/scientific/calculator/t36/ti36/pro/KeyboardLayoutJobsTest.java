@@ -202,4 +202,31 @@ public class KeyboardLayoutJobsTest {
         assertEquals(ExpressionDetailsActivity.class.getName(), details.getComponent().getClassName());
         screenshot(AppJobsTest.follow(details).getWindow().getDecorView(), "cw880_details");
     }
+
+    /**
+     * The CW-880 keypad: the key labelled e shows e on its display and, once the preview has been
+     * worked out (150 ms after the key), its value below; a tap on the value opens its formats.
+     */
+    @Test
+    public void cw880DisplayShowsWhatTheKeysEnter() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        View root = activity.getWindow().getDecorView();
+        key(root, "e").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        compute(activity, "cw880_display", "2.71828182846");
+        GestureDisplayView input = (GestureDisplayView) shownAs(root, "E");
+        assertTrue(input != null && input.isShown());
+        assertEquals("e", input.getExpression().get(0).getSymbol());
+        View result = shownAs(root, "2.71828182846");
+        assertTrue(result != null && result.isShown());
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        result.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        View formats = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < 50 && !displays(formats).contains("2.71828182846"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(formats, "cw880_result_formats");
+        assertEquals("Formats", AppStartTest.texts(formats).get(0));
+    }
 }
