@@ -19,7 +19,9 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
  * A key that binds an action of the TI-30's keys (KeypadBinder: reset2, isEnabled, hoverView,
  * onTap, scrollTop, pinView, detachView, isVisibleTo, isPinned) is looked up by the id of the
- * AltKeyMap key whose legend is that action's on the TI-30; the other keys have no AltKeyMap id.
+ * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
+ * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
+ * the other keys have no AltKeyMap id.
  */
 public class KeypadBinder2 extends BaseBinder {
     /**
@@ -395,7 +397,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press calls collapseAll and returns false.
      */
     private void bindW3K4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key1_view_34);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362385);
         if (requireView == null) {
             return;
         }
@@ -420,7 +422,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press clears the selection.
      */
     private void bindW2K4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key1_view_22);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363076);
         if (requireView == null) {
             return;
         }
@@ -471,7 +473,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press returns canDrop for the pressed view.
      */
     private void bindDropKey(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.rolling_keypad_drop);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363144);
         if (requireView == null) {
             return;
         }
@@ -662,7 +664,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key2_view_43. The shift press returns isLocked for the pressed view.
      */
     private void bindI4C4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.key2_view_43);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362772);
         if (requireView == null) {
             return;
         }
@@ -1094,10 +1096,10 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, 2131363147);
         onViewTouched(view, 2131362974);
         onViewTouched(view, R.id.rolling_keypad_tab);
-        onViewTouched(view, R.id.rolling_keypad_drop);
+        onViewTouched(view, 2131363144);
         onViewTouched(view, 2131362589);
-        onViewTouched(view, R.id.key1_view_34);
-        onViewTouched(view, R.id.key1_view_22);
+        onViewTouched(view, 2131362385);
+        onViewTouched(view, 2131363076);
         onViewTouched(view, R.id.rolling_keypad_log);
         onViewTouched(view, R.id.key1_view_02);
         onViewTouched(view, R.id.key2_view_21);
@@ -1114,7 +1116,7 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.key1_view_11);
         onViewTouched(view, R.id.key3_view_11);
         onViewTouched(view, R.id.rolling_keypad_undo);
-        onViewTouched(view, R.id.key2_view_43);
+        onViewTouched(view, 2131362772);
         onViewTouched(view, R.id.key1_view_43);
         onViewTouched(view, R.id.twofer_prev_key);
         onViewTouched(view, R.id.rolling_keypad_lparen);
@@ -1201,7 +1203,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key3_view_11:
                 bindC0T4Keys(view);
                 break;
-            case R.id.key1_view_34:
+            case 2131362385:
                 bindW3K4Keys(view);
                 break;
             case 2131362410:
@@ -1231,7 +1233,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_20:
                 bindM0K2Keys(view);
                 break;
-            case R.id.key2_view_43:
+            case 2131362772:
                 bindI4C4Keys(view);
                 break;
             case R.id.custom_test:
@@ -1252,7 +1254,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_21:
                 bindP0S0Keys(view);
                 break;
-            case R.id.key1_view_22:
+            case 2131363076:
                 bindW2K4Keys(view);
                 break;
             case 2131363078:
@@ -1264,7 +1266,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_02:
                 bindL0Y2Keys(view);
                 break;
-            case R.id.rolling_keypad_drop:
+            case 2131363144:
                 bindDropKey(view);
                 break;
             case 2131363147:

@@ -213,10 +213,10 @@ public class KeyboardLayoutJobsTest {
     public void ti34PinnedKeysShowLegendsAndWork() throws Exception {
         Activity activity = startWith(KeyboardType.TI_34);
         View root = activity.getWindow().getDecorView();
-        for (String legend : List.of("\u00d710n", "math", "matrix", "(", "%", "prb", "0", "data")) {
+        for (String legend : List.of("\u00d710n", "math", "matrix", "(", "%", "prb", "0", "data", "op1", "op2")) {
             assertNotNull("key " + legend, key(root, legend));
         }
-        assertTrue(AppStartTest.texts(root).containsAll(List.of("1/x", "angle", "vector", "complex", "\u25ba%", "log", "reset", "stat/reg", "clear-var")));
+        assertTrue(AppStartTest.texts(root).containsAll(List.of("1/x", "angle", "vector", "complex", "\u25ba%", "log", "reset", "stat/reg", "clear-var", "set op1", "set op2", "recall", "trig")));
         assertTrue(compute(activity, "keypad_ti34", "(0%", "(", "0", "%").contains("(0%"));
         key(root, "prb").performClick();
         shadowOf(Looper.getMainLooper()).idle();
