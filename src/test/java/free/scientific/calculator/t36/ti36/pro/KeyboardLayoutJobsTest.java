@@ -292,4 +292,16 @@ public class KeyboardLayoutJobsTest {
         screenshot(formats, "cw880_result_formats");
         assertEquals("Formats", AppStartTest.texts(formats).get(0));
     }
+
+    /**
+     * The CW-880 keypad after a result: e ENTER, then π x² ENTER evaluates the new entry (π²), not
+     * one that π was put into the old entry's e.
+     */
+    @Test
+    public void cw880KeyAfterResultStartsNewEntry() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        compute(activity, "cw880_first_result", "2.71828182846", "e", "ENTER");
+        List<String> shown = compute(activity, "cw880_new_entry", "9.86960440109", "\u03c0", "x\u00b2", "ENTER");
+        assertTrue(shown.toString(), shown.contains("9.86960440109"));
+    }
 }
