@@ -1674,8 +1674,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertDerivative();
     }
 
+    /** The TI-30's cos key (KeyMap: the legend of the key that KeypadBinder binds it to). */
     default boolean onEngKey() {
-        return false;
+        return insertCos();
     }
 
     default boolean onEngShiftKey() {
@@ -1708,9 +1709,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The TI-30's ( key (KeyMap: the legend of the key that KeypadBinder binds it to). */
     default boolean onHistoryKey() {
-        openHistory();
-        return false;
+        return insertLeftParen();
     }
 
     default boolean onHistoryShiftKey() {
@@ -1776,8 +1777,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertLogBase();
     }
 
+    /** The TI-30's sin key (KeyMap: the legend of the key that KeypadBinder binds it to). */
     default boolean onLogKey() {
-        return insertLog();
+        return insertSin();
     }
 
     default boolean onLogShiftKey() {
@@ -1805,8 +1807,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertModulo();
     }
 
+    /** The TI-30's tan key (KeyMap: the legend of the key that KeypadBinder binds it to). */
     default boolean onMoveKey() {
-        return false;
+        return insertTan();
     }
 
     default boolean onMoveShiftKey() {
@@ -1907,8 +1910,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The TI-30's ÷ key (KeyMap: the legend of the key that KeypadBinder binds it to). */
     default boolean onSideKey() {
-        return false;
+        return insertDivide();
     }
 
     default boolean onSin() {

@@ -87,7 +87,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).reset2();
+                resolveModel(uiDelegate).reset2();
                 return false;
             }
         }));
@@ -356,7 +356,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                TiKeyActions.of(uiDelegate).onHistoryKey();
+                uiDelegate.onHistoryKey();
                 return false;
             }
         }));
@@ -485,7 +485,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                TiKeyActions.of(uiDelegate).onLogKey();
+                uiDelegate.onLogKey();
                 return false;
             }
         }));
@@ -621,7 +621,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                TiKeyActions.of(uiDelegate).onMoveKey();
+                uiDelegate.onMoveKey();
                 return false;
             }
         }));
@@ -818,7 +818,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Both commands of this key call the host directly, so neither depends on the cast
                 // in resolveModel.
-                TiKeyActions.of(uiDelegate).onEngKey();
+                uiDelegate.onEngKey();
                 return false;
             }
         }));
@@ -991,7 +991,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // NORMAL goes straight to the host, while SHIFT below goes through resolveModel.
                 // Only the SHIFT half depends on the cast.
-                TiKeyActions.of(uiDelegate).onSideKey();
+                uiDelegate.onSideKey();
                 return false;
             }
         }));

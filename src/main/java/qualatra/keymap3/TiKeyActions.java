@@ -625,32 +625,8 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean onEngKey() {
-        return host.insertCos();
-    }
-
-    public boolean onHistoryKey() {
-        return host.insertLeftParen();
-    }
-
-    public boolean onLogKey() {
-        return host.insertSin();
-    }
-
-    public boolean onMoveKey() {
-        return host.insertTan();
-    }
-
     public boolean onPiKey() {
         return host.insertRightParen();
-    }
-
-    public boolean onSideKey() {
-        return host.insertDivide();
-    }
-
-    public boolean reset2() {
-        return host.insertScientificE();
     }
 
     // ---- TI-34 keys (KeypadBinder2) that share a TI-30 action with a key of AltKeyMap: the
