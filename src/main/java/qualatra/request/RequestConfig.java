@@ -27,7 +27,7 @@ public enum RequestConfig implements PluginProvider {
     EXPRESSION(new ActionProvider()),
     POLYNOMIAL(new MenuProvider()),
     EQUATION(new FeatureCollector()),
-    SURFACE(new FeatureRegistry()),
+    MULTIVARIATE(new FeatureRegistry()),
     MATRIX(new MatrixActionProvider()),
     LIST(new MatrixPlotActions()),
     STATISTICS(new PluginRegistry()),

@@ -48,8 +48,8 @@ public class SolverSelector {
     /**
      * Matrices and lists in the input decide first (a vector token is a list); then a relation
      * (=, <, ...) makes an equation; then the free variables of the result: none gives a number
-     * kind (integer, complex, decimal), one a polynomial or a general expression, two a surface
-     * (a function of two variables), more a general expression.
+     * kind (integer, complex, decimal), one or two a polynomial or a general expression (whose
+     * plugins draw its 2D and 3D graph), more a function of several variables.
      */
     static RequestConfig classify(TermList input, IExpr raw, IExpr simplified) {
         for (Token token : input) {
@@ -71,10 +71,10 @@ public class SolverSelector {
         if (count == 0) {
             return classifyNumber(simplified);
         }
-        if (count == 1) {
+        if (count <= 2) {
             return simplified.isPolynomial(variables) ? RequestConfig.POLYNOMIAL : RequestConfig.EXPRESSION;
         }
-        return count == 2 ? RequestConfig.SURFACE : RequestConfig.EXPRESSION;
+        return RequestConfig.MULTIVARIATE;
     }
 
     /** An expression without variables: integer, complex or real; anything else is OTHER. */

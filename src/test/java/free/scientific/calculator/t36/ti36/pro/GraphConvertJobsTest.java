@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
 import free.scientific.calculator.t36.ti36.pro.graph.Graphing3dActivity;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
+import qualatra.calculator.presenter.KeyboardType;
 import qualatra.geometry.Vertex3;
 import qualatra.graph3.GraphFiles;
 import qualatra.graph6.CartesianFunction;
@@ -307,7 +309,13 @@ public class GraphConvertJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         main.presenter.openDetails();
-        Activity details = follow(main);
+        Vertex3 corner = open3dGraph(follow(main), "x^2").getSurfaceVertex()[0][0];
+        assertTrue(corner.x != 0);
+        assertEquals(corner.x * corner.x, corner.z, 1e-3);
+    }
+
+    /** Taps the 3D graph that the details offer: the 3D screen shows the function; returns its model. */
+    private static Graph3dModel open3dGraph(Activity details, String function) throws Exception {
         View clickArea = null;
         for (int i = 0; i < 100 && clickArea == null; i++) {
             Thread.sleep(100);
@@ -322,12 +330,8 @@ public class GraphConvertJobsTest {
         clickArea.performClick();
         Activity graph3d = follow(details);
         assertEquals(Graphing3dActivity.class, graph3d.getClass());
-        assertEquals("x^2", ((TextView) graph3d.findViewById(R.id.edit_function_1)).getText().toString());
-        Graph3dModel model = (Graph3dModel) ((Graph3dView) graph3d.findViewById(R.id.surface_view)).getModel();
-        Vertex3[][] grid = model.getSurfaceVertex();
-        Vertex3 corner = grid[0][0];
-        assertTrue(corner.x != 0);
-        assertEquals(corner.x * corner.x, corner.z, 1e-3);
+        assertEquals(function, ((TextView) graph3d.findViewById(R.id.edit_function_1)).getText().toString());
+        return (Graph3dModel) ((Graph3dView) graph3d.findViewById(R.id.surface_view)).getModel();
     }
 
     /** The graph screen's export draws the graph to a PNG and offers it to share. */
@@ -355,5 +359,25 @@ public class GraphConvertJobsTest {
             }
         }
         return out;
+    }
+
+    /**
+     * The CW-880 keypad: x × y typed on a hardware keyboard, then its Details key: the details of
+     * this function of two variables offer the 3D graph, whose surface is z = x·y.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void graph3dOfTwoVariablesFromDetailsKey() throws Exception {
+        Activity main = KeyboardLayoutJobsTest.startWith(KeyboardType.CW_880);
+        for (int code : new int[]{KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_NUMPAD_MULTIPLY, KeyEvent.KEYCODE_Y}) {
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        KeyboardLayoutJobsTest.key(main.getWindow().getDecorView(), "Details").performClick();
+        Activity details = follow(main);
+        Vertex3 corner = open3dGraph(details, "x*y").getSurfaceVertex()[0][0];
+        KeyboardLayoutJobsTest.screenshot(details.getWindow().getDecorView(), "details_of_x_times_y");
+        assertTrue(corner.x != 0 && corner.y != 0);
+        assertEquals(corner.x * corner.y, corner.z, 1e-3);
     }
 }
