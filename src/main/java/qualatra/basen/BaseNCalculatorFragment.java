@@ -441,6 +441,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.DECIMAL);
     }
 
+    /** The DEC key (2131362511, KeypadController.insertConstantValue; ButtonLabelMapper's label, kept by handleButtonClick). */
+    @Override
+    public boolean insertConstantValue() {
+        return switchToDecimal();
+    }
+
     @Override
     public boolean evaluateWithCallback(Calculation.ExecutionListener... listeners) {
         // Evaluates in the current base. Errors go to the theme state. On success the result is
@@ -640,6 +646,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.HEXADECIMAL);
     }
 
+    /** The HEX key (2131361933, KeypadController.openParenthesis; ButtonLabelMapper's label, kept by handleButtonClick). */
+    @Override
+    public boolean openParenthesis() {
+        return switchToHex();
+    }
+
     @Override
     public boolean inputDigit5() {
         if (!base.acceptsDigit('5')) {
@@ -686,6 +698,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         }
         super.insertDigit2();
         return false;
+    }
+
+    /** The keypad's 2 key (KeypadController.resetGraph) is checked against the base as the other digits are. */
+    @Override
+    public boolean resetGraph() {
+        return inputDigit2();
     }
 
     @Override
@@ -767,6 +785,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         }
         super.insertDigit9();
         return false;
+    }
+
+    /** The keypad's 9 key (KeypadController.undoAction) is checked against the base as the other digits are. */
+    @Override
+    public boolean undoAction() {
+        return inputDigit9();
     }
 
     @Override

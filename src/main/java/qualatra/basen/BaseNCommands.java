@@ -55,17 +55,8 @@ public interface BaseNCommands extends KeyboardHost {
 
     boolean setBitSize(BaseConverter.BitWidth bits);
 
-    // The base keys of the base-N keypad (ScientificButtonPanel): DEC, HEX, BIN and OCT.
-    @Override
-    default boolean pressD() {
-        return switchToDecimal();
-    }
-
-    @Override
-    default boolean pressH() {
-        return switchToHex();
-    }
-
+    // The BIN and OCT keys of the base-N keypad (ScientificButtonPanel); DEC and HEX are
+    // BaseNCalculatorFragment.insertConstantValue and openParenthesis.
     @Override
     default boolean pressN() {
         return switchToBinary();

@@ -1400,8 +1400,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The x² key (KeypadController.insertConstantValue); the base-N screen's DEC key. */
     default boolean insertConstantValue() {
-        return false;
+        return insertDigit2Block();
     }
 
     default boolean insertDot() {
@@ -2050,8 +2051,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The ^ key (KeypadController.openParenthesis); the base-N screen's HEX key. */
     default boolean openParenthesis() {
-        return insertLeftParen();
+        return insertPowerOperator();
     }
 
     /** Paste: the calculator inserts the copied expression (CalcView.loadSavedItems). */
@@ -2199,8 +2201,9 @@ public interface KeyboardHost extends KeyboardControls {
         return resetInput();
     }
 
+    /** The 2 key (KeypadController.resetGraph): types 2; the base-N screen checks it against its base. */
     default boolean resetGraph() {
-        return false;
+        return insertDigit2();
     }
 
     default boolean resetMemory() {
@@ -2453,9 +2456,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The 9 key (KeypadController.undoAction): types 9; the base-N screen checks it against its base. */
     default boolean undoAction() {
-        undo();
-        return false;
+        return insertDigit9();
     }
 
     default boolean undoEdit() {

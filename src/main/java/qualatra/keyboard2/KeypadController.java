@@ -309,7 +309,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131363092, the 9 key (the TI keymaps type 9 on it). */
 	private static Boolean undoAction(KeyboardHost host, View view) {
-		host.insertDigit9();
+		host.undoAction();
 		return false;
 	}
 
@@ -503,7 +503,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131361933, the ^ key (the TI keymaps raise to a power on it). */
 	private static Boolean openParenthesis(KeyboardHost host, View view) {
-		return host.insertPowerOperator();
+		return host.openParenthesis();
 	}
 
 	/** NORMAL command of the DRG key (its legend names the action). */
@@ -988,7 +988,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131362511, the x² key (the TI keymaps square on it). */
 	private static Boolean insertConstantValue(KeyboardHost host, View view) {
-		return host.insertDigit2Block();
+		return host.insertConstantValue();
 	}
 
 	/** NORMAL command of key 2131362172 (BaseCalculatorListener.onClick: backspaceOrRecall). */
@@ -1261,7 +1261,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the 2 key (its legend names the action). */
 	private static Boolean resetGraph(KeyboardHost host, View view) {
-		host.insertDigit2();
+		host.resetGraph();
 		return false;
 	}
 

@@ -56,6 +56,10 @@ class ButtonLabelMapper implements LabelSource {
                 return new ButtonLabel(Integer.valueOf(2131954823));
             case 2131362175:
                 return new ButtonLabel(Integer.valueOf(2131230911), Integer.valueOf(2131954729), Integer.valueOf(2131954681));
+            // The keypad's own keys that KeypadController binds: copy (copyValue), DRG
+            // (cycleAngleUnit) and AC (startNewSession).
+            case 2131362204:
+                return new ButtonLabel("copy");
             case 2131362220:
                 return new ButtonLabel(Integer.valueOf(2131954647), Integer.valueOf(2131954668), null);
             case 2131362233:
@@ -99,8 +103,12 @@ class ButtonLabelMapper implements LabelSource {
                 return new ButtonLabel(Integer.valueOf(2131231374));
             case 2131362546:
                 return new ButtonLabel(Integer.valueOf(2131954785));
+            case 2131362589:
+                return new ButtonLabel(Integer.valueOf(2131954665));
             case 2131362602:
                 return new ButtonLabel(Integer.valueOf(2131954651));
+            case 2131362691:
+                return new ButtonLabel("AC");
             case 2131362713:
                 return new ButtonLabel(Integer.valueOf(2131954653), "64bit", null);
             case 2131362761:

@@ -343,24 +343,31 @@ public class ModeJobsTest {
         assertEquals("5+I*5", resultLine(activity));
     }
 
-    /** The base keys convert what is typed and the info line names the base: 255 in DEC shows FF under HEX; 1010 + 1 in BIN is 1011. */
+    /**
+     * The base keys convert what is typed or shown and the info line names the base: 255 in DEC
+     * shows FF under HEX; BIN refuses the 2 key and 111 + 1 is 1000; OCT refuses 9, and 17 = is 15
+     * under DEC and F under HEX.
+     */
     @Test
     public void baseNKeysSwitchTheBase() throws Exception {
         Activity activity = AppStartTest.startApp();
         openMode(activity, qualatra.modes.CalculatorMode.BASE_N);
-        press(activity, R.id.n2, R.id.n5, R.id.n5, R.id.kp_negate_keys);
+        press(activity, R.id.n2, R.id.n5, R.id.n5, R.id.kp_power_key);
         shot(activity, "basen_hex");
         assertEquals("FF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
-        assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_negate_keys)).getText().toString());
+        assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_power_key)).getText().toString());
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("HEXADECIMAL 32 bits signed"));
-        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.n1, R.id.n, R.id.n1,
-                R.id.n, R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
+        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.n2, R.id.n1, R.id.n1, R.id.n1,
+                R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
         shot(activity, "basen_binary");
-        StringBuilder shown = new StringBuilder();
-        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
-            shown.append(token instanceof qualatra.token.NumberToken ? ((qualatra.token.NumberToken) token).toRadixString(qualatra.radix.NumberBase.BINARY) : token);
-        }
-        assertEquals("1011", shown.toString());
+        assertEquals("1000", shownIn(activity, qualatra.radix.NumberBase.BINARY));
+        press(activity, R.id.kp_display_keys, R.id.kp_utility_keys, R.id.n1, R.id.n7, R.id.kp_m_button, R.id.kp_square_key);
+        shot(activity, "basen_dec");
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("DECIMAL 32 bits signed"));
+        assertEquals("15", shownIn(activity, qualatra.radix.NumberBase.DECIMAL));
+        press(activity, R.id.kp_power_key);
+        assertTrue(AppStartTest.texts(display(activity).getView()).contains("HEXADECIMAL 32 bits signed"));
+        assertEquals("F", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
     }
 
     /** A table whose step is 0 shows the error on the table screen. */
@@ -488,5 +495,14 @@ public class ModeJobsTest {
         shot(activity, "stat_variate");
         String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
         assertTrue(shown, shown.contains("-0.61237"));
+    }
+
+    /** The result line under the input, its numbers written in the given base. */
+    static String shownIn(Activity activity, qualatra.radix.NumberBase base) {
+        StringBuilder shown = new StringBuilder();
+        for (Object token : ((qualatra.calc.view.CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression()) {
+            shown.append(token instanceof qualatra.token.NumberToken ? ((qualatra.token.NumberToken) token).toRadixString(base) : token);
+        }
+        return shown.toString();
     }
 }
