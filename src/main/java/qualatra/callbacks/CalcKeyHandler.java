@@ -146,6 +146,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         // home-shortcut check.
         if (canHandleKey(id)) {
             cancelPendingEval();
+            resetCursorMode();
         }
         if (isHomeShortcut(id)) {
             clearExpression();

@@ -77,8 +77,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertSquare() {
-        insertPowerOperator();
-        return insertDigit2();
+        return insertDigit2Block();
     }
 
     @Override

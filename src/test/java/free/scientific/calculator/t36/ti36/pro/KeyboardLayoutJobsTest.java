@@ -304,4 +304,27 @@ public class KeyboardLayoutJobsTest {
         List<String> shown = compute(activity, "cw880_new_entry", "9.86960440109", "\u03c0", "x\u00b2", "ENTER");
         assertTrue(shown.toString(), shown.contains("9.86960440109"));
     }
+
+    /** The TI-30 keypad: x² squares the number before it, so 7 x² + 1 enter shows 50. */
+    @Test
+    public void ti30SquareKeySquares() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_30);
+        assertTrue(compute(activity, "ti30_square", "50", "7", "x\u00b2", "+", "1", "enter").contains("50"));
+    }
+
+    /** The TI-30 keypad after a result: 8 enter, then 3 + 4 enter is a new entry and shows 7. */
+    @Test
+    public void ti30EntryAfterResultKeepsItsNumbers() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_30);
+        compute(activity, "ti30_first_result", "8", "8", "enter");
+        List<String> shown = compute(activity, "ti30_new_entry", "7", "3", "+", "4", "enter");
+        assertTrue(shown.toString(), shown.contains("7"));
+    }
+
+    /** The TI-84 keypad: 7 x² + 1 ENTER shows 50. */
+    @Test
+    public void ti84SquareKeySquares() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_84_GRAPH);
+        assertTrue(compute(activity, "ti84_square", "50", "7", "x\u00b2", "+", "1", "ENTER").contains("50"));
+    }
 }
