@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 
 import qualatra.check.ExpressionUtils;
 import qualatra.collect.TermList;
+import qualatra.config2.CalculateType;
 import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
 import qualatra.exception.SyntaxException;
@@ -23,7 +24,11 @@ public final class UnitConversions {
      * @throws SyntaxException if the input is not a single number once evaluated
      */
     public static ConversionResult convert(TermList terms, EvaluateConfig config, ConversionUnit source, ConversionUnit target) {
-        Result evaluated = MathEvaluator.getInstance().evaluateToResult(terms, config);
+        // A clone set to numeric, so that an exact value such as sin(30°) = 1/2 comes out as a decimal.
+        EvaluateConfig numeric = config.clone();
+        numeric.setCalculateType(CalculateType.NUMERIC);
+        numeric.setSimplifyOutput(true);
+        Result evaluated = MathEvaluator.getInstance().evaluateToResult(terms, numeric);
         BigDecimal value = toDecimal(evaluated.getExpression());
         BigDecimal converted = source.getConverter().convert(value, target.getConverter());
         TermList output = TermList.of(new NumberToken(converted.stripTrailingZeros().toPlainString()));

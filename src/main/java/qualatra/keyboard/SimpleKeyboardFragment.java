@@ -92,6 +92,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         binder.onViewTouched(root, R.id.kp_four_key);
         binder.onViewTouched(root, R.id.kp_button_e);
         binder.onViewTouched(root, R.id.kp_utility_keys);
+        binder.onViewTouched(root, R.id.kp_sin_key);
     }
     /**
      * Each setup method registers a single NORMAL-mode command on one key view. When the view is

@@ -380,4 +380,18 @@ public class GraphConvertJobsTest {
         assertTrue(corner.x != 0 && corner.y != 0);
         assertEquals(corner.x * corner.y, corner.z, 1e-3);
     }
+
+    /** The converter keypad's sin key types sin into the value, which converts in the angle unit set (degrees): sin 30 km is 0.5 km. */
+    @Test
+    public void converterKeypadSinKey() throws Exception {
+        UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
+        pickTarget(conv, "Mile");
+        for (int key : new int[]{R.id.kp_sin_key, R.id.n3, R.id.n}) {
+            conv.findViewById(key).performClick();
+        }
+        assertEquals("Sin(30", String.join("", ((BaseExpressionView) conv.findViewById(R.id.active_formula)).getDisplayingExpression().stream().map(String::valueOf).toArray(String[]::new)));
+        conv.findViewById(R.id.multi_view_eq).performClick();
+        assertEquals("0.31068559612", shown(conv));
+        KeyboardLayoutJobsTest.screenshot(conv.getWindow().getDecorView(), "converter_sin");
+    }
 }

@@ -327,7 +327,7 @@ public class KeypadJobsTest {
     public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
         assertTrue(((CalculatorActivity) activity).keyboardFragment instanceof SimpleKeyboardFragment);
-        assertNull(activity.findViewById(R.id.kp_sin_key));
+        assertNull(activity.findViewById(R.id.kp_m_button));
         press(R.id.multi_view_ln, R.id.multi_view_euler);
         assertEquals("Ln(E", shown());
         assertEquals("1", equals(R.id.multi_view_eq));
