@@ -390,4 +390,17 @@ public class KeypadJobsTest {
         press(R.id.n1);
         assertEquals("1", shown());
     }
+
+    /** On the default dark theme, the input and the result draw in a colour that stands out from the screen. */
+    @Test
+    public void mainDisplayTextStandsOutOnTheDarkTheme() throws Exception {
+        press(R.id.kp_utility_keys, R.id.multi_view_fact, R.id.n3);
+        assertEquals("27", equals());
+        android.util.TypedValue background = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        for (int id : new int[] {R.id.active_formula, R.id.display_formula}) {
+            int text = ((free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView) activity.findViewById(id)).mainPaint.getColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text, background.data) > 4.5);
+        }
+    }
 }
