@@ -182,8 +182,8 @@ public class ScreenJobsTest {
         CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
         Activity font = openFromDrawer(main, R.id.action_font);
         assertEquals(FontActivity.class, font.getClass());
-        assertTrue(texts(font).toString(), texts(font).contains("monospace"));
-        press(font, R.id.button);
+        assertTrue(texts(font).toString(), texts(font).containsAll(List.of("monospace", "DejaVuSerif")));
+        ((View) find(font.getWindow().getDecorView(), "DejaVuSerif").getParent()).findViewById(R.id.button).performClick();
         assertTrue("choosing a font closes the picker", font.isFinishing());
         // The main screen starts again to draw with the chosen font.
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -191,7 +191,11 @@ public class ScreenJobsTest {
         }
         shadowOf(main).receiveResult(font.getIntent(), shadowOf(font).getResultCode(), shadowOf(font).getResultIntent());
         assertTrue(main.isFinishing());
-        assertEquals(CalculatorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Activity again = follow(shadowOf(main).getNextStartedActivity());
+        assertEquals(CalculatorActivity.class, again.getClass());
+        android.graphics.Typeface serif = qualatra.font.FontLoader.loadTypeface(again, "DejaVuSerif.ttf");
+        assertTrue(serif != android.graphics.Typeface.MONOSPACE);
+        assertEquals(serif, ((free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView) again.findViewById(R.id.active_formula)).mainPaint.getTypeface());
     }
 
     @Test
