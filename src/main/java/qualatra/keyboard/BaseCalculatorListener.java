@@ -1940,7 +1940,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             setDisplayState(EvalAction.NORMAL);
         } else {
-            display.setCursorIndex(Math.min(expression.size(), getCursorPosition() + 1));
+            // The display's step right, which skips the tokens that take no cursor (a term's close).
+            display.onCursorShown();
         }
         updateKeyboard();
         return true;

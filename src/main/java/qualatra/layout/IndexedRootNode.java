@@ -21,16 +21,16 @@ public class IndexedRootNode extends RowBox {
     }
 
     /**
-     * Lays out the root at index with its radicand group and then its index group. Returns the
-     * index of the last token of the index group.
+     * Lays out the root at index, whose bracket group holds the index term, a separator and the
+     * radicand term (ExpressionBuilder.buildBinaryPair). Returns the index of the group's last token.
      */
     public static int createNthRoot(EvalContext context, TermList tokens, ArrayList<LayoutBox> out,
                                     int index, EnumSet<DisplayFlag> flags) {
-        TermList radicand = SquareRootNode.groupAt(tokens, index + 1);
-        int next = index + 1 + radicand.size();
-        TermList rootIndex = SquareRootNode.groupAt(tokens, next);
+        TermList group = SquareRootNode.groupAt(tokens, index + 1);
+        TermList rootIndex = SquareRootNode.groupAt(group, 1);
+        TermList radicand = SquareRootNode.groupAt(group, rootIndex.size() + 2);
         SquareRootNode root = new SquareRootNode(context, tokens.get(index), SquareRootNode.rowOf(context, radicand, flags));
         out.add(new IndexedRootNode(context, SquareRootNode.rowOf(context, rootIndex, flags), root));
-        return next + rootIndex.size() - 1;
+        return index + group.size();
     }
 }

@@ -250,8 +250,10 @@ public abstract class StateFragment extends Fragment implements DisplayListener 
     public void addResult(ResultItem item) {
     }
 
+    /** Clears the result line and the numeric line: AC, and an evaluation before it starts. */
     public void clearOutput() {
         clearResults();
+        onPreviewUpdated(new TermList());
     }
 
     public void refreshResult() {

@@ -36,9 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
+import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 import qualatra.calc.view.CalculatorView;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.keyboard.SimpleKeyboardFragment;
+import qualatra.layout.IndexedRootNode;
 import qualatra.multibutton.ButtonMode;
 
 /**
@@ -89,15 +91,14 @@ public class KeypadJobsTest {
         return text(((CalculatorView) activity.findViewById(R.id.display_formula)).getDisplayingExpression());
     }
 
-    /** Presses =, and waits for the sum worked out off the main thread to be shown. */
+    /** Presses = (which clears the result line) and waits for the sum worked out off the main thread. */
     private String equals() throws Exception {
         return equals(R.id.kp_m_button);
     }
 
     private String equals(int key) throws Exception {
-        String before = result();
         press(key);
-        for (int i = 0; i < 50 && result().equals(before); i++) {
+        for (int i = 0; i < 50 && result().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -134,12 +135,12 @@ public class KeypadJobsTest {
         assertEquals("π", ((TextView) labels.getChildAt(row.indexOfChild(power))).getText().toString());
     }
 
-    /** 3 [n/d] 5 ▶ ▶ + 1 ÷ 5 = 4/5: the fraction key takes the number before it as numerator. */
+    /** 3 [n/d] 5 ▶ + 1 ÷ 5 = 4/5: the fraction key takes the number before it as numerator. */
     @Test
     public void fractionAndDivisionKeys() throws Exception {
         press(R.id.n3, R.id.kp_delete_keys, R.id.n5);
         assertEquals("((3)/(5))", shown());
-        press(R.id.kp_up_button, R.id.kp_up_button, R.id.multi_view_add, R.id.n1, R.id.comma, R.id.n5);
+        press(R.id.kp_up_button, R.id.multi_view_add, R.id.n1, R.id.comma, R.id.n5);
         assertEquals("((3)/(5))+1/5", shown());
         assertEquals("((4)/(5))", equals());
     }
@@ -389,5 +390,32 @@ public class KeypadJobsTest {
         assertEquals("", result());
         press(R.id.n1);
         assertEquals("1", shown());
+    }
+
+    /** 2 ^ ( 1 ÷ 3 ) = shows its result as a root with the index 3 (ISurd), as √ shows a square root. */
+    @Test
+    public void cubeRootResultShowsARoot() throws Exception {
+        press(R.id.n2, R.id.kp_power_key, R.id.left_paren, R.id.n1, R.id.comma, R.id.n3, R.id.right_paren);
+        assertEquals("ISurd((3),(2))", equals());
+        View line = activity.findViewById(R.id.display_formula);
+        assertTrue(((FormulaDisplayView) line).getFormulaView().getChild(0) instanceof IndexedRootNode);
+        KeyboardLayoutJobsTest.screenshot(line, "cube-root");
+    }
+
+    /** On an empty display, [n/d] 2 ▶ 3 = 2/3: ▶ steps from the numerator into the denominator. */
+    @Test
+    public void rightKeyStepsIntoTheDenominator() throws Exception {
+        press(R.id.kp_delete_keys, R.id.n2, R.id.kp_up_button, R.id.n3);
+        assertEquals("((2)/(3))", shown());
+        assertEquals("((2)/(3))", equals());
+    }
+
+    /** AC after 4 + 6 = 10 clears the result line as well as the input. */
+    @Test
+    public void clearKeyClearsTheResult() throws Exception {
+        press(R.id.kp_four_key, R.id.multi_view_add, R.id.n6);
+        assertEquals("10", equals());
+        press(R.id.kp_setup_primary_button);
+        assertEquals("", result());
     }
 }
