@@ -355,7 +355,7 @@ public abstract class BaseActivity
             this.onBackPressed();
             return true;
         } else {
-            if (itemId == 2131361817 || itemId == 2131362658) {
+            if (itemId == 2131361817 || itemId == 2131362658 || itemId == R.id.action_ads_visibility) {
                this.openPremiumFeatures();
             } else if (itemId == 2131363103) {
                 this.openImportExport();

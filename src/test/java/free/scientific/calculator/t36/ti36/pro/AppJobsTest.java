@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.quicksettings.TileService;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AbsSpinner;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -475,5 +477,16 @@ public class AppJobsTest {
         assertEquals(31201, shadowOf(settings).getResultCode());
         main = (CalculatorActivity) AppStartTest.startApp();
         assertEquals(first, shadowOf(((ImageView) main.findViewById(R.id.btn_sound)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The main screen's menu, unpaid: Hide ads leads to the premium offer. */
+    @Test
+    public void hideAdsLeadsToThePremiumOffer() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Menu menu = new RoboMenu(main);
+        main.onCreateOptionsMenu(menu);
+        assertEquals("Hide ads", menu.findItem(R.id.action_ads_visibility).getTitle().toString());
+        shadowOf(main).clickMenuItem(R.id.action_ads_visibility);
+        assertEquals(PremiumFeaturesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
