@@ -312,6 +312,7 @@ public class AppJobsTest {
     @Test
     public void themeSettingsChangeTheAppsTheme() throws Exception {
         Activity settings = openSettings();
+        KeyboardLayoutJobsTest.screenshot(settings.getWindow().getDecorView(), "settings-tabs");
         tap(settingsPage(settings, "Display").getPreferenceScreen(), "Theme");
         ThemeSettingsActivity themes = (ThemeSettingsActivity) follow(shadowOf(settings).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -487,6 +488,8 @@ public class AppJobsTest {
         main.onCreateOptionsMenu(menu);
         assertEquals("Hide ads", menu.findItem(R.id.action_ads_visibility).getTitle().toString());
         shadowOf(main).clickMenuItem(R.id.action_ads_visibility);
-        assertEquals(PremiumFeaturesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent offer = shadowOf(main).getNextStartedActivity();
+        assertEquals(PremiumFeaturesActivity.class.getName(), offer.getComponent().getClassName());
+        KeyboardLayoutJobsTest.screenshot(follow(offer).getWindow().getDecorView(), "hide-ads-offer");
     }
 }

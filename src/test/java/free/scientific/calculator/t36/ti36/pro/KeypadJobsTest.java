@@ -394,6 +394,7 @@ public class KeypadJobsTest {
 
     /** On the default dark theme, the input and the result draw in a colour that stands out from the screen. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void mainDisplayTextStandsOutOnTheDarkTheme() throws Exception {
         press(R.id.kp_utility_keys, R.id.multi_view_fact, R.id.n3);
         assertEquals("27", equals());
@@ -403,32 +404,38 @@ public class KeypadJobsTest {
             int text = ((free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView) activity.findViewById(id)).mainPaint.getColor();
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text, background.data) > 4.5);
         }
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "dark-theme-display");
     }
 
     /** 2 ^ ( 1 ÷ 3 ) = shows its result as a root with the index 3 (ISurd), as √ shows a square root. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void cubeRootResultShowsARoot() throws Exception {
         press(R.id.n2, R.id.kp_power_key, R.id.left_paren, R.id.n1, R.id.comma, R.id.n3, R.id.right_paren);
         assertEquals("ISurd((3),(2))", equals());
         View line = activity.findViewById(R.id.display_formula);
         assertTrue(((FormulaDisplayView) line).getFormulaView().getChild(0) instanceof IndexedRootNode);
-        KeyboardLayoutJobsTest.screenshot(line, "cube-root");
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "cube-root");
     }
 
     /** On an empty display, [n/d] 2 ▶ 3 = 2/3: ▶ steps from the numerator into the denominator. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void rightKeyStepsIntoTheDenominator() throws Exception {
         press(R.id.kp_delete_keys, R.id.n2, R.id.kp_up_button, R.id.n3);
         assertEquals("((2)/(3))", shown());
         assertEquals("((2)/(3))", equals());
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "fraction-cursor");
     }
 
     /** AC after 4 + 6 = 10 clears the result line as well as the input. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void clearKeyClearsTheResult() throws Exception {
         press(R.id.kp_four_key, R.id.multi_view_add, R.id.n6);
         assertEquals("10", equals());
         press(R.id.kp_setup_primary_button);
         assertEquals("", result());
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "clear-after-result");
     }
 }

@@ -183,6 +183,7 @@ public class ScreenJobsTest {
         Activity font = openFromDrawer(main, R.id.action_font);
         assertEquals(FontActivity.class, font.getClass());
         assertTrue(texts(font).toString(), texts(font).containsAll(List.of("monospace", "DejaVuSerif")));
+        KeyboardLayoutJobsTest.screenshot(font.getWindow().getDecorView(), "font-picker");
         ((View) find(font.getWindow().getDecorView(), "DejaVuSerif").getParent()).findViewById(R.id.button).performClick();
         assertTrue("choosing a font closes the picker", font.isFinishing());
         // The main screen starts again to draw with the chosen font.
