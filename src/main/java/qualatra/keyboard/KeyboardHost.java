@@ -8,7 +8,10 @@ import qualatra.annotation.KeyHandler;
 import qualatra.multibutton.ButtonMode;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.collect.TermList;
+import qualatra.clipboard2.ExpressionClipboardManager;
+import qualatra.common.UiUtils;
 import qualatra.config.Calculation;
+import qualatra.export2.LatexExporter;
 import qualatra.functional.ViewHandler;
 import qualatra.functions2.Function2;
 import qualatra.graphing.GraphSettings;
@@ -613,7 +616,16 @@ public interface KeyboardHost extends KeyboardControls {
         redraw();
     }
 
+    /**
+     * Copy: the shown result (getSettingsState) goes to the clipboard with its LaTeX text, as the
+     * display's and the history's copy actions store an expression.
+     */
     default void copyResult() {
+        final Result result = getSettingsState();
+        if (result != null && getThemeState() != null) {
+            ExpressionClipboardManager.getInstance().store(getThemeState().getActivity(), result.getExpression(), new LatexExporter().convert(result.getExpression()));
+            UiUtils.showToastResource(getThemeState().getActivity(), 2131953642, 0);
+        }
     }
 
     @Override

@@ -327,4 +327,19 @@ public class KeyboardLayoutJobsTest {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "ti84_square", "50", "7", "x\u00b2", "+", "1", "ENTER").contains("50"));
     }
+
+    /** The fx-580 keypad: after 7 − 2 × 3 = 1, its Copy key puts the result on the clipboard. */
+    @Test
+    public void fx580CopyKeyCopiesTheResult() throws Exception {
+        Activity activity = startWith(KeyboardType.FX580_CLASSWIZ);
+        compute(activity, "fx580_copy", "1", "7", "\u2212", "2", "\u00d7", "3", "=");
+        // Found by id: the display's hidden Edit/Copy/Steps buttons also hold a "Copy".
+        TextView copy = activity.findViewById(R.id.kp_activity_button);
+        assertEquals("Copy", copy.getText().toString());
+        copy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.ClipboardManager clips = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("1", clips.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
