@@ -820,7 +820,8 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         new AngleConversionFunctions(this.presenter).show(this, view);
     }
 
-    public boolean insertEnterTemplate() {
+    @Override
+    public boolean insertMultiply() {
         prepareForOperator();
         appendToken(OperatorFactory2.implicitMultiply());
         return false;
@@ -891,7 +892,8 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         insertFunction(function2);
     }
 
-    public boolean insertDigitsTemplate() {
+    @Override
+    public boolean insertDivide() {
         prepareForOperator();
         appendToken(OperatorFactory2.divideOperator());
         return false;

@@ -121,9 +121,6 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     default void pressThirdTap() {
     }
 
-    default void prepareForOperator() {
-    }
-
     default void leavePendingState() {
     }
 }

@@ -2463,6 +2463,10 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         moveCursorBeforeSuffix();
     }
 
+    public void prepareForOperator() {
+        moveCursorBeforeSuffix();
+    }
+
     public void setEvalAction(EvalAction action) {
         setDisplayState(action);
     }

@@ -235,8 +235,8 @@ public class KeyboardLayoutJobsTest {
     /**
      * The TI-36 keypad: the keys that the first commit's key actions tie to a KeyMapper legend show
      * it (math with matrix, × with set op, ◄►≈ with f◄►d, and complex and recall over their keys);
-     * × enters ×, and math opens the MATH menu. No digit or enter key is tied to a legend, so
-     * nothing is computed.
+     * × on the empty entry enters Ans×, and math opens the MATH menu. No digit or enter key is tied
+     * to a legend, so nothing is computed.
      */
     @Test
     public void ti36KeypadShowsItsLegends() throws Exception {
@@ -246,7 +246,7 @@ public class KeyboardLayoutJobsTest {
         key(root, "×").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screenshot(root, "keypad_ti36");
-        assertEquals("*", displays(root).get(0));
+        assertEquals("Ans*", displays(root).get(0));
         key(root, "math").performClick();
         ModeJobsTest.settle();
         View menu = ModeJobsTest.popup().getContentView();
@@ -312,11 +312,15 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "ti30_square", "50", "7", "x\u00b2", "+", "1", "enter").contains("50"));
     }
 
-    /** The TI-30 keypad after a result: 8 enter, then 3 + 4 enter is a new entry and shows 7. */
+    /**
+     * The TI-30 keypad after a result: 8 + 6 ÷ 2 enter = 11, then × 2 enter goes on from it (22),
+     * and 3 + 4 enter is a new entry and shows 7.
+     */
     @Test
     public void ti30EntryAfterResultKeepsItsNumbers() throws Exception {
         Activity activity = startWith(KeyboardType.TI_30);
-        compute(activity, "ti30_first_result", "8", "8", "enter");
+        compute(activity, "ti30_first_result", "11", "8", "+", "6", "\u00f7", "2", "enter");
+        assertTrue(compute(activity, "ti30_ans_times", "22", "\u00d7", "2", "enter").contains("22"));
         List<String> shown = compute(activity, "ti30_new_entry", "7", "3", "+", "4", "enter");
         assertTrue(shown.toString(), shown.contains("7"));
     }
