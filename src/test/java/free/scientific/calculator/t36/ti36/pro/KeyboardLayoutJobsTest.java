@@ -177,11 +177,20 @@ public class KeyboardLayoutJobsTest {
         return null;
     }
 
-    /** The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. */
+    /**
+     * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. Its ⋮ key opens the options popup,
+     * whose items say what they open: History opens the History screen.
+     */
     @Test
     public void ti84KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+        key(activity.getWindow().getDecorView(), "\u22ee").performClick();
+        ModeJobsTest.settle();
+        View options = ModeJobsTest.popup().getContentView();
+        screenshot(options, "ti84_options");
+        key(options, "History").performClick();
+        assertEquals("History", AppJobsTest.follow(shadowOf(activity).getNextStartedActivity()).getTitle().toString());
     }
 
     /**
