@@ -212,6 +212,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
+    /** The keypad's 6 key (KeypadController.clearAllMemory) is checked against the base as the other digits are. */
+    @Override
+    public boolean clearAllMemory() {
+        return inputDigit6();
+    }
+
     @Override
     public void onDisplayCleared() {
 
@@ -230,6 +236,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         }
         super.insertDigit3();
         return false;
+    }
+
+    /** The keypad's 3 key (KeypadController.resetPanel) is checked against the base as the other digits are. */
+    @Override
+    public boolean resetPanel() {
+        return inputDigit3();
     }
 
     @Override
@@ -357,6 +369,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         }
         super.insertDigit7();
         return false;
+    }
+
+    /** The keypad's 7 key (KeypadController.closeMenu) is checked against the base as the other digits are. */
+    @Override
+    public boolean closeMenu() {
+        return inputDigit7();
     }
 
 
@@ -514,6 +532,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
+    /** The keypad's 8 key (KeypadController.insertConstant) is checked against the base as the other digits are. */
+    @Override
+    public boolean insertConstant() {
+        return inputDigit8();
+    }
+
     @Override
     public boolean isMemoryClearBlocked() {
         return false;
@@ -660,6 +684,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         }
         super.insertDigit5();
         return false;
+    }
+
+    /** The keypad's 5 key (KeypadController.expandPanel) is checked against the base as the other digits are. */
+    @Override
+    public boolean expandPanel() {
+        return inputDigit5();
     }
 
     @Override

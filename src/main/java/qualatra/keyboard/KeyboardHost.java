@@ -1111,8 +1111,9 @@ public interface KeyboardHost extends KeyboardControls {
         return clearAll();
     }
 
+    /** The 6 key (KeypadController.clearAllMemory): types 6; the base-N screen checks it against its base. */
     default boolean clearAllMemory() {
-        return clearMemory();
+        return insertDigit6();
     }
 
     default boolean clearBase() {
@@ -1154,8 +1155,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The 7 key (KeypadController.closeMenu): types 7; the base-N screen checks it against its base. */
     default boolean closeMenu() {
-        return false;
+        return insertDigit7();
     }
 
     default boolean closePanel() {
@@ -1280,8 +1282,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The 5 key (KeypadController.expandPanel): types 5; the base-N screen checks it against its base. */
     default boolean expandPanel() {
-        return false;
+        return insertDigit5();
     }
 
     default boolean flushQueue() {
@@ -1406,9 +1409,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertConjugate();
     }
 
+    /** The 8 key (KeypadController.insertConstant): types 8; the base-N screen checks it against its base. */
     default boolean insertConstant() {
-        openConstants();
-        return false;
+        return insertDigit8();
     }
 
     /** The x² key (KeypadController.insertConstantValue); the base-N screen's DEC key. */
@@ -2221,8 +2224,9 @@ public interface KeyboardHost extends KeyboardControls {
         return clearMemory();
     }
 
+    /** The 3 key (KeypadController.resetPanel): types 3; the base-N screen checks it against its base. */
     default boolean resetPanel() {
-        return false;
+        return insertDigit3();
     }
 
     default void resetState() {

@@ -117,4 +117,14 @@ public abstract class BaseKeypadController extends KeypadController {
     public void bindPercentKeys(View rootView) {
         super.bindConstantKeys(rootView);
     }
+
+    /**
+     * What ScientificButtonPanel's methods of these names override. KeypadController's own are
+     * private, so the 8 and − keys keep its commands; nothing calls these.
+     */
+    public void bindDisplayTextKey(View rootView) {
+    }
+
+    public void bindEndKeys(View rootView) {
+    }
 }

@@ -335,7 +335,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131362786, the 8 key (the TI keymaps type 8 on it). */
 	private static Boolean insertConstant(KeyboardHost host, View view) {
-		host.insertDigit8();
+		host.insertConstant();
 		return false;
 	}
 
@@ -517,7 +517,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	public void bindDisplayTextKey(View view1) {
+	private void bindDisplayTextKey(View view1) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstant(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
@@ -619,7 +619,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131362078, the 5 key (between 4 and 6; the TI keymaps label it L5 and U). */
 	private static Boolean expandPanel(KeyboardHost host, View view) {
-		host.insertDigit5();
+		host.expandPanel();
 		return false;
 	}
 
@@ -681,7 +681,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the 7 key (its legend names the action). */
 	private static Boolean closeMenu(KeyboardHost host, View view) {
-		host.insertDigit7();
+		host.closeMenu();
 		return false;
 	}
 
@@ -814,7 +814,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of key 2131362376, the 6 key (legend "6"). */
 	private static Boolean clearAllMemory(KeyboardHost host, View view) {
-		host.insertDigit6();
+		host.clearAllMemory();
 		return false;
 	}
 
@@ -1190,7 +1190,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the 3 key (its legend names the action). */
 	private static Boolean resetPanel(KeyboardHost host, View view) {
-		host.insertDigit3();
+		host.resetPanel();
 		return false;
 	}
 
@@ -1265,7 +1265,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	public void bindEndKeys(View parentView) {
+	private void bindEndKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeAll(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplayValue(host, view)));

@@ -71,15 +71,21 @@ public final class BaseConverter {
     public static NumberToken evaluate(TermList expression, NumberBase fromBase, NumberBase toBase, BitWidth bitWidth) {
         TermList result = ExpressionUtils.evaluate(joinDigits(expression, fromBase), null);
         if (result.size() != 1) {
-            // An expression with operators is worked out by the calculator's engine.
+            // An expression with operators is worked out by the calculator's engine, as its
+            // IntegerPart: a quotient keeps its whole part (7 ÷ 2 is 3), which the engine would
+            // otherwise give as a fraction.
+            TermList whole = ExpressionUtils.parseDecimal("IntegerPart()");
+            whole.addAll(2, result);
             result = ExpressionUtils.evaluate(qualatra.evaluation.MathEvaluator.getInstance()
-                    .evaluateToResult(result, qualatra.config2.EvaluateConfig.newDefault()).getTerms(), null);
+                    .evaluateToResult(whole, qualatra.config2.EvaluateConfig.newDefault()).getTerms(), null);
         }
-        if (result.size() != 1 || !(result.get(0) instanceof NumberToken)) {
+        // The engine gives a negative value as − and its magnitude.
+        boolean negative = result.size() == 2 && result.get(0) instanceof qualatra.operator.OperatorFactory2.NegativeOperator;
+        if (result.size() != (negative ? 2 : 1) || !(result.get(result.size() - 1) instanceof NumberToken)) {
             throw new ArithmeticException("Result is not a number");
         }
-        BigInteger value = ((NumberToken) result.get(0)).toBigDecimal().setScale(0, RoundingMode.DOWN).toBigInteger();
-        return toToken(bitWidth.wrap(value), toBase, bitWidth);
+        BigInteger value = ((NumberToken) result.get(result.size() - 1)).toBigDecimal().setScale(0, RoundingMode.DOWN).toBigInteger();
+        return toToken(bitWidth.wrap(negative ? value.negate() : value), toBase, bitWidth);
     }
 
     /**

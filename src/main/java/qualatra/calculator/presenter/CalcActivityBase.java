@@ -418,8 +418,8 @@ public abstract class CalcActivityBase {
 
         KeypadDisplay getDisplay();
 
+        /** No keypad menu stays open to close (KeyboardHost.closeMenu is the 7 key, which types 7). */
         default void closeMenu() {
-            getKeyboard().closeMenu();
         }
 
         /** Back as the keypad takes it; false when it does not. */

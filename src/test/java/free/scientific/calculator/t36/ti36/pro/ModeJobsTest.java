@@ -368,6 +368,21 @@ public class ModeJobsTest {
         press(activity, R.id.kp_power_key);
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("HEXADECIMAL 32 bits signed"));
         assertEquals("F", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
+        // BIN refuses 3 and 7; in DEC 9 − 4 = 5, 4 − 9 = −5, 18 + 1 = 19 and 7 ÷ 2 = 3 (whole
+        // numbers); 255 − 8 = in HEX is F7.
+        press(activity, R.id.kp_clear_key, R.id.kp_symbol_keys, R.id.n3, R.id.n7, R.id.n1);
+        assertEquals("1", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.BINARY));
+        press(activity, R.id.kp_clear_key, R.id.kp_square_key, R.id.kp_utility_keys, R.id.multi_view_sub, R.id.kp_four_key, R.id.kp_m_button);
+        assertEquals("5", shownIn(activity, qualatra.radix.NumberBase.DECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.kp_four_key, R.id.multi_view_sub, R.id.kp_utility_keys, R.id.kp_m_button);
+        assertEquals("-5", shownIn(activity, qualatra.radix.NumberBase.DECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.n1, R.id.kp_button_e, R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
+        assertEquals("19", shownIn(activity, qualatra.radix.NumberBase.DECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.n7, R.id.comma, R.id.n2, R.id.kp_m_button);
+        assertEquals("3", shownIn(activity, qualatra.radix.NumberBase.DECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.n2, R.id.n5, R.id.n5, R.id.multi_view_sub, R.id.kp_button_e, R.id.kp_m_button, R.id.kp_power_key);
+        shot(activity, "basen_subtract");
+        assertEquals("F7", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
     }
 
     /** A table whose step is 0 shows the error on the table screen. */
