@@ -593,11 +593,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         return false;
     }
 
-    public boolean insertDefaultFunction() {
-        appendToken(OperatorFactory2.subtractOperator());
-        return false;
-    }
-
     @Override
     public boolean insertIntegerDivide() {
         prepareForOperator();
@@ -820,13 +815,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         new AngleConversionFunctions(this.presenter).show(this, view);
     }
 
-    @Override
-    public boolean insertMultiply() {
-        prepareForOperator();
-        appendToken(OperatorFactory2.implicitMultiply());
-        return false;
-    }
-
     /**
      * Four-step cycle: first tap, second tap, then insert the TFactorial function, then insert the
      * factor function.
@@ -890,13 +878,6 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
                 return;
         }
         insertFunction(function2);
-    }
-
-    @Override
-    public boolean insertDivide() {
-        prepareForOperator();
-        appendToken(OperatorFactory2.divideOperator());
-        return false;
     }
 
     @Override

@@ -29,6 +29,7 @@ import qualatra.menu7.StatsMenu;
 import qualatra.menu7.VectorMatrixMenu;
 import qualatra.modes.Mode;
 import qualatra.modes.ModeRegistry;
+import qualatra.operator.OperatorFactory2;
 import qualatra.rule.BracketToken;
 import qualatra.rule.BracketFactory;
 import qualatra.state.ViewState;
@@ -379,6 +380,13 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
             }
         }
         super.appendToken(token);
+        return false;
+    }
+
+    /** The TI-84's +, as its −, × and ÷: after a result it goes on from Ans. */
+    @Override
+    public boolean insertPlus() {
+        appendToken(OperatorFactory2.plusOperator());
         return false;
     }
 

@@ -711,6 +711,28 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         return super.appendToken(token);
     }
 
+    // The keyboard screens' own −, × and ÷ go through appendToken, so on an empty entry (as after
+    // a result) they go on from Ans, and two − in a row give the store operator.
+    @Override
+    public boolean insertSubtract() {
+        appendToken(OperatorFactory2.subtractOperator());
+        return false;
+    }
+
+    @Override
+    public boolean insertMultiply() {
+        prepareForOperator();
+        appendToken(OperatorFactory2.implicitMultiply());
+        return false;
+    }
+
+    @Override
+    public boolean insertDivide() {
+        prepareForOperator();
+        appendToken(OperatorFactory2.divideOperator());
+        return false;
+    }
+
     @Override
     public boolean isCollapsed(View view) {
         if (getDisplay().getScreen() != Screen.LIST_EDITOR) {

@@ -147,6 +147,9 @@ public class KeyboardLayoutJobsTest {
     public void ti30KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_30);
         assertTrue(compute(activity, "keypad_ti30", "1", "7", "−", "2", "×", "3", "enter").contains("1"));
+        // The keys whose binder enters % and the variables x, y, z, t, a, b, c, d show those legends.
+        assertNotNull(key(activity.getWindow().getDecorView(), "%"));
+        assertNotNull(key(activity.getWindow().getDecorView(), "xyzt abcd"));
         View result = shownAs(activity.getWindow().getDecorView(), "1");
         // The display takes a tap through its gesture detector.
         result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -330,6 +333,20 @@ public class KeyboardLayoutJobsTest {
     public void ti84SquareKeySquares() throws Exception {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "ti84_square", "50", "7", "x\u00b2", "+", "1", "ENTER").contains("50"));
+    }
+
+    /**
+     * The TI-84 keypad after a result: 8 + 6 ÷ 2 ENTER = 11, then + 1 ENTER goes on from it (12),
+     * × 3 (36), ÷ 4 (9) and − 2 (7).
+     */
+    @Test
+    public void ti84OperatorsGoOnFromTheResult() throws Exception {
+        Activity activity = startWith(KeyboardType.TI_84_GRAPH);
+        compute(activity, "ti84_first_result", "11", "8", "+", "6", "\u00f7", "2", "ENTER");
+        assertTrue(compute(activity, "ti84_ans_plus", "12", "+", "1", "ENTER").contains("12"));
+        assertTrue(compute(activity, "ti84_ans_times", "36", "\u00d7", "3", "ENTER").contains("36"));
+        assertTrue(compute(activity, "ti84_ans_divide", "9", "\u00f7", "4", "ENTER").contains("9"));
+        assertTrue(compute(activity, "ti84_ans_minus", "7", "\u2212", "2", "ENTER").contains("7"));
     }
 
     /** The fx-580 keypad: after 7 − 2 × 3 = 1, its Copy key puts the result on the clipboard. */
