@@ -420,6 +420,14 @@ public class AppJobsTest {
         assertEquals(HtmlViewerActivity.class, viewer.getClass());
         WebView page = viewer.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("3628800"));
+
+        // The Editor tab: its card's Run button shows its word.
+        ((TabLayout) programming.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View editorPage = ((androidx.fragment.app.FragmentActivity) programming).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof qualatra.programming.ProgrammingFragment).findFirst().get().getView();
+        KeyboardLayoutJobsTest.screenshot(programming.getWindow().getDecorView(), "programming-editor");
+        ScreenJobsTest.showsAReadableWord(editorPage.findViewById(R.id.btn_run));
     }
 
     /**

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import free.scientific.calculator.t36.ti36.pro.conversion.SelectUnitConverterCategoryActivity;
 import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
@@ -106,6 +112,14 @@ public class ScreenJobsTest {
         View card = list.getChildAt(0);
         assertEquals("2+3", shown(card.findViewById(R.id.expression)));
         assertEquals("5", shown(card.findViewById(R.id.result)));
+        KeyboardLayoutJobsTest.screenshot(history.getWindow().getDecorView(), "history");
+        for (int id : new int[] {R.id.historyButton, R.id.flipButton}) {
+            showsAReadableWord(history.findViewById(id));
+        }
+        for (int id : new int[] {R.id.fab, R.id.copyButton, R.id.removeButton}) {
+            showsAReadableWord(card.findViewById(id));
+        }
+        showsAReadableWord(((ViewGroup) history.findViewById(R.id.history_empty_view).getParent()).findViewById(R.id.fab));
 
         // Reusing the entry hands it back to the main screen, whose keypad takes its input in place of
         // what was typed since.
@@ -115,6 +129,35 @@ public class ScreenJobsTest {
         shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("[2, +, 3]", main.getPresenterView().getKeypad().getKeyboard().getCurrentExpression().toString());
+    }
+
+    /**
+     * The button shows a word (its own text, or the word laid over its placeholder shape) that
+     * stands out from the colour it sits on, as drawn: contrast above 4.5.
+     */
+    static void showsAReadableWord(View button) {
+        View drawn = button instanceof TextView ? button : (View) button.getParent();
+        TextView word = button instanceof TextView ? (TextView) button : null;
+        for (int i = 0; word == null && i < ((ViewGroup) drawn).getChildCount(); i++) {
+            if (((ViewGroup) drawn).getChildAt(i) instanceof TextView) {
+                word = (TextView) ((ViewGroup) drawn).getChildAt(i);
+            }
+        }
+        assertTrue("a word shows on the button", word != null && word.isShown() && word.getText().length() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.draw(new Canvas(bitmap));
+        Map<Integer, Integer> counts = new HashMap<>();
+        int background = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int colour = bitmap.getPixel(x, y);
+                if (Color.alpha(colour) == 255 && counts.merge(colour, 1, Integer::sum) > counts.getOrDefault(background, 0)) {
+                    background = colour;
+                }
+            }
+        }
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), background);
+        assertTrue(word.getText() + " stands out: " + contrast, contrast > 4.5);
     }
 
     /** Taps New function, fills in the editor and saves; returns the editor. */
