@@ -37,6 +37,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +91,11 @@ import free.scientific.calculator.tile.ScienceCalculatorTileService;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppJobsTest {
+
+    @After
+    public void endAsyncTasks() throws Exception {
+        AppStartTest.awaitAsyncTasks();
+    }
 
     /** Starts the app, picks a drawer item and returns the intent that it started. */
     static Intent drawer(int itemId) throws Exception {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class GraphConvertJobsTest {
     @Before
     public void noValueHandedOn() {
         SelectUnitConverterCategoryActivity.sharedExpression = null;
+    }
+
+    @After
+    public void endAsyncTasks() throws Exception {
+        AppStartTest.awaitAsyncTasks();
     }
 
     /** Picks a drawer item of the main screen as a user does and follows the screen it starts. */

@@ -19,6 +19,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,11 @@ import qualatra.calculator.presenter.KeyboardType;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class KeyboardLayoutJobsTest {
+
+    @After
+    public void endAsyncTasks() throws Exception {
+        AppStartTest.awaitAsyncTasks();
+    }
 
     /** Starts the app (which writes its defaults), picks the layout, and starts it again. */
     static Activity startWith(KeyboardType type) throws Exception {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import qualatra.keyboard.KeyboardHost;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class ModeJobsTest {
+
+    @After
+    public void endAsyncTasks() throws Exception {
+        AppStartTest.awaitAsyncTasks();
+    }
 
     /** Presses the keys one by one, as a user does, letting the screen settle after each. */
     static void press(Activity activity, int... ids) throws Exception {
