@@ -295,6 +295,9 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         refreshList();
         if (fab != null) {
             fab.setOnClickListener(this::onClearClick);
+            // The word laid over the button goes and comes with it (hide and show end in a layout).
+            final View fabWord = view.findViewById(R.id.fab_word);
+            fab.getViewTreeObserver().addOnGlobalLayoutListener(() -> fabWord.setVisibility(fab.getVisibility()));
         }
     }
 

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -337,6 +339,14 @@ public class GraphConvertJobsTest {
         Activity graph3d = follow(details);
         assertEquals(Graphing3dActivity.class, graph3d.getClass());
         assertEquals(function, ((TextView) graph3d.findViewById(R.id.edit_function_1)).getText().toString());
+        // The function's label, and on the Range tab the z fields and their reset, are disabled (the
+        // function is given, z scales itself) and stay readable.
+        ScreenJobsTest.showsAReadableWord(((ViewGroup) graph3d.findViewById(R.id.container_function_1)).getChildAt(0));
+        ((TabLayout) graph3d.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.txt_z_min, R.id.txt_z_max, R.id.btn_reset_z}) {
+            ScreenJobsTest.showsAReadableWord(graph3d.findViewById(id));
+        }
         return (Graph3dModel) ((Graph3dView) graph3d.findViewById(R.id.surface_view)).getModel();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,12 +17,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,7 +129,7 @@ public class ScreenJobsTest {
         for (int id : new int[] {R.id.fab, R.id.copyButton, R.id.removeButton}) {
             showsAReadableWord(card.findViewById(id));
         }
-        showsAReadableWord(((ViewGroup) history.findViewById(R.id.history_empty_view).getParent()).findViewById(R.id.fab));
+        showsAReadableWord(((ViewGroup) history.findViewById(R.id.fab_word).getParent()).findViewById(R.id.fab));
 
         // Reusing the entry hands it back to the main screen, whose keypad takes its input in place of
         // what was typed since.
@@ -135,11 +139,27 @@ public class ScreenJobsTest {
         shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("[2, +, 3]", main.getPresenterView().getKeypad().getKeyboard().getCurrentExpression().toString());
+
+        // Back in History, Clear asks first (its dialog's buttons are readable); once the list is
+        // empty, the Clear word goes with its button.
+        history = openFromDrawer(main, R.id.action_history);
+        View clearWord = history.findViewById(R.id.fab_word);
+        assertTrue(clearWord.isShown());
+        ((ViewGroup) clearWord.getParent()).findViewById(R.id.fab).performClick();
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        KeyboardLayoutJobsTest.screenshot(confirm.getWindow().getDecorView(), "history-clear");
+        showsAReadableWord(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
+        showsAReadableWord(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue("History is empty", history.findViewById(R.id.history_empty_view).isShown());
+        assertTrue("the Clear word goes with its button", !clearWord.isShown());
     }
 
     /**
      * The button shows a word (its own text, or the word laid over its placeholder shape) that
-     * stands out from the colour it sits on, as drawn: contrast above 4.5.
+     * stands out from the colour it sits on, as the window draws it: contrast above 4.5.
      */
     static void showsAReadableWord(View button) {
         View drawn = button instanceof TextView ? button : (View) button.getParent();
@@ -150,8 +170,14 @@ public class ScreenJobsTest {
             }
         }
         assertTrue("a word shows on the button", word != null && word.isShown() && word.getText().length() > 0);
-        Bitmap bitmap = Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), Bitmap.Config.ARGB_8888);
-        drawn.draw(new Canvas(bitmap));
+        // A dialog's text button has no background of its own: the window is drawn, and the
+        // button's part of it measured.
+        View root = drawn.getRootView();
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        int[] at = new int[2];
+        drawn.getLocationInWindow(at);
+        Bitmap bitmap = Bitmap.createBitmap(window, at[0], at[1], drawn.getWidth(), drawn.getHeight());
         Map<Integer, Integer> counts = new HashMap<>();
         int background = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
