@@ -358,7 +358,10 @@ public class AppJobsTest {
         }
     }
 
-    /** Key map settings (settings, Sound, Key map): the keypad's commands are listed with their keys. */
+    /**
+     * Key map settings (settings, Sound, Key map): the keypad's commands are listed with their keys,
+     * one row each with its Edit button.
+     */
     @Test
     @Config(shadows = SpinnerAsOnDevice.class)
     public void keymapSettingsListTheKeypadsCommands() throws Exception {
@@ -367,6 +370,11 @@ public class AppJobsTest {
         Activity keymap = follow(shadowOf(settings).getNextStartedActivity());
         assertEquals(KeymapSettingsActivity.class, keymap.getClass());
         assertTrue(items(keymap, R.id.command_list) > 0);
+        // The list draws its rows, each with its Edit button.
+        RecyclerView commands = keymap.findViewById(R.id.command_list);
+        await(() -> commands.getChildCount() > 0);
+        KeyboardLayoutJobsTest.screenshot(keymap.getWindow().getDecorView(), "keymap");
+        assertTrue("a row's Edit shows", commands.getChildAt(0).findViewById(R.id.edit_button).isShown());
     }
 
     /**
