@@ -312,6 +312,15 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         }
     }
 
+    /**
+     * The TI-30's ▼ key (KeypadBinder binds 2131363079 to onSolveKey; KeyMap: ▼): the next history
+     * entry, as on the default keypad (while editing, it deletes forward).
+     */
+    @Override
+    public boolean onSolveKey() {
+        return deleteForwardOrRecall();
+    }
+
     @Override
     public boolean onLongPress(View view) {
         UiUtils.disableTemporarily(view);

@@ -412,9 +412,9 @@ public final class TiKeyActions {
         return host.insertEuler();
     }
 
+    /** The TI-30's ◀ key (KeyMap 2131362512): steps left, as the key does on the default keypad. */
     public boolean onPlotKey() {
-        host.openGraph();
-        return false;
+        return host.resetInput();
     }
 
     public boolean onPlusKey() {
@@ -494,8 +494,9 @@ public final class TiKeyActions {
         return host.recallFromMemory();
     }
 
+    /** The TI-30's ▶ key (KeyMap 2131362246): steps right, as the key does on the default keypad. */
     public boolean onSumKey() {
-        return host.insertSum();
+        return host.moveCursorRight();
     }
 
     public boolean onSumShiftKey() {
@@ -905,8 +906,12 @@ public final class TiKeyActions {
         return false;
     }
 
+    /**
+     * The TI-30's ▲ key (KeyMap 2131362172): the previous history entry, as on the default keypad
+     * (while editing, it deletes).
+     */
     public boolean onSymbolKey() {
-        return false;
+        return host.backspaceOrRecall();
     }
 
     public boolean onTrigKey() {

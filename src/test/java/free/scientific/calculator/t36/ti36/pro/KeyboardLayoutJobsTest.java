@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.ListPreference;
@@ -148,6 +149,7 @@ public class KeyboardLayoutJobsTest {
     /**
      * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
      * result formats (fraction and polar forms), whose Details button opens the details screen.
+     * Then 1 2 3, ◀, 4 enters 1243.
      */
     @Test
     public void ti30KeypadComputes() throws Exception {
@@ -170,6 +172,12 @@ public class KeyboardLayoutJobsTest {
         assertEquals(List.of("1", "1∠0"), displays(formats));
         key(formats, "Details").performClick();
         assertEquals(ExpressionDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // ◀ (kp_down_button, a picture key that acts on touch-down) steps left: 1 2 3 ◀ 4 enters 1243.
+        compute(activity, "ti30_entry", "123", "1", "2", "3");
+        View left = activity.findViewById(R.id.kp_down_button);
+        left.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        left.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(compute(activity, "ti30_cursor_left", "1243", "4").contains("1243"));
     }
 
     /** The display that shows this text. */
@@ -187,13 +195,19 @@ public class KeyboardLayoutJobsTest {
     }
 
     /**
-     * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. Its ⋮ key opens the options popup,
-     * whose items say what they open: History opens the History screen.
+     * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display, and its four arrow keys show their
+     * legends. Its ⋮ key opens the options popup, whose items say what they open: History opens
+     * the History screen.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+        // The four arrow keys show their legends: ▲ and ▼ as text, ▶ and ◀ as pictures.
+        assertEquals("\u25b2", ((TextView) activity.findViewById(R.id.kp_left_button)).getText().toString());
+        assertEquals("\u25bc", ((TextView) activity.findViewById(R.id.kp_right_button)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.kp_up_button)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.kp_down_button)).getDrawable());
         key(activity.getWindow().getDecorView(), "\u22ee").performClick();
         ModeJobsTest.settle();
         View options = ModeJobsTest.popup().getContentView();
