@@ -530,7 +530,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
             public void onError(Exception e) {
                 getDisplay().clearPreview();
                 getDisplay().updateHistory();
-                presenter.handleError(e);
+                getErrorHandler().showError(e);
             }
 
             @Override
@@ -561,6 +561,22 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         // than the live expression.
         presenter.calculateWithSettings(expression, CalculationListeners.withInput(listener, () -> copyExpressions()), presenter.getEvaluateConfig());
         return true;
+    }
+
+    /** ENTER's errors are shown by this listener (see showError). */
+    private Ti84KeyboardListener getErrorHandler() {
+        return this;
+    }
+
+    /**
+     * Shows the ERROR dialog through the presenter, which clears the entry line after a syntax or
+     * evaluation error. The entry then goes with the line, so ENTER evaluates what the line shows.
+     */
+    private void showError(Exception e) {
+        presenter.handleError(e);
+        if (getDisplay().isEmptyInput()) {
+            expression.clear();
+        }
     }
 
     public boolean isTableAuto() {

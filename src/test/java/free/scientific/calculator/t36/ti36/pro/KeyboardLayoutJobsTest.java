@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -187,13 +190,28 @@ public class KeyboardLayoutJobsTest {
     }
 
     /**
-     * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display. Its ⋮ key opens the options popup,
-     * whose items say what they open: History opens the History screen.
+     * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display; after 7 × ENTER's ERROR dialog
+     * (which clears the entry line) and Close, 6 ENTER shows and gives 6. Its ⋮ key opens the
+     * options popup, whose items say what they open: History opens the History screen.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.TI_84_GRAPH);
         assertTrue(compute(activity, "keypad_ti84", "1", "7", "−", "2", "×", "3", "ENTER").contains("1"));
+        // 7 × ENTER: the ERROR dialog, and the entry line is cleared; after Close, 6 ENTER shows 6
+        // and gives 6 (not 7×6).
+        compute(activity, "ti84_error_entry", "7*", "7", "\u00d7");
+        key(activity.getWindow().getDecorView(), "ENTER").performClick();
+        AlertDialog error = null;
+        for (int i = 0; i < 50 && error == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            error = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> AppStartTest.texts(d.getWindow().getDecorView()).contains("ERROR")).findFirst().orElse(null);
+        }
+        screenshot(error.getWindow().getDecorView(), "ti84_error");
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(compute(activity, "ti84_after_error", "6", "6").contains("6"));
+        assertTrue(compute(activity, "ti84_after_error_result", "==6.0000000000", "ENTER").contains("==6.0000000000"));
         key(activity.getWindow().getDecorView(), "\u22ee").performClick();
         ModeJobsTest.settle();
         View options = ModeJobsTest.popup().getContentView();
