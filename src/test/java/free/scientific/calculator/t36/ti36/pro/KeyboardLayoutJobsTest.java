@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -196,7 +199,8 @@ public class KeyboardLayoutJobsTest {
 
     /**
      * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display, and its four arrow keys show their
-     * legends. Its ⋮ key opens the options popup, whose items say what they open: History opens
+     * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
+     * and gives 6. Its ⋮ key opens the options popup, whose items say what they open: History opens
      * the History screen.
      */
     @Test
@@ -208,6 +212,20 @@ public class KeyboardLayoutJobsTest {
         assertEquals("\u25bc", ((TextView) activity.findViewById(R.id.kp_right_button)).getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.kp_up_button)).getDrawable());
         assertNotNull(((ImageView) activity.findViewById(R.id.kp_down_button)).getDrawable());
+        // 7 × ENTER: the ERROR dialog, and the entry line is cleared; after Close, 6 ENTER shows 6
+        // and gives 6 (not 7×6).
+        compute(activity, "ti84_error_entry", "7*", "7", "\u00d7");
+        key(activity.getWindow().getDecorView(), "ENTER").performClick();
+        AlertDialog error = null;
+        for (int i = 0; i < 50 && error == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            error = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> AppStartTest.texts(d.getWindow().getDecorView()).contains("ERROR")).findFirst().orElse(null);
+        }
+        screenshot(error.getWindow().getDecorView(), "ti84_error");
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(compute(activity, "ti84_after_error", "6", "6").contains("6"));
+        assertTrue(compute(activity, "ti84_after_error_result", "==6.0000000000", "ENTER").contains("==6.0000000000"));
         key(activity.getWindow().getDecorView(), "\u22ee").performClick();
         ModeJobsTest.settle();
         View options = ModeJobsTest.popup().getContentView();
