@@ -65,6 +65,8 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
 
     DisplayView getDisplayView();
 
+    qualatra.widgets.ErrorPanel getErrorPanel();
+
     boolean canMoveLeft();
 
     boolean canMoveRight();

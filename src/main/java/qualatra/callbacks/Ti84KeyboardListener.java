@@ -56,7 +56,7 @@ import qualatra.common.UiUtils;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.expr5.BaseVariable;
 import qualatra.token3.VectorToken;
-import qualatra.display.DisplayView;
+import qualatra.widgets.ErrorPanel;
 
 import java.util.Collections;
 
@@ -223,7 +223,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
                                 // MissingInputException is excluded, so incomplete input clears
                                 // the preview without marking error positions.
                                 if (e instanceof SyntaxException && !(e instanceof MissingInputException)) {
-                                    DisplayView g1 = ((CalculatorView) getErrorView(Ti84KeyboardListener.this)).getDisplayView();
+                                    ErrorPanel g1 = ((CalculatorView) getErrorView(Ti84KeyboardListener.this)).getErrorPanel();
                                     if (g1 != null) {
                                         g1.setButtons(((SyntaxException) e).getPositions());
                                         g1.refresh();

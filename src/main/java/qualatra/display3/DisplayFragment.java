@@ -259,6 +259,15 @@ public class DisplayFragment extends KeypadFragment implements
         clearPreview();
     }
 
+    /**
+     * The old output that the presenter clears before an evaluation (and 150 ms after a key, before
+     * the preview) is the preview that showResult gave, not the entry line (getCalculatorView).
+     */
+    @Override
+    public void clearOutput() {
+        clearPreview();
+    }
+
     /** Lets the visible screen bring its history up to date (scrolling it). */
     public void updateHistory() {
         ViewCallbacks callbacks = currentCallbacks();
@@ -877,7 +886,7 @@ public class DisplayFragment extends KeypadFragment implements
         submitParsed(result);
     }
 
-    /** The editor as the display that marks error positions. */
+    /** The editor as the display that marks error positions; its refresh empties the line. */
     @Override
     public qualatra.display.DisplayView getDisplayView() {
         final GestureDisplayView view = editor;
@@ -898,6 +907,26 @@ public class DisplayFragment extends KeypadFragment implements
             @Override
             public void refresh() {
                 view.refreshView();
+            }
+        };
+    }
+
+    /** The editor as the panel where the preview marks error positions: redrawn, its entry kept. */
+    @Override
+    public qualatra.widgets.ErrorPanel getErrorPanel() {
+        final GestureDisplayView view = editor;
+        if (view == null) {
+            return null;
+        }
+        return new qualatra.widgets.ErrorPanel() {
+            @Override
+            public void setButtons(qualatra.token2.Token[] positions) {
+                view.setButtons(positions);
+            }
+
+            @Override
+            public void refresh() {
+                view.invalidate();
             }
         };
     }

@@ -1,6 +1,7 @@
 package free.scientific.calculator.t36.ti36.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,8 +201,9 @@ public class KeyboardLayoutJobsTest {
     /**
      * The TI-84 keypad: 7 − 2 × 3 ENTER shows 1 on its display, and its four arrow keys show their
      * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
-     * and gives 6. Its ⋮ key opens the options popup, whose items say what they open: History opens
-     * the History screen.
+     * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
+     * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
+     * screen.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
@@ -226,6 +228,17 @@ public class KeyboardLayoutJobsTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(compute(activity, "ti84_after_error", "6", "6").contains("6"));
         assertTrue(compute(activity, "ti84_after_error_result", "==6.0000000000", "ENTER").contains("==6.0000000000"));
+        // 7 ): the preview (150 ms after the key) finds the syntax error; the line still shows the
+        // entry that ENTER evaluates, and CLEAR drops it.
+        compute(activity, "ti84_preview_error_entry", "7)", "7", ")");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(activity.getWindow().getDecorView(), "ti84_preview_error");
+        assertTrue(displays(activity.getWindow().getDecorView()).contains("7)"));
+        assertFalse(compute(activity, "ti84_preview_error_cleared", "", "CLEAR").contains("7)"));
         key(activity.getWindow().getDecorView(), "\u22ee").performClick();
         ModeJobsTest.settle();
         View options = ModeJobsTest.popup().getContentView();
