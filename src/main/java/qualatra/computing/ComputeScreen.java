@@ -790,7 +790,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                     CalculatorView calculatorView = display.getCalculatorView();
                     if (calculatorView != null) {
                         calculatorView.setButtons(((SyntaxException) error).getPositions());
-                        calculatorView.refreshView();
+                        calculatorView.redraw();
                     }
                 }
             }

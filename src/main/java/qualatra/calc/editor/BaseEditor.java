@@ -144,7 +144,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
                                         CalculatorView graph = display.getCalculatorView();
                                         if (graph != null) {
                                             graph.setButtons(e.getPositions());
-                                            graph.refreshView();
+                                            graph.redraw();
                                         }
                                     }
                                 }

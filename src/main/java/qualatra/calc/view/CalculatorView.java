@@ -25,6 +25,12 @@ public interface CalculatorView extends CursorCallbacks, CursorHost, GestureConf
 
     void refreshView();
 
+    /** Draws the line again with the marks that setButtons gave it; the entry stays. */
+    void redraw();
+
+    /** Drops the pending cursor state and redraws; the entry and its marks stay. */
+    void reset();
+
     void removeListener(ExpressionListener expressionListener);
 
     void setBase(NumberBase numberBase);

@@ -426,7 +426,7 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
             CalculatorView calculatorView = view.getCalculatorView();
             if (calculatorView != null) {
                 calculatorView.setButtons(((SyntaxException) error).getPositions());
-                calculatorView.refreshView();
+                calculatorView.reset();
             }
         }
         view.setResult(new TermList(new Token[]{new ParsedToken(describeError(error))}));

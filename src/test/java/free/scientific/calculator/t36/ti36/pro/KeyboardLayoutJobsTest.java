@@ -143,11 +143,37 @@ public class KeyboardLayoutJobsTest {
         return displays(root);
     }
 
-    /** The fx-580 keypad: 7 − 2 × 3 = shows 1. */
+    /**
+     * Lets the preview run (150 ms after the last key, then a second for its evaluation), takes a
+     * screenshot, and returns what the displays show.
+     */
+    static List<String> afterPreview(Activity activity, String screenshot) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screenshot(activity.getWindow().getDecorView(), screenshot);
+        return displays(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * The fx-580 keypad: 7 − 2 × 3 = shows 1. 7 ) keeps showing 7) after the preview has found the
+     * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
+     * AC clears the line.
+     */
     @Test
     public void fx580KeypadComputes() throws Exception {
         Activity activity = startWith(KeyboardType.FX580_CLASSWIZ);
         assertTrue(compute(activity, "keypad_fx580", "1", "7", "−", "2", "×", "3", "=").contains("1"));
+        // 7 ): the preview (150 ms after the key) finds the syntax error, and the line still shows
+        // the entry that = evaluates.
+        compute(activity, "fx580_preview_error_entry", "7)", "7", ")");
+        assertTrue(afterPreview(activity, "fx580_preview_error").contains("7)"));
+        String error = "Syntax error: unbalanced brackets";
+        assertTrue(compute(activity, "fx580_error", error, "=").containsAll(List.of(error, "7)")));
+        assertTrue(compute(activity, "fx580_after_error", "7)6", "6").contains("7)6"));
+        assertFalse(compute(activity, "fx580_error_cleared", "", "AC").contains("7)6"));
     }
 
     /**
@@ -231,13 +257,7 @@ public class KeyboardLayoutJobsTest {
         // 7 ): the preview (150 ms after the key) finds the syntax error; the line still shows the
         // entry that ENTER evaluates, and CLEAR drops it.
         compute(activity, "ti84_preview_error_entry", "7)", "7", ")");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        screenshot(activity.getWindow().getDecorView(), "ti84_preview_error");
-        assertTrue(displays(activity.getWindow().getDecorView()).contains("7)"));
+        assertTrue(afterPreview(activity, "ti84_preview_error").contains("7)"));
         assertFalse(compute(activity, "ti84_preview_error_cleared", "", "CLEAR").contains("7)"));
         key(activity.getWindow().getDecorView(), "\u22ee").performClick();
         ModeJobsTest.settle();

@@ -305,6 +305,17 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         clearPendingState();
     }
 
+    @Override
+    public void redraw() {
+        invalidate();
+    }
+
+    @Override
+    public void reset() {
+        clearPendingState();
+        redraw();
+    }
+
     /**
      * Finds the {@link FragmentActivity} that a particular {@link ContextThemeWrapper}'s {@link Context} wraps, or
      * {@code null} if it doesn't wrap one.
