@@ -926,7 +926,7 @@ public class DisplayFragment extends KeypadFragment implements
 
             @Override
             public void refresh() {
-                view.invalidate();
+                view.redraw();
             }
         };
     }
