@@ -278,6 +278,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
+    /** The keypad's F key (2131362602, ScientificButtonPanel.bindFormatKeys: pressD). */
+    @Override
+    public boolean pressD() {
+        return inputHexF();
+    }
+
     @Override
     public boolean isSignToggleable() {
         return false;
@@ -522,6 +528,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
+    /** The keypad's E key (2131361997, KeypadController.toggleUppercase). */
+    @Override
+    public boolean toggleUppercase() {
+        return inputDigitE();
+    }
+
     @Override
     public boolean inputDigit8() {
         if (!base.acceptsDigit('8')) {
@@ -547,6 +559,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
     public boolean inputDigitC(View v) {
         insertDigitC();
         return false;
+    }
+
+    /** The keypad's C key (2131362220, KeypadController.showLogMenu). */
+    @Override
+    public boolean showLogMenu(View v) {
+        return inputDigitC(v);
     }
 
     @Override
@@ -636,6 +654,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
     public boolean inputDigitD() {
         insertDigitD();
         return false;
+    }
+
+    /** The keypad's D key (2131361906, KeypadController.storeToMemory). */
+    @Override
+    public boolean storeToMemory() {
+        return inputDigitD();
     }
 
     @Override
@@ -740,6 +764,13 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
     public void onCancel() {
         // Cancel inserts digit A, subject to the same base check.
         inputDigitA();
+    }
+
+    /** The keypad's A key (2131362375, KeypadController.applyHistory). */
+    @Override
+    public boolean applyHistory() {
+        onCancel();
+        return false;
     }
 
     @Override
@@ -911,6 +942,12 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
     public boolean inputDecimalAlt() {
         // This key inserts digit B, subject to the base check.
         return inputDigitB();
+    }
+
+    /** The keypad's B key (2131361999, KeypadController.enterStatistic). */
+    @Override
+    public boolean enterStatistic() {
+        return inputDecimalAlt();
     }
 
     @Override

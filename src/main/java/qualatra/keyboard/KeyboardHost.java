@@ -1268,8 +1268,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The EE key (KeypadController.enterStatistic): × 10^□; the base-N screen's B key. */
     default boolean enterStatistic() {
-        return false;
+        return insertScientificE();
     }
 
     default boolean evaluateExpression() {
@@ -2403,9 +2404,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The sin key (KeypadController.storeToMemory): types sin; the base-N screen's D key. */
     default boolean storeToMemory() {
-        enterStoreMode();
-        return false;
+        return insertSin();
     }
 
     default boolean storeValue() {
@@ -2467,8 +2468,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The cos key (KeypadController.toggleUppercase): types cos; the base-N screen's E key. */
     default boolean toggleUppercase() {
-        return false;
+        return insertCos();
     }
 
     /** The 9 key (KeypadController.undoAction): types 9; the base-N screen checks it against its base. */

@@ -164,7 +164,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the EE (×10^x) key (its legend names the action). */
 	private static Boolean enterStatistic(KeyboardHost host, View view) {
-		return host.insertScientificE();
+		return host.enterStatistic();
 	}
 
 	private static Boolean toggleMode(KeyboardHost host, View view) {
@@ -739,7 +739,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the sin key (its legend names the action). */
 	private static Boolean storeToMemory(KeyboardHost host, View view) {
-		host.insertSin();
+		host.storeToMemory();
 		return false;
 	}
 
@@ -1061,7 +1061,7 @@ public class KeypadController extends BaseBinder {
 
 	/** NORMAL command of the cos key (its legend names the action). */
 	private static Boolean toggleUppercase(KeyboardHost host, View view) {
-		host.insertCos();
+		host.toggleUppercase();
 		return false;
 	}
 

@@ -487,7 +487,7 @@ public final class TiKeyActions {
     }
 
     public boolean onStoreKey() {
-        return host.storeToMemory();
+        return host.storeValue();
     }
 
     public boolean onStoreShiftKey() {

@@ -389,6 +389,16 @@ public class ModeJobsTest {
         press(activity, R.id.kp_clear_key, R.id.n2, R.id.n5, R.id.n5, R.id.multi_view_sub, R.id.kp_button_e, R.id.kp_m_button, R.id.kp_power_key);
         shot(activity, "basen_subtract");
         assertEquals("F7", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
+        // The six letter keys type A to F in HEX: FF + 1 = 100, A × 3 = 1E; DEC refuses them.
+        press(activity, R.id.kp_clear_key, R.id.kp_cursor_keys, R.id.kp_button_e_e, R.id.kp_log_keys, R.id.kp_sin_key, R.id.kp_cos_key, R.id.kp_tan_key);
+        assertEquals("ABCDEF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.kp_tan_key, R.id.kp_tan_key, R.id.multi_view_add, R.id.n1, R.id.kp_m_button);
+        assertEquals("100", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.kp_cursor_keys, R.id.multi_view_fact, R.id.n3, R.id.kp_m_button);
+        shot(activity, "basen_letters");
+        assertEquals("1E", shownIn(activity, qualatra.radix.NumberBase.HEXADECIMAL));
+        press(activity, R.id.kp_clear_key, R.id.kp_square_key, R.id.n1, R.id.kp_tan_key);
+        assertEquals("1", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.DECIMAL));
     }
 
     /** A table whose step is 0 shows the error on the table screen. */
