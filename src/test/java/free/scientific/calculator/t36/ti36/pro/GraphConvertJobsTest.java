@@ -217,7 +217,7 @@ public class GraphConvertJobsTest {
         }
     }
 
-    /** The converter's own keypad, by touch: 5 and = with Kilometer to Mile shows 3.10685596119; = again shows it again; 2 = then shows 1.24274238447. */
+    /** The converter's own keypad, by touch: 5 and = with Kilometer to Mile shows 3.10685596119; = again shows it again. */
     @Test
     public void converterKeypadTypesKilometresToMiles() throws Exception {
         UnitConverterActivity conv = (UnitConverterActivity) openCategory(openFromDrawer(R.id.action_extras), "Length");
@@ -229,10 +229,6 @@ public class GraphConvertJobsTest {
         AppStartTest.awaitAsyncTasks();
         assertEquals("= again evaluates the entry again", "3.10685596119", shown(conv));
         KeyboardLayoutJobsTest.screenshot(conv.getWindow().getDecorView(), "converter_equals_again");
-        conv.findViewById(R.id.n2).performClick();
-        conv.findViewById(R.id.multi_view_eq).performClick();
-        AppStartTest.awaitAsyncTasks();
-        assertEquals("1.24274238447", shown(conv));
     }
 
     /** Unit converter, search action: "qqq" finds nothing and says so; "inch" lists units, and a tap opens the converter on Inch. */

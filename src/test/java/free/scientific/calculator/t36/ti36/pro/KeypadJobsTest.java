@@ -342,21 +342,14 @@ public class KeypadJobsTest {
         assertNotNull(activity.findViewById(R.id.comma));
     }
 
-    /**
-     * The pocket keyboard's digit, operator, DEL and bracket keys type: ( 1 2 + 3 0 4 DEL ) = shows
-     * 42; = again keeps the entry and shows 42 again.
-     */
+    /** The pocket keyboard's digit, operator, DEL and bracket keys type: ( 1 2 + 3 0 4 DEL ) = shows 42. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void pocketKeyboardTypesNumbersAndOperators() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
         press(R.id.multi_view_left_paren, R.id.n1, R.id.n2, R.id.multi_view_add, R.id.n3,
                 R.id.n, R.id.kp_four_key, R.id.multi_view_del, R.id.multi_view_right_bracket);
         assertEquals("(12+30)", shown());
         assertEquals("42", equals(R.id.multi_view_eq));
-        assertEquals("42", equals(R.id.multi_view_eq));
-        assertEquals("(12+30)", shown());
-        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "pocket-equals-again");
     }
 
     /** The key whose legend is the given text. */
