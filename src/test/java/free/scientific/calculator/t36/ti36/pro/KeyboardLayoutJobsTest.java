@@ -244,12 +244,9 @@ public class KeyboardLayoutJobsTest {
         // and gives 6 (not 7×6).
         compute(activity, "ti84_error_entry", "7*", "7", "\u00d7");
         key(activity.getWindow().getDecorView(), "ENTER").performClick();
-        AlertDialog error = null;
-        for (int i = 0; i < 50 && error == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            error = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> AppStartTest.texts(d.getWindow().getDecorView()).contains("ERROR")).findFirst().orElse(null);
-        }
+        java.util.function.Supplier<AlertDialog> errorDialog = () -> (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> AppStartTest.texts(d.getWindow().getDecorView()).contains("ERROR")).findFirst().orElse(null);
+        AppJobsTest.await(() -> errorDialog.get() != null);
+        AlertDialog error = errorDialog.get();
         screenshot(error.getWindow().getDecorView(), "ti84_error");
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(compute(activity, "ti84_after_error", "6", "6").contains("6"));
