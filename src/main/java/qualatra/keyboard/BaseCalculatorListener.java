@@ -1815,7 +1815,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean insertAbs() {
-        return insertFunction(FunctionFactory.createAbs());
+        return insertUnaryOperation();
     }
 
     @Override

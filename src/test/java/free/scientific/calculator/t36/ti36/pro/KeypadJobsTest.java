@@ -424,6 +424,17 @@ public class KeypadJobsTest {
         KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "cube-root");
     }
 
+    /** Abs − 7 draws Abs as its bars around −7 (no toast that the line could not be drawn), and = gives 7. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void absKeyDrawsItsBars() throws Exception {
+        press(R.id.kp_abs_keys, R.id.multi_view_sub, R.id.n7);
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(((FormulaDisplayView) activity.findViewById(R.id.active_formula)).getFormulaView().getChild(0) instanceof qualatra.layout.RadicalBuilder);
+        assertEquals("7", equals());
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "abs-bars");
+    }
+
     /** On an empty display, [n/d] 2 ▶ 3 = 2/3: ▶ steps from the numerator into the denominator. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
