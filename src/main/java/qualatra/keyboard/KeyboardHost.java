@@ -1069,9 +1069,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The fx-580's (−) key (KeypadController.applyHistory): the negative sign, as the fx-570's. */
     default boolean applyHistory() {
-        openHistory();
-        return false;
+        return insertNegativeSign();
     }
 
     default boolean applyLogarithm() {
@@ -1260,8 +1260,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The fx-580's Ans key (KeypadController.enterDigit): Ans, as the fx-570's. */
     default boolean enterDigit() {
-        return insertDigit0();
+        return insertAnswer();
     }
 
     default boolean enterNumber() {
@@ -1751,9 +1752,12 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The TI-36's ◄►≈ key (KeyMapper 2131362345: ◄►≈, f◄►d): the result in its decimal form. */
+    /** The TI-36's ◄►≈ key (KeyMapper 2131362345: ◄►≈, f◄►d) and the TI-30's convert keys: the result in its decimal form. */
     default boolean onIntegerAltKey(View a) {
-        return toggleFormat();
+        if (getThemeState() != null) {
+            getThemeState().evaluateCurrent();
+        }
+        return false;
     }
 
     default boolean onIntegral() {
@@ -2447,12 +2451,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertBracket();
     }
 
-    /** S⇔D: the calculator shows the current result in its other (decimal) form. */
+    /** The fx-580's tan key (KeypadController.toggleFormat): tan, as the fx-570's. */
     default boolean toggleFormat() {
-        if (getThemeState() != null) {
-            getThemeState().evaluateCurrent();
-        }
-        return false;
+        return insertTan();
     }
 
     default boolean toggleHistory() {

@@ -202,7 +202,7 @@ public final class TiKeyActions {
     }
 
     public boolean onConvertKey() {
-        return host.toggleFormat();
+        return host.onIntegerAltKey(null);
     }
 
     public boolean onConvertShiftKey(View view) {
@@ -211,7 +211,7 @@ public final class TiKeyActions {
     }
 
     public boolean onDecimalNumberKey() {
-        return host.toggleFormat();
+        return host.onIntegerAltKey(null);
     }
 
     public boolean onDecimalNumberShiftKey() {

@@ -160,7 +160,8 @@ public class KeyboardLayoutJobsTest {
     /**
      * The fx-580 keypad: 7 − 2 × 3 = shows 1. 7 ) keeps showing 7) after the preview has found the
      * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
-     * AC clears the line.
+     * AC clears the line. (−) 5 × 2 = shows −10, tan 45 = shows 1, and after 6 × 7 =, Ans + 1 =
+     * shows 43.
      */
     @Test
     public void fx580KeypadComputes() throws Exception {
@@ -174,6 +175,10 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "fx580_error", error, "=").containsAll(List.of(error, "7)")));
         assertTrue(compute(activity, "fx580_after_error", "7)6", "6").contains("7)6"));
         assertFalse(compute(activity, "fx580_error_cleared", "", "AC").contains("7)6"));
+        assertTrue(compute(activity, "fx580_negative", "-10", "(−)", "5", "×", "2", "=").contains("-10"));
+        assertTrue(compute(activity, "fx580_tan", "1", "AC", "tan", "4", "5", "=").contains("1"));
+        compute(activity, "fx580_product", "42", "AC", "6", "×", "7", "=");
+        assertTrue(compute(activity, "fx580_ans", "43", "AC", "Ans", "+", "1", "=").contains("43"));
     }
 
     /**
