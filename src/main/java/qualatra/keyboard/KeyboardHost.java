@@ -17,6 +17,7 @@ import qualatra.functions2.Function2;
 import qualatra.graphing.GraphSettings;
 import qualatra.history4.HistoryList;
 import qualatra.history4.ResultItem;
+import qualatra.menu6.TrigLogFunctions;
 import qualatra.result2.Result;
 import qualatra.state.EvalAction;
 import qualatra.theme.Theme;
@@ -2312,8 +2313,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The fx-580's log key 2131362546: types log, as the fx-570's log key does. */
     default boolean showEditor() {
-        return false;
+        return insertLog10();
     }
 
     default boolean showFunction(Function2 a) {
@@ -2342,7 +2344,10 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The fx-580's log key 2131362220: the LOG/LN menu at the key, as CalcKeyHandler.hideTooltip shows it. */
     default boolean showLogMenu(View a) {
+        UiUtils.disableTemporarily(a);
+        new TrigLogFunctions(getThemeState()).show(this, a);
         return false;
     }
 

@@ -160,7 +160,8 @@ public class KeyboardLayoutJobsTest {
     /**
      * The fx-580 keypad: 7 − 2 × 3 = shows 1. 7 ) keeps showing 7) after the preview has found the
      * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
-     * AC clears the line.
+     * AC clears the line. Its two log keys: one types log (log 100 = 2), the other opens the LOG/LN
+     * menu.
      */
     @Test
     public void fx580KeypadComputes() throws Exception {
@@ -174,6 +175,14 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "fx580_error", error, "=").containsAll(List.of(error, "7)")));
         assertTrue(compute(activity, "fx580_after_error", "7)6", "6").contains("7)6"));
         assertFalse(compute(activity, "fx580_error_cleared", "", "AC").contains("7)6"));
+        // The log key 2131362546 types log (log 100 = 2); the log key 2131362220 opens the LOG/LN menu.
+        activity.findViewById(R.id.kp_negate_keys).performClick();
+        assertTrue(compute(activity, "fx580_log", "2", "1", "0", "0", "=").contains("2"));
+        activity.findViewById(R.id.kp_log_keys).performClick();
+        ModeJobsTest.settle();
+        View menu = ModeJobsTest.popup().getContentView();
+        screenshot(menu, "fx580_log_menu");
+        assertEquals(List.of("LOG", "LN"), AppStartTest.texts(menu).subList(0, 2));
     }
 
     /**
