@@ -161,7 +161,7 @@ public class KeyboardLayoutJobsTest {
      * The fx-580 keypad: 7 − 2 × 3 = shows 1. 7 ) keeps showing 7) after the preview has found the
      * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
      * AC clears the line. (−) 5 × 2 = shows −10, tan 45 = shows 1, and after 6 × 7 =, Ans + 1 =
-     * shows 43.
+     * shows 43. Its two log keys: one types log (log 100 = 2), the other opens the LOG/LN menu.
      */
     @Test
     public void fx580KeypadComputes() throws Exception {
@@ -179,6 +179,15 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "fx580_tan", "1", "AC", "tan", "4", "5", "=").contains("1"));
         compute(activity, "fx580_product", "42", "AC", "6", "×", "7", "=");
         assertTrue(compute(activity, "fx580_ans", "43", "AC", "Ans", "+", "1", "=").contains("43"));
+        // The log key 2131362546 types log (log 100 = 2); the log key 2131362220 opens the LOG/LN menu.
+        key(activity.getWindow().getDecorView(), "AC").performClick();
+        activity.findViewById(R.id.kp_negate_keys).performClick();
+        assertTrue(compute(activity, "fx580_log", "2", "1", "0", "0", "=").contains("2"));
+        activity.findViewById(R.id.kp_log_keys).performClick();
+        ModeJobsTest.settle();
+        View menu = ModeJobsTest.popup().getContentView();
+        screenshot(menu, "fx580_log_menu");
+        assertEquals(List.of("LOG", "LN"), AppStartTest.texts(menu).subList(0, 2));
     }
 
     /**
