@@ -57,4 +57,19 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     void measureView(View container);
 
     void snapView(View view);
+
+    /** MATH (KeyBinder.onMathNormal): the MATH menu. */
+    default boolean openMathMenu(View view) {
+        return isMoving(view);
+    }
+
+    /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
+    default void commit() {
+        cancel();
+    }
+
+    /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
+    default void moveItemAt(View view) {
+        moveView(view);
+    }
 }

@@ -326,7 +326,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsNormal(KeyboardHost host, View view) {
-        TiKeyActions.of(host).commit();
+        resolveModel(host).commit();
         return false;
     }
 
@@ -356,7 +356,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).moveItemAt(view);
+        resolveModel(host).moveItemAt(view);
         return false;
     }
 
@@ -849,7 +849,7 @@ public class KeyBinder extends BaseBinder {
      * false.
      */
     private Boolean onMathNormal(KeyboardHost host, View view) {
-        return TiKeyActions.of(host).openMathMenu(view);
+        return resolveModel(host).openMathMenu(view);
     }
 
     private Boolean onTanAlpha(KeyboardHost host, View view) {

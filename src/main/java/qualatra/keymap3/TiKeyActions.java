@@ -40,10 +40,6 @@ public final class TiKeyActions {
         return host.insertRightBracket();
     }
 
-    public boolean commit() {
-        return host.evaluate();
-    }
-
     public boolean dismissAll() {
         return host.closeAll();
     }
@@ -569,10 +565,6 @@ public final class TiKeyActions {
         return host.showDistributionMenu(view);
     }
 
-    public boolean openMathMenu(View view) {
-        return host.openMenu(view);
-    }
-
     public boolean openMatrixMenu(View view) {
         return host.showMatrixMenu(view);
     }
@@ -678,10 +670,6 @@ public final class TiKeyActions {
     }
 
     public boolean isOverflow(View view) {
-        return false;
-    }
-
-    public boolean moveItemAt(View view) {
         return false;
     }
 

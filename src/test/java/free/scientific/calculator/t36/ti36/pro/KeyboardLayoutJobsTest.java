@@ -243,7 +243,7 @@ public class KeyboardLayoutJobsTest {
      * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
      * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
      * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
-     * screen.
+     * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2), and Y= shows the Y= screen.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
@@ -276,6 +276,16 @@ public class KeyboardLayoutJobsTest {
         screenshot(options, "ti84_options");
         key(options, "History").performClick();
         assertEquals("History", AppJobsTest.follow(shadowOf(activity).getNextStartedActivity()).getTitle().toString());
+        // MATH opens the MATH menu; its ³√( with 8 ENTER gives 2. Y= shows the Y= screen.
+        key(activity.getWindow().getDecorView(), "MATH").performClick();
+        ModeJobsTest.settle();
+        screenshot(ModeJobsTest.popup().getContentView(), "ti84_math_menu");
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "\u00b3\u221a(", 0);
+        assertTrue(compute(activity, "ti84_cube_root", "2", "8", "ENTER").contains("2"));
+        key(activity.getWindow().getDecorView(), "Y=").performClick();
+        ModeJobsTest.settle();
+        screenshot(activity.getWindow().getDecorView(), "ti84_y_equals");
+        assertEquals(qualatra.calculator.Screen.GRAPH_EDITOR, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
     }
 
     /**
