@@ -34,6 +34,16 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     boolean isOpen(View panel);
 
+    /** 2nd Test (KeyBinder.onMathShift): the TEST menu, isOpen's. */
+    default boolean openTestMenu(View view) {
+        return isOpen(view);
+    }
+
+    /** 2nd Matrix (KeyBinder.onInverseShift): the matrix menu, hasFocus's. */
+    default void openMatrixMenu(View view) {
+        hasFocus(view);
+    }
+
     void closeView(View view);
 
     void handleEvent(BaseVariable event);
@@ -52,9 +62,19 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void layoutView(View view);
 
+    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu, layoutView's. */
+    default void openDistributionMenu(View view) {
+        layoutView(view);
+    }
+
     void restore();
 
     void measureView(View container);
 
     void snapView(View view);
+
+    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog, snapView's. */
+    default void openCatalog(View view) {
+        snapView(view);
+    }
 }

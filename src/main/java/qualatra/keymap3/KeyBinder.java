@@ -886,7 +886,7 @@ public class KeyBinder extends BaseBinder {
      * The result of openTestMenu is passed through to the button.
      */
     private Boolean onMathShift(KeyboardHost host, View view) {
-        return TiKeyActions.of(host).openTestMenu(view);
+        return resolveModel(host).openTestMenu(view);
     }
 
     private Boolean onThreeNormal(KeyboardHost host, View view) {
@@ -1243,7 +1243,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onVarsShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openDistributionMenu(view);
+        resolveModel(host).openDistributionMenu(view);
         return false;
     }
 
@@ -1302,7 +1302,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onZeroShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openCatalog(view);
+        resolveModel(host).openCatalog(view);
         return false;
     }
 
@@ -1692,7 +1692,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onInverseShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openMatrixMenu(view);
+        resolveModel(host).openMatrixMenu(view);
         return false;
     }
 

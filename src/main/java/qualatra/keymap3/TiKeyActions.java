@@ -15,7 +15,7 @@ import qualatra.token3.VectorToken;
  * on the 7 key, onNavKey on enter, ...).
  *
  * <p>The actions whose key the first commit names only by its position (onKey1View02Pressed ...)
- * or by a menu this app does not have (TI-84 program, draw, test, zoom menus ...) do nothing and
+ * or by a menu this app does not have (TI-84 program, draw, zoom menus ...) do nothing and
  * return false.
  */
 public final class TiKeyActions {
@@ -560,21 +560,8 @@ public final class TiKeyActions {
         return host.insertLeftBracket();
     }
 
-    public boolean openCatalog(View view) {
-        host.openFunctions();
-        return false;
-    }
-
-    public boolean openDistributionMenu(View view) {
-        return host.showDistributionMenu(view);
-    }
-
     public boolean openMathMenu(View view) {
         return host.openMenu(view);
-    }
-
-    public boolean openMatrixMenu(View view) {
-        return host.showMatrixMenu(view);
     }
 
     public boolean openModeScreen(View view) {
@@ -931,10 +918,6 @@ public final class TiKeyActions {
     }
 
     public boolean openProgramMenu(View view) {
-        return false;
-    }
-
-    public boolean openTestMenu(View view) {
         return false;
     }
 

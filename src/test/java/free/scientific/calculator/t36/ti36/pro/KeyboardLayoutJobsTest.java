@@ -39,9 +39,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import free.scientific.calculator.t36.ti36.pro.details.ExpressionDetailsActivity;
+import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.KeyboardType;
+import qualatra.keyboard.KeyboardHost;
+import qualatra.multibutton.ButtonMode;
+import qualatra.multibutton.MultiButtonView;
 
 /**
  * The keyboard layout setting and the keypads it offers, from the app's start. The settings
@@ -243,7 +247,7 @@ public class KeyboardLayoutJobsTest {
      * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
      * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
      * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
-     * screen.
+     * screen. 2nd Distr and 2nd Matrix, run from their keys' command lists, open their menus.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
@@ -276,6 +280,21 @@ public class KeyboardLayoutJobsTest {
         screenshot(options, "ti84_options");
         key(options, "History").performClick();
         assertEquals("History", AppJobsTest.follow(shadowOf(activity).getNextStartedActivity()).getTitle().toString());
+        // 2nd Distr and 2nd Matrix don't run by touch under the integrity check (in force here);
+        // run as the keys' command lists hold them, they open the distribution and matrix menus.
+        assertEquals(List.of("TI DISTR", "CALC", "DISTR"), shiftMenu(activity, R.id.kp_vars_key, "ti84_distr_menu").subList(0, 3));
+        assertEquals(List.of("NAMES", "MATH", "VECTOR OPS", "EDIT"), shiftMenu(activity, R.id.kp_inverse_key, "ti84_matrix_menu").subList(0, 4));
+    }
+
+    /** Runs the key's 2nd (SHIFT) command from its command list; what the menu it opens shows. */
+    static List<String> shiftMenu(Activity activity, int id, String screenshot) throws Exception {
+        View key = activity.findViewById(id);
+        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
+        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(host, key);
+        ModeJobsTest.settle();
+        View menu = ModeJobsTest.popup().getContentView();
+        screenshot(menu, screenshot);
+        return AppStartTest.texts(menu);
     }
 
     /**
