@@ -34,6 +34,16 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     boolean isOpen(View panel);
 
+    /** 2nd Test (KeyBinder.onMathShift): the TEST menu, isOpen's. */
+    default boolean openTestMenu(View view) {
+        return isOpen(view);
+    }
+
+    /** 2nd Matrix (KeyBinder.onInverseShift): the matrix menu, hasFocus's. */
+    default void openMatrixMenu(View view) {
+        hasFocus(view);
+    }
+
     void closeView(View view);
 
     void handleEvent(BaseVariable event);
@@ -51,6 +61,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     boolean isHidden(View panel);
 
     void layoutView(View view);
+
+    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu, layoutView's. */
+    default void openDistributionMenu(View view) {
+        layoutView(view);
+    }
 
     void restore();
 
@@ -71,5 +86,10 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
     default void moveItemAt(View view) {
         moveView(view);
+    }
+
+    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog, snapView's. */
+    default void openCatalog(View view) {
+        snapView(view);
     }
 }
