@@ -122,6 +122,13 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         UiUtils.disableTemporarily(view);
     }
 
+    /** The TI-84's ALPHA FUNC (F2, on WINDOW), which its binder calls as openMenu. */
+    @Override
+    public boolean openMenu(View view) {
+        flashView(view);
+        return false;
+    }
+
     @Override
     public void selectView(View view) {
         new StatsMenu(presenter).show(this, view);

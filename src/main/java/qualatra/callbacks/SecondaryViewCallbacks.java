@@ -17,6 +17,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void isChecked(View view);
 
+    /** The TI-84's ALPHA F1 (on Y=): the function menu's FRAC page. */
+    default void functionOne(View view) {
+        isChecked(view);
+    }
+
     void unbindView(View holder);
 
     void closeList();
@@ -55,6 +60,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     void restore();
 
     void measureView(View container);
+
+    /** The TI-84's ALPHA YVAR (F4): the function menu's YVAR page. */
+    default void functionFour(View view) {
+        measureView(view);
+    }
 
     void snapView(View view);
 }

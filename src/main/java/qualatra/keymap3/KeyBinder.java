@@ -386,7 +386,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsAlpha(KeyboardHost host, View view) {
-        TiKeyActions.of(host).functionOne(view);
+        resolveModel(host).functionOne(view);
         return false;
     }
 
@@ -1176,7 +1176,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTraceAlpha(KeyboardHost host, View view) {
-        TiKeyActions.of(host).functionFour(view);
+        resolveModel(host).functionFour(view);
         return false;
     }
 

@@ -549,7 +549,7 @@ public final class TiKeyActions {
     }
 
     public boolean openAppsMenu(View view) {
-        return host.openMenu(view);
+        return false;
     }
 
     public boolean openBrace() {
@@ -660,14 +660,6 @@ public final class TiKeyActions {
     }
 
     // ---- keys without a known action: ignored ----
-
-    public boolean functionFour(View view) {
-        return false;
-    }
-
-    public boolean functionOne(View view) {
-        return false;
-    }
 
     public boolean functionThree() {
         return false;
