@@ -21,6 +21,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void closeList();
 
+    /** 2nd − on the TI-84 (KeyBinder.onMinusShift): the list's "]". */
+    default void closeBracket() {
+        closeList();
+    }
+
     @ExampleTag
     void onSwipe(View view);
 
@@ -29,6 +34,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     void dropView(View view);
 
     void resetState();
+
+    /** 2nd × on the TI-84 (KeyBinder.onMultiplyShift): the list's "[". */
+    default void openBracket() {
+        resetState();
+    }
 
     void openView(View view);
 
@@ -49,6 +59,16 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     void hidePanel(View panel);
 
     boolean isHidden(View panel);
+
+    /** 2nd + on the TI-84 (KeyBinder.onPlusShift, MEMORY): the memory menu. */
+    default boolean isOverflow(View view) {
+        return isHidden(view);
+    }
+
+    /** 2nd APPS on the TI-84 (KeyBinder.onAppsShift, Angle): the angle menu. */
+    default void openAngleMenu(View view) {
+        removeItem(view);
+    }
 
     void layoutView(View view);
 

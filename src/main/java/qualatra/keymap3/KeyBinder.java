@@ -548,7 +548,7 @@ public class KeyBinder extends BaseBinder {
      * The result of isOverflow is returned as the key's result. No input is made here.
      */
     private Boolean onPlusShift(KeyboardHost host, View view) {
-        return TiKeyActions.of(host).isOverflow(view);
+        return resolveModel(host).isOverflow(view);
     }
 
     private Boolean onWindowShift(KeyboardHost host, View view) {
@@ -695,7 +695,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onAppsShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openAngleMenu(view);
+        resolveModel(host).openAngleMenu(view);
         return false;
     }
 
@@ -705,7 +705,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onMinusShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).closeBracket();
+        resolveModel(host).closeBracket();
         return false;
     }
 
@@ -1060,7 +1060,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onMultiplyShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openBracket();
+        resolveModel(host).openBracket();
         return false;
     }
 

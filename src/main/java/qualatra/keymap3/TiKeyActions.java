@@ -36,10 +36,6 @@ public final class TiKeyActions {
         return host.insertRightBrace();
     }
 
-    public boolean closeBracket() {
-        return host.insertRightBracket();
-    }
-
     public boolean commit() {
         return host.evaluate();
     }
@@ -544,20 +540,12 @@ public final class TiKeyActions {
         return host.insertVariableY();
     }
 
-    public boolean openAngleMenu(View view) {
-        return host.openDegrees();
-    }
-
     public boolean openAppsMenu(View view) {
         return host.openMenu(view);
     }
 
     public boolean openBrace() {
         return host.insertLeftBrace();
-    }
-
-    public boolean openBracket() {
-        return host.insertLeftBracket();
     }
 
     public boolean openCatalog(View view) {
@@ -674,10 +662,6 @@ public final class TiKeyActions {
     }
 
     public boolean inputQuestionMark() {
-        return false;
-    }
-
-    public boolean isOverflow(View view) {
         return false;
     }
 
