@@ -36,10 +36,6 @@ public final class TiKeyActions {
         return host.insertRightBrace();
     }
 
-    public boolean closeBracket() {
-        return host.insertRightBracket();
-    }
-
     public boolean dismissAll() {
         return host.closeAll();
     }
@@ -540,20 +536,12 @@ public final class TiKeyActions {
         return host.insertVariableY();
     }
 
-    public boolean openAngleMenu(View view) {
-        return host.openDegrees();
-    }
-
     public boolean openAppsMenu(View view) {
         return false;
     }
 
     public boolean openBrace() {
         return host.insertLeftBrace();
-    }
-
-    public boolean openBracket() {
-        return host.insertLeftBracket();
     }
 
     public boolean openModeScreen(View view) {
@@ -645,10 +633,6 @@ public final class TiKeyActions {
     }
 
     public boolean inputQuestionMark() {
-        return false;
-    }
-
-    public boolean isOverflow(View view) {
         return false;
     }
 
