@@ -1753,7 +1753,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The TI-36's ◄►≈ key (KeyMapper 2131362345: ◄►≈, f◄►d) and the TI-30's convert keys: the result in its decimal form. */
+    /** The TI-36's ◄►≈ key (KeyMapper 2131362345: ◄►≈, f◄►d), its decimal key and the TI-30's ◄► key: the number-format dialog. */
     default boolean onIntegerAltKey(View a) {
         if (getThemeState() != null) {
             getThemeState().evaluateCurrent();
@@ -1878,7 +1878,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean onPieKey(View a) {
-        return insertPi();
+        return onIntegerAltKey(a);
     }
 
     default boolean onPol() {

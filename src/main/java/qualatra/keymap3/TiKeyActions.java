@@ -202,7 +202,7 @@ public final class TiKeyActions {
     }
 
     public boolean onConvertKey() {
-        return host.onIntegerAltKey(null);
+        return host.insertPi();
     }
 
     public boolean onConvertShiftKey(View view) {

@@ -193,7 +193,8 @@ public class KeyboardLayoutJobsTest {
     /**
      * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
      * result formats (fraction and polar forms), whose Details button opens the details screen.
-     * Then 1 2 3, ◀, 4 enters 1243.
+     * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; after 3 ÷ 4
+     * enter, ◄► opens the number-format dialog and types nothing.
      */
     @Test
     public void ti30KeypadComputes() throws Exception {
@@ -222,6 +223,15 @@ public class KeyboardLayoutJobsTest {
         left.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         left.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(compute(activity, "ti30_cursor_left", "1243", "4").contains("1243"));
+        assertEquals(activity.findViewById(R.id.kp_convert_keys), key(activity.getWindow().getDecorView(), "\u03c0"));
+        assertTrue(compute(activity, "ti30_pi", "6.28318530718", "clear", "2", "\u00d7", "\u03c0", "enter").contains("6.28318530718"));
+        List<String> shown = compute(activity, "ti30_quotient", "((3)/(4))", "clear", "3", "\u00f7", "4", "enter");
+        key(activity.getWindow().getDecorView(), "\u25c4\u25ba").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog format = (AlertDialog) ShadowDialog.getLatestDialog();
+        screenshot(format.getWindow().getDecorView(), "ti30_format_dialog");
+        assertTrue(format.getListView().getAdapter().getItem(0).toString().startsWith("Norm: "));
+        assertEquals(shown, displays(activity.getWindow().getDecorView()));
     }
 
     /** The display that shows this text. */
