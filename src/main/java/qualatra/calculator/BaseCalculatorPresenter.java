@@ -262,6 +262,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         return config;
     }
 
+    /** Back: the keypad's pager first, then the display's screen (back to HOME). */
+    @Override
+    public boolean handleBackPressed() {
+        return super.handleBackPressed() || getView().onNavigateUp();
+    }
+
     @Override
     public CalculatorView getView() {
         // The constructor only accepts a CalculatorView, and this cast narrows the view back to

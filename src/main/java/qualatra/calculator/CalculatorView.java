@@ -93,6 +93,9 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
 
     ViewCallbacks getCallbacks(Screen screen);
 
+    /** Back on the display (DisplayFragment): a screen other than HOME returns to HOME; false on HOME. */
+    boolean onNavigateUp();
+
     qualatra.screens.ScreenEntry findEntry(Screen screen);
 
     /** Called by Ti84KeyboardListener's ENTER on a list result; the first commit holds no body for it. */

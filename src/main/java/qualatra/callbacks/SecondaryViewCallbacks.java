@@ -118,6 +118,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         moveView(view);
     }
 
+    /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
+    default void quit() {
+        flushAll();
+    }
+
     /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog, snapView's. */
     default void openCatalog(View view) {
         snapView(view);

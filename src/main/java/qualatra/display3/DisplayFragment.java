@@ -509,13 +509,14 @@ public class DisplayFragment extends KeypadFragment implements
         return callbacks != null && callbacks.clear();
     }
 
+    @Override
     public boolean onNavigateUp() {
         // A screen other than HOME returns to HOME when isVisible() holds. Otherwise the base handles it.
         if (currentScreen != null && currentScreen != Screen.HOME && isVisible()) {
             showScreen(Screen.HOME);
             return true;
         }
-        return false;
+        return super.onNavigateUp();
     }
 
     @Override

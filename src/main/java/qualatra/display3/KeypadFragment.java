@@ -306,6 +306,11 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         onStateChanged(viewState);
     }
 
+    /** Back on the display: no step of its own here (DisplayFragment returns to HOME); false. */
+    public boolean onNavigateUp() {
+        return false;
+    }
+
     @Override
     public boolean isAvailable() {
         return isAdded() && getView() != null;

@@ -990,7 +990,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onModeShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).quit();
+        resolveModel(host).quit();
         return false;
     }
 

@@ -553,10 +553,6 @@ public final class TiKeyActions {
         return host.insertSolve();
     }
 
-    public boolean quit() {
-        return host.closeAll();
-    }
-
     public boolean recallEntry() {
         return host.recall();
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -257,8 +258,9 @@ public class KeyboardLayoutJobsTest {
      * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
      * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
      * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
-     * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2), and Y= shows the Y= screen.
-     * 2nd Distr and 2nd Matrix, run from their keys' command lists, open their menus.
+     * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2), and Y= shows the Y= screen, which
+     * the back key leaves for HOME (6 × 7 ENTER gives 42). 2nd Distr and 2nd Matrix, run from their
+     * keys' command lists, open their menus, and 2nd QUIT (MODE) leaves the Y= screen for HOME.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
@@ -301,10 +303,23 @@ public class KeyboardLayoutJobsTest {
         ModeJobsTest.settle();
         screenshot(activity.getWindow().getDecorView(), "ti84_y_equals");
         assertEquals(qualatra.calculator.Screen.GRAPH_EDITOR, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
+        // The back key leaves the Y= screen for HOME, where 6 × 7 ENTER gives 42; then Y= again.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(qualatra.calculator.Screen.HOME, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
+        assertTrue(compute(activity, "ti84_back_home", "42", "6", "\u00d7", "7", "ENTER").contains("42"));
+        key(activity.getWindow().getDecorView(), "Y=").performClick();
         // 2nd Distr and 2nd Matrix don't run by touch under the integrity check (in force here);
         // run as the keys' command lists hold them, they open the distribution and matrix menus.
         assertEquals(List.of("TI DISTR", "CALC", "DISTR"), shiftMenu(activity, R.id.kp_vars_key, "ti84_distr_menu").subList(0, 3));
         assertEquals(List.of("NAMES", "MATH", "VECTOR OPS", "EDIT"), shiftMenu(activity, R.id.kp_inverse_key, "ti84_matrix_menu").subList(0, 4));
+        // 2nd QUIT, run from the MODE key's command list as above, leaves the Y= screen for HOME.
+        assertEquals(qualatra.calculator.Screen.GRAPH_EDITOR, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
+        View mode = activity.findViewById(R.id.kp_mode_key);
+        ((MultiButtonView) mode).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(((CalculatorActivity) activity).keyboardFragment.getPresenter(), mode);
+        shadowOf(Looper.getMainLooper()).idle();
+        screenshot(activity.getWindow().getDecorView(), "ti84_quit");
+        assertEquals(qualatra.calculator.Screen.HOME, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
     }
 
     /** Runs the key's 2nd (SHIFT) command from its command list; what the menu it opens shows. */
