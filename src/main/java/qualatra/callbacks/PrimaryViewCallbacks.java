@@ -78,6 +78,43 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void highlightView(View view);
 
+    /** CalcKeyHandler's % and Ti84KeyboardListener's system solvers, which the TI-30's 2nd ( and 2nd 6 run. */
+    boolean onDisplayKey();
+
+    boolean onToggleViewSecondary(View view);
+
+    /** 2nd ( on the TI-30 (KeypadBinder, legend %): the percent operator. */
+    @Override
+    default boolean onHistoryShiftKey() {
+        return onDisplayKey();
+    }
+
+    /** 2nd 6 on the TI-30 (KeypadBinder, legend sys-solv): the system solvers. */
+    default boolean onPowerShiftKey(View view) {
+        return onToggleViewSecondary(view);
+    }
+
+    /** 2nd 5 on the TI-30 (KeypadBinder, legend poly-solv): the polynomial solvers. */
+    default boolean onEditShiftKey(View view) {
+        isHeader(view);
+        return false;
+    }
+
+    /** 2nd 9 on the TI-30 (KeypadBinder, legend table): the function table menu. */
+    default boolean onShareKey(View view) {
+        return fadeView(view);
+    }
+
+    /** 2nd % on the TI-30 (KeypadBinder, legend recall): the variables to recall. */
+    default boolean onPercentShiftKey(View view) {
+        return isLocked(view);
+    }
+
+    /** 2nd prb on the TI-30 (KeypadBinder, legend angle): the angle conversions. */
+    default void onBaseShiftKey(View view) {
+        removeItem(view);
+    }
+
     /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */
     default void focusFirstTap() {
     }

@@ -143,7 +143,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return TiKeyActions.of(uiDelegate).onEditShiftKey(view);
+                return resolveModel(uiDelegate).onEditShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -318,7 +318,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // Makes the same onShareKey(view) call as the NORMAL command in bindShareKeys. A
                 // change to that callback affects both keys.
-                return TiKeyActions.of(uiDelegate).onShareKey(view);
+                return resolveModel(uiDelegate).onShareKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -429,7 +429,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The SHIFT callback gets the pressed view, but the result is fixed at false.
-                TiKeyActions.of(uiDelegate).onBaseShiftKey(view);
+                resolveModel(uiDelegate).onBaseShiftKey(view);
                 return false;
             }
         }));
@@ -514,7 +514,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return TiKeyActions.of(uiDelegate).onPowerShiftKey(view);
+                return resolveModel(uiDelegate).onPowerShiftKey(view);
             }
         }));
         refreshLabel(buttonView);
@@ -557,7 +557,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return TiKeyActions.of(uiDelegate).onPercentShiftKey(view);
+                return resolveModel(uiDelegate).onPercentShiftKey(view);
             }
         }));
         refreshLabel(buttonView);

@@ -152,10 +152,6 @@ public final class TiKeyActions {
         return host.insertTenPower();
     }
 
-    public boolean onBaseShiftKey(View view) {
-        return host.convertBase();
-    }
-
     public boolean onBracketKey() {
         return host.insertSubtract();
     }
@@ -417,10 +413,6 @@ public final class TiKeyActions {
         return host.insertDigit(6);
     }
 
-    public boolean onPowerShiftKey(View view) {
-        return host.insertNthRoot();
-    }
-
     public boolean onRandomShiftKey() {
         return host.insertRandom();
     }
@@ -656,10 +648,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean onEditShiftKey(View view) {
-        return false;
-    }
-
     public boolean onFloatShiftKey() {
         return false;
     }
@@ -793,10 +781,6 @@ public final class TiKeyActions {
     }
 
     public boolean onPaddingShiftKey() {
-        return false;
-    }
-
-    public boolean onPercentShiftKey(View view) {
         return false;
     }
 

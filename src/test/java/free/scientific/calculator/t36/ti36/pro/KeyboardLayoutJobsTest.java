@@ -43,6 +43,7 @@ import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.GestureDisplayView;
 import qualatra.calc.view.CalculatorView;
 import qualatra.calculator.presenter.KeyboardType;
+import qualatra.history4.ListStore;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.multibutton.ButtonMode;
 import qualatra.multibutton.MultiButtonView;
@@ -198,7 +199,8 @@ public class KeyboardLayoutJobsTest {
      * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
      * result formats (fraction and polar forms), whose Details button opens the details screen.
      * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; after 3 ÷ 4
-     * enter, ◄► opens the number-format dialog and types nothing.
+     * enter, ◄► opens the number-format dialog and types nothing. 2nd ( (%) types % and keeps
+     * History's rows, and 2nd 9 opens the TABLE menu.
      */
     @Test
     public void ti30KeypadComputes() throws Exception {
@@ -236,6 +238,17 @@ public class KeyboardLayoutJobsTest {
         screenshot(format.getWindow().getDecorView(), "ti30_format_dialog");
         assertTrue(format.getListView().getAdapter().getItem(0).toString().startsWith("Norm: "));
         assertEquals(shown, displays(activity.getWindow().getDecorView()));
+        // 2nd ( (legend %) and 2nd 9 (legend table), run from their keys' command lists (2nd
+        // commands don't run from the keys under the integrity check): 5 % enter gives 1/20 and
+        // History keeps its rows; table opens the TABLE menu.
+        ListStore history = new ListStore(activity);
+        int rows = history.size();
+        assertTrue(rows > 0);
+        compute(activity, "ti30_percent_entry", "5", "clear", "5");
+        shift(activity, R.id.left_paren);
+        assertEquals(rows, history.size());
+        assertTrue(compute(activity, "ti30_percent", "((1)/(20))", "enter").contains("((1)/(20))"));
+        assertEquals(List.of("f(x)=", "Table setup"), shiftMenu(activity, R.id.kp_utility_keys, "ti30_table_menu").subList(0, 2));
     }
 
     /** The display that shows this text. */
@@ -309,13 +322,19 @@ public class KeyboardLayoutJobsTest {
 
     /** Runs the key's 2nd (SHIFT) command from its command list; what the menu it opens shows. */
     static List<String> shiftMenu(Activity activity, int id, String screenshot) throws Exception {
-        View key = activity.findViewById(id);
-        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
-        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(host, key);
+        shift(activity, id);
         ModeJobsTest.settle();
         View menu = ModeJobsTest.popup().getContentView();
         screenshot(menu, screenshot);
         return AppStartTest.texts(menu);
+    }
+
+    /** Runs the key's 2nd (SHIFT) command from its command list. */
+    static void shift(Activity activity, int id) {
+        View key = activity.findViewById(id);
+        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
+        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(host, key);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
