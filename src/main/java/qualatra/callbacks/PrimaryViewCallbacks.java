@@ -78,6 +78,36 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void highlightView(View view);
 
+    /** 2nd 3 on the TI-30 (KeypadBinder.bindAngleKeys, algebra): the algebra catalog. */
+    default void onAngleShiftKey(View view) {
+        showAlgebraCatalog(view);
+    }
+
+    /** 2nd n/d on the TI-30 (KeypadBinder.bindDeleteKeys): U n/d. */
+    default boolean onDeleteShiftKey() {
+        return insertMixedFraction();
+    }
+
+    /** 2nd 1 on the TI-30 (KeypadBinder.bindUndoKeys): n_∫dx. */
+    default boolean onUndoShiftKey() {
+        return insertIntegral();
+    }
+
+    /** 2nd 2 on the TI-30 (KeypadBinder.bindConstantKeys): n_d/dx. */
+    default boolean onConstantShiftKey() {
+        return insertDerivative();
+    }
+
+    /** 2nd ×10ⁿ on the TI-30 (KeypadBinder.bindClearKeys, n/d◄►Un/d): the result's other form. */
+    default boolean onClearShiftKey() {
+        return onToggleView(null);
+    }
+
+    /** 2nd mode on the TI-30 (KeypadBinder.bindEqualKeys, quit): the HOME screen. */
+    default void onEqualShiftKey() {
+        flushAll();
+    }
+
     /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */
     default void focusFirstTap() {
     }

@@ -1821,7 +1821,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean onMemoryShiftKey() {
-        return clearMemory();
+        return insertExp();
     }
 
     default boolean onMod() {
@@ -1961,8 +1961,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean onSwitchShiftKey() {
-        toggleShiftMode();
-        return false;
+        return insertTenPower();
     }
 
     default boolean onTKey() {

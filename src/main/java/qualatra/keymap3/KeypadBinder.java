@@ -94,7 +94,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).onClearShiftKey();
+                resolveModel(uiDelegate).onClearShiftKey();
                 return false;
             }
         }));
@@ -185,7 +185,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).onDeleteShiftKey();
+                resolveModel(uiDelegate).onDeleteShiftKey();
                 return false;
             }
         }));
@@ -256,7 +256,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).onEqualShiftKey();
+                resolveModel(uiDelegate).onEqualShiftKey();
                 return false;
             }
         }));
@@ -339,7 +339,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).onUndoShiftKey();
+                resolveModel(uiDelegate).onUndoShiftKey();
                 return false;
             }
         }));
@@ -651,7 +651,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The SHIFT callback gets the pressed view, but the result is fixed at false.
-                TiKeyActions.of(uiDelegate).onAngleShiftKey(view);
+                resolveModel(uiDelegate).onAngleShiftKey(view);
                 return false;
             }
         }));
@@ -673,7 +673,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                TiKeyActions.of(uiDelegate).onConstantShiftKey();
+                resolveModel(uiDelegate).onConstantShiftKey();
                 return false;
             }
         }));

@@ -139,10 +139,6 @@ public final class TiKeyActions {
         return host.insertDigit(3);
     }
 
-    public boolean onAngleShiftKey(View view) {
-        return host.convertToPolar();
-    }
-
     public boolean onAnswerKey() {
         host.toggleShiftMode();
         return false;
@@ -186,11 +182,6 @@ public final class TiKeyActions {
 
     public boolean onConstantKey() {
         return host.insertDigit(2);
-    }
-
-    public boolean onConstantShiftKey() {
-        host.openConstants();
-        return false;
     }
 
     public boolean onConvertKey() {
@@ -237,10 +228,6 @@ public final class TiKeyActions {
     public boolean onEqualKey(View view) {
         host.openSettings();
         return false;
-    }
-
-    public boolean onEqualShiftKey() {
-        return host.closeAll();
     }
 
     public boolean onEulerNumberAltKey() {
@@ -523,11 +510,6 @@ public final class TiKeyActions {
         return host.insertDigit(1);
     }
 
-    public boolean onUndoShiftKey() {
-        host.redo();
-        return false;
-    }
-
     public boolean onXYVariableAltKey() {
         return host.insertVariableX();
     }
@@ -649,10 +631,6 @@ public final class TiKeyActions {
     }
 
     public boolean onCustomTestShiftPressed(View view) {
-        return false;
-    }
-
-    public boolean onDeleteShiftKey() {
         return false;
     }
 

@@ -197,8 +197,9 @@ public class KeyboardLayoutJobsTest {
     /**
      * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
      * result formats (fraction and polar forms), whose Details button opens the details screen.
-     * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; after 3 ÷ 4
-     * enter, ◄► opens the number-format dialog and types nothing.
+     * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; 2nd eˣ, run
+     * from its key's command list, then 2 enter gives e²; after 3 ÷ 4 enter, ◄► opens the
+     * number-format dialog and types nothing.
      */
     @Test
     public void ti30KeypadComputes() throws Exception {
@@ -229,6 +230,12 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "ti30_cursor_left", "1243", "4").contains("1243"));
         assertEquals(activity.findViewById(R.id.kp_convert_keys), key(activity.getWindow().getDecorView(), "\u03c0"));
         assertTrue(compute(activity, "ti30_pi", "6.28318530718", "clear", "2", "\u00d7", "\u03c0", "enter").contains("6.28318530718"));
+        // 2nd eˣ doesn't run by touch under the integrity check (in force here); run as its key's
+        // command list holds it, it types e^, and 2 enter gives e².
+        key(activity.getWindow().getDecorView(), "clear").performClick();
+        View exp = activity.findViewById(R.id.kp_display_keys);
+        ((MultiButtonView) exp).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(((CalculatorActivity) activity).keyboardFragment.getPresenter(), exp);
+        assertTrue(compute(activity, "ti30_exp", "7.38905609893", "2", "enter").contains("7.38905609893"));
         List<String> shown = compute(activity, "ti30_quotient", "((3)/(4))", "clear", "3", "\u00f7", "4", "enter");
         key(activity.getWindow().getDecorView(), "\u25c4\u25ba").performClick();
         shadowOf(Looper.getMainLooper()).idle();
