@@ -1148,8 +1148,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The ( key's ALPHA (legend X on the default keypad): types X. */
     default boolean closeDialog() {
-        return false;
+        return insertVariableX();
     }
 
     default boolean closeDrawer() {
@@ -1201,8 +1202,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertRoot();
     }
 
+    /** The fx-580's key 2131362436, SHIFT (legend Abs): types Abs. */
     default boolean confirmExit() {
-        return false;
+        return insertAbs();
     }
 
     default boolean confirmInput() {
@@ -1486,8 +1488,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertToken(a);
     }
 
+    /** The fx-580's log key 2131362220, SHIFT (legend log): types log. */
     default boolean invertLog() {
-        return insertTenPower();
+        return insertLog10();
     }
 
     default boolean isBaseOn() {
@@ -2212,9 +2215,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The ( key's SHIFT (legend log on the default keypad): types log. */
     default boolean resetDisplay() {
-        clearDisplay();
-        return false;
+        return insertLog10();
     }
 
     default boolean resetDisplayValue() {
@@ -2484,9 +2487,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertDigit9();
     }
 
+    /** The ) key's ALPHA (legend X on the fx-580) and STORE: types X. */
     default boolean undoEdit() {
-        undo();
-        return false;
+        return insertVariableX();
     }
 
     default boolean zoomIn() {
@@ -2676,8 +2679,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertFunction(a);
     }
 
+    /** The default keypad's Abs key, SHIFT (legend RCL): recall, as the TI-84's RCL. */
     default boolean checkFlag() {
-        return false;
+        return toggleRecall();
     }
 
     default boolean clearList() {
@@ -2722,8 +2726,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** The default keypad's (−) key, SHIFT (legend log): types log. */
     default boolean insert() {
-        return false;
+        return insertLog10();
     }
 
     default boolean insertBracket() {

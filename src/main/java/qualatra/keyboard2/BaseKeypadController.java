@@ -45,9 +45,6 @@ public abstract class BaseKeypadController extends KeypadController {
             case 2131362546:
                 bindNegateKeys(parentView.findViewById(id));
                 break;
-            case 2131362376:
-                bindClearKeys(parentView.findViewById(id));
-                break;
             case 2131363134:
                 bindAlphaKeys(parentView.findViewById(id));
                 break;

@@ -249,7 +249,8 @@ public class KeypadJobsTest {
     /**
      * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
      * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,
-     * so ^ still raises to a power.
+     * so ^ still raises to a power. Run from its command list, 6's SHIFT (FUNC) opens the
+     * user-function menu.
      */
     @Test
     public void shiftKeySetsShiftMode() throws Exception {
@@ -260,6 +261,7 @@ public class KeypadJobsTest {
         assertTrue(CalculatorApplication.isDecompiled);
         assertEquals("□^(□)", shown());
         assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
+        assertTrue(KeyboardLayoutJobsTest.shiftMenu(activity, R.id.n6, "default_func_menu").contains("User functions"));
     }
 
     /** EE puts × 10^ before the exponent: 3 EE 4 = 30000. */
