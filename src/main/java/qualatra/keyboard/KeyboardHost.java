@@ -382,7 +382,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean insertLogBase() {
-        return insertFunction(FunctionFactory.createLogN());
+        return insertTwoPartCase();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -398,6 +400,27 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "keypad_cw880_computes", "9.86960440109", "\u03c0", "x\u00b2", "ENTER").contains("9.86960440109"));
         qualatra.keyboard.KeyboardHost editor = ((free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity) activity).keyboardFragment.getPresenter();
         assertEquals("[9.869604401089358]", editor.getSettingsState().getExpression().toString());
+    }
+
+    /**
+     * The CW-880 keypad: TOOLS > Func Analysis > Logarithm (Log_ab) draws log with its base and
+     * value slots (no "could not be displayed" toast); base 2, ▶, value 8 (typed on a hardware
+     * keyboard: this keypad has no digit keys) ENTER gives 3.
+     */
+    @Test
+    public void cw880ToolsLogAbComputes() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        key(activity.getWindow().getDecorView(), "TOOLS").performClick();
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Func Analysis", 0);
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Logarithm (Log_ab)", 0);
+        for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_8}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertTrue(compute(activity, "cw880_log_ab", "3", "ENTER").containsAll(List.of("Log((2),[8])", "3")));
     }
 
     /**
