@@ -1136,9 +1136,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** SHIFT of the fx keypads' key 2131362088 (KeypadController; legend 10ˣ, as on the TI-84's same key). */
     default boolean clearOutput() {
-        clearLastResult();
-        return false;
+        return insertTenPower();
     }
 
     default void clearSelection() {
@@ -1173,8 +1173,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** SHIFT of the fx keypads' ) key (KeypadController 2131362321; legend ","). */
     default boolean commitEdit() {
-        return false;
+        return insertSeparator();
     }
 
     default boolean completeExport() {
@@ -1240,8 +1241,9 @@ public interface KeyboardHost extends KeyboardControls {
         return backspaceOrRecall();
     }
 
+    /** ALPHA of the fx keypads' ÷ key (KeypadController 2131362259; legend Int÷). */
     default boolean dismissPanel() {
-        return false;
+        return insertIntegerDivide();
     }
 
     default boolean dismissResult() {
@@ -2247,8 +2249,9 @@ public interface KeyboardHost extends KeyboardControls {
         return redraw();
     }
 
+    /** SHIFT of the fx keypads' DRG key (KeypadController 2131362589; legend π). */
     default boolean resumeSession() {
-        return false;
+        return insertPi();
     }
 
     default boolean roundValue() {
@@ -2435,8 +2438,9 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
+    /** ALPHA of the fx keypads' key 2131362335 (KeypadController; legend t). */
     default boolean takeExponent() {
-        return insertExp();
+        return insertVariableT();
     }
 
     default boolean takeRoot() {
@@ -2447,8 +2451,9 @@ public interface KeyboardHost extends KeyboardControls {
         return insertAbs();
     }
 
+    /** SHIFT of the fx keypads' ^ key (KeypadController 2131361933; legend π). */
     default boolean toggleAudio() {
-        return false;
+        return insertPi();
     }
 
     /** The brackets key (ButtonCommands' "( )"): inserts brackets, as insertBracket does. */

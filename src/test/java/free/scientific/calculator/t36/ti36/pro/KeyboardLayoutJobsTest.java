@@ -166,6 +166,7 @@ public class KeyboardLayoutJobsTest {
      * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
      * AC clears the line. (−) 5 × 2 = shows −10, tan 45 = shows 1, and after 6 × 7 =, Ans + 1 =
      * shows 43. Its two log keys: one types log (log 100 = 2), the other opens the LOG/LN menu.
+     * SHIFT 10ˣ 3 = gives 1000.
      */
     @Test
     public void fx580KeypadComputes() throws Exception {
@@ -192,6 +193,10 @@ public class KeyboardLayoutJobsTest {
         View menu = ModeJobsTest.popup().getContentView();
         screenshot(menu, "fx580_log_menu");
         assertEquals(List.of("LOG", "LN"), AppStartTest.texts(menu).subList(0, 2));
+        // SHIFT 10ˣ (run from the key's command list: the anti-tamper check keeps SHIFT from the keys) 3 = gives 1000.
+        key(activity.getWindow().getDecorView(), "AC").performClick();
+        run(activity, R.id.kp_symbol_keys, ButtonMode.SHIFT);
+        assertTrue(compute(activity, "fx580_ten_power", "1000", "3", "=").contains("1000"));
     }
 
     /**
@@ -305,6 +310,14 @@ public class KeyboardLayoutJobsTest {
         // run as the keys' command lists hold them, they open the distribution and matrix menus.
         assertEquals(List.of("TI DISTR", "CALC", "DISTR"), shiftMenu(activity, R.id.kp_vars_key, "ti84_distr_menu").subList(0, 3));
         assertEquals(List.of("NAMES", "MATH", "VECTOR OPS", "EDIT"), shiftMenu(activity, R.id.kp_inverse_key, "ti84_matrix_menu").subList(0, 4));
+    }
+
+    /** Runs the key's command of this mode from its command list, as the key would without the check. */
+    static void run(Activity activity, int id, ButtonMode mode) {
+        View key = activity.findViewById(id);
+        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
+        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == mode).findFirst().get().getAction().handle(host, key);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the key's 2nd (SHIFT) command from its command list; what the menu it opens shows. */

@@ -249,9 +249,11 @@ public class KeypadJobsTest {
     /**
      * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
      * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,
-     * so ^ still raises to a power.
+     * so ^ still raises to a power. Run from the keys' command lists, SHIFT ^ types π (π × 2 =
+     * gives 2π) and ALPHA on the ln key types t.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void shiftKeySetsShiftMode() throws Exception {
         qualatra.keyboard.BaseKeyboardFragment keypad = ((CalculatorActivity) activity).keyboardFragment;
         press(R.id.kp_second_key);
@@ -260,6 +262,14 @@ public class KeypadJobsTest {
         assertTrue(CalculatorApplication.isDecompiled);
         assertEquals("□^(□)", shown());
         assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
+        press(R.id.kp_setup_primary_button);
+        KeyboardLayoutJobsTest.run(activity, R.id.kp_power_key, ButtonMode.SHIFT);
+        press(R.id.multi_view_fact, R.id.n2);
+        assertEquals("6.28318530718", equals());
+        press(R.id.kp_setup_primary_button);
+        KeyboardLayoutJobsTest.run(activity, R.id.kp_display_keys, ButtonMode.ALPHA);
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "alpha_t");
+        assertEquals("t", shown());
     }
 
     /** EE puts × 10^ before the exponent: 3 EE 4 = 30000. */
