@@ -169,6 +169,7 @@ public class KeyboardLayoutJobsTest {
      * syntax error; = then shows the error with 7) still on the line, 6 goes on from it (7)6), and
      * AC clears the line. (−) 5 × 2 = shows −10, tan 45 = shows 1, and after 6 × 7 =, Ans + 1 =
      * shows 43. Its two log keys: one types log (log 100 = 2), the other opens the LOG/LN menu.
+     * SHIFT 10ˣ 3 = gives 1000.
      */
     @Test
     public void fx580KeypadComputes() throws Exception {
@@ -195,6 +196,10 @@ public class KeyboardLayoutJobsTest {
         View menu = ModeJobsTest.popup().getContentView();
         screenshot(menu, "fx580_log_menu");
         assertEquals(List.of("LOG", "LN"), AppStartTest.texts(menu).subList(0, 2));
+        // SHIFT 10ˣ (run from the key's command list: the anti-tamper check keeps SHIFT from the keys) 3 = gives 1000.
+        key(activity.getWindow().getDecorView(), "AC").performClick();
+        run(activity, R.id.kp_symbol_keys, ButtonMode.SHIFT);
+        assertTrue(compute(activity, "fx580_ten_power", "1000", "3", "=").contains("1000"));
     }
 
     /**
@@ -237,7 +242,7 @@ public class KeyboardLayoutJobsTest {
         // 2nd eˣ doesn't run by touch under the integrity check (in force here); run as its key's
         // command list holds it, it types e^, and 2 enter gives e².
         key(activity.getWindow().getDecorView(), "clear").performClick();
-        shift(activity, R.id.kp_display_keys);
+        run(activity, R.id.kp_display_keys, ButtonMode.SHIFT);
         assertTrue(compute(activity, "ti30_exp", "7.38905609893", "2", "enter").contains("7.38905609893"));
         List<String> shown = compute(activity, "ti30_quotient", "((3)/(4))", "clear", "3", "\u00f7", "4", "enter");
         key(activity.getWindow().getDecorView(), "\u25c4\u25ba").performClick();
@@ -253,7 +258,7 @@ public class KeyboardLayoutJobsTest {
         int rows = history.size();
         assertTrue(rows > 0);
         compute(activity, "ti30_percent_entry", "5", "clear", "5");
-        shift(activity, R.id.left_paren);
+        run(activity, R.id.left_paren, ButtonMode.SHIFT);
         assertEquals(rows, history.size());
         assertTrue(compute(activity, "ti30_percent", "((1)/(20))", "enter").contains("((1)/(20))"));
         assertEquals(List.of("f(x)=", "Table setup"), shiftMenu(activity, R.id.kp_utility_keys, "ti30_table_menu").subList(0, 2));
@@ -335,28 +340,26 @@ public class KeyboardLayoutJobsTest {
         assertEquals(List.of("NAMES", "MATH", "VECTOR OPS", "EDIT"), shiftMenu(activity, R.id.kp_inverse_key, "ti84_matrix_menu").subList(0, 4));
         // 2nd QUIT, run from the MODE key's command list as above, leaves the Y= screen for HOME.
         assertEquals(qualatra.calculator.Screen.GRAPH_EDITOR, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
-        View mode = activity.findViewById(R.id.kp_mode_key);
-        ((MultiButtonView) mode).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(((CalculatorActivity) activity).keyboardFragment.getPresenter(), mode);
-        shadowOf(Looper.getMainLooper()).idle();
+        run(activity, R.id.kp_mode_key, ButtonMode.SHIFT);
         screenshot(activity.getWindow().getDecorView(), "ti84_quit");
         assertEquals(qualatra.calculator.Screen.HOME, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
     }
 
+    /** Runs the key's command of this mode from its command list, as the key would without the check. */
+    static void run(Activity activity, int id, ButtonMode mode) {
+        View key = activity.findViewById(id);
+        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
+        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == mode).findFirst().get().getAction().handle(host, key);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the key's 2nd (SHIFT) command from its command list; what the menu it opens shows. */
     static List<String> shiftMenu(Activity activity, int id, String screenshot) throws Exception {
-        shift(activity, id);
+        run(activity, id, ButtonMode.SHIFT);
         ModeJobsTest.settle();
         View menu = ModeJobsTest.popup().getContentView();
         screenshot(menu, screenshot);
         return AppStartTest.texts(menu);
-    }
-
-    /** Runs the key's 2nd (SHIFT) command from its command list. */
-    static void shift(Activity activity, int id) {
-        View key = activity.findViewById(id);
-        KeyboardHost host = ((CalculatorActivity) activity).keyboardFragment.getPresenter();
-        ((MultiButtonView) key).getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction().handle(host, key);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -249,10 +249,11 @@ public class KeypadJobsTest {
     /**
      * SHIFT sets the keypad's shift mode, which the next key ends. The app's integrity check
      * (CalculatorApplication.isDecompiled, in force here) makes every key run its first command,
-     * so ^ still raises to a power. Run from its command list, 6's SHIFT (FUNC) opens the
-     * user-function menu.
+     * so ^ still raises to a power. Run from the keys' command lists, SHIFT ^ types π (π × 2 =
+     * gives 2π), ALPHA on the ln key types t, and 6's SHIFT (FUNC) opens the user-function menu.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void shiftKeySetsShiftMode() throws Exception {
         qualatra.keyboard.BaseKeyboardFragment keypad = ((CalculatorActivity) activity).keyboardFragment;
         press(R.id.kp_second_key);
@@ -261,6 +262,14 @@ public class KeypadJobsTest {
         assertTrue(CalculatorApplication.isDecompiled);
         assertEquals("□^(□)", shown());
         assertEquals(ButtonMode.NORMAL, keypad.getKeyMode());
+        press(R.id.kp_setup_primary_button);
+        KeyboardLayoutJobsTest.run(activity, R.id.kp_power_key, ButtonMode.SHIFT);
+        press(R.id.multi_view_fact, R.id.n2);
+        assertEquals("6.28318530718", equals());
+        press(R.id.kp_setup_primary_button);
+        KeyboardLayoutJobsTest.run(activity, R.id.kp_display_keys, ButtonMode.ALPHA);
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "alpha_t");
+        assertEquals("t", shown());
         assertTrue(KeyboardLayoutJobsTest.shiftMenu(activity, R.id.n6, "default_func_menu").contains("User functions"));
     }
 
