@@ -10,10 +10,12 @@ import qualatra.functions2.Function2;
 import qualatra.matrix.AbstractMatrixToken;
 import qualatra.operator.OperatorFactory2;
 import qualatra.operator.PostfixOperator;
+import qualatra.rule.BracketFactory;
 import qualatra.rule.BracketToken;
 import qualatra.token.DigitToken;
 import qualatra.token.NumberToken;
 import qualatra.token2.Token;
+import qualatra.token2.TokenFactory;
 import qualatra.type.TokenType;
 
 /**
@@ -21,7 +23,8 @@ import qualatra.type.TokenType;
  * at a time become number tokens, so "1", "2", ".", "5" reads as the number 12.5 and not as a
  * product of digits. With implicit multiplication on (the setting's default), an operand followed by
  * what starts another gets an implicit × between them: 2x, 2(3), (1)(2), 2sin(30). Every other token
- * is passed on as it is, and the input list is not changed.
+ * is passed on as it is, and the input list is not changed. Numbers with a degree, minute or
+ * second mark (d° m' s") become the angle (d + m ÷ 60 + s ÷ 3600)°, with the degree operator.
  */
 public final class ExpressionSimplifier {
 
@@ -55,7 +58,39 @@ public final class ExpressionSimplifier {
             }
             out.add(toNumber(digits.toString()));
         }
+        out = withDegrees(out);
         return config == null || config.isImplicitMultiplication() ? withImplicitProducts(out) : out;
+    }
+
+    /** Turns each run of numbers with a mark, d° m' s", into (d + m ÷ 60 + s ÷ 3600)°. */
+    static TermList withDegrees(TermList terms) {
+        TermList out = new TermList();
+        for (int i = 0; i < terms.size(); i++) {
+            if (!isMarked(terms, i)) {
+                out.add(terms.get(i));
+                continue;
+            }
+            out.add(BracketFactory.newParenthesisOpen());
+            for (; isMarked(terms, i); i += 2) {
+                if (out.last().getType() != TokenType.B_PARENTHESES_OPEN) {
+                    out.add(OperatorFactory2.plusOperator());
+                }
+                out.add(terms.get(i));
+                TokenType mark = terms.get(i + 1).getType();
+                if (mark != TokenType.DEGREE) {
+                    out.add(OperatorFactory2.divideOperator());
+                    out.add(new NumberToken(mark == TokenType.MINUTE ? 60 : 3600));
+                }
+            }
+            out.add(BracketFactory.newParenthesisClose());
+            out.add(OperatorFactory2.degreeOperator());
+            i--;
+        }
+        return out;
+    }
+
+    private static boolean isMarked(TermList terms, int i) {
+        return i + 1 < terms.size() && terms.get(i) instanceof NumberToken && terms.get(i + 1) instanceof TokenFactory.DegreeToken;
     }
 
     /** Puts an implicit × wherever an operand is followed by a number, variable, matrix, function or "(". */

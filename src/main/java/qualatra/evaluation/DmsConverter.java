@@ -36,7 +36,7 @@ public class DmsConverter {
 
     private static Result convertToDms(MathEvaluator mathEvaluator, TermList termList, String output) {
         mathEvaluator.parseRaw(DMS_SCRIPT);
-        ElementList expression = (ElementList) mathEvaluator.parseRaw(output + ")");
+        ElementList expression = (ElementList) mathEvaluator.parseRaw("ToDms(" + output + ")");
         double degrees = expression.get(1).evalDouble();
         checkFinite(degrees);
         double minutes = expression.get(2).evalDouble();

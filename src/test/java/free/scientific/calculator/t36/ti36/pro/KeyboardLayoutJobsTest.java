@@ -196,7 +196,7 @@ public class KeyboardLayoutJobsTest {
 
     /**
      * The TI-30 keypad: 7 − 2 × 3 enter shows 1 on its display; a tap on the result opens the
-     * result formats (fraction and polar forms), whose Details button opens the details screen.
+     * result formats (fraction, DMS and polar forms), whose Details button opens the details screen.
      * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; after 3 ÷ 4
      * enter, ◄► opens the number-format dialog and types nothing.
      */
@@ -212,13 +212,13 @@ public class KeyboardLayoutJobsTest {
         result.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         result.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         View formats = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < 50 && displays(formats).size() < 2; i++) {
+        for (int i = 0; i < 50 && displays(formats).size() < 3; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         screenshot(formats, "ti30_result_formats");
-        assertEquals(List.of("Formats", "Details", "Fraction", "Polar"), AppStartTest.texts(formats));
-        assertEquals(List.of("1", "1∠0"), displays(formats));
+        assertEquals(List.of("Formats", "Details", "Fraction", "Degrees, minutes, seconds", "Polar"), AppStartTest.texts(formats));
+        assertEquals(List.of("1", "1°0'0.00\"", "1∠0"), displays(formats));
         key(formats, "Details").performClick();
         assertEquals(ExpressionDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // ◀ (kp_down_button, a picture key that acts on touch-down) steps left: 1 2 3 ◀ 4 enters 1243.
@@ -437,6 +437,54 @@ public class KeyboardLayoutJobsTest {
         compute(activity, "cw880_first_result", "2.71828182846", "e", "ENTER");
         List<String> shown = compute(activity, "cw880_new_entry", "9.86960440109", "\u03c0", "x\u00b2", "ENTER");
         assertTrue(shown.toString(), shown.contains("9.86960440109"));
+    }
+
+    /**
+     * Degrees, minutes and seconds. The CW-880 keypad (its digits from a hardware keyboard, as it
+     * has no digit keys): TOOLS > Angle/Coord/Sexa > Degs Mins Secs after 30, 15 and 36 types
+     * 30°15'36", and ENTER shows 30°15'36.00"; TOOLS > Hyperbolic/Trig > Sin, 30 and Degs Mins Secs
+     * (30°) ENTER gives 1/2 (DEG). The TI-84: 2.5, then ►DMS from the 2nd APPS menu (run from the
+     * key's command list under the integrity check), ENTER gives 2°30'0.00".
+     */
+    @Test
+    public void degreesMinutesSeconds() throws Exception {
+        Activity activity = startWith(KeyboardType.CW_880);
+        java.util.function.Consumer<String> type = number -> number.chars().forEach(digit -> activity.dispatchKeyEvent(
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0 + digit - '0')));
+        for (String number : List.of("30", "15", "36")) {
+            type.accept(number);
+            tools(activity, "Angle/Coord/Sexa", "Degs Mins Secs (\u00b0'\")");
+        }
+        assertTrue(compute(activity, "cw880_dms", "30\u00b015'36.00\"", "ENTER").contains("30\u00b015'36.00\""));
+        tools(activity, "Hyperbolic/Trig");
+        // Sin is further down the list: a swipe brings it into view.
+        ArrayList<View> rows = new ArrayList<>();
+        ModeJobsTest.popup().getContentView().findViewsWithText(rows, "Cosh", View.FIND_VIEWS_WITH_TEXT);
+        View list = rows.get(0);
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        list.scrollBy(0, list.getHeight());
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Sin", 0);
+        type.accept("30");
+        tools(activity, "Angle/Coord/Sexa", "Degs Mins Secs (\u00b0'\")");
+        assertTrue(compute(activity, "cw880_sin_degrees", "((1)/(2))", "ENTER").contains("((1)/(2))"));
+        Activity ti84 = startWith(KeyboardType.TI_84_GRAPH);
+        compute(ti84, "ti84_dms_entry", "2.5", "2", ".", "5");
+        shiftMenu(ti84, R.id.kp_apps_key, "ti84_angle_menu");
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), " \u25baDMS", 0);
+        assertTrue(compute(ti84, "ti84_dms", "2\u00b030'0.00\"", "ENTER").contains("2\u00b030'0.00\""));
+    }
+
+    /** Taps TOOLS, then the menu rows with these titles. */
+    static void tools(Activity activity, String... rows) throws Exception {
+        key(activity.getWindow().getDecorView(), "TOOLS").performClick();
+        for (String row : rows) {
+            ModeJobsTest.settle();
+            ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), row, 0);
+        }
+        ModeJobsTest.settle();
     }
 
     /** The TI-30 keypad: x² squares the number before it, so 7 x² + 1 enter shows 50. */
