@@ -278,7 +278,8 @@ public class KeyboardLayoutJobsTest {
      * legends; after 7 × ENTER's ERROR dialog (which clears the entry line) and Close, 6 ENTER shows
      * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
      * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
-     * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2), and Y= shows the Y= screen, which
+     * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2; logBASE( with base 5, ▼, value 125
+     * ENTER gives 3), and Y= shows the Y= screen, which
      * the back key leaves for HOME (6 × 7 ENTER gives 42). 2nd Distr and 2nd Matrix, run from their
      * keys' command lists, open their menus, and 2nd QUIT (MODE) leaves the Y= screen for HOME.
      */
@@ -319,6 +320,20 @@ public class KeyboardLayoutJobsTest {
         screenshot(ModeJobsTest.popup().getContentView(), "ti84_math_menu");
         ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "\u00b3\u221a(", 0);
         assertTrue(compute(activity, "ti84_cube_root", "2", "8", "ENTER").contains("2"));
+        // MATH > logBASE( (its popup laid out at the first MATH menu's size and scrolled to the item)
+        // draws its slots, base first: 5, ▼ (a step right), 1 2 5 ENTER gives 3, with no toast.
+        key(activity.getWindow().getDecorView(), "MATH").performClick();
+        ModeJobsTest.settle();
+        View menu = ModeJobsTest.popup().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(403, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(492, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 403, 492);
+        ((androidx.recyclerview.widget.RecyclerView) menu.findViewById(R.id.menu_list)).scrollBy(0, 500);
+        ModeJobsTest.clickRow(menu, "logBASE(value, base)", 0);
+        compute(activity, "ti84_log_base_entry", "Log((5),[\u25a1])", "5");
+        activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(compute(activity, "ti84_log_base", "3", "1", "2", "5", "ENTER").containsAll(List.of("Log((5),[125])", "3")));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         key(activity.getWindow().getDecorView(), "Y=").performClick();
         ModeJobsTest.settle();
         screenshot(activity.getWindow().getDecorView(), "ti84_y_equals");
