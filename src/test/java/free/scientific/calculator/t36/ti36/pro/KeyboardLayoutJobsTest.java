@@ -467,11 +467,7 @@ public class KeyboardLayoutJobsTest {
     @Test
     public void cw880ToolsLogAbComputes() throws Exception {
         Activity activity = startWith(KeyboardType.CW_880);
-        key(activity.getWindow().getDecorView(), "TOOLS").performClick();
-        ModeJobsTest.settle();
-        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Func Analysis", 0);
-        ModeJobsTest.settle();
-        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Logarithm (Log_ab)", 0);
+        tools(activity, "Func Analysis", "Logarithm (Log_ab)");
         for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_8}) {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             shadowOf(Looper.getMainLooper()).idle();
