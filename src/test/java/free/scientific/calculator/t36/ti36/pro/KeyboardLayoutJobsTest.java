@@ -526,7 +526,7 @@ public class KeyboardLayoutJobsTest {
     public void degreesMinutesSeconds() throws Exception {
         Activity activity = startWith(KeyboardType.CW_880);
         java.util.function.Consumer<String> type = number -> number.chars().forEach(digit -> activity.dispatchKeyEvent(
-                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_0 + digit - '0')));
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0')));
         for (String number : List.of("30", "15", "36")) {
             type.accept(number);
             tools(activity, "Angle/Coord/Sexa", "Degs Mins Secs (\u00b0'\")");
