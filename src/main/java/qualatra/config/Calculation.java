@@ -62,7 +62,7 @@ public class Calculation<Res> {
 
     public static final OptionCacheEntry defaultCache = DEFAULT_COMPUTE::compute;
 
-    private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
+    private static final ExecutorService WORKERS = Executors.newSingleThreadExecutor();
 
     protected final EvaluateConfig config;
     protected final ComputeTask<Res> task;

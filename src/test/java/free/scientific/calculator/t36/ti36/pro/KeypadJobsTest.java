@@ -39,10 +39,15 @@ import org.robolectric.annotation.GraphicsMode;
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
 import free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView;
 import qualatra.calc.view.CalculatorView;
+import qualatra.collect.TermList;
+import qualatra.config.Calculation;
+import qualatra.config2.EvaluateConfig;
+import qualatra.engine2.EngineConfigFactory;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.keyboard.SimpleKeyboardFragment;
 import qualatra.layout.IndexedRootNode;
 import qualatra.multibutton.ButtonMode;
+import qualatra.result2.Result;
 
 /**
  * What a user does on the main screen's keypad and drawer, from the app's start: keys pressed as
@@ -271,6 +276,45 @@ public class KeypadJobsTest {
         KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "alpha_t");
         assertEquals("t", shown());
         assertTrue(KeyboardLayoutJobsTest.shiftMenu(activity, R.id.n6, "default_func_menu").contains("User functions"));
+    }
+
+    /**
+     * 23 and 17 Int÷ 5 (the ÷ key's ALPHA command, run from its command list behind the app's
+     * integrity check), each typed and then started three times back to back, as the display
+     * starts the result, its second line and the preview: each calculation gives its own result
+     * (23; 3 with the remainder 2), none an error, as the one Symja engine takes them in turn.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void calculationsStartedTogetherEachGetTheirResult() throws Exception {
+        press(R.id.n2, R.id.n3);
+        TermList plain = ((CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression().copy();
+        press(R.id.kp_setup_primary_button, R.id.n1, R.id.n7);
+        KeyboardLayoutJobsTest.run(activity, R.id.comma, ButtonMode.ALPHA);
+        press(R.id.n5);
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "int_div_entry");
+        TermList divMod = ((CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression().copy();
+        EvaluateConfig config = EngineConfigFactory.buildConfig(activity);
+        String[] results = new String[6];
+        for (int i = 0; i < results.length; i++) {
+            final int n = i;
+            new Calculation<>(config, Calculation.DEFAULT_COMPUTE, new Calculation.ExecutionListener() {
+                @Override
+                public void onSuccess(Result result) {
+                    results[n] = text(result.getTerms());
+                }
+
+                @Override
+                public void onFailure(Exception error) {
+                    results[n] = "Error:" + error;
+                }
+            }).start(n % 2 == 0 ? divMod : plain);
+        }
+        for (int i = 0; i < 100 && Arrays.asList(results).contains(null); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("3; R=2", "23", "3; R=2", "23", "3; R=2", "23"), Arrays.asList(results));
     }
 
     /** EE puts × 10^ before the exponent: 3 EE 4 = 30000. */
