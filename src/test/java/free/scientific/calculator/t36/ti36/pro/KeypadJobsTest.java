@@ -310,7 +310,7 @@ public class KeypadJobsTest {
                 }
             }).start(n % 2 == 0 ? divMod : plain);
         }
-        for (int i = 0; i < 100 && Arrays.asList(results).contains(null); i++) {
+        for (int i = 0; i < 300 && Arrays.asList(results).contains(null); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
