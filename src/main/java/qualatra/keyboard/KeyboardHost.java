@@ -1232,7 +1232,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean delete() {
-        return deleteForwardOrRecall();
+        return backspaceOrRecall();
     }
 
     default boolean deleteChar() {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity;
@@ -221,7 +223,9 @@ public class KeypadJobsTest {
         assertEquals("11", equals());
     }
 
+    /** Cursor, DEL and clear keys; then 1 2 3 on a hardware keyboard, Backspace (the 3 before the cursor), + 4 = gives 16. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void cursorDeleteAndClearKeys() throws Exception {
         press(R.id.n1, R.id.n2, R.id.n3, R.id.kp_down_button, R.id.kp_down_button, R.id.kp_four_key);
         assertEquals("1423", shown());
@@ -229,6 +233,14 @@ public class KeypadJobsTest {
         assertEquals("143", shown());
         press(R.id.kp_setup_primary_button);
         assertEquals("", shown());
+        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DEL,
+                KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_4}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("12+4", shown());
+        assertEquals("16", equals());
+        KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "hardware-backspace");
     }
 
     /** ▲ on an empty display steps back through the history, ▼ steps forward again. */
