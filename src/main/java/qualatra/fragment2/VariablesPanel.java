@@ -22,6 +22,7 @@ import qualatra.callbacks2.ItemHost;
 import qualatra.graphing.CalculatorSettings;
 import qualatra.result2.BaseResult;
 import qualatra.result2.Result;
+import qualatra.screens.ScreenEntry;
 import qualatra.view2.ScrollController;
 
 import free.scientific.calculator.t36.ti36.pro.view.display.BaseExpressionView;
@@ -36,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class VariablesPanel extends BaseFragment implements ItemHost {
+public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntry {
     protected Map<String, Calculation.OptionCacheEntry> tabs;
     protected List<BaseVariable> variables;
     protected CharSequence titleText;

@@ -77,6 +77,10 @@ public class MenuItem2 {
         return this;
     }
 
+    public MenuItem2 setHandler(ViewHandler<Boolean, KeyboardHost> handler) {
+        return setActionHandler(handler);
+    }
+
     public MenuItem2 setSecondaryHandler(ViewHandler<Boolean, KeyboardHost> handler) {
         return setActionHandler(handler);
     }

@@ -50,7 +50,7 @@ public class VariablesMenu extends MenuBuilder {
         for (String letter : new String[]{"a", "b", "c", "d", "e", "f", "x", "y", "z"}) {
             final MenuItem2 parentItem = addItemWithSubtitle(menuItem,
                     letter,
-                    null, null).setIcon(2131230983).setActionHandler(new ViewHandler<Boolean, KeyboardHost>() {
+                    null, null).setIcon(2131230983).setHandler(new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     // Tapping the letter itself does the same as Edit.

@@ -208,7 +208,8 @@ public class KeyboardLayoutJobsTest {
      * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; 2nd eˣ, run
      * from its key's command list, then 2 enter gives e²; after 3 ÷ 4 enter, ◄► opens the
      * number-format dialog and types nothing. 2nd ( (%) types % and keeps History's rows, and 2nd 9
-     * opens the TABLE menu.
+     * opens the TABLE menu. 2nd % (recall): with 6 × 7 on the line, x > Store, then x + 1 enter
+     * gives 43; x > Edit opens x in the variables editor.
      */
     @Test
     public void ti30KeypadComputes() throws Exception {
@@ -262,6 +263,25 @@ public class KeyboardLayoutJobsTest {
         assertEquals(rows, history.size());
         assertTrue(compute(activity, "ti30_percent", "((1)/(20))", "enter").contains("((1)/(20))"));
         assertEquals(List.of("f(x)=", "Table setup"), shiftMenu(activity, R.id.kp_utility_keys, "ti30_table_menu").subList(0, 2));
+        // 2nd % (recall), run from its key's command list as above: with 6 × 7 on the line,
+        // x > Store stores 42 in x (42→x), and x + 1 enter gives 43; x > Edit opens x=42 in the
+        // variables editor.
+        compute(activity, "ti30_store_entry", "6\u00d77", "clear", "6", "\u00d7", "7");
+        shiftMenu(activity, R.id.kp_store_key, "ti30_recall_menu");
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "x", 0);
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Store", 0);
+        compute(activity, "ti30_store", "42", new String[0]);
+        assertTrue(compute(activity, "ti30_stored_x_entry", "43", "clear", "xyzt abcd", "+", "1", "enter").contains("43"));
+        ModeJobsTest.settle();
+        screenshot(activity.getWindow().getDecorView(), "ti30_stored_x");
+        shiftMenu(activity, R.id.kp_store_key, "ti30_recall_menu_again");
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "x", 0);
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "Edit", 0);
+        ModeJobsTest.settle();
+        screenshot(activity.getWindow().getDecorView(), "ti30_edit_x");
+        assertEquals(qualatra.calculator.Screen.VARIABLES_EDITOR, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
     }
 
     /** The display that shows this text. */
