@@ -2375,7 +2375,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @Override
     public boolean insertNthRoot() {
         moveCursorBeforeSuffix();
-        return insertToken(FunctionFactory.createISurd());
+        int pos = getCursorPosition();
+        expression.insertAll(pos, ExpressionBuilder.buildBinaryPair(null, null));
+        display.setCursorIndex(pos + 4);
+        refreshDisplay();
+        return false;
     }
 
     @Override

@@ -284,7 +284,7 @@ public class KeyboardLayoutJobsTest {
      * and gives 6. 7 ) keeps showing 7) after the preview has found the syntax error, until CLEAR.
      * Its ⋮ key opens the options popup, whose items say what they open: History opens the History
      * screen. MATH opens the MATH menu (³√( 8 ENTER gives 2; logBASE( with base 5, ▼, value 125
-     * ENTER gives 3), and Y= shows the Y= screen, which
+     * ENTER gives 3; x√( with index 3, ▼, radicand 27 ENTER gives 3), and Y= shows the Y= screen, which
      * the back key leaves for HOME (6 × 7 ENTER gives 42). 2nd Distr and 2nd Matrix, run from their
      * keys' command lists, open their menus, and 2nd QUIT (MODE) leaves the Y= screen for HOME.
      */
@@ -338,6 +338,23 @@ public class KeyboardLayoutJobsTest {
         activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(compute(activity, "ti84_log_base", "3", "1", "2", "5", "ENTER").containsAll(List.of("Log((5),[125])", "3")));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        // MATH > x√( draws its index and radicand slots, index first: 3, ▼, 2 7 ENTER gives 3, with no toast.
+        key(activity.getWindow().getDecorView(), "MATH").performClick();
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), "x\u221a(", 0);
+        compute(activity, "ti84_nth_root_index", "ISurd((3),(\u25a1))", "3");
+        activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        activity.findViewById(R.id.kp_right_button).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        compute(activity, "ti84_nth_root_entry", "ISurd((3),(27))", "2", "7");
+        key(activity.getWindow().getDecorView(), "ENTER").performClick();
+        java.util.function.Supplier<String> rootResult = () -> {
+            List<String> shown = displays(activity.getWindow().getDecorView());
+            return shown.get(shown.indexOf("ISurd((3),(27))") + 1);
+        };
+        AppJobsTest.await(() -> !rootResult.get().isEmpty());
+        screenshot(activity.getWindow().getDecorView(), "ti84_nth_root");
+        assertEquals("3", rootResult.get());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         key(activity.getWindow().getDecorView(), "Y=").performClick();
         ModeJobsTest.settle();
