@@ -881,6 +881,8 @@ public final class MathEvaluator implements ExpressionOperations {
             Comparison.initializing = true;
             WolframRules.loadDefinitions(this.engine);
             CasioStatsScript.loadStatisticsScript(this.engine);
+            // The served Symja protects its own TTest, which the script defines again.
+            this.engine.evaluate("Unprotect[TTest]");
             CalcScripts.loadDefinitions(this.engine);
             Comparison.initializing = false;
         } catch (Throwable ex) {

@@ -287,6 +287,7 @@ public class KeyboardLayoutJobsTest {
      * ENTER gives 3), and Y= shows the Y= screen, which
      * the back key leaves for HOME (6 × 7 ENTER gives 42). 2nd Distr and 2nd Matrix, run from their
      * keys' command lists, open their menus, and 2nd QUIT (MODE) leaves the Y= screen for HOME.
+     * With 5, 2, 9, 1 entered in L1 by STAT > Edit, STAT > SortA( 2nd L1 ENTER sorts L1 to 1, 2, 5, 9.
      */
     @Test
     public void ti84KeypadComputes() throws Exception {
@@ -358,6 +359,31 @@ public class KeyboardLayoutJobsTest {
         run(activity, R.id.kp_mode_key, ButtonMode.SHIFT);
         screenshot(activity.getWindow().getDecorView(), "ti84_quit");
         assertEquals(qualatra.calculator.Screen.HOME, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
+        // STAT > Edit: 5 ENTER 2 ENTER 9 ENTER 1 ENTER fills L1. After 2nd QUIT, STAT > SortA( with
+        // 2nd L1 (both 2nd commands run from the keys' command lists) ENTER gives {1,2,5,9}, and
+        // STAT > Edit then shows L1 sorted.
+        statMenu(activity, "Edit");
+        for (String legend : List.of("5", "ENTER", "2", "ENTER", "9", "ENTER", "1", "ENTER")) {
+            key(activity.getWindow().getDecorView(), legend).performClick();
+            ModeJobsTest.settle();
+        }
+        screenshot(activity.getWindow().getDecorView(), "ti84_list_editor");
+        run(activity, R.id.kp_mode_key, ButtonMode.SHIFT);
+        statMenu(activity, "SortA(list)");
+        run(activity, R.id.n1, ButtonMode.SHIFT);
+        compute(activity, "ti84_sort_a", "{1,2,5,9}", "ENTER");
+        statMenu(activity, "Edit");
+        screenshot(activity.getWindow().getDecorView(), "ti84_sorted_list");
+        List<String> editor = displays(activity.getWindow().getDecorView());
+        assertTrue(editor.toString(), java.util.Collections.indexOfSubList(editor, List.of("1", "2", "5", "9")) >= 0);
+    }
+
+    /** Taps STAT, then the menu row with this title. */
+    static void statMenu(Activity activity, String row) throws Exception {
+        key(activity.getWindow().getDecorView(), "STAT").performClick();
+        ModeJobsTest.settle();
+        ModeJobsTest.clickRow(ModeJobsTest.popup().getContentView(), row, 0);
+        ModeJobsTest.settle();
     }
 
     /** Runs the key's command of this mode from its command list, as the key would without the check. */
