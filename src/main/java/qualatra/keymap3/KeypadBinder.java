@@ -596,7 +596,7 @@ public class KeypadBinder extends BaseBinder {
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The press result is whatever onShareKey returns, the same value the SHIFT
                 // command of bindClearAllKeys hands back.
-                return TiKeyActions.of(uiDelegate).onShareKey(view);
+                return resolveModel(uiDelegate).onShareKey(view);
             }
         }));
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {

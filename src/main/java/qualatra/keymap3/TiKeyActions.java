@@ -806,10 +806,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean onShareKey(View view) {
-        return false;
-    }
-
     public boolean onSnapKey() {
         host.deleteBackward();
         return false;

@@ -208,7 +208,7 @@ public class KeyboardLayoutJobsTest {
      * Then 1 2 3, ◀, 4 enters 1243; the key under hyp shows π and 2 × π enter gives 2π; 2nd eˣ, run
      * from its key's command list, then 2 enter gives e²; after 3 ÷ 4 enter, ◄► opens the
      * number-format dialog and types nothing. 2nd ( (%) types % and keeps History's rows, and 2nd 9
-     * opens the TABLE menu. 2nd % (recall): with 6 × 7 on the line, x > Store, then x + 1 enter
+     * opens the TABLE menu, as the table key does by touch. 2nd % (recall): with 6 × 7 on the line, x > Store, then x + 1 enter
      * gives 43; x > Edit opens x in the variables editor.
      */
     @Test
@@ -263,6 +263,13 @@ public class KeyboardLayoutJobsTest {
         assertEquals(rows, history.size());
         assertTrue(compute(activity, "ti30_percent", "((1)/(20))", "enter").contains("((1)/(20))"));
         assertEquals(List.of("f(x)=", "Table setup"), shiftMenu(activity, R.id.kp_utility_keys, "ti30_table_menu").subList(0, 2));
+        // The table key, by touch, opens the same menu.
+        ModeJobsTest.popup().dismiss();
+        key(activity.getWindow().getDecorView(), "table").performClick();
+        ModeJobsTest.settle();
+        assertTrue(ModeJobsTest.popup().isShowing());
+        screenshot(ModeJobsTest.popup().getContentView(), "ti30_table_key_menu");
+        assertEquals(List.of("f(x)=", "Table setup"), AppStartTest.texts(ModeJobsTest.popup().getContentView()).subList(0, 2));
         // 2nd % (recall), run from its key's command list as above: with 6 × 7 on the line,
         // x > Store stores 42 in x (42→x), and x + 1 enter gives 43; x > Edit opens x=42 in the
         // variables editor.
