@@ -118,6 +118,21 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         moveView(view);
     }
 
+    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
+    default void openBrace() {
+        insertLeftBrace();
+    }
+
+    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
+    default void closeBrace() {
+        insertRightBrace();
+    }
+
+    /** STO→ on the TI-84 (KeyBinder.onStoreNormal): the store arrow, stopAll's. */
+    default void store() {
+        stopAll();
+    }
+
     /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
     default void quit() {
         flushAll();

@@ -557,7 +557,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onStoreNormal(KeyboardHost host, View view) {
-        TiKeyActions.of(host).store();
+        resolveModel(host).store();
         return false;
     }
 
@@ -840,7 +840,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCloseParenShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).closeBrace();
+        resolveModel(host).closeBrace();
         return false;
     }
 
@@ -1388,7 +1388,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onOpenParenShift(KeyboardHost host, View view) {
-        TiKeyActions.of(host).openBrace();
+        resolveModel(host).openBrace();
         return false;
     }
 

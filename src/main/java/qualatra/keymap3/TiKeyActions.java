@@ -32,10 +32,6 @@ public final class TiKeyActions {
 
     // ---- keys with a counterpart on the keyboard screen ----
 
-    public boolean closeBrace() {
-        return host.insertRightBrace();
-    }
-
     public boolean dismissAll() {
         return host.closeAll();
     }
@@ -514,10 +510,6 @@ public final class TiKeyActions {
         return false;
     }
 
-    public boolean openBrace() {
-        return host.insertLeftBrace();
-    }
-
     public boolean openModeScreen(View view) {
         host.openSettings();
         return false;
@@ -542,10 +534,6 @@ public final class TiKeyActions {
     public boolean selectItem(View view) {
         host.selectView(view);
         return false;
-    }
-
-    public boolean store() {
-        return host.storeValue();
     }
 
     public boolean toggleAlphaLock() {

@@ -403,16 +403,15 @@ public class KeyboardLayoutJobsTest {
         run(activity, R.id.kp_mode_key, ButtonMode.SHIFT);
         screenshot(activity.getWindow().getDecorView(), "ti84_quit");
         assertEquals(qualatra.calculator.Screen.HOME, ((qualatra.display3.DisplayFragment) ModeJobsTest.display(activity)).getScreen());
-        // STAT > Edit: 5 ENTER 2 ENTER 9 ENTER 1 ENTER fills L1. After 2nd QUIT, STAT > SortA( with
-        // 2nd L1 (both 2nd commands run from the keys' command lists) ENTER gives {1,2,5,9}, and
+        // 2nd { 5 , 2 , 9 , 1 2nd } STO→ 2nd L1 ENTER (the 2nd commands run from the keys' command
+        // lists) stores the list in L1. STAT > SortA( with 2nd L1 ENTER gives {1,2,5,9}, and
         // STAT > Edit then shows L1 sorted.
-        statMenu(activity, "Edit");
-        for (String legend : List.of("5", "ENTER", "2", "ENTER", "9", "ENTER", "1", "ENTER")) {
-            key(activity.getWindow().getDecorView(), legend).performClick();
-            ModeJobsTest.settle();
-        }
-        screenshot(activity.getWindow().getDecorView(), "ti84_list_editor");
-        run(activity, R.id.kp_mode_key, ButtonMode.SHIFT);
+        run(activity, R.id.left_paren, ButtonMode.SHIFT);
+        compute(activity, "ti84_list_entry", "", "5", ",", "2", ",", "9", ",", "1");
+        run(activity, R.id.right_paren, ButtonMode.SHIFT);
+        key(activity.getWindow().getDecorView(), "STO").performClick();
+        run(activity, R.id.n1, ButtonMode.SHIFT);
+        compute(activity, "ti84_list_stored", "{5,2,9,1}", "ENTER");
         statMenu(activity, "SortA(list)");
         run(activity, R.id.n1, ButtonMode.SHIFT);
         compute(activity, "ti84_sort_a", "{1,2,5,9}", "ENTER");
