@@ -118,14 +118,14 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         moveView(view);
     }
 
-    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
+    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{", startAll's. */
     default void openBrace() {
-        insertLeftBrace();
+        startAll();
     }
 
-    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
+    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}", isReady's. */
     default void closeBrace() {
-        insertRightBrace();
+        isReady();
     }
 
     /** STO→ on the TI-84 (KeyBinder.onStoreNormal): the store arrow, stopAll's. */

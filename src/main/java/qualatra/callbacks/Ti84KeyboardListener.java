@@ -652,19 +652,6 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         return false;
     }
 
-    /** 2nd { (SecondaryViewCallbacks.openBrace): the list opener, startAll's. */
-    @Override
-    public boolean insertLeftBrace() {
-        startAll();
-        return false;
-    }
-
-    /** 2nd } (SecondaryViewCallbacks.closeBrace): the list's closing brace, isReady's. */
-    @Override
-    public boolean insertRightBrace() {
-        return isReady();
-    }
-
     public void applyModifierState(ViewState state) {
         // ALPHA mode enables the state and SHIFT mode makes it visible. With any other mode both
         // are false.
