@@ -1232,7 +1232,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean delete() {
-        return backspaceOrRecall();
+        return moveCursorLeft();
     }
 
     default boolean deleteChar() {
@@ -1590,7 +1590,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default boolean moveLeft() {
-        return moveCursorLeft();
+        return resetInput();
     }
 
     default boolean moveRight() {

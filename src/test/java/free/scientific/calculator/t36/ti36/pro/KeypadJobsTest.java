@@ -228,7 +228,10 @@ public class KeypadJobsTest {
         assertEquals("11", equals());
     }
 
-    /** Cursor, DEL and clear keys; then 1 2 3 on a hardware keyboard, Backspace (the 3 before the cursor), + 4 = gives 16. */
+    /**
+     * Cursor, DEL and clear keys; then 1 2 3 on a hardware keyboard, Backspace (the 3 before the cursor), + 4 = gives 16;
+     * then 3 1 4, ◀ (a step left), Backspace (the 1), 5 = gives 354, and Backspace on that result leaves it.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void cursorDeleteAndClearKeys() throws Exception {
@@ -245,6 +248,16 @@ public class KeypadJobsTest {
         }
         assertEquals("12+4", shown());
         assertEquals("16", equals());
+        for (int code : new int[]{KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_LEFT,
+                KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_5}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("354", equals());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("354", shown());
+        assertEquals("354", result());
         KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "hardware-backspace");
     }
 
