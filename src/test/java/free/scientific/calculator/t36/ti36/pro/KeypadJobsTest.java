@@ -94,6 +94,14 @@ public class KeypadJobsTest {
         return out.toString().trim();
     }
 
+    /** Presses the given keys on a hardware keyboard. */
+    private void hardware(int... codes) {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The editable display's text. */
     private String shown() {
         return text(((CalculatorView) activity.findViewById(R.id.active_formula)).getDisplayingExpression());
@@ -241,21 +249,14 @@ public class KeypadJobsTest {
         assertEquals("143", shown());
         press(R.id.kp_setup_primary_button);
         assertEquals("", shown());
-        for (int code : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DEL,
-                KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_4}) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        hardware(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DEL,
+                KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_4);
         assertEquals("12+4", shown());
         assertEquals("16", equals());
-        for (int code : new int[]{KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_LEFT,
-                KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_5}) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        hardware(KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_LEFT,
+                KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_5);
         assertEquals("354", equals());
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        shadowOf(Looper.getMainLooper()).idle();
+        hardware(KeyEvent.KEYCODE_DEL);
         assertEquals("354", shown());
         assertEquals("354", result());
         KeyboardLayoutJobsTest.screenshot(activity.getWindow().getDecorView(), "hardware-backspace");
