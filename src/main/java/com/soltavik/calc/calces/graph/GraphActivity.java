@@ -58,7 +58,7 @@ public class GraphActivity extends BaseActivity {
         // A new fragment is built only when none was found under the tag above.
         if (graphFragment == null) {
             Bundle bundle = new Bundle();
-            bundle.putAll(getIntent().getExtras());
+            if (getIntent().getExtras() != null) bundle.putAll(getIntent().getExtras());
 
             final String key = "casio.graph.v2.GraphActivity.KEY_DOCUMENT_FILE";
             String path = bundle.getString(key);
