@@ -144,6 +144,7 @@ public class SegmentPreference extends PlaceholderPreference {
         super.onBindViewHolder(holder);
         MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) holder.itemView.findViewById(R.id.button_group);
         // Buttons are rebuilt from scratch on every bind because the holder's views may be reused.
+        group.clearOnButtonCheckedListeners();
         group.removeAllViews();
         group.clearChecked();
         LayoutInflater inflater = LayoutInflater.from(getContext());
