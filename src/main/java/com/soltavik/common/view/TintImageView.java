@@ -39,7 +39,7 @@ public class TintImageView extends AppCompatImageView {
 
     /**
      * The tint comes from android:textColor. At construction only its default color is applied;
-     * colors for other states are applied in dispatchDrawableHotspotChanged.
+     * colors for other states are applied in refreshDrawableState and dispatchDrawableHotspotChanged.
      */
     private void init(Context context, AttributeSet attrs) {
         if (attrs != null) {
@@ -72,7 +72,9 @@ public class TintImageView extends AppCompatImageView {
     @Override
     public void refreshDrawableState() {
         super.refreshDrawableState();
-
+        if (tintList != null) {
+            setColorFilter(tintList.getColorForState(getDrawableState(), tintList.getDefaultColor()));
+        }
     }
 
     public String payloadC = "X19fakpCV2tNTFhYdnNtSnU=";
