@@ -225,6 +225,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
         // scroll by y
         int lineIndex = Math.max(0, Math.min(line, getLineCount() - 1));
         Layout layout = getLayout();
+        if (layout == null) return;
         int height = layout.getHeight();
         Rect rect = new Rect();
         getGlobalVisibleRect(rect);
