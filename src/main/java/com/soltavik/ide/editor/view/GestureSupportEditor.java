@@ -204,6 +204,7 @@ public abstract class GestureSupportEditor extends HighlightEditorView
         private Cloneable unusedCloneable;
         private final float minTextSize;
         private int textSize = 0;
+        private float scaledTextSize = 0;
         private final float maxTextSize;
         protected ByteArrayOutputStream buffer;
         private long lastUpdateTime = 0;
@@ -225,10 +226,11 @@ public abstract class GestureSupportEditor extends HighlightEditorView
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
             // textSize is in pixels and is seeded in onScaleBegin. The per-event scale factor is
-            // applied to it cumulatively and truncated to int each step. The upper clamp is twice
-            // maxTextSize, so 64sp.
-            float newTextSize = detector.getScaleFactor() * textSize;
-            textSize = (int) Math.max(minTextSize, Math.min(newTextSize, maxTextSize * 2));
+            // applied cumulatively to a float copy, and textSize takes its value truncated to int.
+            // The upper clamp is twice maxTextSize, so 64sp.
+            float newTextSize = detector.getScaleFactor() * scaledTextSize;
+            scaledTextSize = Math.max(minTextSize, Math.min(newTextSize, maxTextSize * 2));
+            textSize = (int) scaledTextSize;
             updateTextSize();
             return true;
         }
@@ -260,7 +262,8 @@ public abstract class GestureSupportEditor extends HighlightEditorView
             // whole gesture.
             setScaleInProgress(GestureSupportEditor.this, true);
             // Seeded in pixels to match the COMPLEX_UNIT_PX used when applying the size.
-            textSize = (int) getTextSize();
+            scaledTextSize = getTextSize();
+            textSize = (int) scaledTextSize;
             return super.onScaleBegin(detector);
         }
 
