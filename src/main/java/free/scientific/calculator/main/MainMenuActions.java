@@ -223,14 +223,19 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
                 ((ImageView) soundView).setImageResource(2131231423);
             }
             // Playback failure is only printed; the setting and icon are already updated.
+            MediaPlayer mediaPlayer = null;
             try {
                 String path = AssetLoader.cacheAsset(context, calculatorSettings.getClickSound());
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.setDataSource(path);
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
             }
         }
     }
