@@ -268,8 +268,10 @@ public abstract class BaseActivity
             // the bar only briefly.
             n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
             n2 = 1;
+        } else {
+            n &= ~(2 | 4096);
         }
-        // Without any requested flag the current visibility is left untouched.
+        // When no flag is requested and none was cleared, the current visibility is left untouched.
         if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
             return;
         }
@@ -430,9 +432,11 @@ public abstract class BaseActivity
 
     public void applyWindowFlags() {
         final Window window = this.getWindow();
-        // 128 is FLAG_KEEP_SCREEN_ON. This method only adds it and never clears it.
+        // 128 is FLAG_KEEP_SCREEN_ON. It is added or cleared to follow the setting.
         if (this.appSettings.isVerbose()) {
             window.addFlags(128);
+        } else {
+            window.clearFlags(128);
         }
         if (this.canChangeSystemUi()) {
             this.applySystemUiFlags();
