@@ -38,12 +38,11 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
     }
 
     /**
-     * Reads the raw extra, so an absent or unknown type keeps the base theme rather than the
-     * atomic one.
+     * Reads the type with its "atomic" default, so only an unknown type keeps the base theme.
      */
     @Override
     public int getThemeResId() {
-        String mode = getIntent().getStringExtra("type");
+        String mode = getType();
         if (mode != null) {
             if (mode.equals("atomic")) {
                 return 2131755008;
