@@ -391,6 +391,9 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
             return;
         }
         final FrameLayout frameLayout = (FrameLayout) findViewById(2131361878);
+        if (frameLayout.findViewById(2131362434) != null) {
+            return;
+        }
         frameLayout.addView(LayoutInflater.from(this).inflate(2131558558, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
         frameLayout.findViewById(2131362434).setOnClickListener(new View.OnClickListener() {
             @Override
