@@ -48,7 +48,9 @@ public class GraphActivity extends BaseActivity {
         }
         if (this.graphFragment == null) {
             Bundle newArguments = new Bundle();
-            newArguments.putAll(getIntent().getExtras());
+            if (getIntent().getExtras() != null) {
+                newArguments.putAll(getIntent().getExtras());
+            }
             String str = newArguments.getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE");
             // A non-empty document name from the intent is saved as the remembered choice. Without
             // one, the last saved name is used, and "Graph1.xml" when nothing was saved.
