@@ -378,7 +378,7 @@ public class GraphView extends View implements GraphHost
 			return false;
 		// A copy is kept because the framework reuses the event object after this call returns.
 		lastEvent = MotionEvent.obtain(event);
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_CANCEL: // Fallthrough
 			case MotionEvent.ACTION_UP:
 				getParent().requestDisallowInterceptTouchEvent(false);
@@ -411,6 +411,21 @@ public class GraphView extends View implements GraphHost
 					touchStartY = event.getY();
 					panActive = true;
 				}
+				return true;
+
+			case MotionEvent.ACTION_POINTER_DOWN:
+				if (event.getPointerCount() == 2) {
+					startPinchSpanA = TouchMath.pinchDeltaX(event);
+					startPinchSpanB = TouchMath.pinchDeltaY(event);
+					startPinchSpanC = TouchMath.pinchDistance(event);
+					panActive = false;
+				}
+				return true;
+
+			case MotionEvent.ACTION_POINTER_UP:
+				startPinchSpanA = 0;
+				startPinchSpanB = 0;
+				startPinchSpanC = 0;
 				return true;
 
 			case MotionEvent.ACTION_MOVE:
