@@ -1086,7 +1086,8 @@ public class CalculatorActivity extends BaseActivity
     }
 
     public final void showTiCalculator() {
-        CalculatorFragment fragment = (CalculatorFragment) findFragment("TiDisplayFragment");
+        Fragment existing = findFragment("TiDisplayFragment");
+        CalculatorFragment fragment = existing instanceof CalculatorFragment ? (CalculatorFragment) existing : null;
         if (fragment == null) {
             fragment = CalculatorFragment.newInstance();
         }
