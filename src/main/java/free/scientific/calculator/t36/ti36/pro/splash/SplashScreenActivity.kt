@@ -153,6 +153,8 @@ class SplashScreenActivity : AppCompatActivity() {
 
         val adSchedule = DefaultAdSchedule(this, AdScheduleConfig(this))
 
+        // Once the ad flow has started, its callbacks decide where to go next.
+        if (adFlowStarted) return
         // This is reset on every start so a later start can navigate again.
         navigationStarted = false
         if (!shouldShowAppOpenAd(adSchedule)) {
