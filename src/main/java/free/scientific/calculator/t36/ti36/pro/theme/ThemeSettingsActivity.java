@@ -97,6 +97,7 @@ public class ThemeSettingsActivity extends BaseActivity implements ThemePagerAda
                             //disable theme selection if auto is enabled
                             fab.setEnabled(!isChecked);
                         });
+                fab.setEnabled(!autoThemeCheckBox.isChecked());
             }
         } else {
             if (autoThemeCheckBox != null) {
