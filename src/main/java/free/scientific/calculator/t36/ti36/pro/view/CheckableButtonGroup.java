@@ -151,7 +151,7 @@ public class CheckableButtonGroup extends LinearLayout {
       stroke.setColor(Color.TRANSPARENT);
       backDrawable.addState(new int[0], stroke);
       button.setBackground(backDrawable);
-      button.getBackground().setState(new int[] {android.R.attr.state_focused});
+      button.getBackground().setState(button.getDrawableState());
     }
   }
 
