@@ -203,9 +203,9 @@ public class LatexView extends View {
       heightSize = paddingTop + scaledHeight + getPaddingBottom();
     }
 
-    float translateX = computeOffset(verticalAlign, widthSize - paddingLeft
+    float translateX = computeOffset(horizontalAlign, widthSize - paddingLeft
         - getPaddingRight() - scaledWidth);
-    float translateY = computeOffset(horizontalAlign,  heightSize - paddingTop
+    float translateY = computeOffset(verticalAlign,  heightSize - paddingTop
         - getPaddingBottom() - scaledHeight);
 
     this.scale = scale;
