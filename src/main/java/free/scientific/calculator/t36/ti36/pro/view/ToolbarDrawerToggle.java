@@ -3,6 +3,7 @@ package free.scientific.calculator.t36.ti36.pro.view;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -23,8 +24,10 @@ public class ToolbarDrawerToggle extends ActionBarDrawerToggle {
     ColorStateList colorStateList;
     // use the text color of the themed style, falling back to the title text color style
     if (theme.resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.actionMenuTextAppearance, value, true)) {
-      colorStateList = theme.obtainStyledAttributes(value.resourceId,
-          new int[] {android.R.attr.textColor}).getColorStateList(0);
+      TypedArray attributes = theme.obtainStyledAttributes(value.resourceId,
+          new int[] {android.R.attr.textColor});
+      colorStateList = attributes.getColorStateList(0);
+      attributes.recycle();
       if (colorStateList == null) {
         return;
       }
@@ -32,8 +35,10 @@ public class ToolbarDrawerToggle extends ActionBarDrawerToggle {
       if (!theme.resolveAttribute(android.R.attr.titleTextColor, value, true)) {
         return;
       }
-      colorStateList = theme.obtainStyledAttributes(value.resourceId,
-          new int[] {android.R.attr.titleTextColor}).getColorStateList(0);
+      TypedArray attributes = theme.obtainStyledAttributes(value.resourceId,
+          new int[] {android.R.attr.titleTextColor});
+      colorStateList = attributes.getColorStateList(0);
+      attributes.recycle();
       if (colorStateList == null) {
         return;
       }
