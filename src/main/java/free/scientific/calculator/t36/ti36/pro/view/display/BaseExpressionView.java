@@ -576,9 +576,9 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         super.onDraw(canvas);
 
         if (isSelected()) {
-            float right = getRight();
-            float bottom = getBottom();
-            canvas.drawRect(getLeft(), getTop(), right, bottom, selectionPaint);
+            float right = getWidth();
+            float bottom = getHeight();
+            canvas.drawRect(0, 0, right, bottom, selectionPaint);
         }
 
         drawExpression(canvas);
