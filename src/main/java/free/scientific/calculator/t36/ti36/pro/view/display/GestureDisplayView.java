@@ -262,8 +262,8 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
                 }
                 if (outOfView) {
                     // Scrolling left leaves a third of the width before the cursor, clamped at 0:
-                    // x 50 with width 300 gives 0.
-                    this.scrollContainer.smoothScrollTo(positionX < scrollX ? Math.max(0, positionX - (rect.width() / 3)) : positionX + rect.width(), getScrollY());
+                    // x 50 with width 300 gives 0. Scrolling right leaves a third of the width after it.
+                    this.scrollContainer.smoothScrollTo(positionX < scrollX ? Math.max(0, positionX - (rect.width() / 3)) : positionX - (rect.width() * 2 / 3), getScrollY());
                 }
             }
         }
