@@ -688,7 +688,7 @@ public class MatrixTableLayout extends TableLayout
         if (cells == null || matrixData == null) {
             return;
         }
-        if (selectedIndex != null && selectedIndex.x < getRowSize() && selectedIndex.y <= getColSize()) {
+        if (selectedIndex != null && selectedIndex.x < getRowSize() && selectedIndex.y < getColSize()) {
             cells[selectedIndex.x][selectedIndex.y].setSelected(false);
         }
         // Out-of-range or negative indexes clear the selection without calling the listener.
