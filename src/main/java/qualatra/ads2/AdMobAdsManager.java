@@ -166,6 +166,7 @@ public class AdMobAdsManager extends BaseAdsManager {
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(taskExecutor);
             rewardedAd.show(activity, rewardItem -> AdMobAdsManager.this.onRewardEarned(taskExecutor, rewardItem));
+            rewardedAd = null;
         } else {
             // Yükle
             loadAd(new DialogTask() {
@@ -262,7 +263,7 @@ public class AdMobAdsManager extends BaseAdsManager {
                 rewardLoading.set(false);
                 DialogTask localEventListener = adsEventListener;
                 if (localEventListener != null) {
-                    localEventListener.onLoadFinished();
+                    localEventListener.onAdLoaded();
                 }
             }
 
@@ -304,6 +305,7 @@ public class AdMobAdsManager extends BaseAdsManager {
                 Logger.logException(e);
                 return false;
             }
+            return false;
         }
 
         interstitialAd.setFullScreenContentCallback(listener);
@@ -397,8 +399,8 @@ public class AdMobAdsManager extends BaseAdsManager {
         AdView adView = (AdView) banner;
         adView.loadAd(adRequest);
 
-        // Dinleyici oluşturulur ancak banner'a bağlanmaz.
-        new AdListener() {
+        // Dinleyici oluşturulur ve banner'a bağlanır.
+        adView.setAdListener(new AdListener() {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -413,7 +415,7 @@ public class AdMobAdsManager extends BaseAdsManager {
             public void onAdLoaded() {
             }
 
-        };
+        });
     }
 
     @Override
