@@ -76,7 +76,7 @@ public class AdsManagerFactory {
         // parts are dropped by split, so "x_" gives one part.
         String[] parts = network.split("_");
         if (parts.length < 2) {
-            return createSingleManager(parts[0], activity);
+            return parts.length == 0 ? null : createSingleManager(parts[0], activity);
         }
 
         AdsManager primary = createSingleManager(parts[0], activity);
