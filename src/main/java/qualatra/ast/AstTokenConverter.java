@@ -666,7 +666,7 @@ public class AstTokenConverter {
                 FunctionNode diff2 = new FunctionNode(diff);
                 diff2.addArgument(op3);
                 diff2.addArgument(var);
-                return appendBoundedCall(diff2, oron.getOperand(), tokens, diff2);
+                return appendBoundedCall(diff2, oron.getOperand(), tokens, op);
             } else {
                 return appendBoundedCall(op3, oron.getOperand(), tokens, op);
             }
