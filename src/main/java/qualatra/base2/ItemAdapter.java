@@ -24,8 +24,8 @@ public class ItemAdapter extends ArrayAdapter<FunctionDocItem> {
     private final LayoutInflater inflater;
 
     /**
-     * Reused on every filter pass. performFiltering clears it first, so earlier results do not
-     * survive a new pass.
+     * Not used by filtering. performFiltering builds a new list on every pass, so earlier results
+     * do not survive a new pass.
      */
     private final ArrayList<FunctionDocItem> matches = new ArrayList<>();
 
@@ -80,8 +80,8 @@ public class ItemAdapter extends ArrayAdapter<FunctionDocItem> {
 
         @Override
         public FilterResults performFiltering(CharSequence constraint) {
-            // Runs on a worker thread, and matches is the only state it writes.
-            matches.clear();
+            // Runs on a worker thread, and a new local matches list is the only state it writes.
+            ArrayList<FunctionDocItem> matches = new ArrayList<>();
             FilterResults results = new FilterResults();
             // A null constraint leaves values null, so publishResults then empties the adapter. An
             // empty constraint matches every item.
