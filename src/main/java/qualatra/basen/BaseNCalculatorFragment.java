@@ -480,6 +480,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
                     @Override
                     public void onError(Exception exception) {
                         getThemeState().handleError(exception);
+                        for (Calculation.ExecutionListener listener : listeners) {
+                            listener.onError(exception);
+                        }
                     }
 
                     @Override
@@ -492,6 +495,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
                         showResultInfo(result);
                         onResultShown(result);
                         setEvalAction(EvalAction.EVAL_RESULT);
+                        for (Calculation.ExecutionListener listener : listeners) {
+                            listener.onSuccess(result);
+                        }
                     }
                 }
         ));
