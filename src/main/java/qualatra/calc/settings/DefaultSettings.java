@@ -43,9 +43,9 @@ public class DefaultSettings implements SettingsSource {
     @Override
     public void setGroupLabel(String fmt) {
         if (fmt != null)
-            groupSeparator = fmt.length() > 0 ? groupSeparator : null;
+            groupSeparator = fmt.length() > 0 ? Character.valueOf(fmt.charAt(0)) : null;
         else
-            exponentSeparator = null;
+            groupSeparator = null;
     }
 
     @Override
