@@ -46,7 +46,7 @@ public class FunctionSignatures {
         indexSignatures(SIG_LCM, SIG_GCD, SIG_ROUND, SIG_I_PART, SIG_F_PART, SIG_INT,
                 SIG_1_VAR_STATS, SIG_2_VAR_STATS, SIG_LIN_REG_AX_B, SIG_QUAD_REG);
 
-        indexSignatures(SIG_CUBIC_REG, SIG_QUART_REG, SIG_LIN_REG_AX_B, SIG_LN_REG,
+        indexSignatures(SIG_CUBIC_REG, SIG_QUART_REG, SIG_LIN_REG_A_BX, SIG_LN_REG,
                 SIG_EXP_REG, SIG_PWR_REG, SIG_LOGISTIC, SIG_SIN_REG);
 
         indexSignatures(SIG_REMAINDER);
