@@ -24,7 +24,7 @@ public class FormulaDownloadDialog extends ProgressDialog {
   }
 
   /**
-   * Each call creates a new temp zip file, and only the failure callback deletes it.
+   * Each call creates a new temp zip file, which the completion or failure callback deletes.
    */
   private void downloadFormula() throws IOException {
     StorageReference storageFile = FirebaseStorage.getInstance().getReference()
@@ -46,12 +46,17 @@ public class FormulaDownloadDialog extends ProgressDialog {
    * If extraction fails, the dialog stays open and shows the error text instead of dismissing.
    */
   private void onDownloadComplete(File zipFile, final Task task) {
+    if (!task.isSuccessful()) {
+      return;
+    }
     try {
       extractImages(zipFile);
       dismiss();
     } catch (Exception e) {
       e.printStackTrace();
       setMessage(e.getLocalizedMessage());
+    } finally {
+      zipFile.delete();
     }
   }
 
