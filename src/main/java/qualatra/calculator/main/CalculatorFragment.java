@@ -593,6 +593,7 @@ public class CalculatorFragment
 
 	@Override
 	public void onDetach() {
+		super.onDetach();
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
 			controller.onDetach();
