@@ -69,6 +69,9 @@ public final class TableInputDisplay extends PanelFragment {
             return false;
         }
         List<BaseVariable> functions = info.getDependentVariables();
+        if (functions.size() > headerValues.size()) {
+            return false;
+        }
         for (int i = 0; i < functions.size(); i++) {
             BaseVariable right = headerValues.get(i);
             if (functions.get(i).compareTo(right) != 0) {
