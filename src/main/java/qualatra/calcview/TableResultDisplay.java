@@ -372,7 +372,7 @@ public final class TableResultDisplay extends PanelFragment {
             storeResultValue(result);
             return true;
         }
-        return true;
+        return false;
     }
 
     @Override
