@@ -330,6 +330,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     void cancelPendingEval() {
         this.display.clearPreview();
+        presenter.cancelPending();
 
         // The preview is cleared even when no evaluation is pending.
         if (this.pendingEval != null) {
