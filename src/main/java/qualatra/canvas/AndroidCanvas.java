@@ -29,6 +29,8 @@ public class AndroidCanvas extends StyledCanvas {
   public AndroidCanvas(Canvas canvas) {
     this.canvas = canvas;
     wrapper = CanvasState.forCanvas(canvas);
+    paint.setTypeface(font.getTypeface());
+    paint.setTextSize(font.getSize());
   }
 
   @Override
