@@ -28,7 +28,7 @@ public class TextMetrics {
     return metrics.ascent;
   }
   public float getLineHeight() {
-    return getAscent();
+    return metrics.descent - metrics.ascent + metrics.leading;
   }
   public int measureWidth(String text) {
     // Width is truncated toward zero.
