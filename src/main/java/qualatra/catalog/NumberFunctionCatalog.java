@@ -81,15 +81,19 @@ public class NumberFunctionCatalog extends qualatra.menu2.MenuBuilder {
                     docItem == null ? null : docItem.getDescription(),
                     docItem == null ? null : new String[] {"help/functions/" + docItem.getName() + ".xml" },
                     true,
-                    new ViewHandler<Boolean, KeyboardHost>() {
-                        @Override
-                        public Boolean handle(KeyboardHost b, View v) {
-                            // Every tap creates a fresh function object from the name.
-                            b.insertFunction(FunctionFactory.createFunction(name));
-                            return Boolean.FALSE;
-                        }
-                    });
+                    createHandler(name));
         }
+    }
+
+    static ViewHandler<Boolean, KeyboardHost> createHandler(final String name) {
+        return new ViewHandler<Boolean, KeyboardHost>() {
+            @Override
+            public Boolean handle(KeyboardHost b, View v) {
+                // Every tap creates a fresh function object from the name.
+                b.insertFunction(FunctionFactory.createFunction(name));
+                return Boolean.FALSE;
+            }
+        };
     }
 
     /**
