@@ -1,5 +1,6 @@
 package qualatra.chemistry;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -73,7 +75,7 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
 
     /**
      * Reads chemistry/data.json from the app's files directory off the main thread. Any failure is
-     * only printed, which leaves dataSource null, so typing then never searches.
+     * printed and reported to the user, and leaves dataSource null, so typing then never searches.
      */
     private void loadData() {
         DebugLog.d(TAG, "initData() called");
@@ -84,6 +86,10 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
                     ChemistrySearchFragment.setDataSource(ChemistrySearchFragment.this, new ElementSearchFilter(ChemistryLoader.loadAtomics(new File(ChemistrySearchFragment.this.getContext().getFilesDir(), "chemistry/data.json"))));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> Toast.makeText(activity, "Chemistry data could not be loaded", Toast.LENGTH_LONG).show());
+                    }
                 }
             }
         }).start();
