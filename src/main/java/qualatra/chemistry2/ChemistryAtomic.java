@@ -57,7 +57,7 @@ public class ChemistryAtomic implements Serializable, Cloneable {
     /**
      * Per-language record read from the languages object of an atomic entry.
      */
-    public static class Language {
+    public static class Language implements Serializable {
 
         private int id;
         private String color, more, viName, enName, atomicId, status;
