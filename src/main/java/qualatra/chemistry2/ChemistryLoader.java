@@ -55,10 +55,9 @@ public class ChemistryLoader {
     public static ArrayList<Equation> loadEquations(File file)
             throws JsonException, IOException {
         // Opens the stream here and closes it once the list has been read.
-        FileInputStream fis = new FileInputStream(file);
-        ArrayList<Equation> list = readEquations(fis);
-        fis.close();
-        return list;
+        try (FileInputStream fis = new FileInputStream(file)) {
+            return readEquations(fis);
+        }
     }
 
     /**
@@ -113,10 +112,9 @@ public class ChemistryLoader {
      */
     public static ArrayList<ChemistryAtomic> loadAtomics(File file)
             throws JsonException, IOException {
-        FileInputStream fis = new FileInputStream(file);
-        ArrayList<ChemistryAtomic> list = readAtomics(fis);
-        fis.close();
-        return list;
+        try (FileInputStream fis = new FileInputStream(file)) {
+            return readAtomics(fis);
+        }
     }
 
     /**
