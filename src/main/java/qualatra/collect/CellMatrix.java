@@ -121,14 +121,15 @@ public class CellMatrix implements Serializable, Cloneable, Comparable<CellMatri
     }
 
     /**
-     * Matrices of different size return -1 from either side. Equal sizes compare cell by cell in
+     * Matrices of different size are ordered by row count, then column count. Equal sizes compare cell by cell in
      * row order, and the first non-zero difference is returned.
      */
     @Override
     public int compareTo(CellMatrix o) {
         if (o == this) return 0;
         if (!o.getSize().equals(getSize())) {
-            return -1;
+            if (height() != o.height()) return Integer.compare(height(), o.height());
+            return Integer.compare(width(), o.width());
         }
         for (int i = 0; i < height(); i++) {
             for (int j = 0; j < width(); j++) {
