@@ -26,8 +26,8 @@ public class Collectors2 {
     }
 
     /**
-     * A non-null prefix is appended once. The delimiter goes only between items, so a single item
-     * gets none, and an empty collection yields just the prefix.
+     * A non-null prefix and suffix are each appended once. The delimiter goes only between items, so a single item
+     * gets none, and an empty collection yields just the prefix and suffix.
      */
     public static Collector<String, String> joiner(final CharSequence delimiter, final CharSequence prefix, final CharSequence suffix){
         return new Collector<String, String>() {
@@ -43,6 +43,7 @@ public class Collectors2 {
                     sb.append(item);
                     first = false;
                 }
+                if (suffix != null) sb.append(suffix);
                 return sb.toString();
 
             }
