@@ -21,7 +21,7 @@ public class IntSeq extends Seq<Integer> {
      * Half-open range: from is included and to is not, so range(2, 5) holds 2, 3 and 4.
      */
     public static IntSeq range(int from, int to){
-        ArrayList<Integer> a = new ArrayList<Integer>(to - from + 1);
+        ArrayList<Integer> a = new ArrayList<Integer>(Math.max(0, to - from));
         for (int i = from; i < to; i++){
             a.add(Integer.valueOf(i));
         }
