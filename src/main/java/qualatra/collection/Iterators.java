@@ -106,7 +106,7 @@ public final class Iterators {
 		 * remove and set reject the call when this is -1. It is reset to -1 after remove and after
 		 * add.
 		 */
-		public int lastReturned;
+		public int lastReturned = -1;
 
 		public IndexedIterator(int lowerBound, int position) {
 			this.lowerBound = lowerBound;
