@@ -149,6 +149,7 @@ public class UiUtils {
         int duration = view.getContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);
         animate.alpha(1)
                 .setDuration(duration)
+                .setListener(null)
                 .start();
     }
 
