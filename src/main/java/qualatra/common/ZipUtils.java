@@ -61,10 +61,16 @@ public class ZipUtils {
                     // its directory entry.
                     file.getParentFile().mkdirs();
                     InputStream in = zip.getInputStream(zipEntry);
-                    OutputStream out = new FileOutputStream(file);
-                    StreamUtils.copy(in, out);
-                    StreamUtils.close(in);
-                    out.close();
+                    try {
+                        OutputStream out = new FileOutputStream(file);
+                        try {
+                            StreamUtils.copy(in, out);
+                        } finally {
+                            out.close();
+                        }
+                    } finally {
+                        StreamUtils.close(in);
+                    }
                 }
             }
         } finally {
