@@ -146,7 +146,9 @@ public final class ComplexNumber extends ComplexBase implements ComplexValue {
 
     @Override
     public int hashCode() {
-        return hash;
+        // equals compares within the Precision tolerance, so values it calls equal may differ in
+        // their bits; only a hash that ignores the parts keeps hashCode consistent with equals.
+        return 0;
     }
 
     public final boolean isComplex() {
