@@ -88,7 +88,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         if (TokenListUtils.hasPendingItems(input)){
             throw new SyntaxException(10, "The input should not contain any variables");
         }
-        TermList result = MathEvaluator.getInstance().evaluateExpr(this.expression, config);
+        TermList result = MathEvaluator.getInstance().evaluateExpr(input, config);
         SimpleResult result2 = new SimpleResult(input, result);
         // Formatting of this result is turned off.
         result2.setCanFormat(false);
@@ -805,8 +805,8 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 ComputeScreen.this.setLastResult(result);
             }
         };
-        this.display.showProgress();
         this.cancelComputation();
+        this.display.showProgress();
         // A clone is used so that keeping all variables and adding the flag do not change the
         // shared preferences.
         EvaluateConfig preferences = this.getPreferences().clone();
