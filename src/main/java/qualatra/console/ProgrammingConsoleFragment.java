@@ -264,7 +264,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
         // is inserted, one pass removes the item at index 100.
         while (document.size() > 100) {
             document.remove(document.size() - 1);
-            adapter.notifyItemRemoved(document.size() - 1);
+            adapter.notifyItemRemoved(document.size());
         }
         recyclerView.scrollToPosition(0);
     }
@@ -300,6 +300,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
             addEntry(entry);
         } catch (Exception e) {
             Logger.logException(e);
+            onError(e, input);
         }
     }
 
@@ -353,8 +354,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
                     Uri uri = data.getData();
                     if (uri == null) return;
                     if (getContext() == null) return;
-                    try {
-                        InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
+                    try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri)) {
                         if (inputStream == null) {
                             return;
                         }
