@@ -45,13 +45,13 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
 
     /**
      * @param state {@link ConstraintController} state to check.
-     * @return {@code true} if state is accepted by the constraint, otherwise false.
+     * @return {@code true} if state holds the work back (the constraint is not met), otherwise false.
      */
     public abstract boolean isStateAcceptable(T state);
 
     /**
      * @param workSpecId The id of the {@link WorkSpec} to check.
-     * @return {@code true} if the current state is known and accepted and {@code workSpecId}
+     * @return {@code true} if the current state is known and holds the work back and {@code workSpecId}
      * is tracked by this controller.
      */
     public boolean isWorkSpecConstrained(String workSpecId) {
@@ -125,7 +125,7 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
             return;
         }
 
-        if (newValue == null || isStateAcceptable(newValue)) {
+        if (newValue != null && !isStateAcceptable(newValue)) {
             listener.onConstraintsMet(matchingWorkSpecIds);
         } else {
             listener.onConstraintsUnmet(matchingWorkSpecIds);
