@@ -113,7 +113,7 @@ public class UnitConstants {
         new BigDecimal("3600");
 
     public static final BigDecimal KMH_TO_MS =
-        new BigDecimal("2.777777777777777777777777777778");
+        new BigDecimal("0.2777777777777777777777777777778");
 
     public static final BigDecimal TERA =
         new BigDecimal("1000000000000");
