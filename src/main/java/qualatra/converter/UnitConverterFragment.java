@@ -284,10 +284,11 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
                 final MetricConversion conversion = source.getSource();
 
                 title.setText(conversion.getSymbol());
-                // The subtitle is set only when an order exists; otherwise a recycled view keeps
-                // its previous text.
+                // The subtitle is set only when an order exists; otherwise it is cleared.
                 if (conversion.getOrder() != null) {
                     subtitle.setText(String.format("%s:", conversion.getOrder()));
+                } else {
+                    subtitle.setText("");
                 }
                 // The tap target is the view stored as divider. The conversion is sent as a
                 // one-token TermList.
