@@ -111,9 +111,12 @@ public class CurrencyCache {
             throw new FileNotFoundException("currencyCachedFile");
         } else {
             final FileInputStream inputStream = new FileInputStream(cachedFile);
-            final String results = FileUtils.readString(inputStream);
-            inputStream.close();
-            return results;
+            try {
+                final String results = FileUtils.readString(inputStream);
+                return results;
+            } finally {
+                inputStream.close();
+            }
         }
     }
 
@@ -130,8 +133,11 @@ public class CurrencyCache {
             throw new FileNotFoundException("currencyCachedFile");
         } else {
             final FileOutputStream outputStream = new FileOutputStream(cachedFile);
-            outputStream.write(cache.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(cache.getBytes());
+            } finally {
+                outputStream.close();
+            }
         }
     }
 
