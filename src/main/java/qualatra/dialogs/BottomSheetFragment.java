@@ -43,7 +43,7 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // Stretch the sheet container and peek at the full content height with a transparent background
-        if(Logger.isDebugEnabled()) {
+        {
             final View content = getView();
             View bottomSheet = null;
             Dialog dialog = getDialog();
