@@ -227,6 +227,7 @@ public class HomeDisplayController extends BaseDisplayController {
             }
             if (displayView != null) {
                 displayView.clearPanels();
+                viewResults.clear();
                 // Needs settings to be set already; onCreateViews assigns it before calling this
                 // method.
                 if (!history.isEmpty() && !settings.isNullable()) {
@@ -399,6 +400,7 @@ public class HomeDisplayController extends BaseDisplayController {
         if (displayView != null) {
             displayView.clearPanels();
         }
+        viewResults.clear();
         rebuildPanels();
     }
 
