@@ -53,6 +53,7 @@ public class ResultListFragment extends BaseDisplayController {
     public final void populateResults() {
         if (host.getHostContext() == null || resultContainer == null) return;
         resultContainer.clearEntries();
+        resultViews.clear();
 
         // The hint is added before the entries, so when it is shown it is the first child and
         // entry views start one position later.
