@@ -69,9 +69,9 @@ public final class SegmentedInputFragment extends RowListFragment {
         final int selectedButtonId = tabs.getCheckedRadioButtonId();
 
         final List<BaseVariable> options = getOptions();
-        // At most childCount-1 tabs are labelled. For example, with four children and three
+        // At most childCount tabs are labelled. For example, with four children and three
         // options, children 0 to 2 get labels.
-        for (int i = 0; i < options.size() && (tabs.getChildCount() - 1) > i; i++) {
+        for (int i = 0; i < options.size() && tabs.getChildCount() > i; i++) {
             final BaseVariable opt = options.get(i);
             final View child = tabs.getChildAt(i);
             if (child instanceof TextView) {
@@ -91,10 +91,11 @@ public final class SegmentedInputFragment extends RowListFragment {
 
         // A previous selection is kept if it is still within the options. Otherwise the first tab
         // is selected. With no options the selection is left unchanged.
-        if (selectedButtonId >= 0 & selectedButtonId < options.size()) {
+        final int selectedIndex = tabs.indexOfChild(tabs.findViewById(selectedButtonId));
+        if (selectedIndex >= 0 & selectedIndex < options.size()) {
             tabs.check(selectedButtonId);
-        } else if (!options.isEmpty()) {
-            tabs.check(0);
+        } else if (!options.isEmpty() && tabs.getChildCount() > 0) {
+            tabs.check(tabs.getChildAt(0).getId());
         }
     }
 
@@ -135,7 +136,7 @@ public final class SegmentedInputFragment extends RowListFragment {
                 // Child position is used as the option index, so tab order must match option
                 // order.
                 for (int i = 0; i < tabs.getChildCount(); i++) {
-                    if (tabs.getChildAt(i).getId() == selectedButtonId) {
+                    if (tabs.getChildAt(i).getId() == selectedButtonId && i < options.size()) {
                         active = options.get(i);
                         break;
                     }
