@@ -185,6 +185,9 @@ public class ComputeDisplayFragment extends StateFragment implements CalcActivit
      */
     private void onLeftButtonClick(View view) {
         CalcActivityBase.CalcView cv = calcView;
+        if (cv == null) {
+            return;
+        }
         CalcActivityBase.KeypadHost keypadHost = cv.getKeypad();
         KeyboardHost keyboard = keypadHost.getKeyboard();
         if (keyboard == null) {
