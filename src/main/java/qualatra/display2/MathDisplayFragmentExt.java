@@ -40,7 +40,8 @@ public class MathDisplayFragmentExt {
         stepButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardHost keyboard = fragment.getCalcView().getKeypad().getKeyboard();
+                CalcActivityBase.CalcView host = fragment.getCalcView();
+                KeyboardHost keyboard = host == null ? null : host.getKeypad().getKeyboard();
                 if (keyboard == null) {
                     return;
                 }
