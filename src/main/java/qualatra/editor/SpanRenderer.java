@@ -77,8 +77,8 @@ public class SpanRenderer {
             }
 
             //create background
-            if (hi.style.getBackground() != 0 && hi.style.getTextStyle().getStyle() != 0) {
-                BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(hi.style.getTextStyle().getStyle());
+            if (hi.style.getBackground() != 0) {
+                BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(hi.style.getBackground());
                 s.setSpan(backgroundColorSpan, hi.start, hi.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 newSpans.add(backgroundColorSpan);
             }
