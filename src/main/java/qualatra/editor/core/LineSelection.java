@@ -31,6 +31,7 @@ public class LineSelection {
             do {
                 start--;
             } while (start >= 0 && editable.charAt(start) != '\n' && editable.charAt(start) != '\r');
+            boolean onFirstLine = start < 0;
             if (start < 0) {
                 start = 0;
             }
@@ -40,7 +41,7 @@ public class LineSelection {
 
             // On the first line no break precedes the text, so one is added to keep the copy on
             // its own line.
-            if (start == 0) {
+            if (onFirstLine) {
                 text.append('\n');
             }
         }
