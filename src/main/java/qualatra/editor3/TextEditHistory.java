@@ -207,12 +207,25 @@ public class TextEditHistory {
             return EditType.PASTE;
         }
 
+        private boolean isAdjacent(EditItem last, int start, EditType type) {
+            HistoryStack stack = TextEditHistory.getUndoStack(TextEditHistory.this);
+            if (HistoryStack.getCursor(stack) != HistoryStack.getItems(stack).size()) {
+                return false;
+            }
+            if (type == EditType.DELETE) {
+                return start + this.beforeText.length() == EditItem.getStart(last);
+            }
+            return start == EditItem.getStart(last) + EditItem.getAfter(last).length();
+        }
+
         // Consecutive inserts or deletes within one second are merged into the last history entry.
         private void recordChange(int start) {
-            // Merging checks only the type and the timing, not where the change happened.
+            // Merging checks the type, the timing, that the last entry is the newest one, and
+            // that the change continues it in place.
             EditType currentType = classifyChange();
             EditItem last = HistoryStack.peekBefore(TextEditHistory.getUndoStack(TextEditHistory.this));
-            if (this.lastType != currentType || EditType.PASTE == currentType || System.currentTimeMillis() - this.lastChangeTime > 1000 || last == null) {
+            if (this.lastType != currentType || EditType.PASTE == currentType || System.currentTimeMillis() - this.lastChangeTime > 1000 || last == null
+                    || !isAdjacent(last, start, currentType)) {
                 HistoryStack.addItem(TextEditHistory.getUndoStack(TextEditHistory.this), new EditItem(start, this.beforeText, this.afterText));
             } else if (currentType == EditType.DELETE) {
                 // Merging suits backspacing: deleting "c" at 2 and then "b" at 1 gives start 1 and
