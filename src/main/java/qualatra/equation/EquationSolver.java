@@ -88,12 +88,12 @@ public class EquationSolver {
         // the highest index i pairing with the first element.
         for (int i = coefficients.length - 1; i >= 0; i--) {
             // Build the expression for this coefficient
-            TermList term = coefficients[i];
+            TermList term = coefficients[coefficients.length - i - 1];
             if (term.isEmpty()) {
                 continue;
             }
             ExpressionValidator.validateExpression(term);
-            String termExpression = qualatra.check.ExpressionUtils.formatWith(coefficients[coefficients.length - i - 1], config);
+            String termExpression = qualatra.check.ExpressionUtils.formatWith(term, config);
             // Every coefficient is parenthesised and joined with '+', so a negative one reads
             // "+(-3)" and needs no sign handling.
             if (expression.length() != 0) {
