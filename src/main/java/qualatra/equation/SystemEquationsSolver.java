@@ -191,7 +191,7 @@ public class SystemEquationsSolver {
         int rn = 0;
         for (int r = 0; r < system.height(); r++) {
             TermList[] row = system.getRow(r);
-            // A row is skipped unless one of its single-token cells is something other than zero
+            // A row is skipped unless one of its cells is something other than zero
             boolean allZero = true;
             for (TermList cell : row) {
                 final int cellSize = cell.size();
@@ -207,6 +207,9 @@ public class SystemEquationsSolver {
                             continue;
                         }
                     }
+                    allZero = false;
+                    break;
+                } else if (cellSize > 1) {
                     allZero = false;
                     break;
                 }
