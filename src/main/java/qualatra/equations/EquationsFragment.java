@@ -115,7 +115,8 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 
 	/**
 	 * Reads the data file on a worker thread. dataSource is assigned there, and searches are
-	 * ignored until it is set. A load failure is only printed, and the progress bar stays shown.
+	 * ignored until it is set. A load failure is printed, the progress bar is hidden and the empty
+	 * view is shown.
 	 */
 	private void loadData() {
 		Logger.debug(TAG, "initData() called");
@@ -140,6 +141,13 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 					});
 				} catch (Exception e) {
 					e.printStackTrace();
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							progressBar.hide();
+							emptyView.setVisibility(View.VISIBLE);
+						}
+					});
 				}
 			}
 		}).start();
