@@ -129,7 +129,7 @@ public final class MathEvaluator implements ExpressionOperations {
      */
     public static synchronized MathEvaluator getInstance() {
         try {
-            calcPermits.acquire();
+            calcPermits.acquireUninterruptibly();
         } catch (Exception ex) {
             Logger.trace(ex.getMessage());
         }
@@ -744,9 +744,12 @@ public final class MathEvaluator implements ExpressionOperations {
             }
         } catch (InterruptedException e) {
             Logger.fatal(ENGINE_TAG, e.getMessage());
-            // If this thread is interrupted while joining, the transformed input is returned as
-            // the result instead of an exception.
+            // If this thread is interrupted while joining, the calculation thread is interrupted
+            // and the interruption is rethrown.
+            thread.interrupt();
+            Thread.currentThread().interrupt();
             output.set(transformedExpr);
+            error.set(e);
         }
         // A checked failure takes precedence over an Error. With neither, a null result becomes
         // NIL, so callers never receive null.
@@ -863,7 +866,7 @@ public final class MathEvaluator implements ExpressionOperations {
 
     public static void resetInstance() {
         try {
-            calcPermits.acquire();
+            calcPermits.acquireUninterruptibly();
         } catch (Exception ex) {
             Logger.logException(ex);
         }
