@@ -1,5 +1,7 @@
 package qualatra.event;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +15,13 @@ public class PropertyChangeHelper implements Serializable {
 
 	public Object source;
 
-	public ListenerList listeners = new ListenerList();
+	public transient ListenerList listeners = new ListenerList();
+
+	private void readObject(ObjectInputStream in) throws IOException,
+			ClassNotFoundException {
+		in.defaultReadObject();
+		listeners = new ListenerList();
+	}
 
 	public static final ObjectStreamField[] serialPersistentFields = {
 			new ObjectStreamField("children", Hashtable.class),
