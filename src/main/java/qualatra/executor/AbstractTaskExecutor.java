@@ -31,11 +31,14 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
     /**
      * Tries tasks in iteration order and returns the first result obtained without an exception.
      * An empty collection, or one where every task throws, yields null, which a task returning
-     * null also yields.
+     * null also yields. A timed call also yields null once its time is up before the next task.
      */
     private <T> T doInvokeAny(Collection<? extends ResultCallable<T>> tasks,
                               boolean timed, long nanos) {
+        final long deadline = System.nanoTime() + nanos;
         for (ResultCallable<T> t : tasks) {
+            if (timed && deadline - System.nanoTime() <= 0L)
+                return null;
             try {
                 return t.call();
             } catch (Exception e) {
