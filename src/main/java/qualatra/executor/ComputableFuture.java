@@ -8,7 +8,7 @@ public class ComputableFuture<V> implements RunnableTaskFuture<V> {
 
     private V result;
     private ResultCallable<V> callable;
-    private boolean done = false;
+    private volatile boolean done = false;
     private boolean cancelled;
     private Throwable exception;
 
@@ -73,7 +73,7 @@ public class ComputableFuture<V> implements RunnableTaskFuture<V> {
     }
 
     @Override
-    public void run() {
+    public synchronized void run() {
         boolean ok = false;
         V result = null;
         final ResultCallable<V> c = callable;
