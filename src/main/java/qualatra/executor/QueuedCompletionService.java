@@ -89,6 +89,12 @@ public class QueuedCompletionService<V> implements TaskCompletionService<V> {
             this.completed = completionQueue;
         }
 
+        @Override
+        public void run() {
+            super.run();
+            enqueueResult();
+        }
+
         public void enqueueResult() {
             // On a bounded queue that is full, add throws IllegalStateException.
             completed.add(task);
