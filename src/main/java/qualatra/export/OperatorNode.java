@@ -242,7 +242,7 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
                     case OPERATOR_LOGIC_OR:
                         return config.getEngine() == EvaluateConfig.Engine.JCM ? "((" + left + ")|(" + right + "))" : "Or(" + left + "," + right + ")";
                     case OPERATOR_LOGIC_XOR:
-                        return config.getEngine() == EvaluateConfig.Engine.JCM ? "(" + left + "," + right + ")" : "Xor(" + left + "," + right + ")";
+                        return config.getEngine() == EvaluateConfig.Engine.JCM ? "(((" + left + ")<>0)<>((" + right + ")<>0))" : "Xor(" + left + "," + right + ")";
                     case OPERATOR_EQUAL:
                         if (config.getEngine() == EvaluateConfig.Engine.JCM) {
                             return "((" + left + ")=(" + right + "))";
