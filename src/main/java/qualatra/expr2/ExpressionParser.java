@@ -170,7 +170,7 @@ public class ExpressionParser extends TokenizerBase {
             input = input.substring(2);
         }
 
-        if (input.matches("^[FGH]\\([xyz]\\)=")) {
+        if (input.matches("^[FGH]\\([xyz]\\)=.*")) {
             input = input.substring(5);
         }
 
