@@ -424,6 +424,9 @@ public final class SymjaExpr implements ValueTable, ExpressionList, FieldElement
         if (type == Double.class) {
             return (T) Double.valueOf(((INumber) expr).reDoubleValue());
         }
+        if (type == Long.class) {
+            return (T) Long.valueOf(integer().toBigNumerator().longValueExact());
+        }
         throw new IllegalArgumentException("No conversion of " + expr + " to " + type.getSimpleName());
     }
 
