@@ -98,9 +98,9 @@ public class FeedbackClient {
 
             JSONObject json = payload.toJson();
             if (attachment == null) {
-                postExpression(baseUrl, "/api/expression", json);
+                postExpression(baseUrl, "/api/expression", json).close();
             } else {
-                postAttachment(baseUrl, "/api/expression/attachment", json, attachment);
+                postAttachment(baseUrl, "/api/expression/attachment", json, attachment).close();
             }
 
             postMultiples(baseUrl, "/api/expression/multiples");
@@ -202,7 +202,7 @@ public class FeedbackClient {
                 array.put(json);
             }
             String json = array.toString(0);
-            postJson(baseUrl, url, json);
+            postJson(baseUrl, url, json).close();
         } catch (Exception e) {
             Logger.logException(e);
         }
