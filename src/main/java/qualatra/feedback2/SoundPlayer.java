@@ -87,6 +87,10 @@ public class SoundPlayer implements Player {
         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
         .build();
 
+    if (soundPool != null) {
+      soundPool.release();
+    }
+
     soundPool = new SoundPool.Builder()
         .setAudioAttributes(audioAttributes)
         .setMaxStreams(10)
@@ -126,9 +130,11 @@ public class SoundPlayer implements Player {
 
   @Override
   public void release() {
-    // Nothing is released unless a sound id was assigned.
-    if (soundPool != null && soundId != null) {
-      soundPool.stop(soundId);
+    // The sound is stopped only if a sound id was assigned; the pool is always released.
+    if (soundPool != null) {
+      if (soundId != null) {
+        soundPool.stop(soundId);
+      }
       soundPool.release();
     }
   }
