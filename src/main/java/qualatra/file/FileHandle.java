@@ -42,8 +42,8 @@ public class FileHandle {
 
     public void writeBytes(byte[] data, WriteMode appendMode) throws IOException {
         // Only APPEND passes true for append. WRITE creates the file or truncates it.
-        FileOutputStream out = new FileOutputStream(toFile(), appendMode == WriteMode.APPEND);
-        out.write(data);
-        out.close();
+        try (FileOutputStream out = new FileOutputStream(toFile(), appendMode == WriteMode.APPEND)) {
+            out.write(data);
+        }
     }
 }
