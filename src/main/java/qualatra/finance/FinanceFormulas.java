@@ -241,7 +241,7 @@ public class FinanceFormulas {
       "  { rateEff, x, a, b } = vars;\n" +
       "\n" +
       "  If[PossibleZeroQ[rateEff],\n" +
-      "    Return[pv = -1 * (fv - nper * pmt)]];\n" +
+      "    Return[pv = -1 * (fv + nper * pmt)]];\n" +
       "\n" +
       "  If[PossibleZeroQ[pmt],\n" +
       "    Return[pv = -1 * (fv / (a + 1))]];\n" +
@@ -276,7 +276,7 @@ public class FinanceFormulas {
       "       \n" +
       "      If[PossibleZeroQ[$t], Throw[ErrorDomain]];\n" +
       "      If[Not[PossibleZeroQ[$t]], $t = (-1 * fv + pmt * b) / $t];\n" +
-      "      If[Not[PossibleZeroQ[$t]], nper = Log($t) / Log(1 + rateEff)]\n" +
+      "      If[Not[PossibleZeroQ[$t]], nper = Log[$t] / Log[1 + rateEff]]\n" +
       "    ]\n" +
       "  ];\n" +
       "  Return[nper];\n" +
@@ -296,7 +296,7 @@ public class FinanceFormulas {
       "  { rateEff, x, a, b } = vars;\n" +
       "\n" +
       "  If[PossibleZeroQ[rateEff],\n" +
-      "    Return[fv = -1 * (pv - nper * pmt)]];\n" +
+      "    Return[fv = -1 * (pv + nper * pmt)]];\n" +
       "\n" +
       "  If[PossibleZeroQ[pmt],\n" +
       "    Return[fv = -1 * (pv * (1 + a))]];\n" +
