@@ -42,7 +42,7 @@ public class TiStatsScript {
                     "  Return[x + RandomInteger[y - x, z]]\n" +
                     "];\n" +
                     "RandNorm[m_, s_, n_] := RandomVariate[NormalDistribution[m, s], n];\n" +
-                    "RandNorm[m_, s_] := If[m <= 0, (m - 3 * s) + RandomReal[] * 6 * s, RandNorm[m, s, 1][[1]]];\n" +
+                    "RandNorm[m_, s_] := RandNorm[m, s, 1][[1]];\n" +
                     "RandBin[n_, p_, m_] := Block[{},\n" +
                     "  AssertNumberArg[p];\n" +
                     "  If[Not[TrueQ[0 <= p && p <= 1]], Throw[ErrorProbabilityInterval]];\n" +
@@ -105,6 +105,7 @@ public class TiStatsScript {
                     " \n" +
                     "ListSequence[x_, y_Symbol, z_, t_] := Table[x, {y, z, t}];\n" +
                     "ListSequence[x_, y_Symbol, z_, t_, u_] := Table[x, {y, z, t, u}];\n" +
+                    "SetAttributes[ListSequence, HoldAll];\n" +
                     "\n" +
                     " \n" +
                     " \n" +
@@ -1411,7 +1412,7 @@ public class TiStatsScript {
                     "      If[Not[RealValuedNumericQ[step]], Throw[ErrorStepIsNotANumber]];\n" +
                     "      If[Not[RealValuedNumericQ[stop]], Throw[ErrorStopIsNotANumber]];\n" +
                     "      If[PossibleZeroQ[step], Throw[ErrorStepIsZero]];\n" +
-                    "      If[Sign[stop - start] != Sign[step], Throw[ErrorTableEndless]];\n" +
+                    "      If[Sign[stop - start] == -Sign[step], Throw[ErrorTableEndless]];\n" +
                     "      Return[Table[expr, {sym, start, stop, step}]]\n" +
                     "    ];\n" +
                     "SetAttributes[TiTable, HoldAllComplete];\n" +
