@@ -199,13 +199,14 @@ public class FontLoader {
                                 @Override
                                 public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                                     // Completion also fires after a failed download. If the file
-                                    // then fails to load, the callback is not called.
+                                    // then fails to load, the callback receives MONOSPACE.
                                     try {
                                         // Load the downloaded font
                                         Typeface typeface = FontLoader.loadFromFile(file);
                                         callback.onLoaded(typeface);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        callback.onLoaded(Typeface.MONOSPACE);
                                     }
                                     latch.countDown();
                                 }
