@@ -106,7 +106,7 @@ public final class ClauseBuilder {
             // name instead of creating another.
             final String name = "@RESERVED_CC_MINISAT_" + v;
             s.underlyingSolver().addName(name, v);
-            return new SignedLiteral(name, false);
+            return factory.variable(name);
         }
     }
 
