@@ -69,7 +69,8 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
         if (matrix == null) return false;
         if (isReadOnly()) return true;
 
-        if (input.size() != 1 || !(input.first() instanceof NumberToken)) {
+        if (input.size() != 1 || !(input.first() instanceof NumberToken)
+                || ((NumberToken) input.first()).toBigDecimal().remainder(BigDecimal.ONE).signum() != 0) {
             owner.getPresenter().handleError(new EvalException(EvalException.ErrorType.DATA_TYPE,
                 "Number of columns of a matrix must be an integer.", 4));
             return false;
@@ -116,7 +117,8 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
         // change.
         if (isVector()) return true; // cannot modify vector size this way
 
-        if (input.size() != 1 || !(input.first() instanceof NumberToken)) {
+        if (input.size() != 1 || !(input.first() instanceof NumberToken)
+                || ((NumberToken) input.first()).toBigDecimal().remainder(BigDecimal.ONE).signum() != 0) {
             owner.getPresenter().handleError(new EvalException(EvalException.ErrorType.DATA_TYPE,
                 "Number of rows of a matrix must be an integer.", 4));
             return false;
