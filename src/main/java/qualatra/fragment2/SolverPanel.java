@@ -55,8 +55,8 @@ public final class SolverPanel extends VariablesPanel {
         // list changes.
         final int selectedIndex = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
         final List<BaseVariable> items = this.getItems();
-        // Label one segment per variable; the last child is left untouched
-        for (int i = 0; i < items.size() && this.modeGroup.getChildCount() - 1 > i; ++i) {
+        // Label one segment per variable
+        for (int i = 0; i < items.size() && this.modeGroup.getChildCount() > i; ++i) {
             final BaseVariable baseVariable = items.get(i);
             final View child = this.modeGroup.getChildAt(i);
             if (child instanceof TextView) {
@@ -165,7 +165,9 @@ public final class SolverPanel extends VariablesPanel {
                         break;
                     }
                     if (this.modeGroup.getChildAt(i).getId() == checkedRadioButtonId) {
-                        baseVariable = items.get(i);
+                        if (i < items.size()) {
+                            baseVariable = items.get(i);
+                        }
                         break;
                     }
                     ++i;
