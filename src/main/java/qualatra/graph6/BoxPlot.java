@@ -252,10 +252,10 @@ public class BoxPlot extends GraphItem implements BoundsAdjuster {
                 path.moveTo(medianX, bottomY);
                 path.lineTo(medianX, topY);
 
-                path.moveTo(maxX, centerY);
+                path.moveTo(minX, centerY);
                 path.lineTo(q1x, centerY);
                 path.moveTo(q3x, centerY);
-                path.lineTo(minX, centerY);
+                path.lineTo(maxX, centerY);
                 // Whisker caps extend a sixth of the box height above and below center, a third in
                 // total; a 60 px box gets 20 px caps.
                 path.moveTo(maxX, centerY - (bottomY - topY) / 6.0f);
