@@ -322,8 +322,10 @@ public class CartesianFunction extends GraphItem implements RealFunction, Differ
 	public void setFunction(final String func) {
 		functionString = func;
 		function = context.parse(func);
-		// If differentiation throws, the warning is logged and derivative and secondDerivative
-		// keep their earlier values, or stay null on the first call.
+		// If differentiation throws, the warning is logged and whichever of derivative and
+		// secondDerivative could not be computed stays null.
+		derivative = null;
+		secondDerivative = null;
 		try {
 			derivative = function.derive(context.getXVariable());
 			secondDerivative = derivative.derive(context.getXVariable());
@@ -526,10 +528,10 @@ public class CartesianFunction extends GraphItem implements RealFunction, Differ
 
 						// si hay un cambio de + a - o de - a + hay una raiz de x
 						if (ddx != null || yBetweenZero) {
-							// The Newton result is not checked against [x1, x], unlike the bracket
-							// check in findRoot.
+							// The Newton result is kept only inside the sampled interval, [xerv, x]
+							// at a turning point, else [x1, x], like the bracket check in findRoot.
 							Double xt = findExtremum(x1, x);
-							if (xt != null) {
+							if (xt != null && (ddx != null ? xerv : x1) <= xt && xt <= x) {
 								double yt = functionAt(xt);
 								int rootGX = touchHelper.xToPixel(xt);
 								int rootGY = touchHelper.yToPixel(yt);
