@@ -66,8 +66,8 @@ public class GraphPoints extends GraphItem implements BoundsAdjuster {
         }
         String values1 = el.getAttribute(X_VALUES_KEY);
         String values2 = el.getAttribute(Y_VALUES_KEY);
-        String[] _x_valArr = values1.split(SEPARATOR);
-        String[] _y_valArr = values2.split(SEPARATOR);
+        String[] _x_valArr = values1.isEmpty() ? new String[0] : values1.split(SEPARATOR);
+        String[] _y_valArr = values2.isEmpty() ? new String[0] : values2.split(SEPARATOR);
         // Each index pairs one x with one y, so unequal counts are rejected rather than truncated.
         if (_x_valArr.length != _y_valArr.length) {
             throw new ParseException("Invalid graph points data");
@@ -355,6 +355,7 @@ public class GraphPoints extends GraphItem implements BoundsAdjuster {
     public void setColor2(int color) {
         strokePaint.setColor(color);
         fillPaint.setColor(color);
+        tracePaint.setColor(color);
         invalidate();
     }
 
