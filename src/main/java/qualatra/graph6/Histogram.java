@@ -49,8 +49,8 @@ public class Histogram extends GraphItem implements BoundsAdjuster {
         checkScale(scale);
         String valuesStr = el.getAttribute(VALUE_KEY);
         String freqStr = el.getAttribute(FREQ_KEY);
-        String[] values = valuesStr.split(SEPARATOR);
-        String[] freqs = freqStr.split(SEPARATOR);
+        String[] values = valuesStr.isEmpty() ? new String[0] : valuesStr.split(SEPARATOR);
+        String[] freqs = freqStr.isEmpty() ? new String[0] : freqStr.split(SEPARATOR);
         if (values.length != freqs.length) {
             throw new IllegalArgumentException();
         }
