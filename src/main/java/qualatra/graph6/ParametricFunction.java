@@ -270,6 +270,7 @@ public class ParametricFunction extends GraphItem {
             canvasView.onTrace("⚠ Maximum point exceeded " + pointCount, ">", MAX_POINTS, 0, 0xFFFF0000);
         } else if (pointCount == 0) {
             canvasView.onMessage("⚠ Step>End-Start");
+            if (stepSize == 0) stepSize = Double.POSITIVE_INFINITY;
         }
 
         // Adding stepSize repeatedly can leave the last t just above maxT, so tEnd itself may not
