@@ -364,6 +364,7 @@ public class PolarFunction extends GraphItem {
             }
             // Repeated addition accumulates rounding, so the sample exactly at `to` may be
             // skipped.
+            if (step == 0) break;
             t += step;
         }
 
