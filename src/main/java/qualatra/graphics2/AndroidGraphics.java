@@ -115,9 +115,8 @@ public class AndroidGraphics implements Graphics2D {
         // The reused rect is converted from x, y, w, h to edges: fillArc(10, 20, 30, 40, ...)
         // covers left 10, top 20, right 40, bottom 60.
         rectBounds.set(x, y, x + w, y + h);
-        // With useCenter false, the fill is the region between the arc and its chord, not a pie
-        // wedge.
-        canvas.drawArc(rectBounds, startAngle, arcAngle, false, paint);
+        // With useCenter true, the fill is the pie wedge bounded by the arc and the center.
+        canvas.drawArc(rectBounds, startAngle, arcAngle, true, paint);
     }
 
     @Override
