@@ -91,9 +91,9 @@ class ThreeDGraphingFragment : Fragment() {
         bindControls(model, requireView())
 
         val surfaceView: Graph3dView = requireView().findViewById(R.id.surface_view)
-        // surfaceModel keeps the model the view showed before this call. setFunctions copies it,
+        // surfaceModel keeps the model the view shows after this call. setFunctions copies it,
         // so the next function edit keeps those settings.
-        this.surfaceModel = surfaceView.model as? Graph3dModel
+        this.surfaceModel = model
 
         surfaceView.model = model
         model.computeSurfaceTask().run()
