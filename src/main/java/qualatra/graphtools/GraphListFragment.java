@@ -139,9 +139,14 @@ public class GraphListFragment extends Fragment {
         List<GraphItem2> defInputRaw = new ArrayList<>();
         // Read errors are swallowed, so a missing or unreadable file gives an empty list, or
         // whatever items were read before the failure.
+        loadError = null;
         try {
             reader.readFile(defInputRaw, input);
         } catch (Exception e) {
+            // An existing file that fails to read is kept as it is, so saveDocument skips it.
+            if (input.exists()) {
+                loadError = new IllegalArgumentException(e);
+            }
         }
 
         List<GraphItem2> defInput;
@@ -179,6 +184,8 @@ public class GraphListFragment extends Fragment {
     private void saveDocument() {
         // Nothing is saved until loadDocument has created the adapter.
         if (adapter == null) return;
+        // A file that exists but could not be read fully is not overwritten with a partial list.
+        if (loadError != null) return;
         File file = GraphFiles.graphFile(getContext(), getArguments().getString(DOCUMENT_FILE_KEY));
         GraphDocumentWriter writer = new GraphDocumentWriter();
         List<GraphItem2> items = ((MixedSeriesAdapter)recyclerView.getAdapter()).getItems();
