@@ -66,7 +66,7 @@ public abstract class GridRenderer extends GraphItem {
         // Colours are re-read from the theme on every draw, so a theme change shows on the next
         // frame. Alpha is set again because setColor overwrites it.
         ColorPalette colors = graphView.getTheme();
-        this.labelPaint.setColor(colors.getBackground());
+        this.labelPaint.setColor(colors.getSecondary());
         this.axisPaint.setColor(colors.getSecondary());
         this.gridPaint.setColor(colors.getDisabled());
         this.gridPaint.setAlpha(100);
