@@ -28,7 +28,7 @@ public class FunctionDocIndex {
     private static ArrayList<FunctionDocItem> cache;
 
     public static void ensureLoaded(Context context) {
-        if (cache == null || !cache.isEmpty()) {
+        if (cache == null || cache.isEmpty()) {
             loadFunctionDocs(context);
         }
     }
