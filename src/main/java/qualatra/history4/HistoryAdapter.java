@@ -160,7 +160,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         try {
             h.expressionView.showExpression(finalItem.getInput());
             h.resultView.showExpression(new SimpleResult(finalItem.getOutput()).formatWith(settings));
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A row that cannot be formatted shows "Error" rather than the recycled row's content.
+            qualatra.collect.TermList error = new qualatra.collect.TermList(new Token[]{ new ParsedToken("Error") });
+            h.expressionView.showExpression(error);
+            h.resultView.showExpression(error);
+        }
         h.reuseButton.setOnClickListener(v -> onReuseClick(finalItem, v));
         h.copyButton.setOnClickListener(v -> onCopyClick(finalItem, v));
         h.removeButton.setOnClickListener(v -> onRemoveClick(remove, v));
