@@ -174,16 +174,16 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     /**
-     * Works on a copy so trimming never touches the live history. The copy is taken when the task
-     * runs, not at submission. Oldest entries are dropped first: 35 entries lose the first 5 and
-     * 30 are saved.
+     * Works on a copy so trimming never touches the live history. The copy is taken on the calling
+     * thread; only the write runs on the worker thread. Oldest entries are dropped first: 35
+     * entries lose the first 5 and 30 are saved.
      */
     private void saveHistory(Context context) {
         ArrayList<HistoryEntry> list = new ArrayList<>(history);
         while (list.size() > MAX_HISTORY) {
             list.remove(0);
         }
-        HistoryStore.saveEntries(context, historyFileName, list);
+        executor.submit(() -> HistoryStore.saveEntries(context, historyFileName, list));
     }
 
     /**
@@ -192,7 +192,7 @@ public class HomeDisplayController extends BaseFragment {
     private void saveHistoryAsync() {
         final Context context = owner.getContext();
         if (context == null) return;
-        executor.submit(() -> saveHistory(context));
+        saveHistory(context);
     }
 
     /**
@@ -631,13 +631,13 @@ public class HomeDisplayController extends BaseFragment {
 
     @Override
     public boolean isExpanded() {
-        // Sends the selected view's own expression to the input, not a copy, and clears the
+        // Sends a deep copy of the selected view's expression to the input, and clears the
         // selection.
         if (selectedView != null) {
             TermList e = selectedView.getExpression();
             selectedView.setSelected(false);
             selectedView = null;
-            submitExpression(e);
+            submitExpression(e != null ? e.deepCopy() : null);
             return true;
         }
         return super.isExpanded();
