@@ -2,6 +2,8 @@ package qualatra.intmap;
 
 import qualatra.expression.Expression;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
@@ -13,7 +15,7 @@ import java.util.NoSuchElementException;
 public class IntHashMap<T extends Expression> implements Serializable {
 
     /**
-     * Inserts rehash once more than half the slots are occupied. For example, the 17th key in a
+     * Inserts rehash once more than half the slots are occupied or removed. For example, the 17th key in a
      * 32-slot table triggers a rehash.
      */
     private static final float loadFactor = 0.5f;
@@ -25,6 +27,9 @@ public class IntHashMap<T extends Expression> implements Serializable {
     public Object[] values;
 
     public transient int modCount;
+
+    // number of occupied plus removed slots
+    private transient int used;
 
     /**
      * This asks for room for 16 entries, and tableSizeFor(16) gives 32 slots, so mask is 31.
@@ -61,6 +66,12 @@ public class IntHashMap<T extends Expression> implements Serializable {
         this.size = other.size;
         this.mask = other.mask;
         this.modCount = other.modCount;
+        this.used = other.used;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        for (byte s : states) if (s != 0) used++;
     }
 
     /**
@@ -191,8 +202,8 @@ public class IntHashMap<T extends Expression> implements Serializable {
     }
 
     public final boolean isOverLoaded() {
-        // With 32 slots the limit is 16 entries, and the 17th triggers a rehash.
-        return size > (mask + 1) * loadFactor;
+        // With 32 slots the limit is 16 occupied or removed slots, and the 17th triggers a rehash.
+        return used > (mask + 1) * loadFactor;
     }
 
     public final int findIndex(int key) {
@@ -200,7 +211,8 @@ public class IntHashMap<T extends Expression> implements Serializable {
     }
 
     /**
-     * Doubles the table and reinserts only occupied slots, which also drops removed markers. Every
+     * Doubles the table when more than half its slots hold entries, else rebuilds it at the same
+     * size, and reinserts only occupied slots, which also drops removed markers. Every
      * key is new to the fresh table, so findSlot returns a free index. This method leaves modCount
      * unchanged.
      */
@@ -208,7 +220,7 @@ public class IntHashMap<T extends Expression> implements Serializable {
         int capacity = getStates(this).length;
         int[] skeys = getKeys(this);
         Object[] svalues = getValues(this);
-        int rehashMask = capacity * 2 - 1;
+        int rehashMask = size > capacity * loadFactor ? capacity * 2 - 1 : capacity - 1;
         int[] rehashKeys = new int[rehashMask + 1];
         Object[] rehashValues = new Object[rehashMask + 1];
         byte[] rehashStates = new byte[rehashMask + 1];
@@ -224,6 +236,7 @@ public class IntHashMap<T extends Expression> implements Serializable {
         this.keys = rehashKeys;
         this.values = rehashValues;
         this.states = rehashStates;
+        this.used = size;
     }
 
     public Cursor2 cursor() {
@@ -248,6 +261,7 @@ public class IntHashMap<T extends Expression> implements Serializable {
             expand = false;
         }
         keys[pos] = key;
+        if (states[pos] == 0) used++;
         states[pos] = 1;
         values[pos] = value;
         if (expand) {
