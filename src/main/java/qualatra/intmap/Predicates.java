@@ -53,7 +53,7 @@ public abstract class Predicates implements EvalHook {
 
 	public static boolean isAbove(Expression expr, Expr limit) {
 		if (expr.isRealNumber()) {
-			return ((Expr) expr).greaterOrEqual(limit);
+			return !((Expr) expr).lessOrEqual(limit);
 		} else if (expr.isComplexNumber()) {
 			return false;
 		} else if (expr.isNumericConstant()) {
@@ -149,12 +149,9 @@ public abstract class Predicates implements EvalHook {
 	 * Unlike the other Variable tests, an undecided answer here is NIL, not null.
 	 */
 	public static Expression evalNilOrFalse(Expression expr) {
-		// Runs first so a prime integer is True at once; other integers fall through to the checks
-		// below.
+		// Runs first so an integer is decided at once: True when prime, False otherwise.
 		if (expr.isInteger()) {
-			if (((FieldElement) expr).isPrime()) {
-				return Constants.True;
-			}
+			return ((FieldElement) expr).isPrime() ? Constants.True : Constants.False;
 		}
 		if (expr.isTrue()) {
 			return Constants.False;
@@ -458,11 +455,11 @@ public abstract class Predicates implements EvalHook {
 				return true;
 			} else if (expr.isProduct()) {
 				// Starts false and flips on each negative factor, so an odd count gives true.
-				// Factors shown non-negative are skipped.
+				// Factors shown positive are skipped.
 				boolean negative = false;
 				for (int j = 1; j < numberOfArgumentss; j++) {
 					value = expr.get(j);
-					if (!value.isNonNegative() && !isNonNegative(value)) {
+					if (!value.isKnownPositive() && !isPositive(value)) {
 						if (value.isKnownNegative()) {
 							negative = !negative;
 						} else if (isNegative(value)) {
