@@ -3,6 +3,7 @@ package qualatra.io;
 import qualatra.concurrent.TaskFuture;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.Writer;
 import java.util.LinkedList;
 import java.util.concurrent.ExecutionException;
@@ -31,29 +32,35 @@ public class QueuedWriter extends Writer {
   @Override
   public void close() throws IOException {
     // Flushing first makes sure every queued result reaches out before it is closed.
-    flush();
-    out.close();
-    closed = true;
+    try {
+      flush();
+    } finally {
+      out.close();
+      closed = true;
+    }
   }
 
   @Override
   public void flush() throws IOException {
-    for (TaskFuture<String> future : pending) {
+    while (!pending.isEmpty()) {
+      TaskFuture<String> future = pending.peek();
       try {
         // Blocks until this future completes.
         String s = future.get();
         out.write(s);
         out.flush();
+        pending.poll();
       } catch (InterruptedException e) {
-        // The interrupt flag is restored and this entry is skipped.
+        // The interrupt flag is restored and this entry stays queued.
         Thread.currentThread().interrupt();
+        throw new InterruptedIOException();
       } catch (ExecutionException e) {
-        // On failure pending is left uncleared, so entries already written stay in the queue.
+        // On failure the failed entry is dropped; entries already written were removed as they went.
+        pending.poll();
         throw new IOException(e);
       }
     }
-    // The queue is cleared only after every entry has been handled.
-    pending.clear();
+    // Each entry is removed from the queue once it has been handled.
   }
 
   @Override
