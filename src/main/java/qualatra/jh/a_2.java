@@ -291,7 +291,7 @@ public class a_2 extends qualatra.ih.d
                 parser.h0();
             } else {
                 try {
-                    prop.J(parser, ctxt, bean);
+                    bean = prop.J(parser, ctxt, bean);
                 } catch (Exception e) {
                     i6(e, bean, prop.getName(), ctxt);
                 }
