@@ -249,6 +249,8 @@ public abstract class JsonMap<O extends JsonMap<O>> extends LinkedHashMap<String
             double d = ((Number) value).doubleValue();
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 sb.append('"').append(d).append('"');
+            } else if (value instanceof Float) {
+                sb.append(value);
             } else {
                 sb.append(d);
             }
