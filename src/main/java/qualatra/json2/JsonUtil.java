@@ -32,12 +32,13 @@ public class JsonUtil {
         StringBuilder sb = new StringBuilder();
         sb.append("[");
         for(double[] row: matrix) {
+            if (sb.charAt(sb.length() - 1) != '[') sb.append(",");
             sb.append("[");
             for(double x: row) {
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(",");
                 sb.append(x);
-                sb.append(",");
             }
-            sb.append("],");
+            sb.append("]");
         }
         sb.append("]");
         return sb.toString();
