@@ -392,6 +392,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                             continue;
                         }
                         expression.add(0, zero);
+                        added++;
                         continue;
                     }
                 } else if (token.getType() == TokenType.B_FRACTION_OPEN) {
@@ -2167,6 +2168,8 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // replaceExpression clears the recall and memory flags through resetModes. The saved flags
         // are therefore applied after it.
         replaceExpression(this.displayInfo.getExpression());
+        buttonMode = this.displayInfo.getButtonMode();
+        presenter.getKeypad().setButtonMode(buttonMode);
         display.setExpression(expression);
         display.setCursorIndex(this.displayInfo.getCursorPosition());
         DisplaySnapshot snapshot = this.displayInfo;
