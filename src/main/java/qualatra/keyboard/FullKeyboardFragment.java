@@ -110,6 +110,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         if (getContext() == null) {
             return;
         }
+        releaseSoundPool();
         soundPool = new SoundPool.Builder().setAudioAttributes(
                 new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME)
@@ -310,7 +311,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             if (listener != null) {
                 listener.changeMode(mode);
 
-                if (showUnsupported) {
+                if (showUnsupported && getPresenter() != null) {
                     getPresenter().openMenu(getView().findViewById(R.id.matrix_button));
                 }
             }
@@ -320,7 +321,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             if (listener != null) {
                 listener.changeMode(mode);
 
-                if (showUnsupported) {
+                if (showUnsupported && getPresenter() != null) {
                     getPresenter().openMenu(getView().findViewById(R.id.vector_button));
                 }
             }
@@ -797,10 +798,10 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             if (getString(R.string.key_sound_on).equals(key)) {
                 try {
                     String sound = settings.getClickSound();
-                    // The old stream is stopped before the new click sound is loaded into the same
+                    // The old sample is unloaded before the new click sound is loaded into the same
                     // pool, and soundId is replaced.
                     if (soundId != -1 && soundPool != null) {
-                        soundPool.stop(soundId);
+                        soundPool.unload(soundId);
                     }
                     if (soundPool != null) {
                         String localFile = AssetLoader.cacheAsset(getContext(), sound);
