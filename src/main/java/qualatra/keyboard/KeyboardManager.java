@@ -150,7 +150,9 @@ public class KeyboardManager implements KeyboardProvider {
               case FX570_NATURAL:
                 // Both Casio-style layouts pick their panel from the theme's bluetheme attribute,
                 // which is false when absent.
-                boolean flag = context.getTheme().obtainStyledAttributes(new int[]{R.attr.bluetheme}).getBoolean(0, false);
+                TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{R.attr.bluetheme});
+                boolean flag = ta.getBoolean(0, false);
+                ta.recycle();
                 if (flag) {
                     return R.layout.button_panel_thumb;
                 } else {
@@ -170,7 +172,9 @@ public class KeyboardManager implements KeyboardProvider {
 
     @Override
     public int getDefaultLayoutRes() {
-        boolean flag = context.getTheme().obtainStyledAttributes(new int[]{R.attr.bluetheme}).getBoolean(0, false);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{R.attr.bluetheme});
+        boolean flag = ta.getBoolean(0, false);
+        ta.recycle();
         if (flag) {
             return R.layout.fragment_scientific_keyboard;
         } else {
