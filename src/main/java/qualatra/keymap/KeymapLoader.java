@@ -204,7 +204,7 @@ public class KeymapLoader {
         keys.add(loadDefault(type));
         // listFiles returns null when the directory does not exist; this method does not create
         // it.
-        File[] files = subjectDirectory.listFiles(f -> isKeymapFile(f));
+        File[] files = subjectDirectory.listFiles(f -> isKeymapFile(f) && !DEFAULT_FILE.equals(f.getName()));
         if (files != null) {
             for (File k : files) {
                 try {
