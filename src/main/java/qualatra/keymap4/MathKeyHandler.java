@@ -101,7 +101,7 @@ public class MathKeyHandler extends CommandKeyHandler {
                 .withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_NUMPAD_DIVIDE), KeyPress.of(KeyEvent.KEYCODE_SLASH)));
         // Plain = is tried only after plus, whose Shift+= binding comes earlier in the list.
         addCommand(MatchingViewAction.create("equal_op", "= Equal operator", MathKeyHandler::canInputEqual)
-                .withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_EQUALS), KeyPress.of(KeyEvent.KEYCODE_EQUALS)));
+                .withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_EQUALS), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_EQUALS)));
         // Power is Shift+6, the caret key on a US layout.
         addCommand(MatchingViewAction.create("pow_op", "Power operator", MathKeyHandler::canInputPower)
                 .withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_6)));
