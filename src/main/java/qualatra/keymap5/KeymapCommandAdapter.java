@@ -178,9 +178,6 @@ public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdap
         // comparisons.
         for (int i = 0; i < commands.size(); i++) {
             Command c1 = commands.get(i);
-            if (conflicts.containsKey(command)) {
-                continue;
-            }
             for (int j = i + 1; j < commands.size(); j++) {
                 Command c2 = commands.get(j);
                 // nested loop
