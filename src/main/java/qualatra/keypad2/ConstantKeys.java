@@ -40,7 +40,7 @@ public class ConstantKeys extends KeyMapBase implements ViewHandler<Boolean, Obj
         bv = (MultiButtonView) parent.findViewById(R.id.key_or);
         if( bv != null) {
             bv.addCommands(session.createValueAction(ButtonMode.NORMAL, OperatorFactory.orOperator(), true));
-            bv.addCommands(session.createValueCopyAction(ButtonMode.SHIFT, OperatorFactory.lessThanOperator(), true));
+            bv.addCommands(session.createValueCopyAction(ButtonMode.SHIFT, OperatorFactory.greaterOperator(), true));
             bv.addCommands(session.createValueCopyAction(ButtonMode.ALPHA, OperatorFactory.greaterOrEqualOperator(), true));
             finishKeys(bv);
         }
