@@ -73,9 +73,12 @@ public class KeypadAlphaHelper {
             child.setAlpha(normalPressed ? FULL_ALPHA : DIM_ALPHA);
             return;
         }
-        // A parent's alpha also scales its children's drawing. So a dimmed NORMAL mode (0.5) over
-        // a full shift label (1.0) shows that label at 0.5.
-        child.setAlpha(normalPressed ? FULL_ALPHA : DIM_ALPHA);
+        // A parent's alpha also scales its children's drawing. So the NORMAL mode's alpha goes on
+        // the children after the first, and the group itself stays at full alpha.
+        for (int i = 1; i < vg.getChildCount(); i++) {
+            vg.getChildAt(i).setAlpha(normalPressed ? FULL_ALPHA : DIM_ALPHA);
+        }
+        child.setAlpha(FULL_ALPHA);
     }
 
     /**
