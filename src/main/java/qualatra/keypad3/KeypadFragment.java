@@ -105,9 +105,8 @@ public abstract class KeypadFragment extends Fragment {
                     params.weight = 1;
                     layout.addView(buttonRow, params);
                 }
-                // The weight sum is rows, not the count of buttons added. For rows 10, the 8
-                // buttons take 8/10 of the width.
-                layout.setWeightSum(rows);
+                // The weight sum is the count of buttons added, so together they fill the width.
+                layout.setWeightSum(Math.min(rows, symbolRows.size()));
             }
         });
         // show the symbol rows only while the soft keyboard takes up screen space
