@@ -109,7 +109,7 @@ public class IntegralCommand extends NamedToken {
                     differentialFound = true;
                     // If a term now sits directly before a postfix token, a 1 is inserted between
                     // them.
-                    if (rendered.size() >= 2) {
+                    if (i > 0 && i < rendered.size()) {
                         if (rendered.get(i - 1).isTerm() && rendered.get(i).isPostfix()) {
                             rendered.add(i, DigitFactory.digit1());
                         }
