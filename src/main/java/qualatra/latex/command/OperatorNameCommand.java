@@ -54,7 +54,7 @@ public class OperatorNameCommand extends NamedToken {
             if (!exxists) {
                 // check latex dict
                 for (Map.Entry<String, String> e : OperatorNames.aliases.entrySet()) {
-                    if (e.getKey().equalsIgnoreCase(getName())) {
+                    if (e.getKey().equalsIgnoreCase(operatorNameString)) {
                         operatorNameString = e.getValue();
                         operatorName = TermList.fromValue(new Operator(operatorNameString, x.getSettings().getLimit()));
                         break;
