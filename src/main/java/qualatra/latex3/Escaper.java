@@ -15,10 +15,13 @@ class Escaper {
         // themselves become \textbackslash.
         replacements.add(new Replacement("\\", "\\textbackslash "));
         // characters with a special meaning in LaTeX get a leading backslash
-        String[] toBeEscaped = new String[]{"_", "^", "~", "$", "%", "#", "&", "{", "}"};
+        String[] toBeEscaped = new String[]{"_", "$", "%", "#", "&", "{", "}"};
         for (String toEscape : toBeEscaped) {
             replacements.add(new Replacement(toEscape, "\\" + toEscape));
         }
+        // caret and tilde need text commands, added after the braces so their {} stay intact
+        replacements.add(new Replacement("^", "\\textasciicircum{}"));
+        replacements.add(new Replacement("~", "\\textasciitilde{}"));
     }
 
     /**
