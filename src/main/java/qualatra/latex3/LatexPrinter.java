@@ -82,10 +82,10 @@ public class LatexPrinter implements Visitor {
         });
         unaryRenderers.put(TokenType.FUN_NUMERIC_DERIVATIVE, new Function<FunctionNode, String>() {
             public String apply(FunctionNode node) {
-                // the variable argument is rendered, but the derivative is always shown in x
+                // the derivative is shown with respect to the variable argument
                 node.getArguments().get(1).accept(style);
                 String diffVar;
-                diffVar = "x";
+                diffVar = node.getArguments().get(1).accept(style);
                 return " \\frac{d}{d " + diffVar + "} \\left( " + node.getArguments().get(0).accept(style) + " \\right)";
             }
         });
@@ -251,7 +251,7 @@ public class LatexPrinter implements Visitor {
         operatorSymbols.put(TokenType.OPERATOR_UNEQUAL, " \\neq "); // !=
         operatorSymbols.put(TokenType.OPERATOR_APPROX, " \\approx ");
         operatorSymbols.put(TokenType.OPERATOR_QUOTIENT, " \\div R ");
-        operatorSymbols.put(TokenType.OPERATOR_LOGIC_AND, " \\div R ");
+        operatorSymbols.put(TokenType.OPERATOR_LOGIC_AND, " \\land ");
         operatorSymbols.put(TokenType.OPERATOR_NEGATIVE, " - ");
         // postfix
         operatorSymbols.put(TokenType.OPERATOR_FACTORIAL, " ! ");
