@@ -240,13 +240,22 @@ public class ExpressionParser implements Parser {
                     // Whole numbers stay exact: "7" and "7.0" both give BigInteger 7, while "7.50"
                     // gives a BigDecimal.
                     if (decimal.matches("[0-9]+")) return new NumberToken(new BigInteger(decimal, 10));
-                    if (decimal.endsWith(".0"))
+                    if (decimal.matches("[0-9]+\\.0"))
                         return new NumberToken(new BigInteger(decimal.substring(0, decimal.length() - 2), 10));
-                    return new NumberToken(new BigDecimal(decimal));
+                    return new NumberToken(parseDecimal(decimal));
                 }
                 break;
         }
         return null;
+    }
+
+    private static BigDecimal parseDecimal(String decimal) {
+        String[] parts = decimal.split("[eE]");
+        if (parts.length < 2 || !parts[1].contains(".")) return new BigDecimal(decimal);
+        BigDecimal mantissa = new BigDecimal(parts[0]);
+        BigDecimal exponent = new BigDecimal(parts[1]);
+        if (exponent.stripTrailingZeros().scale() <= 0) return mantissa.scaleByPowerOfTen(exponent.intValueExact());
+        return mantissa.multiply(BigDecimal.valueOf(Math.pow(10, exponent.doubleValue())));
     }
 
     /**
