@@ -397,6 +397,12 @@ public class LatexTools {
 	public static String markFunctionNames(String latex) {
 		// This is a fixed set independent of ConversionOptions. For example, "f(x)" becomes "
 		// \func { f } (x)".
-		return latex.replaceAll("\\s*([fhgy])\\s*\\(", " \\\\func { $1 } (");
+		Matcher matcher = Pattern.compile("(\\\\[a-zA-Z]+)|\\s*([fhgy])\\s*\\(").matcher(latex);
+		StringBuffer sb = new StringBuffer();
+		while (matcher.find()) {
+			matcher.appendReplacement(sb, matcher.group(1) != null ? "$1" : " \\\\func { $2 } (");
+		}
+		matcher.appendTail(sb);
+		return sb.toString();
 	}
 }
