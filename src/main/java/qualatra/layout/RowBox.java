@@ -183,7 +183,8 @@ public class RowBox extends LinearGroup implements NodeSource {
                 // 5 and the descent is 5 + 30 - 5 = 30.
                 final int ascentShift = shiftAboveLimit(childHeight, baseline,
                         aboveBaselineHeight, aboveBaseline);
-                maxAscent = Math.max(maxAscent, ascentShift);
+                maxAscent = Math.max(maxAscent,
+                        ascentShift - (aboveBaselineHeight - aboveBaseline));
                 maxDescent = Math.max(maxDescent, aboveBaselineHeight -
                         aboveBaseline + childHeight - ascentShift);
             } else if (placement == PlacementMode.TOP_OF_NEXT && index +
@@ -328,7 +329,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             childRect.left = start + lp.leftMargin;
             // The cursor later moves to this right edge, so the right margin is part of the
             // horizontal advance.
-            childRect.right = start + width + lp.rightMargin;
+            childRect.right = start + lp.leftMargin + width + lp.rightMargin;
 
             final int height = child.getMeasuredHeight();
             if (lp.height == -1) {
