@@ -52,8 +52,8 @@ public class TermListBuilder {
             i+=1;
         }
         ArrayList<LayoutBox> outer = new ArrayList<>();
-        // The brace comes from the group's second token and the closing bracket from its last.
-        outer.add(NodeFactory.createLeftCurlyBrace(context, group.get(1)));
+        // The brace comes from the group's first token and the closing bracket from its last.
+        outer.add(NodeFactory.createLeftCurlyBrace(context, group.get(0)));
         outer.add(new ColumnLayout(context, children));
         outer.add(NodeFactory.createRightBracket(context, group.last()));
         list.add(new RowBox(context, outer));
