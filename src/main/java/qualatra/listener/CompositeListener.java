@@ -10,7 +10,7 @@ import weldatec.awt.event.MouseEvent;
  * Chains two listeners so that one slot can hold both. Every callback goes to first and then to
  * second.
  */
-public class CompositeListener implements MouseButtonListener, MouseMoveListener, SessionListener, ItemListener {
+public class CompositeListener implements MouseButtonListener, MouseMoveListener, SessionListener, ItemListener, ListenerBase {
     public final Marker first;
     public final Marker second;
 
