@@ -88,9 +88,9 @@ public  class Logger {
 		String result = obj1;
 		Object args = args2;
 		if (result == null) return "";
-		// A null argument leaves the "{}" in place. In chained calls the next argument then fills
-		// that slot, so every later value shifts left by one.
-		if (args == null) return obj1;
+		// A null argument fills the "{}" with "null", so later values in chained calls keep their
+		// slots.
+		if (args == null) args = "null";
 		for (int i = 0; i < result.length(); i++) {
 			if (result.charAt(i) == '{') {
 				if (i + 1 < result.length()) {
@@ -289,6 +289,7 @@ public  class Logger {
 		if (isErrorEnabled()) {
 			printPrefix(LogLevel.ERROR);
 			print2(str);
+			newLine();
 		}
 	}
 
@@ -416,6 +417,7 @@ public  class Logger {
 			} else {
 				// A null message prints as "{ null }".
 				printObject(mssg);
+				newLine();
 			}
 		}
 	}
