@@ -57,7 +57,7 @@ public class FieldMath {
             nX = nX.multiply(n2).negate();
             // (i - 1) * i is at most 88 * 89 = 7832, so the int product cannot overflow.
             fact = fact.multiplyInt((i - 1) * i);
-            nY = nY.add(nX.multiply(fact));
+            nY = nY.add(nX.divide(fact));
             if (nY.equals(y)) {
                 break;
             }
@@ -98,7 +98,7 @@ public class FieldMath {
         for (int i = 1; i < 90; i++) {
             nX = nX.multiply(value);
             fact = fact.multiplyInt(i);
-            sum = sum.add(nX.multiply(fact));
+            sum = sum.add(nX.divide(fact));
             if (sum.equals(old)) {
                 break;
             }
@@ -189,7 +189,7 @@ public class FieldMath {
         for (int i = 3; i < 90; i += 2) {
             nX = nX.multiply(n2).negate();
             nY = nY.multiplyInt((i - 1) * i);
-            sum = sum.add(nX.multiply(nY));
+            sum = sum.add(nX.divide(nY));
             if (sum.equals(old)) {
                 break;
             }
