@@ -99,7 +99,8 @@ public class TabularOp extends PendingAction implements Expandable {
         // The body group is read from args, not from the parser.
         TokenList body = ((SymbolParser) parser.getFactory()).parseGroup(args);
         TermList bodyTerms = body.evaluateWith(parser, args);
-        return new TermList(bodyTerms);
+        result.addAll(bodyTerms);
+        return result;
     }
 
     @Override
