@@ -82,7 +82,7 @@ public class ArrayUtils {
     }
 
     public static double max(double[] lengths) {
-        double max = 1.0;
+        double max = Double.NEGATIVE_INFINITY;
         for (final double length : lengths) {
             if (max < length) max = length;
         }
@@ -104,7 +104,7 @@ public class ArrayUtils {
     public static double[] range(int start, int end) {
         final double[] dvec = new double[end - start + 1];
         for (int i = 0; i < dvec.length; i++) {
-            dvec[i] = i;
+            dvec[i] = start + i;
         }
         return dvec;
     }
