@@ -93,7 +93,7 @@ public abstract class AbstractMatrixToken extends Token implements Assignable<Ce
     }
 
     public TermList[] getColumn(int sequence) {
-        if (sequence < 0 || sequence >= getValue().getRow(0).length) {
+        if (sequence < 0 || sequence >= getColumnCount()) {
             // not enough columns
             throw new IllegalArgumentException("Not enough columns");
         }
@@ -115,22 +115,25 @@ public abstract class AbstractMatrixToken extends Token implements Assignable<Ce
             return super.compareTo(other);
         }
         if (!(other instanceof AbstractMatrixToken)) {
-            // Any difference returns -1, never a positive value. Only 0 has a firm meaning: same
-            // shape and equal cells.
+            // A token that is not a matrix token returns -1. Matrix tokens are ordered by shape,
+            // then cell by cell; 0 means same shape and equal cells.
             return -1;
         }
 
         AbstractMatrixToken otherMatrix = (AbstractMatrixToken) other;
 
-        if (getRowCount() != otherMatrix.getRowCount()
-                || getColumnCount() != otherMatrix.getColumnCount()) {
-            return -1;
+        if (getRowCount() != otherMatrix.getRowCount()) {
+            return Integer.compare(getRowCount(), otherMatrix.getRowCount());
+        }
+        if (getColumnCount() != otherMatrix.getColumnCount()) {
+            return Integer.compare(getColumnCount(), otherMatrix.getColumnCount());
         }
 
         for (int i = 0; i < getRowCount(); i++) {
             for (int j = 0; j < getColumnCount(); j++) {
-                if (getValue().getCell(i, j).compareTo(otherMatrix.getValue().getCell(i, j)) != 0) {
-                    return -1;
+                int cellOrder = getValue().getCell(i, j).compareTo(otherMatrix.getValue().getCell(i, j));
+                if (cellOrder != 0) {
+                    return cellOrder;
                 }
             }
         }
