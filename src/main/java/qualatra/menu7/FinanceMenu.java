@@ -26,10 +26,9 @@ public class FinanceMenu extends MenuBuilder {
     protected StackTraceElement traceElement;
 
     /**
-     * Static, so the first FinanceMenu to build this list shares it, and the handlers in it, with
-     * every later instance.
+     * Held per instance, so each FinanceMenu builds its own list with its own handlers.
      */
-    private static ArrayList<MenuItem2> cachedItems;
+    private ArrayList<MenuItem2> cachedItems;
 
     protected LineNumberReader reader;
 
@@ -211,7 +210,7 @@ public class FinanceMenu extends MenuBuilder {
 
     /**
      * The list is built once and returned as the same object each time, so changes a caller makes
-     * to it are seen by every later call and instance. It is rebuilt only when null or empty.
+     * to it are seen by every later call on this instance. It is rebuilt only when null or empty.
      */
     @Override
     public List<MenuItem2> getItems() {
@@ -221,8 +220,7 @@ public class FinanceMenu extends MenuBuilder {
 
             // Finance entries are added first, so they come before the main items appended below.
             addFinanceItems(cachedItems);
-            // Built with the callbacks of whichever instance first fills the cache; later
-            // instances reuse these items.
+            // Built with the callbacks of this instance; later calls on it reuse these items.
             List<MenuItem2> items = new MainItemsProvider(
                     getCallbacks()).getItems();
             cachedItems.addAll(items);
