@@ -648,7 +648,7 @@ public class GraphView extends View implements CoordinateMapper, GraphHost {
         // drawAll hands this copy to the objects while tracing.
         this.lastEvent = MotionEvent.obtain(event);
 
-        int actionCode = event.getAction();
+        int actionCode = event.getActionMasked();
 
         if (actionCode == MotionEvent.ACTION_DOWN) {
             // Stops parents such as the gallery ScrollView from taking over drags mid-gesture.
@@ -698,6 +698,13 @@ public class GraphView extends View implements CoordinateMapper, GraphHost {
             getParent().requestDisallowInterceptTouchEvent(false);
             resetGesture();
             invalidate();
+            return true;
+        } else if (actionCode == MotionEvent.ACTION_POINTER_DOWN || actionCode == MotionEvent.ACTION_POINTER_UP) {
+            // A finger put down or lifted changes the spacing, so the next two-finger move sets
+            // new baselines instead of zooming against the old ones.
+            this.pinchDistA = 0f;
+            this.pinchDistB = 0f;
+            this.pinchDistC = 0f;
             return true;
         }
 
