@@ -391,6 +391,22 @@ public class AppJobsTest {
     }
 
     /**
+     * Show navigation bar (settings, Display), written under its key as behind the app's tamper
+     * check: switched off it hides the navigation bar, switched on again it shows it again.
+     */
+    @Test
+    public void navigationBarSettingHidesAndShowsTheBar() throws Exception {
+        Activity settings = openSettings();
+        View decor = settings.getWindow().getDecorView();
+        for (boolean show : new boolean[]{false, true}) {
+            PreferenceManager.getDefaultSharedPreferences(settings).edit()
+                    .putBoolean(settings.getString(R.string.pref_key_show_navigation_bar), show).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(show, (decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0);
+        }
+    }
+
+    /**
      * The key sound (settings, Sound, Test sound and vibration): with the drawer's key sound on,
      * the test plays the click sound that the app names, from its assets. The media player is the
      * system's: here it only takes the data source that it is handed.
