@@ -70,15 +70,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
             // With no doc entry, the description and help path are null. Otherwise the path is
             // built from the doc name, e.g. "help/functions/BesselJ.xml".
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    // str is captured per iteration, so each entry creates its own function afresh
-                    // on every tap.
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -91,13 +83,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         for (int i = 0; i < 5; i++) {
             final String str = strArr[i];
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -117,13 +103,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
             // a negative result, so its flag is true.
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
             // Names listed in strArr are passed with the flag cleared.
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, Arrays.binarySearch(strArr, str) < 0, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, Arrays.binarySearch(strArr, str) < 0, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -136,13 +116,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         for (int i = 0; i < 4; i++) {
             final String str = strArr[i];
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -155,13 +129,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         for (int i = 0; i < 6; i++) {
             final String str = strArr[i];
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -174,13 +142,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         for (int i = 0; i < 16; i++) {
             final String str = strArr[i];
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 
@@ -193,13 +155,7 @@ public class FunctionCatalog extends BaseFunctionCatalog {
         for (int i = 0; i < 4; i++) {
             final String str = strArr[i];
             FunctionDocItem findByName = FunctionDocIndex.findByName(str);
-            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost currentObject, View view) {
-                    currentObject.insertFunction(FunctionFactory.createFunction(str));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(menuItem2, str, findByName == null ? null : findByName.getDescription(), findByName == null ? null : new String[]{"help/functions/" + findByName.getName() + ".xml"}, true, NumberFunctionCatalog.createHandler(str));
         }
     }
 }
