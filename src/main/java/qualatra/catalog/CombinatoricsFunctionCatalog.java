@@ -98,13 +98,7 @@ public class CombinatoricsFunctionCatalog extends MenuBuilder {
             final String[] path = docName == null ? null : new String[] { docName };
             // The flag is false only for names found in typesToAddWithoutHelp. "CartesianProduct"
             // gives an index of 0 or more, so false. "Tuples" gives a negative index, so true.
-            MenuBuilder.createItem(db, x, sig, path, Arrays.binarySearch(typesToAddWithoutHelp, x) < 0, new ViewHandler<Boolean, KeyboardHost>() {
-                @Override
-                public Boolean handle(KeyboardHost host, View v) {
-                    host.insertFunction(FunctionFactory.createFunction(x));
-                    return Boolean.FALSE;
-                }
-            });
+            MenuBuilder.createItem(db, x, sig, path, Arrays.binarySearch(typesToAddWithoutHelp, x) < 0, NumberFunctionCatalog.createHandler(x));
         }
 
         return combinatoricsCatalog;
