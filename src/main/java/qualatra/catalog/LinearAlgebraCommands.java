@@ -134,8 +134,7 @@ public class LinearAlgebraCommands extends MenuBuilder {
          FunctionDocIndex.loadFunctionDocs(this.getCallbacks().getActivity());
 
          for(int i = 0; i < functionNames.length; ++i) {
-            // Declared final so the anonymous handler can capture it. Each handler keeps the name
-            // from its own iteration.
+            // Each handler keeps the name from its own iteration.
             final String name = functionNames[i];
             FunctionDocItem docItem = FunctionDocIndex.findByName(name);
             String description;
@@ -157,13 +156,7 @@ public class LinearAlgebraCommands extends MenuBuilder {
             }
 
             // names found in unflaggedNames are added with the flag cleared
-            MenuBuilder.createItem(section, name, description, helpPaths, Arrays.binarySearch(unflaggedNames, name) < 0, new ViewHandler<Boolean, KeyboardHost>() {
-               @Override
-               public Boolean handle(KeyboardHost keyboardHost, View view) {
-                  keyboardHost.insertFunction(FunctionFactory.createFunction(name));
-                  return false;
-               }
-            });
+            MenuBuilder.createItem(section, name, description, helpPaths, Arrays.binarySearch(unflaggedNames, name) < 0, NumberFunctionCatalog.createHandler(name));
          }
 
          return cachedSections;
