@@ -518,7 +518,8 @@ public class KeyboardLayoutJobsTest {
 
     /**
      * The CW-880 keypad computes by its own keys: π x² ENTER evaluates the editor's entry (π²),
-     * which the editor keeps as its last result and the display lists.
+     * which the editor keeps as its last result and the display lists. Turning the phone then
+     * builds the screen again (its display is detached on the way) without a crash.
      */
     @Test
     public void cw880KeypadComputes() throws Exception {
@@ -526,6 +527,8 @@ public class KeyboardLayoutJobsTest {
         assertTrue(compute(activity, "keypad_cw880_computes", "9.86960440109", "\u03c0", "x\u00b2", "ENTER").contains("9.86960440109"));
         qualatra.keyboard.KeyboardHost editor = ((free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity) activity).keyboardFragment.getPresenter();
         assertEquals("[9.869604401089358]", editor.getSettingsState().getExpression().toString());
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
