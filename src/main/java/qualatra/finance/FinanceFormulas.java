@@ -287,7 +287,7 @@ public class FinanceFormulas {
       "  AssertNumberArg[rate];\n" +
       "  AssertNumberArg[pv];\n" +
       "  AssertNumberArg[pmt];\n" +
-      "  AssertNumberArg[pv];\n" +
+      "  AssertNumberArg[nper];\n" +
       "  AssertNumberArg[pf];\n" +
       "  AssertNumberArg[cf];\n" +
       "  isDiscrete = True;\n" +
