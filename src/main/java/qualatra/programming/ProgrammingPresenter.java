@@ -70,9 +70,8 @@ public class ProgrammingPresenter implements EditorContracts.EditorPresenter {
 
    @Override
    public void loadFile(Uri uri) {
-      try {
+      try (InputStream stream = this.context.getContentResolver().openInputStream(uri)) {
          // openInputStream can return null; then nothing is added.
-         InputStream stream = this.context.getContentResolver().openInputStream(uri);
          if (stream != null) {
             // 131072 bytes is 128 KiB. available() may report 0 when the size is unknown, and such
             // streams are read in full.
