@@ -72,6 +72,7 @@ public class ResultsView extends BaseFragment {
             return;
         }
         resultsView.clearChildren();
+        this.viewResults.clear();
         TextView explanation = (TextView) LayoutInflater.from(this.owner.getContext()).inflate(R.layout.view_calc_info, this.resultContainer, false);
         // Unit 2 is scaled pixels, so the info text stays at 10sp whatever the word size is.
         explanation.setTextSize(2, 10.0f);
