@@ -61,9 +61,9 @@ public class FileUtils {
 
     public static void writeString(File file, String content) throws IOException {
         file.getParentFile().mkdirs();
-        FileOutputStream f = new FileOutputStream(file);
-        f.write(content.getBytes());
-        f.close();
+        try (FileOutputStream f = new FileOutputStream(file)) {
+            f.write(content.getBytes());
+        }
     }
 
     public NoClassDefFoundError getClassError() {
