@@ -105,9 +105,9 @@ public class FormulaSource {
 
     private void writeFavorites(String text) throws IOException {
         File file = new File(context.getFilesDir(), FILE_NAME);
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(text.getBytes());
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            fileOutputStream.write(text.getBytes());
+        }
     }
 
     public boolean isFavorite(Category category) {
