@@ -55,9 +55,9 @@ public abstract class JsonDatabase<E> implements Database<E> {
 
     private void writeJson(JSONObject json) {
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            out.write(json.toString().getBytes());
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(json.toString().getBytes());
+            }
         } catch (IOException e) {
             // Write errors are only printed, so saveAll returns normally even if nothing reached
             // the file.
