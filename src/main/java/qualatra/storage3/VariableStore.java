@@ -346,9 +346,9 @@ public class VariableStore {
      */
     public static boolean saveToFile(File file, Object declaredeObject) {
         try {
-            FileOutputStream fis = new FileOutputStream(file);
-            serialize(fis, declaredeObject);
-            fis.close();
+            try (FileOutputStream fis = new FileOutputStream(file)) {
+                serialize(fis, declaredeObject);
+            }
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -479,9 +479,9 @@ public class VariableStore {
     public void writeFile(String fileName, Object declaredeObject) {
         try {
             File f = varFile(fileName);
-            FileOutputStream fis = new FileOutputStream(f);
-            serialize(fis, declaredeObject);
-            fis.close();
+            try (FileOutputStream fis = new FileOutputStream(f)) {
+                serialize(fis, declaredeObject);
+            }
         } catch (Exception ex) {
         }
     }
