@@ -65,15 +65,16 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
 
         // The input must be exactly one number token. An expression such as 1+2 is rejected even
         // though it would give 3.
-        if (columns.size() != 1 || !(columns.first() instanceof NumberToken)) {
+        if (columns.size() != 1 || !(columns.first() instanceof NumberToken)
+                || ((NumberToken) columns.first()).toBigDecimal().remainder(BigDecimal.ONE).signum() != 0) {
             final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of columns of a matrix must be an integer.", -1);
             host.getPresenter().handleError(err);
             return false;
         }
 
         NumberToken nt = (NumberToken) columns.first();
-        // The range check runs on the decimal before intValue, so 2.5 passes and becomes 2
-        // columns. Because of the 1..99 limit, the int conversion cannot overflow.
+        // The range check runs on the decimal before intValue. Because of the 1..99 limit, the int
+        // conversion cannot overflow.
         if (nt.toBigDecimal().compareTo(BigDecimal.ONE) < 0 || nt.toBigDecimal().compareTo(new BigDecimal(99)) > 0) {
             final EvalError err = new EvalError(EvalError.ErrorType.INVALID_DIMENSION, "Matrix dimension of of range, expected to be in range of [1..99]", -1);
             host.getPresenter().handleError(err);
@@ -119,7 +120,8 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
             return true;
         }
 
-        if (rows.size() != 1 || !(rows.first() instanceof NumberToken)) {
+        if (rows.size() != 1 || !(rows.first() instanceof NumberToken)
+                || ((NumberToken) rows.first()).toBigDecimal().remainder(BigDecimal.ONE).signum() != 0) {
             final EvalError err = new EvalError(EvalError.ErrorType.DATA_TYPE, "Number of rows of a matrix must be an integer.", -1);
             host.getPresenter().handleError(err);
             return false;
