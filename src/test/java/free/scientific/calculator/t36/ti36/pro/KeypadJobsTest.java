@@ -237,7 +237,8 @@ public class KeypadJobsTest {
     }
 
     /**
-     * Cursor, DEL and clear keys; then 1 2 3 on a hardware keyboard, Backspace (the 3 before the cursor), + 4 = gives 16;
+     * Cursor, DEL and clear keys; 0 . 5, ◀ ◀, DEL (the 0: a zero comes back before the point), 2 = gives 5/2;
+     * then 1 2 3 on a hardware keyboard, Backspace (the 3 before the cursor), + 4 = gives 16;
      * then 3 1 4, ◀ (a step left), Backspace (the 1), 5 = gives 354, and Backspace on that result leaves it.
      */
     @Test
@@ -247,6 +248,9 @@ public class KeypadJobsTest {
         assertEquals("1423", shown());
         press(R.id.kp_up_button, R.id.multi_view_del);
         assertEquals("143", shown());
+        press(R.id.kp_setup_primary_button, R.id.n, R.id.kp_decimal_key, R.id.n5, R.id.kp_down_button,
+                R.id.kp_down_button, R.id.multi_view_del, R.id.n2);
+        assertEquals("((5)/(2))", equals());
         press(R.id.kp_setup_primary_button);
         assertEquals("", shown());
         hardware(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DEL,
