@@ -60,6 +60,21 @@ public class ModeJobsTest {
         }
     }
 
+    /**
+     * The terms of the display's last result, once they hold PART (or after five seconds): a result
+     * is computed off the main thread, and a user types on once it is shown.
+     */
+    static String lastResult(Activity activity, String part) throws Exception {
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains(part); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            qualatra.result2.Result result = ((qualatra.state.StateFragment) display(activity)).getLastResult();
+            shown = result == null ? "" : result.getTerms().toString();
+        }
+        return shown;
+    }
+
     /** Saves a screenshot of the activity's window to target/screenshots/NAME.png. */
     static void shot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
@@ -229,9 +244,8 @@ public class ModeJobsTest {
                 R.id.kp_m_button, R.id.n3, R.id.kp_m_button);
         press(activity, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
-        settle();
+        String shown = lastResult(activity, "{NumberOfItems==3}");
         shot(activity, "stat_one_variable");
-        String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
         assertTrue(shown, shown.contains("{MeanX==2}") && shown.contains("{NumberOfItems==3}"));
         // The values stand in rows as wide as "x̄ = 2" (they were squeezed to nothing).
         qualatra.layout.LinearGroup line = ((free.scientific.calculator.t36.ti36.pro.view.display.FormulaDisplayView) activity.findViewById(R.id.display_formula)).getFormulaView();
@@ -465,8 +479,8 @@ public class ModeJobsTest {
         clickRow(namesList(), "MatA", 0);
         settle();
         press(activity, R.id.right_paren, equals);
+        assertEquals("[-, 2]", lastResult(activity, "[-, 2]"));
         shot(activity, "matrix_det");
-        assertEquals("[-, 2]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
 
     /** Vectors edited from the VECTOR menu, then DotP(u, v) with the comma key: 1·4 + 2·5 + 3·6 = 32. */
@@ -507,8 +521,8 @@ public class ModeJobsTest {
         clickRow(popup().getContentView(), "[v]", 0);
         settle();
         press(activity, R.id.right_paren, equals);
+        assertEquals("[32]", lastResult(activity, "[32]"));
         shot(activity, "vector_dot");
-        assertEquals("[32]", ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString());
     }
 
     /** 1.5 ▸t of the data 1, 2, 3 (mean 2, σx = 0.8165): (1.5 − 2) / 0.8165 = −0.6124. */
@@ -522,15 +536,15 @@ public class ModeJobsTest {
         press(activity, R.id.n1, equals, R.id.n2, equals, R.id.n3, equals);
         press(activity, R.id.stat_button);
         clickRow(popup().getContentView(), activity.getString(R.string.stat_one_variable), 0);
-        settle();
+        lastResult(activity, "MeanX");
         press(activity, R.id.n1, R.id.kp_decimal_key, R.id.n5, R.id.stat_button);
         ((View) find(popup().getContentView(), "DISTR", new int[]{0}).getParent()).performClick();
         settle();
         clickRow(popup().getContentView(), "\u2192t", 0);
         settle();
         press(activity, equals);
+        String shown = lastResult(activity, "-0.61237");
         shot(activity, "stat_variate");
-        String shown = ((qualatra.state.StateFragment) display(activity)).getLastResult().getTerms().toString();
         assertTrue(shown, shown.contains("-0.61237"));
     }
 
