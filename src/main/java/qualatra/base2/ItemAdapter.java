@@ -23,12 +23,6 @@ public class ItemAdapter extends ArrayAdapter<FunctionDocItem> {
     private final ArrayList<FunctionDocItem> items;
     private final LayoutInflater inflater;
 
-    /**
-     * Not used by filtering. performFiltering builds a new list on every pass, so earlier results
-     * do not survive a new pass.
-     */
-    private final ArrayList<FunctionDocItem> matches = new ArrayList<>();
-
     private OnItemActionListener listener;
 
     public ThreadLocal threadLocal;
