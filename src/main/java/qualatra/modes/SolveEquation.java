@@ -68,6 +68,11 @@ public class SolveEquation extends SolveMode {
         return degree() == that.degree();
     }
 
+    @Override
+    public int hashCode() {
+        return degree();
+    }
+
     public NoClassDefFoundError classError() {
         return null;
     }
