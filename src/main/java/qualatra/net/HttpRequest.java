@@ -91,7 +91,7 @@ public class HttpRequest {
             connection.connect();
 
             statusCode = connection.getResponseCode();
-            inputStream = connection.getInputStream();
+            inputStream = statusCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
             if (inputStream != null) {
                 responseBody = readStream(inputStream);
             }
