@@ -130,7 +130,7 @@ public class CoreTaskRegistry implements PluginProvider {
                 NumberToken token3 = new NumberToken(bigInt);
                 token3.setBitSize(BitWidth.BIT_64.getBits());
                 token3.setRadix(NumberBase.OCTAL.getRadix());
-                results.addSilently(context2.getString(R.string.octal) + " 64 bits signed", new BaseNumberResult(token3, NumberBase.BINARY));
+                results.addSilently(context2.getString(R.string.octal) + " 64 bits signed", new BaseNumberResult(token3, NumberBase.OCTAL));
 
             }
         }
