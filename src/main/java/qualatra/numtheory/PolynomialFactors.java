@@ -127,9 +127,11 @@ public class PolynomialFactors {
                 if (rootPow.isPresent()) {
                     Expression root = rootPow.first();
                     Expression pow = rootPow.second();
-                    // only an odd exponent keeps the negative sign
-                    if (((FieldElement) pow).isOdd()) {
-                        return Constants.pair(root.negate(), pow);
+                    // only the odd part of the exponent keeps the negative sign
+                    int powInt = ((FieldElement) pow).toInt();
+                    int twos = Integer.numberOfTrailingZeros(powInt);
+                    if ((powInt >> twos) > 1) {
+                        return Constants.pair(root.power(Constants.fromInt(1 << twos)).negate(), Constants.fromInt(powInt >> twos));
                     }
                 }
                 return Constants.NIL;
@@ -228,7 +230,7 @@ public class PolynomialFactors {
                         // the recursive call, and the base is rebuilt from the prime and that
                         // call's base.
                         if (!exact) {
-                            Result subResult = factorWith(number.divide(nextRoot1).pow(ord), orderCandidates(Constants.fromInt(ord), true, false));
+                            Result subResult = factorWith(number.divide(nextRoot1.pow(ord)), orderCandidates(Constants.fromInt(ord), true, false));
                             if (subResult.isNil()) {
                                 return Constants.NIL;
                             }
@@ -301,7 +303,7 @@ public class PolynomialFactors {
         // Keeps the first entry of each factor pair. For example 12 gives {2, 3}.
         ElementList factors = k.factorInteger();
         MutableList someFactors = Constants.newListWithCapacity(factors.argSize());
-        for (int i = 1; i < factors.argSize(); i++) {
+        for (int i = 1; i < factors.size(); i++) {
             Expression e = ((ElementList) factors.get(i)).first();
             if (!e.isMinusOne() && !e.isOne() && !e.isZero()) {
                 someFactors.append(e);
