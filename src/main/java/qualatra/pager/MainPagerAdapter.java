@@ -18,7 +18,7 @@ import qualatra.settings2.SoundSettingsFragment;
 import java.nio.BufferOverflowException;
 
 /**
- * Six settings pages. Titles and fragments are matched by position across the two switches below,
+ * Seven settings pages. Titles and fragments are matched by position across the two switches below,
  * so both must change together.
  */
 public final class MainPagerAdapter extends FragmentPagerBase implements TabSpec {
@@ -62,7 +62,7 @@ public final class MainPagerAdapter extends FragmentPagerBase implements TabSpec
     public int getCount() {
         // Keep this count in step with the cases of getPageTitle and getItem when adding or moving
         // a page.
-        return 6;
+        return 7;
     }
 
     @Override
