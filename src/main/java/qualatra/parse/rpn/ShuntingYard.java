@@ -233,5 +233,7 @@ public class ShuntingYard {
     public void reset() {
         output.clear();
         operatorStack.clear();
+        previousToken = null;
+        lastToken = null;
     }
 }
