@@ -60,7 +60,10 @@ public class CharToken implements Token {
 
     @Override
     public String toText(PatternParser patternParser) {
-        // Prints the parser's close brace character, not ch, so ')' and ']' print the same as '}'.
+        // Prints ch for ')' and ']'; '}' prints as the parser's close brace character.
+        if (this.ch != '}') {
+            return String.valueOf(this.ch);
+        }
         return new String(Character.toChars(patternParser.getCloseBraceChar()));
     }
 }
