@@ -8,9 +8,11 @@ import qualatra.function.FunctionDefinition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Parses real expressions of the graphs, such as "x^2+2x+3<=y", over the variables, constants and
@@ -208,6 +210,7 @@ public class FunctionContext {
         private final Map<String, FunctionDefinition> functions;
         private final Map<String, ExpressionContext> variables;
         private final Map<String, GraphNode> bound;
+        private final Set<String> expanding = new HashSet<>();
         private int pos;
 
         Parser(String text, Map<String, FunctionDefinition> functions, Map<String, ExpressionContext> variables) {
@@ -472,6 +475,9 @@ public class FunctionContext {
             if (function == null) {
                 throw error("Unknown function " + name);
             }
+            if (expanding.contains(name)) {
+                throw error("Recursive function " + name);
+            }
             String[] params = function.getParameters();
             if (params.length != args.size()) {
                 throw error(name + " takes " + params.length + " arguments");
@@ -480,7 +486,10 @@ public class FunctionContext {
             for (int i = 0; i < params.length; i++) {
                 binding.put(key(params[i]), args.get(i));
             }
-            return new Parser(function.getBody(), functions, variables, binding).parseAll();
+            Parser nested = new Parser(function.getBody(), functions, variables, binding);
+            nested.expanding.addAll(expanding);
+            nested.expanding.add(name);
+            return nested.parseAll();
         }
 
         private String alias(String name) {
