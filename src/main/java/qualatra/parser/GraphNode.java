@@ -135,12 +135,19 @@ final class GraphNode implements Derivative {
         }
     }
 
-    /** A negative base takes an odd root for exponents such as 1/3, so x^(1/3) is real for x < 0. */
+    /**
+     * A negative base takes an odd root for exponents such as 1/3, so x^(1/3) is real for x < 0.
+     * Exponents one below such a root, as -2/3 in the derivative of x^(1/3), are real there as well.
+     */
     static double power(double base, double exponent) {
         if (base < 0 && exponent != Math.rint(exponent)) {
             double inverse = 1.0 / exponent;
             if (Math.abs(inverse - Math.rint(inverse)) < 1e-9 && ((long) Math.rint(inverse)) % 2 != 0) {
                 return -Math.pow(-base, exponent);
+            }
+            double shifted = 1.0 / (exponent + 1);
+            if (Math.abs(shifted - Math.rint(shifted)) < 1e-9 && ((long) Math.rint(shifted)) % 2 != 0) {
+                return Math.pow(-base, exponent);
             }
         }
         return Math.pow(base, exponent);
