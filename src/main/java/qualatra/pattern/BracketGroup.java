@@ -92,9 +92,11 @@ public class BracketGroup extends TokenList {
     @Override
     public TermList evaluate(PatternParser parser) throws LatexException {
         parser.pushContext();
-        TermList termList = evaluateBody(parser, null);
-        parser.popContext();
-        return termList;
+        try {
+            return evaluateBody(parser, null);
+        } finally {
+            parser.popContext();
+        }
     }
 
     @Override
@@ -121,15 +123,19 @@ public class BracketGroup extends TokenList {
         // Following tokens are appended after a limiter marker. Body tokens may consume them as
         // arguments, and evaluation stops once the marker is reached.
         IndexedToken limiter = null;
-        if (tokens != parser) {
+        if (tokens != null && tokens != parser) {
             limiter = new IndexedToken();
             add(limiter);
             addAll(tokens);
             tokens.clear();
         }
         parser.pushContext();
-        TermList result = evaluateBody(parser, limiter);
-        parser.popContext();
+        TermList result;
+        try {
+            result = evaluateBody(parser, limiter);
+        } finally {
+            parser.popContext();
+        }
         // Anything left after the marker goes back to the caller's list, and this group is left
         // empty.
         if (!isEmpty()) {
