@@ -260,7 +260,7 @@ public class PatternParser extends TokenList {
     public TermList parseAll() {
         TermList terms = new TermList();
         try {
-            while (fillBuffer() && size() != 0) {
+            while (fillBuffer() || size() != 0) {
                 while (size() > 0) {
                     Token t = nextToken();
                     try {
@@ -410,7 +410,7 @@ public class PatternParser extends TokenList {
      */
     public Token parseNext() throws LatexException {
         while (size() == 0) {
-            if (!fillBuffer()) {
+            if (!fillBuffer() && size() == 0) {
                 throw new LatexException();
             }
             if ((get(0) instanceof SkipToken)) {
@@ -502,8 +502,11 @@ public class PatternParser extends TokenList {
                      */
                     do {
                         advance(1);
-                        cc = (char) readChar();
+                        cc = (char) (codePoint = readChar());
                     } while (isClass(10, cc));
+                    if (codePoint == -1) {
+                        return false;
+                    }
                     if (isClass(0, cc)) {
                         unreadChar();
                         return true;
@@ -560,11 +563,11 @@ public class PatternParser extends TokenList {
                     }
                     throw new ParserException(cc.toText(this), a.toText(this));
                 }
-                a = asReference(t);
-                if (a != null) {
-                    BracketGroup lr = a.currentToken(this);
+                RepeatToken inner = asReference(t);
+                if (inner != null) {
+                    BracketGroup lr = inner.currentToken(this);
                     t = lr;
-                    boolean good = expandChain(lr, a);
+                    boolean good = expandChain(lr, inner);
                     if (!good) {
                         sk.add(lr);
                         return false;
