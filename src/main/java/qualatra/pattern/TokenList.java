@@ -206,7 +206,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
             if (token instanceof BracketGroup) {
                 // Expand just the term contents (including macros)
                 TokenList expanded = ((BracketGroup) token).expandWith(parser, this);
-                RepeatToken macro = parser.asReference(expanded.get(0));
+                RepeatToken macro = expanded.isEmpty() ? null : parser.asReference(expanded.get(0));
                 if (macro != null) {
                     expanded.takeFirst();
                     token = macro.currentToken(parser);
@@ -321,7 +321,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
         IndexedToken limiter = null;
         // As in BracketGroup, own tokens are evaluated first. Following tokens sit behind a
         // limiter and can be consumed as arguments.
-        if (tokens != parser) {
+        if (tokens != null && tokens != parser) {
             limiter = new IndexedToken();
             add(limiter);
             addAll(tokens);
