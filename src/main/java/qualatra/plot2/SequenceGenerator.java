@@ -35,6 +35,7 @@ public class SequenceGenerator {
     public static ArrayList<GraphItem2> buildSeries(CalcMode calcMode, BaseVariable originTerm, List<BaseVariable> equations, EvaluateConfig config, GraphSettings graphSettings) {
         ArrayList<GraphItem2> items = new ArrayList<>();
         ArrayList<BaseVariable> sources = new ArrayList<>();
+        ArrayList<Integer> sourceSlots = new ArrayList<>();
         // find non-empty equations
         for (int i=0; i<equations.size()/2; i++) {
             BaseVariable term = equations.get(i*2);
@@ -42,6 +43,7 @@ public class SequenceGenerator {
             // canInsert receives the pair index i, not the list index i*2.
             if (isValid && graphSettings.canInsert(calcMode, i) && term instanceof Variable) {
                 sources.add(term);
+                sourceSlots.add(i);
             }
         }
 
@@ -123,7 +125,7 @@ public class SequenceGenerator {
                 }
                 yPoints[i] = item.evalf();
             }
-            int offset = graphSettings.getOffset(calcMode, si);
+            int offset = graphSettings.getOffset(calcMode, sourceSlots.get(si));
             GraphPoints item = new GraphPoints(xPoints, yPoints, offset);
             if (varEq instanceof Variable) {
                 Variable eq = (Variable) varEq;
