@@ -137,6 +137,7 @@ public final class PremiumFragment
       }
       Function1 localFunction1 = new PurchaseObserver();
       // The lambda adapts the Function1 to the observer type that LiveData expects.
+      localLiveData.removeObservers(localLifecycleOwner);
       localLiveData.observe(localLifecycleOwner, paramObject -> invokeObserver(localFunction1, paramObject));
     }
   }
