@@ -111,6 +111,9 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       AsyncTask<Void, Void, EvaluationResult> task = this.currentTask;
       if (task != null) {
          task.cancel(true);
+         if (this.progressBar != null) {
+            this.progressBar.setVisibility(View.GONE);
+         }
       }
 
    }
