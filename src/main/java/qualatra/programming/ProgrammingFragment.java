@@ -181,6 +181,8 @@ public class ProgrammingFragment extends KeypadFragment {
             if (input != null) {
                 editorView.addEditor(new EditorCard(input, null,
                         null));
+                getArguments().remove(
+                        "free.scientific.calculator.t36.ti36.pro.programming.ProgrammingActivity.EXTRA_INPUT");
                 return;
             }
         }
