@@ -276,7 +276,7 @@ public class RegressionFunction implements TokenVisitor, Transformer2 {
         // The residual column is the last one. It is stored only when its first token is a matrix.
         TermList residVector = row[column];
         if (residVector.get(0) instanceof AbstractMatrixToken) {
-            TiVariables.getResidVector().setValue(((AbstractMatrixToken) residVector.get(0)).getValue());
+            TiVariables.getResidVector().setValue(((AbstractMatrixToken) residVector.deepCopy().get(0)).getValue());
         }
         // This runs last, so the equation is built from the coefficients just written. The
         // returned list is not needed because buildCommand stores it itself.
