@@ -684,7 +684,7 @@ public class ActionHelper {
                         lastSignDelta = null;
                     }
                     lastX = x;
-                    lastY = y;
+                    lastY = TouchMath.isFinite(y) ? y : null;
                 }
                 // With no turning point in -50..50 nothing is added, and the function's extrema
                 // and root flags stay as they were.
