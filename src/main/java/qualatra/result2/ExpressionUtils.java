@@ -475,11 +475,11 @@ public class ExpressionUtils {
                                   Expression expression,
                                   @Nullable EvaluateConfig evaluateConfig) {
         IExpr expr = ie(expression);
-        if (expr.isNumber()) {
+        if (expr.isNumber() && evaluateConfig != null) {
             return toNumericValue(result, expression, evaluateConfig);
-        } else if (isNumericAtom(expr)) {
+        } else if (expr.isNumber() || isNumericAtom(expr)) {
             TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
-            return new NumericResult(evaluateConfig.isSimplifyOutput() ? null : result,
+            return new NumericResult(evaluateConfig != null && evaluateConfig.isSimplifyOutput() ? null : result,
                     expr2);
         } else if (hasDimensions(expression)) {
             return asListResult((ElementList) expression);
@@ -548,7 +548,7 @@ public class ExpressionUtils {
         }
         if (result != null) {
             TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
-            return new SimpleResult(evaluateConfig.isSimplifyOutput() ? expr2 : result,
+            return new SimpleResult(evaluateConfig != null && evaluateConfig.isSimplifyOutput() ? expr2 : result,
                     expr2);
         }
         return new SimpleResult(
