@@ -23,7 +23,7 @@ public class ImmutableResult extends BaseResult {
 
     public ImmutableResult(TermList result) {
         this.result = result.deepCopy();
-        for (Token token : result) {
+        for (Token token : this.result) {
             if (token instanceof NumberToken) {
                 ((NumberToken) token).setRationalize(false);
             }
