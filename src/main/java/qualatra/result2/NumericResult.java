@@ -49,7 +49,7 @@ public class NumericResult extends SimpleResult {
 
     @Override
     public boolean isExact() {
-        return true;
+        return this.symbolic != null;
     }
 
     @Override
