@@ -61,7 +61,7 @@ public class VectorResult extends MatrixResult {
 
     @Override
     public boolean isExact() {
-        return true;
+        return super.isExact();
     }
 
     @Override
