@@ -52,7 +52,7 @@ public class BoxedTextSpan extends ReplacementSpan {
             if (fullWidth < minWidth) {
                 textWidth = minWidth;
                 float textMeasurement = paint.measureText(text, start + 1, end - 1);
-                textOffset = (textWidth - fullWidth) / 2 + (int) (textWidth - textMeasurement) / 2;
+                textOffset = (int) (textWidth - textMeasurement) / 2;
             } else {
                 float textMeasurement = paint.measureText(text, start + 1, end - 1);
                 // Centres the inner text, e.g. width 30 with inner text 24 gives offset 3.
