@@ -42,7 +42,7 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
         PreferenceHelper.apply(findPreference("pref_currencyRefreshInterval"));
         PreferenceHelper.apply(findPreference("pref_updateCurrencies"));
 
-        // The refresh interval is disabled while auto-update is on; the flag counts as on when
+        // The refresh interval is enabled while auto-update is on; the flag counts as on when
         // unset.
         setPreferenceEnabled(findPreference("pref_currencyRefreshInterval"), !(PrefsHelper.readFlagOr(getActivity(), "pref_autoUpdateCurrency", true)));
     }
