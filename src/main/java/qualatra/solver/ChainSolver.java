@@ -65,7 +65,9 @@ public final class ChainSolver implements SolutionSource<FieldElement[]> {
 				return null;
 			}
 			// Restart every step after the one that advanced.
-			for (int i = idx + 1; i < steps.length; i++) {
+			int start = idx + 1;
+			idx = steps.length-1;
+			for (int i = start; i < steps.length; i++) {
 				// This step failing means the one before it is exhausted, so backtracking resumes
 				// there.
 				if (!steps[i].advance()) {
