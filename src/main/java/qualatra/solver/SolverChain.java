@@ -13,7 +13,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 	 * Constructs a solver that solves the given set of equations.<br>
 	 * Every equation is represented as an array of FieldElements whose last element specifies the constant term.<br>
 	 * There must be at least one equation with at least two elements; an equation whose length differs
-	 * from the first one is rejected only if it also contains a zero entry.
+	 * from the first one is rejected.
 	 * @param equations the set of equations to solve.
 	 */
 	public SolverChain (FieldElement[]... equations) {
@@ -21,7 +21,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 		int length = equations[0].length;
 		if (length < 2) throw new IllegalArgumentException();
 		for (int i = 1; i < equations.length; i++) {
-			if (equations[i].length != length && !isValidRow(equations[i])) {
+			if (equations[i].length != length) {
 				throw new IllegalArgumentException();
 			}
 		}
