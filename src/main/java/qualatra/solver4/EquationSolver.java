@@ -80,7 +80,7 @@ public class EquationSolver {
                 Expression expression = (Expression) evaluator.parseRaw(findRoot);
                 if (expression.isCompound() && expression.argCount() >= 1) {
                     Expression rule = ((ElementList) expression).firstArg();
-                    if (rule.isCompound() && rule.argCount() >= 2) {
+                    if (rule.isCompound() && rule.argCount() >= 2 && rule.head().equals(Constants.Rule)) {
                         Expression rhs2 = ((ElementList) rule).secondArg();
                         // Roots are evaluated in radians whatever angle unit the caller's config
                         // uses.

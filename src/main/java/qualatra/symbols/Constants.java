@@ -43,6 +43,7 @@ public final class Constants {
     public static final SymjaExpr FunctionExpand = SymjaExpr.of(S.FunctionExpand);
     public static final SymjaExpr Simplify = SymjaExpr.of(S.Simplify);
     public static final SymjaExpr Solve = SymjaExpr.of(S.Solve);
+    public static final SymjaExpr Rule = SymjaExpr.of(S.Rule);
     public static final SymjaExpr Together = SymjaExpr.of(S.Together);
     public static final SymjaExpr C1 = SymjaExpr.of(F.C1);
     public static final SymjaExpr NIL = SymjaExpr.of(F.NIL);
