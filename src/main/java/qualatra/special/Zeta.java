@@ -196,7 +196,7 @@ public class Zeta extends MathFunction {
             result = 0.0d;
             // sin(πx/2) vanishes at the negative even integers, the trivial zeros. There 0 is
             // returned and Gamma is never evaluated.
-            if (Math.abs(sin) > 5e-16d) {
+            if (Math.abs(sin) > 5e-16d && x % 2.0d != 0.0d) {
                 double oneMinusX = 1.0d - x;
                 // ζ(x) = sin(πx/2)·(2π)^x/π·Γ(1−x)·ζ(1−x). Example x = −1: −1 · 1/(2π²) · 1 · π²/6
                 // = −1/12. Since 1 − x > 1, the recursion goes only one level deep.
