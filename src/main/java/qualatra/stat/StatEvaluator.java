@@ -336,14 +336,14 @@ public class StatEvaluator implements Evaluator {
         // usable range.
         double minX = -3; double maxX = 3;
         double minY = -5; double maxY = 5;
-        double[] xx = new double[points.size()];
-        double[] yy = new double[points.size()];
+        double[] xx = new double[points.argSize()];
+        double[] yy = new double[points.argSize()];
         for (int i = 1; i < points.size(); i++) {
             Expression element = points.getArg(i);
             double x = element.getArg(1).toDouble();
             double y = element.getArg(2).toDouble();
-            xx[i] = x;
-            yy[i] = y;
+            xx[i - 1] = x;
+            yy[i - 1] = y;
             minX = Math.min(minX, x);
             maxX = Math.max(maxX, x);
             minY = Math.min(minY, y);
@@ -371,7 +371,7 @@ public class StatEvaluator implements Evaluator {
         cartesianFunction.setName(funcName);
         graphItems.add(cartesianFunction);
         GraphItem graphPoints = new GraphPoints(xx, yy, palette.getColors()[0]);
-        graphPoints.setName(points.size() + " points");
+        graphPoints.setName(points.argSize() + " points");
         graphItems.add(graphPoints);
         return new GraphObjectsResult(graphItems);
     }
