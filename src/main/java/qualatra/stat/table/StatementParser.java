@@ -111,7 +111,7 @@ public class StatementParser {
                 tokens.popLast();
                 tokens.popLast();
                 return new Tuple<>(new MatrixValueSetter((AbstractMatrixToken) statement), IdentityTransformer.getInstance());
-            } else if (statement.isPrefix()) {
+            } else if (statement.isPrefix() && statement instanceof AbstractMatrixToken) {
                 tokens.popLast();
                 tokens.popLast();
                 return new Tuple<>(new MatrixValueSetter((AbstractMatrixToken) statement), IdentityTransformer.getInstance());
