@@ -147,7 +147,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         } else {
             AppCompatActivity activity = presenter.getActivity();
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).showConfirmDialog();
+                ((BaseActivity) activity).onSaveUnavailable();
             }
         }
         return true;

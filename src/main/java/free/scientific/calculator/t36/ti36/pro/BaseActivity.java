@@ -467,6 +467,11 @@ public abstract class BaseActivity
         UiUtils.showDialogSafely(context, title.create());
     }
 
+    /** StatFragment.saveGraph's answer while the device is offline: saving is unavailable. */
+    public void onSaveUnavailable() {
+        UiUtils.showToastResource(this, R.string.save_unavailable, 0);
+    }
+
     public static void onDialogCancel(DialogInterface dialogInterface, int i2) {
         dialogInterface.cancel();
     }
