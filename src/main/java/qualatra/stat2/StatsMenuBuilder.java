@@ -263,6 +263,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
                         keyboardHost.pushUndo();
+                        ((StatFragment) keyboardHost).getDisplay().clear();
                     }
                     return false;
                 }
