@@ -25,7 +25,7 @@ public class SignChangeCounter {
                 // null and zero entries are skipped
                 if (nextC != null && nextC.degree() != 0) {
                     // The product is negative only for opposite signs, e.g. 2 * -1 = -2.
-                    if (prevC.degree() * nextC.degree() < 0) {
+                    if (prevC != null && prevC.degree() * nextC.degree() < 0) {
                         count++;
                     }
                     i++;
