@@ -32,7 +32,7 @@ public class SubscriptionRegistry {
    */
   public void unsubscribe(Object key) {
     synchronized (this.lock) {
-      Subscription subscription = this.subscriptions.get(key);
+      Subscription subscription = this.subscriptions.remove(key);
       if (subscription != null)
         StopCallback.getOrCreate(subscription.getActivity()).remove(subscription); 
       return;
