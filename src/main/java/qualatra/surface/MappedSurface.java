@@ -140,6 +140,9 @@ public class MappedSurface extends SurfaceModelBase {
 										}
 									} else {
 										setMaxFirstScan(MappedSurface.this, result);
+										if (Float.isNaN(getMinFirstScan(MappedSurface.this))) {
+											setMinFirstScan(MappedSurface.this, result);
+										}
 									}
 								}
 								MappedSurface.this.surfaceVertex[0][index] = new Vertex3((tempX - getMinXVertex(MappedSurface.this)) * scaleX - 10f, (tempY - getMinYVertex(MappedSurface.this)) * scaleY - 10f, result);
@@ -157,6 +160,9 @@ public class MappedSurface extends SurfaceModelBase {
 										}
 									} else {
 										setMaxSecondScan(MappedSurface.this, result);
+										if (Float.isNaN(getMinSecondScan(MappedSurface.this))) {
+											setMinSecondScan(MappedSurface.this, result);
+										}
 									}
 								}
 								MappedSurface.this.surfaceVertex[1][index] = new Vertex3((tempX - getMinX(MappedSurface.this)) * scaleX - 10f, (tempY - getMinY(MappedSurface.this)) * scaleY - 10f, result);
