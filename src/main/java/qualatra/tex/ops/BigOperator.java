@@ -55,7 +55,12 @@ public abstract class BigOperator extends NamedToken {
             }
         } else if (nextCopy instanceof BracedGroup) {
             renderTeX = ((BracedGroup) nextCopy).renderGroup(patternParser, tokenList, false);
-            evaluateWith = tokenList.nextCopy(patternParser).evaluateWith(patternParser, tokenList);
+            Token nextCopy2 = tokenList.nextCopy(patternParser);
+            if (nextCopy2 instanceof CharOp) {
+                evaluateWith = nextCopy2.evaluateWith(patternParser, tokenList);
+            } else {
+                throw new ParserException("Expected TeXSubscript but found " + nextCopy2.toText(patternParser));
+            }
         } else {
             throw new ParserException("Expected TeXSuperscript but found " + nextCopy.toText(patternParser));
         }
