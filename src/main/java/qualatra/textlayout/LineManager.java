@@ -200,7 +200,11 @@ public class LineManager {
                 this.lineFlags[layout2.getLineForOffset(start + 1)] = true;
             }
         }
-        this.lineFlags[max - 1] = true;
+        int lastStart = text.length() - 1;
+        while (lastStart >= 0 && text.charAt(lastStart) != 10) {
+            lastStart--;
+        }
+        this.lineFlags[layout2.getLineForOffset(lastStart + 1)] = true;
         int first = this.cumulative[i];
         int count = first;
         for (int line = first; line < max; line++) {
