@@ -100,16 +100,23 @@ public class ThemePreviewFragment extends Fragment {
         Canvas canvas = new Canvas(previewBitmap);
         root.draw(canvas);
         // Cache the rendered preview on a background thread
+        final Bitmap bitmap = previewBitmap;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    outFile.getParentFile().mkdirs();
-                    FileOutputStream out = new FileOutputStream(outFile);
-                    getPreviewBitmap(ThemePreviewFragment.this).compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
+                synchronized (bitmap) {
+                    if (bitmap.isRecycled()) {
+                        return;
+                    }
+                    try {
+                        outFile.getParentFile().mkdirs();
+                        try (FileOutputStream out = new FileOutputStream(outFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        outFile.delete();
+                    }
                 }
             }
         }).start();
@@ -140,8 +147,11 @@ public class ThemePreviewFragment extends Fragment {
      */
     @Override
     public void onDestroy() {
-        if (previewBitmap != null) {
-            previewBitmap.recycle();
+        final Bitmap bitmap = previewBitmap;
+        if (bitmap != null) {
+            synchronized (bitmap) {
+                bitmap.recycle();
+            }
         }
         super.onDestroy();
     }
