@@ -94,6 +94,14 @@ public final class DisplayAttrs implements DisplayAttributes, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        int result = canDelete ? 1 : 0;
+        result = 31 * result + (canPutCursorAfter ? 1 : 0);
+        result = 31 * result + (canPutCursorBefore ? 1 : 0);
+        return result;
+    }
+
+    @Override
     public boolean hasError() {
         return error;
     }
