@@ -27,7 +27,7 @@ public class TreeExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return 1;
+        return groupPosition;
     }
 
     private final List<Category> groups;
@@ -73,7 +73,7 @@ public class TreeExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return 2;
+        return childPosition;
     }
 
     @Override
