@@ -282,6 +282,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Folders without an action show the delete icon.
                 h.actionIcon.setVisibility(View.VISIBLE);
                 h.actionIcon.setImageResource(R.drawable.ic_delete_24dp);
+                h.actionIcon.setOnClickListener(null);
             } else {
                 h.actionIcon.setVisibility(View.GONE);
             }
@@ -296,6 +297,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 h.secondaryButton.setVisibility(View.VISIBLE);
                 h.secondaryButton.setOnClickListener(v -> onSecondaryClick(item, v));
                 h.itemView.setOnClickListener(v -> onSecondaryClick(item, v));
+                h.itemView.setOnLongClickListener(null);
             }
 
         }
