@@ -206,6 +206,7 @@ public class PageColorFragment extends BaseFragment {
 
         private void fillGroup(SegmentedGroup nameGroup, List<String> names) {
             // one button per name
+            nameGroup.removeAllViews();
                nameGroup.updateBackground();
             LayoutInflater inflater = LayoutInflater.from(nameGroup.getContext());
             for (int i = 0; i < names.size(); ++i) {
