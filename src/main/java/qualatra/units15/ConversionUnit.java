@@ -74,6 +74,7 @@ public class ConversionUnit implements Cloneable, Serializable {
             try {
                 setConverter(converterClass.newInstance());
             } catch (Exception e) {
+                throw new IllegalStateException("Cannot create converter " + converterClass, e);
             }
             // Currency converters look their rates up by label: the label is the unit's code.
             if (converter instanceof qualatra.units14.DecimalCalculator) {
