@@ -2357,7 +2357,7 @@ public class UnitCatalog {
         cat.setGroup( "dimension");
         cat.setQuantityClass(VolumeQuantity.class);
         cat.setTypeCode(5);
-        cat.setDefaultFromUnit( "gallonLiq");
+        cat.setDefaultFromUnit( "gallonUsLiq");
         // This has to be the unitId of a unit added below; here it is the liter entry.
         cat.setDefaultToUnit("liter");
         cat.setTitleRes(2131953741);
@@ -3130,7 +3130,7 @@ public class UnitCatalog {
 			ConversionUnit unit = new ConversionUnit();
 			unit.setCode("kmHourSquared");
 			unit.setConverterClass(UnitConverter.Area.class);
-			unit.setLogicalOrder(8.0);
+			unit.setLogicalOrder(5.1);
 			unit.setRank(R.string.kmhUnit);
 			unit.setSymbolResId(R.string.kmhUnitSymbol);
 			category.addUnit(unit);
@@ -7110,8 +7110,8 @@ public class UnitCatalog {
         category.setRenderer(FrequencyRenderer.class);
 
         category.setPrecision(32);
-        category.setSummary("pixel");
-        category.setName("millimeter");
+        category.setSummary("hertz");
+        category.setName("kilohertz");
 
         category.setSize(2131953702);
         category.setDisplayOrder(2131954288);
