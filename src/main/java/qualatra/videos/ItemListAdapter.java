@@ -50,7 +50,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             @Override
             public void onClick(View view) {
                if(ItemListAdapter.this.listener != null) {
-                  VideoEntry item = ItemListAdapter.this.items.get(holder.getAdapterPosition());
+                  int pos = holder.getAdapterPosition();
+                  if(pos == RecyclerView.NO_POSITION) {
+                     return;
+                  }
+                  VideoEntry item = ItemListAdapter.this.items.get(pos);
                   if(item.getLink() != null) {
                      ItemListAdapter.this.listener.onTextSelected(item.getLink());
                   } else {
