@@ -130,7 +130,7 @@ public interface ConstraintRules {
         Variable b = Constants.symbolB;
         xVect[1] = Constants.power(Constants.plus(cn1, b), cn1);
         xVect[2] = b;
-        xVect[3] = Constants.plus(cn1, Constants.power(b, k));
+        xVect[3] = Constants.plus(cn1, Constants.power(b, n));
         episodeEntity.addRule(scaledGeometricSum, Constants.condition(Constants.times(xVect), Constants.freeQ(Constants.list(a, b, n), i)));
         // Closed form for the sum of floor(log i) over 1..n, expressed through floor(log n).
         episodeEntity.addRule(Constants.sum(Constants.floor(Constants.log(i_)), Constants.list(i_Symbol, c1, n_Symbol)),
