@@ -252,6 +252,20 @@ public class ModeJobsTest {
         assertTrue(line.getChild(0).getMeasuredWidth() > 40);
     }
 
+    /** In a 2-variable type's Statistics Editor, the STAT menu's Delete All leaves one empty row. */
+    @Test
+    public void statisticsDeleteAllEmptiesTheEditor() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.stat_button);
+        clickRow(popup().getContentView(), "y=a+bx", 0);
+        settle();
+        press(activity, R.id.n1, R.id.kp_m_button, R.id.n2, R.id.kp_m_button, R.id.stat_button);
+        clickRow(popup().getContentView(), activity.getString(R.string.stat_delete_all), 0);
+        settle();
+        free.scientific.calculator.t36.ti36.pro.view.matrix.MatrixTableLayout table = activity.findViewById(R.id.matrix_input2);
+        assertEquals("[[[], [], []]]", java.util.Arrays.deepToString(table.getMatrixData().getCellArray()));
+    }
+
     /**
      * MATRIX shows the matrix screen and its menu; EDIT > MatA opens the editor, its Edit button
      * picks the size 2 x 2, and each = stores the typed value and moves to the next cell.
