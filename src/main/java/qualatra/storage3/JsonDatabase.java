@@ -37,10 +37,10 @@ public abstract class JsonDatabase<E> implements Database<E> {
      */
     private JSONObject readJson() {
         try {
-            FileInputStream in = new FileInputStream(file);
-            String data = FileUtils.readString(in);
-            in.close();
-            return new JSONObject(data);
+            try (FileInputStream in = new FileInputStream(file)) {
+                String data = FileUtils.readString(in);
+                return new JSONObject(data);
+            }
         } catch (IOException | JSONException e) {
             Logger.fatal(LOG_TAG, e.getMessage());
             return new JSONObject();
