@@ -73,10 +73,9 @@ public class VariableStore {
     }
 
     public static <T> T readFile(File file, Class<T> type) throws IOException, ClassNotFoundException {
-        FileInputStream fis = new FileInputStream(file);
-        T o = deserialize(fis, type);
-        fis.close();
-        return o;
+        try (FileInputStream fis = new FileInputStream(file)) {
+            return deserialize(fis, type);
+        }
     }
 
     // Terms and matrices are stored as text; anything else is Java-serialized.
@@ -184,17 +183,15 @@ public class VariableStore {
         }
 
         for (CalcMode cm:CalcMode.values()) {
-            // One try wraps the whole mode, so the first unreadable file skips the remaining
-            // variables of that mode.
-            try {
-                List<BaseVariable> modevariables = cm.getVariables();
-                for (BaseVariable bs : modevariables) {
+            List<BaseVariable> modevariables = cm.getVariables();
+            for (BaseVariable bs : modevariables) {
+                try {
                     String name=bs.symbolName();
                     TermList termList = (TermList) readJsonObject(VAR_PREFIX + name + JSON_SUFFIX);
                     bs.setValue(termList);
-                }
-            } catch (Exception ex) {
+                } catch (Exception ex) {
 
+                }
             }
         }
         for (String name : TiVariables.getAllVariableNames()) {
@@ -374,10 +371,9 @@ public class VariableStore {
 
     public <T> T readVar(String fileName, Class<T> resultClass) throws IOException, ClassNotFoundException {
         File dirs = varFile(fileName);
-        FileInputStream fis = new FileInputStream(dirs);
-        T returnObject = deserialize(fis, resultClass);
-        fis.close();
-        return returnObject;
+        try (FileInputStream fis = new FileInputStream(dirs)) {
+            return deserialize(fis, resultClass);
+        }
     }
 
     /**
