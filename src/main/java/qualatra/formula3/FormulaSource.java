@@ -83,8 +83,9 @@ public class FormulaSource {
     private String[] readFavorites() {
         try {
             File file = new File(context.getFilesDir(), FILE_NAME);
-            String text = FileUtils.readString(new FileInputStream(file));
-            return text.split(EMPTY);
+            try (FileInputStream in = new FileInputStream(file)) {
+                return FileUtils.readString(in).split(EMPTY);
+            }
         } catch (Exception e) {
             return new String[0];
         }
