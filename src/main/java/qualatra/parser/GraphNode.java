@@ -141,16 +141,20 @@ final class GraphNode implements Derivative {
      */
     static double power(double base, double exponent) {
         if (base < 0 && exponent != Math.rint(exponent)) {
-            double inverse = 1.0 / exponent;
-            if (Math.abs(inverse - Math.rint(inverse)) < 1e-9 && ((long) Math.rint(inverse)) % 2 != 0) {
+            if (isOddRoot(exponent)) {
                 return -Math.pow(-base, exponent);
             }
-            double shifted = 1.0 / (exponent + 1);
-            if (Math.abs(shifted - Math.rint(shifted)) < 1e-9 && ((long) Math.rint(shifted)) % 2 != 0) {
+            if (isOddRoot(exponent + 1)) {
                 return Math.pow(-base, exponent);
             }
         }
         return Math.pow(base, exponent);
+    }
+
+    /** Whether the exponent is 1/k for an odd whole k. */
+    private static boolean isOddRoot(double exponent) {
+        double inverse = 1.0 / exponent;
+        return Math.abs(inverse - Math.rint(inverse)) < 1e-9 && ((long) Math.rint(inverse)) % 2 != 0;
     }
 
     static double apply(int function, double x) {
