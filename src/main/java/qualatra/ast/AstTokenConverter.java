@@ -60,8 +60,7 @@ public class AstTokenConverter {
 
     private TermList appendIntSurd(ExpressionNode2<?> op, TermList tokens) {
         op.checkArgumentCount(2);
-        TermList res = ExpressionBuilder.buildBinaryPair(toTokens(op.getFirstArgument()), toTokens(op.getSecondArgument()));
-        return res;
+        return ExpressionBuilder.buildBinaryPair(toTokens(op.getFirstArgument()), toTokens(op.getSecondArgument()));
     }
 
     private TermList appendUndefinedIntegral(ExpressionNode2<?> op, Function2 opToken, TermList tokens) {
@@ -529,8 +528,7 @@ public class AstTokenConverter {
      */
     static public TermList normalize(TermList expr){
         AstTokenConverter converter = new AstTokenConverter();
-        TermList tokens = converter.toTokens(parseInternal(expr, null, true));
-        return tokens;
+        return converter.toTokens(parseInternal(expr, null, true));
     }
 
     private TermList appendPostfix(SpecialOperatorNode op, TermList tokens) {
@@ -746,8 +744,7 @@ public class AstTokenConverter {
     private static ExpressionNode2<?> parseInternal(TermList raw, EvaluateConfig cfg, boolean implicit) {
         final TermList raw2 = ExpressionUtils.simplify(raw, cfg, implicit);
         final TermList inter = new ShuntingYard().toRpn(raw2);
-        final ExpressionNode2<?> res = buildTree(inter);
-        return res;
+        return buildTree(inter);
     }
 
     public TermList toTokens(ExpressionNode2<?> expr) {

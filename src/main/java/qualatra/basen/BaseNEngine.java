@@ -41,8 +41,7 @@ public class BaseNEngine extends CalculatorPresenter implements CalculationHost.
         // exception reaches the caller's listener as onError.
         ExpressionPreprocessor.normalize(expression);
         ExpressionValidator.validateExpression(expression);
-        final TermList input = AstTokenConverter.replaceAnswers(expression);
-        return input;
+        return AstTokenConverter.replaceAnswers(expression);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class ExpressionUtils {
     StringWriter stringWriter = new StringWriter();
     symbolicPrinter.convert(stringWriter, SymjaExpr.unwrap(expression));
 
-    String result = stringWriter.toString();
-    return result;
+    return stringWriter.toString();
   }
 
   public static JsonArray toExprList(List<TermList> exprList) {
@@ -115,8 +114,7 @@ public class ExpressionUtils {
    */
   public static TermList parseOrDefault(Object expression, TermList defaultValue) {
     try {
-      TermList tokens = ExpressionUtils.evaluateToExpr(expression);
-      return tokens;
+      return ExpressionUtils.evaluateToExpr(expression);
     } catch (Exception e) {
       Logger.logException(e);
       return defaultValue;
@@ -212,8 +210,7 @@ public class ExpressionUtils {
 
   public static TermList parseExpression(String expr) {
     LatexConverter latexConverter = new LatexConverter();
-    TermList termList = latexConverter.convert(expr);
-    return termList;
+    return latexConverter.convert(expr);
   }
 
   /**
@@ -387,14 +384,12 @@ public class ExpressionUtils {
 
   public static TermList parseWithStyle(String expression, NumberBase numberBase) {
     Parser parser = ExpressionParserFactory.createParser(expression, numberBase);
-    TermList recovered = parser.parseDefault();
-    return recovered;
+    return parser.parseDefault();
   }
 
   public static TermList parseWithFlag(String text, NumberBase base, boolean tolerateVars) {
     Parser parser = ExpressionParserFactory.createParser(text, base);
-    TermList result = parser.parse(tolerateVars);
-    return result;
+    return parser.parse(tolerateVars);
   }
 
 
@@ -597,8 +592,7 @@ public class ExpressionUtils {
     final StringBuilder out = new StringBuilder();
     final OutputFormFactory resultWriter = OutputFormFactory.get(true, allowLongResults);
     if (resultWriter.convert(out, SymjaExpr.unwrap(expr))) {
-      String result = ExpressionUtils.stripWhitespace(out.toString());
-      return result;
+      return ExpressionUtils.stripWhitespace(out.toString());
     } else {
       return "ResultIsTooLong";
     }
@@ -614,8 +608,7 @@ public class ExpressionUtils {
     OutputFormFactory resultWriter = OutputFormFactory.get(true, allowLongResults, exponentFigures, significantFigures);
     resultWriter.setIgnoreNewLine(true);
     if (resultWriter.convert(out, SymjaExpr.unwrap(expr))) {
-      String result = ExpressionUtils.stripWhitespace(out.toString());
-      return result;
+      return ExpressionUtils.stripWhitespace(out.toString());
     } else {
       return "ResultIsTooLong";
     }

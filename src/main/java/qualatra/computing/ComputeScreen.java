@@ -704,8 +704,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         this.cancelComputation();
         this.pendingExpressions = null;
         this.iterating.set(false);
-        boolean result = super.resetAll();
-        return result;
+        return super.resetAll();
     }
 
     /**
