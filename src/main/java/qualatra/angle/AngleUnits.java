@@ -63,7 +63,7 @@ public abstract class AngleUnits extends Unit {
      * Rounds HALF_UP to 30 places. A zero factor throws ArithmeticException.
      */
     public BigDecimal divideByFactor(BigDecimal value) {
-        return value.divide(factor, 30, RoundingMode.HALF_UP);
+        return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

@@ -31,11 +31,11 @@ public abstract class DecimalCalculator extends Unit{
     public BigDecimal divideByQuote(BigDecimal input) {
         // The quotient is rounded HALF_UP to exactly 30 decimal places, so 1 / 3 gives 0.333...
         // with 30 threes. A zero quote rate throws ArithmeticException.
-        return input.divide(quoteRate,30, RoundingMode.HALF_UP);
+        return input.divide(quoteRate,DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     public BigDecimal divideByBase(BigDecimal input) {
-        return input.divide(baseRate,30, RoundingMode.HALF_UP);
+        return input.divide(baseRate,DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     public boolean isInverted() {

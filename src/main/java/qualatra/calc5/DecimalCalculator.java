@@ -38,7 +38,7 @@ public class DecimalCalculator extends Unit {
    */
   @Override 
   public BigDecimal fromBase(BigDecimal value) {
-    return value.divide(scale, 30, RoundingMode.HALF_UP);
+    return value.divide(scale, DEFAULT_PRECISION, RoundingMode.HALF_UP);
   }
 
   @Override public boolean supports(String scaledIntegequalsUnscaled) {

@@ -56,7 +56,7 @@ public abstract class UnitConverter extends Unit {
             // HALF_UP rounds a trailing 5 away from zero, for negative values too. For a value
             // with at most 30 decimal places, toBase5(fromBase5(x)) returns x in value, because
             // the multiply is exact. The reverse order can lose digits past the 30th place.
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -69,7 +69,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -86,7 +86,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -102,7 +102,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -115,7 +115,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -131,7 +131,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -144,7 +144,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -157,7 +157,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -173,7 +173,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -186,7 +186,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -202,7 +202,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -215,7 +215,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -228,7 +228,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -241,7 +241,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -254,7 +254,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -267,7 +267,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -280,7 +280,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -293,7 +293,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -310,7 +310,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -323,7 +323,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -336,7 +336,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -352,7 +352,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -369,7 +369,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -386,7 +386,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -399,7 +399,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -412,7 +412,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -425,7 +425,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -438,7 +438,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -451,7 +451,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -464,7 +464,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -477,7 +477,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -490,7 +490,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -503,7 +503,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -516,7 +516,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -529,7 +529,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -542,7 +542,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -555,7 +555,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -568,7 +568,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -584,7 +584,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -597,7 +597,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -614,7 +614,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -631,7 +631,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -664,7 +664,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -677,7 +677,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -690,7 +690,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -706,7 +706,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -722,7 +722,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -735,7 +735,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -751,7 +751,7 @@ public abstract class UnitConverter extends Unit {
 
         @Override
         public BigDecimal toBase5(BigDecimal val) {
-            return val.divide(factor, 30, RoundingMode.HALF_UP);
+            return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override

@@ -48,7 +48,7 @@ public abstract class RateConverter extends Unit {
      * A fixed scale of 30 with HALF_UP keeps non-terminating quotients from throwing. For example,
      * 1 divided by a rate of 3 gives 0.333…3 with thirty threes. Results always carry scale 30.
      */
-    public BigDecimal divideByRate(BigDecimal amount) { return amount.divide(rate,30, RoundingMode.HALF_UP); }
+    public BigDecimal divideByRate(BigDecimal amount) { return amount.divide(rate,DEFAULT_PRECISION, RoundingMode.HALF_UP); }
 
     /**
      * Multiplication is exact, and the result's scale is the sum of both scales. For example, 1.5

@@ -62,7 +62,7 @@ public abstract class Unit extends qualatra.convert.Unit {
      * 30, so values smaller than 1E-30 round to zero.
      */
     public BigDecimal toBase(BigDecimal value) {
-        return value.divide(factor, 30, RoundingMode.HALF_UP);
+        return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class CurrencyBase extends Unit {
      * Result has scale 30, rounded HALF_UP. Dividing by a zero rate throws ArithmeticException.
      */
     public BigDecimal toBase8(BigDecimal value) {
-        return value.divide(rate, 30, RoundingMode.HALF_UP);
+        return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

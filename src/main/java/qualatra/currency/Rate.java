@@ -44,7 +44,7 @@ public abstract class Rate extends qualatra.convert.Unit {
    * 5 with factor 2 gives 2.5, padded to 30 decimal places.
    */
   public BigDecimal fromBase10(BigDecimal n) {
-    return n.divide(factor, 30, RoundingMode.HALF_UP);
+    return n.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
   }
 
   /**

@@ -64,7 +64,7 @@ public abstract class RateConverter extends Unit {
      * zero. A zero rate throws ArithmeticException.
      */
     public BigDecimal toBase6(BigDecimal value) {
-        return value.divide(rate, 30, RoundingMode.HALF_UP);
+        return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class RateLedger extends Unit {
      * throws NullPointerException.
      */
     public BigDecimal toBase7(BigDecimal value) {
-        return value.divide(rate, 30, RoundingMode.HALF_UP);
+        return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

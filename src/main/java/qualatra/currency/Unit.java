@@ -64,7 +64,7 @@ public abstract class Unit extends qualatra.convert.Unit {
    * by 30 zero decimals.
    */
   public BigDecimal fromBase9(BigDecimal n) {
-    return n.divide(factor, 30, RoundingMode.HALF_UP);
+    return n.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
   }
 
   /**
