@@ -10,8 +10,8 @@ public class ConversionHelper {
 
     // Converts through the shared base unit; a zero result is normalised to BigDecimal.ZERO.
     public static BigDecimal convert(BigDecimal quantity, UnitConverter from, UnitConverter to) {
-        BigDecimal converted = to.toBase5(from.fromBase5(quantity));
-        // compareTo ignores scale, so a zero such as 0E-30 from toBase5 is caught too. The
+        BigDecimal converted = to.fromBase5(from.toBase5(quantity));
+        // compareTo ignores scale, so a zero such as 0E-30 from fromBase5 is caught too. The
         // returned ZERO has scale 0.
         return 0 == BigDecimal.ZERO.compareTo(converted) ? BigDecimal.ZERO : converted;
     }

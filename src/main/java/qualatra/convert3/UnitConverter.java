@@ -6,8 +6,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Base for converters that scale a value by one fixed factor per subclass. fromBase5 multiplies by
- * the factor and toBase5 divides by it, so a conversion between two subclasses is quantity ×
+ * Base for converters that scale a value by one fixed factor per subclass. toBase5 multiplies by
+ * the factor and fromBase5 divides by it, so a conversion between two subclasses is quantity ×
  * source factor ÷ target factor.
  */
 public abstract class UnitConverter extends Unit {
@@ -17,12 +17,12 @@ public abstract class UnitConverter extends Unit {
      * exactly 30 decimal places. For example, 5 with factor 0.1 gives 50 followed by 30 zero
      * decimals. A null value throws NullPointerException.
      */
-    abstract public BigDecimal toBase5(BigDecimal value);
+    abstract public BigDecimal fromBase5(BigDecimal value);
     /**
      * In the factor subclasses this multiplies exactly with no rounding. The result scale is the
      * value's scale plus the factor's scale, so 3 × 0.001 gives 0.003.
      */
-    abstract public BigDecimal fromBase5(BigDecimal value);
+    abstract public BigDecimal toBase5(BigDecimal value);
 
     /**
      * Unit entry point. This converter is always the source side and the argument is the target.
@@ -52,15 +52,15 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.16365924");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             // HALF_UP rounds a trailing 5 away from zero, for negative values too. For a value
-            // with at most 30 decimal places, toBase5(fromBase5(x)) returns x in value, because
+            // with at most 30 decimal places, fromBase5(toBase5(x)) returns x in value, because
             // the multiply is exact. The reverse order can lose digits past the 30th place.
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -68,12 +68,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.1192404712");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -85,12 +85,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000005");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -101,12 +101,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00909218");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -114,12 +114,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.1589872949");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -130,12 +130,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -143,12 +143,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -156,12 +156,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -172,12 +172,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -185,28 +185,28 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.01");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * For example, toBase5(5) = 50 at scale 30 and fromBase5(50) = 5.0.
+     * For example, fromBase5(5) = 50 at scale 30 and toBase5(50) = 5.0.
      */
     public static class Ratio1 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("0.1");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -214,12 +214,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0005682613");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -227,12 +227,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000473176473");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -240,12 +240,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0011365225");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -253,12 +253,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0009463529460291903");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -266,12 +266,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0037854117891320312");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -279,12 +279,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00454609");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -292,12 +292,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00440488377086");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -309,12 +309,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00000118387760416666666666");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -322,12 +322,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000295735295625");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -335,12 +335,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000284130625");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -351,46 +351,46 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000035516328125");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * Exponent notation parses to 0.0000000591938802 with scale 16, so fromBase5 adds 16 decimal
+     * Exponent notation parses to 0.0000000591938802 with scale 16, so toBase5 adds 16 decimal
      * places to the value's scale.
      */
     public static class Ratio591938802Em8 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("5.91938802E-8");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * Exponent notation gives scale 17 (9 fraction digits plus 8 from E-8), so fromBase5 adds 17
+     * Exponent notation gives scale 17 (9 fraction digits plus 8 from E-8), so toBase5 adds 17
      * decimal places.
      */
     public static class Ratio6161151992Em8 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("6.161151992E-8");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -398,12 +398,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.00000005");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -411,12 +411,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000000098656467013888888");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -424,12 +424,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0001420653");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -437,12 +437,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0001182941");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -450,12 +450,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000118388");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -463,12 +463,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000098578");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -476,12 +476,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000059194");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -489,12 +489,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000049289");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -502,12 +502,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000005");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -515,12 +515,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000177582");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -528,12 +528,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0000147868");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -541,12 +541,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.000015");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -554,12 +554,12 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0002841306");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -567,28 +567,28 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.0002365882365017002");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * For example, toBase5(1) = 4000 at scale 30 and fromBase5(4000) = 1.00000.
+     * For example, fromBase5(1) = 4000 at scale 30 and toBase5(4000) = 1.00000.
      */
     public static class Ratio00025 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("0.00025");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -596,46 +596,46 @@ public abstract class UnitConverter extends Unit {
         private final BigDecimal factor = new BigDecimal("0.764554857984");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * Dividing by a small factor gives large results that still carry 30 decimals: toBase5(1) =
+     * Dividing by a small factor gives large results that still carry 30 decimals: fromBase5(1) =
      * 1000000000 at scale 30.
      */
     public static class Ratio000000001 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("0.000000001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
     /**
-     * A factor above one makes toBase5 results small. Values under about 2.08E-21 round to zero at
-     * scale 30, and toBase5(1) keeps only about 21 significant digits.
+     * A factor above one makes fromBase5 results small. Values under about 2.08E-21 round to zero at
+     * scale 30, and fromBase5(1) keeps only about 21 significant digits.
      */
     public static class Ratio4168181825440579584 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("4168181825.440579584");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -646,29 +646,29 @@ public abstract class UnitConverter extends Unit {
     public static class RatioIdentity extends UnitConverter {
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val;
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val;
         }
     }
     /**
-     * The factor has scale 0. fromBase5(2) = 2000000000 with no added decimals, while toBase5(3) =
+     * The factor has scale 0. toBase5(2) = 2000000000 with no added decimals, while fromBase5(3) =
      * 0.000000003 padded to scale 30.
      */
     public static class Ratio1000000000 extends UnitConverter {
         private final BigDecimal factor = new BigDecimal("1000000000");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -676,12 +676,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.000016387064");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -689,12 +689,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.028316846592");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -705,12 +705,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -721,12 +721,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.000001");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -734,12 +734,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.03636872");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
@@ -750,12 +750,12 @@ public abstract class UnitConverter extends Unit {
         final private BigDecimal factor = new BigDecimal("0.01818436");
 
         @Override
-        public BigDecimal toBase5(BigDecimal val) {
+        public BigDecimal fromBase5(BigDecimal val) {
             return val.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
-        public BigDecimal fromBase5(BigDecimal val) {
+        public BigDecimal toBase5(BigDecimal val) {
             return val.multiply(factor);
         }
     }
