@@ -13,8 +13,8 @@ public class CurrencyConverter {
     public static BigDecimal convert(BigDecimal value, RateConverter sourceUnit, RateConverter targetUnit) {
         BigDecimal result = value;
         if (sourceUnit != targetUnit) {
-            BigDecimal base = sourceUnit.fromBase6(value);
-            result = targetUnit.toBase6(base);
+            BigDecimal base = sourceUnit.toBase6(value);
+            result = targetUnit.fromBase6(base);
         }
         if (BigDecimal.ZERO.compareTo(result) == 0) {
             result = BigDecimal.ZERO; // Normalize a zero of any scale to plain zero

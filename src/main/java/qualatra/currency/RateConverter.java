@@ -63,7 +63,7 @@ public abstract class RateConverter extends Unit {
      * Base to this unit. The scale is fixed at 30 with HALF_UP, so magnitudes below 5e-31 round to
      * zero. A zero rate throws ArithmeticException.
      */
-    public BigDecimal toBase6(BigDecimal value) {
+    public BigDecimal fromBase6(BigDecimal value) {
         return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
@@ -71,7 +71,7 @@ public abstract class RateConverter extends Unit {
      * This unit to base. The product is exact, so its scale is the value's scale plus the rate's
      * scale.
      */
-    public BigDecimal fromBase6(BigDecimal value) {
+    public BigDecimal toBase6(BigDecimal value) {
         return value.multiply(rate);
     }
 
