@@ -13,8 +13,8 @@ public class CurrencyHelper {
     public static BigDecimal convert(BigDecimal value, RateLedger sourceUnit, RateLedger targetUnit) {
         BigDecimal result = value;
         if (sourceUnit != targetUnit) {
-            BigDecimal base = sourceUnit.fromBase7(value);
-            result = targetUnit.toBase7(base);
+            BigDecimal base = sourceUnit.toBase7(value);
+            result = targetUnit.fromBase7(base);
         }
         // compareTo ignores scale, so 0E-30 and 0.00 both count as zero here.
         if (BigDecimal.ZERO.compareTo(result) == 0) {

@@ -42,14 +42,14 @@ public abstract class RateLedger extends Unit {
      * Divides with scale 30 and HALF_UP. A zero rate throws ArithmeticException, and a null rate
      * throws NullPointerException.
      */
-    public BigDecimal toBase7(BigDecimal value) {
+    public BigDecimal fromBase7(BigDecimal value) {
         return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**
      * Exact multiplication, so no rounding happens on this side of a conversion.
      */
-    public BigDecimal fromBase7(BigDecimal value) {
+    public BigDecimal toBase7(BigDecimal value) {
         return value.multiply(rate);
     }
 
@@ -67,7 +67,7 @@ public abstract class RateLedger extends Unit {
     }
 
     /**
-     * Stores the value unchecked. Zero only fails later, when toBase7 divides.
+     * Stores the value unchecked. Zero only fails later, when fromBase7 divides.
      */
     @Override
     public void validate(BigDecimal value) {
