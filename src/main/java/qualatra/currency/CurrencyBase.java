@@ -34,14 +34,14 @@ public abstract class CurrencyBase extends Unit {
     /**
      * Result has scale 30, rounded HALF_UP. Dividing by a zero rate throws ArithmeticException.
      */
-    public BigDecimal toBase8(BigDecimal value) {
+    public BigDecimal fromBase8(BigDecimal value) {
         return value.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**
-     * Exact product, so rounding happens only in toBase8.
+     * Exact product, so rounding happens only in fromBase8.
      */
-    public BigDecimal fromBase8(BigDecimal value) {
+    public BigDecimal toBase8(BigDecimal value) {
         return value.multiply(rate);
     }
 

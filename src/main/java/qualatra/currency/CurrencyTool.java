@@ -23,8 +23,8 @@ public class CurrencyTool {
     public static BigDecimal convert(BigDecimal value, CurrencyBase sourceUnit, CurrencyBase targetUnit) {
         BigDecimal result = value;
         if (sourceUnit != targetUnit) {
-            BigDecimal base = sourceUnit.fromBase8(value);
-            result = targetUnit.toBase8(base);
+            BigDecimal base = sourceUnit.toBase8(value);
+            result = targetUnit.fromBase8(base);
         }
         if (BigDecimal.ZERO.compareTo(result) == 0) {
             result = BigDecimal.ZERO; // Normalize a zero of any scale to plain zero
