@@ -186,7 +186,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          this.targetUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_TARGET_UNIT_INFO");
          this.sourceUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_SOURCE_UNIT_INFO");
          BundleSerializer bundleSerializer = new BundleSerializer(this.getContext());
-         this.initialValue = (TermList)bundleSerializer.read(
+         this.initialValue = bundleSerializer.read(
             savedInstanceState, "KEY_INITIAL_SOURCE_VALUE", TermList.class, true
          );
       }
@@ -343,7 +343,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       }
 
       if (this.sourceUnit == null) {
-         this.assignSourceUnit((ConversionUnit)category.getUnits().get(0));
+         this.assignSourceUnit(category.getUnits().get(0));
       }
 
    }

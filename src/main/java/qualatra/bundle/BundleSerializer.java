@@ -57,7 +57,7 @@ public class BundleSerializer {
                 return null;
             }
             File file = new File(path);
-            T readed = (T)VariableStore.readFile(file, clazz);
+            T readed = VariableStore.readFile(file, clazz);
             if (removeAfter) {
                 file.delete();
             }

@@ -19,7 +19,7 @@ public class TreeFlattener {
    */
   private static void flattenNode(Category node) {
     if (node.isGroup() && node.getChildren().size() == 1) {
-      Category child = (Category) node.getChildren().get(0);
+      Category child = node.getChildren().get(0);
       if (child.isLeaf()) {
         node.addItems(child.getItems());
         node.addAllGroups(child.getGroups());

@@ -270,7 +270,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         for (int i = 0; i < allVars.size(); i++) {
             int row = i / tableType.getColumnCount();
             if (settings.canInsert(tableType, row) && tableType.isSelected(i)) {
-                BaseVariable curVar = (BaseVariable) allVars.get(i);
+                BaseVariable curVar = allVars.get(i);
                 if (!curVar.getValue().isEmpty()) {
                     result.add(curVar);
                 }
