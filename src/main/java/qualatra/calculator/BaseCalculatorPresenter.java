@@ -53,6 +53,7 @@ import qualatra.errors.ParseException;
 import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.calculator.presenter.CalculatorPresenter;
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.result.EquationRootsResult;
 import qualatra.result2.Result;
 import qualatra.result2.SimpleResult;
@@ -681,7 +682,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         firebaseAnalytics.logEvent("calc_open_settings", params);
         final Intent intent = new Intent(activity, SettingsActivity.class);
         intent.putExtra("device_name", true);
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
     }
 
     @Override

@@ -9,6 +9,7 @@ import qualatra.config.Calculation.ExecutionListener;
 import qualatra.config.Calculation.OptionCacheEntry;
 import qualatra.config.Calculation.ResultCallback;
 import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.graph6.GraphBounds;
 import qualatra.config2.EvaluateConfig;
 import qualatra.callbacks2.ItemsListener;
@@ -374,6 +375,6 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         intent.putExtra("extra_page", "GRAPH_INDEX");
         // Request code 1001 is how the activity's result handler recognises the return from
         // settings.
-        this.activity.startActivityForResult(intent, 1001);
+        this.activity.startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
     }
 }
