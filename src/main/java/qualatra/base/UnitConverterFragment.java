@@ -424,7 +424,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    public boolean dispatchKeyEvent(KeyEvent event) {
       if (this.converterPresenter == null) {
          return false;
-      } else if (this.popupContainer != null && this.popupContainer.getVisibility() == 0) {
+      } else if (this.popupContainer != null && this.popupContainer.getVisibility() == View.VISIBLE) {
          return false;
       } else {
          int keyCode = event.getKeyCode();

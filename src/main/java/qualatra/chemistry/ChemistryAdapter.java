@@ -162,17 +162,17 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
         ChemistryAtomic.Language language = "vi".equals(nameLanguage) ? atomic.getLanguages().get("vi") : atomic.getLanguages().get("en");
         SpannableStringBuilder detailText = buildDetailText(atomic, language);
         if (detailText.length() == 0) {
-            holder.detailView.setVisibility(8);
+            holder.detailView.setVisibility(View.GONE);
         } else {
-            holder.detailView.setVisibility(0);
+            holder.detailView.setVisibility(View.VISIBLE);
             holder.detailView.setText(detailText);
         }
         // Views are recycled, so visibility and listener are set on every bind. A hidden button
         // keeps its old listener but cannot be clicked.
         if (atomic.getEquationIds().isEmpty()) {
-            holder.firstButton.setVisibility(8);
+            holder.firstButton.setVisibility(View.GONE);
         } else {
-            holder.firstButton.setVisibility(0);
+            holder.firstButton.setVisibility(View.VISIBLE);
             holder.firstButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -185,10 +185,10 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
         // Returning here skips only the second button's setup, because everything else has already
         // been bound.
         if (atomic.getProductIds().isEmpty()) {
-            holder.secondButton.setVisibility(8);
+            holder.secondButton.setVisibility(View.GONE);
             return;
         }
-        holder.secondButton.setVisibility(0);
+        holder.secondButton.setVisibility(View.VISIBLE);
         holder.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

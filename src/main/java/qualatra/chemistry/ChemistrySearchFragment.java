@@ -148,14 +148,14 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
                     ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).show();
                     // 8 is View.GONE. The empty view stays hidden while a search runs and
                     // reappears only if that search finds nothing.
-                    ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(8);
+                    ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFinish(List<ChemistryAtomic> results) {
                     // 0 is View.VISIBLE.
                     if (results.isEmpty()) {
-                        ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(0);
+                        ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(View.VISIBLE);
                     }
                     // Shortest formula first
                     results.sort((first, second) -> Integer.valueOf(first.getFormula().length()).compareTo(Integer.valueOf(second.getFormula().length())));

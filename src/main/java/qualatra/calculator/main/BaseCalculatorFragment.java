@@ -113,7 +113,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             // 0 is View.VISIBLE; raw ints like this are why WrongConstant is suppressed.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             this.progressBar.setIndeterminate(true);
         }
     }
@@ -125,7 +125,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
             // 4 is View.INVISIBLE, so the bar keeps its layout space while hidden.
-            this.progressBar.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         if (getActivity() != null) {
             View buttons = getActivity().findViewById(R.id.buttonsView);
             if (buttons != null) {
-                buttons.setVisibility(0);
+                buttons.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -392,18 +392,18 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
             // These panels are hidden every time this screen binds, and this class never shows
             // them again.
             if (separatorBottomInput != null) {
-                separatorBottomInput.setVisibility(8);
+                separatorBottomInput.setVisibility(View.GONE);
             }
             View pagerBottomSeparator = activity.findViewById(R.id.pagerBottomSeparator);
             if (pagerBottomSeparator != null) {
-                pagerBottomSeparator.setVisibility(8);
+                pagerBottomSeparator.setVisibility(View.GONE);
             }
             View topResultPanel = activity.findViewById(R.id.topResultPanel);
             if (topResultPanel != null) {
-                topResultPanel.setVisibility(8);
+                topResultPanel.setVisibility(View.GONE);
             }
             if (conversTitle != null) {
-                conversTitle.setVisibility(8);
+                conversTitle.setVisibility(View.GONE);
             }
         }
     }
