@@ -59,16 +59,16 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
     }
 
     @Override
-    public abstract void onCellClick(MatrixTableLayout mo, CalculatorView calculatorView, TermList TermList, qualatra.ui2.Point point, boolean z);
+    public abstract void onCellClick(MatrixTableLayout table, CalculatorView calculatorView, TermList value, qualatra.ui2.Point point, boolean fromUserAction);
 
     /**
      * Returns headerBinding only for its own matrix; any other matrix, even an unrelated one, maps
      * to mainBinding. Before inflation this is null.
      */
-    public HeaderRow bindingFor(MatrixTableLayout mo) {
-        HeaderRow fVar = headerBinding;
-        if (fVar != null) {
-            if (mo == fVar.matrix) return fVar;
+    public HeaderRow bindingFor(MatrixTableLayout table) {
+        HeaderRow header = headerBinding;
+        if (header != null) {
+            if (table == header.matrix) return header;
             return mainBinding;
         }
         return null;
@@ -83,18 +83,18 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
      * side padding gives 1040; four columns at 8 px header padding leave 1008; if 16dp is 48 px,
      * (1008 - 48) / 4 = 240, used only if above col_min_width.
      */
-    public final int computeColumnWidth(Context context, int i) {
+    public final int computeColumnWidth(Context context, int columnCount) {
         if (container == null) return 100;
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.col_min_width);
+        int minWidth = context.getResources().getDimensionPixelSize(R.dimen.col_min_width);
         int width = (container.getWidth() - container.getPaddingLeft()) - container.getPaddingRight();
-        int headerPadding = width - (getHeaderPadding(context) * i);
+        int headerPadding = width - (getHeaderPadding(context) * columnCount);
         int dp = UiUtils.dpToPx(context, 16.0f);
         // With zero columns there is nothing to divide by, so the minimum width is used.
-        if (i > 0) {
-            int i2 = (headerPadding - dp) / i;
-            if (i2 > dimensionPixelSize) return i2;
+        if (columnCount > 0) {
+            int columnWidth = (headerPadding - dp) / columnCount;
+            if (columnWidth > minWidth) return columnWidth;
         }
-        return dimensionPixelSize;
+        return minWidth;
     }
 
     /**
@@ -106,33 +106,33 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
 
     /**
      * Does nothing while the owner has no host activity. For n tokens it lays out 2n + 1 children:
-     * a leading spacer of width i2, then a box of width i with a spacer after each. An empty list
-     * leaves the row empty.
+     * a leading spacer of width spacerWidth, then a box of width columnWidth with a spacer after
+     * each. An empty list leaves the row empty.
      */
-    public void populateHeaders(HeaderRow fVar, List<? extends Token> list, int i, int i2) {
+    public void populateHeaders(HeaderRow row, List<? extends Token> list, int columnWidth, int spacerWidth) {
         if (owner.getHostActivity() == null) return;
-        ViewGroup viewGroup = fVar.container;
+        ViewGroup viewGroup = row.container;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         viewGroup.removeAllViews();
-        int min = list.size();
-        if (min > 0) {
-            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(i2, -1));
+        int count = list.size();
+        if (count > 0) {
+            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, -1));
         }
-        for (int i3 = 0; i3 < min; i3++) {
-            Token t = list.get(i3);
+        for (int index = 0; index < count; index++) {
+            Token t = list.get(index);
             TextView textView = (TextView) from.inflate(R.layout.variable_box, viewGroup, false);
-            viewGroup.addView(textView, new LinearLayout.LayoutParams(i, -2));
+            viewGroup.addView(textView, new LinearLayout.LayoutParams(columnWidth, -2));
             // Size is in pixels, at 70% of the variable font size, matching applyTextSize.
             textView.setTextSize(0, owner.getSettings().getWordSize() * 0.7f);
-            textView.setContentDescription("HeaderColumn" + i3);
-            String w0 = t.displayName();
+            textView.setContentDescription("HeaderColumn" + index);
+            String label = t.displayName();
             if (t instanceof Variable) {
-                Variable va = (Variable) t;
+                Variable variable = (Variable) t;
                 // Function variables show their parameter, for example f(x).
-                if (va.isFunctionVariable()) w0 = w0 + "(" + va.getParamName() + ")";
+                if (variable.isFunctionVariable()) label = label + "(" + variable.getParamName() + ")";
             }
-            textView.setText(w0);
-            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(i2, -1));
+            textView.setText(label);
+            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, -1));
         }
     }
 
@@ -141,14 +141,14 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
     }
 
     @Override
-    public void inflateView(LayoutInflater layoutInflater, ViewGroup zVar) {
+    public void inflateView(LayoutInflater layoutInflater, ViewGroup parent) {
         // Replaces everything in the given group with the double-row layout and keeps the group
         // for later width calculations.
-        super.inflateView(layoutInflater, zVar);
-        container = zVar;
-        View inflate = LayoutInflater.from(zVar.getContext()).inflate(R.layout.fragment_double_row_matrix, zVar, false);
-        zVar.removeAllViews();
-        zVar.addView(inflate, new FrameLayout.LayoutParams(-1, -1));
+        super.inflateView(layoutInflater, parent);
+        container = parent;
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_double_row_matrix, parent, false);
+        parent.removeAllViews();
+        parent.addView(inflate, new FrameLayout.LayoutParams(-1, -1));
 
         ListeningScrollView headerScroll = inflate.findViewById(R.id.scrollview_actionbar);
         ViewGroup headerContainer = inflate.findViewById(R.id.action_bar);
@@ -200,28 +200,28 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
         final ScrollController controller;
         final MatrixTableLayout matrix;
 
-        public HeaderRow(ViewGroup viewGroup, MatrixTableLayout sh, SelectableDisplayView displayView, ScrollController scrollController) {
+        public HeaderRow(ViewGroup viewGroup, MatrixTableLayout matrixTable, SelectableDisplayView displayView, ScrollController scrollController) {
             container = viewGroup;
-            matrix = sh;
+            matrix = matrixTable;
             panel = displayView;
             controller = scrollController;
         }
 
         /**
-         * Cells and text use 70% of i as a pixel size, the same ratio populateHeaders uses. The
-         * panel may be null, in which case it is skipped.
+         * Cells and text use 70% of textSize as a pixel size, the same ratio populateHeaders uses.
+         * The panel may be null, in which case it is skipped.
          */
-        public void applyTextSize(int i) {
-            matrix.clearRow(i);
+        public void applyTextSize(int textSize) {
+            matrix.clearRow(textSize);
             FormulaDisplayView displayView = panel;
             if (displayView != null) {
-                displayView.setTextSize(i * 0.7f);
+                displayView.setTextSize(textSize * 0.7f);
             }
             int childCount = container.getChildCount();
-            for (int i2 = 0; i2 < childCount; i2++) {
-                View childAt = container.getChildAt(i2);
+            for (int index = 0; index < childCount; index++) {
+                View childAt = container.getChildAt(index);
                 if (childAt instanceof TextView) {
-                    ((TextView) childAt).setTextSize(0, i * 0.7f);
+                    ((TextView) childAt).setTextSize(0, textSize * 0.7f);
                 }
             }
         }
@@ -231,9 +231,9 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
         final HeaderRow header;
         final qualatra.ui2.Point layout;
 
-        public RowPair(HeaderRow headerRow, qualatra.ui2.Point rVar) {
+        public RowPair(HeaderRow headerRow, qualatra.ui2.Point point) {
             this.header = headerRow;
-            this.layout = rVar;
+            this.layout = point;
         }
     }
 }
