@@ -1,6 +1,7 @@
 package qualatra.calcview;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,14 +117,14 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
         viewGroup.removeAllViews();
         int count = list.size();
         if (count > 0) {
-            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, -1));
+            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         for (int index = 0; index < count; index++) {
             Token t = list.get(index);
             TextView textView = (TextView) from.inflate(R.layout.variable_box, viewGroup, false);
-            viewGroup.addView(textView, new LinearLayout.LayoutParams(columnWidth, -2));
+            viewGroup.addView(textView, new LinearLayout.LayoutParams(columnWidth, LinearLayout.LayoutParams.WRAP_CONTENT));
             // Size is in pixels, at 70% of the variable font size, matching applyTextSize.
-            textView.setTextSize(0, owner.getSettings().getWordSize() * 0.7f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getSettings().getWordSize() * 0.7f);
             textView.setContentDescription("HeaderColumn" + index);
             String label = t.displayName();
             if (t instanceof Variable) {
@@ -132,7 +133,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
                 if (variable.isFunctionVariable()) label = label + "(" + variable.getParamName() + ")";
             }
             textView.setText(label);
-            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, -1));
+            viewGroup.addView(ViewFactory.createPlaceholder(viewGroup.getContext()), new LinearLayout.LayoutParams(spacerWidth, LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -148,7 +149,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
         container = parent;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_double_row_matrix, parent, false);
         parent.removeAllViews();
-        parent.addView(inflate, new FrameLayout.LayoutParams(-1, -1));
+        parent.addView(inflate, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         ListeningScrollView headerScroll = inflate.findViewById(R.id.scrollview_actionbar);
         ViewGroup headerContainer = inflate.findViewById(R.id.action_bar);
@@ -221,7 +222,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
             for (int index = 0; index < childCount; index++) {
                 View childAt = container.getChildAt(index);
                 if (childAt instanceof TextView) {
-                    ((TextView) childAt).setTextSize(0, textSize * 0.7f);
+                    ((TextView) childAt).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * 0.7f);
                 }
             }
         }
