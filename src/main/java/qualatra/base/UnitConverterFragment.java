@@ -417,8 +417,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    }
 
    /**
-    * Returns false (not consumed) until the presenter exists or while popupContainer is VISIBLE
-    * (0).
+    * Returns false (not consumed) until the presenter exists or while popupContainer is VISIBLE.
     */
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
@@ -428,12 +427,12 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          return false;
       } else {
          int keyCode = event.getKeyCode();
-         // 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions, such as ACTION_MULTIPLE, are not
+         // Actions other than ACTION_DOWN and ACTION_UP, such as ACTION_MULTIPLE, are not
          // consumed.
-         if (event.getAction() == 0) {
+         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             return this.converterPresenter.onKeyDown(keyCode, event);
          } else {
-            return event.getAction() == 1 ? this.converterPresenter.onKeyUp(keyCode, event) : false;
+            return event.getAction() == KeyEvent.ACTION_UP ? this.converterPresenter.onKeyUp(keyCode, event) : false;
          }
       }
    }
