@@ -146,14 +146,13 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
                 @Override
                 public void onStart() {
                     ChemistrySearchFragment.getProgressBar(ChemistrySearchFragment.this).show();
-                    // 8 is View.GONE. The empty view stays hidden while a search runs and
+                    // The empty view stays hidden while a search runs and
                     // reappears only if that search finds nothing.
                     ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFinish(List<ChemistryAtomic> results) {
-                    // 0 is View.VISIBLE.
                     if (results.isEmpty()) {
                         ChemistrySearchFragment.getEmptyView(ChemistrySearchFragment.this).setVisibility(View.VISIBLE);
                     }

@@ -124,7 +124,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
-            // 4 is View.INVISIBLE, so the bar keeps its layout space while hidden.
+            // INVISIBLE, so the bar keeps its layout space while hidden.
             this.progressBar.setVisibility(View.INVISIBLE);
         }
     }
@@ -142,8 +142,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         String fixedName = FeedbackHelper.fixedName(this.settings.getDisplayMode());
         TextView textView = this.resultView;
         if (textView != null) {
-            // 8 is View.GONE, so an empty name removes the result label from the layout.
-            textView.setVisibility(fixedName.isEmpty() ? 8 : 0);
+            // GONE, so an empty name removes the result label from the layout.
+            textView.setVisibility(fixedName.isEmpty() ? View.GONE : View.VISIBLE);
             this.resultView.setText(fixedName);
         }
         updateFormatGroup();
@@ -156,9 +156,9 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         View view = this.historyPanel;
         if (view != null) {
             if (state.isVisible()) {
-                keyboardVisibility = 0;
+                keyboardVisibility = View.VISIBLE;
             } else {
-                keyboardVisibility = 8;
+                keyboardVisibility = View.GONE;
             }
             view.setVisibility(keyboardVisibility);
         }
