@@ -132,7 +132,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
     @Override
     @SuppressLint({"WrongConstant"})
     public void onStateChanged(ViewState state) {
-        int keyboardVisibility;
+        int historyPanelVisibility;
         // Skipped entirely unless both checks pass; in that case the state is not recorded either.
         if (!isAdded() || getActivity() == null) {
             return;
@@ -156,11 +156,11 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         View view = this.historyPanel;
         if (view != null) {
             if (state.isVisible()) {
-                keyboardVisibility = View.VISIBLE;
+                historyPanelVisibility = View.VISIBLE;
             } else {
-                keyboardVisibility = View.GONE;
+                historyPanelVisibility = View.GONE;
             }
-            view.setVisibility(keyboardVisibility);
+            view.setVisibility(historyPanelVisibility);
         }
     }
 
