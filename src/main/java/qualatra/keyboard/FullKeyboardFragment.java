@@ -383,11 +383,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 }
             }
         } else if (mode.equals(ModeRegistry.converter)) {
-            // Interactive selection with a listener only goes back and returns before this.mode is
-            // updated, so the previous mode stays recorded.
+            // Interactive selection with a listener only calls openConverterMode and returns before
+            // this.mode is updated, so the previous mode stays recorded.
             if (interactive) {
                 if (listener != null) {
-                    listener.goBack();
+                    listener.openConverterMode();
                     return;
                 }
             } else {

@@ -232,7 +232,7 @@ public abstract class CalcActivityBase {
         }
 
         /** The unit converter chosen from the list of modes: its screen, with the current input (openConstants). */
-        default void goBack() {
+        default void openConverterMode() {
             openConstants();
         }
 
