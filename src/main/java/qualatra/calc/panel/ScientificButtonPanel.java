@@ -32,7 +32,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
     }
 
     /**
-     * The trigger* handlers discard any model result and return false. The query* and checkBit*
+     * The trigger* handlers discard any model result and return false. The query* and setBitWidth*
      * handlers pass the model's Boolean back to the caller.
      */
     private Boolean triggerPressF(KeyboardHost mVM, View host) {
@@ -72,7 +72,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
      * The four width handlers differ only in the enum passed. BIT_64 pairs with the "64bit" label
      * on 2131362713.
      */
-    private Boolean checkBit64(KeyboardHost mVM, View host) {
+    private Boolean setBitWidth64(KeyboardHost mVM, View host) {
         return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_64);
     }
 
@@ -94,7 +94,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         return false;
     }
 
-    private Boolean checkBit8(KeyboardHost mVM, View host) {
+    private Boolean setBitWidth8(KeyboardHost mVM, View host) {
         return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_8);
     }
 
@@ -127,7 +127,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         return false;
     }
 
-    private Boolean checkBit32(KeyboardHost mVM, View host) {
+    private Boolean setBitWidth32(KeyboardHost mVM, View host) {
         return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_32);
     }
 
@@ -136,7 +136,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         return false;
     }
 
-    private Boolean checkBit16(KeyboardHost mVM, View host) {
+    private Boolean setBitWidth16(KeyboardHost mVM, View host) {
         return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_16);
     }
 
@@ -144,7 +144,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindDisplayTools(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit3(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit32(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth32(mVM, v)));
         // If the view is missing, the commands are built but never attached, and the key stays
         // unregistered.
         MultiButtonView multiButton = rootView.findViewById(2131362830);
@@ -158,7 +158,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindPrinterKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit2(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit16(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth16(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131363059);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
@@ -202,7 +202,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindAnswerKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit4(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit64(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth64(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131362713);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
@@ -236,7 +236,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindSignKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit1(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> checkBit8(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth8(mVM, v)));
         MultiButtonView multiButton = rootView.findViewById(2131361820);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
