@@ -32,8 +32,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     }
 
     /**
-     * The trigger* handlers discard any model result and return false. The query* and setBitWidth*
-     * handlers pass the model's Boolean back to the caller.
+     * The trigger* handlers discard any model result and return false. The query* and
+     * setBitWidth* handlers pass the model's Boolean back to the caller.
      */
     private Boolean triggerPressF(KeyboardHost mVM, View host) {
         resolveModel(mVM).pressF();
