@@ -35,36 +35,36 @@ public class ScientificButtonPanel extends BaseKeypadController {
      * The trigger* handlers discard any model result and return false. The query* and
      * setBitWidth* handlers pass the model's Boolean back to the caller.
      */
-    private Boolean triggerPressF(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressF();
+    private Boolean triggerPressF(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressF();
         return false;
     }
 
-    private Boolean queryPressD(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).pressD();
+    private Boolean queryPressD(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).pressD();
     }
 
     /**
      * Static: calls KeyboardHost directly with no cast, so it works for any host, unlike the
      * handlers that go through resolveModel.
      */
-    private static Boolean triggerMod(KeyboardHost mVM, View host) {
-        mVM.pressMod();
+    private static Boolean triggerMod(KeyboardHost keyboard, View host) {
+        keyboard.pressMod();
         return false;
     }
 
-    private Boolean triggerPressE(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressE();
+    private Boolean triggerPressE(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressE();
         return false;
     }
 
-    private static Boolean triggerAlphaMod(KeyboardHost mVM, View host) {
-        mVM.pressAlphaMod();
+    private static Boolean triggerAlphaMod(KeyboardHost keyboard, View host) {
+        keyboard.pressAlphaMod();
         return false;
     }
 
-    private Boolean triggerDigit4(KeyboardHost mVM, View host) {
-        resolveModel(mVM).inputDigit4();
+    private Boolean triggerDigit4(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).inputDigit4();
         return false;
     }
 
@@ -72,79 +72,79 @@ public class ScientificButtonPanel extends BaseKeypadController {
      * The four width handlers differ only in the enum passed. BIT_64 pairs with the "64bit" label
      * on 2131362713.
      */
-    private Boolean setBitWidth64(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_64);
+    private Boolean setBitWidth64(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).setBitSize(BaseConverter.BitWidth.BIT_64);
     }
 
-    private Boolean queryPressJ(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).pressJ();
+    private Boolean queryPressJ(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).pressJ();
     }
 
-    private Boolean triggerPressG(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressG();
+    private Boolean triggerPressG(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressG();
         return false;
     }
 
-    private Boolean queryPressH(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).pressH();
+    private Boolean queryPressH(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).pressH();
     }
 
-    private Boolean triggerDigit1(KeyboardHost mVM, View host) {
-        resolveModel(mVM).inputDigit1();
+    private Boolean triggerDigit1(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).inputDigit1();
         return false;
     }
 
-    private Boolean setBitWidth8(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_8);
+    private Boolean setBitWidth8(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).setBitSize(BaseConverter.BitWidth.BIT_8);
     }
 
-    private Boolean queryPressN(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).pressN();
+    private Boolean queryPressN(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).pressN();
     }
 
-    private Boolean triggerPressI(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressI();
+    private Boolean triggerPressI(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressI();
         return false;
     }
 
-    private Boolean triggerEnd(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressEnd();
+    private Boolean triggerEnd(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressEnd();
         return false;
     }
 
-    private Boolean triggerShiftEnd(KeyboardHost mVM, View host) {
-        resolveModel(mVM).pressShiftEnd();
+    private Boolean triggerShiftEnd(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).pressShiftEnd();
         return false;
     }
 
-    private Boolean triggerShiftBlockCheck(KeyboardHost mVM, View host) {
-        resolveModel(mVM).isShiftBlocked();
+    private Boolean triggerShiftBlockCheck(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).isShiftBlocked();
         return false;
     }
 
-    private Boolean triggerDigit3(KeyboardHost mVM, View host) {
-        resolveModel(mVM).inputDigit3();
+    private Boolean triggerDigit3(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).inputDigit3();
         return false;
     }
 
-    private Boolean setBitWidth32(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_32);
+    private Boolean setBitWidth32(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).setBitSize(BaseConverter.BitWidth.BIT_32);
     }
 
-    private Boolean triggerDigit2(KeyboardHost mVM, View host) {
-        resolveModel(mVM).inputDigit2();
+    private Boolean triggerDigit2(KeyboardHost keyboard, View host) {
+        resolveModel(keyboard).inputDigit2();
         return false;
     }
 
-    private Boolean setBitWidth16(KeyboardHost mVM, View host) {
-        return resolveModel(mVM).setBitSize(BaseConverter.BitWidth.BIT_16);
+    private Boolean setBitWidth16(KeyboardHost keyboard, View host) {
+        return resolveModel(keyboard).setBitSize(BaseConverter.BitWidth.BIT_16);
     }
 
     @Override
     public void bindDisplayTools(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit3(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth32(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit3(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth32(keyboard, v)));
         // If the view is missing, the commands are built but never attached, and the key stays
         // unregistered.
         MultiButtonView multiButton = rootView.findViewById(2131362830);
@@ -157,8 +157,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     @Override
     public void bindPrinterKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit2(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth16(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit2(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth16(keyboard, v)));
         MultiButtonView multiButton = rootView.findViewById(2131363059);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
@@ -171,8 +171,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
         // A null view is ignored, so this key is then not registered.
         if (multiButton != null) {
             ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressD(mVM, v)));
-            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressF(mVM, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> queryPressD(keyboard, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerPressF(keyboard, v)));
             multiButton.setCommands(buttons);
             registerButton(multiButton);
         }
@@ -185,9 +185,9 @@ public class ScientificButtonPanel extends BaseKeypadController {
             return;
         }
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerMod(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressE(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (mVM, v) -> triggerAlphaMod(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerMod(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerPressE(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (keyboard, v) -> triggerAlphaMod(keyboard, v)));
         multiButton.setCommands(buttons);
         // Only a CommandAutofitTextView gets its text from AppGlobals; other view types skip this
         // step.
@@ -201,8 +201,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     @Override
     public void bindAnswerKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit4(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth64(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit4(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth64(keyboard, v)));
         MultiButtonView multiButton = rootView.findViewById(2131362713);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
@@ -214,8 +214,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindShiftKeys(MultiButtonView multiButton) {
         if (multiButton != null) {
             ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressJ(mVM, v)));
-            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressG(mVM, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> queryPressJ(keyboard, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerPressG(keyboard, v)));
             multiButton.setCommands(buttons);
             registerButton(multiButton);
         }
@@ -226,7 +226,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         if (multiButton != null) {
             // Only NORMAL is bound; SHIFT and ALPHA presses on this key have no command here.
             ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressH(mVM, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> queryPressH(keyboard, v)));
             multiButton.setCommands(buttons);
             registerButton(multiButton);
         }
@@ -235,8 +235,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     @Override
     public void bindSignKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerDigit1(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> setBitWidth8(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit1(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth8(keyboard, v)));
         MultiButtonView multiButton = rootView.findViewById(2131361820);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
@@ -248,8 +248,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
     public void bindRoundKeys(MultiButtonView multiButton) {
         if (multiButton != null) {
             ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> queryPressN(mVM, v)));
-            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerPressI(mVM, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> queryPressN(keyboard, v)));
+            buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerPressI(keyboard, v)));
             multiButton.setCommands(buttons);
             registerButton(multiButton);
         }
@@ -258,9 +258,9 @@ public class ScientificButtonPanel extends BaseKeypadController {
     @Override
     public void bindEndKeys(View rootView) {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
-        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (mVM, v) -> triggerEnd(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (mVM, v) -> triggerShiftEnd(mVM, v)));
-        buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (mVM, v) -> triggerShiftBlockCheck(mVM, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerEnd(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerShiftEnd(keyboard, v)));
+        buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (keyboard, v) -> triggerShiftBlockCheck(keyboard, v)));
         // One of three keys with an ALPHA command. 2131363068 also fills all three slots in
         // ButtonLabelMapper.
         MultiButtonView multiButton = rootView.findViewById(2131363068);
@@ -279,8 +279,8 @@ public class ScientificButtonPanel extends BaseKeypadController {
      * at the first handler that calls this.
      */
     @Override
-    public BaseNCalculatorFragment resolveModel(KeyboardHost mVM) {
-        return (BaseNCalculatorFragment) mVM;
+    public BaseNCalculatorFragment resolveModel(KeyboardHost keyboard) {
+        return (BaseNCalculatorFragment) keyboard;
     }
 
     public BigDecimal decimalLimit;
