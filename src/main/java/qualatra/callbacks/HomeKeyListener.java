@@ -452,7 +452,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void snapView(View view) {
+    public void openCatalog(View view) {
         new CatalogAggregator(presenter).show(this, view);
 
         UiUtils.disableTemporarily(view);

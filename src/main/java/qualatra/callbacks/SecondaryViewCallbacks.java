@@ -101,7 +101,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         measureView(view);
     }
 
-    void snapView(View view);
+    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
+    void openCatalog(View view);
 
     /** MATH (KeyBinder.onMathNormal): the MATH menu. */
     default boolean openMathMenu(View view) {
@@ -136,10 +137,5 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
     default void quit() {
         flushAll();
-    }
-
-    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog, snapView's. */
-    default void openCatalog(View view) {
-        snapView(view);
     }
 }
