@@ -427,7 +427,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void layoutView(View view) {
+    public void openDistributionMenu(View view) {
         new DistributionMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }

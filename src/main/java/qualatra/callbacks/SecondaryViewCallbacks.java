@@ -85,12 +85,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         removeItem(view);
     }
 
-    void layoutView(View view);
-
-    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu, layoutView's. */
-    default void openDistributionMenu(View view) {
-        layoutView(view);
-    }
+    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu. */
+    void openDistributionMenu(View view);
 
     void restore();
 
