@@ -355,7 +355,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean isMoving(View view) {
+    public boolean openMathMenu(View view) {
         new MathMenu(presenter).open(this, view);
         return false;
     }

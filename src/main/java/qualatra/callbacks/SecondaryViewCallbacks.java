@@ -69,7 +69,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void expandPanel(View panel);
 
-    boolean isMoving(View view);
+    /** MATH (KeyBinder.onMathNormal): the MATH menu. */
+    boolean openMathMenu(View view);
 
     void hidePanel(View panel);
 
@@ -99,11 +100,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
     void openCatalog(View view);
-
-    /** MATH (KeyBinder.onMathNormal): the MATH menu. */
-    default boolean openMathMenu(View view) {
-        return isMoving(view);
-    }
 
     /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
     default void commit() {
