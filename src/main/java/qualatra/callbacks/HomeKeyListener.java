@@ -280,7 +280,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(category = "TEST (Relational) Operations; TEST LOGIC (Boolean) Operations", chapter = "Chapter 2: Math, Angle, and Test Operations")
     @Override
-    public boolean isOpen(View view) {
+    public boolean openTestMenu(View view) {
         new PredicateCatalog(presenter).open(this, view);
 
 

@@ -47,12 +47,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void openView(View view);
 
-    boolean isOpen(View panel);
-
-    /** 2nd Test (KeyBinder.onMathShift): the TEST menu, isOpen's. */
-    default boolean openTestMenu(View view) {
-        return isOpen(view);
-    }
+    /** 2nd Test (KeyBinder.onMathShift): the TEST menu. */
+    boolean openTestMenu(View panel);
 
     /** 2nd Matrix (KeyBinder.onInverseShift): the matrix menu, hasFocus's. */
     default void openMatrixMenu(View view) {
