@@ -145,7 +145,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(description = "Alpha [F1]: open FRAC shortcut menu")
     @Override
-    public void isChecked(View view) {
+    public void functionOne(View view) {
         new FunctionMenu(presenter).showPage(this, view, 0);
         UiUtils.disableTemporarily(view);
     }

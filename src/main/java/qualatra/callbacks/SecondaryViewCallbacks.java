@@ -15,12 +15,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void animateView(View view);
 
-    void isChecked(View view);
-
     /** The TI-84's ALPHA F1 (on Y=): the function menu's FRAC page. */
-    default void functionOne(View view) {
-        isChecked(view);
-    }
+    void functionOne(View view);
 
     void unbindView(View holder);
 
