@@ -440,7 +440,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void measureView(View view) {
+    public void functionFour(View view) {
         new FunctionMenu(presenter).showPage(this, view, 2);
         UiUtils.disableTemporarily(view);
     }

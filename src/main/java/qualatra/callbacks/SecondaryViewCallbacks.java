@@ -83,12 +83,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void restore();
 
-    void measureView(View container);
-
     /** The TI-84's ALPHA YVAR (F4): the function menu's YVAR page. */
-    default void functionFour(View view) {
-        measureView(view);
-    }
+    void functionFour(View container);
 
     /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
     void openCatalog(View view);
