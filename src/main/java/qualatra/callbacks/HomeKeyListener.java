@@ -319,7 +319,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void moveView(View view) {
+    public void openStatPlotEditor(View view) {
         UiUtils.disableTemporarily(view);
         getDisplay().showScreen(Screen.STAT_PLOT_EDITOR);
     }

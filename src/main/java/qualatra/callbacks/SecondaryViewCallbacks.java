@@ -57,7 +57,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void cancel();
 
-    void moveView(View view);
+    /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
+    void openStatPlotEditor(View view);
 
     void expandPanel(View panel);
 
@@ -92,11 +93,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
     default void commit() {
         cancel();
-    }
-
-    /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
-    default void moveItemAt(View view) {
-        moveView(view);
     }
 
     /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{", startAll's. */

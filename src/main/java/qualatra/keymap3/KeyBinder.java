@@ -356,7 +356,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsShift(KeyboardHost host, View view) {
-        resolveModel(host).moveItemAt(view);
+        resolveModel(host).openStatPlotEditor(view);
         return false;
     }
 
