@@ -405,7 +405,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean isHidden(View view) {
+    public boolean openMemoryMenu(View view) {
         new MemoryMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
         return false;

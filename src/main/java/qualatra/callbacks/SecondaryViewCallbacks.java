@@ -67,12 +67,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void hidePanel(View panel);
 
-    boolean isHidden(View panel);
-
     /** 2nd + on the TI-84 (KeyBinder.onPlusShift, MEMORY): the memory menu. */
-    default boolean isOverflow(View view) {
-        return isHidden(view);
-    }
+    boolean openMemoryMenu(View panel);
 
     /** 2nd APPS on the TI-84 (KeyBinder.onAppsShift, Angle): the angle menu. */
     default void openAngleMenu(View view) {

@@ -545,10 +545,10 @@ public class KeyBinder extends BaseBinder {
     }
 
     /**
-     * The result of isOverflow is returned as the key's result. No input is made here.
+     * The result of openMemoryMenu is returned as the key's result. No input is made here.
      */
     private Boolean onPlusShift(KeyboardHost host, View view) {
-        return resolveModel(host).isOverflow(view);
+        return resolveModel(host).openMemoryMenu(view);
     }
 
     private Boolean onWindowShift(KeyboardHost host, View view) {
@@ -1366,7 +1366,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     /**
-     * Plus has no alpha layer. Shift returns the result of isOverflow.
+     * Plus has no alpha layer. Shift returns the result of openMemoryMenu.
      */
     private void bindPlusKey(View view) {
         MultiButtonView multiButton = view.findViewById(2131362412);
