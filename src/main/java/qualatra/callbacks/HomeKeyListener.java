@@ -314,7 +314,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void cancel() {
+    public void openGraphEditor() {
         getDisplay().showScreen(Screen.GRAPH_EDITOR);
     }
 

@@ -55,7 +55,8 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void handleEvent(BaseVariable event);
 
-    void cancel();
+    /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
+    void openGraphEditor();
 
     /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
     void openStatPlotEditor(View view);
@@ -85,11 +86,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
     void openCatalog(View view);
-
-    /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
-    default void commit() {
-        cancel();
-    }
 
     /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{", startAll's. */
     default void openBrace() {

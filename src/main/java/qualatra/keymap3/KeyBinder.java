@@ -237,7 +237,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     /**
-     * The Y= handlers are bound here: commit, move item, and the first function action.
+     * The Y= handlers are bound here: openGraphEditor, openStatPlotEditor and functionOne.
      */
     private void bindLetterRow(View view) {
         MultiButtonView multiButton = view.findViewById(2131362697);
@@ -326,7 +326,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onYEqualsNormal(KeyboardHost host, View view) {
-        resolveModel(host).commit();
+        resolveModel(host).openGraphEditor();
         return false;
     }
 
