@@ -97,11 +97,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
         isReady();
     }
 
-    /** STO→ on the TI-84 (KeyBinder.onStoreNormal): the store arrow, stopAll's. */
-    default void store() {
-        stopAll();
-    }
-
     /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
     default void quit() {
         flushAll();

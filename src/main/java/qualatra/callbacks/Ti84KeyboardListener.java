@@ -340,7 +340,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void stopAll() {
+    public void store() {
         appendToken(OperatorFactory2.storeOperator());
     }
 

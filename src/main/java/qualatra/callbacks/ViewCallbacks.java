@@ -17,7 +17,8 @@ import qualatra.token3.VectorToken;
 public interface ViewCallbacks extends KeyboardHost {
     boolean isDraggable(View view);
 
-    void stopAll();
+    /** STO→ (KeyBinder.onStoreNormal, and 2nd WINDOW through onWindowShift): the store arrow. */
+    void store();
 
     boolean isSelectable(View view);
 

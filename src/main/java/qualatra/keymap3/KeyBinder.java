@@ -552,7 +552,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onWindowShift(KeyboardHost host, View view) {
-        resolveModel(host).stopAll();
+        resolveModel(host).store();
         return false;
     }
 
