@@ -142,7 +142,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd mode on the TI-30 (KeypadBinder.bindEqualKeys, quit): the HOME screen. */
     default void onEqualShiftKey() {
-        flushAll();
+        quit();
     }
 
     /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */

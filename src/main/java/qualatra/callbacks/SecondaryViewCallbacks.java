@@ -96,9 +96,4 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     default void closeBrace() {
         isReady();
     }
-
-    /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
-    default void quit() {
-        flushAll();
-    }
 }

@@ -837,7 +837,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void flushAll() {
+    public void quit() {
         getDisplay().showScreen(Screen.HOME);
     }
 }

@@ -70,7 +70,8 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void removeItem(View view);
 
-    void flushAll();
+    /** 2nd QUIT on the TI-84 (KeyBinder.onModeShift), 2nd mode on the TI-30: the home screen. */
+    void quit();
 
     /** Called by Ti84KeyboardListener's ENTER; the first commit holds no body for it. */
     default boolean handleCustomEnter() {
