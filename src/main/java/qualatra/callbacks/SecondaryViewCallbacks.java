@@ -91,9 +91,4 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     default void openBrace() {
         startAll();
     }
-
-    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}", isReady's. */
-    default void closeBrace() {
-        isReady();
-    }
 }

@@ -648,7 +648,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean isReady() {
+    public boolean closeBrace() {
         this.appendToken(BracketFactory.newListClose());
         return false;
     }

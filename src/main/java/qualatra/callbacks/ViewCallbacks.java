@@ -52,7 +52,8 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void wakeUp();
 
-    boolean isReady();
+    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
+    boolean closeBrace();
 
     boolean hasFocus(View view);
 
