@@ -86,9 +86,4 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
     void openCatalog(View view);
-
-    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{", startAll's. */
-    default void openBrace() {
-        startAll();
-    }
 }

@@ -400,7 +400,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void startAll() {
+    public void openBrace() {
         Token open = FunctionFactory.createList();
         Token close = BracketFactory.newListOpen();
         // The open and close tokens each hold the other as a child.

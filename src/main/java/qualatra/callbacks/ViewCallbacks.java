@@ -30,7 +30,8 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void setKeyHandler(BaseVariable editable);
 
-    void startAll();
+    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
+    void openBrace();
 
     void suspendAll();
 
