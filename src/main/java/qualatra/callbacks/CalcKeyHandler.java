@@ -938,7 +938,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean hasFocus(View view) {
+    public boolean openMatrixMenu(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).showSecondary(this, view);
         return false;

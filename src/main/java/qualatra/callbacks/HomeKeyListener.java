@@ -288,7 +288,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean hasFocus(View view) {
+    public boolean openMatrixMenu(View view) {
         new VectorMatrixMenu(presenter).open(this, view);
         return false;
     }

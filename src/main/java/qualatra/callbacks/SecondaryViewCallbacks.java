@@ -46,11 +46,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** 2nd Test (KeyBinder.onMathShift): the TEST menu. */
     boolean openTestMenu(View panel);
 
-    /** 2nd Matrix (KeyBinder.onInverseShift): the matrix menu, hasFocus's. */
-    default void openMatrixMenu(View view) {
-        hasFocus(view);
-    }
-
     void closeView(View view);
 
     void handleEvent(BaseVariable event);

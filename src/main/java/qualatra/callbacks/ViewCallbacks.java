@@ -56,7 +56,8 @@ public interface ViewCallbacks extends KeyboardHost {
     /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
     boolean closeBrace();
 
-    boolean hasFocus(View view);
+    /** 2nd MATRIX on the TI-84 (KeyBinder.onInverseShift): the matrix menu. */
+    boolean openMatrixMenu(View view);
 
     void setExpression(TermList adapter);
 
