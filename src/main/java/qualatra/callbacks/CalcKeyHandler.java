@@ -819,7 +819,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void removeItem(View view) {
+    public void openAngleMenu(View view) {
         UiUtils.disableTemporarily(view);
         new AngleConversionFunctions(this.presenter).show(this, view);
     }

@@ -446,7 +446,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void removeItem(View view) {
+    public void openAngleMenu(View view) {
         new AngleModeMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }

@@ -112,7 +112,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd prb on the TI-30 (KeypadBinder, legend angle): the angle conversions. */
     default void onBaseShiftKey(View view) {
-        removeItem(view);
+        openAngleMenu(view);
     }
 
     /** 2nd 3 on the TI-30 (KeypadBinder.bindAngleKeys, algebra): the algebra catalog. */

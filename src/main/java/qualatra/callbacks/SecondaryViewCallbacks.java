@@ -66,11 +66,6 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** 2nd + on the TI-84 (KeyBinder.onPlusShift, MEMORY): the memory menu. */
     boolean openMemoryMenu(View panel);
 
-    /** 2nd APPS on the TI-84 (KeyBinder.onAppsShift, Angle): the angle menu. */
-    default void openAngleMenu(View view) {
-        removeItem(view);
-    }
-
     /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu. */
     void openDistributionMenu(View view);
 

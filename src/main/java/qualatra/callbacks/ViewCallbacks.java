@@ -71,7 +71,8 @@ public interface ViewCallbacks extends KeyboardHost {
         return false;
     }
 
-    void removeItem(View view);
+    /** The angle menu: 2nd APPS on the TI-84 (KeyBinder.onAppsShift), 2nd prb on the TI-30. */
+    void openAngleMenu(View view);
 
     /** 2nd QUIT on the TI-84 (KeyBinder.onModeShift), 2nd mode on the TI-30: the home screen. */
     void quit();

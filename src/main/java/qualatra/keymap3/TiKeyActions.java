@@ -570,7 +570,7 @@ public final class TiKeyActions {
 
     /** Shift "angle" of the math key: the keyboard screen's angle (DMS) menu. */
     public boolean onKey2View23ShiftPressed(View view) {
-        ((PrimaryViewCallbacks) host).removeItem(view);
+        ((PrimaryViewCallbacks) host).openAngleMenu(view);
         return false;
     }
 
