@@ -412,7 +412,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean canDrop(View view) {
+    public boolean openTrigMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigFunctions(this.presenter).show(this, view);
         return false;

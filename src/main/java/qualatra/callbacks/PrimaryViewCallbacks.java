@@ -31,7 +31,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void removeView(View view);
 
-    boolean canDrop(View view);
+    boolean openTrigMenu(View view);
 
     boolean canSelect(View view);
 

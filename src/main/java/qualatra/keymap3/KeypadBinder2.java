@@ -470,7 +470,7 @@ public class KeypadBinder2 extends BaseBinder {
 
     /**
      * Binds rolling_keypad_drop. The normal press goes to the host and returns false. The shift
-     * press returns canDrop for the pressed view.
+     * press returns openTrigMenu for the pressed view.
      */
     private void bindDropKey(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363144);
@@ -487,7 +487,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).canDrop(view2);
+                return resolveModel(keyboardHost).openTrigMenu(view2);
             }
         }));
         refreshLabel(requireView);
