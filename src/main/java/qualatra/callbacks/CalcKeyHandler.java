@@ -436,7 +436,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isVisibleTo(View view) {
+    public boolean openMemoryMenu(View view) {
         new MemoryMenu(this.presenter).show(this, view);
         UiUtils.disableTemporarily(view);
         return false;

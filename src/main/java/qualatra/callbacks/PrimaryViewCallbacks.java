@@ -35,7 +35,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean canSelect(View view);
 
-    boolean isVisibleTo(View observer);
+    boolean openMemoryMenu(View observer);
 
     void attachView(View view);
 

@@ -717,7 +717,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isVisibleTo(view);
+                return resolveModel(uiDelegate).openMemoryMenu(view);
             }
         }));
         refreshLabel(buttonView);

@@ -563,7 +563,7 @@ public final class TiKeyActions {
         return host.insertLeftParen();
     }
 
-    /** "0" (its shift, reset, is the TI-30's isVisibleTo). */
+    /** "0" (its shift, reset, is the TI-30's openMemoryMenu). */
     public boolean onKey1View41Pressed() {
         return host.insertDigit0();
     }
