@@ -449,7 +449,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isPinned(View view) {
+    public boolean openStatMenu(View view) {
         UiUtils.disableTemporarily(view);
         new StatCatalog(this.presenter).show(this, view);
         return false;

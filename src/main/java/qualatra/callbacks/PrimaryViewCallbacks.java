@@ -60,7 +60,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void pinView(View view);
 
-    boolean isPinned(View candidate);
+    boolean openStatMenu(View candidate);
 
     boolean hoverView(View view);
 

@@ -848,7 +848,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isPinned(view);
+                return resolveModel(uiDelegate).openStatMenu(view);
             }
         }));
         refreshLabel(buttonView);

@@ -579,7 +579,7 @@ public final class TiKeyActions {
         return host.insertReciprocal();
     }
 
-    /** "data" (its shift, stat/reg, is the TI-30's isPinned): the list editor. */
+    /** "data" (its shift, stat/reg, is the TI-30's openStatMenu): the list editor. */
     public boolean onTwoferPlayPressed(View view) {
         return ((PrimaryViewCallbacks) host).isCollapsed(view);
     }
