@@ -610,7 +610,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void hideTooltip(View view) {
+    public void openTrigLogMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigLogFunctions(this.presenter).show(this, view);
     }

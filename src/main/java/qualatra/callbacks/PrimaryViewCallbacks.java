@@ -11,7 +11,7 @@ import qualatra.matrix.AbstractMatrixToken;
 public interface PrimaryViewCallbacks extends ViewCallbacks {
     void bindItem(View view, Function2 item);
 
-    void hideTooltip(View target);
+    void openTrigLogMenu(View target);
 
     boolean handleKey(BaseVariable text);
 

@@ -2353,7 +2353,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's log key 2131362220: the LOG/LN menu at the key, as CalcKeyHandler.hideTooltip shows it. */
+    /** The fx-580's log key 2131362220: the LOG/LN menu at the key, as CalcKeyHandler.openTrigLogMenu shows it. */
     default boolean showLogMenu(View a) {
         UiUtils.disableTemporarily(a);
         new TrigLogFunctions(getThemeState()).show(this, a);

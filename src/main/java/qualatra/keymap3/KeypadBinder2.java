@@ -536,7 +536,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).hideTooltip(view2);
+                resolveModel(keyboardHost).openTrigLogMenu(view2);
                 return false;
             }
         }));
