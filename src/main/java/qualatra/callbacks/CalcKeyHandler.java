@@ -233,7 +233,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean onTap(View v) {
+    public boolean openComplexMenu(View v) {
         UiUtils.disableTemporarily(v);
         new ComplexFunctions(this.presenter).show(this, v);
         return false;

@@ -50,7 +50,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     /**
      * Also redeclared, so the same build check applies.
      */
-    boolean onTap(View view);
+    boolean openComplexMenu(View view);
 
     void collapseAll();
 

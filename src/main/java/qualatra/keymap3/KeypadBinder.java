@@ -579,7 +579,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The pressed view is passed on, but the result is fixed at false.
-                resolveModel(uiDelegate).onTap(view);
+                resolveModel(uiDelegate).openComplexMenu(view);
                 return false;
             }
         }));

@@ -59,7 +59,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCoSineShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onTap(view);
+        return resolveModel(keyHost).openComplexMenu(view);
     }
 
     private Boolean pressPaddingKey(KeyboardHost keyHost, View view) {

@@ -558,7 +558,7 @@ public final class TiKeyActions {
     // ---- TI-34 keys (KeypadBinder2) that share a TI-30 action with a key of AltKeyMap: the
     // legend of that key (its id now stands on the binder's key) ----
 
-    /** "(" (its shift, complex, is the TI-30's onTap). */
+    /** "(" (its shift, complex, is the TI-30's openComplexMenu). */
     public boolean onKey1View12Pressed() {
         return host.insertLeftParen();
     }
