@@ -945,7 +945,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean hoverView(View view) {
+    public boolean openMatrixCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).show(this, view);
         return false;

@@ -62,7 +62,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean openStatMenu(View candidate);
 
-    boolean hoverView(View view);
+    boolean openMatrixCatalog(View view);
 
     void scrollTop();
 

@@ -451,7 +451,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).hoverView(view);
+                return resolveModel(uiDelegate).openMatrixCatalog(view);
             }
         }));
         refreshLabel(buttonView);

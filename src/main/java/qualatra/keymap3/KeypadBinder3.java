@@ -286,7 +286,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCosineShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).hoverView(view);
+        return resolveModel(keyHost).openMatrixCatalog(view);
     }
 
     private Boolean pressHyperTangentInverseAltKey(KeyboardHost keyHost, View view) {
