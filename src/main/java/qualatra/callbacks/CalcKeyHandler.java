@@ -976,7 +976,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     /** The prb key. */
     @Override
-    public void pinView(View view) {
+    public void onProbabilityKey(View view) {
         openProbabilityMenu(view);
     }
 

@@ -58,7 +58,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean isExpanded(View candidate);
 
-    void pinView(View view);
+    void onProbabilityKey(View view);
 
     boolean openStatMenu(View candidate);
 

@@ -421,7 +421,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).pinView(view);
+                resolveModel(uiDelegate).onProbabilityKey(view);
                 return false;
             }
         }));
