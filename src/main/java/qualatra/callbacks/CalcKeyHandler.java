@@ -400,7 +400,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void scrollTop() {
+    public void insertPercentToken() {
         appendToken(TokenFactory.percentToken());
     }
 

@@ -64,7 +64,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean openMatrixCatalog(View view);
 
-    void scrollTop();
+    void insertPercentToken();
 
     void scrollTo(View target);
 

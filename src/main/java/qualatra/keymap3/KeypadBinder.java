@@ -801,7 +801,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).scrollTop();
+                resolveModel(uiDelegate).insertPercentToken();
                 return false;
             }
         }));

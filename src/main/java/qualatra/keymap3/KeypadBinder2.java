@@ -18,7 +18,7 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
  * A key that binds an action of the TI-30's keys (KeypadBinder: reset2, isEnabled, openMatrixCatalog,
- * openComplexMenu, scrollTop, onProbabilityKey, detachView, openMemoryMenu, openStatMenu) is looked up by the id of the
+ * openComplexMenu, insertPercentToken, onProbabilityKey, detachView, openMemoryMenu, openStatMenu) is looked up by the id of the
  * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
  * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
  * the other keys have no AltKeyMap id.
@@ -461,7 +461,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).scrollTop();
+                resolveModel(keyboardHost).insertPercentToken();
                 return false;
             }
         }));
