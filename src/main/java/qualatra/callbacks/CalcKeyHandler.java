@@ -982,7 +982,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     /** The ×10ⁿ key. */
     @Override
-    public void reset2() {
+    public void onExponentKey() {
         insertScientificE();
     }
 }

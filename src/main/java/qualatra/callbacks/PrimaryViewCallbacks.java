@@ -17,7 +17,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void onItemClick(View view);
 
-    void reset2();
+    void onExponentKey();
 
     void clearSelection();
 

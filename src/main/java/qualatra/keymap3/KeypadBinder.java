@@ -87,7 +87,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).reset2();
+                resolveModel(uiDelegate).onExponentKey();
                 return false;
             }
         }));

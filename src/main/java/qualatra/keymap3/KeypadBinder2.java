@@ -17,7 +17,7 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
- * A key that binds an action of the TI-30's keys (KeypadBinder: reset2, isEnabled, openMatrixCatalog,
+ * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled, openMatrixCatalog,
  * openComplexMenu, insertPercentToken, onProbabilityKey, detachView, openMemoryMenu, openStatMenu) is looked up by the id of the
  * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
  * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
@@ -36,7 +36,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key2_view_5. A normal press resets through the model's reset2, and a shift press goes
+     * Binds key2_view_5. A normal press runs the model's onExponentKey, and a shift press goes
      * to onKey2View5ShiftPressed. Both handlers return false.
      */
     private void bindA2Key(View view) {
@@ -51,7 +51,7 @@ public class KeypadBinder2 extends BaseBinder {
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
                 // resolveModel is called inside the handler, so the cast to PrimaryViewCallbacks
                 // happens on each press and not when the key is bound.
-                resolveModel(keyboardHost).reset2();
+                resolveModel(keyboardHost).onExponentKey();
                 return false;
             }
         }));
