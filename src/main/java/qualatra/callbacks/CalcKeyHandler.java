@@ -456,7 +456,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isExpanded(View view) {
+    public boolean runOperation(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation());
     }
@@ -473,7 +473,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void collapseAll() {
+    public void runOperation() {
         handleKey(TiVariables.getTi36Operation());
     }
 

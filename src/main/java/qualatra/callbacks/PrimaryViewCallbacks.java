@@ -52,11 +52,11 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
      */
     boolean openComplexMenu(View view);
 
-    void collapseAll();
+    void runOperation();
 
     void expandView(View view);
 
-    boolean isExpanded(View candidate);
+    boolean runOperation(View candidate);
 
     void onProbabilityKey(View view);
 

@@ -73,7 +73,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isExpanded(view);
+                return resolveModel(uiDelegate).runOperation(view);
             }
         }));
         refreshLabel(buttonView);

@@ -394,7 +394,7 @@ public class KeypadBinder2 extends BaseBinder {
 
     /**
      * Binds key1_view_34. The normal press returns the model's isScrollable result, and the shift
-     * press calls collapseAll and returns false.
+     * press calls runOperation and returns false.
      */
     private void bindW3K4Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362385);
@@ -410,7 +410,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).collapseAll();
+                resolveModel(keyboardHost).runOperation();
                 return false;
             }
         }));

@@ -208,7 +208,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressHyperSineAltShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).isExpanded(view);
+        return resolveModel(keyHost).runOperation(view);
     }
 
     private Boolean pressModulusKey(KeyboardHost keyHost, View view) {
