@@ -463,7 +463,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     @Override
     @EntityData
-    public void refreshAll() {
+    public void runOperation1() {
         handleKey(TiVariables.getTi36Operation1());
     }
 
@@ -890,7 +890,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isScrollable(View view) {
+    public boolean runOperation1(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation1());
     }

@@ -23,7 +23,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void dismissAll();
 
-    void refreshAll();
+    void runOperation1();
 
     void showOverlay(View view);
 
@@ -68,7 +68,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void scrollTo(View target);
 
-    boolean isScrollable(View target);
+    boolean runOperation1(View target);
 
     void pressView(View view);
 

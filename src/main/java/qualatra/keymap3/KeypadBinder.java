@@ -998,7 +998,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).refreshAll();
+                resolveModel(uiDelegate).runOperation1();
                 return false;
             }
         }));

@@ -393,7 +393,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key1_view_34. The normal press returns the model's isScrollable result, and the shift
+     * Binds key1_view_34. The normal press returns the model's runOperation1 result, and the shift
      * press calls runOperation and returns false.
      */
     private void bindW3K4Keys(View view) {
@@ -404,7 +404,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isScrollable(view2);
+                return resolveModel(keyboardHost).runOperation1(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {

@@ -217,7 +217,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressModulusShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).refreshAll();
+        resolveModel(keyHost).runOperation1();
         return false;
     }
 
