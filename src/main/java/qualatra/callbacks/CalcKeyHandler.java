@@ -443,7 +443,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean canSelect(View view) {
+    public boolean runOperation2(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation2());
     }

@@ -33,7 +33,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     boolean openTrigMenu(View view);
 
-    boolean canSelect(View view);
+    boolean runOperation2(View view);
 
     boolean openMemoryMenu(View observer);
 

@@ -418,7 +418,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key1_view_22. The normal press returns canSelect for the pressed view, and the shift
+     * Binds key1_view_22. The normal press returns runOperation2 for the pressed view, and the shift
      * press clears the selection.
      */
     private void bindW2K4Keys(View view) {
@@ -429,7 +429,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).canSelect(view2);
+                return resolveModel(keyboardHost).runOperation2(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
