@@ -350,7 +350,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean isSelectable(View view) {
+    public boolean openNumericSolver(View view) {
         presenter.resetSelection();
         return false;
     }

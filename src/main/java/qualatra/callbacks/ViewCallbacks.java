@@ -20,7 +20,7 @@ public interface ViewCallbacks extends KeyboardHost {
     /** STO→ (KeyBinder.onStoreNormal, and 2nd WINDOW through onWindowShift): the store arrow. */
     void store();
 
-    boolean isSelectable(View view);
+    boolean openNumericSolver(View view);
 
     void release();
 

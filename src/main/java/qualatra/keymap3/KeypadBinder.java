@@ -164,7 +164,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isSelectable(view);
+                return resolveModel(uiDelegate).openNumericSolver(view);
             }
         }));
         refreshLabel(buttonView);

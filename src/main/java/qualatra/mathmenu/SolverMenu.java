@@ -32,9 +32,9 @@ public class SolverMenu extends MenuBuilder {
 
                     @Override
                     public Boolean handle(KeyboardHost callback, View view) {
-                        // The return value of isSelectable is not used. The handler always returns
-                        // false.
-                        toSolver(callback).isSelectable(view);
+                        // The return value of openNumericSolver is not used. The handler always
+                        // returns false.
+                        toSolver(callback).openNumericSolver(view);
                         return false;
                     }
                 });
