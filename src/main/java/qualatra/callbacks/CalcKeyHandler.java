@@ -545,7 +545,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * Outside the list editor this opens it. Inside it, the same key shows the list-clear menu.
      */
     @Override
-    public boolean isCollapsed(View view) {
+    public boolean openListEditor(View view) {
         Screen screen = getDisplay().getScreen();
         UiUtils.disableTemporarily(view);
         if (screen != Screen.LIST_EDITOR) {

@@ -751,7 +751,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean isCollapsed(View view) {
+    public boolean openListEditor(View view) {
         if (getDisplay().getScreen() != Screen.LIST_EDITOR) {
             UiUtils.disableTemporarily(view);
             presenter.openListEditor();

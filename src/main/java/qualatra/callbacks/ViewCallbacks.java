@@ -63,7 +63,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void setVectorToken(VectorToken listener);
 
-    boolean isCollapsed(View header);
+    boolean openListEditor(View header);
 
     boolean fadeView(View view);
 

@@ -581,7 +581,7 @@ public final class TiKeyActions {
 
     /** "data" (its shift, stat/reg, is the TI-30's openStatMenu): the list editor. */
     public boolean onTwoferPlayPressed(View view) {
-        return ((PrimaryViewCallbacks) host).isCollapsed(view);
+        return ((PrimaryViewCallbacks) host).openListEditor(view);
     }
 
     // ---- keys without a known action: ignored ----

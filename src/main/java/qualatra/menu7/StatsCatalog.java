@@ -218,7 +218,7 @@ items.add(section);
    * Because this goes through asEditorContext, the host must implement ViewCallbacks.
    */
   private static Boolean editStatList(KeyboardHost keyboardHost, View view) {
-    asEditorContext(keyboardHost).isCollapsed(view);
+    asEditorContext(keyboardHost).openListEditor(view);
     return false;
   }
 
