@@ -374,7 +374,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void finishAll() {
+    public void insertUnitDivide() {
         appendToken(TokenFactory.unitDivToken());
     }
 

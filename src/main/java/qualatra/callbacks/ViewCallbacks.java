@@ -26,7 +26,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void attachFooter(View view);
 
-    void finishAll();
+    void insertUnitDivide();
 
     void setKeyHandler(BaseVariable editable);
 
