@@ -425,7 +425,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void suspendAll() {
+    public void showTableSetup() {
         getDisplay().showScreen(Screen.TI84_TABLE_SETUP);
     }
 

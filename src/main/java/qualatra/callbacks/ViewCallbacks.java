@@ -33,7 +33,7 @@ public interface ViewCallbacks extends KeyboardHost {
     /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
     void openBrace();
 
-    void suspendAll();
+    void showTableSetup();
 
     default void bindHeader(View holder) {
     }
