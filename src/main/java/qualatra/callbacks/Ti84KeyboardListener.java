@@ -596,7 +596,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void recycleView(View view) {
+    public void openMainItemsMenu(View view) {
         UiUtils.disableTemporarily(view);
         new MainItemsProvider(presenter).show(this, view);
     }

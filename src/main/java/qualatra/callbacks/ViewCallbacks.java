@@ -47,7 +47,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     boolean prepareFor(ParameterizedMode mode);
 
-    void recycleView(View view);
+    void openMainItemsMenu(View view);
 
     boolean handleResult(SolveSystem source);
 
