@@ -643,7 +643,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void wakeUp() {
+    public void insertPreferredSymbol() {
         this.appendToken(TokenFactory.preferredSymbol());
     }
 

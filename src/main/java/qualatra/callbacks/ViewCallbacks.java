@@ -51,7 +51,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     boolean handleResult(SolveSystem source);
 
-    void wakeUp();
+    void insertPreferredSymbol();
 
     /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
     boolean closeBrace();
