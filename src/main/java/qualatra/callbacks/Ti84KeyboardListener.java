@@ -367,7 +367,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void attachFooter(View view) {
+    public void showHomeScreen(View view) {
         UiUtils.disableTemporarily(view);
         getDisplay().showScreen(Screen.HOME);
         presenter.updateView();

@@ -24,7 +24,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void release();
 
-    void attachFooter(View view);
+    void showHomeScreen(View view);
 
     void insertUnitDivide();
 
