@@ -117,7 +117,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     @ExampleTag(description = "Alpha [F2]: open FUNC shortcut menu")
     @Override
     public void flashView(View view) {
-        // Page 1 holds the FUNC entries; page 0 holds FRAC and page 2 is opened by measureView.
+        // Page 1 holds the FUNC entries; page 0 holds FRAC and page 2 is opened by functionFour.
         new FunctionMenu(presenter).showPage(this, view, 1);
         UiUtils.disableTemporarily(view);
     }
