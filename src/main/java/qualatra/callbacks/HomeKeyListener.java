@@ -236,7 +236,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void dropView(View view) {
+    public void openListMenu(View view) {
         new ListMenu(presenter).open(this, view);
     }
 

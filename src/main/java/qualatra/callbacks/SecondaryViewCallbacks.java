@@ -32,7 +32,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     boolean isAnimating();
 
-    void dropView(View view);
+    void openListMenu(View view);
 
     void resetState();
 

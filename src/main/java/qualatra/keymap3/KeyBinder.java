@@ -520,7 +520,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onStatShift(KeyboardHost host, View view) {
-        resolveModel(host).dropView(view);
+        resolveModel(host).openListMenu(view);
         return false;
     }
 
