@@ -294,7 +294,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void closeView(View view) {
+    public void openStatsCatalog(View view) {
         new StatsCatalog(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }

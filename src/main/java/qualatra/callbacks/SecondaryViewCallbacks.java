@@ -46,7 +46,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
     /** 2nd Test (KeyBinder.onMathShift): the TEST menu. */
     boolean openTestMenu(View panel);
 
-    void closeView(View view);
+    void openStatsCatalog(View view);
 
     void handleEvent(BaseVariable event);
 

@@ -485,7 +485,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onStatNormal(KeyboardHost host, View view) {
-        resolveModel(host).closeView(view);
+        resolveModel(host).openStatsCatalog(view);
         return false;
     }
 
