@@ -300,7 +300,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void handleEvent(BaseVariable v) {
+    public void appendVariable(BaseVariable v) {
         appendToken(v);
     }
 

@@ -48,7 +48,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void openStatsCatalog(View view);
 
-    void handleEvent(BaseVariable event);
+    void appendVariable(BaseVariable event);
 
     /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
     void openGraphEditor();

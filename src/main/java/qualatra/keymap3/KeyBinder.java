@@ -38,7 +38,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onInverseAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("d"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("d"));
         return false;
     }
 
@@ -101,7 +101,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onFiveAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("u"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("u"));
         return false;
     }
 
@@ -134,7 +134,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSevenAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("o"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("o"));
         return false;
     }
 
@@ -193,7 +193,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onFourAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("t"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("t"));
         return false;
     }
 
@@ -262,7 +262,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSinAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("e"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("e"));
         return false;
     }
 
@@ -301,7 +301,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSixAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("v"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("v"));
         return false;
     }
 
@@ -453,7 +453,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onSquareAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("i"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("i"));
         return false;
     }
 
@@ -635,7 +635,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onStoreAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("x"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("x"));
         return false;
     }
 
@@ -700,7 +700,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onLnAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("s"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("s"));
         return false;
     }
 
@@ -730,7 +730,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     /**
-     * This letter goes through insertValue, while most alpha letters here go through handleEvent.
+     * This letter goes through insertValue, while most alpha letters here go through appendVariable.
      * onProgramAlpha is the other exception.
      */
     private Boolean onAppsAlpha(KeyboardHost host, View view) {
@@ -744,7 +744,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onMinusAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("w"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("w"));
         return false;
     }
 
@@ -809,7 +809,7 @@ public class KeyBinder extends BaseBinder {
      * This uses variableN(), not variable("n") as the other letter keys do.
      */
     private Boolean onLogAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variableN());
+        resolveModel(host).appendVariable(SpecialSymbols.variableN());
         return false;
     }
 
@@ -853,7 +853,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTanAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("g"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("g"));
         return false;
     }
 
@@ -878,7 +878,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCloseParenAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("l"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("l"));
         return false;
     }
 
@@ -920,7 +920,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onMathAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("a"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("a"));
         return false;
     }
 
@@ -985,7 +985,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCommaAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("j"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("j"));
         return false;
     }
 
@@ -1065,7 +1065,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onTwoAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("z"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("z"));
         return false;
     }
 
@@ -1094,12 +1094,12 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onCosAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("f"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("f"));
         return false;
     }
 
     private Boolean onMultiplyAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("r"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("r"));
         return false;
     }
 
@@ -1297,7 +1297,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onNineAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("q"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("q"));
         return false;
     }
 
@@ -1344,7 +1344,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onOneAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("y"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("y"));
         return false;
     }
 
@@ -1415,7 +1415,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onOpenParenAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("k"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("k"));
         return false;
     }
 
@@ -1440,7 +1440,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onDivideAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("m"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("m"));
         return false;
     }
 
@@ -1502,7 +1502,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onPowerAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("h"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("h"));
         return false;
     }
 
@@ -1527,7 +1527,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     private Boolean onEightAlpha(KeyboardHost host, View view) {
-        resolveModel(host).handleEvent(SpecialSymbols.variable("p"));
+        resolveModel(host).appendVariable(SpecialSymbols.variable("p"));
         return false;
     }
 
@@ -1594,7 +1594,7 @@ public class KeyBinder extends BaseBinder {
     }
 
     /**
-     * Like onAppsAlpha, this inserts the variable with insertValue, not with handleEvent.
+     * Like onAppsAlpha, this inserts the variable with insertValue, not with appendVariable.
      */
     private Boolean onProgramAlpha(KeyboardHost host, View view) {
         resolveModel(host).insertValue(SpecialSymbols.variable("c"));
