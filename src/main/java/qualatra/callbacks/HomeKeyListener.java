@@ -116,7 +116,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(description = "Alpha [F2]: open FUNC shortcut menu")
     @Override
-    public void flashView(View view) {
+    public void functionTwo(View view) {
         // Page 1 holds the FUNC entries; page 0 holds FRAC and page 2 is opened by functionFour.
         new FunctionMenu(presenter).showPage(this, view, 1);
         UiUtils.disableTemporarily(view);
@@ -125,7 +125,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     /** The TI-84's ALPHA FUNC (F2, on WINDOW), which its binder calls as openMenu. */
     @Override
     public boolean openMenu(View view) {
-        flashView(view);
+        functionTwo(view);
         return false;
     }
 

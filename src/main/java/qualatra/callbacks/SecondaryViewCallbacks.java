@@ -9,7 +9,7 @@ import qualatra.expr5.BaseVariable;
  * names clash, so one class can implement both.
  */
 public interface SecondaryViewCallbacks extends ViewCallbacks {
-    void flashView(View view);
+    void functionTwo(View view);
 
     void selectView(View view);
 
