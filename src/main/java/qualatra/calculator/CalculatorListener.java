@@ -93,9 +93,4 @@ public interface CalculatorListener extends CalcActivityBase.CalcView, qualatra.
 
     default void onFadeRequested() {
     }
-
-    /** Ti84KeyboardListener.openNumericSolver: 2nd 4 on the TI-30 (legend num-solv), SolverMenu's Auto solver. */
-    default void resetSelection() {
-        showNumericEditor();
-    }
 }

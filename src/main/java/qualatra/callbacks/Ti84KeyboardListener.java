@@ -351,7 +351,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @Override
     public boolean openNumericSolver(View view) {
-        presenter.resetSelection();
+        presenter.showNumericEditor();
         return false;
     }
 
