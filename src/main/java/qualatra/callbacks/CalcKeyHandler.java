@@ -741,7 +741,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         appendToken(cVar);
     }
 
-    public boolean insertHelpTemplate() {
+    public boolean appendFactorial() {
         appendToken(OperatorFactory2.factorialOperator());
         return false;
     }
@@ -788,7 +788,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void scrollTo(View view) {
         if (!isRepeatPress(view.getId())) {
-            insertHelpTemplate();
+            appendFactorial();
             return;
         }
         int i = this.repeatCount % 3;
@@ -801,7 +801,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
                 scrollThirdTap();
             }
         } else {
-            insertHelpTemplate();
+            appendFactorial();
         }
     }
 
