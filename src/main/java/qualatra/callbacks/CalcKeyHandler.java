@@ -536,7 +536,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean onSettingsKey() {
         this.presenter.openSettings();
         return false;
     }

@@ -27,7 +27,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void showOverlay(View view);
 
-    boolean isBusy();
+    boolean onSettingsKey();
 
     void removeView(View view);
 

@@ -740,7 +740,7 @@ public class KeypadBinder2 extends BaseBinder {
 
     /**
      * Binds twofer_middle. The normal press detaches the pressed view. The shift press returns
-     * isBusy, which takes no view.
+     * onSettingsKey, which takes no view.
      */
     private void bindB3P3Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363078);
@@ -757,7 +757,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isBusy();
+                return resolveModel(keyboardHost).onSettingsKey();
             }
         }));
         refreshLabel(requireView);
