@@ -695,7 +695,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * once, after the switch.
      */
     @Override
-    public void detachView(View view) {
+    public void cycleVariable(View view) {
         BaseVariable cVar;
         if (!isRepeatPress(view.getId())) {
             cVar = SpecialSymbols.variableX();

@@ -39,7 +39,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void attachView(View view);
 
-    void detachView(View view);
+    void cycleVariable(View view);
 
     boolean isLocked(View target);
 

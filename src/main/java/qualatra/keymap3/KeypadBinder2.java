@@ -18,7 +18,7 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
  * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled, openMatrixCatalog,
- * openComplexMenu, insertPercentToken, onProbabilityKey, detachView, openMemoryMenu, openStatMenu) is looked up by the id of the
+ * openComplexMenu, insertPercentToken, onProbabilityKey, cycleVariable, openMemoryMenu, openStatMenu) is looked up by the id of the
  * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
  * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
  * the other keys have no AltKeyMap id.
@@ -739,8 +739,8 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds twofer_middle. The normal press detaches the pressed view. The shift press returns
-     * onSettingsKey, which takes no view.
+     * Binds twofer_middle. The normal press runs cycleVariable for the pressed view. The shift
+     * press returns onSettingsKey, which takes no view.
      */
     private void bindB3P3Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363078);
@@ -750,7 +750,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).detachView(view2);
+                resolveModel(keyboardHost).cycleVariable(view2);
                 return false;
             }
         }));
