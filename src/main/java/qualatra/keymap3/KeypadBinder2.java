@@ -17,11 +17,11 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
- * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled, openMatrixCatalog,
- * openComplexMenu, insertPercentToken, onProbabilityKey, cycleVariable, openMemoryMenu, openStatMenu) is looked up by the id of the
- * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
- * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
- * the other keys have no AltKeyMap id.
+ * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled,
+ * openMatrixCatalog, openComplexMenu, insertPercentToken, onProbabilityKey, cycleVariable,
+ * openMemoryMenu, openStatMenu) is looked up by the id of the AltKeyMap key whose legend is that
+ * action's on the TI-30, and so is a key whose actions the keyboard screen (CalcKeyHandler) does
+ * as its legend says (op1, op2, the recall and trig menus); the other keys have no AltKeyMap id.
  */
 public class KeypadBinder2 extends BaseBinder {
     /**
