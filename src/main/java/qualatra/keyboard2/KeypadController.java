@@ -561,7 +561,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private static Boolean finishSetup(KeyboardHost host, View view) {
-		host.getThemeState().finishSetup();
+		host.getThemeState().openSettings();
 		return true;
 	}
 

@@ -216,11 +216,6 @@ public abstract class CalcActivityBase {
             reset();
         }
 
-        /** The setup key: opens the settings. */
-        default void finishSetup() {
-            openSettings();
-        }
-
         /** Ends the entry: evaluates the current input. */
         default void finishAction() {
             evaluateCurrent();
