@@ -1255,7 +1255,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private static Boolean showFunctionPanel(KeyboardHost host, View view) {
-		host.getThemeState().showFunctionPanel();
+		host.getThemeState().toggleHyperbolic();
 		return true;
 	}
 

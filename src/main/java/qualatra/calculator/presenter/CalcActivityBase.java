@@ -222,7 +222,7 @@ public abstract class CalcActivityBase {
         }
 
         /** The hyperbolic key: switches the keypad's functions to their hyperbolic forms. */
-        default void showFunctionPanel() {
+        default void toggleHyperbolic() {
             getKeypad().getKeyboard().toggleHyperbolic();
         }
 
