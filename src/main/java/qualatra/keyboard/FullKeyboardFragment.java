@@ -601,7 +601,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     break;
                 case R.id.inverse_button:
                     if (listener != null) {
-                        listener.toggleOverlay();
+                        listener.toggleShift();
                     }
                     break;
                 case R.id.features_button:

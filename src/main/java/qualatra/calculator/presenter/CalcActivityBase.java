@@ -232,7 +232,7 @@ public abstract class CalcActivityBase {
         }
 
         /** The inverse key: the keypad's shifted (inverse) functions. */
-        default void toggleOverlay() {
+        default void toggleShift() {
             getKeypad().getKeyboard().toggleShift();
         }
 
