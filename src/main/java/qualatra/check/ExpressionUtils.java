@@ -88,7 +88,7 @@ public class ExpressionUtils {
     return new JsonObject(obj).toString();
   }
 
-  public static String toDisplayString(TermList terms) {
+  public static String toJsonString(TermList terms) {
     JsonObject obj = encodeToTree(terms);
     return obj.toString();
   }
@@ -227,7 +227,7 @@ public class ExpressionUtils {
   }
 
   /**
-   * Reads JSON text of the shape toDisplayString writes.
+   * Reads JSON text of the shape toJsonString writes.
    */
   public static TermList fromString(String jsonString) {
     JsonObject obj = new JsonObject(jsonString);

@@ -78,9 +78,9 @@ public class HistoryStore {
                 try {
                     JsonObject displayEntryDto = new JsonObject();
                     displayEntryDto.put("displayingInput",
-                            ExpressionUtils.toDisplayString(entry.getInput()));
+                            ExpressionUtils.toJsonString(entry.getInput()));
                     displayEntryDto.put("displayingResult",
-                            ExpressionUtils.toDisplayString(entry.getResult()));
+                            ExpressionUtils.toJsonString(entry.getResult()));
                     // The value is written only when present, which is why loading treats "result"
                     // as optional.
                     if (entry.getValue() != null) {

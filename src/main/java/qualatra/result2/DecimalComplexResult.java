@@ -56,7 +56,7 @@ public class DecimalComplexResult extends BaseResult {
     jsonObject2.requireKeys(new String[] { "real", "imaginary", "input" });
     this.real = jsonObject2.getDouble("real");
     this.imaginary = jsonObject2.getDouble("imaginary");
-    // The input is stored in JSON as a display string and parsed back here, so toDisplayString and
+    // The input is stored in JSON as a JSON string and parsed back here, so toJsonString and
     // fromString must round-trip.
     this.input = ExpressionUtils.fromString(jsonObject2.getString("input"));
   }
@@ -132,7 +132,7 @@ public class DecimalComplexResult extends BaseResult {
     jsonObject.put("id", "DecimalComplexResult");
     jsonObject.putDouble("real", this.real);
     jsonObject.putDouble("imaginary", this.imaginary);
-    jsonObject.put("input", ExpressionUtils.toDisplayString(this.input));
+    jsonObject.put("input", ExpressionUtils.toJsonString(this.input));
   }
 
   private LineNumberReader placeholderReader() {

@@ -78,8 +78,8 @@ public class DivModResult extends BaseResult {
         super.writeTo(data);
         // Written after super.writeTo, so this type name wins if the base class also puts an "id".
         data.put("id", typeName);
-        data.put("division", ExpressionUtils.toDisplayString(division));
-        data.put("remainder", ExpressionUtils.toDisplayString(remainder));
+        data.put("division", ExpressionUtils.toJsonString(division));
+        data.put("remainder", ExpressionUtils.toJsonString(remainder));
     }
 
     public File unusedFile() {

@@ -115,7 +115,7 @@ public class DmsResult extends BaseResult {
         // The raw double is saved rather than the two-place display text, so reading it back keeps
         // the full value.
         data.put("second", second);
-        data.put("simplifyInput", ExpressionUtils.toDisplayString(simplifyInput));
+        data.put("simplifyInput", ExpressionUtils.toJsonString(simplifyInput));
     }
 
     protected IndexOutOfBoundsException pendingError;

@@ -97,7 +97,7 @@ public class GroupExpression extends BaseResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeName);
-        data.put("expression", ExpressionUtils.toDisplayString(expression));
+        data.put("expression", ExpressionUtils.toJsonString(expression));
         data.put("numerator", numerator.toString());
         data.put("denominator", denominator.toString());
     }

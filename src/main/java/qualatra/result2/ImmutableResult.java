@@ -111,7 +111,7 @@ public class ImmutableResult extends BaseResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeName);
-        data.put("result", ExpressionUtils.toDisplayString(result));
+        data.put("result", ExpressionUtils.toJsonString(result));
     }
 
     @Override

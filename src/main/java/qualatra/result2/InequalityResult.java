@@ -98,7 +98,7 @@ public class InequalityResult extends BaseResult implements TexListResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeName);
-        data.put("displayResult", ExpressionUtils.toDisplayString(displayResult));
+        data.put("displayResult", ExpressionUtils.toJsonString(displayResult));
         // Written as a JSON array, which the JSON constructor reads back into strings.
         data.put("texList", new JsonArray(texList));
     }

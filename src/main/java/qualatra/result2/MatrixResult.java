@@ -144,8 +144,8 @@ public class MatrixResult extends BaseResult {
         // The matrix is encoded as a JSON object, while input and result are saved as display
         // strings.
         data.put("matrixToken", TokenEncoder.encodeToken(matrix));
-        data.put("input", ExpressionUtils.toDisplayString(input));
-        data.put("result", ExpressionUtils.toDisplayString(result));
+        data.put("input", ExpressionUtils.toJsonString(input));
+        data.put("result", ExpressionUtils.toJsonString(result));
     }
 
     private InstantiationError unusedError() {

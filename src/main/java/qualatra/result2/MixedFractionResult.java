@@ -74,8 +74,8 @@ public class MixedFractionResult extends BaseResult {
         super.writeTo(data);
         // Written after super.writeTo, so this type name wins if the base class also puts an "id".
         data.put("id", typeName);
-        data.put("fraction", ExpressionUtils.toDisplayString(fraction));
-        data.put("mixedFraction", ExpressionUtils.toDisplayString(mixedFraction));
+        data.put("fraction", ExpressionUtils.toJsonString(fraction));
+        data.put("mixedFraction", ExpressionUtils.toJsonString(mixedFraction));
     }
 
 

@@ -94,7 +94,7 @@ public class NumericResult extends SimpleResult {
         super.writeTo(out);
         out.put("id", "NumericResult");
         if (this.symbolic != null) {
-            out.put("symbolicResult", ExpressionUtils.toDisplayString(this.symbolic));
+            out.put("symbolicResult", ExpressionUtils.toJsonString(this.symbolic));
         }
     }
 

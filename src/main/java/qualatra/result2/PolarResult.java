@@ -121,7 +121,7 @@ public class PolarResult extends BaseResult {
         out.put("id", typeId);
         out.put("radiusResult", ResultMapper.toData(this.radiusResult));
         out.put("angleResult", ResultMapper.toData(this.angleResult));
-        out.put("input", ExpressionUtils.toDisplayString(this.input));
+        out.put("input", ExpressionUtils.toJsonString(this.input));
     }
 
     @Override

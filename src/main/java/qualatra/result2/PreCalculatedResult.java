@@ -106,8 +106,8 @@ public class PreCalculatedResult extends BaseResult {
     public void writeTo(JsonObject out) throws JsonException {
         super.writeTo(out);
         out.put("id", typeId);
-        out.put("numeric", ExpressionUtils.toDisplayString(this.numeric));
-        out.put("symbolic", ExpressionUtils.toDisplayString(this.symbolic));
+        out.put("numeric", ExpressionUtils.toJsonString(this.numeric));
+        out.put("symbolic", ExpressionUtils.toJsonString(this.symbolic));
         out.putBoolean("isSymbolic", this.isSymbolic);
     }
 

@@ -240,8 +240,8 @@ public class RepeatDecimalResult extends BaseResult {
     public void writeTo(JsonObject out) throws JsonException {
         super.writeTo(out);
         out.put("id", typeId);
-        out.put("input", ExpressionUtils.toDisplayString(this.input));
-        out.put("numericResult", ExpressionUtils.toDisplayString(this.numericResult));
+        out.put("input", ExpressionUtils.toJsonString(this.input));
+        out.put("numericResult", ExpressionUtils.toJsonString(this.numericResult));
         out.put("fraction", FractionUtils.toJsonValue(this.fraction));
     }
 }

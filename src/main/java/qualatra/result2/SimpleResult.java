@@ -154,8 +154,8 @@ public class SimpleResult extends BaseResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeName);
-        data.put("input", ExpressionUtils.toDisplayString(input));
-        data.put("result", ExpressionUtils.toDisplayString(result));
+        data.put("input", ExpressionUtils.toJsonString(input));
+        data.put("result", ExpressionUtils.toJsonString(result));
         data.put("canFormat", canFormat);
         // This key is written only when a mode is set, which matches the optional read in the JSON
         // constructor.

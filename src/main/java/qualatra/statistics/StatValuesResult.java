@@ -94,7 +94,7 @@ abstract class StatValuesResult extends BaseResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeId());
-        data.put("names", ExpressionUtils.toDisplayString(names));
+        data.put("names", ExpressionUtils.toJsonString(names));
         data.put("values", ResultMapper.toDataList(values));
     }
 

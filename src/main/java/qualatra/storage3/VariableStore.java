@@ -322,7 +322,7 @@ public class VariableStore {
         // serialization. Text is encoded with the platform default charset.
         if (declaredeObject instanceof TermList) {
             TermList ex = (TermList) declaredeObject;
-            fis.write(ExpressionUtils.toDisplayString(ex).getBytes());
+            fis.write(ExpressionUtils.toJsonString(ex).getBytes());
         } else if (declaredeObject instanceof CellMatrix) {
             CellMatrix mat = (CellMatrix) declaredeObject;
             fis.write(ExpressionUtils.matrixToString(mat).getBytes());

@@ -362,7 +362,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onResultSelected(TermList termList) {
-        String displayString = ExpressionUtils.toDisplayString(termList);
+        String displayString = ExpressionUtils.toJsonString(termList);
         Intent intent = new Intent();
         intent.putExtra("EXTRA_EXPRESSION_STRING", displayString);
         intent.putExtra("EXTRA_EXPRESSION_TYPE", "JSON");
