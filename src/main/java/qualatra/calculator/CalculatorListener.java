@@ -87,7 +87,7 @@ public interface CalculatorListener extends CalcActivityBase.CalcView, qualatra.
 
     void showNumericEditor();
 
-    /** Requests the TI keyboards' keys hand on; the first commit holds no body for them. */
+    /** Requests the TI keyboards' keys hand on; nothing overrides these empty defaults. */
     default void onOpenRequested() {
     }
 

@@ -98,7 +98,7 @@ public interface CalculatorView extends CalcActivityBase.CalcScreen {
 
     qualatra.screens.ScreenEntry findEntry(Screen screen);
 
-    /** Called by Ti84KeyboardListener's ENTER on a list result; the first commit holds no body for it. */
+    /** Called by Ti84KeyboardListener's ENTER on a list result; nothing overrides this default. */
     default void openSelectedItem() {
     }
 }

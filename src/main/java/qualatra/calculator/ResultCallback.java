@@ -18,7 +18,7 @@ public interface ResultCallback extends CalculatorListener {
 
     void onSelect(GraphFragment.GraphAction graphAction);
 
-    /** Requests HomeKeyListener's keys hand on; the first commit holds no body for them. */
+    /** Requests HomeKeyListener's keys hand on; nothing overrides these empty defaults. */
     default void onAnimateRequested() {
     }
 

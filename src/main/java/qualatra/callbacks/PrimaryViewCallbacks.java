@@ -145,7 +145,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
         quit();
     }
 
-    /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */
+    /** Key steps CalcKeyHandler calls on itself; nothing overrides these empty defaults. */
     default void focusFirstTap() {
     }
 

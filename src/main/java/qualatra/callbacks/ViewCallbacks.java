@@ -77,7 +77,7 @@ public interface ViewCallbacks extends KeyboardHost {
     /** 2nd QUIT on the TI-84 (KeyBinder.onModeShift), 2nd mode on the TI-30: the home screen. */
     void quit();
 
-    /** Called by Ti84KeyboardListener's ENTER; the first commit holds no body for it. */
+    /** Called by Ti84KeyboardListener's ENTER; nothing overrides this default. */
     default boolean handleCustomEnter() {
         return false;
     }
