@@ -96,7 +96,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd 5 on the TI-30 (KeypadBinder, legend poly-solv): the polynomial solvers. */
     default boolean onEditShiftKey(View view) {
-        isHeader(view);
+        openPolynomialSolvers(view);
         return false;
     }
 

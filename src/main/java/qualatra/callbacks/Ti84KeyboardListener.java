@@ -466,7 +466,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void isHeader(View view) {
+    public void openPolynomialSolvers(View view) {
         UiUtils.disableTemporarily(view);
         new PolySolverCatalog(presenter).show(this, view);
     }

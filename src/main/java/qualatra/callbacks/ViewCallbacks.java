@@ -38,7 +38,7 @@ public interface ViewCallbacks extends KeyboardHost {
     default void bindHeader(View holder) {
     }
 
-    void isHeader(View holder);
+    void openPolynomialSolvers(View holder);
 
     @ExampleTag
     boolean isAttached();
