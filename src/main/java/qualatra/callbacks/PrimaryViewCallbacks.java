@@ -81,7 +81,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     /** CalcKeyHandler's % and Ti84KeyboardListener's system solvers, which the TI-30's 2nd ( and 2nd 6 run. */
     boolean onDisplayKey();
 
-    boolean onToggleViewSecondary(View view);
+    boolean openSystemSolvers(View view);
 
     /** 2nd ( on the TI-30 (KeypadBinder, legend %): the percent operator. */
     @Override
@@ -91,7 +91,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd 6 on the TI-30 (KeypadBinder, legend sys-solv): the system solvers. */
     default boolean onPowerShiftKey(View view) {
-        return onToggleViewSecondary(view);
+        return openSystemSolvers(view);
     }
 
     /** 2nd 5 on the TI-30 (KeypadBinder, legend poly-solv): the polynomial solvers. */

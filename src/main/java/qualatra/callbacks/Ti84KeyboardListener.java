@@ -817,7 +817,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         }
     }
 
-    public boolean onToggleViewSecondary(View view) {
+    public boolean openSystemSolvers(View view) {
         UiUtils.disableTemporarily(view);
         new SystemSolverCatalog(presenter).show(this, view);
         return false;
