@@ -590,7 +590,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean prepareFor(ParameterizedMode mode) {
+    public boolean openParameterizedMode(ParameterizedMode mode) {
         presenter.openParameterizedMode(mode);
         return false;
     }

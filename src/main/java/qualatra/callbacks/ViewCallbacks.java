@@ -45,7 +45,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void applyStyle(AbstractMatrixToken style);
 
-    boolean prepareFor(ParameterizedMode mode);
+    boolean openParameterizedMode(ParameterizedMode mode);
 
     void openMainItemsMenu(View view);
 

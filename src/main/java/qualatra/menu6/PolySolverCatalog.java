@@ -24,7 +24,7 @@ public class PolySolverCatalog extends MenuBuilder {
     public static void addPolySolverItems(MenuItem2 root, CalcView view) {
         for (final SolveEquation equation : EQUATIONS) {
             addItemWithSubtitle(root, equation.title(view.getActivity()), "Polynomial of degree " + equation.degree(),
-                    (host, v) -> SolverMenu.toSolver(host).prepareFor(equation));
+                    (host, v) -> SolverMenu.toSolver(host).openParameterizedMode(equation));
         }
     }
 

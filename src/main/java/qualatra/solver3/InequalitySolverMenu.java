@@ -32,7 +32,7 @@ public class InequalitySolverMenu extends MenuBuilder {
         items.add(root);
         for (final SolveInequality inequality : INEQUALITIES) {
             addItemWithSubtitle(root, inequality.title(getCallbacks().getActivity()), inequality.description(getCallbacks().getActivity()),
-                    (host, v) -> SolverMenu.toSolver(host).prepareFor(inequality));
+                    (host, v) -> SolverMenu.toSolver(host).openParameterizedMode(inequality));
         }
         return items;
     }

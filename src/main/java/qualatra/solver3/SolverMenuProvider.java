@@ -29,7 +29,7 @@ public class SolverMenuProvider extends MenuBuilder {
         items.add(root);
         for (final SolveEquation equation : EQUATIONS) {
             addItemWithSubtitle(root, equation.title(getCallbacks().getActivity()), equation.description(getCallbacks().getActivity()),
-                    (host, v) -> SolverMenu.toSolver(host).prepareFor(equation));
+                    (host, v) -> SolverMenu.toSolver(host).openParameterizedMode(equation));
         }
         return items;
     }
