@@ -625,7 +625,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean handleResult(SolveSystem solver) {
+    public boolean openSolveMode(SolveSystem solver) {
         presenter.openSolveMode(solver);
         return false;
     }

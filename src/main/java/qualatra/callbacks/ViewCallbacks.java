@@ -49,7 +49,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void openMainItemsMenu(View view);
 
-    boolean handleResult(SolveSystem source);
+    boolean openSolveMode(SolveSystem source);
 
     void insertPreferredSymbol();
 

@@ -23,7 +23,7 @@ public class SystemSolverCatalog extends MenuBuilder {
     public static void addSolverEntries(CalcView view, MenuItem2 root) {
         for (final SolveSystem system : SYSTEMS) {
             addItemWithSubtitle(root, system.title(view.getActivity()), system.variableCount() + " unknowns",
-                    (host, v) -> SolverMenu.toSolver(host).handleResult(system));
+                    (host, v) -> SolverMenu.toSolver(host).openSolveMode(system));
         }
     }
 
