@@ -585,7 +585,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void applyStyle(AbstractMatrixToken token) {
+    public void showMatrix(AbstractMatrixToken token) {
         getDisplay().showMatrix(token);
     }
 

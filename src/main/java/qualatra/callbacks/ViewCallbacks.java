@@ -43,7 +43,7 @@ public interface ViewCallbacks extends KeyboardHost {
     @ExampleTag
     boolean isAttached();
 
-    void applyStyle(AbstractMatrixToken style);
+    void showMatrix(AbstractMatrixToken style);
 
     boolean openParameterizedMode(ParameterizedMode mode);
 

@@ -169,7 +169,7 @@ public class VectorMatrixMenu extends MatrixMenu {
                     // Hosts that do not implement ViewCallbacks get no editor action, but the
                     // handler still returns true.
                     if (host instanceof ViewCallbacks) {
-                        ((ViewCallbacks) host).applyStyle(TiVariables.matrixOf(str));
+                        ((ViewCallbacks) host).showMatrix(TiVariables.matrixOf(str));
                     }
                     return true;
                 }
@@ -194,7 +194,7 @@ public class VectorMatrixMenu extends MatrixMenu {
                 public Boolean handle(KeyboardHost host, View view) {
                     // Without ViewCallbacks this tap does nothing and returns false.
                     if (host instanceof ViewCallbacks) {
-                        ((ViewCallbacks) host).applyStyle(TiVariables.matrixOf(str));
+                        ((ViewCallbacks) host).showMatrix(TiVariables.matrixOf(str));
                     }
                     return false;
                 }
