@@ -708,7 +708,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void setVectorToken(VectorToken token) {
+    public void showVector(VectorToken token) {
         getDisplay().showMatrix(token);
     }
 

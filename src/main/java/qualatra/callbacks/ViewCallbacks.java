@@ -61,7 +61,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void setExpression(TermList adapter);
 
-    void setVectorToken(VectorToken listener);
+    void showVector(VectorToken listener);
 
     boolean openListEditor(View header);
 
