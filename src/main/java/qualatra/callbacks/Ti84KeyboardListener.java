@@ -384,7 +384,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void setKeyHandler(BaseVariable variable) {
+    public void editVariable(BaseVariable variable) {
         CalculatorView view = getDisplay();
         ScreenEntry entry = view.findEntry(Screen.VARIABLES_EDITOR);
         // The items are set and the screen switched only if the entry accepts items. Otherwise the

@@ -28,7 +28,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     void insertUnitDivide();
 
-    void setKeyHandler(BaseVariable editable);
+    void editVariable(BaseVariable editable);
 
     /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
     void openBrace();

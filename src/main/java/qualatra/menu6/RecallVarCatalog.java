@@ -27,7 +27,7 @@ public class RecallVarCatalog extends VariablesMenu {
         for (MenuItem2 parentItem : menuItems.get(0).getChildren()) {
             final String letter = parentItem.getTitle().toString();
             ViewHandler<Boolean, KeyboardHost> edit = (keyboardHost, view) -> {
-                ((ViewCallbacks) keyboardHost).setKeyHandler(SpecialSymbols.variable(letter));
+                ((ViewCallbacks) keyboardHost).editVariable(SpecialSymbols.variable(letter));
                 return Boolean.valueOf(false);
             };
             parentItem.setHandler(edit);
