@@ -357,7 +357,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
 
     @ExampleEntry(category = "ENTRY (Last Entry) Storage Area", chapter = "Chapter 1", path = "tihelp/PDFtoJPG.me-029.jpg", path2 = "tihelp/PDFtoJPG.me-030.jpg")
     @Override
-    public void release() {
+    public void insertLastEntry() {
         TermList expressions = TiVariables.getLastEntry().getValue();
         // An empty last entry inserts nothing.
         if (!expressions.isEmpty()) {

@@ -22,7 +22,7 @@ public interface ViewCallbacks extends KeyboardHost {
 
     boolean openNumericSolver(View view);
 
-    void release();
+    void insertLastEntry();
 
     void showHomeScreen(View view);
 
