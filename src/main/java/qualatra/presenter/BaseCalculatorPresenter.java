@@ -569,7 +569,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         new TermList[]{formula.apply(matrixToken)});
             }
         }
-        editorController.setEditable(true);
+        editorController.setActive(true);
         editorController.setResizable(true);
         editorController.setLocked(false);
         editorController.setFormulaProvider(formula);
