@@ -31,10 +31,6 @@ public interface EditorController extends ControllerListener {
     /** Deletes the selected cell, or empties the list whose label is selected. */
     void confirmEdit();
 
-    default void setResizable(boolean resizable) {
-        setAutoFill(resizable);
-    }
-
     /** A locked editor keeps the selection within the cells. */
     default void setLocked(boolean locked) {
         setWrapAround(!locked);

@@ -570,7 +570,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             }
         }
         editorController.setActive(true);
-        editorController.setResizable(true);
+        editorController.setAutoFill(true);
         editorController.setLocked(false);
         editorController.setFormulaProvider(formula);
         editorController.setLists(listList);
