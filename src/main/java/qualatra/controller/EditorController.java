@@ -36,10 +36,6 @@ public interface EditorController extends ControllerListener {
         setWrapAround(!locked);
     }
 
-    default void setFormulaProvider(Function<AbstractMatrixToken, TermList> supplier) {
-        setCellSupplier(supplier);
-    }
-
     default void setLists(List<VectorToken> lists) {
         setMatrices(lists);
     }

@@ -572,7 +572,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         editorController.setActive(true);
         editorController.setAutoFill(true);
         editorController.setLocked(false);
-        editorController.setFormulaProvider(formula);
+        editorController.setCellSupplier(formula);
         editorController.setLists(listList);
 
         getView().setState(CalcType.STATISTICS_EDITOR);
