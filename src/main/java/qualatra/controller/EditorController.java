@@ -36,10 +36,6 @@ public interface EditorController extends ControllerListener {
         setWrapAround(!locked);
     }
 
-    default void setLists(List<VectorToken> lists) {
-        setMatrices(lists);
-    }
-
     default void clearData() {
         resetAll();
     }

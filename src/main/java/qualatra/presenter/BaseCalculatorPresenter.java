@@ -573,7 +573,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         editorController.setAutoFill(true);
         editorController.setLocked(false);
         editorController.setCellSupplier(formula);
-        editorController.setLists(listList);
+        editorController.setMatrices(listList);
 
         getView().setState(CalcType.STATISTICS_EDITOR);
     }
