@@ -36,10 +36,6 @@ public interface EditorController extends ControllerListener {
         setWrapAround(!locked);
     }
 
-    default void clearData() {
-        resetAll();
-    }
-
     default void deleteRow() {
         confirmEdit();
     }

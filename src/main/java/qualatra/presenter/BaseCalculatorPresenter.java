@@ -208,7 +208,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     public static void clearStatisticsEditor(EditorController controller) {
-        controller.clearData();
+        controller.resetAll();
     }
 
     public static void clearDistributionEditor(MatrixTableFragment matrixTableFragment) {
