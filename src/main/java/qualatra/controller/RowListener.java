@@ -19,14 +19,6 @@ public interface RowListener extends ControllerListener {
 
     boolean canExit();
 
-    default void setVariables(List<BaseVariable> variables) {
-        setOptions(variables);
-    }
-
-    default void setCells(List<BaseVariable> cells) {
-        setOptions(cells);
-    }
-
     default void setEditable(boolean editable) {
         setNavigable(editable);
     }

@@ -932,7 +932,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         ControllerListener listener = getView().getResultFor(CalcType.VARIABLES_EDITOR);
         if (listener instanceof RowListener) {
             RowListener rowListener = (RowListener) listener;
-            rowListener.setVariables(Collections.singletonList(variable));
+            rowListener.setOptions(Collections.singletonList(variable));
             rowListener.setEditable(isEditable);
             rowListener.setSigned(sign);
             getView().setState(CalcType.VARIABLES_EDITOR);

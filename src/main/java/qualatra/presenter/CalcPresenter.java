@@ -98,7 +98,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         RowListener paramFrag = (RowListener) getView().getResultFor(CalcType.DISTRIBUTION_PARAMETER);
         if (paramFrag == null) return;
         paramFrag.setTitle(rows.getSymbol());
-        paramFrag.setCells(MatrixConverter.extractCells(frag.getMatrix()));
+        paramFrag.setOptions(MatrixConverter.extractCells(frag.getMatrix()));
         paramFrag.setEnabled(true);
         paramFrag.setVisible(true);
         getView().setState(CalcType.DISTRIBUTION_PARAMETER);
