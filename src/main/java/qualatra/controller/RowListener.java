@@ -19,14 +19,6 @@ public interface RowListener extends ControllerListener {
 
     boolean canExit();
 
-    default void setEditable(boolean editable) {
-        setNavigable(editable);
-    }
-
-    default void setEnabled(boolean enabled) {
-        setNavigable(enabled);
-    }
-
     default void setSigned(boolean signed) {
         setExitAtEnd(signed);
     }

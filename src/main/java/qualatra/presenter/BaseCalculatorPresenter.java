@@ -933,7 +933,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (listener instanceof RowListener) {
             RowListener rowListener = (RowListener) listener;
             rowListener.setOptions(Collections.singletonList(variable));
-            rowListener.setEditable(isEditable);
+            rowListener.setNavigable(isEditable);
             rowListener.setSigned(sign);
             getView().setState(CalcType.VARIABLES_EDITOR);
         }

@@ -99,7 +99,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         if (paramFrag == null) return;
         paramFrag.setTitle(rows.getSymbol());
         paramFrag.setOptions(MatrixConverter.extractCells(frag.getMatrix()));
-        paramFrag.setEnabled(true);
+        paramFrag.setNavigable(true);
         paramFrag.setVisible(true);
         getView().setState(CalcType.DISTRIBUTION_PARAMETER);
     }
