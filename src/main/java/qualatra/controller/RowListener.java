@@ -18,12 +18,4 @@ public interface RowListener extends ControllerListener {
     void setTitle(CharSequence title);
 
     boolean canExit();
-
-    default void setSigned(boolean signed) {
-        setExitAtEnd(signed);
-    }
-
-    default void setVisible(boolean visible) {
-        setExitAtEnd(visible);
-    }
 }

@@ -934,7 +934,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             RowListener rowListener = (RowListener) listener;
             rowListener.setOptions(Collections.singletonList(variable));
             rowListener.setNavigable(isEditable);
-            rowListener.setSigned(sign);
+            rowListener.setExitAtEnd(sign);
             getView().setState(CalcType.VARIABLES_EDITOR);
         }
     }

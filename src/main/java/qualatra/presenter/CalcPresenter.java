@@ -100,7 +100,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         paramFrag.setTitle(rows.getSymbol());
         paramFrag.setOptions(MatrixConverter.extractCells(frag.getMatrix()));
         paramFrag.setNavigable(true);
-        paramFrag.setVisible(true);
+        paramFrag.setExitAtEnd(true);
         getView().setState(CalcType.DISTRIBUTION_PARAMETER);
     }
 
