@@ -151,7 +151,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
     }
 
     @SuppressLint("WrongConstant")
-    private void showOutput() {
+    private void hideProgress() {
         outputView.setVisibility(View.GONE);
         runButton.setVisibility(View.VISIBLE);
     }
@@ -256,7 +256,7 @@ public class ProgrammingConsoleFragment extends KeypadFragment implements ItemAd
     }
 
     private void addEntry(ProgrammingEntry entry) {
-        showOutput();
+        hideProgress();
         // Newest entry goes to index 0, so the list reads newest-first.
         document.add(0, entry);
         adapter.notifyItemInserted(0);
