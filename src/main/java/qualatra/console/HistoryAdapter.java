@@ -125,7 +125,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The lambda needs an effectively final copy because html may have been reassigned
             // above.
             final String htmlContent = html;
-            holder.extraView.setOnClickListener(v -> copyText(htmlContent, v));
+            holder.extraView.setOnClickListener(v -> openHtmlViewer(htmlContent, v));
             holder.footerView.setOnClickListener(deleteListener);
         }
     }
@@ -155,7 +155,7 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private static void copyText(String text, View v) {
+    private static void openHtmlViewer(String text, View v) {
         HtmlViewerActivity.launch(v.getContext(), text);
     }
 
