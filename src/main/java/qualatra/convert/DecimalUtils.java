@@ -18,7 +18,7 @@ public class DecimalUtils {
      * stripTrailingZeros followed by toPlainString avoids exponent form: 1.500 gives "1.5" and
      * 1E+3 gives "1000". A null value throws NullPointerException.
      */
-    public static String toPlainString2(
+    public static String toPlainString(
             BigDecimal value) {
         return value.stripTrailingZeros().toPlainString();
     }
