@@ -75,23 +75,21 @@ public class NumericMenu extends MenuBuilder {
             addItemWithHandler(menuItem, "Integer Part (Int)", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
-                    // Int maps to onInsertConstant2, Rnd to onInsertConstant1 and Intg to
-                    // onInsertConstant3. The numbers do not follow menu order, so reordering items
-                    // must keep each pairing.
-                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onInsertConstant2(view);
+                    // Int maps to onIntegerPart, Rnd to onRoundOff and Intg to onLargestInteger.
+                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onIntegerPart(view);
                 }
             });
             // The subtitle is the descriptive text shown under the item.
             addItemWithSubtitle(menuItem, "Round Off (Rnd)", "causes decimal fraction values of the argument to be rounded in accordance with the current Number Format setting", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
-                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onInsertConstant1(view);
+                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onRoundOff(view);
                 }
             });
             addItemWithHandler(menuItem, "Largest Integer (Intg)", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
-                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onInsertConstant3(view);
+                    return NumericMenu.getCalc(NumericMenu.this, keyboardHost).onLargestInteger(view);
                 }
             });
         }

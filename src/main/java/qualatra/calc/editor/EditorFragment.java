@@ -137,7 +137,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant1(View view) {
+    public boolean onRoundOff(View view) {
         insertFunction(Distributions.constantOne());
         return false;
     }
@@ -164,7 +164,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant2(View view) {
+    public boolean onIntegerPart(View view) {
         insertFunction(Distributions.secondConstant());
         return false;
     }
@@ -227,7 +227,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant3(View view) {
+    public boolean onLargestInteger(View view) {
         insertFunction(Distributions.thirdConstant());
         return false;
     }

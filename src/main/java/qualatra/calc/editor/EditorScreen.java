@@ -24,17 +24,17 @@ public interface EditorScreen extends EditorEvents {
 
     void evaluateInput(Variable var);
 
-    boolean onInsertConstant1(View view);
+    boolean onRoundOff(View view);
 
     void onTableRangeSetup();
 
     boolean onSettings(View view);
 
-    boolean onInsertConstant2(View view);
+    boolean onIntegerPart(View view);
 
     boolean onDataEdit(View view);
 
-    boolean onInsertConstant3(View view);
+    boolean onLargestInteger(View view);
 
     void onShowMenu(View view);
 
