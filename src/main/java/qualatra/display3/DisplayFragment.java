@@ -320,7 +320,7 @@ public class DisplayFragment extends KeypadFragment implements
             if (editor instanceof VariableDisplayView) {
                 ((VariableDisplayView) editor).setValue(expression, flags, SymbolMemory.snapshot());
             } else {
-                editor.setExpression2(expression, flags, SymbolMemory.snapshot());
+                editor.setExpression(expression, flags, SymbolMemory.snapshot());
             }
         } else {
             editor.requestLayout();

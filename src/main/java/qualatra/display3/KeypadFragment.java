@@ -411,7 +411,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
             // added to it. EnumSet ignores a duplicate add.
             EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
             flags.add(displaySettings.getVariableStyle());
-            getCalculatorView().setExpression2(
+            getCalculatorView().setExpression(
                     terms,
                     flags,
                     SymbolMemory.snapshot());

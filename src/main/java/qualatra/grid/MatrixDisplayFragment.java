@@ -69,7 +69,7 @@ public class MatrixDisplayFragment
                 // flag.
                 EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
                 flags.add(this.settings.getVariableStyle());
-                inputView.setExpression2(screen, flags, SymbolMemory.snapshot());
+                inputView.setExpression(screen, flags, SymbolMemory.snapshot());
             }
         } else {
             super.setExpression(screen);

@@ -134,7 +134,7 @@ public class MatrixFragment extends MatrixTableFragment {
         }
         if (matrixView != null) {
             AbstractMatrixToken matrixToken = MatrixConverter.buildMatrix(MatrixConverter.extractCells(matrix));
-            matrixView.setExpression2(TermList.fromValue(matrixToken),
+            matrixView.setExpression(TermList.fromValue(matrixToken),
                     EnumSet.of(DisplayFlag.HIDE_MATRIX_SEPARATOR),
                     new HashMap<>());
         }

@@ -92,7 +92,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         thumb.setEnableGestureDetector(false);
         // An empty flag set and an empty map, so this first view shows the expression without any
         // variable value.
-        thumb.setExpression2(expression, EnumSet.noneOf(DisplayFlag.class), new HashMap<>());
+        thumb.setExpression(expression, EnumSet.noneOf(DisplayFlag.class), new HashMap<>());
         thumb.setEnabled(false);
 
         // show value of variable
@@ -104,7 +104,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         // 12.1234 is shown with the variable name or without it.
         variableMap.put(SpecialSymbols.ansVariable().getName(), TermList.fromValue(new NumberToken("12.1234")));
 
-        valueOfVariable.setExpression2(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), variableMap);
+        valueOfVariable.setExpression(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), variableMap);
         valueOfVariable.setEnableGestureDetector(false);
         valueOfVariable.setEnabled(false);
 
@@ -116,7 +116,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         HashMap<String, TermList> variableMap2 = new HashMap<>();
         variableMap2.put(SpecialSymbols.ansVariable().getName(), TermList.fromValue(new NumberToken("12.1234")));
 
-        valueOfVariable2.setExpression2(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_NO_VARNAME), variableMap2);
+        valueOfVariable2.setExpression(expression, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_NO_VARNAME), variableMap2);
         valueOfVariable2.setEnableGestureDetector(false);
         valueOfVariable2.setEnabled(false);
     }

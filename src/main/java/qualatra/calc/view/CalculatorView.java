@@ -46,7 +46,7 @@ public interface CalculatorView extends CursorCallbacks, CursorHost, GestureConf
      * Display flags arrive as an EnumSet, and named sub-expressions as a map from String to
      * TermList.
      */
-    void setExpression2(TermList termList, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map);
+    void setExpression(TermList termList, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map);
 
     @Override // qualatra.calc.view.GestureConfigurable
     void setScrollView(ScrollController scrollController);

@@ -136,7 +136,7 @@ public class CalculatorFragment
 				if (truePrimary instanceof VariableDisplayView) {
 					((VariableDisplayView) truePrimary)
 							.setValue(expression, flags, SymbolMemory.snapshot());
-				} else truePrimary.setExpression2(expression, flags, SymbolMemory.snapshot());
+				} else truePrimary.setExpression(expression, flags, SymbolMemory.snapshot());
 			} else {
 				truePrimary.requestLayout();
 				truePrimary.invalidate();

@@ -372,7 +372,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void showExpressionPreview(final TermList termList) {
         this.expressionContainer.setVisibility(0);
-        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression2(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
+        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
         this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -80,7 +80,7 @@ public class FormulaDisplayView extends BaseExpressionView {
      * replaced while the old formula stays, and the user gets a toast.
      */
     @Override
-    public void setExpression2(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
+    public void setExpression(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
         try {
             setExpression(terms);
             EvalContext evalContext = textRenderer;
@@ -314,7 +314,7 @@ public class FormulaDisplayView extends BaseExpressionView {
 
     @Override
     public void showExpression(TermList terms) {
-        setExpression2(terms, ExpressionFormatter.DEFAULT_FLAGS, null);
+        setExpression(terms, ExpressionFormatter.DEFAULT_FLAGS, null);
     }
 
     @Override

@@ -83,15 +83,15 @@ public class SelectableDisplayView extends GestureDisplayView {
     }
 
     @Override
-    public void setExpression2(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
+    public void setExpression(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
         // Normalization runs on a new TermList built from terms, not on terms itself, before the
         // base class formats it.
-        super.setExpression2(ExpressionNormalizer.normalize(new TermList(terms)), enumSet, map);
+        super.setExpression(ExpressionNormalizer.normalize(new TermList(terms)), enumSet, map);
     }
 
     @Override
     public void showExpression(TermList terms) {
-        setExpression2(terms, EnumSet.noneOf(DisplayFlag.class), null);
+        setExpression(terms, EnumSet.noneOf(DisplayFlag.class), null);
     }
 
     @Override

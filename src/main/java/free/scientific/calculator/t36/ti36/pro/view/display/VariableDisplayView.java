@@ -105,15 +105,15 @@ public class VariableDisplayView extends GestureDisplayView {
     }
 
     public void setValue(TermList value) {
-        // Null flags and map are passed on; the null map becomes an empty one in setExpression2.
+        // Null flags and map are passed on; the null map becomes an empty one in setExpression.
         setValue(value, null, null);
     }
 
     public void setValue(TermList value, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
-        // The variable is set first, so it holds the value even if display fails; setExpression2
+        // The variable is set first, so it holds the value even if display fails; setExpression
         // catches display errors.
         this.variable.setValue(value);
-        setExpression2(value, enumSet, map);
+        setExpression(value, enumSet, map);
     }
 
     public void setValue(Result result) {
