@@ -21,7 +21,7 @@ public class SystemUiUtils {
     private InvalidObjectException invalidError;
     public CharArrayReader reader;
 
-    public static boolean setNavigationBarColor2(androidx.appcompat.app.AppCompatActivity activity, ColorStateList colorStateList) {
+    public static boolean setNavigationBarColor(androidx.appcompat.app.AppCompatActivity activity, ColorStateList colorStateList) {
         if (colorStateList == null)
             return false;
 

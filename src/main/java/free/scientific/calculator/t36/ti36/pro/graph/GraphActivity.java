@@ -40,7 +40,7 @@ public class GraphActivity extends BaseActivity {
         }
         setupToolbar();
         setTitle("");
-        SystemUiUtils.setNavigationBarColor2(this, ColorStateList.valueOf(this.appSettings.createFormat().getPrimary()));
+        SystemUiUtils.setNavigationBarColor(this, ColorStateList.valueOf(this.appSettings.createFormat().getPrimary()));
         // Uses the same tag the fragment is added under below, so a recreated activity reuses the
         // existing fragment instead of building a second one.
         if (getSupportFragmentManager().findFragmentByTag("GraphFragment") != null) {
