@@ -60,8 +60,7 @@ public class AstTokenConverter {
 
     private TermList appendIntSurd(ExpressionNode2<?> op, TermList tokens) {
         op.checkArgumentCount(2);
-        TermList res = ExpressionBuilder.buildBinaryPair(toTokens(op.getFirstArgument()), toTokens(op.getSecondArgument()));
-        return res;
+        return ExpressionBuilder.buildBinaryPair(toTokens(op.getFirstArgument()), toTokens(op.getSecondArgument()));
     }
 
     private TermList appendUndefinedIntegral(ExpressionNode2<?> op, Function2 opToken, TermList tokens) {
@@ -114,8 +113,8 @@ public class AstTokenConverter {
      */
     private TermList appendBoundedCall(FunctionNode node, TermList op1Tokens, TermList tokens, ExpressionNode2<?> op) {
         if (op1Tokens == null) {
-            return appendFunction(node, (Function2) node.getValue3(),
-                    ((Function2) node.getValue3()).getType(), tokens);
+            return appendFunction(node, node.getValue3(),
+                    node.getValue3().getType(), tokens);
         }
         // The call is raised to the given exponent.
         ExpressionNode2<?> pow = new OperatorNode(OperatorFactory2.powerOperator());
@@ -529,8 +528,7 @@ public class AstTokenConverter {
      */
     static public TermList normalize(TermList expr){
         AstTokenConverter converter = new AstTokenConverter();
-        TermList tokens = converter.toTokens(parseInternal(expr, null, true));
-        return tokens;
+        return converter.toTokens(parseInternal(expr, null, true));
     }
 
     private TermList appendPostfix(SpecialOperatorNode op, TermList tokens) {
@@ -593,7 +591,7 @@ public class AstTokenConverter {
     }
 
     private TermList appendOperatorNode(ArithmeticOperatorNode op, TermList tokens) {
-        final PrefixOperator op1Token = (PrefixOperator) op.getValue3();
+        final PrefixOperator op1Token = op.getValue3();
 
         // The operator kinds are tested in this order and the first match wins. Each is rebuilt as
         // a function node and rendered through appendBoundedCall, so any attached operand becomes
@@ -746,8 +744,7 @@ public class AstTokenConverter {
     private static ExpressionNode2<?> parseInternal(TermList raw, EvaluateConfig cfg, boolean implicit) {
         final TermList raw2 = ExpressionUtils.simplify(raw, cfg, implicit);
         final TermList inter = new ShuntingYard().toRpn(raw2);
-        final ExpressionNode2<?> res = buildTree(inter);
-        return res;
+        return buildTree(inter);
     }
 
     public TermList toTokens(ExpressionNode2<?> expr) {

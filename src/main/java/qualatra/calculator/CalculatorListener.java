@@ -87,15 +87,10 @@ public interface CalculatorListener extends CalcActivityBase.CalcView, qualatra.
 
     void showNumericEditor();
 
-    /** Requests the TI keyboards' keys hand on; the first commit holds no body for them. */
+    /** Requests the TI keyboards' keys hand on; nothing overrides these empty defaults. */
     default void onOpenRequested() {
     }
 
     default void onFadeRequested() {
-    }
-
-    /** Ti84KeyboardListener.isSelectable: 2nd 4 on the TI-30 (legend num-solv), SolverMenu's Auto solver. */
-    default void resetSelection() {
-        showNumericEditor();
     }
 }

@@ -233,7 +233,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean onTap(View v) {
+    public boolean openComplexMenu(View v) {
         UiUtils.disableTemporarily(v);
         new ComplexFunctions(this.presenter).show(this, v);
         return false;
@@ -400,7 +400,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void scrollTop() {
+    public void insertPercentToken() {
         appendToken(TokenFactory.percentToken());
     }
 
@@ -412,7 +412,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean canDrop(View view) {
+    public boolean openTrigMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigFunctions(this.presenter).show(this, view);
         return false;
@@ -436,34 +436,34 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isVisibleTo(View view) {
+    public boolean openMemoryMenu(View view) {
         new MemoryMenu(this.presenter).show(this, view);
         UiUtils.disableTemporarily(view);
         return false;
     }
 
     @Override
-    public boolean canSelect(View view) {
+    public boolean runOperation2(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation2());
     }
 
     @Override
-    public boolean isPinned(View view) {
+    public boolean openStatMenu(View view) {
         UiUtils.disableTemporarily(view);
         new StatCatalog(this.presenter).show(this, view);
         return false;
     }
 
     @Override
-    public boolean isExpanded(View view) {
+    public boolean runOperation(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation());
     }
 
     @Override
     @EntityData
-    public void refreshAll() {
+    public void runOperation1() {
         handleKey(TiVariables.getTi36Operation1());
     }
 
@@ -473,7 +473,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void collapseAll() {
+    public void runOperation() {
         handleKey(TiVariables.getTi36Operation());
     }
 
@@ -536,7 +536,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean onSettingsKey() {
         this.presenter.openSettings();
         return false;
     }
@@ -545,7 +545,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * Outside the list editor this opens it. Inside it, the same key shows the list-clear menu.
      */
     @Override
-    public boolean isCollapsed(View view) {
+    public boolean openListEditor(View view) {
         Screen screen = getDisplay().getScreen();
         UiUtils.disableTemporarily(view);
         if (screen != Screen.LIST_EDITOR) {
@@ -610,7 +610,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void hideTooltip(View view) {
+    public void openTrigLogMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigLogFunctions(this.presenter).show(this, view);
     }
@@ -695,7 +695,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * once, after the switch.
      */
     @Override
-    public void detachView(View view) {
+    public void cycleVariable(View view) {
         BaseVariable cVar;
         if (!isRepeatPress(view.getId())) {
             cVar = SpecialSymbols.variableX();
@@ -741,7 +741,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         appendToken(cVar);
     }
 
-    public boolean insertHelpTemplate() {
+    public boolean appendFactorial() {
         appendToken(OperatorFactory2.factorialOperator());
         return false;
     }
@@ -788,7 +788,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void scrollTo(View view) {
         if (!isRepeatPress(view.getId())) {
-            insertHelpTemplate();
+            appendFactorial();
             return;
         }
         int i = this.repeatCount % 3;
@@ -801,7 +801,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
                 scrollThirdTap();
             }
         } else {
-            insertHelpTemplate();
+            appendFactorial();
         }
     }
 
@@ -819,7 +819,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void removeItem(View view) {
+    public void openAngleMenu(View view) {
         UiUtils.disableTemporarily(view);
         new AngleConversionFunctions(this.presenter).show(this, view);
     }
@@ -890,7 +890,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isScrollable(View view) {
+    public boolean runOperation1(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation1());
     }
@@ -938,14 +938,14 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean hasFocus(View view) {
+    public boolean openMatrixMenu(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).showSecondary(this, view);
         return false;
     }
 
     @Override
-    public boolean hoverView(View view) {
+    public boolean openMatrixCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).show(this, view);
         return false;
@@ -976,13 +976,13 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     /** The prb key. */
     @Override
-    public void pinView(View view) {
+    public void onProbabilityKey(View view) {
         openProbabilityMenu(view);
     }
 
     /** The ×10ⁿ key. */
     @Override
-    public void reset2() {
+    public void onExponentKey() {
         insertScientificE();
     }
 }

@@ -11,35 +11,35 @@ import qualatra.matrix.AbstractMatrixToken;
 public interface PrimaryViewCallbacks extends ViewCallbacks {
     void bindItem(View view, Function2 item);
 
-    void hideTooltip(View target);
+    void openTrigLogMenu(View target);
 
     boolean handleKey(BaseVariable text);
 
     void onItemClick(View view);
 
-    void reset2();
+    void onExponentKey();
 
     void clearSelection();
 
     void dismissAll();
 
-    void refreshAll();
+    void runOperation1();
 
     void showOverlay(View view);
 
-    boolean isBusy();
+    boolean onSettingsKey();
 
     void removeView(View view);
 
-    boolean canDrop(View view);
+    boolean openTrigMenu(View view);
 
-    boolean canSelect(View view);
+    boolean runOperation2(View view);
 
-    boolean isVisibleTo(View observer);
+    boolean openMemoryMenu(View observer);
 
     void attachView(View view);
 
-    void detachView(View view);
+    void cycleVariable(View view);
 
     boolean isLocked(View target);
 
@@ -50,25 +50,25 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     /**
      * Also redeclared, so the same build check applies.
      */
-    boolean onTap(View view);
+    boolean openComplexMenu(View view);
 
-    void collapseAll();
+    void runOperation();
 
     void expandView(View view);
 
-    boolean isExpanded(View candidate);
+    boolean runOperation(View candidate);
 
-    void pinView(View view);
+    void onProbabilityKey(View view);
 
-    boolean isPinned(View candidate);
+    boolean openStatMenu(View candidate);
 
-    boolean hoverView(View view);
+    boolean openMatrixCatalog(View view);
 
-    void scrollTop();
+    void insertPercentToken();
 
     void scrollTo(View target);
 
-    boolean isScrollable(View target);
+    boolean runOperation1(View target);
 
     void pressView(View view);
 
@@ -81,7 +81,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
     /** CalcKeyHandler's % and Ti84KeyboardListener's system solvers, which the TI-30's 2nd ( and 2nd 6 run. */
     boolean onDisplayKey();
 
-    boolean onToggleViewSecondary(View view);
+    boolean openSystemSolvers(View view);
 
     /** 2nd ( on the TI-30 (KeypadBinder, legend %): the percent operator. */
     @Override
@@ -91,12 +91,12 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd 6 on the TI-30 (KeypadBinder, legend sys-solv): the system solvers. */
     default boolean onPowerShiftKey(View view) {
-        return onToggleViewSecondary(view);
+        return openSystemSolvers(view);
     }
 
     /** 2nd 5 on the TI-30 (KeypadBinder, legend poly-solv): the polynomial solvers. */
     default boolean onEditShiftKey(View view) {
-        isHeader(view);
+        openPolynomialSolvers(view);
         return false;
     }
 
@@ -112,7 +112,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd prb on the TI-30 (KeypadBinder, legend angle): the angle conversions. */
     default void onBaseShiftKey(View view) {
-        removeItem(view);
+        openAngleMenu(view);
     }
 
     /** 2nd 3 on the TI-30 (KeypadBinder.bindAngleKeys, algebra): the algebra catalog. */
@@ -142,10 +142,10 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd mode on the TI-30 (KeypadBinder.bindEqualKeys, quit): the HOME screen. */
     default void onEqualShiftKey() {
-        flushAll();
+        quit();
     }
 
-    /** Key steps CalcKeyHandler calls on itself; the first commit holds no body for them. */
+    /** Key steps CalcKeyHandler calls on itself; nothing overrides these empty defaults. */
     default void focusFirstTap() {
     }
 

@@ -9,18 +9,14 @@ import qualatra.expr5.BaseVariable;
  * names clash, so one class can implement both.
  */
 public interface SecondaryViewCallbacks extends ViewCallbacks {
-    void flashView(View view);
+    void functionTwo(View view);
 
     void selectView(View view);
 
     void animateView(View view);
 
-    void isChecked(View view);
-
     /** The TI-84's ALPHA F1 (on Y=): the function menu's FRAC page. */
-    default void functionOne(View view) {
-        isChecked(view);
-    }
+    void functionOne(View view);
 
     void unbindView(View holder);
 
@@ -36,7 +32,7 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     boolean isAnimating();
 
-    void dropView(View view);
+    void openListMenu(View view);
 
     void resetState();
 
@@ -47,99 +43,37 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void openView(View view);
 
-    boolean isOpen(View panel);
+    /** 2nd Test (KeyBinder.onMathShift): the TEST menu. */
+    boolean openTestMenu(View panel);
 
-    /** 2nd Test (KeyBinder.onMathShift): the TEST menu, isOpen's. */
-    default boolean openTestMenu(View view) {
-        return isOpen(view);
-    }
+    void openStatsCatalog(View view);
 
-    /** 2nd Matrix (KeyBinder.onInverseShift): the matrix menu, hasFocus's. */
-    default void openMatrixMenu(View view) {
-        hasFocus(view);
-    }
+    void appendVariable(BaseVariable event);
 
-    void closeView(View view);
+    /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
+    void openGraphEditor();
 
-    void handleEvent(BaseVariable event);
-
-    void cancel();
-
-    void moveView(View view);
+    /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
+    void openStatPlotEditor(View view);
 
     void expandPanel(View panel);
 
-    boolean isMoving(View view);
+    /** MATH (KeyBinder.onMathNormal): the MATH menu. */
+    boolean openMathMenu(View view);
 
     void hidePanel(View panel);
 
-    boolean isHidden(View panel);
-
     /** 2nd + on the TI-84 (KeyBinder.onPlusShift, MEMORY): the memory menu. */
-    default boolean isOverflow(View view) {
-        return isHidden(view);
-    }
+    boolean openMemoryMenu(View panel);
 
-    /** 2nd APPS on the TI-84 (KeyBinder.onAppsShift, Angle): the angle menu. */
-    default void openAngleMenu(View view) {
-        removeItem(view);
-    }
-
-    void layoutView(View view);
-
-    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu, layoutView's. */
-    default void openDistributionMenu(View view) {
-        layoutView(view);
-    }
+    /** 2nd Distr (KeyBinder.onVarsShift): the distribution menu. */
+    void openDistributionMenu(View view);
 
     void restore();
 
-    void measureView(View container);
-
     /** The TI-84's ALPHA YVAR (F4): the function menu's YVAR page. */
-    default void functionFour(View view) {
-        measureView(view);
-    }
+    void functionFour(View container);
 
-    void snapView(View view);
-
-    /** MATH (KeyBinder.onMathNormal): the MATH menu. */
-    default boolean openMathMenu(View view) {
-        return isMoving(view);
-    }
-
-    /** Y= (KeyBinder.onYEqualsNormal): the Y= screen. */
-    default void commit() {
-        cancel();
-    }
-
-    /** STATPLOT (KeyBinder.onYEqualsShift): the stat plot screen. */
-    default void moveItemAt(View view) {
-        moveView(view);
-    }
-
-    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{", startAll's. */
-    default void openBrace() {
-        startAll();
-    }
-
-    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}", isReady's. */
-    default void closeBrace() {
-        isReady();
-    }
-
-    /** STO→ on the TI-84 (KeyBinder.onStoreNormal): the store arrow, stopAll's. */
-    default void store() {
-        stopAll();
-    }
-
-    /** 2nd QUIT (KeyBinder.onModeShift): the home screen, flushAll's. */
-    default void quit() {
-        flushAll();
-    }
-
-    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog, snapView's. */
-    default void openCatalog(View view) {
-        snapView(view);
-    }
+    /** 2nd CATALOG (KeyBinder.onZeroShift): the catalog. */
+    void openCatalog(View view);
 }

@@ -340,7 +340,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void stopAll() {
+    public void store() {
         appendToken(OperatorFactory2.storeOperator());
     }
 
@@ -350,14 +350,14 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean isSelectable(View view) {
-        presenter.resetSelection();
+    public boolean openNumericSolver(View view) {
+        presenter.showNumericEditor();
         return false;
     }
 
     @ExampleEntry(category = "ENTRY (Last Entry) Storage Area", chapter = "Chapter 1", path = "tihelp/PDFtoJPG.me-029.jpg", path2 = "tihelp/PDFtoJPG.me-030.jpg")
     @Override
-    public void release() {
+    public void insertLastEntry() {
         TermList expressions = TiVariables.getLastEntry().getValue();
         // An empty last entry inserts nothing.
         if (!expressions.isEmpty()) {
@@ -367,14 +367,14 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void attachFooter(View view) {
+    public void showHomeScreen(View view) {
         UiUtils.disableTemporarily(view);
         getDisplay().showScreen(Screen.HOME);
         presenter.updateView();
     }
 
     @Override
-    public void finishAll() {
+    public void insertUnitDivide() {
         appendToken(TokenFactory.unitDivToken());
     }
 
@@ -384,7 +384,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void setKeyHandler(BaseVariable variable) {
+    public void editVariable(BaseVariable variable) {
         CalculatorView view = getDisplay();
         ScreenEntry entry = view.findEntry(Screen.VARIABLES_EDITOR);
         // The items are set and the screen switched only if the entry accepts items. Otherwise the
@@ -400,7 +400,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void startAll() {
+    public void openBrace() {
         Token open = FunctionFactory.createList();
         Token close = BracketFactory.newListOpen();
         // The open and close tokens each hold the other as a child.
@@ -425,7 +425,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void suspendAll() {
+    public void showTableSetup() {
         getDisplay().showScreen(Screen.TI84_TABLE_SETUP);
     }
 
@@ -466,7 +466,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void isHeader(View view) {
+    public void openPolynomialSolvers(View view) {
         UiUtils.disableTemporarily(view);
         new PolySolverCatalog(presenter).show(this, view);
     }
@@ -585,18 +585,18 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void applyStyle(AbstractMatrixToken token) {
+    public void showMatrix(AbstractMatrixToken token) {
         getDisplay().showMatrix(token);
     }
 
     @Override
-    public boolean prepareFor(ParameterizedMode mode) {
+    public boolean openParameterizedMode(ParameterizedMode mode) {
         presenter.openParameterizedMode(mode);
         return false;
     }
 
     @Override
-    public void recycleView(View view) {
+    public void openMainItemsMenu(View view) {
         UiUtils.disableTemporarily(view);
         new MainItemsProvider(presenter).show(this, view);
     }
@@ -625,7 +625,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean handleResult(SolveSystem solver) {
+    public boolean openSolveMode(SolveSystem solver) {
         presenter.openSolveMode(solver);
         return false;
     }
@@ -643,12 +643,12 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void wakeUp() {
+    public void insertPreferredSymbol() {
         this.appendToken(TokenFactory.preferredSymbol());
     }
 
     @Override
-    public boolean isReady() {
+    public boolean closeBrace() {
         this.appendToken(BracketFactory.newListClose());
         return false;
     }
@@ -708,7 +708,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void setVectorToken(VectorToken token) {
+    public void showVector(VectorToken token) {
         getDisplay().showMatrix(token);
     }
 
@@ -751,7 +751,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public boolean isCollapsed(View view) {
+    public boolean openListEditor(View view) {
         if (getDisplay().getScreen() != Screen.LIST_EDITOR) {
             UiUtils.disableTemporarily(view);
             presenter.openListEditor();
@@ -817,7 +817,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
         }
     }
 
-    public boolean onToggleViewSecondary(View view) {
+    public boolean openSystemSolvers(View view) {
         UiUtils.disableTemporarily(view);
         new SystemSolverCatalog(presenter).show(this, view);
         return false;
@@ -837,7 +837,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     @Override
-    public void flushAll() {
+    public void quit() {
         getDisplay().showScreen(Screen.HOME);
     }
 }

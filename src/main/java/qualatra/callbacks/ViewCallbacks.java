@@ -17,49 +17,53 @@ import qualatra.token3.VectorToken;
 public interface ViewCallbacks extends KeyboardHost {
     boolean isDraggable(View view);
 
-    void stopAll();
+    /** STO→ (KeyBinder.onStoreNormal, and 2nd WINDOW through onWindowShift): the store arrow. */
+    void store();
 
-    boolean isSelectable(View view);
+    boolean openNumericSolver(View view);
 
-    void release();
+    void insertLastEntry();
 
-    void attachFooter(View view);
+    void showHomeScreen(View view);
 
-    void finishAll();
+    void insertUnitDivide();
 
-    void setKeyHandler(BaseVariable editable);
+    void editVariable(BaseVariable editable);
 
-    void startAll();
+    /** 2nd ( on the TI-84 (KeyBinder.onOpenParenShift): the list's "{". */
+    void openBrace();
 
-    void suspendAll();
+    void showTableSetup();
 
     default void bindHeader(View holder) {
     }
 
-    void isHeader(View holder);
+    void openPolynomialSolvers(View holder);
 
     @ExampleTag
     boolean isAttached();
 
-    void applyStyle(AbstractMatrixToken style);
+    void showMatrix(AbstractMatrixToken style);
 
-    boolean prepareFor(ParameterizedMode mode);
+    boolean openParameterizedMode(ParameterizedMode mode);
 
-    void recycleView(View view);
+    void openMainItemsMenu(View view);
 
-    boolean handleResult(SolveSystem source);
+    boolean openSolveMode(SolveSystem source);
 
-    void wakeUp();
+    void insertPreferredSymbol();
 
-    boolean isReady();
+    /** 2nd ) on the TI-84 (KeyBinder.onCloseParenShift): the list's "}". */
+    boolean closeBrace();
 
-    boolean hasFocus(View view);
+    /** 2nd MATRIX on the TI-84 (KeyBinder.onInverseShift): the matrix menu. */
+    boolean openMatrixMenu(View view);
 
     void setExpression(TermList adapter);
 
-    void setVectorToken(VectorToken listener);
+    void showVector(VectorToken listener);
 
-    boolean isCollapsed(View header);
+    boolean openListEditor(View header);
 
     boolean fadeView(View view);
 
@@ -67,11 +71,13 @@ public interface ViewCallbacks extends KeyboardHost {
         return false;
     }
 
-    void removeItem(View view);
+    /** The angle menu: 2nd APPS on the TI-84 (KeyBinder.onAppsShift), 2nd prb on the TI-30. */
+    void openAngleMenu(View view);
 
-    void flushAll();
+    /** 2nd QUIT on the TI-84 (KeyBinder.onModeShift), 2nd mode on the TI-30: the home screen. */
+    void quit();
 
-    /** Called by Ti84KeyboardListener's ENTER; the first commit holds no body for it. */
+    /** Called by Ti84KeyboardListener's ENTER; nothing overrides this default. */
     default boolean handleCustomEnter() {
         return false;
     }

@@ -31,29 +31,9 @@ public interface EditorController extends ControllerListener {
     /** Deletes the selected cell, or empties the list whose label is selected. */
     void confirmEdit();
 
-    default void setEditable(boolean editable) {
-        setActive(editable);
-    }
-
-    default void setResizable(boolean resizable) {
-        setAutoFill(resizable);
-    }
-
     /** A locked editor keeps the selection within the cells. */
     default void setLocked(boolean locked) {
         setWrapAround(!locked);
-    }
-
-    default void setFormulaProvider(Function<AbstractMatrixToken, TermList> supplier) {
-        setCellSupplier(supplier);
-    }
-
-    default void setLists(List<VectorToken> lists) {
-        setMatrices(lists);
-    }
-
-    default void clearData() {
-        resetAll();
     }
 
     default void deleteRow() {

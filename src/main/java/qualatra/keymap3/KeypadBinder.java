@@ -73,7 +73,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isExpanded(view);
+                return resolveModel(uiDelegate).runOperation(view);
             }
         }));
         refreshLabel(buttonView);
@@ -87,7 +87,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).reset2();
+                resolveModel(uiDelegate).onExponentKey();
                 return false;
             }
         }));
@@ -164,7 +164,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isSelectable(view);
+                return resolveModel(uiDelegate).openNumericSolver(view);
             }
         }));
         refreshLabel(buttonView);
@@ -421,7 +421,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).pinView(view);
+                resolveModel(uiDelegate).onProbabilityKey(view);
                 return false;
             }
         }));
@@ -451,7 +451,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).hoverView(view);
+                return resolveModel(uiDelegate).openMatrixCatalog(view);
             }
         }));
         refreshLabel(buttonView);
@@ -579,7 +579,7 @@ public class KeypadBinder extends BaseBinder {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
                 // The pressed view is passed on, but the result is fixed at false.
-                resolveModel(uiDelegate).onTap(view);
+                resolveModel(uiDelegate).openComplexMenu(view);
                 return false;
             }
         }));
@@ -688,7 +688,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).detachView(view);
+                resolveModel(uiDelegate).cycleVariable(view);
                 return false;
             }
         }));
@@ -717,7 +717,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isVisibleTo(view);
+                return resolveModel(uiDelegate).openMemoryMenu(view);
             }
         }));
         refreshLabel(buttonView);
@@ -801,7 +801,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).scrollTop();
+                resolveModel(uiDelegate).insertPercentToken();
                 return false;
             }
         }));
@@ -848,7 +848,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isPinned(view);
+                return resolveModel(uiDelegate).openStatMenu(view);
             }
         }));
         refreshLabel(buttonView);
@@ -998,7 +998,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                resolveModel(uiDelegate).refreshAll();
+                resolveModel(uiDelegate).runOperation1();
                 return false;
             }
         }));

@@ -17,11 +17,11 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
- * A key that binds an action of the TI-30's keys (KeypadBinder: reset2, isEnabled, hoverView,
- * onTap, scrollTop, pinView, detachView, isVisibleTo, isPinned) is looked up by the id of the
- * AltKeyMap key whose legend is that action's on the TI-30, and so is a key whose actions the
- * keyboard screen (CalcKeyHandler) does as its legend says (op1, op2, the recall and trig menus);
- * the other keys have no AltKeyMap id.
+ * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled,
+ * openMatrixCatalog, openComplexMenu, insertPercentToken, onProbabilityKey, cycleVariable,
+ * openMemoryMenu, openStatMenu) is looked up by the id of the AltKeyMap key whose legend is that
+ * action's on the TI-30, and so is a key whose actions the keyboard screen (CalcKeyHandler) does
+ * as its legend says (op1, op2, the recall and trig menus); the other keys have no AltKeyMap id.
  */
 public class KeypadBinder2 extends BaseBinder {
     /**
@@ -36,7 +36,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key2_view_5. A normal press resets through the model's reset2, and a shift press goes
+     * Binds key2_view_5. A normal press runs the model's onExponentKey, and a shift press goes
      * to onKey2View5ShiftPressed. Both handlers return false.
      */
     private void bindA2Key(View view) {
@@ -51,7 +51,7 @@ public class KeypadBinder2 extends BaseBinder {
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
                 // resolveModel is called inside the handler, so the cast to PrimaryViewCallbacks
                 // happens on each press and not when the key is bound.
-                resolveModel(keyboardHost).reset2();
+                resolveModel(keyboardHost).onExponentKey();
                 return false;
             }
         }));
@@ -210,7 +210,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).hoverView(view2);
+                return resolveModel(keyboardHost).openMatrixCatalog(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
@@ -368,7 +368,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key1_view_12. The shift press calls the model's onTap with the pressed view.
+     * Binds key1_view_12. The shift press calls the model's openComplexMenu with the pressed view.
      */
     private void bindU1I2Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131361842);
@@ -385,7 +385,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).onTap(view2);
+                resolveModel(keyboardHost).openComplexMenu(view2);
                 return false;
             }
         }));
@@ -393,8 +393,8 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key1_view_34. The normal press returns the model's isScrollable result, and the shift
-     * press calls collapseAll and returns false.
+     * Binds key1_view_34. The normal press returns the model's runOperation1 result, and the shift
+     * press calls runOperation and returns false.
      */
     private void bindW3K4Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362385);
@@ -404,13 +404,13 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isScrollable(view2);
+                return resolveModel(keyboardHost).runOperation1(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).collapseAll();
+                resolveModel(keyboardHost).runOperation();
                 return false;
             }
         }));
@@ -418,7 +418,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key1_view_22. The normal press returns canSelect for the pressed view, and the shift
+     * Binds key1_view_22. The normal press returns runOperation2 for the pressed view, and the shift
      * press clears the selection.
      */
     private void bindW2K4Keys(View view) {
@@ -429,7 +429,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).canSelect(view2);
+                return resolveModel(keyboardHost).runOperation2(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
@@ -461,7 +461,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).scrollTop();
+                resolveModel(keyboardHost).insertPercentToken();
                 return false;
             }
         }));
@@ -470,7 +470,7 @@ public class KeypadBinder2 extends BaseBinder {
 
     /**
      * Binds rolling_keypad_drop. The normal press goes to the host and returns false. The shift
-     * press returns canDrop for the pressed view.
+     * press returns openTrigMenu for the pressed view.
      */
     private void bindDropKey(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363144);
@@ -487,7 +487,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).canDrop(view2);
+                return resolveModel(keyboardHost).openTrigMenu(view2);
             }
         }));
         refreshLabel(requireView);
@@ -529,14 +529,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).pinView(view2);
+                resolveModel(keyboardHost).onProbabilityKey(view2);
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).hideTooltip(view2);
+                resolveModel(keyboardHost).openTrigLogMenu(view2);
                 return false;
             }
         }));
@@ -739,8 +739,8 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds twofer_middle. The normal press detaches the pressed view. The shift press returns
-     * isBusy, which takes no view.
+     * Binds twofer_middle. The normal press runs cycleVariable for the pressed view. The shift
+     * press returns onSettingsKey, which takes no view.
      */
     private void bindB3P3Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363078);
@@ -750,14 +750,14 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).detachView(view2);
+                resolveModel(keyboardHost).cycleVariable(view2);
                 return false;
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isBusy();
+                return resolveModel(keyboardHost).onSettingsKey();
             }
         }));
         refreshLabel(requireView);
@@ -781,7 +781,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                resolveModel(keyboardHost).isVisibleTo(view2);
+                resolveModel(keyboardHost).openMemoryMenu(view2);
                 return false;
             }
         }));
@@ -866,7 +866,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isPinned(view2);
+                return resolveModel(keyboardHost).openStatMenu(view2);
             }
         }));
         refreshLabel(requireView);

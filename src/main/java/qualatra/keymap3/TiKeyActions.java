@@ -558,19 +558,19 @@ public final class TiKeyActions {
     // ---- TI-34 keys (KeypadBinder2) that share a TI-30 action with a key of AltKeyMap: the
     // legend of that key (its id now stands on the binder's key) ----
 
-    /** "(" (its shift, complex, is the TI-30's onTap). */
+    /** "(" (its shift, complex, is the TI-30's openComplexMenu). */
     public boolean onKey1View12Pressed() {
         return host.insertLeftParen();
     }
 
-    /** "0" (its shift, reset, is the TI-30's isVisibleTo). */
+    /** "0" (its shift, reset, is the TI-30's openMemoryMenu). */
     public boolean onKey1View41Pressed() {
         return host.insertDigit0();
     }
 
     /** Shift "angle" of the math key: the keyboard screen's angle (DMS) menu. */
     public boolean onKey2View23ShiftPressed(View view) {
-        ((PrimaryViewCallbacks) host).removeItem(view);
+        ((PrimaryViewCallbacks) host).openAngleMenu(view);
         return false;
     }
 
@@ -579,9 +579,9 @@ public final class TiKeyActions {
         return host.insertReciprocal();
     }
 
-    /** "data" (its shift, stat/reg, is the TI-30's isPinned): the list editor. */
+    /** "data" (its shift, stat/reg, is the TI-30's openStatMenu): the list editor. */
     public boolean onTwoferPlayPressed(View view) {
-        return ((PrimaryViewCallbacks) host).isCollapsed(view);
+        return ((PrimaryViewCallbacks) host).openListEditor(view);
     }
 
     // ---- keys without a known action: ignored ----

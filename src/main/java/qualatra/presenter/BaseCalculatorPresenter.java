@@ -208,7 +208,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     public static void clearStatisticsEditor(EditorController controller) {
-        controller.clearData();
+        controller.resetAll();
     }
 
     public static void clearDistributionEditor(MatrixTableFragment matrixTableFragment) {
@@ -569,11 +569,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         new TermList[]{formula.apply(matrixToken)});
             }
         }
-        editorController.setEditable(true);
-        editorController.setResizable(true);
+        editorController.setActive(true);
+        editorController.setAutoFill(true);
         editorController.setLocked(false);
-        editorController.setFormulaProvider(formula);
-        editorController.setLists(listList);
+        editorController.setCellSupplier(formula);
+        editorController.setMatrices(listList);
 
         getView().setState(CalcType.STATISTICS_EDITOR);
     }
@@ -932,9 +932,9 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         ControllerListener listener = getView().getResultFor(CalcType.VARIABLES_EDITOR);
         if (listener instanceof RowListener) {
             RowListener rowListener = (RowListener) listener;
-            rowListener.setVariables(Collections.singletonList(variable));
-            rowListener.setEditable(isEditable);
-            rowListener.setSigned(sign);
+            rowListener.setOptions(Collections.singletonList(variable));
+            rowListener.setNavigable(isEditable);
+            rowListener.setExitAtEnd(sign);
             getView().setState(CalcType.VARIABLES_EDITOR);
         }
     }

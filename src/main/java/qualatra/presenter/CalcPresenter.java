@@ -98,9 +98,9 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         RowListener paramFrag = (RowListener) getView().getResultFor(CalcType.DISTRIBUTION_PARAMETER);
         if (paramFrag == null) return;
         paramFrag.setTitle(rows.getSymbol());
-        paramFrag.setCells(MatrixConverter.extractCells(frag.getMatrix()));
-        paramFrag.setEnabled(true);
-        paramFrag.setVisible(true);
+        paramFrag.setOptions(MatrixConverter.extractCells(frag.getMatrix()));
+        paramFrag.setNavigable(true);
+        paramFrag.setExitAtEnd(true);
         getView().setState(CalcType.DISTRIBUTION_PARAMETER);
     }
 

@@ -113,7 +113,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             // 0 is View.VISIBLE; raw ints like this are why WrongConstant is suppressed.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             this.progressBar.setIndeterminate(true);
         }
     }
@@ -124,15 +124,15 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
-            // 4 is View.INVISIBLE, so the bar keeps its layout space while hidden.
-            this.progressBar.setVisibility(4);
+            // INVISIBLE, so the bar keeps its layout space while hidden.
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     @SuppressLint({"WrongConstant"})
     public void onStateChanged(ViewState state) {
-        int keyboardVisibility;
+        int historyPanelVisibility;
         // Skipped entirely unless both checks pass; in that case the state is not recorded either.
         if (!isAdded() || getActivity() == null) {
             return;
@@ -142,8 +142,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         String fixedName = FeedbackHelper.fixedName(this.settings.getDisplayMode());
         TextView textView = this.resultView;
         if (textView != null) {
-            // 8 is View.GONE, so an empty name removes the result label from the layout.
-            textView.setVisibility(fixedName.isEmpty() ? 8 : 0);
+            // GONE, so an empty name removes the result label from the layout.
+            textView.setVisibility(fixedName.isEmpty() ? View.GONE : View.VISIBLE);
             this.resultView.setText(fixedName);
         }
         updateFormatGroup();
@@ -156,11 +156,11 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         View view = this.historyPanel;
         if (view != null) {
             if (state.isVisible()) {
-                keyboardVisibility = 0;
+                historyPanelVisibility = View.VISIBLE;
             } else {
-                keyboardVisibility = 8;
+                historyPanelVisibility = View.GONE;
             }
-            view.setVisibility(keyboardVisibility);
+            view.setVisibility(historyPanelVisibility);
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         if (getActivity() != null) {
             View buttons = getActivity().findViewById(R.id.buttonsView);
             if (buttons != null) {
-                buttons.setVisibility(0);
+                buttons.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -392,18 +392,18 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
             // These panels are hidden every time this screen binds, and this class never shows
             // them again.
             if (separatorBottomInput != null) {
-                separatorBottomInput.setVisibility(8);
+                separatorBottomInput.setVisibility(View.GONE);
             }
             View pagerBottomSeparator = activity.findViewById(R.id.pagerBottomSeparator);
             if (pagerBottomSeparator != null) {
-                pagerBottomSeparator.setVisibility(8);
+                pagerBottomSeparator.setVisibility(View.GONE);
             }
             View topResultPanel = activity.findViewById(R.id.topResultPanel);
             if (topResultPanel != null) {
-                topResultPanel.setVisibility(8);
+                topResultPanel.setVisibility(View.GONE);
             }
             if (conversTitle != null) {
-                conversTitle.setVisibility(8);
+                conversTitle.setVisibility(View.GONE);
             }
         }
     }

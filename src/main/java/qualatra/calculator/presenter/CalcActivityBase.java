@@ -216,28 +216,23 @@ public abstract class CalcActivityBase {
             reset();
         }
 
-        /** The setup key: opens the settings. */
-        default void finishSetup() {
-            openSettings();
-        }
-
         /** Ends the entry: evaluates the current input. */
         default void finishAction() {
             evaluateCurrent();
         }
 
         /** The hyperbolic key: switches the keypad's functions to their hyperbolic forms. */
-        default void showFunctionPanel() {
+        default void toggleHyperbolic() {
             getKeypad().getKeyboard().toggleHyperbolic();
         }
 
         /** The unit converter chosen from the list of modes: its screen, with the current input (openConstants). */
-        default void goBack() {
+        default void openConverterMode() {
             openConstants();
         }
 
         /** The inverse key: the keypad's shifted (inverse) functions. */
-        default void toggleOverlay() {
+        default void toggleShift() {
             getKeypad().getKeyboard().toggleShift();
         }
 
