@@ -111,7 +111,7 @@ public abstract class BaseResult implements Result {
         }
 
         if (tokens.size() == 1
-                && tokens.get(0).isMatrix()
+                && tokens.get(0).isNumberOperand()
         ) {
             return DigitFactory.formatWithSettings((NumberToken) tokens.get(0),
                     settings.getDisplayMode(),

@@ -420,7 +420,7 @@ public class NumberToken extends Token {
     }
 
     @Override
-    public boolean isMatrix() {
+    public boolean isNumberOperand() {
         return true;
     }
 

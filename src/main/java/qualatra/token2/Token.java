@@ -268,7 +268,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
-    public boolean isMatrix() {
+    public boolean isNumberOperand() {
         return false;
     }
 

@@ -104,7 +104,7 @@ public class ShuntingYard {
     }
     public void processToken(Token token) {
         // These tokens go straight to output as operands without touching the stack.
-        if (token.isMatrix() || token.isVector() || token.isPrefix() || token.isParsed()) {
+        if (token.isNumberOperand() || token.isVector() || token.isPrefix() || token.isParsed()) {
             output.add(token);
         } else if (token.isOperator()) {
             output.add(token);
