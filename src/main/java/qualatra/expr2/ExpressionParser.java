@@ -528,9 +528,9 @@ public class ExpressionParser extends TokenizerBase {
                         return null;
                     }
 
-                    // A one-token unary subscript is appended to the term. On a variable the
+                    // A subscript of one operator token is appended to the term. On a variable the
                     // subscript is merged into its name instead.
-                    if (!output.isEmpty() && expression.size() == 1 && expression.get(0).isUnary()) {
+                    if (!output.isEmpty() && expression.size() == 1 && expression.get(0).isBaseOperator()) {
                         expression = this.trimBrackets(expression);
                         output.addAll(expression);
                     } else if (!output.isEmpty() && output.last() instanceof BaseVariable) {

@@ -167,11 +167,11 @@ public class TokenHooks {
 
             Predicate<Token> isCheckToken = candidate -> isCheckToken(candidate);
             Predicate<Token> isSpecialToken = candidate -> isSpecialToken(candidate);
-            // The check runs only for tokens that are not numbers, unary or vectors, and not
+            // The check runs only for tokens that are not numbers, operators or vectors, and not
             // PowTenToken. The following token must not be a vector. The original list must hold
             // no SymbolMarker and no ColonToken.
             if (!token.isNumber()
-                    && !token.isUnary()
+                    && !token.isBaseOperator()
                     && nextToken != null
                     && !nextToken.isVector()
                     && !token.isVector()

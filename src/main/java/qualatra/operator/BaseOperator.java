@@ -71,7 +71,7 @@ public abstract class BaseOperator extends Token {
 
 
     @Override
-    public final boolean isUnary() {
+    public final boolean isBaseOperator() {
         return true;
     }
 

@@ -102,7 +102,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return getSymbol();
     }
 
-    public boolean isUnary() {
+    public boolean isBaseOperator() {
         return false;
     }
 

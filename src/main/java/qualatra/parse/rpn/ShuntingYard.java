@@ -108,7 +108,7 @@ public class ShuntingYard {
             output.add(token);
         } else if (token.isOperator()) {
             output.add(token);
-        } else if (token.isTerm() || token.isUnary() || token.isInfix()) {
+        } else if (token.isTerm() || token.isBaseOperator() || token.isInfix()) {
             if (token.getAssociativity() == Associativity.PREFIX) {
 
                 if (token.isTerm()) {
