@@ -378,7 +378,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
 
     public final void checkListArgument(int arg) {
         ExpressionNode2<? extends Token> argument = getArguments().get(arg);
-        if (!((Token) argument.getValue3()).isComma() && !((Token) argument.getValue3()).isInfix()) {
+        if (!((Token) argument.getValue3()).isComma() && !((Token) argument.getValue3()).isFunctionToken()) {
             throw new SyntaxException(202, "Argument error, expected a list but found different type.", (Token) argument.getValue3());
         }
     }

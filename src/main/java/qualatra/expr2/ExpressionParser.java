@@ -79,7 +79,7 @@ public class ExpressionParser extends TokenizerBase {
             // i+1. The next pass therefore sees it again, now preceded by the inserted token.
             if (this.options.isIgnoreCase() &&
                     token.getType() == TokenType.B_LIST_OPEN &&
-                    (i == 0 || !terms.get(i - 1).isInfix())) {
+                    (i == 0 || !terms.get(i - 1).isFunctionToken())) {
                 terms.add(i, FunctionFactory.createList());
             }
         }

@@ -140,7 +140,7 @@ public class Function2 extends Token implements qualatra.functions.FunctionToken
 
 
     @Override
-    public boolean isInfix() {
+    public boolean isFunctionToken() {
         return true;
     }
 

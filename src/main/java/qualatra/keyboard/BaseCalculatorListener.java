@@ -335,11 +335,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             // one is added after an existing empty block. The index then moves to the shifted
             // token, so it is checked again with the new block as its neighbour.
             if (token.allowsBefore(previous) && (previous == null || previous.getType() != TokenType.EMPTY_BLOCK)) {
-                // Two pairs are left without a placeholder: "()" right after an infix operator,
+                // Two pairs are left without a placeholder: "()" right after a function token,
                 // and an empty list "{}".
                 if ((token.getType() != TokenType.B_PARENTHESES_CLOSE || previous == null
                         || previous.getType() != TokenType.B_PARENTHESES_OPEN || index < 2
-                        || !expression.get(index - 2).isInfix())
+                        || !expression.get(index - 2).isFunctionToken())
                         && (token.getType() != TokenType.B_LIST_CLOSE || previous == null
                         || previous.getType() != TokenType.B_LIST_OPEN)) {
                     expression.add(index, EmptyBlockTokens.createEmpty());

@@ -243,7 +243,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
-    public boolean isInfix() {
+    public boolean isFunctionToken() {
         return false;
     }
 

@@ -108,7 +108,7 @@ public class ShuntingYard {
             output.add(token);
         } else if (token.isOperator()) {
             output.add(token);
-        } else if (token.isTerm() || token.isBaseOperator() || token.isInfix()) {
+        } else if (token.isTerm() || token.isBaseOperator() || token.isFunctionToken()) {
             if (token.getAssociativity() == Associativity.PREFIX) {
 
                 if (token.isTerm()) {
@@ -169,7 +169,7 @@ public class ShuntingYard {
             } else if (peek.isBracket() && ((BracketToken) peek).isOpening()) {
                 operatorStack.pop();
                 Token beforeBracket = peekOperator();
-                if (beforeBracket != null && beforeBracket.isInfix()) {
+                if (beforeBracket != null && beforeBracket.isFunctionToken()) {
                     output.add(beforeBracket);
                     operatorStack.pop();
                 }
@@ -210,8 +210,8 @@ public class ShuntingYard {
                     insideBracket = FunctionFactory.createSequence();
                     operatorStack.push(insideBracket);
                 }
-                if (insideBracket.isInfix() || insideBracket.isTerm()) {
-                    if (insideBracket.isInfix())
+                if (insideBracket.isFunctionToken() || insideBracket.isTerm()) {
+                    if (insideBracket.isFunctionToken())
                         ((Function2) insideBracket).incrementParamsCount();
                 } else {
                     throw new MisplacedCommaException("COMMA not inside Function", token);
