@@ -381,7 +381,7 @@ public class TokenListUtils {
                 && expressionNode2.getValue3().getType() == TokenType.OPERATOR_EQUAL;
     }
 
-    public static boolean isPostfixable(Token t) {
+    public static boolean isInfixOrPostfixD(Token t) {
         return t instanceof InfixOperator || t.getType() == TokenType.OPERATOR_POSTFIX_D;
     }
 

@@ -97,11 +97,11 @@ public class ExprProcessor {
             // Supprime les opérateurs qui ne peuvent pas rester en début ou en fin de liste ou de groupe
             if ((before != null
                     && (!(before instanceof BracketToken) || !((BracketToken) before).isOpening())
-                    || (!TokenListUtils.isPostfixable(token) || TokenListUtils.isSignedOperand(token))
+                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isSignedOperand(token))
                     && (!TokenListUtils.isBinaryOperand(token) || TokenListUtils.isSignedOperand(token)))
                     && (after != null
                     && (!(after instanceof BracketToken) || !((BracketToken) after).isClosing())
-                    || (!TokenListUtils.isPostfixable(token) || TokenListUtils.isBinaryOperand(token))
+                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isBinaryOperand(token))
                     && (!TokenListUtils.isSignedOperand(token) || TokenListUtils.isBinaryOperand(token)))) {
                 // Any token other than a decimal separator is kept once it passes the position
                 // test.

@@ -176,7 +176,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isConstant() {
-        return TokenListUtils.isPostfixable(this);
+        return TokenListUtils.isInfixOrPostfixD(this);
     }
 
     public TermList getChildren() {
