@@ -396,11 +396,6 @@ public class TokenListUtils {
         return true;
     }
 
-    public static boolean isBinaryOperand(Token t) {
-
-        return t instanceof PostfixOperator;
-    }
-
     public static boolean isSignedOperand(Token t) {
         if (t == null) {
             return false;

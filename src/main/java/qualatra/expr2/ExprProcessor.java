@@ -98,11 +98,11 @@ public class ExprProcessor {
             if ((before != null
                     && (!(before instanceof BracketToken) || !((BracketToken) before).isOpening())
                     || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isSignedOperand(token))
-                    && (!TokenListUtils.isBinaryOperand(token) || TokenListUtils.isSignedOperand(token)))
+                    && (!TokenListUtils.isPostfixOperator(token) || TokenListUtils.isSignedOperand(token)))
                     && (after != null
                     && (!(after instanceof BracketToken) || !((BracketToken) after).isClosing())
-                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isBinaryOperand(token))
-                    && (!TokenListUtils.isSignedOperand(token) || TokenListUtils.isBinaryOperand(token)))) {
+                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isPostfixOperator(token))
+                    && (!TokenListUtils.isSignedOperand(token) || TokenListUtils.isPostfixOperator(token)))) {
                 // Any token other than a decimal separator is kept once it passes the position
                 // test.
                 if (token.getType() != qualatra.type.TokenType.DECIMAL_SEPARATOR) {

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static qualatra.token2.TokenFactory.termSeparator;
-import static qualatra.check.TokenListUtils.isBinaryOperand;
+import static qualatra.check.TokenListUtils.isPostfixOperator;
 import static qualatra.check.TokenListUtils.isInfixOrPostfixD;
 import static qualatra.check.TokenListUtils.isSignedOperand;
 import static qualatra.check.TokenUtils.extractGroup;
@@ -250,22 +250,22 @@ public class LatexTools {
 		for (int i = 0; i < tokens.size(); ) {
 			Token t = tokens.get(i);
 			Token last = i > 0 ? tokens.get(i - 1) : null, next = i < tokens.size() - 1 ? tokens.get(i + 1) : null;
-			// At the start or after an opening bracket, an infix or binary token survives
+			// At the start or after an opening bracket, an infix or postfix token survives
 			// only if it is also a signed operand. At the end or before a closing bracket, a
-			// infix or signed token survives only if it is also binary.
+			// infix or signed token survives only if it is also postfix.
 			if (
 					(last != null &&
 							(!(last instanceof BracketToken) || !((BracketToken) last).isOpening())
 							||
 							(!isInfixOrPostfixD(t) || isSignedOperand(t))
-									&& (!isBinaryOperand(t) || isSignedOperand(t))
+									&& (!isPostfixOperator(t) || isSignedOperand(t))
 					)
 							&&
 							(next != null &&
 									(!(next instanceof BracketToken) || !((BracketToken) next).isClosing())
 									||
-									(!isInfixOrPostfixD(t) || isBinaryOperand(t))
-											&& (!isSignedOperand(t) || isBinaryOperand(t))
+									(!isInfixOrPostfixD(t) || isPostfixOperator(t))
+											&& (!isSignedOperand(t) || isPostfixOperator(t))
 							)
 			) {
 				//special handling for decimal separator

@@ -205,7 +205,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isVariable() {
-        return TokenListUtils.isBinaryOperand(this) && !isNumber() && !isConstant();
+        return TokenListUtils.isPostfixOperator(this) && !isNumber() && !isConstant();
     }
 
     public boolean isParsed() {
@@ -378,6 +378,6 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isInteger() {
-        return TokenListUtils.isBinaryOperand(this);
+        return TokenListUtils.isPostfixOperator(this);
     }
 }
