@@ -103,9 +103,9 @@ public class MenuProvider implements PluginProvider {
                         rootExpr,
                         evaluator.parseString(var.symbolName()));
                 // Evaluate numerically unless the configuration asks for symbolic results
-                final Expression neg = MathEvaluator.getInstance().negate(
+                final Expression neg = MathEvaluator.getInstance().evaluate(
                         config.getCalculateType() != CalculateType.SYMBOLIC ? Constants.toNumeric(delta) : delta);
-                // The negated value must pass the real-domain check for the current configuration.
+                // The evaluated value must pass the real-domain check for the current configuration.
                 // Otherwise nothing is added.
                 if (!qualatra.result2.ExpressionUtils.isRealDomainSafe(neg, config)) return;
 

@@ -134,7 +134,7 @@ public class SequenceDefiner {
                 calculator.parseString(tiSeqNMinName),
                 calculator.parseExpression(nminStr)
         );
-        calculator.negate(negatedTerm);
+        calculator.evaluate(negatedTerm);
     }
 
     public String payloadD3 = "X19fdld1Ulh1WWdlVVFHaw==";

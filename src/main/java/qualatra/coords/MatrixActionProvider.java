@@ -48,7 +48,7 @@ public class MatrixActionProvider implements PluginProvider {
     }
 
     private static boolean isSquareCheckFailed(Expression expression) {
-        return !MathEvaluator.getInstance().negate(Constants.SquareMatrixQ.of(expression)).isTrue();
+        return !MathEvaluator.getInstance().evaluate(Constants.SquareMatrixQ.of(expression)).isTrue();
     }
 
 
@@ -127,7 +127,7 @@ public class MatrixActionProvider implements PluginProvider {
             ElementList call = Constants.unary(Constants.Eigenvalues, expression);
             // Outside SYMBOLIC mode the call is wrapped for numeric evaluation; in SYMBOLIC mode
             // it is evaluated as is.
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // One row per element. Argument i goes to row i - 1 with label λi, so three
             // eigenvalues fill rows 0 to 2 as λ1 to λ3.
             if (negate.isList() && negate.argSize() >= 1) {
@@ -166,7 +166,7 @@ public class MatrixActionProvider implements PluginProvider {
                 return;
             }
             ElementList call = Constants.unary(Constants.Eigenvectors, expression);
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             if (negate.isList() && negate.argSize() >= 1) {
                 CellMatrix cellMatrix = new CellMatrix(negate.argSize(), 1);
                 for (int i = 1; i < negate.size(); i++) {
@@ -204,7 +204,7 @@ public class MatrixActionProvider implements PluginProvider {
             }
             // The head is parsed from its name rather than taken from Constants.
             ElementList call = Constants.unary(mathEvaluator.parseString("Diagonalization"), expression);
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // Needs exactly three results: argument 1 is s, 2 is j and 3 is s^(-1). Each is cast
             // to ElementList, so each must be a list or the cast throws.
             if (negate.isList() && negate.argSize() == 3) {

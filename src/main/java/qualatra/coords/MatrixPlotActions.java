@@ -112,7 +112,7 @@ public class MatrixPlotActions implements PluginProvider {
             }
             // Both functions take the whole list, so {4, 6} gives the pair {12, 2}.
             ElementList pair = Constants.listOf(Constants.apply(Constants.LCM, expression), Constants.apply(Constants.GCD, expression));
-            Expression negate = MathEvaluator.getInstance().negate(pair);
+            Expression negate = MathEvaluator.getInstance().evaluate(pair);
             // The pair is shown only if the result of negate is still a list whose first and
             // second entries are integers.
             if ((negate instanceof ElementList) && ((ElementList) negate).first().isInteger() && ((ElementList) negate).second().isInteger()) {

@@ -193,7 +193,7 @@ public class EquationSolver {
         qualatra.expr.ElementList getFunction = Cas.list(convertedFunction, x);
         qualatra.expr.ElementList table = Cas.list(x, Cas.num(LOWER_BOUND), Cas.num(UPPER_BOUND), Cas.num(INTERVAL_COUNT));
         qualatra.expr.ElementList trialPoints = Cas.table(getFunction, table);
-        return engine.negate(Cas.numeric(trialPoints));
+        return engine.evaluate(Cas.numeric(trialPoints));
     }
 
     /**
@@ -207,7 +207,7 @@ public class EquationSolver {
         qualatra.expr.ElementList getFunction = Cas.list(convertedFunction, x);
         qualatra.expr.ElementList table = Cas.list(x, Cas.num(LOWER_BOUND), Cas.num(UPPER_BOUND), Cas.num(SEARCH_STEP));
         qualatra.expr.ElementList pointList = Cas.table(getFunction, table);
-        return engine.negate(Cas.numeric(pointList));
+        return engine.evaluate(Cas.numeric(pointList));
     }
 
     /**
@@ -480,7 +480,7 @@ public class EquationSolver {
 
             qualatra.expr.Variable var_x = engine.parseString(var.symbolName());
             {
-                qualatra.expr.Expression solveFor0 = engine.negate(exprToSearchRootsOn);
+                qualatra.expr.Expression solveFor0 = engine.evaluate(exprToSearchRootsOn);
                 if (solveFor0.isIndeterminate() || solveFor0.isComplexInfinity() || solveFor0.isDirectedInfinity()) {
                     // keep the unevaluated expression
                 } else {

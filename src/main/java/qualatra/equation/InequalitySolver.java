@@ -29,7 +29,7 @@ public class InequalitySolver {
     public static Result solve(MathEvaluator engine, TermList[] coefficients, IBuiltInSymbol relation, EvaluateConfig config) {
         String polynomial = EquationSolver.polynomialToString(coefficients, config.clone(), "x");
         IExpr p = SymjaExpr.unwrap(engine.parseSimplified(polynomial));
-        UnaryOperator<IExpr> evaluator = expression -> SymjaExpr.unwrap(engine.negate(SymjaExpr.of(expression)));
+        UnaryOperator<IExpr> evaluator = expression -> SymjaExpr.unwrap(engine.evaluate(SymjaExpr.of(expression)));
         List<IExpr> pieces = InequalityPieces.solutionPieces(p, relation, evaluator);
 
         List<String> texList = new ArrayList<>();

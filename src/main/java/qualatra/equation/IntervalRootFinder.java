@@ -157,7 +157,7 @@ public class IntervalRootFinder implements RootFinder, Runnable {
 					// The found rule is substituted back, and the root is kept only if the
 					// resulting diff is at most SOLVE_TOLERANCE.
 					final qualatra.expr.Expression numSubs = Cas.replaceAll(expression, res1);
-					final qualatra.expr.Expression negNumSubs = engine.negate(Cas.numeric(numSubs));
+					final qualatra.expr.Expression negNumSubs = engine.evaluate(Cas.numeric(numSubs));
 					double diff = negNumSubs.abs().evalDouble();
 					if (diff <= SOLVE_TOLERANCE) {
 						roots.add(value);

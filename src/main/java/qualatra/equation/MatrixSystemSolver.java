@@ -69,10 +69,10 @@ public class MatrixSystemSolver implements SolverStrategy<FourVariableRoot> {
 		// the system is consistent only if both matrices have the same rank
 		qualatra.expr.Expression isRankEqual = coeffRankExpr.equalTo(coeffRank2Expr);
 		if (isRankEqual.equals(Cas.True)) {
-			// delta is built from the coefficient rank and getUnknownCount(). When its negated
+			// delta is built from the coefficient rank and getUnknownCount(). When its evaluated
 			// form passes ge(), the result is FourVariableRoot(false, true).
 			qualatra.expr.Expression delta = coeffRankExpr.lessThan(Cas.integer(getUnknownCount()));
-			boolean infiniteSolutions = engine.negate(delta).isTrue();
+			boolean infiniteSolutions = engine.evaluate(delta).isTrue();
 			if (infiniteSolutions) {
 				return new FourVariableRoot(false, true);
 			} else {

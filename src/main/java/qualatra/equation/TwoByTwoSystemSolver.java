@@ -93,7 +93,7 @@ class TwoByTwoSystemSolver implements SolverStrategy<TwoVariableRoot> {
         // returned.
         if (result1.equalTo(result2).isTrue()) {
             //rank(A) = rank(A|b): the system is consistent
-            if (evaluator.negate(result1.lessThan(Cas.integer(getUnknownCount()))).isTrue()) {
+            if (evaluator.evaluate(result1.lessThan(Cas.integer(getUnknownCount()))).isTrue()) {
                 return new TwoVariableRoot(false, true);
             }
             // Evaluated with the caller's config; the cast expects a d whose elements 1 and 2 are

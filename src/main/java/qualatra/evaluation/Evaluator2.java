@@ -16,7 +16,7 @@ public final class Evaluator2 {
 
     /** N[expression], evaluated. */
     public static Expression evaluateNumeric(MathEvaluator evaluator, Expression expression) {
-        return evaluator.negate(Constants.toNumeric(expression));
+        return evaluator.evaluate(Constants.toNumeric(expression));
     }
 
     /** The numeric value of the expression, read with asDouble(). */
@@ -30,16 +30,16 @@ public final class Evaluator2 {
 
     /** The value that the symbol stands for. */
     public static Expression evaluateSymbol(MathEvaluator evaluator, Expression symbol) {
-        return evaluator.negate(symbol);
+        return evaluator.evaluate(symbol);
     }
 
     /** The value of a global symbol of the stat script (e.g. its data table). */
     public static Expression evaluateSymbol(MathEvaluator evaluator, qualatra.symbolic.CasioStatsScript.ScriptSymbol symbol) {
-        return evaluator.negate(SymjaExpr.of(symbol.symbol()));
+        return evaluator.evaluate(SymjaExpr.of(symbol.symbol()));
     }
 
     /** The last resort when no numeric result came out: the evaluated expression as it stands. */
     public static Result fallbackEvaluate(MathEvaluator evaluator, TermList terms, Expression expression, EvaluateConfig config) {
-        return ExpressionUtils.toExpressionResult(terms, evaluator.negate(expression), config);
+        return ExpressionUtils.toExpressionResult(terms, evaluator.evaluate(expression), config);
     }
 }

@@ -21,5 +21,5 @@ public interface ExpressionOperations {
 
     Expression simplify(Expression expression);
 
-    Expression negate(Expression expression);
+    Expression evaluate(Expression expression);
 }

@@ -407,7 +407,7 @@ public final class MathEvaluator implements ExpressionOperations {
         if (calculateNumber) {
             expr = simplify(expression);
         } else {
-            expr = negate(expression);
+            expr = evaluate(expression);
         }
         // A finite number is converted directly. Infinite results go through the domain checks
         // below.
@@ -611,7 +611,7 @@ public final class MathEvaluator implements ExpressionOperations {
 
     @Override
     public Expression parseRaw(String text) {
-        return negate(parseExpression(text));
+        return evaluate(parseExpression(text));
     }
 
     @Override
@@ -621,7 +621,7 @@ public final class MathEvaluator implements ExpressionOperations {
 
     @Override
     public Expression parseNumeric(String text) {
-        return negate(Constants.toNumeric(parseExpression(text)));
+        return evaluate(Constants.toNumeric(parseExpression(text)));
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class MathEvaluator implements ExpressionOperations {
             settings.setPrintEnabled(false);
             settings.setOutputStream(new PrintStream(output));
             settings.setErrorStream(new PrintStream(error));
-            return new EvaluationResult(expression, negate(expression), output.toString(), error.toString());
+            return new EvaluationResult(expression, evaluate(expression), output.toString(), error.toString());
         } finally {
             settings.setErrorStream(oldErr);
             settings.setOutputStream(oldOut);
@@ -648,12 +648,12 @@ public final class MathEvaluator implements ExpressionOperations {
 
     @Override
     public Expression simplify(Expression expression) {
-        return negate(Constants.simplifyExpr(expression));
+        return evaluate(Constants.simplifyExpr(expression));
     }
 
     @Override
     public Expression expand(Expression expression) {
-        return negate(Constants.toNumeric(expression));
+        return evaluate(Constants.toNumeric(expression));
     }
 
     @Override
@@ -711,12 +711,12 @@ public final class MathEvaluator implements ExpressionOperations {
      */
     @Override
     @SneakyThrows
-    public Expression negate(Expression expression) {
+    public Expression evaluate(Expression expression) {
         Expression transformedExpr = this.config.transformer != null ? this.config.transformer.apply(expression) : expression;
         // Blocks until any exclusive task is done, such as the wait after an earlier timeout.
         waitForExecutor();
         // Runs before every evaluation. It calls engine.evaluateString directly rather than
-        // negate, so it cannot recurse.
+        // evaluate, so it cannot recurse.
         checkDefinitions();
         AtomicReference output = new AtomicReference();
         AtomicReference error = new AtomicReference();
@@ -735,7 +735,7 @@ public final class MathEvaluator implements ExpressionOperations {
             thread.join(Math.max(GlobalSettings.longTimeout, GlobalSettings.mediumTimeout));
             if (thread.isAlive()) {
                 thread.interrupt();
-                // Sleeping through the exclusive executor makes every other negate call block in
+                // Sleeping through the exclusive executor makes every other evaluate call block in
                 // waitForExecutor. The interrupted thread gets shortTimeout to stop before the
                 // engine is used again.
                 this.executorWrapper.runExclusive(MathEvaluator::sleepAndWait);
@@ -773,7 +773,7 @@ public final class MathEvaluator implements ExpressionOperations {
             }
         }
         // In numeric mode with simplified output, the input is made numeric before evaluation.
-        Expression result = negate((config.isSimplifyOutput() && config.getCalculateType() == CalculateType.NUMERIC) ? Constants.toNumeric(expression) : expression);
+        Expression result = evaluate((config.isSimplifyOutput() && config.getCalculateType() == CalculateType.NUMERIC) ? Constants.toNumeric(expression) : expression);
         // In symbolic mode, a fully numeric tree is turned exact and anything else approximate.
         // The result is then evaluated again.
         if (doNumeric && config.getCalculateType() == CalculateType.SYMBOLIC && !ExpressionUtils.containsUndefined(result)) {
@@ -782,7 +782,7 @@ public final class MathEvaluator implements ExpressionOperations {
             } else {
                 result = Constants.toApproximate(result);
             }
-            result = negate(result);
+            result = evaluate(result);
         }
         ExpressionUtils.throwIfError(result);
         TermList simplifiedTerms = simplifyForAngleUnit(list, result, config);

@@ -18,7 +18,7 @@ public final class TransformEvaluator {
     /** @throws SyntaxException if the input does not evaluate to an integer */
     public static TermList transform(MathEvaluator evaluator, TermList input, EvaluateConfig config) {
         String text = AstTokenConverter.parseWithContext(input, config).render(config);
-        IExpr value = evaluator.negate(evaluator.parseExpression(text)).toIExpr();
+        IExpr value = evaluator.evaluate(evaluator.parseExpression(text)).toIExpr();
         if (!value.isInteger()) {
             throw new SyntaxException("Not an integer");
         }

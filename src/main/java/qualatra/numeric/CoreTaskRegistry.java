@@ -201,7 +201,7 @@ public class CoreTaskRegistry implements PluginProvider {
         public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, Expression parsedExpr, Expression expr, ResultRepository results, android.content.Context context2, GraphSettings settings) {
             if (!expr.toIExpr().isNumber()) {
             } else {
-                if (!(math.negate(SymjaExpr.of(F.Greater(expr.toIExpr(), F.C1))).isTrue())) {
+                if (!(math.evaluate(SymjaExpr.of(F.Greater(expr.toIExpr(), F.C1))).isTrue())) {
                 } else {
                     TermList evaluated = math.evaluateWithTransform(unsolvedTerms, config);
                     // size() is checked before get(0), so an empty evaluation goes to the factor
@@ -245,7 +245,7 @@ public class CoreTaskRegistry implements PluginProvider {
             } else {
                 // This guard's test is built from parsedExpr and the constant 1,000,000,000. If
                 // either guard fails, nothing is added.
-                if (!(math.negate(SymjaExpr.of(F.GreaterEqual(parsedExpr.toIExpr(), F.num(1_000_000_000.0)))).isTrue())) {
+                if (!(math.evaluate(SymjaExpr.of(F.GreaterEqual(parsedExpr.toIExpr(), F.num(1_000_000_000.0)))).isTrue())) {
                 } else {
                     Result result = ActionHelper.buildTaskWithArgs(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction("IntegerLength"), null);
 

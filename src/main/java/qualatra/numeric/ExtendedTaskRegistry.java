@@ -139,7 +139,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
         public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String t, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
 
-            Expression logVal = mathEvaluator.negate(SymjaExpr.of(F.N(parsedExpr.toIExpr())));
+            Expression logVal = mathEvaluator.evaluate(SymjaExpr.of(F.N(parsedExpr.toIExpr())));
             if (logVal.toIExpr().isComplexNumeric()) {
                 return;
             }
@@ -152,7 +152,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             // when logVal is an inexact number; otherwise logVal is used unchanged.
             Expression before = logVal.toIExpr().isInexactNumber() ? math.parseExpression(ExpressionUtils.formatWith(unsolvedTerms, logConfig)) : logVal;
 
-            Expression result2 = mathEvaluator.negate(SymjaExpr.of(F.binaryAST2(S.N, before.toIExpr(), F.ZZ(100))));
+            Expression result2 = mathEvaluator.evaluate(SymjaExpr.of(F.binaryAST2(S.N, before.toIExpr(), F.ZZ(100))));
             Apfloat bigNum = null;
 
             // An ApcomplexNum result contributes only when its imaginary part is zero. An ApfloatNum result
@@ -206,16 +206,16 @@ public class ExtendedTaskRegistry implements PluginProvider {
 
         @Override
         public void execute(MathEvaluator math, RequestContext context, TermList unsolvedTerms, String ccc, EvaluateConfig config, qualatra.expression.Expression parsedExpr, qualatra.expression.Expression expr, ResultRepository results, Context context2, GraphSettings settings) {
-            if (MathEvaluator.getInstance().negate(SymjaExpr.of(F.Rationalize(parsedExpr.toIExpr()))).isInteger()) {
+            if (MathEvaluator.getInstance().evaluate(SymjaExpr.of(F.Rationalize(parsedExpr.toIExpr()))).isInteger()) {
                 return;
             }
             // Computed before nesting so the sign can be applied at the end: a negative value
             // wraps the whole chain as -( ... ).
-            Expression sign = MathEvaluator.getInstance().negate(SymjaExpr.of(F.unaryAST1(S.Sign, parsedExpr.toIExpr())));
+            Expression sign = MathEvaluator.getInstance().evaluate(SymjaExpr.of(F.unaryAST1(S.Sign, parsedExpr.toIExpr())));
 
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
             Expression contFrac = mathEvaluator
-                    .negate(SymjaExpr.of(F.unaryAST1(S.ContinuedFraction, parsedExpr.toIExpr().abs())));
+                    .evaluate(SymjaExpr.of(F.unaryAST1(S.ContinuedFraction, parsedExpr.toIExpr().abs())));
 
             if (contFrac.head().toIExpr().equals(S.ContinuedFraction) || !contFrac.isList() || contFrac.argSize() < 2) {
                 return;

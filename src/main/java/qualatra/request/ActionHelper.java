@@ -119,7 +119,7 @@ public class ActionHelper {
         List<BaseVariable> vars = new ArrayList<>();
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
+        IAST filteredVars = (IAST) evaluator.evaluate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
         // Positions 1 through argSize() inclusive are read; position 0 is never visited. Only items
         // where isSymbol() holds and isBuiltInSymbol() does not become variables.
         if (filteredVars.argSize() >= 1) {
@@ -170,7 +170,7 @@ public class ActionHelper {
      */
     public static BaseVariable findFirstVariable(TermList expr, Expression simplified) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
+        IAST filteredVars = (IAST) evaluator.evaluate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
         // The checks run in the order x, y, z, t, so an expression using both y and t yields y.
         if (filteredVars.contains(evaluator.parseString("x").toIExpr())) {
             return SpecialSymbols.variableX();
@@ -202,7 +202,7 @@ public class ActionHelper {
 
             // Takes the limit of simplified as the chosen variable tends to infinity.
             Expression limitExprToken = SymjaExpr.of(F.Limit(simplified.toIExpr(), F.Rule(parsedXExpr.toIExpr(), S.Infinity)));
-            Expression limitExpr = evaluator.negate(limitExprToken);
+            Expression limitExpr = evaluator.evaluate(limitExprToken);
             // A result is added only when isNumber() holds; otherwise the action adds nothing.
             if (limitExpr.isNumber()) {
                 TermList valueExpr = ExpressionUtils.evaluateToExpr(limitExpr);
@@ -232,7 +232,7 @@ public class ActionHelper {
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             Expression limitExprToken = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
-            Expression limitExpr = evaluator.negate(limitExprToken);
+            Expression limitExpr = evaluator.evaluate(limitExprToken);
             if (limitExpr.toIExpr().isNumericArgument()) {
                 TermList limitSimplified = ExpressionUtils.evaluateToExpr(limitExpr);
                 Result result = evaluator.evaluateStringWithFlag(limitSimplified, ExpressionUtils.serializeTree(limitExpr), config, false);
@@ -428,7 +428,7 @@ public class ActionHelper {
 
             try {
                 Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression exprEvaluated = evaluator.evaluate(limitExprToken);
                 if (exprEvaluated.isList()) {
                     // The evaluated result must have exactly two elements, and the element at
                     // index 1 is rejected when isInfinity() or isNegativeInfinity() holds.
@@ -482,7 +482,7 @@ public class ActionHelper {
             Variable var = evaluator.parseString(vars.get(0).symbolName());
             try {
                 Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression exprEvaluated = evaluator.evaluate(limitExprToken);
                 if (exprEvaluated.isList()) {
                     // The result must have exactly two elements, and the element at index 1 must
                     // not satisfy isInfinity() or isNegativeInfinity().

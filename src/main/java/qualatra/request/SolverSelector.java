@@ -35,7 +35,7 @@ public class SolverSelector {
         qualatra.expr.Expression raw = evaluator.parseExpression(text);
         qualatra.expr.Expression simplified;
         try {
-            simplified = evaluator.negate(raw);
+            simplified = evaluator.evaluate(raw);
         } catch (RuntimeException e) {
             simplified = raw;
         }

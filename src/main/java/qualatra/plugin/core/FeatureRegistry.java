@@ -68,7 +68,7 @@ public class FeatureRegistry implements PluginProvider {
 
 
     /**
-     * Evaluates the negated first expression with the single-letter variables found in the terms,
+     * Evaluates the first expression with the single-letter variables found in the terms,
      * and reports how many there were.
      */
     public static class ActionItem implements SolverPlugin {
@@ -128,7 +128,7 @@ public class FeatureRegistry implements PluginProvider {
                 }
                 // The final argument is always false here.
                 Result result = evaluator.evaluateResult(terms,
-                        SymjaExpr.of(F.Function(varExpr.toIExpr(), evaluator.negate(SymjaExpr.of(firstExpr.toIExpr())).toIExpr())), evaluateConfig, false);
+                        SymjaExpr.of(F.Function(varExpr.toIExpr(), evaluator.evaluate(SymjaExpr.of(firstExpr.toIExpr())).toIExpr())), evaluateConfig, false);
                 // Only output is added. The title takes the variable count, for example 2 for x
                 // and y.
                 resultRepository.addOutputOnly(
