@@ -220,12 +220,12 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     private void onZoomInClick(View view) {
         // Truncates after scaling. A word size of 10 gives 11 here and 9 on zoom out, while a word
         // size of 9 or less gives no change on zoom in (9 * 1.1 = 9.9, which becomes 9).
-        displaySettings.setPrecision((int) (displaySettings.getWordSize() * 1.1f));
+        displaySettings.setWordSize((int) (displaySettings.getWordSize() * 1.1f));
         refreshDisplay();
     }
 
     private void onZoomOutClick(View view) {
-        displaySettings.setPrecision((int) (displaySettings.getWordSize() * 0.9f));
+        displaySettings.setWordSize((int) (displaySettings.getWordSize() * 0.9f));
         refreshDisplay();
     }
 

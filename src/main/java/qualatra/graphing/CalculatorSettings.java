@@ -771,8 +771,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setPrecision(int precision) {
-        editor.putInt(getResString(R.string.pref_word_size), precision).apply();
+    public void setWordSize(int wordSize) {
+        editor.putInt(getResString(R.string.pref_word_size), wordSize).apply();
     }
 
     @Override
@@ -1035,7 +1035,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
     /**
      * The returned editor is the shared instance editor. Changes put on it without apply() are
-     * committed by the next apply() from saveFirstLaunchTime, setText, setPrecision,
+     * committed by the next apply() from saveFirstLaunchTime, setText, setWordSize,
      * setDisplayMode or setLogging.
      */
     public SharedPreferences.Editor getEditor() {

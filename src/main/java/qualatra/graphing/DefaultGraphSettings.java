@@ -457,7 +457,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setPrecision(int precision) {
+    public void setWordSize(int wordSize) {
     }
 
     @Override

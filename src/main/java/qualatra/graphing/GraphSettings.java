@@ -99,7 +99,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     int getOffset(CalcMode calcMode, int i);
 
     @Override
-    void setPrecision(int i);
+    void setWordSize(int i);
 
     void setLogging(boolean z);
 

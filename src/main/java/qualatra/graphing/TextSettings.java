@@ -18,7 +18,7 @@ interface TextSettings {
 
     DisplayFlag getVariableStyle();
 
-    void setPrecision(int i);
+    void setWordSize(int i);
 
     Typeface getTypeface();
 

@@ -139,7 +139,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
                                       Object o) {
         try {
             int sp = Integer.parseInt(o.toString());
-            prefs.setPrecision(UiUtils.spToPx(context, sp));
+            prefs.setWordSize(UiUtils.spToPx(context, sp));
             // The preview may not have been bound yet, so it is only resized when it exists.
             FormulaDisplayView gestureDisplayView = (GestureDisplayView) binder.getView();
             if (gestureDisplayView != null) {

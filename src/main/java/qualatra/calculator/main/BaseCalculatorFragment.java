@@ -428,7 +428,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 public void onClick(View v) {
                     // Grows the size by 10% with truncation: 20 becomes 22, but 5 stays 5 because
                     // 5.5 truncates.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });
@@ -439,7 +439,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 @Override
                 public void onClick(View v) {
                     // Shrinks the size by 10% with truncation: 20 becomes 18 and 9 becomes 8.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });

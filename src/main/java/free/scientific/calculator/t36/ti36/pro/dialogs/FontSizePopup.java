@@ -41,12 +41,12 @@ public class FontSizePopup extends AutoCloseablePopupWindow {
 
     /**
      * Grows by 10% then truncates. For example, 20 becomes 22, but 9 gives 9.9 and stays 9. The
-     * result is stored through setPrecision.
+     * result is stored through setWordSize.
      */
     private void increaseTextSize(View v) {
         float textSize = settings.getWordSize();
         textSize = (int) (textSize * 1.1f);
-        settings.setPrecision((int) textSize);
+        settings.setWordSize((int) textSize);
         notifyChanged();
     }
 
@@ -57,7 +57,7 @@ public class FontSizePopup extends AutoCloseablePopupWindow {
     private void decreaseTextSize(View v) {
         float textSize = settings.getWordSize();
         textSize = (int) (textSize * 0.9f);
-        settings.setPrecision((int) textSize);
+        settings.setWordSize((int) textSize);
         notifyChanged();
     }
 

@@ -130,7 +130,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
             float scaleFactor = scaleGestureDetector.getScaleFactor();
             // New size = current size × factor, truncated to int: 40 × 1.1 gives 44.
             float size = this.textRenderer.getDimension(EvalContext.DimensionKind.TEXT_SIZE) * scaleFactor;
-            this.displayConfig.setPrecision((int) size);
+            this.displayConfig.setWordSize((int) size);
             setTextSize(this.displayConfig.getWordSize());
             invalidate();
         }
