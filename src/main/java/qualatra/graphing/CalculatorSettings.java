@@ -1036,7 +1036,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     /**
      * The returned editor is the shared instance editor. Changes put on it without apply() are
      * committed by the next apply() from saveFirstLaunchTime, setText, setWordSize,
-     * setDisplayMode or setLogging.
+     * setDisplayMode or setSynthesize.
      */
     public SharedPreferences.Editor getEditor() {
         return editor;
@@ -1055,9 +1055,9 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLogging(boolean logging) {
+    public void setSynthesize(boolean synthesize) {
         String key = getResString(R.string.pref_default_math_fp_synthesize);
-        (logging ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
+        (synthesize ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
     }
 
     public long getFirstLaunchTime() {

@@ -567,6 +567,6 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setLogging(boolean logging) {
+    public void setSynthesize(boolean synthesize) {
     }
 }

@@ -101,7 +101,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     @Override
     void setWordSize(int i);
 
-    void setLogging(boolean z);
+    void setSynthesize(boolean z);
 
     void setPercentType(PercentType percentType);
 

@@ -46,7 +46,7 @@ public abstract class SolveResultHandler<T> {
         CalcView calcView = host.getCalcView();
         // With no solution, only the symbolic mode is flipped and the host reset.
         if (solution == null) {
-            calcView.getDocumentStore().setLogging(!calcView.getDocumentStore().isSmoothing());
+            calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSmoothing());
             host.reset();
             return;
         }
@@ -68,7 +68,7 @@ public abstract class SolveResultHandler<T> {
             }
         }
         // The toggle runs before the roots branch, so that branch reads the already flipped mode.
-        calcView.getDocumentStore().setLogging(!calcView.getDocumentStore().isSmoothing());
+        calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSmoothing());
         host.reset();
         if (solution instanceof RootsResult) {
             CalcScreen screen;

@@ -190,7 +190,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean toggleLogging(View anchorView) {
-        presenter.getDocumentStore().setLogging(!presenter.getDocumentStore().isSmoothing());
+        presenter.getDocumentStore().setSynthesize(!presenter.getDocumentStore().isSmoothing());
         updateKeyboard();
         Result result = lastResult;
         if (result instanceof TexListResult) {

@@ -379,8 +379,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 optionsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        // Any id other than buttonHelp turns logging off.
-                        BaseCalculatorFragment.this.settings.setLogging(checkedId == R.id.buttonHelp);
+                        // Any id other than buttonHelp turns synthesize off.
+                        BaseCalculatorFragment.this.settings.setSynthesize(checkedId == R.id.buttonHelp);
                         BaseCalculatorFragment.this.getPresenter().refreshView();
                     }
                 });

@@ -179,7 +179,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     private void onModeToggleClicked(View view) {
         CalculatorSettings settings = this.appSettings;
-        settings.setLogging(!settings.isSmoothing());
+        settings.setSynthesize(!settings.isSmoothing());
         updateModeLabel();
         refreshDisplay();
     }
