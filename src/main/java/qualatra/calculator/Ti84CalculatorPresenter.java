@@ -136,7 +136,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         } else if (tableType == CalcMode.POLAR) {
             Double tMin2 = evaluateToDouble(TiVariables.createPolarMin(null), config);
             if (tMin2 != null) {
-                settings.setStep(tMin2);
+                settings.setXMin(tMin2);
             }
             Double tMax2 = evaluateToDouble(TiVariables.createPolarMax(null), config);
             if (tMax2 != null) {

@@ -897,7 +897,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setStep(Double aDouble) {
+    public void setXMin(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_max_value), String.valueOf(aDouble));
     }
 

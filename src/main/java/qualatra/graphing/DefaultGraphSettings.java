@@ -527,7 +527,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setStep(Double step) {
+    public void setXMin(Double xMin) {
     }
 
     @Override

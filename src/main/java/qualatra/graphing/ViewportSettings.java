@@ -32,7 +32,7 @@ public interface ViewportSettings {
 
     void setWindow(double d, double d2, double d3, double d4);
 
-    void setStep(Double dStep);
+    void setXMin(Double d);
 
     double getStep();
 
