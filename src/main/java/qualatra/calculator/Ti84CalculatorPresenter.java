@@ -131,7 +131,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             }
             Double tStep = evaluateToDouble(TiVariables.createTStep(null), config);
             if (tStep != null) {
-                settings.setLowerBound(tStep);
+                settings.setStep(tStep);
             }
         } else if (tableType == CalcMode.POLAR) {
             Double tMin2 = evaluateToDouble(TiVariables.createPolarMin(null), config);

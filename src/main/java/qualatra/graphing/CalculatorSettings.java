@@ -264,8 +264,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLowerBound(Double lowerBound) {
-        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(lowerBound));
+    public void setStep(Double step) {
+        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(step));
     }
 
     @Override

@@ -519,7 +519,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setLowerBound(Double lower) {
+    public void setStep(Double step) {
     }
 
     @Override

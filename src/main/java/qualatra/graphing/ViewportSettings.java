@@ -40,7 +40,7 @@ public interface ViewportSettings {
 
     double getLowerBound();
 
-    void setLowerBound(Double d);
+    void setStep(Double d);
 
     Double getBound();
 
