@@ -123,7 +123,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         if (tableType == CalcMode.PARAMETRIC) {
             Double tMin = evaluateToDouble(TiVariables.createTMin(null), config);
             if (tMin != null) {
-                settings.setRadiusX(tMin);
+                settings.setLowerBound(tMin);
             }
             Double tMax = evaluateToDouble(TiVariables.createTMax(null), config);
             if (tMax != null) {

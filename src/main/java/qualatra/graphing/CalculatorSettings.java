@@ -830,7 +830,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadiusX(Double aDouble) {
+    public void setLowerBound(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_min_value), String.valueOf(aDouble));
     }
 

@@ -539,7 +539,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setRadiusX(Double radius) {
+    public void setLowerBound(Double lower) {
     }
 
     @Override

@@ -54,5 +54,5 @@ public interface ViewportSettings {
 
     void setRadius(Double d);
 
-    void setRadiusX(Double d);
+    void setLowerBound(Double d);
 }
