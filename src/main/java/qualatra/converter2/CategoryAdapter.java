@@ -92,7 +92,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Logger.error(TAG, e);
             }
 
-            itemHolder.subtitle.setText(this.context.getResources().getString(item.getSize()));
+            itemHolder.subtitle.setText(this.context.getResources().getString(item.getTitleRes()));
 
             // getLevel is passed as a string resource id; zero hides the title.
             if (item.getLevel() != 0) {

@@ -150,7 +150,7 @@ public class ConversionListFragment extends Fragment {
     }
 
     /**
-     * A null activity or action bar skips the update. getSize() and getOrder() are passed as
+     * A null activity or action bar skips the update. getTitleRes() and getOrder() are passed as
      * resource ids.
      */
     private void updateActionBar(final UnitCategory category) {
@@ -158,7 +158,7 @@ public class ConversionListFragment extends Fragment {
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(getResources().getString(category.getSize()));
+                actionBar.setTitle(getResources().getString(category.getTitleRes()));
                 actionBar.setIcon(getResources().getDrawable(category.getOrder()));
             }
         }

@@ -132,7 +132,7 @@ public class FavoritesStore {
         UnitCategory category = new UnitCategory();
         category.setCode("favorites");
         category.setTitleRes(2131953696);
-        category.setHint(context.getResources().getString(category.getSize()));
+        category.setHint(context.getResources().getString(category.getTitleRes()));
         category.setIconRes(2131231292);
         return category;
     }

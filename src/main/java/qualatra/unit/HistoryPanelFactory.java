@@ -19,16 +19,16 @@ public class HistoryPanelFactory {
 
     public String encodedThree = "X19fVGRfclNhTU5rTlhDZA==";
     /**
-     * The setSize value holds a string resource id and the setOrder value holds a drawable id.
+     * The setTitleRes value holds a string resource id and the setOrder value holds a drawable id.
      * Context must not be null.
      */
     public static UnitCategory createHistoryPanel(Context context) {
         UnitCategory historyPanel = new UnitCategory();
         historyPanel.setCode("history");
-        historyPanel.setSize(R.string.history);
-        // The hint is resolved from the id stored by setSize, so that call has to come first and
+        historyPanel.setTitleRes(R.string.history);
+        // The hint is resolved from the id stored by setTitleRes, so that call has to come first and
         // the two stay in sync.
-        historyPanel.setHint(context.getResources().getString(historyPanel.getSize()));
+        historyPanel.setHint(context.getResources().getString(historyPanel.getTitleRes()));
         historyPanel.setOrder(R.drawable.toolbar_ic_history);
         return historyPanel;
     }

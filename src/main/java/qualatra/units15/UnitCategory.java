@@ -12,7 +12,7 @@ import java.util.List;
 public class UnitCategory implements Cloneable, Serializable {
     private ThreadLocal getLimitValue(){ return null; }
     private String code;
-    private int size;
+    private int titleRes;
     private int displayOrder;
     /**
      * New categories start disabled until setEnabled(true).
@@ -105,7 +105,7 @@ public class UnitCategory implements Cloneable, Serializable {
 
     /** The string resource of the category's full name (the title the converter screens show). */
     public int getDisplayName(){
-        return size;
+        return titleRes;
     }
 
 
@@ -121,8 +121,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setHint(String hint){
         this.hint = hint;
     }
-    public int getSize(){
-        return size;
+    public int getTitleRes(){
+        return titleRes;
     }
     public boolean isEnabled(){
         return enabled;
@@ -143,8 +143,8 @@ public class UnitCategory implements Cloneable, Serializable {
         return tier;
     }
 
-    public void setSize(int size){
-        this.size = size;
+    public void setTitleRes(int titleRes){
+        this.titleRes = titleRes;
     }
 
     public void setCode(String code){
@@ -231,15 +231,11 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setNameResId(int resId) {
-        setSize(resId);
-    }
-
-    public void setTitleRes(int resId) {
-        setSize(resId);
+        setTitleRes(resId);
     }
 
     public void setTitleResId(int resId) {
-        setSize(resId);
+        setTitleRes(resId);
     }
 
     public void setDescriptionResId(int resId) {

@@ -863,7 +863,7 @@ public class UnitCatalog {
         climates.setSummary("gray");
         climates.setName("rad");
 
-        climates.setSize(2131953725);
+        climates.setTitleRes(2131953725);
         climates.setDisplayOrder(2131954291);
         climates.setLevel(2131953724);
         climates.setOrder(2131231212);
@@ -1142,7 +1142,7 @@ public class UnitCatalog {
         climates.setSummary("becquerel");
         climates.setName("curie");
 
-        climates.setSize(2131953727);
+        climates.setTitleRes(2131953727);
         climates.setDisplayOrder(2131954291);
         climates.setLevel(2131953726);
         climates.setOrder(2131231188);
@@ -1272,7 +1272,7 @@ public class UnitCatalog {
         // Keep them in step if either code changes.
         climates.setName("kilometerPerHour");
 
-        climates.setSize(2131953729);
+        climates.setTitleRes(2131953729);
         // This display-order value, 2131954288, differs from the 2131954291 that both dose and
         // activity categories use.
         climates.setDisplayOrder(2131954288);
@@ -1733,7 +1733,7 @@ public class UnitCatalog {
         category.setPrecision(51);
         // In every category here, size is one more than level (2131953731 vs 2131953730). Keep the
         // two values paired when editing.
-        category.setSize(2131953731);
+        category.setTitleRes(2131953731);
         category.setDisplayOrder(2131954284);
         category.setLevel(2131953730);
         category.setOrder(2131231325);
@@ -1814,7 +1814,7 @@ public class UnitCatalog {
         // unit's code means changing these strings too. The temperature category sets neither.
         category.setSummary("day");
         category.setName("second");
-        category.setSize(2131953733);
+        category.setTitleRes(2131953733);
         category.setDisplayOrder(2131954292);
         category.setLevel(2131953732);
         category.setOrder(2131231176);
@@ -1964,7 +1964,7 @@ public class UnitCatalog {
         // units means changing these strings too.
         category.setSummary("newtonMeter");
         category.setName("meterGramForce");
-        category.setSize(2131953735);
+        category.setTitleRes(2131953735);
         category.setDisplayOrder(2131954287);
         category.setLevel(2131953734);
         category.setOrder(2131231177);
@@ -2073,7 +2073,7 @@ public class UnitCatalog {
         // updating these strings.
         category.setSummary("pixel");
         category.setName("millimeter");
-        category.setSize(2131953737);
+        category.setTitleRes(2131953737);
         category.setDisplayOrder(2131954289);
         category.setLevel(2131953736);
         category.setOrder(2131231377);
@@ -2218,7 +2218,7 @@ public class UnitCatalog {
         // "unit", but it is a separate field, set on its own.
         category.setSummary("unit");
         category.setName("pair");
-        category.setSize(2131953739);
+        category.setTitleRes(2131953739);
         category.setDisplayOrder(2131954286);
         category.setLevel(2131953738);
         category.setOrder(2131231178);
@@ -3071,7 +3071,7 @@ public class UnitCatalog {
 		// method ties them together.
 		category.setSummary("standardGravity");
 		category.setName("gal");
-		category.setSize(R.string.accelerationUnits);
+		category.setTitleRes(R.string.accelerationUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.accelerationLevel);
 		category.setOrder(R.drawable.ic_trending_up_24dp);
@@ -3270,7 +3270,7 @@ public class UnitCatalog {
 		// with them.
 		category.setSummary("radian");
 		category.setName("degree");
-		category.setSize(R.string.angleUnits);
+		category.setTitleRes(R.string.angleUnits);
 		category.setDisplayOrder(R.string.displayOrderNumeric);
 		category.setLevel(R.string.anglesLevel);
 		category.setOrder(R.drawable.ic_signal_cellular_4_bar_24dp);
@@ -3389,7 +3389,7 @@ public class UnitCatalog {
 		// stay in step with them.
 		category.setSummary("radianPerSec");
 		category.setName("degreePerSec");
-		category.setSize(R.string.angularSpeedUnits);
+		category.setTitleRes(R.string.angularSpeedUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.angularSpeedLevel);
 		category.setOrder(R.drawable.ic_compass_24dp);
@@ -3551,7 +3551,7 @@ public class UnitCatalog {
 		// with them.
 		category.setSummary("hectare");
 		category.setName("sqMeter");
-		category.setSize(R.string.areaUnits);
+		category.setTitleRes(R.string.areaUnits);
 		category.setDisplayOrder(R.string.displayOrderArea);
 		category.setLevel(R.string.areaLevel);
 		category.setOrder(R.drawable.ic_texture_24dp);
@@ -3754,7 +3754,7 @@ public class UnitCatalog {
         cat.setRenderer(Astronomy.class);
         cat.setPrecision(81);
         // Size is always level plus one here: 2131953671 against 2131953670.
-        cat.setSize(2131953671);
+        cat.setTitleRes(2131953671);
         cat.setDisplayOrder(2131954286);
         cat.setLevel(2131953670);
         cat.setOrder(2131231338);
@@ -3860,7 +3860,7 @@ public class UnitCatalog {
         cat.setSummary("farad");
         cat.setName("coulumbPerVolt");
         // As for astronomy, size is level plus one: 2131953673 against 2131953672.
-        cat.setSize(2131953673);
+        cat.setTitleRes(2131953673);
         cat.setDisplayOrder(2131954283);
         cat.setLevel(2131953672);
         cat.setOrder(2131231185);
@@ -5367,7 +5367,7 @@ public class UnitCatalog {
 
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
         // the same value in all three.
-        category.setSize(2131953677);
+        category.setTitleRes(2131953677);
         category.setDisplayOrder(2131954281);
         category.setLevel(2131953676);
         category.setOrder(2131230950);
@@ -5554,7 +5554,7 @@ public class UnitCatalog {
         category.setSummary("megabyte");
         category.setName("byte");
 
-        category.setSize(2131953679);
+        category.setTitleRes(2131953679);
         category.setDisplayOrder(2131954281);
         category.setLevel(2131953678);
         category.setOrder(2131230950);
@@ -5838,7 +5838,7 @@ public class UnitCatalog {
         category.setSummary("megabytePerSecond");
         category.setName("bytePerSecond");
 
-        category.setSize(2131953681);
+        category.setTitleRes(2131953681);
         category.setDisplayOrder(2131954281);
         category.setLevel(2131953680);
         // The two storage categories share one order value. This category uses a different one.
@@ -6085,7 +6085,7 @@ public class UnitCatalog {
         // In every category here the level value is one less than the size value, for example
         // 2131953683 and 2131953682. The display order value is the same for categories that share
         // a label.
-        c.setSize(2131953683); c.setDisplayOrder(2131954280); c.setLevel(2131953682); c.setOrder(2131230982);
+        c.setTitleRes(2131953683); c.setDisplayOrder(2131954280); c.setLevel(2131953682); c.setOrder(2131230982);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
@@ -6119,7 +6119,7 @@ public class UnitCatalog {
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
         c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setSize(2131953685); c.setDisplayOrder(2131954280); c.setLevel(2131953684); c.setOrder(2131230967);
+        c.setTitleRes(2131953685); c.setDisplayOrder(2131954280); c.setLevel(2131953684); c.setOrder(2131230967);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
@@ -6141,7 +6141,7 @@ public class UnitCatalog {
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setSummary("coulomb"); c.setName("milliampereHour");
-        c.setSize(2131953687); c.setDisplayOrder(2131954283); c.setLevel(2131953686); c.setOrder(2131231313);
+        c.setTitleRes(2131953687); c.setDisplayOrder(2131954283); c.setLevel(2131953686); c.setOrder(2131231313);
 
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
@@ -6174,7 +6174,7 @@ public class UnitCatalog {
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
         c.setSummary("ampere"); c.setName("abampere");
-        c.setSize(2131953689); c.setDisplayOrder(2131954283); c.setLevel(2131953688); c.setOrder(2131231288);
+        c.setTitleRes(2131953689); c.setDisplayOrder(2131954283); c.setLevel(2131953688); c.setOrder(2131231288);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
@@ -6199,7 +6199,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
         c.setSummary("volt"); c.setName("wattPerAmpere");
-        c.setSize(2131953691); c.setDisplayOrder(2131954283); c.setLevel(2131953690); c.setOrder(2131230763);
+        c.setTitleRes(2131953691); c.setDisplayOrder(2131954283); c.setLevel(2131953690); c.setOrder(2131230763);
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
@@ -6224,7 +6224,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
         c.setSummary("ohm"); c.setName("voltPerAmpere");
-        c.setSize(2131953693); c.setDisplayOrder(2131954283); c.setLevel(2131953692); c.setOrder(2131231189);
+        c.setTitleRes(2131953693); c.setDisplayOrder(2131954283); c.setLevel(2131953692); c.setOrder(2131231189);
 
         qualatra.units15.ConversionUnit u;
         // Ranks in this category run from 2131956965 to 2131956981 in steps of two, each paired
@@ -6262,7 +6262,7 @@ public class UnitCatalog {
         category.setName("literPerMin");
         // This value is one above the setLevel value, the same pairing the energy category uses
         // (2131953695 and 2131953694).
-        category.setSize(2131953698);
+        category.setTitleRes(2131953698);
         category.setDisplayOrder(2131954288);
         category.setLevel(2131953697);
         category.setOrder(2131231144);
@@ -6616,7 +6616,7 @@ public class UnitCatalog {
         category.setSummary("joule");
         category.setName("calorie");
 
-        category.setSize(2131953695);
+        category.setTitleRes(2131953695);
         category.setDisplayOrder(2131954284);
         category.setLevel(2131953694);
         category.setOrder(2131230984);
@@ -6913,7 +6913,7 @@ public class UnitCatalog {
         category.setSummary("newton");
         category.setName("kilogramForce");
 
-        category.setSize(2131953700);
+        category.setTitleRes(2131953700);
         category.setDisplayOrder(2131954287);
         category.setLevel(2131953699);
         category.setOrder(2131231147);
@@ -7113,7 +7113,7 @@ public class UnitCatalog {
         category.setSummary("hertz");
         category.setName("kilohertz");
 
-        category.setSize(2131953702);
+        category.setTitleRes(2131953702);
         category.setDisplayOrder(2131954288);
         category.setLevel(2131953701);
         category.setOrder(2131231390);
@@ -7378,7 +7378,7 @@ public class UnitCatalog {
         category.setSummary("literPer100Km");
         category.setName("kmPerLiter");
 
-        category.setSize(2131953704);
+        category.setTitleRes(2131953704);
         category.setDisplayOrder(2131954292);
         category.setLevel(2131953703);
         category.setOrder(2131231148);
@@ -7477,7 +7477,7 @@ public class UnitCatalog {
         category.setSummary("lumenPerSqMeter");
         category.setName("lux");
 
-        category.setSize(2131953707);
+        category.setTitleRes(2131953707);
         category.setDisplayOrder(2131954290);
         category.setLevel(2131953706);
         category.setOrder(2131230953);
@@ -7556,7 +7556,7 @@ public class UnitCatalog {
 
         category.setPrecision(37);
 
-        category.setSize(2131953709);
+        category.setTitleRes(2131953709);
         category.setDisplayOrder(2131954280);
         category.setLevel(2131953708);
         category.setOrder(2131231363);
