@@ -212,7 +212,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
          * panel may be null, in which case it is skipped.
          */
         public void applyTextSize(int i) {
-            matrix.clearRow(i);
+            matrix.setCellTextSize(i);
             FormulaDisplayView displayView = panel;
             if (displayView != null) {
                 displayView.setTextSize(i * 0.7f);

@@ -447,7 +447,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         final int ws = settings.getWordSize();
         // Assumes onCreateViews has already set matrixView, displayPanel and selectionLabel. The
         // label size is given in pixels.
-        this.matrixView.clearRow(ws);
+        this.matrixView.setCellTextSize(ws);
         this.displayPanel.setTextSize((float) ws);
         this.selectionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ws);
     }

@@ -636,7 +636,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
     while (it.hasNext()) {
       CellViews next = it.next();
       CellViews.getLabel(next).setTextSize(0, wordSize * 0.7f);
-      CellViews.getMatrixView(next).clearRow(wordSize);
+      CellViews.getMatrixView(next).setCellTextSize(wordSize);
       CellViews.getDisplayView(next).setTextSize(wordSize * 0.7f);
     }
   }

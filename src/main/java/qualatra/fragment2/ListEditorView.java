@@ -559,7 +559,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         for (CellHolder cell : this.cells) {
             float scaledSize = 0.7f * size;
             CellHolder.getNameView(cell).setTextSize(0, scaledSize);
-            CellHolder.getMatrixView(cell).clearRow(previewSize);
+            CellHolder.getMatrixView(cell).setCellTextSize(previewSize);
             CellHolder.getDisplayView(cell).setTextSize(scaledSize);
         }
     }

@@ -399,7 +399,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
         super.bindData(settings);
 
         final int fontSize = settings.getWordSize();
-        matrixView.clearRow(fontSize);
+        matrixView.setCellTextSize(fontSize);
 
         matrixScroll.setTextSize(fontSize);
         // The label size is in raw pixels, matching the word size applied to the other views.

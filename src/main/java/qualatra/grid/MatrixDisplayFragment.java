@@ -238,7 +238,7 @@ public class MatrixDisplayFragment
             this.inputView.setTextSize(this.settings.getWordSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.clearRow(this.settings.getWordSize());
+            this.matrixView.setCellTextSize(this.settings.getWordSize());
         }
         if (this.titleView != null) {
             // Unit 0 is pixels; the title is three quarters of the setting, e.g. 40 px becomes 30

@@ -291,11 +291,11 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         }
 
         /**
-         * textSize is in pixels; the cells get it through clearRow, and the display and text
+         * textSize is in pixels; the cells get it through setCellTextSize, and the display and text
          * children get 70% of it.
          */
         public void applyTextSize(int textSize) {
-            this.cells.clearRow(textSize);
+            this.cells.setCellTextSize(textSize);
             if (this.display != null) display.setTextSize(textSize * .7f);
             for(int i =0;i <container.getChildCount();i++){
                 View child = container.getChildAt(i);

@@ -483,7 +483,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
         }
 
         if(this.matrixView != null) {
-            this.matrixView.clearRow(settings.getWordSize());
+            this.matrixView.setCellTextSize(settings.getWordSize());
         }
 
         if(this.resultText != null) {

@@ -220,7 +220,7 @@ public class TableDisplayFragment extends StateFragment implements Contracts.Tab
     public void refreshTextSize() {
         super.refreshTextSize();
         if (matrixView != null) {
-            matrixView.clearRow(settings.getWordSize());
+            matrixView.setCellTextSize(settings.getWordSize());
         }
         if (inputDisplay != null) {
             inputDisplay.setTextSize(settings.getWordSize());

@@ -19,7 +19,7 @@ public interface MatrixEditor {
     void reset();
     CalculatorView getCell(int row, int col);
     boolean isEditable();
-    void clearRow(int row);
+    void setCellTextSize(int textSize);
 
     void setSelected(int row, int col);
 

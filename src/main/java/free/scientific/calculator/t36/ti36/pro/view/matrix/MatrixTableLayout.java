@@ -62,7 +62,7 @@ public class MatrixTableLayout extends TableLayout
     // Cell indexes to seek quickly in onClick listener
     public final HashMap<View, Point> cellIndex = new HashMap<>();
     /**
-     * Weak references, so clearRow skips titles that return null.
+     * Weak references, so setCellTextSize skips titles that return null.
      */
     public final ArrayList<WeakReference<CommandAutofitTextView>> titleCells = new ArrayList<>();
 
@@ -243,7 +243,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void clearRow(int textSize) {
+    public void setCellTextSize(int textSize) {
         // Cells and titles use 70% of the given size, e.g. 20 becomes 14. Titles take it in
         // pixels.
         float displayTextSize = textSize * 0.7f;
