@@ -51,14 +51,14 @@ public abstract class DistanceUnit extends qualatra.convert.Unit {
     }
 
     // Divides the value by this unit's factor.
-    public BigDecimal toBase4(BigDecimal value) {
+    public BigDecimal divideByFactor(BigDecimal value) {
         // Fixed 30-digit scale with HALF_UP, so repeating quotients are rounded, not thrown. A
         // zero factor makes this throw ArithmeticException.
         return value.divide(factor, 30, RoundingMode.HALF_UP);
     }
 
     // Multiplies the value by this unit's factor.
-    public BigDecimal fromBase4(BigDecimal value) {
+    public BigDecimal multiplyByFactor(BigDecimal value) {
         // Exact multiplication with no rounding; the result scale is the sum of both scales.
         return value.multiply(factor);
     }
@@ -81,7 +81,8 @@ public abstract class DistanceUnit extends qualatra.convert.Unit {
 
     @Override
     public void validate(BigDecimal factor) {
-        // Stores the factor with no check; null or zero only fails later in toBase4 or fromBase4.
+        // Stores the factor with no check; null or zero only fails later in divideByFactor or
+        // multiplyByFactor.
         this.factor = factor;
     }
 

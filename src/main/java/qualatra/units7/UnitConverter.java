@@ -30,7 +30,7 @@ public class UnitConverter {
     public static BigDecimal convert(BigDecimal value, DistanceUnit currentUnit, DistanceUnit targetUnit) {
         // Value × source factor ÷ target factor, rounded to 30 decimals. Example: one LightMinute
         // to LightSecond gives 17987547.48 ÷ 299792.458 = 60.
-        BigDecimal result = targetUnit.toBase4(currentUnit.fromBase4(value));
+        BigDecimal result = targetUnit.divideByFactor(currentUnit.multiplyByFactor(value));
         // compareTo ignores scale, so a rounded zero like 0E-30 is replaced by plain ZERO with no
         // trailing digits.
         return BigDecimal.ZERO.compareTo(result) == 0 ? BigDecimal.ZERO : result;
