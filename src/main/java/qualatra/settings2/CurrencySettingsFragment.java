@@ -44,13 +44,13 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
 
         // The refresh interval is enabled while auto-update is on; the flag counts as on when
         // unset.
-        setPreferenceEnabled(findPreference("pref_currencyRefreshInterval"), !(PrefsHelper.readFlagOr(getActivity(), "pref_autoUpdateCurrency", true)));
+        setPreferenceDisabled(findPreference("pref_currencyRefreshInterval"), !(PrefsHelper.readFlagOr(getActivity(), "pref_autoUpdateCurrency", true)));
     }
 
     /**
      * Passing true disables the preference. A null preference is ignored.
      */
-    public static void setPreferenceEnabled(Preference preference, boolean disabled) {
+    public static void setPreferenceDisabled(Preference preference, boolean disabled) {
         if (preference != null) {
             preference.setEnabled(!disabled);
         }
