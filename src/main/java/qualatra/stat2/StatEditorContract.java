@@ -8,7 +8,7 @@ import qualatra.regression.RegressionType;
  * built for.
  */
 public interface StatEditorContract extends MatrixDisplayHost {
-    void clearEditor();
+    void insertRow();
 
     void deleteCurrentLine();
 

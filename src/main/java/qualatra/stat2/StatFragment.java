@@ -329,7 +329,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public void clearEditor() {
+    public void insertRow() {
         cancelComputation();
         getDisplay().onSelectionReset();
     }

@@ -244,7 +244,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     // The editor and data handlers act only on a StatFragment host; any other host
                     // ignores the item.
                     if (keyboardHost instanceof StatFragment) {
-                        ((StatFragment) keyboardHost).clearEditor();
+                        ((StatFragment) keyboardHost).insertRow();
                     }
                     return false;
                 }
