@@ -47,7 +47,7 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
      * @param state {@link ConstraintController} state to check.
      * @return {@code true} if state holds the work back (the constraint is not met), otherwise false.
      */
-    public abstract boolean isStateAcceptable(T state);
+    public abstract boolean isConstrained(T state);
 
     /**
      * @param workSpecId The id of the {@link WorkSpec} to check.
@@ -56,7 +56,7 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
      */
     public boolean isWorkSpecConstrained(String workSpecId) {
         return currentValue != null
-                && isStateAcceptable(currentValue)
+                && isConstrained(currentValue)
                 && matchingWorkSpecIds.contains(workSpecId);
     }
 
@@ -125,7 +125,7 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
             return;
         }
 
-        if (newValue != null && !isStateAcceptable(newValue)) {
+        if (newValue != null && !isConstrained(newValue)) {
             listener.onConstraintsMet(matchingWorkSpecIds);
         } else {
             listener.onConstraintsUnmet(matchingWorkSpecIds);

@@ -22,8 +22,8 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
     }
 
     @Override
-    public boolean isStateAcceptable(NetworkState state) {
-        // From API 26, a connected network that is not validated is also accepted. Before that,
+    public boolean isConstrained(NetworkState state) {
+        // From API 26, a connected network that is not validated is also constrained. Before that,
         // only a missing connection is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !state.isConnected() || !state.isValidated();

@@ -30,7 +30,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
     }
 
     @Override
-    public boolean isStateAcceptable(NetworkState state) {
+    public boolean isConstrained(NetworkState state) {
         // Before API 26 the metered flag is ignored, and a log line is written on every check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Before API 26 only the connected state is checked.
@@ -39,7 +39,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
                     "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.isConnected();
         } else {
-            // From API 26 the state is accepted when disconnected or when the network is not
+            // From API 26 the state is constrained when disconnected or when the network is not
             // metered.
             return !state.isConnected() || !state.isMetered();
         }

@@ -28,9 +28,9 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
     }
 
     @Override
-    public boolean isStateAcceptable(NetworkState state) {
-        // Accepted when disconnected or not roaming, so a connected roaming network is the only
-        // rejected state.
+    public boolean isConstrained(NetworkState state) {
+        // Constrained when disconnected or not roaming, so a connected roaming network is the only
+        // unconstrained state.
         return !state.isConnected() || state.isNotRoaming();
     }
 }

@@ -28,9 +28,9 @@ public class NetworkUnmeteredController extends ConstraintController<NetworkStat
     }
 
     @Override
-    public boolean isStateAcceptable(NetworkState state) {
-        // Accepted when disconnected or metered, so only a connected unmetered network is
-        // rejected.
+    public boolean isConstrained(NetworkState state) {
+        // Constrained when disconnected or metered, so only a connected unmetered network is
+        // unconstrained.
         return !state.isConnected() || state.isMetered();
     }
 }

@@ -21,8 +21,8 @@ public class StorageNotLowController extends ConstraintController<Boolean> {
     }
 
     @Override
-    public boolean isStateAcceptable(Boolean state) {
-        // Only a tracker value of false is accepted. Unboxing null would throw, so the base class
+    public boolean isConstrained(Boolean state) {
+        // Only a tracker value of false is constrained. Unboxing null would throw, so the base class
         // tests for null before calling this.
         return !state;
     }
