@@ -21,7 +21,7 @@ public interface ControllerListener {
 
     boolean showResult(Result result);
 
-    boolean isAnimating();
+    boolean moveDown();
 
     void onScrollRequested();
 

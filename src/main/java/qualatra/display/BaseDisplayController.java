@@ -65,7 +65,7 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         return false;
     }
 

@@ -116,7 +116,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
      * side it also moves focus to the right side.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         VariableDisplayView current = activeEditor;
         boolean z = false;
         if (current != null) {

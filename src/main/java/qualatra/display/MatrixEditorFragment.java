@@ -306,7 +306,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
      * returns true.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (this.editMode == EditMode.CELL) {
             this.matrixView.moveCursorLeft();
         } else if (this.editMode == EditMode.ROW) {

@@ -392,7 +392,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * empty vector's label moves to the entry slot.
    */
   @Override
-  public boolean isAnimating() {
+  public boolean moveDown() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;

@@ -68,11 +68,11 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
     }
 
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (currentPage != null) {
-            return currentPage.isAnimating();
+            return currentPage.moveDown();
         }
-        return super.isAnimating();
+        return super.moveDown();
     }
 
     @Override

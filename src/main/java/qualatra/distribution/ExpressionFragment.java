@@ -279,7 +279,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * one row forward, capped at the last row.
 	 */
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() < selectedView.getExpression().size()) {
 				return false;
@@ -289,7 +289,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isAnimating();
+		return super.moveDown();
 	}
 
 	/**

@@ -605,7 +605,7 @@ public class MatrixTableFragment extends TableFragment {
      * true.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (isMissingGroups()) {
             return true;
         }

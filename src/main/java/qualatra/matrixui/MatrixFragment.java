@@ -72,8 +72,8 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isAnimating() {
-        return super.isAnimating();
+    public boolean moveDown() {
+        return super.moveDown();
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     }
 
     default boolean isReady() {
-        return isAnimating();
+        return moveDown();
     }
 
     boolean isEditable();
@@ -82,7 +82,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     // The screen's own names (CalculatorFragment) for the members above.
     boolean isInputLocked();
 
-    boolean isAnimating();
+    boolean moveDown();
 
     boolean isScrollable();
 

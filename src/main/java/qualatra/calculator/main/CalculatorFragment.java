@@ -367,10 +367,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isAnimating();
+			return controller.moveDown();
 		}
 		return false;
 	}
