@@ -13,7 +13,7 @@ public interface ControllerListener {
 
     boolean isInputLocked();
 
-    boolean isEditable();
+    boolean moveLeft();
 
     boolean isScrollable();
 

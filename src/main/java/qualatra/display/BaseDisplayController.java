@@ -45,7 +45,7 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         return false;
     }
 

@@ -322,7 +322,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
      * selects the previous cell. From COL it goes to ROW only for editable matrices.
      */
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (this.editMode == EditMode.CELL) {
             Point point = this.matrixView.getSelectedIndex();
             if (point != null && point.x == 0 && point.y == 0) {

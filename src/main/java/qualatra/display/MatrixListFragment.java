@@ -429,7 +429,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * `selectCell`.
    */
   @Override
-  public boolean isEditable() {
+  public boolean moveLeft() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;
@@ -448,7 +448,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   /**
-   * Same as `isEditable`, towards the next vector.
+   * Same as `moveLeft`, towards the next vector.
    */
   @Override
   public boolean isScrollable() {

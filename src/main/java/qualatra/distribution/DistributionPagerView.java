@@ -76,11 +76,11 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (currentPage != null) {
-            return currentPage.isEditable();
+            return currentPage.moveLeft();
         }
-        return super.isEditable();
+        return super.moveLeft();
     }
 
     @Override

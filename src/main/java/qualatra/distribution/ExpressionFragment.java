@@ -297,7 +297,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -312,7 +312,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isEditable();
+		return super.moveLeft();
 	}
 
 	/**

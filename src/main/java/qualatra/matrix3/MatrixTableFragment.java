@@ -526,7 +526,7 @@ public class MatrixTableFragment extends TableFragment {
      * to the same row's independent cell. In other dependent columns it moves the cursor right.
      */
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (isMissingGroups()) {
             return true;
         }

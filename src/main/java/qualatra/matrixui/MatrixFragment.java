@@ -77,8 +77,8 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isEditable() {
-        return super.isEditable();
+    public boolean moveLeft() {
+        return super.moveLeft();
     }
 
     @Override

@@ -25,7 +25,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
         return moveDown();
     }
 
-    boolean isEditable();
+    boolean moveLeft();
 
     default boolean isEmpty3() {
         return isScrollable();

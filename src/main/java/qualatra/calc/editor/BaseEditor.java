@@ -520,7 +520,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public boolean moveCursorLeft() {
         // In these modes the display handles the move when possible; otherwise the base handler
         // moves the cursor.
-        if (((isInsertDisabled() || isNumericMode()) && getDisplay().isEditable())) {
+        if (((isInsertDisabled() || isNumericMode()) && getDisplay().moveLeft())) {
             return true;
         }
         return super.moveCursorLeft();

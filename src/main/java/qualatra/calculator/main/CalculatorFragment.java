@@ -387,10 +387,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isEditable();
+			return controller.moveLeft();
 		}
 		return false;
 	}
