@@ -2183,7 +2183,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The command of key 2131363086, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
-    default boolean recallValue() {
+    default boolean deleteBeforeCursor() {
         return moveCursorLeft();
     }
 

@@ -280,8 +280,8 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
-	private static Boolean recallValue(KeyboardHost host, View view) {
-		return host.recallValue();
+	private static Boolean deleteBeforeCursor(KeyboardHost host, View view) {
+		return host.deleteBeforeCursor();
 	}
 
 	private static Boolean storeValue(KeyboardHost host, View view) {
@@ -486,7 +486,7 @@ public class KeypadController extends BaseBinder {
 		final MultiButtonView buttonCos = view1.findViewById(2131363086);
 		if (buttonCos != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallValue(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> deleteBeforeCursor(host, view)));
 			buttonCos.setCommands(commands);
 			refreshLabelWithFlag(buttonCos, true);
 		}
