@@ -11,7 +11,7 @@ import qualatra.result2.Result;
 /** A screen of the calculator fragment, driven through its lifecycle and by the presenter. */
 public interface ControllerListener {
 
-    boolean isInputLocked();
+    boolean moveUp();
 
     boolean moveLeft();
 

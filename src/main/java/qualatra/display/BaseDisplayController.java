@@ -40,7 +40,7 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         return false;
     }
 

@@ -99,7 +99,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
      * the right side it also moves focus back to the left side.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         VariableDisplayView current = activeEditor;
         boolean z = false;
         if (current != null) {

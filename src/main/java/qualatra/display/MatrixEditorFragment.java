@@ -285,7 +285,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
      * edit. In COL it moves to ROW for matrices only.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (this.editMode == EditMode.CELL) {
             Point point = this.matrixView.getSelectedIndex();
             if (point != null && point.x == 0) {

@@ -350,7 +350,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * Without a selection it selects the first entry.
    */
   @Override
-  public boolean isInputLocked() {
+  public boolean moveUp() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;

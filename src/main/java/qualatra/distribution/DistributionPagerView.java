@@ -60,11 +60,11 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
     }
 
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (currentPage != null) {
-            return currentPage.isInputLocked();
+            return currentPage.moveUp();
         }
-        return super.isInputLocked();
+        return super.moveUp();
     }
 
     @Override

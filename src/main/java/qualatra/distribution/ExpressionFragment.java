@@ -261,7 +261,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * 0.
 	 */
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() > 0) {
 				return false;
@@ -271,11 +271,11 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isInputLocked();
+		return super.moveUp();
 	}
 
 	/**
-	 * Mirror of isInputLocked. A cursor before the end returns false; otherwise selection moves
+	 * Mirror of moveUp. A cursor before the end returns false; otherwise selection moves
 	 * one row forward, capped at the last row.
 	 */
 	@Override

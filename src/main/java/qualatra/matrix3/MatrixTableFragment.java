@@ -579,7 +579,7 @@ public class MatrixTableFragment extends TableFragment {
      * but the first, it undoes the pending edit. Always returns true.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (isMissingGroups()) {
             return true;
         }

@@ -82,8 +82,8 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isInputLocked() {
-        return super.isInputLocked();
+    public boolean moveUp() {
+        return super.moveUp();
     }
 
     @Override

@@ -18,7 +18,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     }
 
     default boolean isLoading() {
-        return isInputLocked();
+        return moveUp();
     }
 
     default boolean isReady() {
@@ -80,7 +80,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     boolean moveRight();
 
     // The screen's own names (CalculatorFragment) for the members above.
-    boolean isInputLocked();
+    boolean moveUp();
 
     boolean moveDown();
 

@@ -353,10 +353,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isInputLocked();
+			return controller.moveUp();
 		}
 		return false;
 	}
