@@ -15,7 +15,7 @@ public interface ControllerListener {
 
     boolean moveLeft();
 
-    boolean isScrollable();
+    boolean moveRight();
 
     boolean clearInputs();
 

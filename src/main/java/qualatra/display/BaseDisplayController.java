@@ -50,7 +50,7 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         return false;
     }
 

@@ -348,7 +348,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
      * true.
      */
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (this.editMode == EditMode.CELL) {
             this.matrixView.deselectAll();
         } else if (this.editMode == EditMode.ROW) {

@@ -451,7 +451,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * Same as `moveLeft`, towards the next vector.
    */
   @Override
-  public boolean isScrollable() {
+  public boolean moveRight() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;

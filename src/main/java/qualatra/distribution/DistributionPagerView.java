@@ -84,11 +84,11 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (currentPage != null) {
-            return currentPage.isScrollable();
+            return currentPage.moveRight();
         }
-        return super.isScrollable();
+        return super.moveRight();
     }
 
     @Override

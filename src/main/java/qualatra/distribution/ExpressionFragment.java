@@ -320,7 +320,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isScrollable() {
+	public boolean moveRight() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -335,7 +335,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isScrollable();
+		return super.moveRight();
 	}
 
 	/**

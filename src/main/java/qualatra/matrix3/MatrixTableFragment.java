@@ -554,7 +554,7 @@ public class MatrixTableFragment extends TableFragment {
      * dependent cell before the last column, it clears the sheet selection. Always returns true.
      */
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (isMissingGroups()) {
             return true;
         }

@@ -87,8 +87,8 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isScrollable() {
-        return super.isScrollable();
+    public boolean moveRight() {
+        return super.moveRight();
     }
 
     public FunctionCall getMatrix() {

@@ -28,7 +28,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     boolean moveLeft();
 
     default boolean isEmpty3() {
-        return isScrollable();
+        return moveControllerRight();
     }
 
     /**
@@ -84,7 +84,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
     boolean moveDown();
 
-    boolean isScrollable();
+    boolean moveControllerRight();
 
     void acceptExpression(TermList expression);
 

@@ -396,10 +396,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isScrollable() {
+	public boolean moveControllerRight() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isScrollable();
+			return controller.moveRight();
 		}
 		return false;
 	}
