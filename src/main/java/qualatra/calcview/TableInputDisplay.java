@@ -443,7 +443,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // from the main table move to the values table
                 moveSelection(headerBinding, rowPair.layout);
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {
-                rowPair.header.matrix.deselectAll();
+                rowPair.header.matrix.selectNextCell();
             }
         } else {
             selectFirstCell();

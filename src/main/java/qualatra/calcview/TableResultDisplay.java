@@ -348,7 +348,7 @@ public final class TableResultDisplay extends PanelFragment {
                     selectCell(headerBinding, rowPair.layout);
                 }
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {
-                rowPair.header.matrix.deselectAll();
+                rowPair.header.matrix.selectNextCell();
             }
         } else {
             selectDefaultCell();

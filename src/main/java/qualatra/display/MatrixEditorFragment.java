@@ -344,13 +344,13 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * In CELL it clears the table selection; otherwise it goes ROW → COL → CELL. Always returns
+     * In CELL it selects the next cell; otherwise it goes ROW → COL → CELL. Always returns
      * true.
      */
     @Override
     public boolean moveRight() {
         if (this.editMode == EditMode.CELL) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         } else if (this.editMode == EditMode.ROW) {
             applyMode(EditMode.COL, false);
         } else if (this.editMode == EditMode.COL) {

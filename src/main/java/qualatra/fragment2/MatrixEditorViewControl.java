@@ -313,7 +313,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     @Override
     public boolean isEmpty2() {
         if (selectionMode == SelectionMode.CELL) {
-            matrixView.deselectAll();
+            matrixView.selectNextCell();
         } else if (selectionMode == SelectionMode.ROW) {
             applySelection(SelectionMode.COL, false);
         } else if (selectionMode == SelectionMode.COL) {

@@ -94,9 +94,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         }
     }
 
@@ -111,11 +111,11 @@ public class MatrixDisplayFragment
     }
 
     /**
-     * Same as deselectAll.
+     * Same as selectNextCell.
      */
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override

@@ -5,7 +5,7 @@ package qualatra.grid;
  * page.
  */
 public interface MatrixViewListener {
-    void deselectAll();
+    void selectNextCell();
 
     void clearSelection2();
 

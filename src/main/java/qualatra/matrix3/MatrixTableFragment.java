@@ -551,7 +551,7 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * From an independent cell, it moves to the first dependent cell of the same row. In a
-     * dependent cell before the last column, it clears the sheet selection. Always returns true.
+     * dependent cell before the last column, it selects the next cell. Always returns true.
      */
     @Override
     public boolean moveRight() {
@@ -565,7 +565,7 @@ public class MatrixTableFragment extends TableFragment {
                 if (groupHolder == groupHolder2) {
                     selectCell(this.primaryGroup, this.currentModel.model);
                 } else if (this.currentModel.model.y + 1 < groupHolder.cells.getColSize()) {
-                    this.currentModel.group.cells.deselectAll();
+                    this.currentModel.group.cells.selectNextCell();
                 }
             }
         } else {

@@ -182,7 +182,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndoAndMove() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().deselectAll();
+            getDisplay().selectNextCell();
             return true;
         } else {
             return super.popUndoAndMove();

@@ -302,9 +302,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         }
     }
 
@@ -337,7 +337,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
 
     @Override
     public void clearSelection2() {
-        this.deselectAll();
+        this.selectNextCell();
     }
 
     @Override

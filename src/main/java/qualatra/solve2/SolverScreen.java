@@ -106,7 +106,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                 ((SolveContract.SolveView) display).applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
                 if (!((SolveContract.SolveView) display).isLastCellSelected()) {
-                    ((SolveContract.SolveView) display).deselectAll();
+                    ((SolveContract.SolveView) display).selectNextCell();
                 }
                 // Entering EVAL_RESULT with the cursor off makes the next compute press go to
                 // solveWithMode.
@@ -163,7 +163,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndo() {
         // In the matrix, undo moves to the next cell instead of undoing.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).deselectAll();
+            ((SolveContract.SolveView) display).selectNextCell();
             return true;
         }
         return super.popUndo();

@@ -145,7 +145,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -169,7 +169,7 @@ public class MatrixTableLayout extends TableLayout
 
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override
