@@ -119,9 +119,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.scrollToStart();
+            this.matrixView.selectLastRow();
         }
     }
 

@@ -9,7 +9,7 @@ public interface MatrixViewListener {
 
     void clearSelection2();
 
-    void scrollToStart();
+    void selectLastRow();
 
     void moveCursorLeft();
 

@@ -341,9 +341,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.scrollToStart();
+            this.matrixView.selectLastRow();
         }
     }
 

@@ -173,7 +173,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isMatrixEmpty()) {
             return;
         }
