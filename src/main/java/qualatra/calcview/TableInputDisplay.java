@@ -380,7 +380,7 @@ public final class TableInputDisplay extends PanelFragment {
                     onEmptyColumn(rowPair.header);
                 }
             } else if(selection.x != 0) {
-                matrix.undoEdit();
+                matrix.selectCellAbove();
             }
         } else {
             selectFirstCell();

@@ -277,7 +277,7 @@ public final class TableResultDisplay extends PanelFragment {
                     getCalculator().updateTable(lastResult.getStartIndex() - lastResult.getCount() + 1);
                 }
             } else {
-                table.undoEdit();
+                table.selectCellAbove();
             }
         } else {
             selectDefaultCell();

@@ -281,8 +281,8 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * Always returns true. In CELL mode on row 0 it moves to COL; on other rows it undoes the cell
-     * edit. In COL it moves to ROW for matrices only.
+     * Always returns true. In CELL mode on row 0 it moves to COL; on other rows it selects the cell
+     * above. In COL it moves to ROW for matrices only.
      */
     @Override
     public boolean moveUp() {
@@ -291,7 +291,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
             if (point != null && point.x == 0) {
                 applyMode(EditMode.COL, false);
             } else {
-                this.matrixView.undoEdit();
+                this.matrixView.selectCellAbove();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {

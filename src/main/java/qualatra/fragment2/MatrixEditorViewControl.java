@@ -253,7 +253,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
 
     /**
      * From a cell in the first row this moves up to the column header; from any other cell it
-     * undoes the pending edit. From the column header of a matrix it moves to the row header.
+     * selects the cell above. From the column header of a matrix it moves to the row header.
      * Always returns true.
      */
     @Override
@@ -264,7 +264,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
                 applySelection(SelectionMode.COL, false);
                 return true;
             } else {
-                matrixView.undoEdit();
+                matrixView.selectCellAbove();
             }
         } else if (selectionMode == SelectionMode.COL && !isVector()) {
             applySelection(SelectionMode.ROW, false);

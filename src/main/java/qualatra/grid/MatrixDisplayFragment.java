@@ -369,9 +369,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.undoEdit();
+            this.matrixView.selectCellAbove();
         }
     }
 

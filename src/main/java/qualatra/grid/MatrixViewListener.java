@@ -15,7 +15,7 @@ public interface MatrixViewListener {
 
     void moveCursorRight();
 
-    void undoEdit();
+    void selectCellAbove();
 
     void confirmEdit();
 }

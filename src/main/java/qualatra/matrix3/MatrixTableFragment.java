@@ -576,7 +576,7 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * On the entry row, it selects the last existing row when the sheet is editable. On any row
-     * but the first, it undoes the pending edit. Always returns true.
+     * but the first, it selects the cell above. Always returns true.
      */
     @Override
     public boolean moveUp() {
@@ -592,7 +592,7 @@ public class MatrixTableFragment extends TableFragment {
                     discardCell(this.currentModel.group);
                 }
             } else if (this.currentModel.model.x != 0) {
-                sheet.undoEdit();
+                sheet.selectCellAbove();
             }
         } else {
             focusTable();

@@ -171,7 +171,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndo() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().undoEdit();
+            getDisplay().selectCellAbove();
             return true;
         } else {
             return super.popUndo();

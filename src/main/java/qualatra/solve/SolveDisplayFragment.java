@@ -558,9 +558,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.undoEdit();
+            this.matrixView.selectCellAbove();
         }
     }
 

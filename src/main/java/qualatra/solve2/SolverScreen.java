@@ -331,7 +331,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndoAndMove() {
         // In the matrix, this key selects the cell above.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).undoEdit();
+            ((SolveContract.SolveView) display).selectCellAbove();
             return true;
         }
         return super.popUndoAndMove();

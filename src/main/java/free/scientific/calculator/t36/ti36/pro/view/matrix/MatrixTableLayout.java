@@ -490,7 +490,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isMatrixEmpty()) {
             return;
         }
