@@ -402,7 +402,7 @@ public final class TableInputDisplay extends PanelFragment {
             } else if (pos.x == table.getRowSize() - 1) {
                 selectNewRow();
             } else {
-                table.moveCursorLeft();
+                table.selectCellBelow();
             }
         } else {
             selectFirstCell();

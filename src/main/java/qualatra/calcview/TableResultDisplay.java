@@ -306,7 +306,7 @@ public final class TableResultDisplay extends PanelFragment {
                     getCalculator().updateTable(lastResult.getStartIndex() + lastResult.getCount() - 1);
                 }
             } else {
-                table.moveCursorLeft();
+                table.selectCellBelow();
             }
         } else {
             selectDefaultCell();

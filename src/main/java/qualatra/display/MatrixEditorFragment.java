@@ -302,13 +302,13 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * Steps forward. In CELL it moves the cursor left; otherwise it goes ROW → COL → CELL. Always
+     * Steps forward. In CELL it selects the cell below; otherwise it goes ROW → COL → CELL. Always
      * returns true.
      */
     @Override
     public boolean moveDown() {
         if (this.editMode == EditMode.CELL) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         } else if (this.editMode == EditMode.ROW) {
             applyMode(EditMode.COL, false);
         } else if (this.editMode == EditMode.COL) {
@@ -331,7 +331,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
                 }
                 return true;
             } else {
-                this.matrixView.moveCursorLeft();
+                this.matrixView.selectCellBelow();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {

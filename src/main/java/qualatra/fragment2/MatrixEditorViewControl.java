@@ -273,12 +273,12 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     /**
-     * Cycles ROW -> COL -> CELL; within CELL it moves the cursor left. Always returns true.
+     * Cycles ROW -> COL -> CELL; within CELL it selects the cell below. Always returns true.
      */
     @Override
     public boolean clear() {
         if (selectionMode == SelectionMode.CELL) {
-            matrixView.moveCursorLeft();
+            matrixView.selectCellBelow();
         } else if (selectionMode == SelectionMode.ROW) {
             applySelection(SelectionMode.COL, false);
         } else if (selectionMode == SelectionMode.COL) {

@@ -191,9 +191,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         }
     }
 

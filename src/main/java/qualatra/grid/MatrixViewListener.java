@@ -11,7 +11,7 @@ public interface MatrixViewListener {
 
     void selectLastRow();
 
-    void moveCursorLeft();
+    void selectCellBelow();
 
     void moveCursorRight();
 

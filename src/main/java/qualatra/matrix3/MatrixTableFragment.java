@@ -601,7 +601,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the last row it opens the entry row; otherwise it moves the cursor left. Always returns
+     * On the last row it opens the entry row; otherwise it selects the cell below. Always returns
      * true.
      */
     @Override
@@ -616,7 +616,7 @@ public class MatrixTableFragment extends TableFragment {
                 if (this.currentModel.model.x == sheet.getRowSize() - 1) {
                     selectNewRow();
                 } else {
-                    sheet.moveCursorLeft();
+                    sheet.selectCellBelow();
                 }
             }
         } else {

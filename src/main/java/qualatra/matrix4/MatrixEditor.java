@@ -193,7 +193,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean moveCursorLeft() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorLeft();
+            getDisplay().selectCellBelow();
             return true;
         } else {
             return super.moveCursorLeft();

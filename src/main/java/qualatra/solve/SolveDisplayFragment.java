@@ -428,12 +428,12 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     /**
-     * Acts only while the matrix is shown, and moves the matrix cursor one step left.
+     * Acts only while the matrix is shown, and moves the matrix cursor one row down.
      */
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         }
 
     }

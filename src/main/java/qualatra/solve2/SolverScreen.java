@@ -341,7 +341,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean moveDown() {
         // In the matrix, moving down selects the cell below.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorLeft();
+            ((SolveContract.SolveView) display).selectCellBelow();
             return true;
         }
         return super.moveDown();

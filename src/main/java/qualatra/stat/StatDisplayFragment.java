@@ -81,7 +81,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     @Override
 
     public void clearSelection2() {
-        // With no selection the cursor still moves left; an all-empty row returns early and skips
+        // With no selection the cursor still moves down; an all-empty row returns early and skips
         // the move.
         Point point = null;
         if (matrixView != null) point = matrixView.getSelectedIndex();
@@ -127,7 +127,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 applyMatrixRows(cellMatrix.height());
             }
         }
-        moveCursorLeft();
+        selectCellBelow();
     }
 
     @Override

@@ -186,7 +186,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isMatrixEmpty()) {
             return;
         }
