@@ -423,7 +423,7 @@ public final class TableInputDisplay extends PanelFragment {
                 if (pos.y == 0) {
                     moveSelection(mainBinding, pos);
                 }else {
-                    rowPair.header.matrix.moveCursorRight();
+                    rowPair.header.matrix.selectPreviousCell();
                 }
             }
         } else {

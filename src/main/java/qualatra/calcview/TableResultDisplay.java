@@ -327,7 +327,7 @@ public final class TableResultDisplay extends PanelFragment {
                 if (pos.y == 0) {
                     selectCell(mainBinding, pos);
                 } else {
-                    rowPair.header.matrix.moveCursorRight();
+                    rowPair.header.matrix.selectPreviousCell();
                 }
             }
         } else {

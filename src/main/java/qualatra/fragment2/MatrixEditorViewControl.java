@@ -289,7 +289,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
 
     /**
      * From cell (0,0) this moves back to the column header, but only if editable. From other cells
-     * it moves the cursor right. From COL on a matrix it moves to ROW, again only if editable.
+     * it selects the previous cell. From COL on a matrix it moves to ROW, again only if editable.
      */
     @Override
     public boolean reset() {
@@ -299,7 +299,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
                 if (!isReadOnly()) applySelection(SelectionMode.COL, false);
                 return true;
             } else {
-                matrixView.moveCursorRight();
+                matrixView.selectPreviousCell();
             }
         } else if (selectionMode == SelectionMode.COL && !isVector()) {
             if (!isReadOnly()) applySelection(SelectionMode.ROW, false);

@@ -198,9 +198,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorRight();
+            this.matrixView.selectPreviousCell();
         }
     }
 

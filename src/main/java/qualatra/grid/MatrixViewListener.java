@@ -13,7 +13,7 @@ public interface MatrixViewListener {
 
     void selectCellBelow();
 
-    void moveCursorRight();
+    void selectPreviousCell();
 
     void selectCellAbove();
 

@@ -539,7 +539,7 @@ public class MatrixTableFragment extends TableFragment {
                     if (point.y == 0) {
                         selectCell(groupHolder2, point);
                     } else {
-                        groupHolder.cells.moveCursorRight();
+                        groupHolder.cells.selectPreviousCell();
                     }
                 }
             }

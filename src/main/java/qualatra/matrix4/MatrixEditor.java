@@ -160,7 +160,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         // With a result shown in editor mode, these navigation and undo keys act on the display
         // and return true. Otherwise the base class handles them.
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorRight();
+            getDisplay().selectPreviousCell();
             return true;
         } else {
             return super.moveCursorRight();

@@ -453,9 +453,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.moveCursorRight();
+            this.matrixView.selectPreviousCell();
         }
 
     }

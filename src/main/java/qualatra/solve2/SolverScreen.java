@@ -60,7 +60,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Once a cell holds an evaluated value, the arrow keys move between matrix cells instead
         // of moving the text cursor.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorRight();
+            ((SolveContract.SolveView) display).selectPreviousCell();
             return true;
         }
         return super.moveLeft();

@@ -215,7 +215,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isMatrixEmpty()) {
             return;
         }
