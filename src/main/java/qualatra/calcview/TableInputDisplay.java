@@ -236,7 +236,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // past the last row: move to the new row
                 selectNewRow();
             }
-        }  else if(header.matrix.isEditable()) {
+        }  else if(header.matrix.hasCells()) {
             header.matrix.setSelected(true);
         } else {
             selectNewRow();
@@ -271,7 +271,7 @@ public final class TableInputDisplay extends PanelFragment {
         if (mainBinding == null) {
             return;
         }
-        if (mainBinding.matrix.isEditable()) {
+        if (mainBinding.matrix.hasCells()) {
             mainBinding.matrix.setSelected(true);
         } else {
             // nothing selectable: go to the new row
@@ -374,7 +374,7 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // From the new row the last real row is selected when the table has selectable cells.
             if (isAtNewRow()) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(matrix.getRowSize() - 1, 0);
                 } else {
                     onEmptyColumn(rowPair.header);
@@ -552,7 +552,7 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // isLocked always returns false here, so this branch is never taken.
             if (isLocked(rowPair)) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(0, 0);
                     return;
                 }

@@ -157,7 +157,7 @@ public final class TableResultDisplay extends PanelFragment {
                 // the row exists in this table, so select it
                 toolbar.matrix.setSelected(pt.x, 0);
             }
-        } else if(toolbar.matrix.isEditable()) {
+        } else if(toolbar.matrix.hasCells()) {
             toolbar.matrix.setSelected(true);
         }
     }
@@ -171,7 +171,7 @@ public final class TableResultDisplay extends PanelFragment {
             return;
         }
 
-        if (mainBinding.matrix.isEditable()) {
+        if (mainBinding.matrix.hasCells()) {
             mainBinding.matrix.setSelected(true);
         }
     }
@@ -344,7 +344,7 @@ public final class TableResultDisplay extends PanelFragment {
         if (rowPair != null) {
             if (rowPair.header == mainBinding) {
                 // from the main table move to the values table
-                if (headerBinding.matrix.isEditable()) {
+                if (headerBinding.matrix.hasCells()) {
                     selectCell(headerBinding, rowPair.layout);
                 }
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {

@@ -193,7 +193,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
     }
 
     /**
-     * A null point selects the whole matrix when it is editable. A negative row goes to the name
+     * A null point selects the whole matrix when it has cells. A negative row goes to the name
      * cell and an existing row selects that row. Anything else, including a row past the end,
      * falls back to the entry cell.
      */
@@ -212,7 +212,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             }
         } else {
             MatrixTableLayout matrixView2 = CellHolder.getMatrixView(newHolder);
-            if (matrixView2.isEditable()) {
+            if (matrixView2.hasCells()) {
                 CellHolder.getMatrixView(newHolder).setSelected(true);
                 return;
             }
@@ -242,7 +242,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         if (!this.cells.isEmpty()) {
             CellHolder holder = this.cells.get(0);
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
-            if (matrixView.isEditable()) {
+            if (matrixView.hasCells()) {
                 CellHolder.getMatrixView(holder).setSelected(true);
             } else {
                 focusEntryCell(holder);
@@ -306,7 +306,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
 
     /**
      * Moves up. The name cell wraps to the entry cell, the entry cell goes to the last entry (or
-     * to the name when the matrix is not editable), and row 0 goes to the name cell.
+     * to the name when the matrix has no cells), and row 0 goes to the name cell.
      */
     @Override
     public boolean isReady() {
@@ -317,7 +317,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             if (isNameRow(this.selection)) {
                 focusEntryCell(holder);
             } else if (isPastLastRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(matrixView.getRowSize() - 1, 0);
                 } else {
                     focusNameCell(holder);
@@ -341,7 +341,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
 
     /**
      * Moves down. The name cell goes to the first entry or the entry cell, the last entry goes to
-     * the entry cell, and the entry cell goes back to row 0 only when editable.
+     * the entry cell, and the entry cell goes back to row 0 only when it has cells.
      */
     @Override
     public boolean clear() {
@@ -350,13 +350,13 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             Point point = this.selection.second;
             if (isNameRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                 } else {
                     focusEntryCell(holder);
                 }
             } else if (isPastLastRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                 }
             } else {
@@ -573,7 +573,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             if (isNameRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                     return;
                 }

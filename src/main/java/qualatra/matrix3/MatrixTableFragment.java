@@ -126,7 +126,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isReadOnly(this.currentModel)) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(0, 0);
                     return;
                 }
@@ -155,7 +155,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.secondaryGroup == null) {
             return;
         }
-        if (this.secondaryGroup.cells.isEditable()) {
+        if (this.secondaryGroup.cells.hasCells()) {
             this.secondaryGroup.cells.setSelected(true);
         } else {
             selectNewRow();
@@ -479,7 +479,7 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * A negative row does nothing further. An in-range row selects its first column. A row past
-     * the end opens the entry row. A null point selects the whole sheet when it is editable,
+     * the end opens the entry row. A null point selects the whole sheet when it has cells,
      * otherwise the entry row.
      */
     public final void selectCell(GroupHolder groupHolder, Point point) {
@@ -496,7 +496,7 @@ public class MatrixTableFragment extends TableFragment {
                 sheet.setSelected(point.x, 0);
                 return;
             }
-        } else if (groupHolder.cells.isEditable()) {
+        } else if (groupHolder.cells.hasCells()) {
             groupHolder.cells.setSelected(true);
             return;
         }
@@ -575,7 +575,7 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the entry row, it selects the last existing row when the sheet is editable. On any row
+     * On the entry row, it selects the last existing row when the sheet has cells. On any row
      * but the first, it selects the cell above. Always returns true.
      */
     @Override
@@ -586,7 +586,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isEditingNewRow()) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(sheet.getRowSize() - 1, 0);
                 } else {
                     discardCell(this.currentModel.group);

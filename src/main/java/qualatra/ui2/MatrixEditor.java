@@ -18,7 +18,7 @@ public interface MatrixEditor {
     void refresh2();
     void reset();
     CalculatorView getCell(int row, int col);
-    boolean isEditable();
+    boolean hasCells();
     void setCellTextSize(int textSize);
 
     void setSelected(int row, int col);

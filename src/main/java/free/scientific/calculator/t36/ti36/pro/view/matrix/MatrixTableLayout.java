@@ -237,7 +237,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean hasCells() {
         // getRowSize is -1 when cells is null, so this is false until a matrix is built.
         return getRowSize() > 0 && getColSize() > 0;
     }
