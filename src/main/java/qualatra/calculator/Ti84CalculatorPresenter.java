@@ -136,7 +136,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         } else if (tableType == CalcMode.POLAR) {
             Double tMin2 = evaluateToDouble(TiVariables.createPolarMin(null), config);
             if (tMin2 != null) {
-                settings.setXMin(tMin2);
+                settings.setThetaMin(tMin2);
             }
             Double tMax2 = evaluateToDouble(TiVariables.createPolarMax(null), config);
             if (tMax2 != null) {
@@ -173,7 +173,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
                 items.add(TiVariables.createTMax(settings.getBound()));
                 items.add(TiVariables.createTStep(settings.getStep()));
             } else if (tableType == CalcMode.POLAR) {
-                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getXMin())));
+                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));
                 items.add(TiVariables.createPolarMax(Double.valueOf(settings.getPeriod())));
                 items.add(TiVariables.createPolarStep(settings.getTickSpacing()));
             } else if (tableType == CalcMode.SEQUENCE) {

@@ -212,7 +212,7 @@ public class GraphFormResolver {
     private static void parseRangeFunction(TermList tokenList, EvaluateConfig evaluateConfig, ColorPalette colorPalette, ViewportSettings viewportSettings, List<GraphItem2> graphItems) {
         EvaluateConfig evaluateConfigKeepVariables = evaluateConfig.clone().keepVariables("t");
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
-        double xMin = viewportSettings.getXMin();
+        double xMin = viewportSettings.getThetaMin();
         double period = viewportSettings.getPeriod();
         double tickSpacing = viewportSettings.getTickSpacing();
         for (Interval interval : listParseExpression) {

@@ -897,7 +897,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setXMin(Double aDouble) {
+    public void setThetaMin(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_max_value), String.valueOf(aDouble));
     }
 
@@ -1120,7 +1120,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getXMin() {
+    public double getThetaMin() {
         return getDoublePref(getResString(R.string.pref_graph_x_max_value), 0);
     }
 

@@ -273,7 +273,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public double getXMin() {
+    public double getThetaMin() {
         return 0.0d;
     }
 
@@ -527,7 +527,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setXMin(Double xMin) {
+    public void setThetaMin(Double thetaMin) {
     }
 
     @Override

@@ -32,7 +32,7 @@ public interface ViewportSettings {
 
     void setWindow(double d, double d2, double d3, double d4);
 
-    void setXMin(Double d);
+    void setThetaMin(Double d);
 
     double getStep();
 
@@ -48,7 +48,7 @@ public interface ViewportSettings {
 
     void setStepSize(Double d);
 
-    double getXMin();
+    double getThetaMin();
 
     double getPeriod();
 
