@@ -140,7 +140,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             }
             Double tMax2 = evaluateToDouble(TiVariables.createPolarMax(null), config);
             if (tMax2 != null) {
-                settings.setRadius(tMax2);
+                settings.setThetaMax(tMax2);
             }
             Double tStep2 = evaluateToDouble(TiVariables.createPolarStep(null), config);
             if (tStep2 != null) {
@@ -174,7 +174,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
                 items.add(TiVariables.createTStep(settings.getStep()));
             } else if (tableType == CalcMode.POLAR) {
                 items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));
-                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getPeriod())));
+                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getThetaMax())));
                 items.add(TiVariables.createPolarStep(settings.getTickSpacing()));
             } else if (tableType == CalcMode.SEQUENCE) {
                 items.add(TiVariables.getSeqNMin());

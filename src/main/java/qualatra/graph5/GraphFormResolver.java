@@ -213,7 +213,7 @@ public class GraphFormResolver {
         EvaluateConfig evaluateConfigKeepVariables = evaluateConfig.clone().keepVariables("t");
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
         double xMin = viewportSettings.getThetaMin();
-        double period = viewportSettings.getPeriod();
+        double period = viewportSettings.getThetaMax();
         double tickSpacing = viewportSettings.getTickSpacing();
         for (Interval interval : listParseExpression) {
             try {

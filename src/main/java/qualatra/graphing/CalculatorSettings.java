@@ -722,7 +722,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadius(Double aDouble) {
+    public void setThetaMax(Double aDouble) {
         saveString(getResString(R.string.pref_graph_y_min_value), String.valueOf(aDouble));
     }
 
@@ -1129,7 +1129,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getPeriod() {
+    public double getThetaMax() {
         return getDoublePref(getResString(R.string.pref_graph_y_min_value), Math.PI * 2);
     }
 

@@ -278,7 +278,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public double getPeriod() {
+    public double getThetaMax() {
         // This constant is not equal to 2 * Math.PI (6.283185307179586). It differs by about
         // 1.7e-7, so exact comparisons against that value fail.
         return 6.2831854820251465d;
@@ -535,7 +535,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setRadius(Double radius) {
+    public void setThetaMax(Double thetaMax) {
     }
 
     @Override

@@ -50,9 +50,9 @@ public interface ViewportSettings {
 
     double getThetaMin();
 
-    double getPeriod();
+    double getThetaMax();
 
-    void setRadius(Double d);
+    void setThetaMax(Double d);
 
     void setLowerBound(Double d);
 }
