@@ -144,7 +144,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             }
             Double tStep2 = evaluateToDouble(TiVariables.createPolarStep(null), config);
             if (tStep2 != null) {
-                settings.setStepSize(tStep2);
+                settings.setThetaStep(tStep2);
             }
         }
         Double xMin = evaluateToDouble(TiVariables.createXMin(null), config);
@@ -175,7 +175,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             } else if (tableType == CalcMode.POLAR) {
                 items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));
                 items.add(TiVariables.createPolarMax(Double.valueOf(settings.getThetaMax())));
-                items.add(TiVariables.createPolarStep(settings.getTickSpacing()));
+                items.add(TiVariables.createPolarStep(settings.getThetaStep()));
             } else if (tableType == CalcMode.SEQUENCE) {
                 items.add(TiVariables.getSeqNMin());
                 items.add(TiVariables.getSeqNMax());

@@ -214,7 +214,7 @@ public class GraphFormResolver {
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
         double xMin = viewportSettings.getThetaMin();
         double period = viewportSettings.getThetaMax();
-        double tickSpacing = viewportSettings.getTickSpacing();
+        double tickSpacing = viewportSettings.getThetaStep();
         for (Interval interval : listParseExpression) {
             try {
                 graphItems.add(new PolarFunction(interval.getExpression(), ColorUtils.pickColor(colorPalette, graphItems), xMin, period, tickSpacing));

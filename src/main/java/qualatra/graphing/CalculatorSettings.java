@@ -498,7 +498,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setStepSize(Double aDouble) {
+    public void setThetaStep(Double aDouble) {
         saveString(getResString(R.string.pref_graph_table_step_value), String.valueOf(aDouble));
     }
 
@@ -1321,7 +1321,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getTickSpacing() {
+    public double getThetaStep() {
         return getDoublePref(getResString(R.string.pref_graph_table_step_value), 0.1);
     }
 

@@ -285,7 +285,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public double getTickSpacing() {
+    public double getThetaStep() {
         return 0.1d;
     }
 
@@ -531,7 +531,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setStepSize(Double stepSize) {
+    public void setThetaStep(Double thetaStep) {
     }
 
     @Override

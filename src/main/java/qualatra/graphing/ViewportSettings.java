@@ -36,7 +36,7 @@ public interface ViewportSettings {
 
     double getStep();
 
-    double getTickSpacing();
+    double getThetaStep();
 
     double getLowerBound();
 
@@ -46,7 +46,7 @@ public interface ViewportSettings {
 
     void setUpperBound(Double d);
 
-    void setStepSize(Double d);
+    void setThetaStep(Double d);
 
     double getThetaMin();
 

@@ -135,7 +135,7 @@ public enum CalcMode {
                     break;
                 default:
                     items.add(new PolarFunction(text(first, config), color,
-                            settings.getThetaMin(), settings.getThetaMax(), settings.getTickSpacing()));
+                            settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep()));
                     break;
             }
         }

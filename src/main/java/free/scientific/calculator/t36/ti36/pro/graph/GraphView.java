@@ -462,7 +462,7 @@ public class GraphView extends View implements GraphHost
 		theme = settings.createFormat();
 		backgroundColor = theme.getPrimary();
 		setParamBounds(settings.getLowerBound(), settings.getBound(), settings.getStep());
-		setPolarBounds(settings.getThetaMin(), settings.getThetaMax(), settings.getTickSpacing());
+		setPolarBounds(settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep());
 		GraphBounds bounds = settings.getViewport();
 		setWindow(bounds.getMinX(), bounds.getMinY(), bounds.getMaxX(), bounds.getMaxY(), 1, 1);
 		postInvalidate();
