@@ -170,7 +170,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             CalcMode tableType = settings.getItemType();
             if (tableType == CalcMode.PARAMETRIC) {
                 items.add(TiVariables.createTMin(Double.valueOf(settings.getLowerBound())));
-                items.add(TiVariables.createTMax(settings.getBound()));
+                items.add(TiVariables.createTMax(settings.getUpperBound()));
                 items.add(TiVariables.createTStep(settings.getStep()));
             } else if (tableType == CalcMode.POLAR) {
                 items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));

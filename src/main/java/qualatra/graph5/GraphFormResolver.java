@@ -197,7 +197,7 @@ public class GraphFormResolver {
             }
 
             double lowerBound = viewportSettings.getLowerBound();
-            double upperBound = viewportSettings.getBound();
+            double upperBound = viewportSettings.getUpperBound();
             double u = viewportSettings.getStep();
             graphItems.add(new ParametricFunction(ColorUtils.pickColor(colorPalette, graphItems), listParseExpression.get(0).getExpression(), listParseExpression2.get(0).getExpression(), lowerBound, upperBound, u));
         } catch (Exception e) {

@@ -245,7 +245,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Double getBound() {
+    public Double getUpperBound() {
         return getDoublePref(getResString(R.string.pref_graph_y_max_value), 10D);
     }
 

@@ -262,7 +262,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
 
     @Override
     public GraphBounds getViewport() {
-        // A fresh object each call; the range matches getLowerBound -20 and getBound 20. setWindow
+        // A fresh object each call; the range matches getLowerBound -20 and getUpperBound 20. setWindow
         // stores nothing, so this never changes.
         return new GraphBounds(-20.0d, 20.0d, -20.0d, 20.0d);
     }
@@ -507,7 +507,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public Double getBound() {
+    public Double getUpperBound() {
         // Boxed upper bound. Paired with getLowerBound it spans 40 units, the same as the x range
         // of getViewport.
         return Double.valueOf(20.0d);

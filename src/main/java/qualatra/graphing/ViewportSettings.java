@@ -42,7 +42,7 @@ public interface ViewportSettings {
 
     void setStep(Double d);
 
-    Double getBound();
+    Double getUpperBound();
 
     void setUpperBound(Double d);
 

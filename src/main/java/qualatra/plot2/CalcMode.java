@@ -131,7 +131,7 @@ public enum CalcMode {
                         continue;
                     }
                     items.add(new ParametricFunction(color, text(first, config), text(second, config),
-                            settings.getLowerBound(), settings.getBound(), settings.getStep()));
+                            settings.getLowerBound(), settings.getUpperBound(), settings.getStep()));
                     break;
                 default:
                     items.add(new PolarFunction(text(first, config), color,

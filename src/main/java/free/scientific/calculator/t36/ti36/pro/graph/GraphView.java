@@ -461,7 +461,7 @@ public class GraphView extends View implements GraphHost
 		setIndependentZoom(shouldSwap);
 		theme = settings.createFormat();
 		backgroundColor = theme.getPrimary();
-		setParamBounds(settings.getLowerBound(), settings.getBound(), settings.getStep());
+		setParamBounds(settings.getLowerBound(), settings.getUpperBound(), settings.getStep());
 		setPolarBounds(settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep());
 		GraphBounds bounds = settings.getViewport();
 		setWindow(bounds.getMinX(), bounds.getMinY(), bounds.getMaxX(), bounds.getMaxY(), 1, 1);
