@@ -246,7 +246,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public boolean onToggleView(View v) {
         if (this.lastResult != null && getDisplay().getScreen() == Screen.HOME) {
-            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSmoothing());
+            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
             if (isEvalResult()) {
                 this.expression.replaceWithAll(this.lastResult.getExpression());
                 getDisplay().setExpression(this.expression);
@@ -256,7 +256,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
             return false;
         }
         // Everywhere else the toggle is followed by a full reset.
-        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSmoothing());
+        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
         reset();
         return true;
     }

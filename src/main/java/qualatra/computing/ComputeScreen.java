@@ -733,7 +733,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean toggleResultFormat(View view) {
         // With no result, the decimal mode is flipped and the expression is recomputed.
         if (this.lastResult == null) {
-            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSmoothing());
+            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
             this.reset();
             this.computeAsyncWithRetry(this.expression, true);
             return true;
@@ -749,11 +749,11 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 return true;
             }
         }
-        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSmoothing());
+        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
         if (this.lastResult instanceof RootsResult) {
             // Roots are converted locally rather than recomputed: reduced in decimal mode,
             // normalized otherwise.
-            this.applyResult(!this.presenter.getDocumentStore().isSmoothing() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
+            this.applyResult(!this.presenter.getDocumentStore().isSynthesize() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
             display.refreshResult();
             this.reset();
         } else if (this.isEvalResult()) {

@@ -113,8 +113,8 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         if (formatLabel == null) {
             return;
         }
-        // Smoothing on shows the SYMBOLIC name, and off shows NUMERIC.
-        CalculateType mode = displaySettings.isSmoothing() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC;
+        // Synthesize on shows the SYMBOLIC name, and off shows NUMERIC.
+        CalculateType mode = displaySettings.isSynthesize() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC;
         formatLabel.setText(mode.getName());
     }
 

@@ -30,8 +30,8 @@ public class EngineConfigFactory {
     private static EvaluateConfig applySettings(GraphSettings settings, Context context) {
         EvaluateConfig config = EvaluateConfig.newDefault();
         config.setAngleUnit(settings.getAngleUnit());
-        // Smoothing on selects symbolic evaluation; smoothing off selects numeric evaluation.
-        config.setCalculateType(settings.isSmoothing()
+        // Synthesize on selects symbolic evaluation; synthesize off selects numeric evaluation.
+        config.setCalculateType(settings.isSynthesize()
                 ? CalculateType.SYMBOLIC
                 : CalculateType.NUMERIC);
         config.setComplexFormat(settings.getCalcMode());

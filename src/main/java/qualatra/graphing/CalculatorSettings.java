@@ -338,7 +338,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSmoothing() {
+    public boolean isSynthesize() {
         String value = getResString(R.string.syntheize_on_value);
         return getString(getResString(R.string.pref_default_math_fp_synthesize), value).equals(value);
     }

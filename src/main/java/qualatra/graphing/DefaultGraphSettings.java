@@ -70,7 +70,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isSmoothing() {
+    public boolean isSynthesize() {
         return false;
     }
 

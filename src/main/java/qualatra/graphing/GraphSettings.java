@@ -34,7 +34,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isTraceEnabled();
 
-    boolean isSmoothing();
+    boolean isSynthesize();
 
     boolean isLogScale();
 

@@ -46,7 +46,7 @@ public abstract class SolveResultHandler<T> {
         CalcView calcView = host.getCalcView();
         // With no solution, only the symbolic mode is flipped and the host reset.
         if (solution == null) {
-            calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSmoothing());
+            calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSynthesize());
             host.reset();
             return;
         }
@@ -68,12 +68,12 @@ public abstract class SolveResultHandler<T> {
             }
         }
         // The toggle runs before the roots branch, so that branch reads the already flipped mode.
-        calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSmoothing());
+        calcView.getDocumentStore().setSynthesize(!calcView.getDocumentStore().isSynthesize());
         host.reset();
         if (solution instanceof RootsResult) {
             CalcScreen screen;
             Result result;
-            if (calcView.getDocumentStore().isSmoothing()) {
+            if (calcView.getDocumentStore().isSynthesize()) {
                 screen = host.getCalcScreen();
                 result = solution.reduce(calcView.getSettings());
             } else {

@@ -190,7 +190,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean toggleLogging(View anchorView) {
-        presenter.getDocumentStore().setSynthesize(!presenter.getDocumentStore().isSmoothing());
+        presenter.getDocumentStore().setSynthesize(!presenter.getDocumentStore().isSynthesize());
         updateKeyboard();
         Result result = lastResult;
         if (result instanceof TexListResult) {

@@ -325,7 +325,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         RadioGroup group = this.formatGroup;
         if (group != null) {
             // Only logging on selects buttonHelp; logging off selects buttonHelpOff.
-            group.check(this.settings.isSmoothing() ? R.id.buttonHelp : R.id.buttonHelpOff);
+            group.check(this.settings.isSynthesize() ? R.id.buttonHelp : R.id.buttonHelpOff);
         }
     }
 

@@ -179,7 +179,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     private void onModeToggleClicked(View view) {
         CalculatorSettings settings = this.appSettings;
-        settings.setSynthesize(!settings.isSmoothing());
+        settings.setSynthesize(!settings.isSynthesize());
         updateModeLabel();
         refreshDisplay();
     }
@@ -239,7 +239,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void updateModeLabel() {
         if (this.calculateTypeText != null) {
-            this.calculateTypeText.setText((this.appSettings.isSmoothing() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC).getName());
+            this.calculateTypeText.setText((this.appSettings.isSynthesize() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC).getName());
         }
     }
 
