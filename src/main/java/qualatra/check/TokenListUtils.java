@@ -460,7 +460,7 @@ public class TokenListUtils {
      * sat before index, which is how far the caller's index shifts. For [a, b, s, c] where s has
      * children c and a, and index is 3, s and a are counted and the result is 2.
      */
-    public static int moveWithDependents(TermList tokenList,
+    public static int removeWithDependents(TermList tokenList,
                                          Token startToken, int index) {
         int removed = 0;
         Consumer<Token> cleanup = new Consumer<Token>() {

@@ -993,11 +993,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     private int measureOperand(TermList source, Token token, int start) {
-        return TokenListUtils.moveWithDependents(source, token, start);
+        return TokenListUtils.removeWithDependents(source, token, start);
     }
 
     private int measureBefore(Token token, int start) {
-        return TokenListUtils.moveWithDependents(expression, token, start + 1);
+        return TokenListUtils.removeWithDependents(expression, token, start + 1);
     }
 
     @Override
