@@ -996,7 +996,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         return TokenListUtils.removeWithDependents(source, token, start);
     }
 
-    private int measureBefore(Token token, int start) {
+    private int removeWithDependents(Token token, int start) {
         return TokenListUtils.removeWithDependents(expression, token, start + 1);
     }
 
@@ -1577,9 +1577,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             return false;
         }
-        // measureBefore gives the number of steps needed to move past the token together with its
-        // dependent tokens.
-        int moveSteps = measureBefore(token, position - 1);
+        // removeWithDependents removes the token together with its dependent tokens and gives the
+        // number of steps the cursor moves back.
+        int moveSteps = removeWithDependents(token, position - 1);
         display.setCursorIndex(position - moveSteps);
         refreshDisplay();
         return false;
@@ -2285,7 +2285,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 Token token = expression.get(before);
                 if (TokenListUtils.isOperator(token) && !TokenListUtils.isPrefixOperator(token)
                         && !TokenListUtils.isPostfixOperator(token)) {
-                    int steps = measureBefore(token, cursor);
+                    int steps = removeWithDependents(token, cursor);
                     D screen = this.display;
                     screen.setCursorIndex(screen.getCursorIndex() - steps);
                 }
