@@ -363,7 +363,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                             || index == expression.size() - 1) {
                         // The index is not advanced, so the same position is examined again. The
                         // count returned moves the final cursor left.
-                        removed += measureOperand(expression, token, cursor);
+                        removed += removeWithDependents(expression, token, cursor);
                         continue;
                     }
                     // A leading placeholder is kept only when a power operator follows it, where
@@ -372,7 +372,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                     if (index == 0 && expression.size() >= 2) {
                         Token second = expression.get(1);
                         if (!(second instanceof BaseOperator) || second.getType() != TokenType.OPERATOR_POWER) {
-                            removed += measureOperand(expression, token, cursor);
+                            removed += removeWithDependents(expression, token, cursor);
                             continue;
                         }
                     }
@@ -992,7 +992,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         return false;
     }
 
-    private int measureOperand(TermList source, Token token, int start) {
+    private int removeWithDependents(TermList source, Token token, int start) {
         return TokenListUtils.removeWithDependents(source, token, start);
     }
 
