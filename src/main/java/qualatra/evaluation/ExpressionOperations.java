@@ -5,7 +5,7 @@ import qualatra.outcome.EvaluationResult;
 import qualatra.expr.Expression;
 
 public interface ExpressionOperations {
-    Expression expand(Expression expression);
+    Expression evaluateNumeric(Expression expression);
 
     Expression evaluateWithContext(Expression expression, EvaluateConfig evaluateConfig);
 

@@ -652,7 +652,7 @@ public final class MathEvaluator implements ExpressionOperations {
     }
 
     @Override
-    public Expression expand(Expression expression) {
+    public Expression evaluateNumeric(Expression expression) {
         return evaluate(Constants.toNumeric(expression));
     }
 

@@ -108,7 +108,7 @@ public class ExtendedTaskRegistry implements PluginProvider {
             double value = 0;
 
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            value = evaluator.expand(SymjaExpr.of(parsedExpr.toIExpr())).evalDouble();
+            value = evaluator.evaluateNumeric(SymjaExpr.of(parsedExpr.toIExpr())).evalDouble();
 
             int percentPlaces = 4;
             // Rounds to 4 decimal places. For example, 0.123456 becomes round(1234.56) / 10^4 =
