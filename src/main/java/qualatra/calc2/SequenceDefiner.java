@@ -61,21 +61,21 @@ public class SequenceDefiner {
         String initialCacheStr = auxiliaryVariable.getValue().isEmpty() ? "{}" : ExpressionUtils.formatWith(auxiliaryVariable.getValue(), evalConfig);
         String paramName = ((Variable) sequenceVariable).getParamName();
 
-        calculator.parseRaw(cacheVarName + "={}");
-        calculator.parseRaw("Clear[" + sequenceName + "]");
+        calculator.parseAndEvaluate(cacheVarName + "={}");
+        calculator.parseAndEvaluate("Clear[" + sequenceName + "]");
         // tiSeqNMin is assigned by emitSeqNMinSetup, which defineSequences runs before defining
         // any sequence.
-        calculator.parseRaw(sequenceName + "[" + paramName + "_] := TiSeqGetCache[" + cacheVarName + ", " + paramName + ", tiSeqNMin]");
-        calculator.parseRaw("Clear[" + cacheFallbackName + "]");
-        calculator.parseRaw(cacheFallbackName + "[" + paramName + "_]:=" + ExpressionUtils.formatWith(expression, evalConfig));
-        calculator.parseRaw("Clear[" + funcName + "]");
+        calculator.parseAndEvaluate(sequenceName + "[" + paramName + "_] := TiSeqGetCache[" + cacheVarName + ", " + paramName + ", tiSeqNMin]");
+        calculator.parseAndEvaluate("Clear[" + cacheFallbackName + "]");
+        calculator.parseAndEvaluate(cacheFallbackName + "[" + paramName + "_]:=" + ExpressionUtils.formatWith(expression, evalConfig));
+        calculator.parseAndEvaluate("Clear[" + funcName + "]");
         // Example: funcName "seqU", paramName "n", suffix "U" and no initial value give the
         // recursive form "seqU[n_]:=TiSeqFunc[tiSeqFU,n,{},tiCacheSeqU]". The other form has no
         // cache argument.
         String emitTemplate = located
                 ? String.format(Locale.US, "%s[%s_]:=%s[%s,%s,%s,%s]", funcName, paramName, "TiSeqFunc", cacheFallbackName, paramName, initialCacheStr, cacheVarName)
                 : String.format(Locale.US, "%s[%s_]:=%s[%s,%s,%s]", funcName, paramName, "TiNonRecurSeqFunc", cacheFallbackName, paramName, initialCacheStr);
-        calculator.parseRaw(emitTemplate);
+        calculator.parseAndEvaluate(emitTemplate);
     }
 
     public static void defineSequences(MathEvaluator evaluator, List<BaseVariable> sequences, EvaluateConfig evalConfig) {

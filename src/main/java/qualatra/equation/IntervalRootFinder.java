@@ -135,7 +135,7 @@ public class IntervalRootFinder implements RootFinder, Runnable {
 		// so the walk tries the next subinterval.
 		try {
 			final String cmd = buildFindRootCommand(subLower, subUpper, varStr, expr, method);
-			final qualatra.expr.Expression result = engine.parseRaw(cmd);
+			final qualatra.expr.Expression result = engine.parseAndEvaluate(cmd);
 
 			// An unevaluated FindRoot falls through and also yields false.
 			if (!result.head().equals(Cas.FindRoot)) {

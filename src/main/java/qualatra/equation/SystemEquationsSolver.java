@@ -290,7 +290,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(BracketFactory.newListClose());
         solutionTermList.append(BracketFactory.newParenthesisClose());
 
-        qualatra.expr.Expression sn = evaluator.parseRaw(equationBuilder.toString());
+        qualatra.expr.Expression sn = evaluator.parseAndEvaluate(equationBuilder.toString());
         // If the parsed value is not a d, or its head still equals Cas.Solve, the method throws a_2
         // instead of returning a partial result.
         if (!(sn instanceof qualatra.expr.ElementList)) {

@@ -35,8 +35,8 @@ public class DmsConverter {
     }
 
     private static Result convertToDms(MathEvaluator mathEvaluator, TermList termList, String output) {
-        mathEvaluator.parseRaw(DMS_SCRIPT);
-        ElementList expression = (ElementList) mathEvaluator.parseRaw("ToDms(" + output + ")");
+        mathEvaluator.parseAndEvaluate(DMS_SCRIPT);
+        ElementList expression = (ElementList) mathEvaluator.parseAndEvaluate("ToDms(" + output + ")");
         double degrees = expression.get(1).evalDouble();
         checkFinite(degrees);
         double minutes = expression.get(2).evalDouble();
@@ -55,7 +55,7 @@ public class DmsConverter {
     public static Result evaluateDms(MathEvaluator mathEvaluator, TermList termList, ExpressionNode2<? extends Token> expressionNode2, EvaluateConfig evaluateConfig) {
         TermList replaceAnswers = AstTokenConverter.replaceAnswers(termList);
         String finalStringValue = expressionNode2.render(evaluateConfig);
-        mathEvaluator.parseRaw(DMS_SCRIPT);
+        mathEvaluator.parseAndEvaluate(DMS_SCRIPT);
         Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);
         Expression negate = mathEvaluator.evaluate(parseExpression);
         boolean convertible = mathEvaluator.evaluate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(negate))))).isTrue();

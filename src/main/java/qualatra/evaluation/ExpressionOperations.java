@@ -13,7 +13,7 @@ public interface ExpressionOperations {
 
     Expression parseNumeric(String str);
 
-    Expression parseRaw(String str);
+    Expression parseAndEvaluate(String str);
 
     Expression parseSimplified(String str);
 

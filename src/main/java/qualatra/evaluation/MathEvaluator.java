@@ -610,7 +610,7 @@ public final class MathEvaluator implements ExpressionOperations {
     }
 
     @Override
-    public Expression parseRaw(String text) {
+    public Expression parseAndEvaluate(String text) {
         return evaluate(parseExpression(text));
     }
 

@@ -156,7 +156,7 @@ public class NumberSuggester {
         // The keypad form is offered only when the formatted expression parses back as valid.
         try {
             String exactText = ExpressionUtils.formatWith(result.getExpression(), config);
-            qualatra.expr.Expression expr = eval.parseRaw(exactText);
+            qualatra.expr.Expression expr = eval.parseAndEvaluate(exactText);
             if (expr != null && expr.isPresent()) {
                 Result keypad = result.evaluate(config);
                 addUnique(keypad, list);

@@ -442,7 +442,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Turns the coefficients into a polynomial in x, then parses and re-serializes it into the
         // form the graph expects.
         String polynomial = EquationSolver.polynomialToString(expressions, preferences, "x");
-        String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseRaw(polynomial));
+        String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseAndEvaluate(polynomial));
         ArrayList<GraphItem2> list = new ArrayList<>();
         ColorPalette colors = ((SolveContract.SolveRequests) presenter).getDocumentStore().createFormat();
         // The colour is picked against the still-empty list, so it is the choice for a first graph

@@ -49,7 +49,7 @@ public class EquationSolver {
         // Example: left "x^2", right "4", variable x gives Solve({(x^2)==(4)},{x}); the
         // parentheses keep each side's precedence intact.
         String symbolicEval = "Solve({(" + left + ")==(" + right + ")},{" + variable.symbolName() + "})";
-        Expression result = (Expression) evaluator.parseRaw(symbolicEval);
+        Expression result = (Expression) evaluator.parseAndEvaluate(symbolicEval);
         // A head still equal to Solve means the symbolic step could not reduce the call, so a
         // numeric search is tried.
         if (result.head().equals(Constants.Solve)) {
@@ -77,7 +77,7 @@ public class EquationSolver {
                         maxValue,
                         method
                 );
-                Expression expression = (Expression) evaluator.parseRaw(findRoot);
+                Expression expression = (Expression) evaluator.parseAndEvaluate(findRoot);
                 if (expression.isCompound() && expression.argCount() >= 1) {
                     Expression rule = ((ElementList) expression).firstArg();
                     if (rule.isCompound() && rule.argCount() >= 2 && rule.head().equals(Constants.Rule)) {

@@ -236,7 +236,7 @@ public class StatEvaluator implements Evaluator {
         String input = func + "[" +
                 baseList.toDisplayString(config) + "," +
                 indices + "]";
-        Expression output = MathEvaluator.getInstance().parseRaw(input);
+        Expression output = MathEvaluator.getInstance().parseAndEvaluate(input);
         if (!output.isList() || output.argSize() != size) {
             throw new EvalError(EvalError.ErrorType.CANNOT_SORT, "Cannot sort list", 9);
         }
@@ -360,7 +360,7 @@ public class StatEvaluator implements Evaluator {
                 maxY + xPad
         ));
         // Parsed after prepare, so the curve uses the regression symbols that were just assigned.
-        Expression funcExpr = MathEvaluator.getInstance().parseRaw(CasioStatsScript.FunctionNames.REGRESSION_FUNCTION);
+        Expression funcExpr = MathEvaluator.getInstance().parseAndEvaluate(CasioStatsScript.FunctionNames.REGRESSION_FUNCTION);
         ExpressionUtils.throwIfError(funcExpr);
         String funcString = qualatra.check.ExpressionUtils.serializeTree(funcExpr);
         // The label uses the limited serialization, while the plotted function gets the full form.

@@ -160,7 +160,7 @@ public class HistogramType extends StatPlotType {
 
         double binWidth;
         try {
-            binWidth = MathEvaluator.getInstance().parseRaw(expr).evalDouble();
+            binWidth = MathEvaluator.getInstance().parseAndEvaluate(expr).evalDouble();
         } catch (Exception e) {
             Logger.logException(e);
             throw new EvalException(EvalException.ErrorType.SYNTAX,

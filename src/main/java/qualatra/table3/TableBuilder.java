@@ -61,12 +61,12 @@ public class TableBuilder {
                 "((" + end + ")-(" + start + "))"+
                         "/("+step+")<="+String.valueOf(amount);
 
-        boolean pushList = eval.parseRaw(isSafe).isTrue();
+        boolean pushList = eval.parseAndEvaluate(isSafe).isTrue();
         if (!pushList) {
             throw new BaseError("Maximum number of entries is "+amount);
         }
 
-        ElementList table = (ElementList)eval.parseRaw(("Table(x,{x,("+start+"),("+end+"),("+step+")})"));
+        ElementList table = (ElementList)eval.parseAndEvaluate(("Table(x,{x,("+start+"),("+end+"),("+step+")})"));
         ArrayList<Result> fx = new ArrayList<>();
         ArrayList<Result> gx = new ArrayList<>();
         ArrayList<Result> xs = new ArrayList<>();
