@@ -127,13 +127,13 @@ public class MatrixActionProvider implements PluginProvider {
             ElementList call = Constants.unary(Constants.Eigenvalues, expression);
             // Outside SYMBOLIC mode the call is wrapped for numeric evaluation; in SYMBOLIC mode
             // it is evaluated as is.
-            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // One row per element. Argument i goes to row i - 1 with label λi, so three
             // eigenvalues fill rows 0 to 2 as λ1 to λ3.
-            if (negate.isList() && negate.argSize() >= 1) {
-                CellMatrix cellMatrix = new CellMatrix(negate.argSize(), 1);
-                for (int i = 1; i < negate.size(); i++) {
-                    Expression item = negate.getArg(i);
+            if (evaluated.isList() && evaluated.argSize() >= 1) {
+                CellMatrix cellMatrix = new CellMatrix(evaluated.argSize(), 1);
+                for (int i = 1; i < evaluated.size(); i++) {
+                    Expression item = evaluated.getArg(i);
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("\u03bb" + i));
                     termList2.add(OperatorFactory.equalOperator());
@@ -166,11 +166,11 @@ public class MatrixActionProvider implements PluginProvider {
                 return;
             }
             ElementList call = Constants.unary(Constants.Eigenvectors, expression);
-            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
-            if (negate.isList() && negate.argSize() >= 1) {
-                CellMatrix cellMatrix = new CellMatrix(negate.argSize(), 1);
-                for (int i = 1; i < negate.size(); i++) {
-                    Expression item = negate.getArg(i);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            if (evaluated.isList() && evaluated.argSize() >= 1) {
+                CellMatrix cellMatrix = new CellMatrix(evaluated.argSize(), 1);
+                for (int i = 1; i < evaluated.size(); i++) {
+                    Expression item = evaluated.getArg(i);
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("v" + i));
                     termList2.add(OperatorFactory.equalOperator());
@@ -204,10 +204,10 @@ public class MatrixActionProvider implements PluginProvider {
             }
             // The head is parsed from its name rather than taken from Constants.
             ElementList call = Constants.unary(mathEvaluator.parseString("Diagonalization"), expression);
-            Expression negate = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // Needs exactly three results: argument 1 is s, 2 is j and 3 is s^(-1). Each is cast
             // to ElementList, so each must be a list or the cast throws.
-            if (negate.isList() && negate.argSize() == 3) {
+            if (evaluated.isList() && evaluated.argSize() == 3) {
                 // Five rows in one column: the identity, then m, s, j and s^(-1).
                 CellMatrix cellMatrix = new CellMatrix(5, 1);
                 // first row: m = s j s^(-1)
@@ -235,12 +235,12 @@ public class MatrixActionProvider implements PluginProvider {
                 TermList termList4 = new TermList();
                 termList4.add(SpecialSymbols.variable("s"));
                 termList4.add(OperatorFactory.equalOperator());
-                termList4.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(1)));
+                termList4.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(1)));
                 cellMatrix.setCell(2, 0, termList4);
                 TermList termList5 = new TermList();
                 termList5.add(SpecialSymbols.variable("j"));
                 termList5.add(OperatorFactory.equalOperator());
-                termList5.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(2)));
+                termList5.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(2)));
                 cellMatrix.setCell(3, 0, termList5);
                 // Row 4's left side is s^(-1), built from tokens and normalized like row 0 rather
                 // than a single symbol.
@@ -254,7 +254,7 @@ public class MatrixActionProvider implements PluginProvider {
                 termList7.add(BracketFactory.newParenthesisClose());
                 termList6.addAll(AstTokenConverter.normalize(termList7));
                 termList6.add(OperatorFactory.equalOperator());
-                termList6.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(3)));
+                termList6.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(3)));
                 cellMatrix.setCell(4, 0, termList6);
                 resultRepository.addResultQuietly(describe(context), null, new SimpleResult(new TermList(new Token[]{MatrixFactory.wrapValue(cellMatrix)})));
             }

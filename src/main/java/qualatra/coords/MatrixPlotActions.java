@@ -112,11 +112,11 @@ public class MatrixPlotActions implements PluginProvider {
             }
             // Both functions take the whole list, so {4, 6} gives the pair {12, 2}.
             ElementList pair = Constants.listOf(Constants.apply(Constants.LCM, expression), Constants.apply(Constants.GCD, expression));
-            Expression negate = MathEvaluator.getInstance().evaluate(pair);
-            // The pair is shown only if the result of negate is still a list whose first and
+            Expression evaluated = MathEvaluator.getInstance().evaluate(pair);
+            // The pair is shown only if the evaluated result is still a list whose first and
             // second entries are integers.
-            if ((negate instanceof ElementList) && ((ElementList) negate).first().isInteger() && ((ElementList) negate).second().isInteger()) {
-                resultRepository.addOutputOnly(describe(context), ExpressionUtils.asMatrixResult((ElementList) negate));
+            if ((evaluated instanceof ElementList) && ((ElementList) evaluated).first().isInteger() && ((ElementList) evaluated).second().isInteger()) {
+                resultRepository.addOutputOnly(describe(context), ExpressionUtils.asMatrixResult((ElementList) evaluated));
             }
         }
 

@@ -57,10 +57,10 @@ public class DmsConverter {
         String finalStringValue = expressionNode2.render(evaluateConfig);
         mathEvaluator.parseAndEvaluate(DMS_SCRIPT);
         Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);
-        Expression negate = mathEvaluator.evaluate(parseExpression);
-        boolean convertible = mathEvaluator.evaluate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(negate))))).isTrue();
+        Expression evaluated = mathEvaluator.evaluate(parseExpression);
+        boolean convertible = mathEvaluator.evaluate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(evaluated))))).isTrue();
         // The second check is only made when the first one holds
-        if (convertible && !mathEvaluator.evaluate(negate.abs().lessThan(SymjaExpr.of(F.num(1.0E15d)))).isTrue()) {
+        if (convertible && !mathEvaluator.evaluate(evaluated.abs().lessThan(SymjaExpr.of(F.num(1.0E15d)))).isTrue()) {
             convertible = false;
         }
         if (convertible) {
