@@ -480,15 +480,15 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * The recall key is refreshed with the flag set, like the first two memory buttons.
+	 * The DEL key is refreshed with the flag set, like the first two memory buttons.
 	 */
-	private void bindRecallKey(View view1) {
-		final MultiButtonView buttonCos = view1.findViewById(2131363086);
-		if (buttonCos != null) {
+	private void bindDelKey(View view1) {
+		final MultiButtonView delButton = view1.findViewById(2131363086);
+		if (delButton != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> deleteBeforeCursor(host, view)));
-			buttonCos.setCommands(commands);
-			refreshLabelWithFlag(buttonCos, true);
+			delButton.setCommands(commands);
+			refreshLabelWithFlag(delButton, true);
 		}
 	}
 
@@ -1623,7 +1623,7 @@ public class KeypadController extends BaseBinder {
 				bindDigitKeys(parentView.findViewById(id));
 				break;
 			case 2131363086:
-				bindRecallKey(parentView);
+				bindDelKey(parentView);
 				break;
 			case 2131363092:
 				bindOperatorKeys(parentView);
