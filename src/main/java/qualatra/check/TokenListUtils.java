@@ -340,7 +340,7 @@ public class TokenListUtils {
 
     public static boolean hasPendingItems(TermList tokenList) {
         for (Token t : tokenList) {
-            if (t.isVector() && !t.isDigit()) {
+            if (t.isVector() && !t.isNamedConstant()) {
                 return true;
             }
         }
@@ -360,7 +360,7 @@ public class TokenListUtils {
 
     public static boolean hasPendingNonMatrix(TermList tokenList) {
         for (Token t : tokenList) {
-            if (t.isVector() && !t.isDigit()) {
+            if (t.isVector() && !t.isNamedConstant()) {
                 // A matrix counts only when it carries a name.
                 if (t instanceof AbstractMatrixToken) {
                     AbstractMatrixToken amt = (AbstractMatrixToken) t;

@@ -109,8 +109,8 @@ public class NamedConstant extends BaseVariable {
     }
 
     @Override
-    public boolean isDigit() {
-        // Reported as a digit whether the constant is a string or numeric.
+    public boolean isNamedConstant() {
+        // True whether the constant is a string or numeric.
         return true;
     }
 

@@ -264,7 +264,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return indexInList;
     }
 
-    public boolean isDigit() {
+    public boolean isNamedConstant() {
         return false;
     }
 

@@ -116,7 +116,7 @@ public class StatementParser {
                 tokens.popLast();
                 return new Tuple<>(new MatrixValueSetter((AbstractMatrixToken) statement), IdentityTransformer.getInstance());
             } else if (statement instanceof BaseVariable
-                    && !statement.isDigit()) {
+                    && !statement.isNamedConstant()) {
                 tokens.popLast();
                 tokens.popLast();
                 return new Tuple<>(new VariableAssigner((BaseVariable) statement), IdentityTransformer.getInstance());
@@ -133,7 +133,7 @@ public class StatementParser {
                 // The second argument of Fill is the target. A target that is neither a variable
                 // nor a matrix falls through to null.
                 Token secondArg = astRoot.getSecondArgument().getValue3();
-                if (secondArg instanceof BaseVariable && !secondArg.isDigit()) {
+                if (secondArg instanceof BaseVariable && !secondArg.isNamedConstant()) {
                     return new Tuple<>(new VariableAssigner((BaseVariable) secondArg), IdentityTransformer.getInstance());
                 } else if (secondArg instanceof AbstractMatrixToken) {
                     // e.g. Fill(84,[m])
