@@ -396,7 +396,7 @@ public class TokenListUtils {
         return true;
     }
 
-    public static boolean isSignedOperand(Token t) {
+    public static boolean isPrefixOrSign(Token t) {
         if (t == null) {
             return false;
         }

@@ -97,12 +97,12 @@ public class ExprProcessor {
             // Supprime les opérateurs qui ne peuvent pas rester en début ou en fin de liste ou de groupe
             if ((before != null
                     && (!(before instanceof BracketToken) || !((BracketToken) before).isOpening())
-                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isSignedOperand(token))
-                    && (!TokenListUtils.isPostfixOperator(token) || TokenListUtils.isSignedOperand(token)))
+                    || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isPrefixOrSign(token))
+                    && (!TokenListUtils.isPostfixOperator(token) || TokenListUtils.isPrefixOrSign(token)))
                     && (after != null
                     && (!(after instanceof BracketToken) || !((BracketToken) after).isClosing())
                     || (!TokenListUtils.isInfixOrPostfixD(token) || TokenListUtils.isPostfixOperator(token))
-                    && (!TokenListUtils.isSignedOperand(token) || TokenListUtils.isPostfixOperator(token)))) {
+                    && (!TokenListUtils.isPrefixOrSign(token) || TokenListUtils.isPostfixOperator(token)))) {
                 // Any token other than a decimal separator is kept once it passes the position
                 // test.
                 if (token.getType() != qualatra.type.TokenType.DECIMAL_SEPARATOR) {

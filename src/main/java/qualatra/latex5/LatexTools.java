@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 import static qualatra.token2.TokenFactory.termSeparator;
 import static qualatra.check.TokenListUtils.isPostfixOperator;
 import static qualatra.check.TokenListUtils.isInfixOrPostfixD;
-import static qualatra.check.TokenListUtils.isSignedOperand;
+import static qualatra.check.TokenListUtils.isPrefixOrSign;
 import static qualatra.check.TokenUtils.extractGroup;
 
 /**
@@ -257,15 +257,15 @@ public class LatexTools {
 					(last != null &&
 							(!(last instanceof BracketToken) || !((BracketToken) last).isOpening())
 							||
-							(!isInfixOrPostfixD(t) || isSignedOperand(t))
-									&& (!isPostfixOperator(t) || isSignedOperand(t))
+							(!isInfixOrPostfixD(t) || isPrefixOrSign(t))
+									&& (!isPostfixOperator(t) || isPrefixOrSign(t))
 					)
 							&&
 							(next != null &&
 									(!(next instanceof BracketToken) || !((BracketToken) next).isClosing())
 									||
 									(!isInfixOrPostfixD(t) || isPostfixOperator(t))
-											&& (!isSignedOperand(t) || isPostfixOperator(t))
+											&& (!isPrefixOrSign(t) || isPostfixOperator(t))
 							)
 			) {
 				//special handling for decimal separator

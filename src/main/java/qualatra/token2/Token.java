@@ -197,7 +197,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isNumber() {
-        return TokenListUtils.isSignedOperand(this);
+        return TokenListUtils.isPrefixOrSign(this);
     }
 
     public int getTemporaryId() {
