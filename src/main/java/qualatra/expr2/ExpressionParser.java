@@ -93,9 +93,9 @@ public class ExpressionParser extends TokenizerBase {
             changed = false;
 
             if (this.options.isAllowEmpty()) {
-                // The front keeps any number, but the back keeps only integers. A trailing
+                // A leading infix operator is dropped unless it can be a prefix or sign. A trailing
                 // constant that is a non-integer number is also dropped.
-                if (terms.isNotEmpty() && terms.first().isConstant() && !terms.first().isNumber()) {
+                if (terms.isNotEmpty() && terms.first().isConstant() && !terms.first().isPrefixOrSign()) {
                     terms.popFirst();
                     changed = true;
                 }

@@ -167,10 +167,10 @@ public class TokenHooks {
 
             Predicate<Token> isCheckToken = candidate -> isCheckToken(candidate);
             Predicate<Token> isSpecialToken = candidate -> isSpecialToken(candidate);
-            // The check runs only for tokens that are not numbers, operators or vectors, and not
+            // The check runs only for tokens that are not signs, operators or vectors, and not
             // PowTenToken. The following token must not be a vector. The original list must hold
             // no SymbolMarker and no ColonToken.
-            if (!token.isNumber()
+            if (!token.isPrefixOrSign()
                     && !token.isBaseOperator()
                     && nextToken != null
                     && !nextToken.isVector()

@@ -196,7 +196,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
-    public boolean isNumber() {
+    public boolean isPrefixOrSign() {
         return TokenListUtils.isPrefixOrSign(this);
     }
 
@@ -205,7 +205,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isVariable() {
-        return TokenListUtils.isPostfixOperator(this) && !isNumber() && !isConstant();
+        return TokenListUtils.isPostfixOperator(this) && !isPrefixOrSign() && !isConstant();
     }
 
     public boolean isParsed() {
