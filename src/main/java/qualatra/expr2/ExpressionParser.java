@@ -93,14 +93,14 @@ public class ExpressionParser extends TokenizerBase {
             changed = false;
 
             if (this.options.isAllowEmpty()) {
-                // A leading infix operator is dropped unless it can be a prefix or sign. A trailing
-                // constant that is a non-integer number is also dropped.
+                // A leading infix operator or prime is dropped unless it can be a prefix or sign;
+                // a trailing one unless it is a postfix operator.
                 if (terms.isNotEmpty() && terms.first().isConstant() && !terms.first().isPrefixOrSign()) {
                     terms.popFirst();
                     changed = true;
                 }
 
-                if (terms.isNotEmpty() && terms.last().isConstant() && !terms.last().isInteger()) {
+                if (terms.isNotEmpty() && terms.last().isConstant() && !terms.last().isPostfixOperator()) {
                     terms.popLast();
                     changed = true;
                 }

@@ -377,7 +377,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         this.precedence = p;
     }
 
-    public boolean isInteger() {
+    public boolean isPostfixOperator() {
         return TokenListUtils.isPostfixOperator(this);
     }
 }
