@@ -124,7 +124,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         if (tableType == CalcMode.PARAMETRIC) {
             Double tMin = evaluateToDouble(TiVariables.createTMin(null), config);
             if (tMin != null) {
-                settings.setRadiusX(tMin);
+                settings.setLowerBound(tMin);
             }
             Double tMax = evaluateToDouble(TiVariables.createTMax(null), config);
             if (tMax != null) {
@@ -132,20 +132,20 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             }
             Double tStep = evaluateToDouble(TiVariables.createTStep(null), config);
             if (tStep != null) {
-                settings.setLowerBound(tStep);
+                settings.setStep(tStep);
             }
         } else if (tableType == CalcMode.POLAR) {
             Double tMin2 = evaluateToDouble(TiVariables.createPolarMin(null), config);
             if (tMin2 != null) {
-                settings.setStep(tMin2);
+                settings.setThetaMin(tMin2);
             }
             Double tMax2 = evaluateToDouble(TiVariables.createPolarMax(null), config);
             if (tMax2 != null) {
-                settings.setRadius(tMax2);
+                settings.setThetaMax(tMax2);
             }
             Double tStep2 = evaluateToDouble(TiVariables.createPolarStep(null), config);
             if (tStep2 != null) {
-                settings.setStepSize(tStep2);
+                settings.setThetaStep(tStep2);
             }
         }
         Double xMin = evaluateToDouble(TiVariables.createXMin(null), config);
@@ -171,12 +171,12 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             CalcMode tableType = settings.getItemType();
             if (tableType == CalcMode.PARAMETRIC) {
                 items.add(TiVariables.createTMin(Double.valueOf(settings.getLowerBound())));
-                items.add(TiVariables.createTMax(settings.getBound()));
+                items.add(TiVariables.createTMax(settings.getUpperBound()));
                 items.add(TiVariables.createTStep(settings.getStep()));
             } else if (tableType == CalcMode.POLAR) {
-                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getXMin())));
-                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getPeriod())));
-                items.add(TiVariables.createPolarStep(settings.getTickSpacing()));
+                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));
+                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getThetaMax())));
+                items.add(TiVariables.createPolarStep(settings.getThetaStep()));
             } else if (tableType == CalcMode.SEQUENCE) {
                 items.add(TiVariables.getSeqNMin());
                 items.add(TiVariables.getSeqNMax());

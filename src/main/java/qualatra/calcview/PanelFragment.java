@@ -213,7 +213,7 @@ public abstract class PanelFragment extends qualatra.fragment2.BaseEditorControl
          * The panel may be null, in which case it is skipped.
          */
         public void applyTextSize(int textSize) {
-            matrix.clearRow(textSize);
+            matrix.setCellTextSize(textSize);
             FormulaDisplayView displayView = panel;
             if (displayView != null) {
                 displayView.setTextSize(textSize * 0.7f);

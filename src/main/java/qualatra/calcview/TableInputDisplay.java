@@ -236,7 +236,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // past the last row: move to the new row
                 selectNewRow();
             }
-        }  else if(header.matrix.isEditable()) {
+        }  else if(header.matrix.hasCells()) {
             header.matrix.setSelected(true);
         } else {
             selectNewRow();
@@ -271,7 +271,7 @@ public final class TableInputDisplay extends PanelFragment {
         if (mainBinding == null) {
             return;
         }
-        if (mainBinding.matrix.isEditable()) {
+        if (mainBinding.matrix.hasCells()) {
             mainBinding.matrix.setSelected(true);
         } else {
             // nothing selectable: go to the new row
@@ -374,13 +374,13 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // From the new row the last real row is selected when the table has selectable cells.
             if (isAtNewRow()) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(matrix.getRowSize() - 1, 0);
                 } else {
                     onEmptyColumn(rowPair.header);
                 }
             } else if(selection.x != 0) {
-                matrix.undoEdit();
+                matrix.selectCellAbove();
             }
         } else {
             selectFirstCell();
@@ -402,7 +402,7 @@ public final class TableInputDisplay extends PanelFragment {
             } else if (pos.x == table.getRowSize() - 1) {
                 selectNewRow();
             } else {
-                table.moveCursorLeft();
+                table.selectCellBelow();
             }
         } else {
             selectFirstCell();
@@ -423,7 +423,7 @@ public final class TableInputDisplay extends PanelFragment {
                 if (pos.y == 0) {
                     moveSelection(mainBinding, pos);
                 }else {
-                    rowPair.header.matrix.moveCursorRight();
+                    rowPair.header.matrix.selectPreviousCell();
                 }
             }
         } else {
@@ -443,7 +443,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // from the main table move to the values table
                 moveSelection(headerBinding, rowPair.layout);
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {
-                rowPair.header.matrix.deselectAll();
+                rowPair.header.matrix.selectNextCell();
             }
         } else {
             selectFirstCell();
@@ -552,7 +552,7 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // isLocked always returns false here, so this branch is never taken.
             if (isLocked(rowPair)) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(0, 0);
                     return;
                 }

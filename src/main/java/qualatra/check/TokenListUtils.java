@@ -340,7 +340,7 @@ public class TokenListUtils {
 
     public static boolean hasPendingItems(TermList tokenList) {
         for (Token t : tokenList) {
-            if (t.isVector() && !t.isDigit()) {
+            if (t.isVector() && !t.isNamedConstant()) {
                 return true;
             }
         }
@@ -360,7 +360,7 @@ public class TokenListUtils {
 
     public static boolean hasPendingNonMatrix(TermList tokenList) {
         for (Token t : tokenList) {
-            if (t.isVector() && !t.isDigit()) {
+            if (t.isVector() && !t.isNamedConstant()) {
                 // A matrix counts only when it carries a name.
                 if (t instanceof AbstractMatrixToken) {
                     AbstractMatrixToken amt = (AbstractMatrixToken) t;
@@ -381,7 +381,7 @@ public class TokenListUtils {
                 && expressionNode2.getValue3().getType() == TokenType.OPERATOR_EQUAL;
     }
 
-    public static boolean isPostfixable(Token t) {
+    public static boolean isInfixOrPostfixD(Token t) {
         return t instanceof InfixOperator || t.getType() == TokenType.OPERATOR_POSTFIX_D;
     }
 
@@ -396,12 +396,7 @@ public class TokenListUtils {
         return true;
     }
 
-    public static boolean isBinaryOperand(Token t) {
-
-        return t instanceof PostfixOperator;
-    }
-
-    public static boolean isSignedOperand(Token t) {
+    public static boolean isPrefixOrSign(Token t) {
         if (t == null) {
             return false;
         }
@@ -465,7 +460,7 @@ public class TokenListUtils {
      * sat before index, which is how far the caller's index shifts. For [a, b, s, c] where s has
      * children c and a, and index is 3, s and a are counted and the result is 2.
      */
-    public static int moveWithDependents(TermList tokenList,
+    public static int removeWithDependents(TermList tokenList,
                                          Token startToken, int index) {
         int removed = 0;
         Consumer<Token> cleanup = new Consumer<Token>() {

@@ -11,17 +11,17 @@ import qualatra.result2.Result;
 /** A screen of the calculator fragment, driven through its lifecycle and by the presenter. */
 public interface ControllerListener {
 
-    boolean isInputLocked();
+    boolean moveUp();
 
-    boolean isEditable();
+    boolean moveLeft();
 
-    boolean isScrollable();
+    boolean moveRight();
 
     boolean clearInputs();
 
     boolean showResult(Result result);
 
-    boolean isAnimating();
+    boolean moveDown();
 
     void onScrollRequested();
 

@@ -350,7 +350,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * Without a selection it selects the first entry.
    */
   @Override
-  public boolean isInputLocked() {
+  public boolean moveUp() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;
@@ -392,7 +392,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * empty vector's label moves to the entry slot.
    */
   @Override
-  public boolean isAnimating() {
+  public boolean moveDown() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;
@@ -429,7 +429,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * `selectCell`.
    */
   @Override
-  public boolean isEditable() {
+  public boolean moveLeft() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;
@@ -448,10 +448,10 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   /**
-   * Same as `isEditable`, towards the next vector.
+   * Same as `moveLeft`, towards the next vector.
    */
   @Override
-  public boolean isScrollable() {
+  public boolean moveRight() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;
@@ -636,7 +636,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
     while (it.hasNext()) {
       CellViews next = it.next();
       CellViews.getLabel(next).setTextSize(0, wordSize * 0.7f);
-      CellViews.getMatrixView(next).clearRow(wordSize);
+      CellViews.getMatrixView(next).setCellTextSize(wordSize);
       CellViews.getDisplayView(next).setTextSize(wordSize * 0.7f);
     }
   }

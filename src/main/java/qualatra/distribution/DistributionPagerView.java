@@ -60,35 +60,35 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
     }
 
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (currentPage != null) {
-            return currentPage.isInputLocked();
+            return currentPage.moveUp();
         }
-        return super.isInputLocked();
+        return super.moveUp();
     }
 
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (currentPage != null) {
-            return currentPage.isAnimating();
+            return currentPage.moveDown();
         }
-        return super.isAnimating();
+        return super.moveDown();
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (currentPage != null) {
-            return currentPage.isEditable();
+            return currentPage.moveLeft();
         }
-        return super.isEditable();
+        return super.moveLeft();
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (currentPage != null) {
-            return currentPage.isScrollable();
+            return currentPage.moveRight();
         }
-        return super.isScrollable();
+        return super.moveRight();
     }
 
     @Override

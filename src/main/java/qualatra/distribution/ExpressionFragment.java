@@ -261,7 +261,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * 0.
 	 */
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() > 0) {
 				return false;
@@ -271,15 +271,15 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isInputLocked();
+		return super.moveUp();
 	}
 
 	/**
-	 * Mirror of isInputLocked. A cursor before the end returns false; otherwise selection moves
+	 * Mirror of moveUp. A cursor before the end returns false; otherwise selection moves
 	 * one row forward, capped at the last row.
 	 */
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() < selectedView.getExpression().size()) {
 				return false;
@@ -289,7 +289,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isAnimating();
+		return super.moveDown();
 	}
 
 	/**
@@ -297,7 +297,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -312,7 +312,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isEditable();
+		return super.moveLeft();
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isScrollable() {
+	public boolean moveRight() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -335,7 +335,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isScrollable();
+		return super.moveRight();
 	}
 
 	/**

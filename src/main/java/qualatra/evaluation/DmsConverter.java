@@ -35,8 +35,8 @@ public class DmsConverter {
     }
 
     private static Result convertToDms(MathEvaluator mathEvaluator, TermList termList, String output) {
-        mathEvaluator.parseRaw(DMS_SCRIPT);
-        ElementList expression = (ElementList) mathEvaluator.parseRaw("ToDms(" + output + ")");
+        mathEvaluator.parseAndEvaluate(DMS_SCRIPT);
+        ElementList expression = (ElementList) mathEvaluator.parseAndEvaluate("ToDms(" + output + ")");
         double degrees = expression.get(1).evalDouble();
         checkFinite(degrees);
         double minutes = expression.get(2).evalDouble();
@@ -55,12 +55,12 @@ public class DmsConverter {
     public static Result evaluateDms(MathEvaluator mathEvaluator, TermList termList, ExpressionNode2<? extends Token> expressionNode2, EvaluateConfig evaluateConfig) {
         TermList replaceAnswers = AstTokenConverter.replaceAnswers(termList);
         String finalStringValue = expressionNode2.render(evaluateConfig);
-        mathEvaluator.parseRaw(DMS_SCRIPT);
+        mathEvaluator.parseAndEvaluate(DMS_SCRIPT);
         Expression parseExpression = mathEvaluator.parseExpression(finalStringValue);
-        Expression negate = mathEvaluator.negate(parseExpression);
-        boolean convertible = mathEvaluator.negate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(negate))))).isTrue();
+        Expression evaluated = mathEvaluator.evaluate(parseExpression);
+        boolean convertible = mathEvaluator.evaluate(SymjaExpr.of(F.RealValuedNumberQ(SymjaExpr.unwrap(Constants.toNumeric(evaluated))))).isTrue();
         // The second check is only made when the first one holds
-        if (convertible && !mathEvaluator.negate(negate.abs().lessThan(SymjaExpr.of(F.num(1.0E15d)))).isTrue()) {
+        if (convertible && !mathEvaluator.evaluate(evaluated.abs().lessThan(SymjaExpr.of(F.num(1.0E15d)))).isTrue()) {
             convertible = false;
         }
         if (convertible) {

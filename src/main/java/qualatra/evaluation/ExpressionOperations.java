@@ -5,7 +5,7 @@ import qualatra.outcome.EvaluationResult;
 import qualatra.expr.Expression;
 
 public interface ExpressionOperations {
-    Expression expand(Expression expression);
+    Expression evaluateNumeric(Expression expression);
 
     Expression evaluateWithContext(Expression expression, EvaluateConfig evaluateConfig);
 
@@ -13,7 +13,7 @@ public interface ExpressionOperations {
 
     Expression parseNumeric(String str);
 
-    Expression parseRaw(String str);
+    Expression parseAndEvaluate(String str);
 
     Expression parseSimplified(String str);
 
@@ -21,5 +21,5 @@ public interface ExpressionOperations {
 
     Expression simplify(Expression expression);
 
-    Expression negate(Expression expression);
+    Expression evaluate(Expression expression);
 }

@@ -253,7 +253,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
 
     /**
      * From a cell in the first row this moves up to the column header; from any other cell it
-     * undoes the pending edit. From the column header of a matrix it moves to the row header.
+     * selects the cell above. From the column header of a matrix it moves to the row header.
      * Always returns true.
      */
     @Override
@@ -264,7 +264,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
                 applySelection(SelectionMode.COL, false);
                 return true;
             } else {
-                matrixView.undoEdit();
+                matrixView.selectCellAbove();
             }
         } else if (selectionMode == SelectionMode.COL && !isVector()) {
             applySelection(SelectionMode.ROW, false);
@@ -273,12 +273,12 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     /**
-     * Cycles ROW -> COL -> CELL; within CELL it moves the cursor left. Always returns true.
+     * Cycles ROW -> COL -> CELL; within CELL it selects the cell below. Always returns true.
      */
     @Override
     public boolean clear() {
         if (selectionMode == SelectionMode.CELL) {
-            matrixView.moveCursorLeft();
+            matrixView.selectCellBelow();
         } else if (selectionMode == SelectionMode.ROW) {
             applySelection(SelectionMode.COL, false);
         } else if (selectionMode == SelectionMode.COL) {
@@ -289,7 +289,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
 
     /**
      * From cell (0,0) this moves back to the column header, but only if editable. From other cells
-     * it moves the cursor right. From COL on a matrix it moves to ROW, again only if editable.
+     * it selects the previous cell. From COL on a matrix it moves to ROW, again only if editable.
      */
     @Override
     public boolean reset() {
@@ -299,7 +299,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
                 if (!isReadOnly()) applySelection(SelectionMode.COL, false);
                 return true;
             } else {
-                matrixView.moveCursorRight();
+                matrixView.selectPreviousCell();
             }
         } else if (selectionMode == SelectionMode.COL && !isVector()) {
             if (!isReadOnly()) applySelection(SelectionMode.ROW, false);
@@ -313,7 +313,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     @Override
     public boolean isEmpty2() {
         if (selectionMode == SelectionMode.CELL) {
-            matrixView.deselectAll();
+            matrixView.selectNextCell();
         } else if (selectionMode == SelectionMode.ROW) {
             applySelection(SelectionMode.COL, false);
         } else if (selectionMode == SelectionMode.COL) {
@@ -399,7 +399,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
         super.bindData(settings);
 
         final int fontSize = settings.getWordSize();
-        matrixView.clearRow(fontSize);
+        matrixView.setCellTextSize(fontSize);
 
         matrixScroll.setTextSize(fontSize);
         // The label size is in raw pixels, matching the word size applied to the other views.

@@ -197,7 +197,7 @@ public class GraphFormResolver {
             }
 
             double lowerBound = viewportSettings.getLowerBound();
-            double upperBound = viewportSettings.getBound();
+            double upperBound = viewportSettings.getUpperBound();
             double u = viewportSettings.getStep();
             graphItems.add(new ParametricFunction(ColorUtils.pickColor(colorPalette, graphItems), listParseExpression.get(0).getExpression(), listParseExpression2.get(0).getExpression(), lowerBound, upperBound, u));
         } catch (Exception e) {
@@ -212,9 +212,9 @@ public class GraphFormResolver {
     private static void parseRangeFunction(TermList tokenList, EvaluateConfig evaluateConfig, ColorPalette colorPalette, ViewportSettings viewportSettings, List<GraphItem2> graphItems) {
         EvaluateConfig evaluateConfigKeepVariables = evaluateConfig.clone().keepVariables("t");
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
-        double xMin = viewportSettings.getXMin();
-        double period = viewportSettings.getPeriod();
-        double tickSpacing = viewportSettings.getTickSpacing();
+        double xMin = viewportSettings.getThetaMin();
+        double period = viewportSettings.getThetaMax();
+        double tickSpacing = viewportSettings.getThetaStep();
         for (Interval interval : listParseExpression) {
             try {
                 graphItems.add(new PolarFunction(interval.getExpression(), ColorUtils.pickColor(colorPalette, graphItems), xMin, period, tickSpacing));

@@ -245,7 +245,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Double getBound() {
+    public Double getUpperBound() {
         return getDoublePref(getResString(R.string.pref_graph_y_max_value), 10D);
     }
 
@@ -264,8 +264,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLowerBound(Double lowerBound) {
-        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(lowerBound));
+    public void setStep(Double step) {
+        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(step));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSmoothing() {
+    public boolean isSynthesize() {
         String value = getResString(R.string.syntheize_on_value);
         return getString(getResString(R.string.pref_default_math_fp_synthesize), value).equals(value);
     }
@@ -498,7 +498,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setStepSize(Double aDouble) {
+    public void setThetaStep(Double aDouble) {
         saveString(getResString(R.string.pref_graph_table_step_value), String.valueOf(aDouble));
     }
 
@@ -722,7 +722,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadius(Double aDouble) {
+    public void setThetaMax(Double aDouble) {
         saveString(getResString(R.string.pref_graph_y_min_value), String.valueOf(aDouble));
     }
 
@@ -771,8 +771,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setPrecision(int precision) {
-        editor.putInt(getResString(R.string.pref_word_size), precision).apply();
+    public void setWordSize(int wordSize) {
+        editor.putInt(getResString(R.string.pref_word_size), wordSize).apply();
     }
 
     @Override
@@ -830,7 +830,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadiusX(Double aDouble) {
+    public void setLowerBound(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_min_value), String.valueOf(aDouble));
     }
 
@@ -897,7 +897,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setStep(Double aDouble) {
+    public void setThetaMin(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_max_value), String.valueOf(aDouble));
     }
 
@@ -1035,8 +1035,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
     /**
      * The returned editor is the shared instance editor. Changes put on it without apply() are
-     * committed by the next apply() from saveFirstLaunchTime, setText, setPrecision,
-     * setDisplayMode or setLogging.
+     * committed by the next apply() from saveFirstLaunchTime, setText, setWordSize,
+     * setDisplayMode or setSynthesize.
      */
     public SharedPreferences.Editor getEditor() {
         return editor;
@@ -1055,9 +1055,9 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLogging(boolean logging) {
+    public void setSynthesize(boolean synthesize) {
         String key = getResString(R.string.pref_default_math_fp_synthesize);
-        (logging ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
+        (synthesize ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
     }
 
     public long getFirstLaunchTime() {
@@ -1120,7 +1120,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getXMin() {
+    public double getThetaMin() {
         return getDoublePref(getResString(R.string.pref_graph_x_max_value), 0);
     }
 
@@ -1129,7 +1129,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getPeriod() {
+    public double getThetaMax() {
         return getDoublePref(getResString(R.string.pref_graph_y_min_value), Math.PI * 2);
     }
 
@@ -1321,7 +1321,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getTickSpacing() {
+    public double getThetaStep() {
         return getDoublePref(getResString(R.string.pref_graph_table_step_value), 0.1);
     }
 

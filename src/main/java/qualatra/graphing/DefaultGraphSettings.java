@@ -70,7 +70,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isSmoothing() {
+    public boolean isSynthesize() {
         return false;
     }
 
@@ -262,7 +262,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
 
     @Override
     public GraphBounds getViewport() {
-        // A fresh object each call; the range matches getLowerBound -20 and getBound 20. setWindow
+        // A fresh object each call; the range matches getLowerBound -20 and getUpperBound 20. setWindow
         // stores nothing, so this never changes.
         return new GraphBounds(-20.0d, 20.0d, -20.0d, 20.0d);
     }
@@ -273,19 +273,19 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public double getXMin() {
+    public double getThetaMin() {
         return 0.0d;
     }
 
     @Override
-    public double getPeriod() {
+    public double getThetaMax() {
         // This constant is not equal to 2 * Math.PI (6.283185307179586). It differs by about
         // 1.7e-7, so exact comparisons against that value fail.
         return 6.2831854820251465d;
     }
 
     @Override
-    public double getTickSpacing() {
+    public double getThetaStep() {
         return 0.1d;
     }
 
@@ -457,7 +457,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setPrecision(int precision) {
+    public void setWordSize(int wordSize) {
     }
 
     @Override
@@ -507,7 +507,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public Double getBound() {
+    public Double getUpperBound() {
         // Boxed upper bound. Paired with getLowerBound it spans 40 units, the same as the x range
         // of getViewport.
         return Double.valueOf(20.0d);
@@ -519,7 +519,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setLowerBound(Double lower) {
+    public void setStep(Double step) {
     }
 
     @Override
@@ -527,19 +527,19 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setStep(Double step) {
+    public void setThetaMin(Double thetaMin) {
     }
 
     @Override
-    public void setStepSize(Double stepSize) {
+    public void setThetaStep(Double thetaStep) {
     }
 
     @Override
-    public void setRadius(Double radius) {
+    public void setThetaMax(Double thetaMax) {
     }
 
     @Override
-    public void setRadiusX(Double radius) {
+    public void setLowerBound(Double lower) {
     }
 
     @Override
@@ -567,6 +567,6 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setLogging(boolean logging) {
+    public void setSynthesize(boolean synthesize) {
     }
 }

@@ -34,7 +34,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isTraceEnabled();
 
-    boolean isSmoothing();
+    boolean isSynthesize();
 
     boolean isLogScale();
 
@@ -99,9 +99,9 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     int getOffset(CalcMode calcMode, int i);
 
     @Override
-    void setPrecision(int i);
+    void setWordSize(int i);
 
-    void setLogging(boolean z);
+    void setSynthesize(boolean z);
 
     void setPercentType(PercentType percentType);
 

@@ -32,27 +32,27 @@ public interface ViewportSettings {
 
     void setWindow(double d, double d2, double d3, double d4);
 
-    void setStep(Double dStep);
+    void setThetaMin(Double d);
 
     double getStep();
 
-    double getTickSpacing();
+    double getThetaStep();
 
     double getLowerBound();
 
-    void setLowerBound(Double d);
+    void setStep(Double d);
 
-    Double getBound();
+    Double getUpperBound();
 
     void setUpperBound(Double d);
 
-    void setStepSize(Double d);
+    void setThetaStep(Double d);
 
-    double getXMin();
+    double getThetaMin();
 
-    double getPeriod();
+    double getThetaMax();
 
-    void setRadius(Double d);
+    void setThetaMax(Double d);
 
-    void setRadiusX(Double d);
+    void setLowerBound(Double d);
 }

@@ -94,9 +94,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         }
     }
 
@@ -111,17 +111,17 @@ public class MatrixDisplayFragment
     }
 
     /**
-     * Same as deselectAll.
+     * Same as selectNextCell.
      */
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.scrollToStart();
+            this.matrixView.selectLastRow();
         }
     }
 
@@ -191,16 +191,16 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         }
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorRight();
+            this.matrixView.selectPreviousCell();
         }
     }
 
@@ -238,7 +238,7 @@ public class MatrixDisplayFragment
             this.inputView.setTextSize(this.settings.getWordSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.clearRow(this.settings.getWordSize());
+            this.matrixView.setCellTextSize(this.settings.getWordSize());
         }
         if (this.titleView != null) {
             // Unit 0 is pixels; the title is three quarters of the setting, e.g. 40 px becomes 30
@@ -369,9 +369,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.undoEdit();
+            this.matrixView.selectCellAbove();
         }
     }
 

@@ -5,17 +5,17 @@ package qualatra.grid;
  * page.
  */
 public interface MatrixViewListener {
-    void deselectAll();
+    void selectNextCell();
 
     void clearSelection2();
 
-    void scrollToStart();
+    void selectLastRow();
 
-    void moveCursorLeft();
+    void selectCellBelow();
 
-    void moveCursorRight();
+    void selectPreviousCell();
 
-    void undoEdit();
+    void selectCellAbove();
 
     void confirmEdit();
 }

@@ -190,7 +190,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean toggleLogging(View anchorView) {
-        presenter.getDocumentStore().setLogging(!presenter.getDocumentStore().isSmoothing());
+        presenter.getDocumentStore().setSynthesize(!presenter.getDocumentStore().isSynthesize());
         updateKeyboard();
         Result result = lastResult;
         if (result instanceof TexListResult) {
@@ -335,11 +335,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             // one is added after an existing empty block. The index then moves to the shifted
             // token, so it is checked again with the new block as its neighbour.
             if (token.allowsBefore(previous) && (previous == null || previous.getType() != TokenType.EMPTY_BLOCK)) {
-                // Two pairs are left without a placeholder: "()" right after an infix operator,
+                // Two pairs are left without a placeholder: "()" right after a function token,
                 // and an empty list "{}".
                 if ((token.getType() != TokenType.B_PARENTHESES_CLOSE || previous == null
                         || previous.getType() != TokenType.B_PARENTHESES_OPEN || index < 2
-                        || !expression.get(index - 2).isInfix())
+                        || !expression.get(index - 2).isFunctionToken())
                         && (token.getType() != TokenType.B_LIST_CLOSE || previous == null
                         || previous.getType() != TokenType.B_LIST_OPEN)) {
                     expression.add(index, EmptyBlockTokens.createEmpty());
@@ -363,7 +363,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                             || index == expression.size() - 1) {
                         // The index is not advanced, so the same position is examined again. The
                         // count returned moves the final cursor left.
-                        removed += measureOperand(expression, token, cursor);
+                        removed += removeWithDependents(expression, token, cursor);
                         continue;
                     }
                     // A leading placeholder is kept only when a power operator follows it, where
@@ -372,7 +372,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                     if (index == 0 && expression.size() >= 2) {
                         Token second = expression.get(1);
                         if (!(second instanceof BaseOperator) || second.getType() != TokenType.OPERATOR_POWER) {
-                            removed += measureOperand(expression, token, cursor);
+                            removed += removeWithDependents(expression, token, cursor);
                             continue;
                         }
                     }
@@ -992,12 +992,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         return false;
     }
 
-    private int measureOperand(TermList source, Token token, int start) {
-        return TokenListUtils.moveWithDependents(source, token, start);
+    private int removeWithDependents(TermList source, Token token, int start) {
+        return TokenListUtils.removeWithDependents(source, token, start);
     }
 
-    private int measureBefore(Token token, int start) {
-        return TokenListUtils.moveWithDependents(expression, token, start + 1);
+    private int removeWithDependents(Token token, int start) {
+        return TokenListUtils.removeWithDependents(expression, token, start + 1);
     }
 
     @Override
@@ -1577,9 +1577,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             return false;
         }
-        // measureBefore gives the number of steps needed to move past the token together with its
-        // dependent tokens.
-        int moveSteps = measureBefore(token, position - 1);
+        // removeWithDependents removes the token together with its dependent tokens and gives the
+        // number of steps the cursor moves back.
+        int moveSteps = removeWithDependents(token, position - 1);
         display.setCursorIndex(position - moveSteps);
         refreshDisplay();
         return false;
@@ -2285,7 +2285,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 Token token = expression.get(before);
                 if (TokenListUtils.isOperator(token) && !TokenListUtils.isPrefixOperator(token)
                         && !TokenListUtils.isPostfixOperator(token)) {
-                    int steps = measureBefore(token, cursor);
+                    int steps = removeWithDependents(token, cursor);
                     D screen = this.display;
                     screen.setCursorIndex(screen.getCursorIndex() - steps);
                 }

@@ -126,7 +126,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isReadOnly(this.currentModel)) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(0, 0);
                     return;
                 }
@@ -155,7 +155,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.secondaryGroup == null) {
             return;
         }
-        if (this.secondaryGroup.cells.isEditable()) {
+        if (this.secondaryGroup.cells.hasCells()) {
             this.secondaryGroup.cells.setSelected(true);
         } else {
             selectNewRow();
@@ -479,7 +479,7 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * A negative row does nothing further. An in-range row selects its first column. A row past
-     * the end opens the entry row. A null point selects the whole sheet when it is editable,
+     * the end opens the entry row. A null point selects the whole sheet when it has cells,
      * otherwise the entry row.
      */
     public final void selectCell(GroupHolder groupHolder, Point point) {
@@ -496,7 +496,7 @@ public class MatrixTableFragment extends TableFragment {
                 sheet.setSelected(point.x, 0);
                 return;
             }
-        } else if (groupHolder.cells.isEditable()) {
+        } else if (groupHolder.cells.hasCells()) {
             groupHolder.cells.setSelected(true);
             return;
         }
@@ -526,7 +526,7 @@ public class MatrixTableFragment extends TableFragment {
      * to the same row's independent cell. In other dependent columns it moves the cursor right.
      */
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (isMissingGroups()) {
             return true;
         }
@@ -539,7 +539,7 @@ public class MatrixTableFragment extends TableFragment {
                     if (point.y == 0) {
                         selectCell(groupHolder2, point);
                     } else {
-                        groupHolder.cells.moveCursorRight();
+                        groupHolder.cells.selectPreviousCell();
                     }
                 }
             }
@@ -551,10 +551,10 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * From an independent cell, it moves to the first dependent cell of the same row. In a
-     * dependent cell before the last column, it clears the sheet selection. Always returns true.
+     * dependent cell before the last column, it selects the next cell. Always returns true.
      */
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (isMissingGroups()) {
             return true;
         }
@@ -565,7 +565,7 @@ public class MatrixTableFragment extends TableFragment {
                 if (groupHolder == groupHolder2) {
                     selectCell(this.primaryGroup, this.currentModel.model);
                 } else if (this.currentModel.model.y + 1 < groupHolder.cells.getColSize()) {
-                    this.currentModel.group.cells.deselectAll();
+                    this.currentModel.group.cells.selectNextCell();
                 }
             }
         } else {
@@ -575,24 +575,24 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the entry row, it selects the last existing row when the sheet is editable. On any row
-     * but the first, it undoes the pending edit. Always returns true.
+     * On the entry row, it selects the last existing row when the sheet has cells. On any row
+     * but the first, it selects the cell above. Always returns true.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (isMissingGroups()) {
             return true;
         }
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isEditingNewRow()) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(sheet.getRowSize() - 1, 0);
                 } else {
                     discardCell(this.currentModel.group);
                 }
             } else if (this.currentModel.model.x != 0) {
-                sheet.undoEdit();
+                sheet.selectCellAbove();
             }
         } else {
             focusTable();
@@ -601,11 +601,11 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the last row it opens the entry row; otherwise it moves the cursor left. Always returns
+     * On the last row it opens the entry row; otherwise it selects the cell below. Always returns
      * true.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (isMissingGroups()) {
             return true;
         }
@@ -616,7 +616,7 @@ public class MatrixTableFragment extends TableFragment {
                 if (this.currentModel.model.x == sheet.getRowSize() - 1) {
                     selectNewRow();
                 } else {
-                    sheet.moveCursorLeft();
+                    sheet.selectCellBelow();
                 }
             }
         } else {

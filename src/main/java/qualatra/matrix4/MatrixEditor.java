@@ -160,7 +160,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         // With a result shown in editor mode, these navigation and undo keys act on the display
         // and return true. Otherwise the base class handles them.
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorRight();
+            getDisplay().selectPreviousCell();
             return true;
         } else {
             return super.moveCursorRight();
@@ -171,7 +171,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndo() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().undoEdit();
+            getDisplay().selectCellAbove();
             return true;
         } else {
             return super.popUndo();
@@ -182,7 +182,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndoAndMove() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().deselectAll();
+            getDisplay().selectNextCell();
             return true;
         } else {
             return super.popUndoAndMove();
@@ -193,7 +193,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean moveCursorLeft() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorLeft();
+            getDisplay().selectCellBelow();
             return true;
         } else {
             return super.moveCursorLeft();

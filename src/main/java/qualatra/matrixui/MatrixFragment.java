@@ -72,23 +72,23 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isAnimating() {
-        return super.isAnimating();
+    public boolean moveDown() {
+        return super.moveDown();
     }
 
     @Override
-    public boolean isEditable() {
-        return super.isEditable();
+    public boolean moveLeft() {
+        return super.moveLeft();
     }
 
     @Override
-    public boolean isInputLocked() {
-        return super.isInputLocked();
+    public boolean moveUp() {
+        return super.moveUp();
     }
 
     @Override
-    public boolean isScrollable() {
-        return super.isScrollable();
+    public boolean moveRight() {
+        return super.moveRight();
     }
 
     public FunctionCall getMatrix() {

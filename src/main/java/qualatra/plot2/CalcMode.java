@@ -131,11 +131,11 @@ public enum CalcMode {
                         continue;
                     }
                     items.add(new ParametricFunction(color, text(first, config), text(second, config),
-                            settings.getLowerBound(), settings.getBound(), settings.getStep()));
+                            settings.getLowerBound(), settings.getUpperBound(), settings.getStep()));
                     break;
                 default:
                     items.add(new PolarFunction(text(first, config), color,
-                            settings.getXMin(), settings.getPeriod(), settings.getTickSpacing()));
+                            settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep()));
                     break;
             }
         }

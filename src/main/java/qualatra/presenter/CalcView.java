@@ -18,17 +18,17 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     }
 
     default boolean isLoading() {
-        return isInputLocked();
+        return moveUp();
     }
 
     default boolean isReady() {
-        return isAnimating();
+        return moveDown();
     }
 
-    boolean isEditable();
+    boolean moveLeft();
 
     default boolean isEmpty3() {
-        return isScrollable();
+        return moveControllerRight();
     }
 
     /**
@@ -80,11 +80,11 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     boolean moveRight();
 
     // The screen's own names (CalculatorFragment) for the members above.
-    boolean isInputLocked();
+    boolean moveUp();
 
-    boolean isAnimating();
+    boolean moveDown();
 
-    boolean isScrollable();
+    boolean moveControllerRight();
 
     void acceptExpression(TermList expression);
 

@@ -302,9 +302,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         }
     }
 
@@ -337,13 +337,13 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
 
     @Override
     public void clearSelection2() {
-        this.deselectAll();
+        this.selectNextCell();
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.scrollToStart();
+            this.matrixView.selectLastRow();
         }
     }
 
@@ -428,12 +428,12 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     /**
-     * Acts only while the matrix is shown, and moves the matrix cursor one step left.
+     * Acts only while the matrix is shown, and moves the matrix cursor one row down.
      */
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         }
 
     }
@@ -453,9 +453,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.moveCursorRight();
+            this.matrixView.selectPreviousCell();
         }
 
     }
@@ -483,7 +483,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
         }
 
         if(this.matrixView != null) {
-            this.matrixView.clearRow(settings.getWordSize());
+            this.matrixView.setCellTextSize(settings.getWordSize());
         }
 
         if(this.resultText != null) {
@@ -558,9 +558,9 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if(this.isMatrixVisible() && this.matrixView != null) {
-            this.matrixView.undoEdit();
+            this.matrixView.selectCellAbove();
         }
     }
 

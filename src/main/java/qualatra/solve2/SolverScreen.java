@@ -60,7 +60,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Once a cell holds an evaluated value, the arrow keys move between matrix cells instead
         // of moving the text cursor.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorRight();
+            ((SolveContract.SolveView) display).selectPreviousCell();
             return true;
         }
         return super.moveLeft();
@@ -106,7 +106,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                 ((SolveContract.SolveView) display).applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
                 if (!((SolveContract.SolveView) display).isLastCellSelected()) {
-                    ((SolveContract.SolveView) display).deselectAll();
+                    ((SolveContract.SolveView) display).selectNextCell();
                 }
                 // Entering EVAL_RESULT with the cursor off makes the next compute press go to
                 // solveWithMode.
@@ -163,7 +163,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndo() {
         // In the matrix, undo moves to the next cell instead of undoing.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).deselectAll();
+            ((SolveContract.SolveView) display).selectNextCell();
             return true;
         }
         return super.popUndo();
@@ -331,7 +331,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndoAndMove() {
         // In the matrix, this key selects the cell above.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).undoEdit();
+            ((SolveContract.SolveView) display).selectCellAbove();
             return true;
         }
         return super.popUndoAndMove();
@@ -341,7 +341,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean moveDown() {
         // In the matrix, moving down selects the cell below.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorLeft();
+            ((SolveContract.SolveView) display).selectCellBelow();
             return true;
         }
         return super.moveDown();
@@ -442,7 +442,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Turns the coefficients into a polynomial in x, then parses and re-serializes it into the
         // form the graph expects.
         String polynomial = EquationSolver.polynomialToString(expressions, preferences, "x");
-        String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseRaw(polynomial));
+        String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseAndEvaluate(polynomial));
         ArrayList<GraphItem2> list = new ArrayList<>();
         ColorPalette colors = ((SolveContract.SolveRequests) presenter).getDocumentStore().createFormat();
         // The colour is picked against the still-empty list, so it is the choice for a first graph

@@ -18,8 +18,8 @@ public interface MatrixEditor {
     void refresh2();
     void reset();
     CalculatorView getCell(int row, int col);
-    boolean isEditable();
-    void clearRow(int row);
+    boolean hasCells();
+    void setCellTextSize(int textSize);
 
     void setSelected(int row, int col);
 

@@ -325,7 +325,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         RadioGroup group = this.formatGroup;
         if (group != null) {
             // Only logging on selects buttonHelp; logging off selects buttonHelpOff.
-            group.check(this.settings.isSmoothing() ? R.id.buttonHelp : R.id.buttonHelpOff);
+            group.check(this.settings.isSynthesize() ? R.id.buttonHelp : R.id.buttonHelpOff);
         }
     }
 
@@ -379,8 +379,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 optionsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        // Any id other than buttonHelp turns logging off.
-                        BaseCalculatorFragment.this.settings.setLogging(checkedId == R.id.buttonHelp);
+                        // Any id other than buttonHelp turns synthesize off.
+                        BaseCalculatorFragment.this.settings.setSynthesize(checkedId == R.id.buttonHelp);
                         BaseCalculatorFragment.this.getPresenter().refreshView();
                     }
                 });
@@ -428,7 +428,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 public void onClick(View v) {
                     // Grows the size by 10% with truncation: 20 becomes 22, but 5 stays 5 because
                     // 5.5 truncates.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });
@@ -439,7 +439,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 @Override
                 public void onClick(View v) {
                     // Shrinks the size by 10% with truncation: 20 becomes 18 and 9 becomes 8.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });

@@ -353,10 +353,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isInputLocked();
+			return controller.moveUp();
 		}
 		return false;
 	}
@@ -367,10 +367,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isAnimating();
+			return controller.moveDown();
 		}
 		return false;
 	}
@@ -387,19 +387,19 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isEditable();
+			return controller.moveLeft();
 		}
 		return false;
 	}
 
 	@Override
-	public boolean isScrollable() {
+	public boolean moveControllerRight() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isScrollable();
+			return controller.moveRight();
 		}
 		return false;
 	}

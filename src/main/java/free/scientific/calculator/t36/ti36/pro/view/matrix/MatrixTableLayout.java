@@ -62,7 +62,7 @@ public class MatrixTableLayout extends TableLayout
     // Cell indexes to seek quickly in onClick listener
     public final HashMap<View, Point> cellIndex = new HashMap<>();
     /**
-     * Weak references, so clearRow skips titles that return null.
+     * Weak references, so setCellTextSize skips titles that return null.
      */
     public final ArrayList<WeakReference<CommandAutofitTextView>> titleCells = new ArrayList<>();
 
@@ -145,7 +145,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -169,11 +169,11 @@ public class MatrixTableLayout extends TableLayout
 
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -186,7 +186,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -215,7 +215,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -237,13 +237,13 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean hasCells() {
         // getRowSize is -1 when cells is null, so this is false until a matrix is built.
         return getRowSize() > 0 && getColSize() > 0;
     }
 
     @Override
-    public void clearRow(int textSize) {
+    public void setCellTextSize(int textSize) {
         // Cells and titles use 70% of the given size, e.g. 20 becomes 14. Titles take it in
         // pixels.
         float displayTextSize = textSize * 0.7f;
@@ -490,7 +490,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isMatrixEmpty()) {
             return;
         }
