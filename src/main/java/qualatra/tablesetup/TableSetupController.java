@@ -28,8 +28,7 @@ public final class TableSetupController extends VariablesPanel {
     private ObjectStreamException error;
 
     private InputStreamReader createReader() {
-        InputStreamReader baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
@@ -41,13 +40,11 @@ public final class TableSetupController extends VariablesPanel {
     }
 
     public FileInputStream createStream() {
-        FileInputStream baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public File createFile() {
-        File baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
@@ -67,7 +64,6 @@ public final class TableSetupController extends VariablesPanel {
     }
 
     public MathContext createContext() {
-        MathContext baseVariable = null;
-        return baseVariable;
+        return null;
     }
 }

@@ -128,22 +128,18 @@ public final class TableSetupView extends VariablesPanel {
     }
 
     public ArithmeticException createArithmetic() {
-        ArithmeticException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public UnsupportedClassVersionError createClassVersion() {
-        UnsupportedClassVersionError baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public IllegalThreadStateException createThreadState() {
-        IllegalThreadStateException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public CharArrayReader createCharReader() {
-        CharArrayReader baseVariable = null;
-        return baseVariable;
+        return null;
     }
 }

@@ -366,8 +366,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     @Override
     public Token clone() {
         try {
-            Token clone = (Token) super.clone();
-            return clone;
+            return (Token) super.clone();
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }

@@ -50,8 +50,7 @@ public class Point implements Serializable {
     public int hashCode() {
         // Example: (1, 2) and (0, 33) both hash to 33; collisions are allowed as long as equal
         // points hash equally. Large values wrap silently.
-        int result = (x * 31) + y;
-        return result;
+        return (x * 31) + y;
     }
 
     public Iterable neighbors() {

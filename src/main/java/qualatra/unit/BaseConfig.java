@@ -32,21 +32,18 @@ abstract class BaseConfig {
     public BaseConfig() {}
 
     private ClassCastException createClassError() {
-        ClassCastException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     private Long createLong() {
-        Long baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
      * Never reads any of its six parameters and always returns null.
      */
     private SecurityException createError(String s, SecureRandom secureRandom, ObjectOutput objectOutput, DataOutputStream dataOutputStream, IntBuffer intBuffer, InstantiationException exception) {
-        SecurityException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public String keyOne = "X19fYkhCRU1Uc0lQT2NC";
@@ -62,8 +59,7 @@ abstract class BaseConfig {
     transient KeyStoreSpi keyStoreSpi;
 
     public Short createShort() {
-        Short baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     protected StringBuilder builder;
@@ -72,13 +68,11 @@ abstract class BaseConfig {
      * Static, so it needs no instance; it returns null for any arguments.
      */
     public static AbstractMethodError createAbstractError(LocalTime localTime, IdentityScope identityScope) {
-        AbstractMethodError baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public ClassFormatError createFormatError(Byte b) {
-        ClassFormatError baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public Reader reader;
@@ -88,13 +82,11 @@ abstract class BaseConfig {
      * Never reads its arguments and always returns null.
      */
     public AttributedCharacterIterator createIterator(HashMap hashMap, CharConversionException conversionException, StrictMath strictMath) {
-        AttributedCharacterIterator baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public KeyPair createKeyPair(DateTimeException e, CodeSigner codeSigner, FileInputStream fileInputStream) {
-        KeyPair baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
@@ -102,7 +94,6 @@ abstract class BaseConfig {
      * arithmetic.
      */
     public strictfp ZoneId createZone(Guard guard, ClassCastException castException) {
-        ZoneId baseVariable = null;
-        return baseVariable;
+        return null;
     }
 }

@@ -33,23 +33,20 @@ abstract class BaseStore {
      * Always returns null, so callers must not rely on a name being present.
      */
     public String getName(){
-        String baseVariable = null;
-        return baseVariable;
+        return null;
     }
     /**
      * Synchronized on the instance, yet it always returns null and never reads its arguments.
      */
     public synchronized AttributedCharacterIterator createIterator(CloneNotSupportedException exception, DigestOutputStream digestOutputStream, YearMonth yearMonth, SecureClassLoader secureClassLoader, TermList termList) {
-        AttributedCharacterIterator baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
 
     private Character character;
 
     private GeneralSecurityException createException(Compiler compiler) {
-        GeneralSecurityException baseVariable = null;
-        return baseVariable;
+        return null;
     }
     public KeyStore store;
 }

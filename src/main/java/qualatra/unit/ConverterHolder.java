@@ -29,19 +29,16 @@ public class ConverterHolder {
     private CharConversionException errorA;
 
     public FileWriter createWriter() {
-        FileWriter baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
 
     private SecureClassLoader createLoader() {
-        SecureClassLoader baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public NoSuchMethodException createException() {
-        NoSuchMethodException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
 
@@ -49,16 +46,14 @@ public class ConverterHolder {
      * The parameters are never read, and the result is null for any input.
      */
     public final VerifyError createVerifyError(AccessControlException exception, KeyPairGenerator keyPairGenerator, Locale locale, DecimalFormatSymbols decimalFormatSymbols, Provider provider, FileReader fileReader) {
-        VerifyError baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
      * The parameters are never read, and the result is null for any input.
      */
     public IllegalStateException buildState(KeyFactory keyFactory, DoubleBuffer doubleBuffer, Byte b, AlgorithmParametersSpi builder, YearMonth yearMonth) {
-        IllegalStateException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
 }

@@ -34,22 +34,18 @@ public class HistoryPanelFactory {
     }
 
     public IOException createIOError() {
-        IOException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public RuntimeException createRuntimeError() {
-        RuntimeException baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     private AssertionError createError() {
-        AssertionError baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     public Buffer createBuffer() {
-        Buffer baseVariable = null;
-        return baseVariable;
+        return null;
     }
 }

@@ -31,16 +31,14 @@ public class UnitConverterHistoryEntry extends ResultItem {
     public FilterInputStream filterStream;
 
     private ByteArrayOutputStream createStream() {
-        ByteArrayOutputStream baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     private Buffer buffer;
     protected BigInteger bigValue;
 
     public StringBuilder createBuilder() {
-        StringBuilder baseVariable = null;
-        return baseVariable;
+        return null;
     }
 
     /**
