@@ -109,7 +109,7 @@ public class TableBuilder {
         evaluationConfig.setCacheEnabled(true);
         // Parsing runs first, so a bad dependent throws EvalError before the evaluator is called.
         parseEach(dependent, evaluationConfig);
-        TermList function = buildTable(independent, (List<BaseVariable>) dependent, start, end, step);
+        TermList function = buildTable(independent, dependent, start, end, step);
         Result result = evaluator.evaluateToResult(function, evaluationConfig);
         if(result instanceof MatrixResult){
             MatrixResult matrixResult = (MatrixResult) result;

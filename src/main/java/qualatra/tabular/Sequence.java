@@ -60,7 +60,7 @@ public class Sequence extends TokenList {
         }
         while (head instanceof NoOpToken || head instanceof AbstractCommand);
 
-        Token lookAhead = (Token)head;
+        Token lookAhead = head;
 
         // Push head onto front of list
         TokenList restOfInput = input;
@@ -103,7 +103,7 @@ public class Sequence extends TokenList {
                 stack.push(beginToken);
                 // The BEGIN token and its name are stored as a pair, so evaluation sees the
                 // environment whole.
-                add((Token)token);
+                add(token);
                 BracketGroup bg = factory.newNamedToken(beginToken);
                 add(bg);
 
@@ -133,13 +133,13 @@ public class Sequence extends TokenList {
                 if (stack.size() == 0) {
                     // End of the enclosing environment: give it back to the input.
                     restOfInput.addFirst(factory.newNamedToken(envName));
-                    restOfInput.addFirst((Token)token);
+                    restOfInput.addFirst(token);
                     done = true;
                 } else {
                     // Names are not compared; any END closes the innermost BEGIN opened in this
                     // row.
                     stack.pop();
-                    add((Token)token);
+                    add(token);
                     BracketGroup bg = factory.newNamedToken(envName);
                     add(bg);
                 }
@@ -154,7 +154,7 @@ public class Sequence extends TokenList {
                 }
                 // Add the newline for later pickup
                 if (token instanceof TabularNewline) {
-                    add((Token)token);
+                    add(token);
                 } else {
                     // Add a TabularNewline
                     add((Token)factory.lookupSymbol("tabularnewline"));
@@ -175,7 +175,7 @@ public class Sequence extends TokenList {
                 if (cellContent == null) {
                     cellContent = (TokenList)factory.newTokenList();
                 }
-                cellContent.add((Token)token);
+                cellContent.add(token);
             }
         }
         // A cell can still be open here only after an unmatched END. It is kept as the row's last
@@ -267,7 +267,7 @@ public class Sequence extends TokenList {
                 tl = (BracketGroup)token;
             } else {
                 tl = parser.getFactory().newTokenList();
-                tl.add((Token)token);
+                tl.add(token);
             }
             addOpenBlock(out);
 

@@ -27,7 +27,7 @@ class PolarViewHolder extends ColorSeriesViewHolder<ParametricFunction> {
     public String keyA5 = "X19fdVJucmJtaWNkUkVV";
 
     public PolarViewHolder(View view) {
-        super((View) view);
+        super(view);
         this.firstEdit = view.findViewById(R.id.function_view_x);
         this.secondEdit = view.findViewById(R.id.function_view_y);
         this.thirdEdit = view.findViewById(R.id.t_start);

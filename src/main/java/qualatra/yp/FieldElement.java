@@ -15,7 +15,7 @@ public interface FieldElement<C extends FieldElement<C>> extends Element2<C> {
      * Unchecked casts: getStructure must return a FieldStructure, or a ClassCastException results.
      */
     default C pow(long n) {
-        return (C) AlgebraUtils.power((FieldStructure<C>) (FieldStructure) getStructure(), (FieldElement) this, n);
+        return AlgebraUtils.power((FieldStructure<C>) (FieldStructure) getStructure(), (FieldElement) this, n);
     }
 
     C inverse();
