@@ -24,13 +24,12 @@ public class KeyboardUtils {
 
 
     /**
-     * Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. When no input method service is available this
-     * does nothing.
+     * When no input method service is available this does nothing.
      */
     public static void hideKeyboard(View view) {
         InputMethodManager inputMethodManager = getInputMethodManager(view.getContext());
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
@@ -48,8 +47,7 @@ public class KeyboardUtils {
     public static void showKeyboard(View view) {
         InputMethodManager inputMethodManager = getInputMethodManager(view.getContext());
         if (inputMethodManager != null) {
-            // Flag 2 is InputMethodManager.SHOW_FORCED.
-            inputMethodManager.showSoftInput(view, 2);
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
         }
     }
 }

@@ -1,5 +1,7 @@
 package qualatra.theme2;
 
+import android.graphics.Color;
+
 public class DarkPalette implements ColorPalette {
    protected String nameLabel = "X19fSXR5dWFKTldhR2NQeXg=";
    /**
@@ -18,17 +20,17 @@ public class DarkPalette implements ColorPalette {
    @Override
    public int getBackground() {
       // The background and primary values are swapped relative to LightPalette.
-      return -16777216;
+      return Color.BLACK;
    }
 
    @Override
    public int getPrimary() {
-      return -1;
+      return Color.WHITE;
    }
 
    @Override
    public int getSecondary() {
-      return -7829368;
+      return Color.GRAY;
    }
 
    @Override
@@ -38,7 +40,7 @@ public class DarkPalette implements ColorPalette {
 
    @Override
    public int getDisabled() {
-      return -7829368;
+      return Color.GRAY;
    }
 
    public System createSystem() {

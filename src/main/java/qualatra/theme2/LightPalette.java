@@ -1,5 +1,7 @@
 package qualatra.theme2;
 
+import android.graphics.Color;
+
 public class LightPalette implements ColorPalette {
    /**
     * This array has seven colors. getColors returns this same array, so a write through it changes
@@ -15,18 +17,18 @@ public class LightPalette implements ColorPalette {
    @Override
    public int getBackground() {
       // The background and primary values are swapped relative to DarkPalette.
-      return -1;
+      return Color.WHITE;
    }
 
    @Override
    public int getPrimary() {
-      return -16777216;
+      return Color.BLACK;
    }
 
    @Override
    public int getSecondary() {
       // getSecondary and getDisabled return the same value.
-      return -7829368;
+      return Color.GRAY;
    }
 
    @Override
@@ -36,6 +38,6 @@ public class LightPalette implements ColorPalette {
 
    @Override
    public int getDisabled() {
-      return -7829368;
+      return Color.GRAY;
    }
 }

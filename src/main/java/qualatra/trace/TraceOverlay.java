@@ -1,6 +1,7 @@
 package qualatra.trace;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
@@ -33,8 +34,8 @@ extends GraphItem implements TouchListener {
     public ArithmeticException mathError;
 
     /**
-     * n is the ARGB colour for both the crosshair and the marker. The label starts opaque black
-     * (-16777216 is 0xFF000000), and every traced frame replaces that with the theme text colour.
+     * n is the ARGB colour for both the crosshair and the marker. The label starts opaque black,
+     * and every traced frame replaces that with the theme text colour.
      */
     public TraceOverlay(int n) {
         this.crosshairPaint.setColor(n);
@@ -45,10 +46,9 @@ extends GraphItem implements TouchListener {
         this.markerPaint.setColor(n);
         this.markerPaint.setStyle(Paint.Style.STROKE);
         this.markerPaint.setStrokeWidth(GraphView.unitSize);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.labelPaint = new Paint(1);
+        this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint.setTypeface(Typeface.MONOSPACE);
-        this.labelPaint.setColor(-16777216);
+        this.labelPaint.setColor(Color.BLACK);
         this.labelPaint.setTextSize(GraphView.labelSize);
     }
 
