@@ -29,13 +29,13 @@ public class MixedSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private final List<GraphItem2> items;
     /**
-     * TYPE_PARAMETER is used for PolarFunction and TYPE_POLAR for ParametricFunction; the three
+     * TYPE_POLAR is used for PolarFunction and TYPE_PARAMETRIC for ParametricFunction; the three
      * methods below must keep that pairing.
      */
     private static final int TYPE_CARTESIAN = 1;
-    private static final int TYPE_PARAMETER = 2;
+    private static final int TYPE_POLAR = 2;
     private static final int TYPE_POINT = 4;
-    private static final int TYPE_POLAR = 3;
+    private static final int TYPE_PARAMETRIC = 3;
     private static final int TYPE_SINGLE = 5;
     protected String labelKey = "X19fSVZFVVNtVEpEYmNW";
     protected String labelTag = "X19fSXVJVXc=";
@@ -73,10 +73,10 @@ public class MixedSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return TYPE_CARTESIAN;
         }
         if (item instanceof PolarFunction) {
-            return TYPE_PARAMETER;
+            return TYPE_POLAR;
         }
         if (item instanceof ParametricFunction) {
-            return TYPE_POLAR;
+            return TYPE_PARAMETRIC;
         }
         if (item instanceof ImplicitFunction) {
             return TYPE_SINGLE;
@@ -94,11 +94,11 @@ public class MixedSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cartesian_series, parent, false);
             return new CartesianViewHolder(view);
         }
-        if (viewType == TYPE_PARAMETER) {
+        if (viewType == TYPE_POLAR) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_polar_series, parent, false);
             return new PolarViewHolder2(view);
         }
-        if (viewType == TYPE_POLAR) {
+        if (viewType == TYPE_PARAMETRIC) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_parametric_series, parent, false);
             // Type 3, the ParametricFunction layout, is served by PolarViewHolder, whose bind
             // takes a ParametricFunction.
