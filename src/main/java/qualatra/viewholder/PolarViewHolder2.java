@@ -16,10 +16,10 @@ import java.io.OutputStream;
  */
 class PolarViewHolder2 extends ColorSeriesViewHolder<PolarFunction> {
     private static final String TAG = "PolarViewHolder";
-    private final EditText labelField;
-    private final EditText valueField;
-    private final EditText countField;
-    private final EditText rateField;
+    private final EditText expressionField;
+    private final EditText startField;
+    private final EditText endField;
+    private final EditText stepField;
 
     protected Byte unusedByte;
     protected OutputStream output;
@@ -31,10 +31,10 @@ class PolarViewHolder2 extends ColorSeriesViewHolder<PolarFunction> {
 
         // The numbers are resource ids from the item layout. If an id is not in the inflated
         // layout, findViewById returns null and bind fails on that field.
-        this.labelField = itemView.findViewById(2131362342);
-        this.valueField = itemView.findViewById(2131362558);
-        this.countField = itemView.findViewById(2131361823);
-        this.rateField = itemView.findViewById(2131362702);
+        this.expressionField = itemView.findViewById(2131362342);
+        this.startField = itemView.findViewById(2131362558);
+        this.endField = itemView.findViewById(2131361823);
+        this.stepField = itemView.findViewById(2131362702);
     }
 
     private AbstractMethodError placeholderError() {
@@ -45,23 +45,23 @@ class PolarViewHolder2 extends ColorSeriesViewHolder<PolarFunction> {
     /**
      * Static accessors let the anonymous watchers below reach the private fields.
      */
-    public static EditText getLabelField(PolarViewHolder2 polarViewHolder) {
-        return polarViewHolder.labelField;
+    public static EditText getExpressionField(PolarViewHolder2 polarViewHolder) {
+        return polarViewHolder.expressionField;
     }
 
 
-    public static EditText getValueField(PolarViewHolder2 polarViewHolder) {
-        return polarViewHolder.valueField;
+    public static EditText getStartField(PolarViewHolder2 polarViewHolder) {
+        return polarViewHolder.startField;
     }
 
 
-    public static EditText getCountField(PolarViewHolder2 polarViewHolder) {
-        return polarViewHolder.countField;
+    public static EditText getEndField(PolarViewHolder2 polarViewHolder) {
+        return polarViewHolder.endField;
     }
 
 
-    public static EditText getRateField(PolarViewHolder2 polarViewHolder) {
-        return polarViewHolder.rateField;
+    public static EditText getStepField(PolarViewHolder2 polarViewHolder) {
+        return polarViewHolder.stepField;
     }
 
     @Override
@@ -70,69 +70,67 @@ class PolarViewHolder2 extends ColorSeriesViewHolder<PolarFunction> {
 
         // The fields are filled before the watchers are added, so these initial setText calls are
         // not sent back into the function by this bind.
-        labelField.setText(function.getFunctionString());
-        valueField.setText(String.valueOf(function.getStartPolar()));
-        countField.setText(String.valueOf(function.getEndPolar()));
-        rateField.setText(String.valueOf(function.getStepPolar()));
+        expressionField.setText(function.getFunctionString());
+        startField.setText(String.valueOf(function.getStartPolar()));
+        endField.setText(String.valueOf(function.getEndPolar()));
+        stepField.setText(String.valueOf(function.getStepPolar()));
 
-        labelField.addTextChangedListener(new SimpleTextWatcher() {
+        expressionField.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any exception from setFunction leaves the text in place, moves focus back to the
                 // field and shows the exception message as the field error.
                 try {
-                    final String label = PolarViewHolder2.getLabelField(PolarViewHolder2.this).getText().toString();
+                    final String label = PolarViewHolder2.getExpressionField(PolarViewHolder2.this).getText().toString();
                     function.setFunction(label);
                 } catch (Exception e) {
-                    PolarViewHolder2.getLabelField(PolarViewHolder2.this).requestFocus();
-                    PolarViewHolder2.getLabelField(PolarViewHolder2.this).setError(e.getMessage());
+                    PolarViewHolder2.getExpressionField(PolarViewHolder2.this).requestFocus();
+                    PolarViewHolder2.getExpressionField(PolarViewHolder2.this).setError(e.getMessage());
                 }
             }
         });
 
-        valueField.addTextChangedListener(new SimpleTextWatcher() {
+        startField.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    final String valueString = PolarViewHolder2.getValueField(PolarViewHolder2.this).getText().toString();
+                    final String startString = PolarViewHolder2.getStartField(PolarViewHolder2.this).getText().toString();
                     // Double.parseDouble throws on empty or non-numeric text, so clearing the
                     // field shows an error instead of changing the start. It also accepts "NaN"
                     // and "Infinity".
-                    final double mPolarStart = Double.parseDouble(valueString);
+                    final double mPolarStart = Double.parseDouble(startString);
                     function.setStartPolar(mPolarStart);
                 } catch (Exception e) {
-                    PolarViewHolder2.getValueField(PolarViewHolder2.this).requestFocus();
-                    PolarViewHolder2.getValueField(PolarViewHolder2.this).setError(e.getMessage());
+                    PolarViewHolder2.getStartField(PolarViewHolder2.this).requestFocus();
+                    PolarViewHolder2.getStartField(PolarViewHolder2.this).setError(e.getMessage());
                 }
             }
         });
 
-        countField.addTextChangedListener(new SimpleTextWatcher() {
+        endField.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // countField holds the end value, not a count.
-                    final String countString = PolarViewHolder2.getCountField(PolarViewHolder2.this).getText().toString();
-                    final double mPolarEnd = Double.parseDouble(countString);
+                    final String endString = PolarViewHolder2.getEndField(PolarViewHolder2.this).getText().toString();
+                    final double mPolarEnd = Double.parseDouble(endString);
                     function.setEndPolar(mPolarEnd);
                 } catch (Exception e) {
-                    PolarViewHolder2.getCountField(PolarViewHolder2.this).requestFocus();
-                    PolarViewHolder2.getCountField(PolarViewHolder2.this).setError(e.getMessage());
+                    PolarViewHolder2.getEndField(PolarViewHolder2.this).requestFocus();
+                    PolarViewHolder2.getEndField(PolarViewHolder2.this).setError(e.getMessage());
                 }
             }
         });
 
-        rateField.addTextChangedListener(new SimpleTextWatcher() {
+        stepField.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // rateField holds the step value.
-                    final String rateString = PolarViewHolder2.getRateField(PolarViewHolder2.this).getText().toString();
-                    final double mPolarStep = Double.parseDouble(rateString);
+                    final String stepString = PolarViewHolder2.getStepField(PolarViewHolder2.this).getText().toString();
+                    final double mPolarStep = Double.parseDouble(stepString);
                     function.setStepPolar(mPolarStep);
                 } catch (Exception e) {
-                    PolarViewHolder2.getRateField(PolarViewHolder2.this).requestFocus();
-                    PolarViewHolder2.getRateField(PolarViewHolder2.this).setError(e.getMessage());
+                    PolarViewHolder2.getStepField(PolarViewHolder2.this).requestFocus();
+                    PolarViewHolder2.getStepField(PolarViewHolder2.this).setError(e.getMessage());
                 }
             }
         });
