@@ -48,7 +48,7 @@ public class ConversionUnit implements Cloneable, Serializable {
     private String symbol;
     private int symbolResId;
 
-    private int rank;
+    private int nameResId;
 
     private int scale;
 
@@ -89,8 +89,8 @@ public class ConversionUnit implements Cloneable, Serializable {
 
         return converter;
     }
-    public void setRank(int rank){
-        this.rank = rank;
+    public void setRank(int nameResId){
+        this.nameResId = nameResId;
     }
 
     public boolean isHistorical() {
@@ -115,11 +115,11 @@ public class ConversionUnit implements Cloneable, Serializable {
     }
     public String getLocalizedName(Context context) {
 
-        // Resolved once and cached, using getSourceUnit as the string resource id; if the lookup
+        // Resolved once and cached, using getNameResId as the string resource id; if the lookup
         // throws, the exception message is cached as the name.
         if(name == null) {
             try {
-                name = context.getResources().getString(getSourceUnit());
+                name = context.getResources().getString(getNameResId());
             } catch (Exception e) {
                 name = e.getMessage();
             }
@@ -136,10 +136,10 @@ public class ConversionUnit implements Cloneable, Serializable {
     }
 
     /**
-     * Returns rank, so the value set by setRank is also the resource id for the localized name.
+     * Returns the value set by setRank, the resource id for the localized name.
      */
-    public int getSourceUnit(){
-        return rank;
+    public int getNameResId(){
+        return nameResId;
     }
     private String loadSymbol(Context c){
         // Looked up once from symbolResId and cached for later calls.
@@ -207,7 +207,7 @@ public class ConversionUnit implements Cloneable, Serializable {
         if (getLogicalOrder() != that.getLogicalOrder()) return false;
         if (isHistorical() != that.isHistorical()) return false;
         if (getScale() != that.getScale()) return false;
-        if (getSourceUnit() != that.getSourceUnit()) return false;
+        if (getNameResId() != that.getNameResId()) return false;
         if (getSymbolResId() != that.getSymbolResId()) return false;
         if (!getCode().equals(that.getCode())) return false;
         if (!converterClass.equals(that.converterClass)) return false;
@@ -230,7 +230,7 @@ public class ConversionUnit implements Cloneable, Serializable {
         result = 31 * result + (isHistorical() ? 1 : 0);
         result = 31 * result + getScale();
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + getSourceUnit();
+        result = 31 * result + getNameResId();
         result = 31 * result + (symbol != null ? symbol.hashCode() : 0);
         result = 31 * result + getSymbolResId();
         result = 31 * result + getCategory().hashCode();
