@@ -589,7 +589,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean insertNumberToken() {
-        appendToken(qualatra.token2.TokenFactory.numberToken());
+        appendToken(qualatra.token2.TokenFactory.colonToken());
         return false;
     }
 

@@ -425,7 +425,7 @@ public class ExpressionParser implements Parser {
         }
         if (nextChar == ',') return new TermList(qualatra.token2.TokenFactory.termSeparator());
         // Uses the same token that parse() inserts between separator-split blocks.
-        if (nextChar == ';') return new TermList(qualatra.token2.TokenFactory.numberToken());
+        if (nextChar == ';') return new TermList(qualatra.token2.TokenFactory.colonToken());
         if (nextChar == ']') {
             // The global ExpressionUtils.enabled flag decides the bracket kind for both '[' and
             // ']'.
@@ -598,7 +598,7 @@ public class ExpressionParser implements Parser {
             for (TermList block : split) {
                 // Added only once output exists, so an empty first result gets no leading
                 // separator.
-                if (all.isNotEmpty()) all.add(qualatra.token2.TokenFactory.numberToken());
+                if (all.isNotEmpty()) all.add(qualatra.token2.TokenFactory.colonToken());
                 TermList normalized = AstTokenConverter.normalize(block);
                 all.addAll(normalized);
             }

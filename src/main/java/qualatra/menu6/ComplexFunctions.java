@@ -68,7 +68,7 @@ public class ComplexFunctions extends MenuBuilder {
         addItemWithPath(complexItem, " \u25bar\u2220\u03c6", "Displays the result in polar form.", "help_images/to_polar.jpg", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost view, View imageView) {
-                view.insertToken(TokenFactory.rectNamed(" \u25bar\u2220\u03c6"));
+                view.insertToken(TokenFactory.polarNamed(" \u25bar\u2220\u03c6"));
                 return Boolean.FALSE;
             }
         });
@@ -77,7 +77,7 @@ public class ComplexFunctions extends MenuBuilder {
         addItemWithPath(complexItem, " \u25baa+bi", "Displays the result in rectangular form.", "help_images/to_rect.jpg", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost view, View imageView) {
-                view.insertToken(TokenFactory.named(" \u25baa+bi"));
+                view.insertToken(TokenFactory.rectNamed(" \u25baa+bi"));
                 return Boolean.FALSE;
             }
         });

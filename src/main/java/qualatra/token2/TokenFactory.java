@@ -80,15 +80,15 @@ public class TokenFactory {
         return new DegreeToken("'", TokenType.MINUTE);
     }
 
-    public static Token emptyToken() {
+    public static Token rectToken() {
         return new RectToken();
     }
 
-    public static Token named(String name) {
+    public static Token rectNamed(String name) {
         return new RectToken(name);
     }
 
-    public static Token fractionToken() {
+    public static Token decimalToken() {
         return new DecimalToken();
     }
 
@@ -113,7 +113,7 @@ public class TokenFactory {
         return new PfactorToken();
     }
 
-    public static Token polarToken() {
+    public static Token fractionToken() {
         return new FractionToken();
     }
 
@@ -125,11 +125,11 @@ public class TokenFactory {
         return new PercentToken();
     }
 
-    public static Token rectToken() {
+    public static Token polarToken() {
         return new PolarToken();
     }
 
-    public static Token rectNamed(String name) {
+    public static Token polarNamed(String name) {
         return new PolarToken(name);
     }
 
@@ -141,7 +141,7 @@ public class TokenFactory {
         return new DegreeToken("\"", TokenType.SECOND);
     }
 
-    public static ColonToken numberToken() {
+    public static ColonToken colonToken() {
         return new ColonToken();
     }
 
