@@ -34,16 +34,16 @@ extends GraphItem implements TouchListener {
     public ArithmeticException mathError;
 
     /**
-     * n is the ARGB colour for both the crosshair and the marker. The label starts opaque black,
-     * and every traced frame replaces that with the theme text colour.
+     * color is the ARGB colour for both the crosshair and the marker. The label starts opaque
+     * black, and every traced frame replaces that with the theme text colour.
      */
-    public TraceOverlay(int n) {
-        this.crosshairPaint.setColor(n);
+    public TraceOverlay(int color) {
+        this.crosshairPaint.setColor(color);
         // The crosshair uses half the marker's stroke width.
         this.crosshairPaint.setStrokeWidth(GraphView.unitSize / 2.0f);
         this.crosshairPaint.setPathEffect(GraphView.dashEffect);
         this.markerPaint = new Paint();
-        this.markerPaint.setColor(n);
+        this.markerPaint.setColor(color);
         this.markerPaint.setStyle(Paint.Style.STROKE);
         this.markerPaint.setStrokeWidth(GraphView.unitSize);
         this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -82,17 +82,17 @@ extends GraphItem implements TouchListener {
             this.labelPaint.setColor(plotView.getTheme().getTextColor());
             canvas.drawLine(motionEvent.getX(), 0.0f, motionEvent.getX(), plotView.getHeight(), this.crosshairPaint);
             // the horizontal line and the marker sit 40 density units above the touch point
-            float f = motionEvent.getY() - UiUtils.density * 40.0f;
-            canvas.drawLine(0.0f, f, plotView.getWidth(), f, this.crosshairPaint);
-            this.drawPoint(plotView, canvas, motionEvent.getX(), f, GraphView.tickSize + UiUtils.density * 3.0f, this.markerPaint);
+            float lineY = motionEvent.getY() - UiUtils.density * 40.0f;
+            canvas.drawLine(0.0f, lineY, plotView.getWidth(), lineY, this.crosshairPaint);
+            this.drawPoint(plotView, canvas, motionEvent.getX(), lineY, GraphView.tickSize + UiUtils.density * 3.0f, this.markerPaint);
             // The y coordinate comes from the raised line, not the finger, so the label matches
             // the marker.
-            double d = plotView.pixelToX(motionEvent.getX());
-            double d2 = plotView.pixelToY(f);
+            double graphX = plotView.pixelToX(motionEvent.getX());
+            double graphY = plotView.pixelToY(lineY);
             // Cleared first so each frame shows exactly one label.
             this.clearLabels();
-            String string = "(" + this.formatWith(formatTwoDecimals, d) + ";" + this.formatWith(formatTwoDecimals, d2) + ")";
-            this.addLabel(motionEvent.getX(), f, string, GraphView.tickSize + UiUtils.density * 5.0f, this.labelPaint);
+            String label = "(" + this.formatWith(formatTwoDecimals, graphX) + ";" + this.formatWith(formatTwoDecimals, graphY) + ")";
+            this.addLabel(motionEvent.getX(), lineY, label, GraphView.tickSize + UiUtils.density * 5.0f, this.labelPaint);
             this.drawLabels(plotView, canvas);
         }
     }
