@@ -13,10 +13,11 @@ public interface ScrollController {
 
   int getWidth();
 
-  void smoothScrollTo(int i, int i2);
+  void smoothScrollTo(int x, int y);
 
   /**
-   * In ScrollPair, left goes to the vertical view and top to the horizontal one.
+   * Each argument is a View.fullScroll direction: the first for vertical scrolling, the second for
+   * horizontal.
    */
-  void fullScroll2(int left, int top);
+  void fullScroll2(int verticalDirection, int horizontalDirection);
 }

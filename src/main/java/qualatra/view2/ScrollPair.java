@@ -30,14 +30,13 @@ public class ScrollPair implements ScrollController {
   }
 
   @Override
-  public void fullScroll2(int left, int top) {
-    // Only positive values are applied, as fullScroll direction codes; top drives the horizontal
-    // view and left the vertical.
-    if (top > 0) {
-      this.horizontal.fullScroll(top);
+  public void fullScroll2(int verticalDirection, int horizontalDirection) {
+    // Only positive values are applied, as fullScroll direction codes.
+    if (horizontalDirection > 0) {
+      this.horizontal.fullScroll(horizontalDirection);
     }
-    if (left > 0) {
-      this.vertical.fullScroll(left);
+    if (verticalDirection > 0) {
+      this.vertical.fullScroll(verticalDirection);
     }
   }
 
