@@ -319,7 +319,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     }
                     Token token = it.next();
                     TokenType type = token.getType();
-                    if (type == TokenType.DECIMAL_SEPARATOR || ((token instanceof NumberToken) && !((NumberToken) token).isInteger2())) {
+                    if (type == TokenType.DECIMAL_SEPARATOR || ((token instanceof NumberToken) && !((NumberToken) token).isInteger())) {
                         found = true;
                         break;
                     }

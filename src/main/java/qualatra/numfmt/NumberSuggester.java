@@ -60,7 +60,7 @@ public class NumberSuggester {
         Term token = (Term) expr.get(0);
         if (!(token instanceof NumberToken)) return;
         NumberToken number = (NumberToken) token;
-        if (!number.isInteger2()) return;
+        if (!number.isInteger()) return;
         BigInteger value = number.toBigDecimal().toBigInteger();
         BigInteger maxLong = new BigInteger(String.valueOf(Long.MAX_VALUE));
         BigInteger minLong = new BigInteger(String.valueOf(Long.MIN_VALUE));
@@ -170,7 +170,7 @@ public class NumberSuggester {
             TermList expr = result.getExpression();
             if (expr.size() == 1 && expr.get(0) instanceof NumberToken) {
                 NumberToken number = (NumberToken) expr.get(0);
-                if (number.isInteger2()) {
+                if (number.isInteger()) {
                     BigInteger value = number.toBigDecimal().toBigInteger();
                     // Factorisation runs only for integers from 6 to 9999999999 inclusive. For
                     // example, 5 gets none and 12 does.

@@ -324,14 +324,14 @@ public class NumberToken extends Token {
      * Trailing zeros are stripped first, so "2.00" counts as an integer; "1E+3" has scale -3 and
      * counts too.
      */
-    public boolean isInteger2() {
+    public boolean isInteger() {
         BigDecimal d = toBigDecimal();
         d = d.stripTrailingZeros();
         return d.scale() <= 0;
     }
 
     public boolean isNonInteger() {
-        return !isInteger2();
+        return !isInteger();
     }
 
     public boolean isRationalize() {
