@@ -396,8 +396,7 @@ public class NumberToken extends Token {
         } else if (number instanceof BigDecimal) {
             return formatDecimal(base.getRadix()).toUpperCase(Locale.US);
         }
-        final String s2 = formatDecimal(base.getRadix());
-        return s2.toUpperCase(Locale.US);
+        return formatDecimal(base.getRadix()).toUpperCase(Locale.US);
     }
 
     public String formatDefault() {
