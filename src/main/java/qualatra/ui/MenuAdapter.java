@@ -319,7 +319,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void filter2(String query) {
+    public void filter(String query) {
         // Always filters from allItems, so each query is applied fresh, not narrowed from the
         // previous result.
         visibleItems = allItems.stream().filter(q -> matches(query, q)).collect(Collectors.toList());

@@ -124,7 +124,7 @@ public class MenuPagerAdapter extends PagerAdapter {
 		searchBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 			@Override
 			public boolean onQueryTextChange(String query) {
-				adapter.filter2(query);
+				adapter.filter(query);
 				return true;
 			}
 
