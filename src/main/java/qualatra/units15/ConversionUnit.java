@@ -89,7 +89,7 @@ public class ConversionUnit implements Cloneable, Serializable {
 
         return converter;
     }
-    public void setRank(int nameResId){
+    public void setNameResId(int nameResId){
         this.nameResId = nameResId;
     }
 
@@ -136,7 +136,7 @@ public class ConversionUnit implements Cloneable, Serializable {
     }
 
     /**
-     * Returns the value set by setRank, the resource id for the localized name.
+     * Returns the value set by setNameResId, the resource id for the localized name.
      */
     public int getNameResId(){
         return nameResId;
@@ -249,11 +249,7 @@ public class ConversionUnit implements Cloneable, Serializable {
     }
 
     public void setNameRes(int resId) {
-        setRank(resId);
-    }
-
-    public void setNameResId(int resId) {
-        setRank(resId);
+        setNameResId(resId);
     }
 
     public void setSymbolRes(int resId) {

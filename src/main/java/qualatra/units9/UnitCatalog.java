@@ -880,11 +880,11 @@ public class UnitCatalog {
             // For example, kilogray is 115 × 1000 = "115000" and microgray is 115 × 10^-6 =
             // "0.000115".
             temperature.setFactor("115");
-            // In every unit in this file, the symbol value is the rank value plus one, here
-            // 2131957499 and 2131957500. A new unit follows the same pairing. Rank does not follow
-            // logical order. Megagray's rank 2131957505 is above kilogray's 2131957503, though
-            // megagray is listed first.
-            temperature.setRank(2131957499);
+            // In every unit in this file, the symbol value is the name id plus one, here
+            // 2131957499 and 2131957500. A new unit follows the same pairing. The name id does not
+            // follow logical order. Megagray's name id 2131957505 is above kilogray's 2131957503,
+            // though megagray is listed first.
+            temperature.setNameResId(2131957499);
             temperature.setSymbolResId(2131957500);
 
             climates.addUnit(temperature);
@@ -900,7 +900,7 @@ public class UnitCatalog {
             temperature.setLogicalOrder(2.0);
             // 115 × 1,000,000 = 115000000, one million times gray's factor.
             temperature.setFactor("115000000");
-            temperature.setRank(2131957505);
+            temperature.setNameResId(2131957505);
             temperature.setSymbolResId(2131957506);
 
             climates.addUnit(temperature);
@@ -912,7 +912,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(3.0);
             temperature.setFactor("115000");
-            temperature.setRank(2131957503);
+            temperature.setNameResId(2131957503);
             temperature.setSymbolResId(2131957504);
 
             climates.addUnit(temperature);
@@ -924,7 +924,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(4.0);
             temperature.setFactor("11500");
-            temperature.setRank(2131957501);
+            temperature.setNameResId(2131957501);
             temperature.setSymbolResId(2131957502);
 
             climates.addUnit(temperature);
@@ -936,7 +936,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(5.0);
             temperature.setFactor("1150");
-            temperature.setRank(2131957497);
+            temperature.setNameResId(2131957497);
             temperature.setSymbolResId(2131957498);
 
             climates.addUnit(temperature);
@@ -950,7 +950,7 @@ public class UnitCatalog {
             // Each step from deka down divides by 10: 1150, 11.5, 1.15, 0.115. Deka to deci spans
             // two steps, 1150 / 100 = 11.5.
             temperature.setFactor("11.5");
-            temperature.setRank(2131957495);
+            temperature.setNameResId(2131957495);
             temperature.setSymbolResId(2131957496);
 
             climates.addUnit(temperature);
@@ -962,7 +962,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(7.0);
             temperature.setFactor("1.15");
-            temperature.setRank(2131957493);
+            temperature.setNameResId(2131957493);
             temperature.setSymbolResId(2131957494);
 
             climates.addUnit(temperature);
@@ -974,7 +974,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(8.0);
             temperature.setFactor("0.115");
-            temperature.setRank(2131957517);
+            temperature.setNameResId(2131957517);
             temperature.setSymbolResId(2131957518);
 
             climates.addUnit(temperature);
@@ -988,7 +988,7 @@ public class UnitCatalog {
             // Microgray and microSievert share "0.000115", just as gray and sievert share "115".
             // The milli forms match the same way at "0.115".
             temperature.setFactor("0.000115");
-            temperature.setRank(2131957511);
+            temperature.setNameResId(2131957511);
             temperature.setSymbolResId(2131957512);
 
             climates.addUnit(temperature);
@@ -1002,7 +1002,7 @@ public class UnitCatalog {
             // Rad has the same factor as centigray, 1.15, which is gray's 115 divided by 100. Rem
             // below repeats the same value.
             temperature.setFactor("1.15");
-            temperature.setRank(2131957523);
+            temperature.setNameResId(2131957523);
             temperature.setSymbolResId(2131957524);
 
             climates.addUnit(temperature);
@@ -1015,7 +1015,7 @@ public class UnitCatalog {
             temperature.setLogicalOrder(11.0);
             // Millirad is rad's 1.15 divided by 1000, giving 0.00115.
             temperature.setFactor("0.00115");
-            temperature.setRank(2131957519);
+            temperature.setNameResId(2131957519);
             temperature.setSymbolResId(2131957520);
 
             climates.addUnit(temperature);
@@ -1027,7 +1027,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(12.0);
             temperature.setFactor("115");
-            temperature.setRank(2131957529);
+            temperature.setNameResId(2131957529);
             temperature.setSymbolResId(2131957530);
 
             climates.addUnit(temperature);
@@ -1041,7 +1041,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(13.0);
             temperature.setFactor("0.115");
-            temperature.setRank(2131957515);
+            temperature.setNameResId(2131957515);
             temperature.setSymbolResId(2131957516);
 
             climates.addUnit(temperature);
@@ -1053,7 +1053,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(14.0);
             temperature.setFactor("0.000115");
-            temperature.setRank(2131957509);
+            temperature.setNameResId(2131957509);
             temperature.setSymbolResId(2131957510);
 
             climates.addUnit(temperature);
@@ -1066,7 +1066,7 @@ public class UnitCatalog {
             temperature.setLogicalOrder(15.0);
             // 115 × 10^-9 = 0.000000115, with six zeros after the decimal point before the 1.
             temperature.setFactor("0.000000115");
-            temperature.setRank(2131957521);
+            temperature.setNameResId(2131957521);
             temperature.setSymbolResId(2131957522);
 
             climates.addUnit(temperature);
@@ -1078,7 +1078,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(16.0);
             temperature.setFactor("1.15");
-            temperature.setRank(2131957525);
+            temperature.setNameResId(2131957525);
             temperature.setSymbolResId(2131957526);
 
             climates.addUnit(temperature);
@@ -1092,7 +1092,7 @@ public class UnitCatalog {
             // Roentgen is the one unit whose factor is "1". MilliRoentgen "0.001" and
             // microRoentgen "0.000001" are 10^-3 and 10^-6 of it.
             temperature.setFactor("1");
-            temperature.setRank(2131957527);
+            temperature.setNameResId(2131957527);
             temperature.setSymbolResId(2131957528);
 
             climates.addUnit(temperature);
@@ -1104,7 +1104,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(18.0);
             temperature.setFactor("0.001");
-            temperature.setRank(2131957513);
+            temperature.setNameResId(2131957513);
             temperature.setSymbolResId(2131957514);
 
             climates.addUnit(temperature);
@@ -1116,7 +1116,7 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(19.0);
             temperature.setFactor("0.000001");
-            temperature.setRank(2131957507);
+            temperature.setNameResId(2131957507);
             temperature.setSymbolResId(2131957508);
 
             climates.addUnit(temperature);
@@ -1152,7 +1152,7 @@ public class UnitCatalog {
             temperature.setCode("becquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.BaseUnit.class);
             temperature.setLogicalOrder(1.0);
-            temperature.setRank(2131957531);
+            temperature.setNameResId(2131957531);
             temperature.setSymbolResId(2131957532);
 
             climates.addUnit(temperature);
@@ -1165,7 +1165,7 @@ public class UnitCatalog {
             // at 3, kilo at 4.
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitK.class);
             temperature.setLogicalOrder(2.0);
-            temperature.setRank(2131957537);
+            temperature.setNameResId(2131957537);
             temperature.setSymbolResId(2131957538);
 
             climates.addUnit(temperature);
@@ -1176,7 +1176,7 @@ public class UnitCatalog {
             temperature.setCode("megaBecquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitN.class);
             temperature.setLogicalOrder(3.0);
-            temperature.setRank(2131957541);
+            temperature.setNameResId(2131957541);
             temperature.setSymbolResId(2131957542);
 
             climates.addUnit(temperature);
@@ -1187,7 +1187,7 @@ public class UnitCatalog {
             temperature.setCode("kiloBecquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitM.class);
             temperature.setLogicalOrder(4.0);
-            temperature.setRank(2131957539);
+            temperature.setNameResId(2131957539);
             temperature.setSymbolResId(2131957540);
 
             climates.addUnit(temperature);
@@ -1200,7 +1200,7 @@ public class UnitCatalog {
             // class with a factor. A new curie-based unit needs its class chosen here.
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenBillionUnit.class);
             temperature.setLogicalOrder(5.0);
-            temperature.setRank(2131957533);
+            temperature.setNameResId(2131957533);
             temperature.setSymbolResId(2131957534);
 
             climates.addUnit(temperature);
@@ -1211,7 +1211,7 @@ public class UnitCatalog {
             temperature.setCode("millicurie");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenMillionUnit.class);
             temperature.setLogicalOrder(6.0);
-            temperature.setRank(2131957545);
+            temperature.setNameResId(2131957545);
             temperature.setSymbolResId(2131957546);
 
             climates.addUnit(temperature);
@@ -1222,7 +1222,7 @@ public class UnitCatalog {
             temperature.setCode("microcurie");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenThousandUnit.class);
             temperature.setLogicalOrder(7.0);
-            temperature.setRank(2131957543);
+            temperature.setNameResId(2131957543);
             temperature.setSymbolResId(2131957544);
 
             climates.addUnit(temperature);
@@ -1233,7 +1233,7 @@ public class UnitCatalog {
             temperature.setCode("rutherford");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.MillionUnit.class);
             temperature.setLogicalOrder(8.0);
-            temperature.setRank(2131957547);
+            temperature.setNameResId(2131957547);
             temperature.setSymbolResId(2131957548);
 
             climates.addUnit(temperature);
@@ -1244,7 +1244,7 @@ public class UnitCatalog {
             temperature.setCode("disintegrationsPerSecond");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.UnitOne.class);
             temperature.setLogicalOrder(9.0);
-            temperature.setRank(2131957535);
+            temperature.setNameResId(2131957535);
             temperature.setSymbolResId(2131957536);
 
             climates.addUnit(temperature);
@@ -1287,7 +1287,7 @@ public class UnitCatalog {
             // follow kilometer, meter, centimeter, millimeter, mile, foot, inch, and orders 1 to
             // 21 have no gaps.
             temperature.setLogicalOrder(1.0);
-            temperature.setRank(2131957575);
+            temperature.setNameResId(2131957575);
             temperature.setSymbolResId(2131957576);
 
             climates.addUnit(temperature);
@@ -1300,7 +1300,7 @@ public class UnitCatalog {
             temperature.setCode("kilometerPerMin");
             temperature.setConverterClass(SpeedUnits.KilometerPerMin.class);
             temperature.setLogicalOrder(2.0);
-            temperature.setRank(2131957577);
+            temperature.setNameResId(2131957577);
             temperature.setSymbolResId(2131957578);
 
             climates.addUnit(temperature);
@@ -1311,7 +1311,7 @@ public class UnitCatalog {
             temperature.setCode("kilometerPerSec");
             temperature.setConverterClass(SpeedUnits.KilometerPerSec.class);
             temperature.setLogicalOrder(3.0);
-            temperature.setRank(2131957579);
+            temperature.setNameResId(2131957579);
             temperature.setSymbolResId(2131957580);
 
             climates.addUnit(temperature);
@@ -1322,7 +1322,7 @@ public class UnitCatalog {
             temperature.setCode("meterPerHour");
             temperature.setConverterClass(SpeedUnits.MeterPerHour.class);
             temperature.setLogicalOrder(4.0);
-            temperature.setRank(2131957587);
+            temperature.setNameResId(2131957587);
             temperature.setSymbolResId(2131957588);
 
             climates.addUnit(temperature);
@@ -1333,7 +1333,7 @@ public class UnitCatalog {
             temperature.setCode("meterPerMin");
             temperature.setConverterClass(SpeedUnits.MeterPerMin.class);
             temperature.setLogicalOrder(5.0);
-            temperature.setRank(2131957589);
+            temperature.setNameResId(2131957589);
             temperature.setSymbolResId(2131957590);
 
             climates.addUnit(temperature);
@@ -1344,7 +1344,7 @@ public class UnitCatalog {
             temperature.setCode("meterPerSec");
             temperature.setConverterClass(SpeedUnits.MeterPerSec.class);
             temperature.setLogicalOrder(6.0);
-            temperature.setRank(2131957591);
+            temperature.setNameResId(2131957591);
             temperature.setSymbolResId(2131957592);
 
             climates.addUnit(temperature);
@@ -1355,7 +1355,7 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerHour");
             temperature.setConverterClass(SpeedUnits.CentimeterPerHour.class);
             temperature.setLogicalOrder(7.0);
-            temperature.setRank(2131957549);
+            temperature.setNameResId(2131957549);
             temperature.setSymbolResId(2131957550);
 
             climates.addUnit(temperature);
@@ -1366,7 +1366,7 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerMin");
             temperature.setConverterClass(SpeedUnits.CentimeterPerMin.class);
             temperature.setLogicalOrder(8.0);
-            temperature.setRank(2131957551);
+            temperature.setNameResId(2131957551);
             temperature.setSymbolResId(2131957552);
 
             climates.addUnit(temperature);
@@ -1377,7 +1377,7 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerSec");
             temperature.setConverterClass(SpeedUnits.CentimeterPerSec.class);
             temperature.setLogicalOrder(9.0);
-            temperature.setRank(2131957553);
+            temperature.setNameResId(2131957553);
             temperature.setSymbolResId(2131957554);
 
             climates.addUnit(temperature);
@@ -1388,7 +1388,7 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerHour");
             temperature.setConverterClass(SpeedUnits.MillimeterPerHour.class);
             temperature.setLogicalOrder(10.0);
-            temperature.setRank(2131957599);
+            temperature.setNameResId(2131957599);
             temperature.setSymbolResId(2131957600);
 
             climates.addUnit(temperature);
@@ -1399,7 +1399,7 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerMin");
             temperature.setConverterClass(SpeedUnits.MillimeterPerMin.class);
             temperature.setLogicalOrder(11.0);
-            temperature.setRank(2131957601);
+            temperature.setNameResId(2131957601);
             temperature.setSymbolResId(2131957602);
 
             climates.addUnit(temperature);
@@ -1410,7 +1410,7 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerSec");
             temperature.setConverterClass(SpeedUnits.MillimeterPerSec.class);
             temperature.setLogicalOrder(12.0);
-            temperature.setRank(2131957603);
+            temperature.setNameResId(2131957603);
             temperature.setSymbolResId(2131957604);
 
             climates.addUnit(temperature);
@@ -1421,7 +1421,7 @@ public class UnitCatalog {
             temperature.setCode("milePerHour");
             temperature.setConverterClass(SpeedUnits.MilePerHour.class);
             temperature.setLogicalOrder(13.0);
-            temperature.setRank(2131957593);
+            temperature.setNameResId(2131957593);
             temperature.setSymbolResId(2131957594);
 
             climates.addUnit(temperature);
@@ -1432,7 +1432,7 @@ public class UnitCatalog {
             temperature.setCode("milePerMin");
             temperature.setConverterClass(SpeedUnits.MilePerMin.class);
             temperature.setLogicalOrder(14.0);
-            temperature.setRank(2131957595);
+            temperature.setNameResId(2131957595);
             temperature.setSymbolResId(2131957596);
 
             climates.addUnit(temperature);
@@ -1443,7 +1443,7 @@ public class UnitCatalog {
             temperature.setCode("milePerSec");
             temperature.setConverterClass(SpeedUnits.MilePerSec.class);
             temperature.setLogicalOrder(15.0);
-            temperature.setRank(2131957597);
+            temperature.setNameResId(2131957597);
             temperature.setSymbolResId(2131957598);
 
             climates.addUnit(temperature);
@@ -1454,7 +1454,7 @@ public class UnitCatalog {
             temperature.setCode("footPerHour");
             temperature.setConverterClass(SpeedUnits.FootPerHour.class);
             temperature.setLogicalOrder(16.0);
-            temperature.setRank(2131957555);
+            temperature.setNameResId(2131957555);
             temperature.setSymbolResId(2131957556);
 
             climates.addUnit(temperature);
@@ -1465,7 +1465,7 @@ public class UnitCatalog {
             temperature.setCode("footPerMin");
             temperature.setConverterClass(SpeedUnits.FootPerMin.class);
             temperature.setLogicalOrder(17.0);
-            temperature.setRank(2131957557);
+            temperature.setNameResId(2131957557);
             temperature.setSymbolResId(2131957558);
 
             climates.addUnit(temperature);
@@ -1476,7 +1476,7 @@ public class UnitCatalog {
             temperature.setCode("footPerSec");
             temperature.setConverterClass(SpeedUnits.FootPerSec.class);
             temperature.setLogicalOrder(18.0);
-            temperature.setRank(2131957559);
+            temperature.setNameResId(2131957559);
             temperature.setSymbolResId(2131957560);
 
             climates.addUnit(temperature);
@@ -1487,7 +1487,7 @@ public class UnitCatalog {
             temperature.setCode("inchPerHour");
             temperature.setConverterClass(SpeedUnits.InchPerHour.class);
             temperature.setLogicalOrder(19.0);
-            temperature.setRank(2131957569);
+            temperature.setNameResId(2131957569);
             temperature.setSymbolResId(2131957570);
 
             climates.addUnit(temperature);
@@ -1498,7 +1498,7 @@ public class UnitCatalog {
             temperature.setCode("inchPerMin");
             temperature.setConverterClass(SpeedUnits.InchPerMin.class);
             temperature.setLogicalOrder(20.0);
-            temperature.setRank(2131957571);
+            temperature.setNameResId(2131957571);
             temperature.setSymbolResId(2131957572);
 
             climates.addUnit(temperature);
@@ -1509,7 +1509,7 @@ public class UnitCatalog {
             temperature.setCode("inchPerSec");
             temperature.setConverterClass(SpeedUnits.InchPerSec.class);
             temperature.setLogicalOrder(21.0);
-            temperature.setRank(2131957573);
+            temperature.setNameResId(2131957573);
             temperature.setSymbolResId(2131957574);
 
             climates.addUnit(temperature);
@@ -1523,7 +1523,7 @@ public class UnitCatalog {
             // seconds, minutes, then hours. Each covers kilometer, meter, mile, foot, giving
             // orders 25 to 36.
             temperature.setLogicalOrder(25.0);
-            temperature.setRank(2131957615);
+            temperature.setNameResId(2131957615);
             temperature.setSymbolResId(2131957616);
 
             climates.addUnit(temperature);
@@ -1534,7 +1534,7 @@ public class UnitCatalog {
             temperature.setCode("secondPerMeter");
             temperature.setConverterClass(SpeedUnits.SecondPerMeter.class);
             temperature.setLogicalOrder(26.0);
-            temperature.setRank(2131957617);
+            temperature.setNameResId(2131957617);
             temperature.setSymbolResId(2131957618);
 
             climates.addUnit(temperature);
@@ -1545,7 +1545,7 @@ public class UnitCatalog {
             temperature.setCode("secondPerMile");
             temperature.setConverterClass(SpeedUnits.SecondPerMile.class);
             temperature.setLogicalOrder(27.0);
-            temperature.setRank(2131957619);
+            temperature.setNameResId(2131957619);
             temperature.setSymbolResId(2131957620);
 
             climates.addUnit(temperature);
@@ -1556,7 +1556,7 @@ public class UnitCatalog {
             temperature.setCode("secondPerFoot");
             temperature.setConverterClass(SpeedUnits.SecondPerFoot.class);
             temperature.setLogicalOrder(28.0);
-            temperature.setRank(2131957613);
+            temperature.setNameResId(2131957613);
             temperature.setSymbolResId(2131957614);
 
             climates.addUnit(temperature);
@@ -1567,7 +1567,7 @@ public class UnitCatalog {
             temperature.setCode("minPerKilometer");
             temperature.setConverterClass(SpeedUnits.MinPerKilometer.class);
             temperature.setLogicalOrder(29.0);
-            temperature.setRank(2131957607);
+            temperature.setNameResId(2131957607);
             temperature.setSymbolResId(2131957608);
 
             climates.addUnit(temperature);
@@ -1578,7 +1578,7 @@ public class UnitCatalog {
             temperature.setCode("minPerMeter");
             temperature.setConverterClass(SpeedUnits.MinPerMeter.class);
             temperature.setLogicalOrder(30.0);
-            temperature.setRank(2131957609);
+            temperature.setNameResId(2131957609);
             temperature.setSymbolResId(2131957610);
 
             climates.addUnit(temperature);
@@ -1589,7 +1589,7 @@ public class UnitCatalog {
             temperature.setCode("minPerMile");
             temperature.setConverterClass(SpeedUnits.MinPerMile.class);
             temperature.setLogicalOrder(31.0);
-            temperature.setRank(2131957611);
+            temperature.setNameResId(2131957611);
             temperature.setSymbolResId(2131957612);
 
             climates.addUnit(temperature);
@@ -1600,7 +1600,7 @@ public class UnitCatalog {
             temperature.setCode("minPerFoot");
             temperature.setConverterClass(SpeedUnits.MinPerFoot.class);
             temperature.setLogicalOrder(32.0);
-            temperature.setRank(2131957605);
+            temperature.setNameResId(2131957605);
             temperature.setSymbolResId(2131957606);
 
             climates.addUnit(temperature);
@@ -1611,7 +1611,7 @@ public class UnitCatalog {
             temperature.setCode("hourPerKilometer");
             temperature.setConverterClass(SpeedUnits.HourPerKilometer.class);
             temperature.setLogicalOrder(33.0);
-            temperature.setRank(2131957563);
+            temperature.setNameResId(2131957563);
             temperature.setSymbolResId(2131957564);
 
             climates.addUnit(temperature);
@@ -1622,7 +1622,7 @@ public class UnitCatalog {
             temperature.setCode("hourPerMeter");
             temperature.setConverterClass(SpeedUnits.HourPerMeter.class);
             temperature.setLogicalOrder(34.0);
-            temperature.setRank(2131957565);
+            temperature.setNameResId(2131957565);
             temperature.setSymbolResId(2131957566);
 
             climates.addUnit(temperature);
@@ -1633,7 +1633,7 @@ public class UnitCatalog {
             temperature.setCode("hourPerMile");
             temperature.setConverterClass(SpeedUnits.HourPerMile.class);
             temperature.setLogicalOrder(35.0);
-            temperature.setRank(2131957567);
+            temperature.setNameResId(2131957567);
             temperature.setSymbolResId(2131957568);
 
             climates.addUnit(temperature);
@@ -1644,7 +1644,7 @@ public class UnitCatalog {
             temperature.setCode("hourPerFoot");
             temperature.setConverterClass(SpeedUnits.HourPerFoot.class);
             temperature.setLogicalOrder(36.0);
-            temperature.setRank(2131957561);
+            temperature.setNameResId(2131957561);
             temperature.setSymbolResId(2131957562);
 
             climates.addUnit(temperature);
@@ -1656,7 +1656,7 @@ public class UnitCatalog {
             temperature.setConverterClass(SpeedUnits.Knot.class);
             // Order jumps again, from 36 to 40, leaving 37 to 39 unused.
             temperature.setLogicalOrder(40.0);
-            temperature.setRank(2131957581);
+            temperature.setNameResId(2131957581);
             temperature.setSymbolResId(2131957582);
 
             climates.addUnit(temperature);
@@ -1667,7 +1667,7 @@ public class UnitCatalog {
             temperature.setCode("lightSpeed");
             temperature.setConverterClass(SpeedUnits.LightSpeed.class);
             temperature.setLogicalOrder(41.0);
-            temperature.setRank(2131957583);
+            temperature.setNameResId(2131957583);
             temperature.setSymbolResId(2131957584);
 
             climates.addUnit(temperature);
@@ -1678,7 +1678,7 @@ public class UnitCatalog {
             temperature.setCode("machNumber");
             temperature.setConverterClass(SpeedUnits.MachNumber.class);
             temperature.setLogicalOrder(42.0);
-            temperature.setRank(2131957585);
+            temperature.setNameResId(2131957585);
             temperature.setSymbolResId(2131957586);
 
             climates.addUnit(temperature);
@@ -1689,7 +1689,7 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInAir");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInAir.class);
             temperature.setLogicalOrder(43.0);
-            temperature.setRank(2131957621);
+            temperature.setNameResId(2131957621);
             temperature.setSymbolResId(2131957622);
 
             climates.addUnit(temperature);
@@ -1700,7 +1700,7 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInWater");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInWater.class);
             temperature.setLogicalOrder(44.0);
-            temperature.setRank(2131957625);
+            temperature.setNameResId(2131957625);
             temperature.setSymbolResId(2131957626);
 
             climates.addUnit(temperature);
@@ -1711,7 +1711,7 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInSteel");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInSteel.class);
             temperature.setLogicalOrder(45.0);
-            temperature.setRank(2131957623);
+            temperature.setNameResId(2131957623);
             temperature.setSymbolResId(2131957624);
 
             climates.addUnit(temperature);
@@ -1744,10 +1744,10 @@ public class UnitCatalog {
         // an offset as well as a ratio (0 °C is 273.15 K), which one multiplier cannot express.
         celsius.setConverterClass(CelsiusScale.class);
         celsius.setLogicalOrder(1d);
-        // Throughout the catalog, a unit's symbol id is its rank plus one (2131957627,
-        // 2131957628). Rank does not follow insertion order: rankine's pair is above newton's
-        // although rankine is added first.
-        celsius.setRank(2131957627);
+        // Throughout the catalog, a unit's symbol id is its name id plus one (2131957627,
+        // 2131957628). The name id does not follow insertion order: rankine's pair is above
+        // newton's although rankine is added first.
+        celsius.setNameResId(2131957627);
         celsius.setSymbolResId(2131957628);
         category.addUnit(celsius);
 
@@ -1755,7 +1755,7 @@ public class UnitCatalog {
         fahrenheit.setCode("fahrenheit");
         fahrenheit.setConverterClass(FahrenheitScale.class);
         fahrenheit.setLogicalOrder(2d);
-        fahrenheit.setRank(2131957629);
+        fahrenheit.setNameResId(2131957629);
         fahrenheit.setSymbolResId(2131957630);
         category.addUnit(fahrenheit);
 
@@ -1763,7 +1763,7 @@ public class UnitCatalog {
         kelvin.setCode("kelvin");
         kelvin.setConverterClass(KelvinScale.class);
         kelvin.setLogicalOrder(3d);
-        kelvin.setRank(2131957631);
+        kelvin.setNameResId(2131957631);
         kelvin.setSymbolResId(2131957632);
         category.addUnit(kelvin);
 
@@ -1771,7 +1771,7 @@ public class UnitCatalog {
         rankine.setCode("rankine");
         rankine.setConverterClass(RankineScale.class);
         rankine.setLogicalOrder(4d);
-        rankine.setRank(2131957635);
+        rankine.setNameResId(2131957635);
         rankine.setSymbolResId(2131957636);
         category.addUnit(rankine);
 
@@ -1779,7 +1779,7 @@ public class UnitCatalog {
         newton.setCode("newton");
         newton.setConverterClass(NewtonScale.class);
         newton.setLogicalOrder(5d);
-        newton.setRank(2131957633);
+        newton.setNameResId(2131957633);
         newton.setSymbolResId(2131957634);
         category.addUnit(newton);
 
@@ -1787,7 +1787,7 @@ public class UnitCatalog {
         reaumur.setCode("reaumur");
         reaumur.setConverterClass(ReaumurScale.class);
         reaumur.setLogicalOrder(6d);
-        reaumur.setRank(2131957637);
+        reaumur.setNameResId(2131957637);
         reaumur.setSymbolResId(2131957638);
         category.addUnit(reaumur);
 
@@ -1795,7 +1795,7 @@ public class UnitCatalog {
         romer.setCode("romer");
         romer.setConverterClass(RomerScale.class);
         romer.setLogicalOrder(7d);
-        romer.setRank(2131957639);
+        romer.setNameResId(2131957639);
         romer.setSymbolResId(2131957640);
         category.addUnit(romer);
     }
@@ -1823,7 +1823,7 @@ public class UnitCatalog {
         millenniums.setCode("millenium");
         millenniums.setConverterClass(TimeUnitConverter.Millennium.class);
         millenniums.setLogicalOrder(1d);
-        millenniums.setRank(2131957657);
+        millenniums.setNameResId(2131957657);
         millenniums.setSymbolResId(2131957658);
         category.addUnit(millenniums);
 
@@ -1831,7 +1831,7 @@ public class UnitCatalog {
         centuries.setCode("century");
         centuries.setConverterClass(TimeUnitConverter.Century.class);
         centuries.setLogicalOrder(2d);
-        centuries.setRank(2131957641);
+        centuries.setNameResId(2131957641);
         centuries.setSymbolResId(2131957642);
         category.addUnit(centuries);
 
@@ -1839,7 +1839,7 @@ public class UnitCatalog {
         decades.setCode("decade");
         decades.setConverterClass(TimeUnitConverter.Decade.class);
         decades.setLogicalOrder(3d);
-        decades.setRank(2131957645);
+        decades.setNameResId(2131957645);
         decades.setSymbolResId(2131957646);
         category.addUnit(decades);
 
@@ -1849,7 +1849,7 @@ public class UnitCatalog {
         // Logical order jumps from 3 to 10 here. The values stay distinct and rise with insertion
         // order, but they are not dense indexes.
         gregorianYears.setLogicalOrder(10d);
-        gregorianYears.setRank(2131957649);
+        gregorianYears.setNameResId(2131957649);
         gregorianYears.setSymbolResId(2131957650);
         category.addUnit(gregorianYears);
 
@@ -1857,7 +1857,7 @@ public class UnitCatalog {
         leapYears.setCode("leapYear");
         leapYears.setConverterClass(TimeUnitConverter.LeapYear.class);
         leapYears.setLogicalOrder(11d);
-        leapYears.setRank(2131957653);
+        leapYears.setNameResId(2131957653);
         leapYears.setSymbolResId(2131957654);
         category.addUnit(leapYears);
 
@@ -1865,7 +1865,7 @@ public class UnitCatalog {
         siderealYears.setCode("siderealYear");
         siderealYears.setConverterClass(TimeUnitConverter.SiderealYear.class);
         siderealYears.setLogicalOrder(12d);
-        siderealYears.setRank(2131957665);
+        siderealYears.setNameResId(2131957665);
         siderealYears.setSymbolResId(2131957666);
         category.addUnit(siderealYears);
 
@@ -1873,7 +1873,7 @@ public class UnitCatalog {
         tropicalYears.setCode("tropicalYear");
         tropicalYears.setConverterClass(TimeUnitConverter.TropicalYear.class);
         tropicalYears.setLogicalOrder(13d);
-        tropicalYears.setRank(2131957667);
+        tropicalYears.setNameResId(2131957667);
         tropicalYears.setSymbolResId(2131957668);
         category.addUnit(tropicalYears);
 
@@ -1881,7 +1881,7 @@ public class UnitCatalog {
         years.setCode("year");
         years.setConverterClass(TimeUnitConverter.CommonYear.class);
         years.setLogicalOrder(14d);
-        years.setRank(2131957671);
+        years.setNameResId(2131957671);
         years.setSymbolResId(2131957672);
         category.addUnit(years);
 
@@ -1889,7 +1889,7 @@ public class UnitCatalog {
         fortnight.setCode("fortnight");
         fortnight.setConverterClass(TimeUnitConverter.Fortnight.class);
         fortnight.setLogicalOrder(15d);
-        fortnight.setRank(2131957647);
+        fortnight.setNameResId(2131957647);
         fortnight.setSymbolResId(2131957648);
         category.addUnit(fortnight);
 
@@ -1897,7 +1897,7 @@ public class UnitCatalog {
         weeks.setCode("week");
         weeks.setConverterClass(TimeUnitConverter.Week.class);
         weeks.setLogicalOrder(16d);
-        weeks.setRank(2131957669);
+        weeks.setNameResId(2131957669);
         weeks.setSymbolResId(2131957670);
         category.addUnit(weeks);
 
@@ -1905,7 +1905,7 @@ public class UnitCatalog {
         days.setCode("day");
         days.setConverterClass(TimeUnitConverter.Day.class);
         days.setLogicalOrder(17d);
-        days.setRank(2131957643);
+        days.setNameResId(2131957643);
         days.setSymbolResId(2131957644);
         category.addUnit(days);
 
@@ -1913,7 +1913,7 @@ public class UnitCatalog {
         hours.setCode("hour");
         hours.setConverterClass(TimeUnitConverter.Hour.class);
         hours.setLogicalOrder(18d);
-        hours.setRank(2131957651);
+        hours.setNameResId(2131957651);
         hours.setSymbolResId(2131957652);
         category.addUnit(hours);
 
@@ -1921,7 +1921,7 @@ public class UnitCatalog {
         minutes.setCode("minute");
         minutes.setConverterClass(TimeUnitConverter.Minute.class);
         minutes.setLogicalOrder(19d);
-        minutes.setRank(2131957661);
+        minutes.setNameResId(2131957661);
         minutes.setSymbolResId(2131957662);
         category.addUnit(minutes);
 
@@ -1929,7 +1929,7 @@ public class UnitCatalog {
         seconds.setCode("second");
         seconds.setConverterClass(TimeUnitConverter.Second.class);
         seconds.setLogicalOrder(20d);
-        seconds.setRank(2131957663);
+        seconds.setNameResId(2131957663);
         seconds.setSymbolResId(2131957664);
         category.addUnit(seconds);
 
@@ -1937,7 +1937,7 @@ public class UnitCatalog {
         millisecond.setCode("millisecond");
         millisecond.setConverterClass(TimeUnitConverter.Millisecond.class);
         millisecond.setLogicalOrder(21d);
-        millisecond.setRank(2131957659);
+        millisecond.setNameResId(2131957659);
         millisecond.setSymbolResId(2131957660);
         category.addUnit(millisecond);
 
@@ -1945,7 +1945,7 @@ public class UnitCatalog {
         microsecond.setCode("microsecond");
         microsecond.setConverterClass(TimeUnitConverter.Microsecond.class);
         microsecond.setLogicalOrder(22d);
-        microsecond.setRank(2131957655);
+        microsecond.setNameResId(2131957655);
         microsecond.setSymbolResId(2131957656);
         category.addUnit(microsecond);
     }
@@ -1973,7 +1973,7 @@ public class UnitCatalog {
         newtonMeter.setCode("newtonMeter");
         newtonMeter.setConverterClass(ScaledUnit.NewtonMeter.class);
         newtonMeter.setLogicalOrder(1d);
-        newtonMeter.setRank(2131957693);
+        newtonMeter.setNameResId(2131957693);
         newtonMeter.setSymbolResId(2131957694);
         category.addUnit(newtonMeter);
 
@@ -1981,7 +1981,7 @@ public class UnitCatalog {
         deconewtonmeter.setCode("decaNewtonMeter");
         deconewtonmeter.setConverterClass(ScaledUnit.DecaNewtonMeter.class);
         deconewtonmeter.setLogicalOrder(2d);
-        deconewtonmeter.setRank(2131957677);
+        deconewtonmeter.setNameResId(2131957677);
         deconewtonmeter.setSymbolResId(2131957678);
         category.addUnit(deconewtonmeter);
 
@@ -1989,7 +1989,7 @@ public class UnitCatalog {
         kilonewtonmeter.setCode("kiloNewtonMeter");
         kilonewtonmeter.setConverterClass(ScaledUnit.KiloNewtonMeter.class);
         kilonewtonmeter.setLogicalOrder(3d);
-        kilonewtonmeter.setRank(2131957685);
+        kilonewtonmeter.setNameResId(2131957685);
         kilonewtonmeter.setSymbolResId(2131957686);
         category.addUnit(kilonewtonmeter);
 
@@ -1997,7 +1997,7 @@ public class UnitCatalog {
         newtoncentimeter.setCode("newtonCentimeter");
         newtoncentimeter.setConverterClass(ScaledUnit.NewtonCentimeter.class);
         newtoncentimeter.setLogicalOrder(4d);
-        newtoncentimeter.setRank(2131957691);
+        newtoncentimeter.setNameResId(2131957691);
         newtoncentimeter.setSymbolResId(2131957692);
         category.addUnit(newtoncentimeter);
 
@@ -2005,7 +2005,7 @@ public class UnitCatalog {
         meterkilogramforce.setCode("meterKgForce");
         meterkilogramforce.setConverterClass(ScaledUnit.MeterKgForce.class);
         meterkilogramforce.setLogicalOrder(5d);
-        meterkilogramforce.setRank(2131957689);
+        meterkilogramforce.setNameResId(2131957689);
         meterkilogramforce.setSymbolResId(2131957690);
         category.addUnit(meterkilogramforce);
 
@@ -2013,7 +2013,7 @@ public class UnitCatalog {
         metergramforce.setCode("meterGramForce");
         metergramforce.setConverterClass(ScaledUnit.MeterGramForce.class);
         metergramforce.setLogicalOrder(6d);
-        metergramforce.setRank(2131957687);
+        metergramforce.setNameResId(2131957687);
         metergramforce.setSymbolResId(2131957688);
         category.addUnit(metergramforce);
 
@@ -2021,7 +2021,7 @@ public class UnitCatalog {
         centimeterkilogramforce.setCode("centimeterKgForce");
         centimeterkilogramforce.setConverterClass(ScaledUnit.CentimeterKgForce.class);
         centimeterkilogramforce.setLogicalOrder(7d);
-        centimeterkilogramforce.setRank(2131957675);
+        centimeterkilogramforce.setNameResId(2131957675);
         centimeterkilogramforce.setSymbolResId(2131957676);
         category.addUnit(centimeterkilogramforce);
 
@@ -2029,7 +2029,7 @@ public class UnitCatalog {
         centimetergramforce.setCode("centimeterGramForce");
         centimetergramforce.setConverterClass(ScaledUnit.CentimeterGramForce.class);
         centimetergramforce.setLogicalOrder(8d);
-        centimetergramforce.setRank(2131957673);
+        centimetergramforce.setNameResId(2131957673);
         centimetergramforce.setSymbolResId(2131957674);
         category.addUnit(centimetergramforce);
 
@@ -2037,7 +2037,7 @@ public class UnitCatalog {
         footPoundForce.setCode("footPoundForce");
         footPoundForce.setConverterClass(ScaledUnit.FootPoundForce.class);
         footPoundForce.setLogicalOrder(9d);
-        footPoundForce.setRank(2131957679);
+        footPoundForce.setNameResId(2131957679);
         footPoundForce.setSymbolResId(2131957680);
         category.addUnit(footPoundForce);
 
@@ -2045,7 +2045,7 @@ public class UnitCatalog {
         footPoundal.setCode("footPoundal");
         footPoundal.setConverterClass(ScaledUnit.FootPoundal.class);
         footPoundal.setLogicalOrder(10d);
-        footPoundal.setRank(2131957681);
+        footPoundal.setNameResId(2131957681);
         footPoundal.setSymbolResId(2131957682);
         category.addUnit(footPoundal);
 
@@ -2053,7 +2053,7 @@ public class UnitCatalog {
         inchPoundForce.setCode("inchPoundForce");
         inchPoundForce.setConverterClass(ScaledUnit.InchPoundForce.class);
         inchPoundForce.setLogicalOrder(11d);
-        inchPoundForce.setRank(2131957683);
+        inchPoundForce.setNameResId(2131957683);
         inchPoundForce.setSymbolResId(2131957684);
         category.addUnit(inchPoundForce);
     }
@@ -2089,7 +2089,7 @@ public class UnitCatalog {
         // Factors are strings, so the exact digits written here are passed on without going
         // through a double in this file.
         millimeter.setFactor("1");
-        millimeter.setRank(2131957705);
+        millimeter.setNameResId(2131957705);
         millimeter.setSymbolResId(2131957706);
         category.addUnit(millimeter);
 
@@ -2098,7 +2098,7 @@ public class UnitCatalog {
         inch.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         inch.setLogicalOrder(3d);
         inch.setFactor("25.4");
-        inch.setRank(2131957703);
+        inch.setNameResId(2131957703);
         inch.setSymbolResId(2131957704);
         category.addUnit(inch);
 
@@ -2109,7 +2109,7 @@ public class UnitCatalog {
         // A PostScript pica is one sixth of an inch: 25.4 / 6 = 4.2333…. Twelve PostScript points
         // give the same value (12 × 0.35277777777 ≈ 4.23333).
         picaPostscript.setFactor("4.2333333333");
-        picaPostscript.setRank(2131957707);
+        picaPostscript.setNameResId(2131957707);
         picaPostscript.setSymbolResId(2131957708);
         category.addUnit(picaPostscript);
 
@@ -2120,7 +2120,7 @@ public class UnitCatalog {
         // The printer's pica is twelve printer's points: 12 × 0.351405622 = 4.216867464. Changing
         // one of these factors without the other breaks that ratio.
         picaPrinter.setFactor("4.216867464");
-        picaPrinter.setRank(2131957709);
+        picaPrinter.setNameResId(2131957709);
         picaPrinter.setSymbolResId(2131957710);
         category.addUnit(picaPrinter);
 
@@ -2130,7 +2130,7 @@ public class UnitCatalog {
         pointPostscript.setLogicalOrder(10d);
         // A PostScript point is 1/72 inch: 25.4 / 72 = 0.352777…, truncated after eleven decimals.
         pointPostscript.setFactor("0.35277777777");
-        pointPostscript.setRank(2131957715);
+        pointPostscript.setNameResId(2131957715);
         pointPostscript.setSymbolResId(2131957716);
         category.addUnit(pointPostscript);
 
@@ -2139,7 +2139,7 @@ public class UnitCatalog {
         pointPrinter.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         pointPrinter.setLogicalOrder(11d);
         pointPrinter.setFactor("0.351405622");
-        pointPrinter.setRank(2131957717);
+        pointPrinter.setNameResId(2131957717);
         pointPrinter.setSymbolResId(2131957718);
         category.addUnit(pointPrinter);
 
@@ -2148,7 +2148,7 @@ public class UnitCatalog {
         pointDidot.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         pointDidot.setLogicalOrder(12d);
         pointDidot.setFactor("0.37594");
-        pointDidot.setRank(2131957713);
+        pointDidot.setNameResId(2131957713);
         pointDidot.setSymbolResId(2131957714);
         category.addUnit(pointDidot);
 
@@ -2159,7 +2159,7 @@ public class UnitCatalog {
         // A cicero is twelve Didot points: 12 × 0.37594 ≈ 4.5113. This factor carries more digits
         // than the Didot point's, so the two agree only to about four decimals.
         cicero.setFactor("4.511278195");
-        cicero.setRank(2131957701);
+        cicero.setNameResId(2131957701);
         cicero.setSymbolResId(2131957702);
         category.addUnit(cicero);
 
@@ -2169,7 +2169,7 @@ public class UnitCatalog {
         agate.setLogicalOrder(14d);
         // An agate is 5.5 PostScript points: 5.5 × 0.35277777777 ≈ 1.9402778.
         agate.setFactor("1.940277777777");
-        agate.setRank(2131957695);
+        agate.setNameResId(2131957695);
         agate.setSymbolResId(2131957696);
         category.addUnit(agate);
 
@@ -2179,7 +2179,7 @@ public class UnitCatalog {
         pixel.setLogicalOrder(16d);
         // This factor is a pixel at 96 per inch: 25.4 / 96 = 0.2645833….
         pixel.setFactor("0.264583333");
-        pixel.setRank(2131957711);
+        pixel.setNameResId(2131957711);
         pixel.setSymbolResId(2131957712);
         category.addUnit(pixel);
 
@@ -2190,7 +2190,7 @@ public class UnitCatalog {
         // characterX is 25.4 / 12 = 2.11666…. characterY is twice that, 25.4 / 6 = 4.23333…, the
         // same as the PostScript pica factor.
         characterX.setFactor("2.116666666666");
-        characterX.setRank(2131957697);
+        characterX.setNameResId(2131957697);
         characterX.setSymbolResId(2131957698);
         category.addUnit(characterX);
 
@@ -2199,7 +2199,7 @@ public class UnitCatalog {
         characterY.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         characterY.setLogicalOrder(21d);
         characterY.setFactor("4.233333333333");
-        characterY.setRank(2131957699);
+        characterY.setNameResId(2131957699);
         characterY.setSymbolResId(2131957700);
         category.addUnit(characterY);
     }
@@ -2227,7 +2227,7 @@ public class UnitCatalog {
         unit.setCode("unit");
         unit.setConverterClass(Converter.Unit.class);
         unit.setLogicalOrder(1d);
-        unit.setRank(2131957747);
+        unit.setNameResId(2131957747);
         unit.setSymbolResId(2131957748);
         category.addUnit(unit);
 
@@ -2235,7 +2235,7 @@ public class UnitCatalog {
         pair.setCode("pair");
         pair.setConverterClass(Converter.Pair.class);
         pair.setLogicalOrder(2d);
-        pair.setRank(2131957745);
+        pair.setNameResId(2131957745);
         pair.setSymbolResId(2131957746);
         category.addUnit(pair);
 
@@ -2243,7 +2243,7 @@ public class UnitCatalog {
         halfDozen.setCode("halfDozen");
         halfDozen.setConverterClass(Converter.HalfDozen.class);
         halfDozen.setLogicalOrder(3d);
-        halfDozen.setRank(2131957725);
+        halfDozen.setNameResId(2131957725);
         halfDozen.setSymbolResId(2131957726);
         category.addUnit(halfDozen);
 
@@ -2251,7 +2251,7 @@ public class UnitCatalog {
         dozen.setCode("dozen");
         dozen.setConverterClass(Converter.Dozen.class);
         dozen.setLogicalOrder(4d);
-        dozen.setRank(2131957721);
+        dozen.setNameResId(2131957721);
         dozen.setSymbolResId(2131957722);
         category.addUnit(dozen);
 
@@ -2259,7 +2259,7 @@ public class UnitCatalog {
         bakerDozen.setCode("bakerDozen");
         bakerDozen.setConverterClass(Converter.BakerDozen.class);
         bakerDozen.setLogicalOrder(5d);
-        bakerDozen.setRank(2131957719);
+        bakerDozen.setNameResId(2131957719);
         bakerDozen.setSymbolResId(2131957720);
         category.addUnit(bakerDozen);
 
@@ -2267,7 +2267,7 @@ public class UnitCatalog {
         gross.setCode("gross");
         gross.setConverterClass(Converter.Gross.class);
         gross.setLogicalOrder(6d);
-        gross.setRank(2131957723);
+        gross.setNameResId(2131957723);
         gross.setSymbolResId(2131957724);
         category.addUnit(gross);
 
@@ -2275,7 +2275,7 @@ public class UnitCatalog {
         half.setCode("half");
         half.setConverterClass(Converter.Half.class);
         half.setLogicalOrder(7d);
-        half.setRank(2131957727);
+        half.setNameResId(2131957727);
         half.setSymbolResId(2131957728);
         category.addUnit(half);
 
@@ -2283,7 +2283,7 @@ public class UnitCatalog {
         oneThird.setCode("oneThird");
         oneThird.setConverterClass(Converter.OneThird.class);
         oneThird.setLogicalOrder(8d);
-        oneThird.setRank(2131957743);
+        oneThird.setNameResId(2131957743);
         oneThird.setSymbolResId(2131957744);
         category.addUnit(oneThird);
 
@@ -2291,7 +2291,7 @@ public class UnitCatalog {
         oneForth.setCode("oneForth");
         oneForth.setConverterClass(Converter.OneFourth.class);
         oneForth.setLogicalOrder(9d);
-        oneForth.setRank(2131957733);
+        oneForth.setNameResId(2131957733);
         oneForth.setSymbolResId(2131957734);
         category.addUnit(oneForth);
 
@@ -2299,7 +2299,7 @@ public class UnitCatalog {
         oneFifth.setCode("oneFifth");
         oneFifth.setConverterClass(Converter.OneFifth.class);
         oneFifth.setLogicalOrder(10d);
-        oneFifth.setRank(2131957731);
+        oneFifth.setNameResId(2131957731);
         oneFifth.setSymbolResId(2131957732);
         category.addUnit(oneFifth);
 
@@ -2307,7 +2307,7 @@ public class UnitCatalog {
         oneSixth.setCode("oneSixth");
         oneSixth.setConverterClass(Converter.OneSixth.class);
         oneSixth.setLogicalOrder(11d);
-        oneSixth.setRank(2131957739);
+        oneSixth.setNameResId(2131957739);
         oneSixth.setSymbolResId(2131957740);
         category.addUnit(oneSixth);
 
@@ -2315,7 +2315,7 @@ public class UnitCatalog {
         oneSeventh.setCode("oneSeventh");
         oneSeventh.setConverterClass(Converter.OneSeventh.class);
         oneSeventh.setLogicalOrder(12d);
-        oneSeventh.setRank(2131957737);
+        oneSeventh.setNameResId(2131957737);
         oneSeventh.setSymbolResId(2131957738);
         category.addUnit(oneSeventh);
 
@@ -2323,7 +2323,7 @@ public class UnitCatalog {
         oneEighth.setCode("oneEighth");
         oneEighth.setConverterClass(Converter.OneEighth.class);
         oneEighth.setLogicalOrder(13d);
-        oneEighth.setRank(2131957729);
+        oneEighth.setNameResId(2131957729);
         oneEighth.setSymbolResId(2131957730);
         category.addUnit(oneEighth);
 
@@ -2331,7 +2331,7 @@ public class UnitCatalog {
         oneNinth.setCode("oneNinth");
         oneNinth.setConverterClass(Converter.OneNinth.class);
         oneNinth.setLogicalOrder(14d);
-        oneNinth.setRank(2131957735);
+        oneNinth.setNameResId(2131957735);
         oneNinth.setSymbolResId(2131957736);
         category.addUnit(oneNinth);
 
@@ -2339,7 +2339,7 @@ public class UnitCatalog {
         oneTenth.setCode("oneTenth");
         oneTenth.setConverterClass(Converter.OneTenth.class);
         oneTenth.setLogicalOrder(15d);
-        oneTenth.setRank(2131957741);
+        oneTenth.setNameResId(2131957741);
         oneTenth.setSymbolResId(2131957742);
         category.addUnit(oneTenth);
     }
@@ -3084,7 +3084,7 @@ public class UnitCatalog {
 			unit.setCode("standardGravity");
 			unit.setConverterClass(UnitConverter.Gravity.class);
 			unit.setLogicalOrder(1.0);
-			unit.setRank(R.string.standardGravityUnit);
+			unit.setNameResId(R.string.standardGravityUnit);
 			unit.setSymbolResId(R.string.standardGravityUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3094,7 +3094,7 @@ public class UnitCatalog {
 			unit.setCode("gal");
 			unit.setConverterClass(UnitConverter.Charge.class);
 			unit.setLogicalOrder(2.0);
-			unit.setRank(R.string.galUnit);
+			unit.setNameResId(R.string.galUnit);
 			unit.setSymbolResId(R.string.galUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3104,7 +3104,7 @@ public class UnitCatalog {
 			unit.setCode("kmHourSecond");
 			unit.setConverterClass(UnitConverter.Power.class);
 			unit.setLogicalOrder(3.0);
-			unit.setRank(R.string.kmhtUnit);
+			unit.setNameResId(R.string.kmhtUnit);
 			unit.setSymbolResId(R.string.kmhtUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3113,7 +3113,7 @@ public class UnitCatalog {
 			unit.setCode("kmMinSecond");
 			unit.setConverterClass(UnitConverter.Energy.class);
 			unit.setLogicalOrder(4.0);
-			unit.setRank(R.string.kmnUnit);
+			unit.setNameResId(R.string.kmnUnit);
 			unit.setSymbolResId(R.string.kmnUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3122,7 +3122,7 @@ public class UnitCatalog {
 			unit.setCode("kmSecondSquared");
 			unit.setConverterClass(UnitConverter.Temperature.class);
 			unit.setLogicalOrder(5.0);
-			unit.setRank(R.string.kmssUnit);
+			unit.setNameResId(R.string.kmssUnit);
 			unit.setSymbolResId(R.string.kmssUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3131,7 +3131,7 @@ public class UnitCatalog {
 			unit.setCode("kmHourSquared");
 			unit.setConverterClass(UnitConverter.Area.class);
 			unit.setLogicalOrder(5.1);
-			unit.setRank(R.string.kmhUnit);
+			unit.setNameResId(R.string.kmhUnit);
 			unit.setSymbolResId(R.string.kmhUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3140,7 +3140,7 @@ public class UnitCatalog {
 			unit.setCode("meterHourSecond");
 			unit.setConverterClass(UnitConverter.Identity2.class);
 			unit.setLogicalOrder(6.0);
-			unit.setRank(R.string.mhsUnit);
+			unit.setNameResId(R.string.mhsUnit);
 			unit.setSymbolResId(R.string.mhsUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3149,7 +3149,7 @@ public class UnitCatalog {
 			unit.setCode("meterMinSecond");
 			unit.setConverterClass(UnitConverter.Force.class);
 			unit.setLogicalOrder(7.0);
-			unit.setRank(R.string.mmsUnit);
+			unit.setNameResId(R.string.mmsUnit);
 			unit.setSymbolResId(R.string.mmsUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3158,7 +3158,7 @@ public class UnitCatalog {
 			unit.setCode("meterSecondSquared");
 			unit.setConverterClass(UnitConverter.Mass.class);
 			unit.setLogicalOrder(8.0);
-			unit.setRank(R.string.mss);
+			unit.setNameResId(R.string.mss);
 			unit.setSymbolResId(R.string.mssUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3167,7 +3167,7 @@ public class UnitCatalog {
 			unit.setCode("mileHourSecond");
 			unit.setConverterClass(UnitConverter.Speed.class);
 			unit.setLogicalOrder(9.0);
-			unit.setRank(R.string.mhtUnit);
+			unit.setNameResId(R.string.mhtUnit);
 			unit.setSymbolResId(R.string.mhtUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3176,7 +3176,7 @@ public class UnitCatalog {
 			unit.setCode("mileMinSecond");
 			unit.setConverterClass(UnitConverter.Volume.class);
 			unit.setLogicalOrder(10.0);
-			unit.setRank(R.string.mmnUnit);
+			unit.setNameResId(R.string.mmnUnit);
 			unit.setSymbolResId(R.string.mmnUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3185,7 +3185,7 @@ public class UnitCatalog {
 			unit.setCode("mileSecondSquared");
 			unit.setConverterClass(UnitConverter.Pressure.class);
 			unit.setLogicalOrder(11.0);
-			unit.setRank(R.string.msssUnit);
+			unit.setNameResId(R.string.msssUnit);
 			unit.setSymbolResId(R.string.msssUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3194,7 +3194,7 @@ public class UnitCatalog {
 			unit.setCode("footHourSecond");
 			unit.setConverterClass(UnitConverter.Resistance.class);
 			unit.setLogicalOrder(12.0);
-			unit.setRank(R.string.fhtUnit);
+			unit.setNameResId(R.string.fhtUnit);
 			unit.setSymbolResId(R.string.fhtUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3203,7 +3203,7 @@ public class UnitCatalog {
 			unit.setCode("footMinSecond");
 			unit.setConverterClass(UnitConverter.Data.class);
 			unit.setLogicalOrder(13.0);
-			unit.setRank(R.string.fmnUnit);
+			unit.setNameResId(R.string.fmnUnit);
 			unit.setSymbolResId(R.string.fmnUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3212,7 +3212,7 @@ public class UnitCatalog {
 			unit.setCode("footSecondSquared");
 			unit.setConverterClass(UnitConverter.Capacitance.class);
 			unit.setLogicalOrder(14.0);
-			unit.setRank(R.string.fssUnit);
+			unit.setNameResId(R.string.fssUnit);
 			unit.setSymbolResId(R.string.fssUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3221,7 +3221,7 @@ public class UnitCatalog {
 			unit.setCode("inchHourSecond");
 			unit.setConverterClass(UnitConverter.Angle.class);
 			unit.setLogicalOrder(15.0);
-			unit.setRank(R.string.ihtUnit);
+			unit.setNameResId(R.string.ihtUnit);
 			unit.setSymbolResId(R.string.ihtUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3230,7 +3230,7 @@ public class UnitCatalog {
 			unit.setCode("inchMinSecond");
 			unit.setConverterClass(UnitConverter.Frequency.class);
 			unit.setLogicalOrder(16.0);
-			unit.setRank(R.string.imnUnit);
+			unit.setNameResId(R.string.imnUnit);
 			unit.setSymbolResId(R.string.imnUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3239,7 +3239,7 @@ public class UnitCatalog {
 			unit.setCode("inchSecondSquared");
 			unit.setConverterClass(UnitConverter.Time.class);
 			unit.setLogicalOrder(17.0);
-			unit.setRank(R.string.issUnit);
+			unit.setNameResId(R.string.issUnit);
 			unit.setSymbolResId(R.string.issUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3249,7 +3249,7 @@ public class UnitCatalog {
 			unit.setCode("knotSecond");
 			unit.setConverterClass(UnitConverter.Distance.class);
 			unit.setLogicalOrder(17.0);
-			unit.setRank(R.string.ktsUnit);
+			unit.setNameResId(R.string.ktsUnit);
 			unit.setSymbolResId(R.string.ktsUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3280,7 +3280,7 @@ public class UnitCatalog {
 			unit.setCode("degree");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Degree.class);
 			unit.setLogicalOrder(1.0);
-			unit.setRank(R.string.degreeunit);
+			unit.setNameResId(R.string.degreeunit);
 			unit.setSymbolResId(R.string.degreeUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3291,7 +3291,7 @@ public class UnitCatalog {
 			unit.setCode("arcMinute");
 			unit.setConverterClass(qualatra.units3.UnitConverter.ArcMinute.class);
 			unit.setLogicalOrder(2.0);
-			unit.setRank(R.string.angleminutesunit);
+			unit.setNameResId(R.string.angleminutesunit);
 			unit.setSymbolResId(R.string.angleMinutesUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3300,7 +3300,7 @@ public class UnitCatalog {
 			unit.setCode("arcSecond");
 			unit.setConverterClass(qualatra.units3.UnitConverter.ArcSecond.class);
 			unit.setLogicalOrder(3.0);
-			unit.setRank(R.string.anglesecondsunit);
+			unit.setNameResId(R.string.anglesecondsunit);
 			unit.setSymbolResId(R.string.angleSecondsUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3309,7 +3309,7 @@ public class UnitCatalog {
 			unit.setCode("radian");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Radian.class);
 			unit.setLogicalOrder(4.0);
-			unit.setRank(R.string.radianunit);
+			unit.setNameResId(R.string.radianunit);
 			unit.setSymbolResId(R.string.radianUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3321,7 +3321,7 @@ public class UnitCatalog {
 			unit.setCode("turn");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Revolution.class);
 			unit.setLogicalOrder(5.0);
-			unit.setRank(R.string.revolutionunit);
+			unit.setNameResId(R.string.revolutionunit);
 			unit.setSymbolResId(R.string.revolutionUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3330,7 +3330,7 @@ public class UnitCatalog {
 			unit.setCode("quadrant");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Quadrant.class);
 			unit.setLogicalOrder(6.0);
-			unit.setRank(R.string.quadrantunit);
+			unit.setNameResId(R.string.quadrantunit);
 			unit.setSymbolResId(R.string.quadrantUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3339,7 +3339,7 @@ public class UnitCatalog {
 			unit.setCode("sextant");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Sextant.class);
 			unit.setLogicalOrder(7.0);
-			unit.setRank(R.string.sextantunit);
+			unit.setNameResId(R.string.sextantunit);
 			unit.setSymbolResId(R.string.sextantUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3348,7 +3348,7 @@ public class UnitCatalog {
 			unit.setCode("octant");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Octant.class);
 			unit.setLogicalOrder(8.0);
-			unit.setRank(R.string.octantunit);
+			unit.setNameResId(R.string.octantunit);
 			unit.setSymbolResId(R.string.octantUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3357,7 +3357,7 @@ public class UnitCatalog {
 			unit.setCode("sign");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Sign.class);
 			unit.setLogicalOrder(9.0);
-			unit.setRank(R.string.signunit);
+			unit.setNameResId(R.string.signunit);
 			unit.setSymbolResId(R.string.signUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3367,7 +3367,7 @@ public class UnitCatalog {
 			unit.setCode("gradian");
 			unit.setConverterClass(qualatra.units3.UnitConverter.Gradian.class);
 			unit.setLogicalOrder(10.0);
-			unit.setRank(R.string.gradianunit);
+			unit.setNameResId(R.string.gradianunit);
 			unit.setSymbolResId(R.string.gradianUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3403,7 +3403,7 @@ public class UnitCatalog {
 			// used by the angle category.
 			unit.setConverterClass(AngleUnits.DegreeUnit.class);
 			unit.setLogicalOrder(1.0);
-			unit.setRank(R.string.revsPerWeekUnit);
+			unit.setNameResId(R.string.revsPerWeekUnit);
 			unit.setSymbolResId(R.string.revsPerWeekUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3412,7 +3412,7 @@ public class UnitCatalog {
 			unit.setCode("revolutionPerDay");
 			unit.setConverterClass(AngleUnits.ScaledDegreeUnit.class);
 			unit.setLogicalOrder(2.0);
-			unit.setRank(R.string.revsPerDayUnit);
+			unit.setNameResId(R.string.revsPerDayUnit);
 			unit.setSymbolResId(R.string.revsPerDayUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3421,7 +3421,7 @@ public class UnitCatalog {
 			unit.setCode("revolutionPerHour");
 			unit.setConverterClass(AngleUnits.WeekHourUnit.class);
 			unit.setLogicalOrder(3.0);
-			unit.setRank(R.string.revsPerHrUnit);
+			unit.setNameResId(R.string.revsPerHrUnit);
 			unit.setSymbolResId(R.string.revsPerHourUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3430,7 +3430,7 @@ public class UnitCatalog {
 			unit.setCode("revolutionPerMin");
 			unit.setConverterClass(AngleUnits.WeekMinuteUnit.class);
 			unit.setLogicalOrder(4.0);
-			unit.setRank(R.string.revsMinUnit);
+			unit.setNameResId(R.string.revsMinUnit);
 			unit.setSymbolResId(R.string.revsMinUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3439,7 +3439,7 @@ public class UnitCatalog {
 			unit.setCode("revolutionPerSec");
 			unit.setConverterClass(AngleUnits.WeekSecondUnit.class);
 			unit.setLogicalOrder(5.0);
-			unit.setRank(R.string.revsSecUnit);
+			unit.setNameResId(R.string.revsSecUnit);
 			unit.setSymbolResId(R.string.revsSecUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3448,7 +3448,7 @@ public class UnitCatalog {
 			unit.setCode("radianPerWeek");
 			unit.setConverterClass(AngleUnits.RadianUnit.class);
 			unit.setLogicalOrder(6.0);
-			unit.setRank(R.string.radsPerWkUnit);
+			unit.setNameResId(R.string.radsPerWkUnit);
 			unit.setSymbolResId(R.string.radsPerWeekUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3457,7 +3457,7 @@ public class UnitCatalog {
 			unit.setCode("radianPerDay");
 			unit.setConverterClass(AngleUnits.ScaledRadUnit.class);
 			unit.setLogicalOrder(7.0);
-			unit.setRank(R.string.radsPerDayUnit);
+			unit.setNameResId(R.string.radsPerDayUnit);
 			unit.setSymbolResId(R.string.radsPerDayUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3466,7 +3466,7 @@ public class UnitCatalog {
 			unit.setCode("radianPerHour");
 			unit.setConverterClass(AngleUnits.WeekHourRadUnit.class);
 			unit.setLogicalOrder(8.0);
-			unit.setRank(R.string.radsPerHrUnit);
+			unit.setNameResId(R.string.radsPerHrUnit);
 			unit.setSymbolResId(R.string.radsPerHourUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3475,7 +3475,7 @@ public class UnitCatalog {
 			unit.setCode("radianPerMin");
 			unit.setConverterClass(AngleUnits.WeekMinuteRadUnit.class);
 			unit.setLogicalOrder(9.0);
-			unit.setRank(R.string.radsMinUnit);
+			unit.setNameResId(R.string.radsMinUnit);
 			unit.setSymbolResId(R.string.radsMinUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3485,7 +3485,7 @@ public class UnitCatalog {
 			unit.setCode("radianPerSec");
 			unit.setConverterClass(AngleUnits.WeekSecondUnitRad.class);
 			unit.setLogicalOrder(10.0);
-			unit.setRank(R.string.radsSecUnit);
+			unit.setNameResId(R.string.radsSecUnit);
 			unit.setSymbolResId(R.string.radsSecUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3494,7 +3494,7 @@ public class UnitCatalog {
 			unit.setCode("degreePerWeek");
 			unit.setConverterClass(AngleUnits.OneUnit.class);
 			unit.setLogicalOrder(11.0);
-			unit.setRank(R.string.degsPerWeekUnit);
+			unit.setNameResId(R.string.degsPerWeekUnit);
 			unit.setSymbolResId(R.string.degsPerWeekUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3503,7 +3503,7 @@ public class UnitCatalog {
 			unit.setCode("degreePerDay");
 			unit.setConverterClass(AngleUnits.DefaultScaledUnit.class);
 			unit.setLogicalOrder(12.0);
-			unit.setRank(R.string.degsPerDayUnit);
+			unit.setNameResId(R.string.degsPerDayUnit);
 			unit.setSymbolResId(R.string.degsPerDayUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3512,7 +3512,7 @@ public class UnitCatalog {
 			unit.setCode("degreePerHour");
 			unit.setConverterClass(AngleUnits.HourUnit.class);
 			unit.setLogicalOrder(13.0);
-			unit.setRank(R.string.degsPerHrUnit);
+			unit.setNameResId(R.string.degsPerHrUnit);
 			unit.setSymbolResId(R.string.degsPerHourUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3521,7 +3521,7 @@ public class UnitCatalog {
 			unit.setCode("degreePerMin");
 			unit.setConverterClass(AngleUnits.MinuteUnit.class);
 			unit.setLogicalOrder(14.0);
-			unit.setRank(R.string.degsPerMinUnit);
+			unit.setNameResId(R.string.degsPerMinUnit);
 			unit.setSymbolResId(R.string.degsPerMinUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3530,7 +3530,7 @@ public class UnitCatalog {
 			unit.setCode("degreePerSec");
 			unit.setConverterClass(AngleUnits.SecondUnit.class);
 			unit.setLogicalOrder(15.0);
-			unit.setRank(R.string.degsPerSecUnit);
+			unit.setNameResId(R.string.degsPerSecUnit);
 			unit.setSymbolResId(R.string.degsPerSecUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3563,7 +3563,7 @@ public class UnitCatalog {
 			unit.setCode("sqKilometer");
 			unit.setConverterClass(qualatra.units5.UnitConverter.MicroConverter.class);
 			unit.setLogicalOrder(1.0);
-			unit.setRank(R.string.sqkmUnit);
+			unit.setNameResId(R.string.sqkmUnit);
 			unit.setSymbolResId(R.string.sqkmUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3573,7 +3573,7 @@ public class UnitCatalog {
 			// 1 ha = 10 000 m², the factor the converter's name carries.
 			unit.setConverterClass(qualatra.units5.UnitConverter.InverseTenThousandConverter.class);
 			unit.setLogicalOrder(2.0);
-			unit.setRank(R.string.hectareUnit);
+			unit.setNameResId(R.string.hectareUnit);
 			unit.setSymbolResId(R.string.hectareUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3582,7 +3582,7 @@ public class UnitCatalog {
 			unit.setCode("decare");
 			unit.setConverterClass(qualatra.units5.UnitConverter.KiloConverter.class);
 			unit.setLogicalOrder(3.0);
-			unit.setRank(R.string.decareunit);
+			unit.setNameResId(R.string.decareunit);
 			unit.setSymbolResId(R.string.decareUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3591,7 +3591,7 @@ public class UnitCatalog {
 			unit.setCode("are");
 			unit.setConverterClass(qualatra.units5.UnitConverter.InverseHectoConverter.class);
 			unit.setLogicalOrder(4.0);
-			unit.setRank(R.string.areUnit);
+			unit.setNameResId(R.string.areUnit);
 			unit.setSymbolResId(R.string.areUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3600,7 +3600,7 @@ public class UnitCatalog {
 			unit.setCode("sqMeter");
 			unit.setConverterClass(qualatra.units5.UnitConverter.IdentityConverter.class);
 			unit.setLogicalOrder(5.0);
-			unit.setRank(R.string.sqmUnit);
+			unit.setNameResId(R.string.sqmUnit);
 			unit.setSymbolResId(R.string.sqmUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3611,7 +3611,7 @@ public class UnitCatalog {
 			unit.setCode("sqDecimeter");
 			unit.setConverterClass(qualatra.units5.UnitConverter.HectoConverter.class);
 			unit.setLogicalOrder(6.0);
-			unit.setRank(R.string.sqdmUnit);
+			unit.setNameResId(R.string.sqdmUnit);
 			unit.setSymbolResId(R.string.sqdmUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3620,7 +3620,7 @@ public class UnitCatalog {
 			unit.setCode("sqCentimeter");
 			unit.setConverterClass(qualatra.units5.UnitConverter.TenThousandConverter.class);
 			unit.setLogicalOrder(7.0);
-			unit.setRank(R.string.squcmUnit);
+			unit.setNameResId(R.string.squcmUnit);
 			unit.setSymbolResId(R.string.sqcmUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3629,7 +3629,7 @@ public class UnitCatalog {
 			unit.setCode("sqMillimeter");
 			unit.setConverterClass(qualatra.units5.UnitConverter.MegaConverter.class);
 			unit.setLogicalOrder(8.0);
-			unit.setRank(R.string.sqmmUnit);
+			unit.setNameResId(R.string.sqmmUnit);
 			unit.setSymbolResId(R.string.sqmmUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3640,7 +3640,7 @@ public class UnitCatalog {
 			// The order values jump from 8 to 15 here, which leaves 9 to 14 free between the
 			// metric and the imperial units.
 			unit.setLogicalOrder(15.0);
-			unit.setRank(R.string.sqmiUnit);
+			unit.setNameResId(R.string.sqmiUnit);
 			unit.setSymbolResId(R.string.sqmiUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3651,7 +3651,7 @@ public class UnitCatalog {
 			unit.setCode("acre");
 			unit.setConverterClass(qualatra.units5.UnitConverter.AcreConverter.class);
 			unit.setLogicalOrder(16.0);
-			unit.setRank(R.string.acreUnit);
+			unit.setNameResId(R.string.acreUnit);
 			unit.setSymbolResId(R.string.acreUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3660,7 +3660,7 @@ public class UnitCatalog {
 			unit.setCode("rood");
 			unit.setConverterClass(qualatra.units5.UnitConverter.RoodConverter.class);
 			unit.setLogicalOrder(17.0);
-			unit.setRank(R.string.sqroodsUnit);
+			unit.setNameResId(R.string.sqroodsUnit);
 			unit.setSymbolResId(R.string.sqroodsUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3669,7 +3669,7 @@ public class UnitCatalog {
 			unit.setCode("sqChain");
 			unit.setConverterClass(qualatra.units5.UnitConverter.TenthAcreConverter.class);
 			unit.setLogicalOrder(18.0);
-			unit.setRank(R.string.sqchUnit);
+			unit.setNameResId(R.string.sqchUnit);
 			unit.setSymbolResId(R.string.sqchUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3678,7 +3678,7 @@ public class UnitCatalog {
 			unit.setCode("sqRod");
 			unit.setConverterClass(qualatra.units5.UnitConverter.SquareRodConverter.class);
 			unit.setLogicalOrder(19.0);
-			unit.setRank(R.string.sqrdUnit);
+			unit.setNameResId(R.string.sqrdUnit);
 			unit.setSymbolResId(R.string.sqrdUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3688,7 +3688,7 @@ public class UnitCatalog {
 			// A roofing square is 100 sq ft, the factor the converter's name carries.
 			unit.setConverterClass(qualatra.units5.UnitConverter.HundredSquareFeetConverter.class);
 			unit.setLogicalOrder(20.0);
-			unit.setRank(R.string.squareunit);
+			unit.setNameResId(R.string.squareunit);
 			unit.setSymbolResId(R.string.squareUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3697,7 +3697,7 @@ public class UnitCatalog {
 			unit.setCode("sqYard");
 			unit.setConverterClass(qualatra.units5.UnitConverter.SquareYardConverter.class);
 			unit.setLogicalOrder(21.0);
-			unit.setRank(R.string.sqydUnit);
+			unit.setNameResId(R.string.sqydUnit);
 			unit.setSymbolResId(R.string.sqydUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3706,7 +3706,7 @@ public class UnitCatalog {
 			unit.setCode("sqFoot");
 			unit.setConverterClass(qualatra.units5.UnitConverter.SquareFootConverter.class);
 			unit.setLogicalOrder(22.0);
-			unit.setRank(R.string.sqftUnit);
+			unit.setNameResId(R.string.sqftUnit);
 			unit.setSymbolResId(R.string.sqftUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3715,7 +3715,7 @@ public class UnitCatalog {
 			unit.setCode("sqInch");
 			unit.setConverterClass(qualatra.units5.UnitConverter.SquareInchConverter.class);
 			unit.setLogicalOrder(23.0);
-			unit.setRank(R.string.sqinUnit);
+			unit.setNameResId(R.string.sqinUnit);
 			unit.setSymbolResId(R.string.sqinUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3725,7 +3725,7 @@ public class UnitCatalog {
 			// One circular inch is the area of a circle 1 inch across, π/4 ≈ 0.7854 sq in.
 			unit.setConverterClass(qualatra.units5.UnitConverter.CircleAreaConverter.class);
 			unit.setLogicalOrder(24.0);
-			unit.setRank(R.string.circinUnit);
+			unit.setNameResId(R.string.circinUnit);
 			unit.setSymbolResId(R.string.circinUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3735,7 +3735,7 @@ public class UnitCatalog {
 			// A square thou is (0.001 in)², that is 10⁻⁶ sq in.
 			unit.setConverterClass(qualatra.units5.UnitConverter.SquareMilConverter.class);
 			unit.setLogicalOrder(25.0);
-			unit.setRank(R.string.sqthouUnit);
+			unit.setNameResId(R.string.sqthouUnit);
 			unit.setSymbolResId(R.string.sqthouUnitSymbol);
 			category.addUnit(unit);
 		}
@@ -3768,80 +3768,80 @@ public class UnitCatalog {
         // Logical orders run from 1 to 11 in the order the units are added. Inserting a unit means
         // renumbering the ones after it.
         cf.setLogicalOrder(1.);
-        // Ranks step by two in alphabetical order of unit code, not in the order added here:
+        // Name ids step by two in alphabetical order of unit code, not in the order added here:
         // astronomicalUnit is 2131956330, gigaParsec 2131956332, up to parsec at 2131956350. Each
-        // symbol id is its rank plus one.
-        cf.setRank(2131956330);
+        // symbol id is its name id plus one.
+        cf.setNameResId(2131956330);
         cf.setSymbolResId(2131956331);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightYear");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightYear.class);
         cf.setLogicalOrder(2.);
-        cf.setRank(2131956344);
+        cf.setNameResId(2131956344);
         cf.setSymbolResId(2131956345);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightDay");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightDay.class);
         cf.setLogicalOrder(3.);
-        cf.setRank(2131956336);
+        cf.setNameResId(2131956336);
         cf.setSymbolResId(2131956337);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightHour");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightHour.class);
         cf.setLogicalOrder(4.);
-        cf.setRank(2131956338);
+        cf.setNameResId(2131956338);
         cf.setSymbolResId(2131956339);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightMinute");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightMinute.class);
         cf.setLogicalOrder(5.);
-        cf.setRank(2131956340);
+        cf.setNameResId(2131956340);
         cf.setSymbolResId(2131956341);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightSecond");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightSecond.class);
         cf.setLogicalOrder(6.);
-        cf.setRank(2131956342);
+        cf.setNameResId(2131956342);
         cf.setSymbolResId(2131956343);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("parsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Parsec.class);
         cf.setLogicalOrder(7.);
-        cf.setRank(2131956350);
+        cf.setNameResId(2131956350);
         cf.setSymbolResId(2131956351);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("megaParsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Megaparsec.class);
         cf.setLogicalOrder(8.);
-        cf.setRank(2131956346);
+        cf.setNameResId(2131956346);
         cf.setSymbolResId(2131956347);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("gigaParsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Gigaparsec.class);
         cf.setLogicalOrder(9.);
-        cf.setRank(2131956332);
+        cf.setNameResId(2131956332);
         cf.setSymbolResId(2131956333);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("kilometer");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Base.class);
         cf.setLogicalOrder(10.);
-        cf.setRank(2131956334);
+        cf.setNameResId(2131956334);
         cf.setSymbolResId(2131956335);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("mile");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Mile.class);
         cf.setLogicalOrder(11.);
-        cf.setRank(2131956348);
+        cf.setNameResId(2131956348);
         cf.setSymbolResId(2131956349);
         cat.addUnit(cf);
     }
@@ -3871,94 +3871,94 @@ public class UnitCatalog {
         cf.setConverterClass(CapacitanceUnits.Farad.class);
         // Logical orders run from 1 to 13 in the order the units are added.
         cf.setLogicalOrder(1.);
-        // Capacitance ranks follow on from the astronomy ones, from 2131956352 (abfarad) to
+        // Capacitance name ids follow on from the astronomy ones, from 2131956352 (abfarad) to
         // 2131956376 (statfarad). They are again two apart in alphabetical order of code, with
-        // each symbol id one above its rank.
-        cf.setRank(2131956358);
+        // each symbol id one above its name id.
+        cf.setNameResId(2131956358);
         cf.setSymbolResId(2131956359);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("milliFarad");
         cf.setConverterClass(CapacitanceUnits.MilliFarad.class);
         cf.setLogicalOrder(2.);
-        cf.setRank(2131956370);
+        cf.setNameResId(2131956370);
         cf.setSymbolResId(2131956371);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("microFarad");
         cf.setConverterClass(CapacitanceUnits.MicroFarad.class);
         cf.setLogicalOrder(3.);
-        cf.setRank(2131956368);
+        cf.setNameResId(2131956368);
         cf.setSymbolResId(2131956369);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("nanoFarad");
         cf.setConverterClass(CapacitanceUnits.NanoFarad.class);
         cf.setLogicalOrder(4.);
-        cf.setRank(2131956372);
+        cf.setNameResId(2131956372);
         cf.setSymbolResId(2131956373);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("picoFarad");
         cf.setConverterClass(CapacitanceUnits.PicoFarad.class);
         cf.setLogicalOrder(5.);
-        cf.setRank(2131956374);
+        cf.setNameResId(2131956374);
         cf.setSymbolResId(2131956375);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("decaFarad");
         cf.setConverterClass(CapacitanceUnits.DecaFarad.class);
         cf.setLogicalOrder(6.);
-        cf.setRank(2131956356);
+        cf.setNameResId(2131956356);
         cf.setSymbolResId(2131956357);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("hectoFarad");
         cf.setConverterClass(CapacitanceUnits.HectoFarad.class);
         cf.setLogicalOrder(7.);
-        cf.setRank(2131956362);
+        cf.setNameResId(2131956362);
         cf.setSymbolResId(2131956363);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("kiloFarad");
         cf.setConverterClass(CapacitanceUnits.KiloFarad.class);
         cf.setLogicalOrder(8.);
-        cf.setRank(2131956364);
+        cf.setNameResId(2131956364);
         cf.setSymbolResId(2131956365);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("megaFarad");
         cf.setConverterClass(CapacitanceUnits.MegaFarad.class);
         cf.setLogicalOrder(9.);
-        cf.setRank(2131956366);
+        cf.setNameResId(2131956366);
         cf.setSymbolResId(2131956367);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("gigaFarad");
         cf.setConverterClass(CapacitanceUnits.GigaFarad.class);
         cf.setLogicalOrder(10.);
-        cf.setRank(2131956360);
+        cf.setNameResId(2131956360);
         cf.setSymbolResId(2131956361);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("coulumbPerVolt");
         cf.setConverterClass(CapacitanceUnits.CoulombPerVolt.class);
         cf.setLogicalOrder(11.);
-        cf.setRank(2131956354);
+        cf.setNameResId(2131956354);
         cf.setSymbolResId(2131956355);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("abfarad");
         cf.setConverterClass(CapacitanceUnits.Abfarad.class);
         cf.setLogicalOrder(12.);
-        cf.setRank(2131956352);
+        cf.setNameResId(2131956352);
         cf.setSymbolResId(2131956353);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("statfarad");
         cf.setConverterClass(CapacitanceUnits.Statfarad.class);
         cf.setLogicalOrder(13.);
-        cf.setRank(2131956376);
+        cf.setNameResId(2131956376);
         cf.setSymbolResId(2131956377);
         cat.addUnit(cf);
     }
@@ -3993,9 +3993,9 @@ public class UnitCatalog {
 		// previous addUnit call.
 		ConversionUnit unit;
 
-		// Every block follows the same order: code, converter class, logicalOrder, rank, symbol
+		// Every block follows the same order: code, converter class, logicalOrder, name id, symbol
 		// id, and addUnit last, so the unit is complete when it is handed over. In every entry
-		// rank is symbolResId minus one. For example, "usd" uses 2131956671 and 2131956672. A new
+		// the name id is symbolResId minus one. For example, "usd" uses 2131956671 and 2131956672. A new
 		// entry should keep that pairing.
 		unit = new ConversionUnit();
 		// Codes are lowercase three-letter strings. With String.equals, a lookup by "USD" would
@@ -4008,7 +4008,7 @@ public class UnitCatalog {
 		// list the values are neither unique nor increasing in call order, so sorting by
 		// logicalOrder alone gives tied units no defined order between them.
 		unit.setLogicalOrder(1.0);
-		unit.setRank(2131956671);
+		unit.setNameResId(2131956671);
 		unit.setSymbolResId(2131956672);
 		category.addUnit(unit);
 
@@ -4016,7 +4016,7 @@ public class UnitCatalog {
 		unit.setCode("eur");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(2.0);
-		unit.setRank(2131956467);
+		unit.setNameResId(2131956467);
 		unit.setSymbolResId(2131956468);
 		category.addUnit(unit);
 
@@ -4024,7 +4024,7 @@ public class UnitCatalog {
 		unit.setCode("gbp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(3.0);
-		unit.setRank(2131956473);
+		unit.setNameResId(2131956473);
 		unit.setSymbolResId(2131956474);
 		category.addUnit(unit);
 
@@ -4032,7 +4032,7 @@ public class UnitCatalog {
 		unit.setCode("aud");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(4.0);
-		unit.setRank(2131956393);
+		unit.setNameResId(2131956393);
 		unit.setSymbolResId(2131956394);
 		category.addUnit(unit);
 
@@ -4040,7 +4040,7 @@ public class UnitCatalog {
 		unit.setCode("jpy");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(5.0);
-		unit.setRank(2131956515);
+		unit.setNameResId(2131956515);
 		unit.setSymbolResId(2131956516);
 		category.addUnit(unit);
 
@@ -4048,7 +4048,7 @@ public class UnitCatalog {
 		unit.setCode("cad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(6.0);
-		unit.setRank(2131956433);
+		unit.setNameResId(2131956433);
 		unit.setSymbolResId(2131956434);
 		category.addUnit(unit);
 
@@ -4056,7 +4056,7 @@ public class UnitCatalog {
 		unit.setCode("rub");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(7.0);
-		unit.setRank(2131956613);
+		unit.setNameResId(2131956613);
 		unit.setSymbolResId(2131956614);
 		category.addUnit(unit);
 
@@ -4066,7 +4066,7 @@ public class UnitCatalog {
 		// "afn" uses 7.0, the same as "rub" just above. Other pairs share a value the same way,
 		// such as aoa/dzd at 11.0 and bob/bam at 25.0.
 		unit.setLogicalOrder(7.0);
-		unit.setRank(2131956381);
+		unit.setNameResId(2131956381);
 		unit.setSymbolResId(2131956382);
 		category.addUnit(unit);
 
@@ -4076,7 +4076,7 @@ public class UnitCatalog {
 		unit.setCode("all");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(8.0);
-		unit.setRank(2131956383);
+		unit.setNameResId(2131956383);
 		unit.setSymbolResId(2131956384);
 		category.addUnit(unit);
 
@@ -4084,7 +4084,7 @@ public class UnitCatalog {
 		unit.setCode("aoa");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(11.0);
-		unit.setRank(2131956389);
+		unit.setNameResId(2131956389);
 		unit.setSymbolResId(2131956390);
 		category.addUnit(unit);
 
@@ -4092,7 +4092,7 @@ public class UnitCatalog {
 		unit.setCode("dzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(11.0);
-		unit.setRank(2131956459);
+		unit.setNameResId(2131956459);
 		unit.setSymbolResId(2131956460);
 		category.addUnit(unit);
 
@@ -4100,7 +4100,7 @@ public class UnitCatalog {
 		unit.setCode("ars");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(12.0);
-		unit.setRank(2131956391);
+		unit.setNameResId(2131956391);
 		unit.setSymbolResId(2131956392);
 		category.addUnit(unit);
 
@@ -4108,7 +4108,7 @@ public class UnitCatalog {
 		unit.setCode("amd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(13.0);
-		unit.setRank(2131956385);
+		unit.setNameResId(2131956385);
 		unit.setSymbolResId(2131956386);
 		category.addUnit(unit);
 
@@ -4116,7 +4116,7 @@ public class UnitCatalog {
 		unit.setCode("awg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(14.0);
-		unit.setRank(2131956395);
+		unit.setNameResId(2131956395);
 		unit.setSymbolResId(2131956396);
 		category.addUnit(unit);
 
@@ -4124,7 +4124,7 @@ public class UnitCatalog {
 		unit.setCode("azn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(15.0);
-		unit.setRank(2131956397);
+		unit.setNameResId(2131956397);
 		unit.setSymbolResId(2131956398);
 		category.addUnit(unit);
 
@@ -4132,7 +4132,7 @@ public class UnitCatalog {
 		unit.setCode("bsd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(16.0);
-		unit.setRank(2131956419);
+		unit.setNameResId(2131956419);
 		unit.setSymbolResId(2131956420);
 		category.addUnit(unit);
 
@@ -4140,7 +4140,7 @@ public class UnitCatalog {
 		unit.setCode("bhd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(17.0);
-		unit.setRank(2131956407);
+		unit.setNameResId(2131956407);
 		unit.setSymbolResId(2131956408);
 		category.addUnit(unit);
 
@@ -4148,7 +4148,7 @@ public class UnitCatalog {
 		unit.setCode("bdt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(18.0);
-		unit.setRank(2131956403);
+		unit.setNameResId(2131956403);
 		unit.setSymbolResId(2131956404);
 		category.addUnit(unit);
 
@@ -4156,7 +4156,7 @@ public class UnitCatalog {
 		unit.setCode("bbd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(19.0);
-		unit.setRank(2131956401);
+		unit.setNameResId(2131956401);
 		unit.setSymbolResId(2131956402);
 		category.addUnit(unit);
 
@@ -4167,7 +4167,7 @@ public class UnitCatalog {
 		unit.setCode("byr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(20.0);
-		unit.setRank(2131956429);
+		unit.setNameResId(2131956429);
 		unit.setSymbolResId(2131956430);
 		category.addUnit(unit);
 
@@ -4175,7 +4175,7 @@ public class UnitCatalog {
 		unit.setCode("byn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(21.0);
-		unit.setRank(2131956427);
+		unit.setNameResId(2131956427);
 		unit.setSymbolResId(2131956428);
 		category.addUnit(unit);
 
@@ -4183,7 +4183,7 @@ public class UnitCatalog {
 		unit.setCode("bzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(22.0);
-		unit.setRank(2131956431);
+		unit.setNameResId(2131956431);
 		unit.setSymbolResId(2131956432);
 		category.addUnit(unit);
 
@@ -4191,7 +4191,7 @@ public class UnitCatalog {
 		unit.setCode("bmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(23.0);
-		unit.setRank(2131956411);
+		unit.setNameResId(2131956411);
 		unit.setSymbolResId(2131956412);
 		category.addUnit(unit);
 
@@ -4199,7 +4199,7 @@ public class UnitCatalog {
 		unit.setCode("btn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(24.0);
-		unit.setRank(2131956423);
+		unit.setNameResId(2131956423);
 		unit.setSymbolResId(2131956424);
 		category.addUnit(unit);
 
@@ -4207,7 +4207,7 @@ public class UnitCatalog {
 		unit.setCode("bob");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(25.0);
-		unit.setRank(2131956415);
+		unit.setNameResId(2131956415);
 		unit.setSymbolResId(2131956416);
 		category.addUnit(unit);
 
@@ -4215,7 +4215,7 @@ public class UnitCatalog {
 		unit.setCode("bam");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(25.0);
-		unit.setRank(2131956399);
+		unit.setNameResId(2131956399);
 		unit.setSymbolResId(2131956400);
 		category.addUnit(unit);
 
@@ -4223,7 +4223,7 @@ public class UnitCatalog {
 		unit.setCode("bwp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(26.0);
-		unit.setRank(2131956425);
+		unit.setNameResId(2131956425);
 		unit.setSymbolResId(2131956426);
 		category.addUnit(unit);
 
@@ -4231,7 +4231,7 @@ public class UnitCatalog {
 		unit.setCode("brl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(27.0);
-		unit.setRank(2131956417);
+		unit.setNameResId(2131956417);
 		unit.setSymbolResId(2131956418);
 		category.addUnit(unit);
 
@@ -4239,7 +4239,7 @@ public class UnitCatalog {
 		unit.setCode("bnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(28.0);
-		unit.setRank(2131956413);
+		unit.setNameResId(2131956413);
 		unit.setSymbolResId(2131956414);
 		category.addUnit(unit);
 
@@ -4247,7 +4247,7 @@ public class UnitCatalog {
 		unit.setCode("bgn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(29.0);
-		unit.setRank(2131956405);
+		unit.setNameResId(2131956405);
 		unit.setSymbolResId(2131956406);
 		category.addUnit(unit);
 
@@ -4255,7 +4255,7 @@ public class UnitCatalog {
 		unit.setCode("bif");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(31.0);
-		unit.setRank(2131956409);
+		unit.setNameResId(2131956409);
 		unit.setSymbolResId(2131956410);
 		category.addUnit(unit);
 
@@ -4263,7 +4263,7 @@ public class UnitCatalog {
 		unit.setCode("cny");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(32.0);
-		unit.setRank(2131956441);
+		unit.setNameResId(2131956441);
 		unit.setSymbolResId(2131956442);
 		category.addUnit(unit);
 
@@ -4271,7 +4271,7 @@ public class UnitCatalog {
 		unit.setCode("khr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(33.0);
-		unit.setRank(2131956521);
+		unit.setNameResId(2131956521);
 		unit.setSymbolResId(2131956522);
 		category.addUnit(unit);
 
@@ -4279,7 +4279,7 @@ public class UnitCatalog {
 		unit.setCode("cve");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(34.0);
-		unit.setRank(2131956449);
+		unit.setNameResId(2131956449);
 		unit.setSymbolResId(2131956450);
 		category.addUnit(unit);
 
@@ -4287,7 +4287,7 @@ public class UnitCatalog {
 		unit.setCode("kyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(35.0);
-		unit.setRank(2131956531);
+		unit.setNameResId(2131956531);
 		unit.setSymbolResId(2131956532);
 		category.addUnit(unit);
 
@@ -4295,7 +4295,7 @@ public class UnitCatalog {
 		unit.setCode("xof");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(36.0);
-		unit.setRank(2131956695);
+		unit.setNameResId(2131956695);
 		unit.setSymbolResId(2131956696);
 		category.addUnit(unit);
 
@@ -4303,7 +4303,7 @@ public class UnitCatalog {
 		unit.setCode("xaf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(37.0);
-		unit.setRank(2131956687);
+		unit.setNameResId(2131956687);
 		unit.setSymbolResId(2131956688);
 		category.addUnit(unit);
 
@@ -4311,7 +4311,7 @@ public class UnitCatalog {
 		unit.setCode("clp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(38.0);
-		unit.setRank(2131956439);
+		unit.setNameResId(2131956439);
 		unit.setSymbolResId(2131956440);
 		category.addUnit(unit);
 
@@ -4319,7 +4319,7 @@ public class UnitCatalog {
 		unit.setCode("cop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(41.0);
-		unit.setRank(2131956443);
+		unit.setNameResId(2131956443);
 		unit.setSymbolResId(2131956444);
 		category.addUnit(unit);
 
@@ -4327,7 +4327,7 @@ public class UnitCatalog {
 		unit.setCode("cdf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(41.0);
-		unit.setRank(2131956435);
+		unit.setNameResId(2131956435);
 		unit.setSymbolResId(2131956436);
 		category.addUnit(unit);
 
@@ -4335,7 +4335,7 @@ public class UnitCatalog {
 		unit.setCode("kmf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(42.0);
-		unit.setRank(2131956523);
+		unit.setNameResId(2131956523);
 		unit.setSymbolResId(2131956524);
 		category.addUnit(unit);
 
@@ -4343,7 +4343,7 @@ public class UnitCatalog {
 		unit.setCode("crc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(43.0);
-		unit.setRank(2131956445);
+		unit.setNameResId(2131956445);
 		unit.setSymbolResId(2131956446);
 		category.addUnit(unit);
 
@@ -4351,7 +4351,7 @@ public class UnitCatalog {
 		unit.setCode("hrk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(44.0);
-		unit.setRank(2131956493);
+		unit.setNameResId(2131956493);
 		unit.setSymbolResId(2131956494);
 		category.addUnit(unit);
 
@@ -4359,7 +4359,7 @@ public class UnitCatalog {
 		unit.setCode("cup");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(45.0);
-		unit.setRank(2131956447);
+		unit.setNameResId(2131956447);
 		unit.setSymbolResId(2131956448);
 		category.addUnit(unit);
 
@@ -4367,7 +4367,7 @@ public class UnitCatalog {
 		unit.setCode("czk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(46.0);
-		unit.setRank(2131956451);
+		unit.setNameResId(2131956451);
 		unit.setSymbolResId(2131956452);
 		category.addUnit(unit);
 
@@ -4375,7 +4375,7 @@ public class UnitCatalog {
 		unit.setCode("dkk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(47.0);
-		unit.setRank(2131956455);
+		unit.setNameResId(2131956455);
 		unit.setSymbolResId(2131956456);
 		category.addUnit(unit);
 
@@ -4383,7 +4383,7 @@ public class UnitCatalog {
 		unit.setCode("djf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(48.0);
-		unit.setRank(2131956453);
+		unit.setNameResId(2131956453);
 		unit.setSymbolResId(2131956454);
 		category.addUnit(unit);
 
@@ -4391,7 +4391,7 @@ public class UnitCatalog {
 		unit.setCode("dop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(51.0);
-		unit.setRank(2131956457);
+		unit.setNameResId(2131956457);
 		unit.setSymbolResId(2131956458);
 		category.addUnit(unit);
 
@@ -4399,7 +4399,7 @@ public class UnitCatalog {
 		unit.setCode("xcd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(52.0);
-		unit.setRank(2131956693);
+		unit.setNameResId(2131956693);
 		unit.setSymbolResId(2131956694);
 		category.addUnit(unit);
 
@@ -4407,7 +4407,7 @@ public class UnitCatalog {
 		unit.setCode("egp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(54.0);
-		unit.setRank(2131956461);
+		unit.setNameResId(2131956461);
 		unit.setSymbolResId(2131956462);
 		category.addUnit(unit);
 
@@ -4415,7 +4415,7 @@ public class UnitCatalog {
 		unit.setCode("svc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(55.0);
-		unit.setRank(2131956643);
+		unit.setNameResId(2131956643);
 		unit.setSymbolResId(2131956644);
 		category.addUnit(unit);
 
@@ -4423,7 +4423,7 @@ public class UnitCatalog {
 		unit.setCode("ern");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(56.0);
-		unit.setRank(2131956463);
+		unit.setNameResId(2131956463);
 		unit.setSymbolResId(2131956464);
 		category.addUnit(unit);
 
@@ -4431,7 +4431,7 @@ public class UnitCatalog {
 		unit.setCode("etb");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(58.0);
-		unit.setRank(2131956465);
+		unit.setNameResId(2131956465);
 		unit.setSymbolResId(2131956466);
 		category.addUnit(unit);
 
@@ -4439,7 +4439,7 @@ public class UnitCatalog {
 		unit.setCode("fkp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(61.0);
-		unit.setRank(2131956471);
+		unit.setNameResId(2131956471);
 		unit.setSymbolResId(2131956472);
 		category.addUnit(unit);
 
@@ -4447,7 +4447,7 @@ public class UnitCatalog {
 		unit.setCode("fjd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(62.0);
-		unit.setRank(2131956469);
+		unit.setNameResId(2131956469);
 		unit.setSymbolResId(2131956470);
 		category.addUnit(unit);
 
@@ -4455,7 +4455,7 @@ public class UnitCatalog {
 		unit.setCode("hkd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(63.0);
-		unit.setRank(2131956489);
+		unit.setNameResId(2131956489);
 		unit.setSymbolResId(2131956490);
 		category.addUnit(unit);
 
@@ -4463,7 +4463,7 @@ public class UnitCatalog {
 		unit.setCode("idr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(64.0);
-		unit.setRank(2131956499);
+		unit.setNameResId(2131956499);
 		unit.setSymbolResId(2131956500);
 		category.addUnit(unit);
 
@@ -4471,7 +4471,7 @@ public class UnitCatalog {
 		unit.setCode("inr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(65.0);
-		unit.setRank(2131956503);
+		unit.setNameResId(2131956503);
 		unit.setSymbolResId(2131956504);
 		category.addUnit(unit);
 
@@ -4479,7 +4479,7 @@ public class UnitCatalog {
 		unit.setCode("gmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(66.0);
-		unit.setRank(2131956481);
+		unit.setNameResId(2131956481);
 		unit.setSymbolResId(2131956482);
 		category.addUnit(unit);
 
@@ -4487,7 +4487,7 @@ public class UnitCatalog {
 		unit.setCode("gel");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(66.0);
-		unit.setRank(2131956475);
+		unit.setNameResId(2131956475);
 		unit.setSymbolResId(2131956476);
 		category.addUnit(unit);
 
@@ -4495,7 +4495,7 @@ public class UnitCatalog {
 		unit.setCode("gip");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(68.0);
-		unit.setRank(2131956479);
+		unit.setNameResId(2131956479);
 		unit.setSymbolResId(2131956480);
 		category.addUnit(unit);
 
@@ -4503,7 +4503,7 @@ public class UnitCatalog {
 		unit.setCode("ghs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(69.0);
-		unit.setRank(2131956477);
+		unit.setNameResId(2131956477);
 		unit.setSymbolResId(2131956478);
 		category.addUnit(unit);
 
@@ -4511,7 +4511,7 @@ public class UnitCatalog {
 		unit.setCode("gtq");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(71.0);
-		unit.setRank(2131956485);
+		unit.setNameResId(2131956485);
 		unit.setSymbolResId(2131956486);
 		category.addUnit(unit);
 
@@ -4519,7 +4519,7 @@ public class UnitCatalog {
 		unit.setCode("gnf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(72.0);
-		unit.setRank(2131956483);
+		unit.setNameResId(2131956483);
 		unit.setSymbolResId(2131956484);
 		category.addUnit(unit);
 
@@ -4527,7 +4527,7 @@ public class UnitCatalog {
 		unit.setCode("gyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(73.0);
-		unit.setRank(2131956487);
+		unit.setNameResId(2131956487);
 		unit.setSymbolResId(2131956488);
 		category.addUnit(unit);
 
@@ -4535,7 +4535,7 @@ public class UnitCatalog {
 		unit.setCode("htg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(74.0);
-		unit.setRank(2131956495);
+		unit.setNameResId(2131956495);
 		unit.setSymbolResId(2131956496);
 		category.addUnit(unit);
 
@@ -4543,7 +4543,7 @@ public class UnitCatalog {
 		unit.setCode("hnl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(75.0);
-		unit.setRank(2131956491);
+		unit.setNameResId(2131956491);
 		unit.setSymbolResId(2131956492);
 		category.addUnit(unit);
 
@@ -4551,7 +4551,7 @@ public class UnitCatalog {
 		unit.setCode("huf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(76.0);
-		unit.setRank(2131956497);
+		unit.setNameResId(2131956497);
 		unit.setSymbolResId(2131956498);
 		category.addUnit(unit);
 
@@ -4559,7 +4559,7 @@ public class UnitCatalog {
 		unit.setCode("isk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(77.0);
-		unit.setRank(2131956509);
+		unit.setNameResId(2131956509);
 		unit.setSymbolResId(2131956510);
 		category.addUnit(unit);
 
@@ -4567,7 +4567,7 @@ public class UnitCatalog {
 		unit.setCode("irr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(78.0);
-		unit.setRank(2131956507);
+		unit.setNameResId(2131956507);
 		unit.setSymbolResId(2131956508);
 		category.addUnit(unit);
 
@@ -4575,7 +4575,7 @@ public class UnitCatalog {
 		unit.setCode("iqd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(81.0);
-		unit.setRank(2131956505);
+		unit.setNameResId(2131956505);
 		unit.setSymbolResId(2131956506);
 		category.addUnit(unit);
 
@@ -4583,7 +4583,7 @@ public class UnitCatalog {
 		unit.setCode("ils");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(82.0);
-		unit.setRank(2131956501);
+		unit.setNameResId(2131956501);
 		unit.setSymbolResId(2131956502);
 		category.addUnit(unit);
 
@@ -4591,7 +4591,7 @@ public class UnitCatalog {
 		unit.setCode("jmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(83.0);
-		unit.setRank(2131956511);
+		unit.setNameResId(2131956511);
 		unit.setSymbolResId(2131956512);
 		category.addUnit(unit);
 
@@ -4599,7 +4599,7 @@ public class UnitCatalog {
 		unit.setCode("jod");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(84.0);
-		unit.setRank(2131956513);
+		unit.setNameResId(2131956513);
 		unit.setSymbolResId(2131956514);
 		category.addUnit(unit);
 
@@ -4607,7 +4607,7 @@ public class UnitCatalog {
 		unit.setCode("kzt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(85.0);
-		unit.setRank(2131956533);
+		unit.setNameResId(2131956533);
 		unit.setSymbolResId(2131956534);
 		category.addUnit(unit);
 
@@ -4615,7 +4615,7 @@ public class UnitCatalog {
 		unit.setCode("kes");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(86.0);
-		unit.setRank(2131956517);
+		unit.setNameResId(2131956517);
 		unit.setSymbolResId(2131956518);
 		category.addUnit(unit);
 
@@ -4623,7 +4623,7 @@ public class UnitCatalog {
 		unit.setCode("kwd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(87.0);
-		unit.setRank(2131956529);
+		unit.setNameResId(2131956529);
 		unit.setSymbolResId(2131956530);
 		category.addUnit(unit);
 
@@ -4631,7 +4631,7 @@ public class UnitCatalog {
 		unit.setCode("kgs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(88.0);
-		unit.setRank(2131956519);
+		unit.setNameResId(2131956519);
 		unit.setSymbolResId(2131956520);
 		category.addUnit(unit);
 
@@ -4639,7 +4639,7 @@ public class UnitCatalog {
 		unit.setCode("lak");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(89.0);
-		unit.setRank(2131956535);
+		unit.setNameResId(2131956535);
 		unit.setSymbolResId(2131956536);
 		category.addUnit(unit);
 
@@ -4647,7 +4647,7 @@ public class UnitCatalog {
 		unit.setCode("lbp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(92.0);
-		unit.setRank(2131956537);
+		unit.setNameResId(2131956537);
 		unit.setSymbolResId(2131956538);
 		category.addUnit(unit);
 
@@ -4655,7 +4655,7 @@ public class UnitCatalog {
 		unit.setCode("lsl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(93.0);
-		unit.setRank(2131956543);
+		unit.setNameResId(2131956543);
 		unit.setSymbolResId(2131956544);
 		category.addUnit(unit);
 
@@ -4663,7 +4663,7 @@ public class UnitCatalog {
 		unit.setCode("lrd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(94.0);
-		unit.setRank(2131956541);
+		unit.setNameResId(2131956541);
 		unit.setSymbolResId(2131956542);
 		category.addUnit(unit);
 
@@ -4671,7 +4671,7 @@ public class UnitCatalog {
 		unit.setCode("lyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(95.0);
-		unit.setRank(2131956547);
+		unit.setNameResId(2131956547);
 		unit.setSymbolResId(2131956548);
 		category.addUnit(unit);
 
@@ -4679,7 +4679,7 @@ public class UnitCatalog {
 		unit.setCode("ltl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(96.0);
-		unit.setRank(2131956545);
+		unit.setNameResId(2131956545);
 		unit.setSymbolResId(2131956546);
 		category.addUnit(unit);
 
@@ -4687,7 +4687,7 @@ public class UnitCatalog {
 		unit.setCode("mop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(97.0);
-		unit.setRank(2131956561);
+		unit.setNameResId(2131956561);
 		unit.setSymbolResId(2131956562);
 		category.addUnit(unit);
 
@@ -4695,7 +4695,7 @@ public class UnitCatalog {
 		unit.setCode("mga");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(97.0);
-		unit.setRank(2131956553);
+		unit.setNameResId(2131956553);
 		unit.setSymbolResId(2131956554);
 		category.addUnit(unit);
 
@@ -4703,7 +4703,7 @@ public class UnitCatalog {
 		unit.setCode("mkd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(98.0);
-		unit.setRank(2131956555);
+		unit.setNameResId(2131956555);
 		unit.setSymbolResId(2131956556);
 		category.addUnit(unit);
 
@@ -4711,7 +4711,7 @@ public class UnitCatalog {
 		unit.setCode("mwk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(101.0);
-		unit.setRank(2131956571);
+		unit.setNameResId(2131956571);
 		unit.setSymbolResId(2131956572);
 		category.addUnit(unit);
 
@@ -4719,7 +4719,7 @@ public class UnitCatalog {
 		unit.setCode("myr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(102.0);
-		unit.setRank(2131956575);
+		unit.setNameResId(2131956575);
 		unit.setSymbolResId(2131956576);
 		category.addUnit(unit);
 
@@ -4727,7 +4727,7 @@ public class UnitCatalog {
 		unit.setCode("mvr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(103.0);
-		unit.setRank(2131956569);
+		unit.setNameResId(2131956569);
 		unit.setSymbolResId(2131956570);
 		category.addUnit(unit);
 
@@ -4735,7 +4735,7 @@ public class UnitCatalog {
 		unit.setCode("mro");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(105.0);
-		unit.setRank(2131956563);
+		unit.setNameResId(2131956563);
 		unit.setSymbolResId(2131956564);
 		category.addUnit(unit);
 
@@ -4743,7 +4743,7 @@ public class UnitCatalog {
 		unit.setCode("mur");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(106.0);
-		unit.setRank(2131956567);
+		unit.setNameResId(2131956567);
 		unit.setSymbolResId(2131956568);
 		category.addUnit(unit);
 
@@ -4751,7 +4751,7 @@ public class UnitCatalog {
 		unit.setCode("mxn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(107.0);
-		unit.setRank(2131956573);
+		unit.setNameResId(2131956573);
 		unit.setSymbolResId(2131956574);
 		category.addUnit(unit);
 
@@ -4759,7 +4759,7 @@ public class UnitCatalog {
 		unit.setCode("mdl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(108.0);
-		unit.setRank(2131956551);
+		unit.setNameResId(2131956551);
 		unit.setSymbolResId(2131956552);
 		category.addUnit(unit);
 
@@ -4769,7 +4769,7 @@ public class UnitCatalog {
 		// "mnt" gets 111.0, but "mzn" and "mru", which are added after it, get 109.0 and 110.0.
 		// Here call order and logicalOrder disagree.
 		unit.setLogicalOrder(111.0);
-		unit.setRank(2131956559);
+		unit.setNameResId(2131956559);
 		unit.setSymbolResId(2131956560);
 		category.addUnit(unit);
 
@@ -4777,7 +4777,7 @@ public class UnitCatalog {
 		unit.setCode("mzn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(109.0);
-		unit.setRank(2131956577);
+		unit.setNameResId(2131956577);
 		unit.setSymbolResId(2131956578);
 		category.addUnit(unit);
 
@@ -4785,7 +4785,7 @@ public class UnitCatalog {
 		unit.setCode("mru");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(110.0);
-		unit.setRank(2131956565);
+		unit.setNameResId(2131956565);
 		unit.setSymbolResId(2131956566);
 		category.addUnit(unit);
 
@@ -4793,7 +4793,7 @@ public class UnitCatalog {
 		unit.setCode("mad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(112.0);
-		unit.setRank(2131956549);
+		unit.setNameResId(2131956549);
 		unit.setSymbolResId(2131956550);
 		category.addUnit(unit);
 
@@ -4801,7 +4801,7 @@ public class UnitCatalog {
 		unit.setCode("mmk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(113.0);
-		unit.setRank(2131956557);
+		unit.setNameResId(2131956557);
 		unit.setSymbolResId(2131956558);
 		category.addUnit(unit);
 
@@ -4809,7 +4809,7 @@ public class UnitCatalog {
 		unit.setCode("nad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(114.0);
-		unit.setRank(2131956579);
+		unit.setNameResId(2131956579);
 		unit.setSymbolResId(2131956580);
 		category.addUnit(unit);
 
@@ -4817,7 +4817,7 @@ public class UnitCatalog {
 		unit.setCode("npr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(115.0);
-		unit.setRank(2131956587);
+		unit.setNameResId(2131956587);
 		unit.setSymbolResId(2131956588);
 		category.addUnit(unit);
 
@@ -4825,7 +4825,7 @@ public class UnitCatalog {
 		unit.setCode("ang");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(116.0);
-		unit.setRank(2131956387);
+		unit.setNameResId(2131956387);
 		unit.setSymbolResId(2131956388);
 		category.addUnit(unit);
 
@@ -4833,7 +4833,7 @@ public class UnitCatalog {
 		unit.setCode("nzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(117.0);
-		unit.setRank(2131956589);
+		unit.setNameResId(2131956589);
 		unit.setSymbolResId(2131956590);
 		category.addUnit(unit);
 
@@ -4841,7 +4841,7 @@ public class UnitCatalog {
 		unit.setCode("nio");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(118.0);
-		unit.setRank(2131956583);
+		unit.setNameResId(2131956583);
 		unit.setSymbolResId(2131956584);
 		category.addUnit(unit);
 
@@ -4849,7 +4849,7 @@ public class UnitCatalog {
 		unit.setCode("ngn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(121.0);
-		unit.setRank(2131956581);
+		unit.setNameResId(2131956581);
 		unit.setSymbolResId(2131956582);
 		category.addUnit(unit);
 
@@ -4857,7 +4857,7 @@ public class UnitCatalog {
 		unit.setCode("kpw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(122.0);
-		unit.setRank(2131956525);
+		unit.setNameResId(2131956525);
 		unit.setSymbolResId(2131956526);
 		category.addUnit(unit);
 
@@ -4865,7 +4865,7 @@ public class UnitCatalog {
 		unit.setCode("nok");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(123.0);
-		unit.setRank(2131956585);
+		unit.setNameResId(2131956585);
 		unit.setSymbolResId(2131956586);
 		category.addUnit(unit);
 
@@ -4873,7 +4873,7 @@ public class UnitCatalog {
 		unit.setCode("omr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(124.0);
-		unit.setRank(2131956591);
+		unit.setNameResId(2131956591);
 		unit.setSymbolResId(2131956592);
 		category.addUnit(unit);
 
@@ -4881,7 +4881,7 @@ public class UnitCatalog {
 		unit.setCode("pkr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(125.0);
-		unit.setRank(2131956601);
+		unit.setNameResId(2131956601);
 		unit.setSymbolResId(2131956602);
 		category.addUnit(unit);
 
@@ -4889,7 +4889,7 @@ public class UnitCatalog {
 		unit.setCode("pab");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(126.0);
-		unit.setRank(2131956593);
+		unit.setNameResId(2131956593);
 		unit.setSymbolResId(2131956594);
 		category.addUnit(unit);
 
@@ -4897,7 +4897,7 @@ public class UnitCatalog {
 		unit.setCode("pgk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(127.0);
-		unit.setRank(2131956597);
+		unit.setNameResId(2131956597);
 		unit.setSymbolResId(2131956598);
 		category.addUnit(unit);
 
@@ -4905,7 +4905,7 @@ public class UnitCatalog {
 		unit.setCode("pyg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(128.0);
-		unit.setRank(2131956605);
+		unit.setNameResId(2131956605);
 		unit.setSymbolResId(2131956606);
 		category.addUnit(unit);
 
@@ -4913,7 +4913,7 @@ public class UnitCatalog {
 		unit.setCode("pen");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(131.0);
-		unit.setRank(2131956595);
+		unit.setNameResId(2131956595);
 		unit.setSymbolResId(2131956596);
 		category.addUnit(unit);
 
@@ -4921,7 +4921,7 @@ public class UnitCatalog {
 		unit.setCode("php");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(132.0);
-		unit.setRank(2131956599);
+		unit.setNameResId(2131956599);
 		unit.setSymbolResId(2131956600);
 		category.addUnit(unit);
 
@@ -4929,7 +4929,7 @@ public class UnitCatalog {
 		unit.setCode("pln");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(133.0);
-		unit.setRank(2131956603);
+		unit.setNameResId(2131956603);
 		unit.setSymbolResId(2131956604);
 		category.addUnit(unit);
 
@@ -4937,7 +4937,7 @@ public class UnitCatalog {
 		unit.setCode("qar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(134.0);
-		unit.setRank(2131956607);
+		unit.setNameResId(2131956607);
 		unit.setSymbolResId(2131956608);
 		category.addUnit(unit);
 
@@ -4945,7 +4945,7 @@ public class UnitCatalog {
 		unit.setCode("ron");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(135.0);
-		unit.setRank(2131956609);
+		unit.setNameResId(2131956609);
 		unit.setSymbolResId(2131956610);
 		category.addUnit(unit);
 
@@ -4953,7 +4953,7 @@ public class UnitCatalog {
 		unit.setCode("rwf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(136.0);
-		unit.setRank(2131956615);
+		unit.setNameResId(2131956615);
 		unit.setSymbolResId(2131956616);
 		category.addUnit(unit);
 
@@ -4961,7 +4961,7 @@ public class UnitCatalog {
 		unit.setCode("chf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(137.0);
-		unit.setRank(2131956437);
+		unit.setNameResId(2131956437);
 		unit.setSymbolResId(2131956438);
 		category.addUnit(unit);
 
@@ -4969,7 +4969,7 @@ public class UnitCatalog {
 		unit.setCode("krw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(138.0);
-		unit.setRank(2131956527);
+		unit.setNameResId(2131956527);
 		unit.setSymbolResId(2131956528);
 		category.addUnit(unit);
 
@@ -4977,7 +4977,7 @@ public class UnitCatalog {
 		unit.setCode("wst");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(141.0);
-		unit.setRank(2131956685);
+		unit.setNameResId(2131956685);
 		unit.setSymbolResId(2131956686);
 		category.addUnit(unit);
 
@@ -4985,7 +4985,7 @@ public class UnitCatalog {
 		unit.setCode("stn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(141.0);
-		unit.setRank(2131956641);
+		unit.setNameResId(2131956641);
 		unit.setSymbolResId(2131956642);
 		category.addUnit(unit);
 
@@ -4993,7 +4993,7 @@ public class UnitCatalog {
 		unit.setCode("std");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(142.0);
-		unit.setRank(2131956639);
+		unit.setNameResId(2131956639);
 		unit.setSymbolResId(2131956640);
 		category.addUnit(unit);
 
@@ -5001,7 +5001,7 @@ public class UnitCatalog {
 		unit.setCode("sar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(143.0);
-		unit.setRank(2131956617);
+		unit.setNameResId(2131956617);
 		unit.setSymbolResId(2131956618);
 		category.addUnit(unit);
 
@@ -5009,7 +5009,7 @@ public class UnitCatalog {
 		unit.setCode("scr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(144.0);
-		unit.setRank(2131956621);
+		unit.setNameResId(2131956621);
 		unit.setSymbolResId(2131956622);
 		category.addUnit(unit);
 
@@ -5017,7 +5017,7 @@ public class UnitCatalog {
 		unit.setCode("sll");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(145.0);
-		unit.setRank(2131956631);
+		unit.setNameResId(2131956631);
 		unit.setSymbolResId(2131956632);
 		category.addUnit(unit);
 
@@ -5025,7 +5025,7 @@ public class UnitCatalog {
 		unit.setCode("sgd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(146.0);
-		unit.setRank(2131956627);
+		unit.setNameResId(2131956627);
 		unit.setSymbolResId(2131956628);
 		category.addUnit(unit);
 
@@ -5033,7 +5033,7 @@ public class UnitCatalog {
 		unit.setCode("rsd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(147.0);
-		unit.setRank(2131956611);
+		unit.setNameResId(2131956611);
 		unit.setSymbolResId(2131956612);
 		category.addUnit(unit);
 
@@ -5041,7 +5041,7 @@ public class UnitCatalog {
 		unit.setCode("sbd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(151.0);
-		unit.setRank(2131956619);
+		unit.setNameResId(2131956619);
 		unit.setSymbolResId(2131956620);
 		category.addUnit(unit);
 
@@ -5049,7 +5049,7 @@ public class UnitCatalog {
 		unit.setCode("sos");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(152.0);
-		unit.setRank(2131956633);
+		unit.setNameResId(2131956633);
 		unit.setSymbolResId(2131956634);
 		category.addUnit(unit);
 
@@ -5057,7 +5057,7 @@ public class UnitCatalog {
 		unit.setCode("zar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(153.0);
-		unit.setRank(2131956705);
+		unit.setNameResId(2131956705);
 		unit.setSymbolResId(2131956706);
 		category.addUnit(unit);
 
@@ -5065,7 +5065,7 @@ public class UnitCatalog {
 		unit.setCode("ssp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(154.0);
-		unit.setRank(2131956637);
+		unit.setNameResId(2131956637);
 		unit.setSymbolResId(2131956638);
 		category.addUnit(unit);
 
@@ -5073,7 +5073,7 @@ public class UnitCatalog {
 		unit.setCode("lkr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(154.0);
-		unit.setRank(2131956539);
+		unit.setNameResId(2131956539);
 		unit.setSymbolResId(2131956540);
 		category.addUnit(unit);
 
@@ -5081,7 +5081,7 @@ public class UnitCatalog {
 		unit.setCode("shp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(155.0);
-		unit.setRank(2131956629);
+		unit.setNameResId(2131956629);
 		unit.setSymbolResId(2131956630);
 		category.addUnit(unit);
 
@@ -5089,7 +5089,7 @@ public class UnitCatalog {
 		unit.setCode("sdg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(156.0);
-		unit.setRank(2131956623);
+		unit.setNameResId(2131956623);
 		unit.setSymbolResId(2131956624);
 		category.addUnit(unit);
 
@@ -5097,7 +5097,7 @@ public class UnitCatalog {
 		unit.setCode("srd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(156.0);
-		unit.setRank(2131956635);
+		unit.setNameResId(2131956635);
 		unit.setSymbolResId(2131956636);
 		category.addUnit(unit);
 
@@ -5105,7 +5105,7 @@ public class UnitCatalog {
 		unit.setCode("szl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(157.0);
-		unit.setRank(2131956647);
+		unit.setNameResId(2131956647);
 		unit.setSymbolResId(2131956648);
 		category.addUnit(unit);
 
@@ -5113,7 +5113,7 @@ public class UnitCatalog {
 		unit.setCode("sek");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(158.0);
-		unit.setRank(2131956625);
+		unit.setNameResId(2131956625);
 		unit.setSymbolResId(2131956626);
 		category.addUnit(unit);
 
@@ -5121,7 +5121,7 @@ public class UnitCatalog {
 		unit.setCode("syp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(160.0);
-		unit.setRank(2131956645);
+		unit.setNameResId(2131956645);
 		unit.setSymbolResId(2131956646);
 		category.addUnit(unit);
 
@@ -5129,7 +5129,7 @@ public class UnitCatalog {
 		unit.setCode("tjs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(161.0);
-		unit.setRank(2131956651);
+		unit.setNameResId(2131956651);
 		unit.setSymbolResId(2131956652);
 		category.addUnit(unit);
 
@@ -5137,7 +5137,7 @@ public class UnitCatalog {
 		unit.setCode("thb");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(162.0);
-		unit.setRank(2131956649);
+		unit.setNameResId(2131956649);
 		unit.setSymbolResId(2131956650);
 		category.addUnit(unit);
 
@@ -5147,7 +5147,7 @@ public class UnitCatalog {
 		unit.setCode("try");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(163.0);
-		unit.setRank(2131956659);
+		unit.setNameResId(2131956659);
 		unit.setSymbolResId(2131956660);
 		category.addUnit(unit);
 
@@ -5155,7 +5155,7 @@ public class UnitCatalog {
 		unit.setCode("twd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(164.0);
-		unit.setRank(2131956663);
+		unit.setNameResId(2131956663);
 		unit.setSymbolResId(2131956664);
 		category.addUnit(unit);
 
@@ -5163,7 +5163,7 @@ public class UnitCatalog {
 		unit.setCode("tzs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(165.0);
-		unit.setRank(2131956665);
+		unit.setNameResId(2131956665);
 		unit.setSymbolResId(2131956666);
 		category.addUnit(unit);
 
@@ -5171,7 +5171,7 @@ public class UnitCatalog {
 		unit.setCode("top");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(166.0);
-		unit.setRank(2131956657);
+		unit.setNameResId(2131956657);
 		unit.setSymbolResId(2131956658);
 		category.addUnit(unit);
 
@@ -5179,7 +5179,7 @@ public class UnitCatalog {
 		unit.setCode("ttd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(167.0);
-		unit.setRank(2131956661);
+		unit.setNameResId(2131956661);
 		unit.setSymbolResId(2131956662);
 		category.addUnit(unit);
 
@@ -5187,7 +5187,7 @@ public class UnitCatalog {
 		unit.setCode("tnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(168.0);
-		unit.setRank(2131956655);
+		unit.setNameResId(2131956655);
 		unit.setSymbolResId(2131956656);
 		category.addUnit(unit);
 
@@ -5195,7 +5195,7 @@ public class UnitCatalog {
 		unit.setCode("tmt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(169.0);
-		unit.setRank(2131956653);
+		unit.setNameResId(2131956653);
 		unit.setSymbolResId(2131956654);
 		category.addUnit(unit);
 
@@ -5203,7 +5203,7 @@ public class UnitCatalog {
 		unit.setCode("aed");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(171.0);
-		unit.setRank(2131956379);
+		unit.setNameResId(2131956379);
 		unit.setSymbolResId(2131956380);
 		category.addUnit(unit);
 
@@ -5211,7 +5211,7 @@ public class UnitCatalog {
 		unit.setCode("ugx");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(172.0);
-		unit.setRank(2131956669);
+		unit.setNameResId(2131956669);
 		unit.setSymbolResId(2131956670);
 		category.addUnit(unit);
 
@@ -5219,7 +5219,7 @@ public class UnitCatalog {
 		unit.setCode("uah");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(173.0);
-		unit.setRank(2131956667);
+		unit.setNameResId(2131956667);
 		unit.setSymbolResId(2131956668);
 		category.addUnit(unit);
 
@@ -5227,7 +5227,7 @@ public class UnitCatalog {
 		unit.setCode("uyu");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(174.0);
-		unit.setRank(2131956673);
+		unit.setNameResId(2131956673);
 		unit.setSymbolResId(2131956674);
 		category.addUnit(unit);
 
@@ -5235,7 +5235,7 @@ public class UnitCatalog {
 		unit.setCode("uzs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(175.0);
-		unit.setRank(2131956675);
+		unit.setNameResId(2131956675);
 		unit.setSymbolResId(2131956676);
 		category.addUnit(unit);
 
@@ -5243,7 +5243,7 @@ public class UnitCatalog {
 		unit.setCode("vuv");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(176.0);
-		unit.setRank(2131956683);
+		unit.setNameResId(2131956683);
 		unit.setSymbolResId(2131956684);
 		category.addUnit(unit);
 
@@ -5251,7 +5251,7 @@ public class UnitCatalog {
 		unit.setCode("ves");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(176.0);
-		unit.setRank(2131956679);
+		unit.setNameResId(2131956679);
 		unit.setSymbolResId(2131956680);
 		category.addUnit(unit);
 
@@ -5259,7 +5259,7 @@ public class UnitCatalog {
 		unit.setCode("vef");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(177.0);
-		unit.setRank(2131956677);
+		unit.setNameResId(2131956677);
 		unit.setSymbolResId(2131956678);
 		category.addUnit(unit);
 
@@ -5267,7 +5267,7 @@ public class UnitCatalog {
 		unit.setCode("vnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(178.0);
-		unit.setRank(2131956681);
+		unit.setNameResId(2131956681);
 		unit.setSymbolResId(2131956682);
 		category.addUnit(unit);
 
@@ -5275,7 +5275,7 @@ public class UnitCatalog {
 		unit.setCode("xpf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(179.0);
-		unit.setRank(2131956699);
+		unit.setNameResId(2131956699);
 		unit.setSymbolResId(2131956700);
 		category.addUnit(unit);
 
@@ -5283,7 +5283,7 @@ public class UnitCatalog {
 		unit.setCode("yer");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(180.0);
-		unit.setRank(2131956703);
+		unit.setNameResId(2131956703);
 		unit.setSymbolResId(2131956704);
 		category.addUnit(unit);
 
@@ -5291,7 +5291,7 @@ public class UnitCatalog {
 		unit.setCode("zmw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(180.0);
-		unit.setRank(2131956709);
+		unit.setNameResId(2131956709);
 		unit.setSymbolResId(2131956710);
 		category.addUnit(unit);
 
@@ -5299,7 +5299,7 @@ public class UnitCatalog {
 		unit.setCode("zmk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(181.0);
-		unit.setRank(2131956707);
+		unit.setNameResId(2131956707);
 		unit.setSymbolResId(2131956708);
 		category.addUnit(unit);
 
@@ -5310,7 +5310,7 @@ public class UnitCatalog {
 		unit.setCode("btc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(190.0);
-		unit.setRank(2131956421);
+		unit.setNameResId(2131956421);
 		unit.setSymbolResId(2131956422);
 		category.addUnit(unit);
 
@@ -5318,7 +5318,7 @@ public class UnitCatalog {
 		unit.setCode("xau");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(191.0);
-		unit.setRank(2131956691);
+		unit.setNameResId(2131956691);
 		unit.setSymbolResId(2131956692);
 		category.addUnit(unit);
 
@@ -5326,7 +5326,7 @@ public class UnitCatalog {
 		unit.setCode("xag");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(192.0);
-		unit.setRank(2131956689);
+		unit.setNameResId(2131956689);
 		unit.setSymbolResId(2131956690);
 		category.addUnit(unit);
 
@@ -5334,7 +5334,7 @@ public class UnitCatalog {
 		unit.setCode("xpt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(193.0);
-		unit.setRank(2131956701);
+		unit.setNameResId(2131956701);
 		unit.setSymbolResId(2131956702);
 		category.addUnit(unit);
 
@@ -5342,7 +5342,7 @@ public class UnitCatalog {
 		unit.setCode("xpd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(194.0);
-		unit.setRank(2131956697);
+		unit.setNameResId(2131956697);
 		unit.setSymbolResId(2131956698);
 		category.addUnit(unit);
 	}
@@ -5386,9 +5386,9 @@ public class UnitCatalog {
             // the decimal units of the mixed category, so each binary unit has the same number in
             // both categories (kibibyte 3, mebibyte 5, exbibyte 13).
             unit.setLogicalOrder(1);
-            // For every unit in this class, the symbol resource id is the rank plus one. New
+            // For every unit in this class, the symbol resource id is the name id plus one. New
             // entries keep that pairing.
-            unit.setRank(2131956715);
+            unit.setNameResId(2131956715);
             unit.setSymbolResId(2131956716);
             category.addUnit(unit);
         }{
@@ -5398,7 +5398,7 @@ public class UnitCatalog {
             // against 10 for kibibit.
             unit.setConverterClass(DecimalContext.Precision13.class);
             unit.setLogicalOrder(3);
-            unit.setRank(2131956729);
+            unit.setNameResId(2131956729);
             unit.setSymbolResId(2131956730);
             category.addUnit(unit);
         }{
@@ -5406,7 +5406,7 @@ public class UnitCatalog {
             unit.setCode("mebibyte");
             unit.setConverterClass(DecimalContext.Precision23.class);
             unit.setLogicalOrder(5);
-            unit.setRank(2131956733);
+            unit.setNameResId(2131956733);
             unit.setSymbolResId(2131956734);
             category.addUnit(unit);
         }{
@@ -5414,7 +5414,7 @@ public class UnitCatalog {
             unit.setCode("gibibyte");
             unit.setConverterClass(DecimalContext.Precision33.class);
             unit.setLogicalOrder(7);
-            unit.setRank(2131956725);
+            unit.setNameResId(2131956725);
             unit.setSymbolResId(2131956726);
             category.addUnit(unit);
         }{
@@ -5422,7 +5422,7 @@ public class UnitCatalog {
             unit.setCode("tebibyte");
             unit.setConverterClass(DecimalContext.Precision43.class);
             unit.setLogicalOrder(9);
-            unit.setRank(2131956743);
+            unit.setNameResId(2131956743);
             unit.setSymbolResId(2131956744);
             category.addUnit(unit);
         }{
@@ -5430,7 +5430,7 @@ public class UnitCatalog {
             unit.setCode("pebibyte");
             unit.setConverterClass(DecimalContext.Precision53.class);
             unit.setLogicalOrder(11);
-            unit.setRank(2131956739);
+            unit.setNameResId(2131956739);
             unit.setSymbolResId(2131956740);
             category.addUnit(unit);
         }{
@@ -5438,7 +5438,7 @@ public class UnitCatalog {
             unit.setCode("exbibyte");
             unit.setConverterClass(DecimalContext.Precision63.class);
             unit.setLogicalOrder(13);
-            unit.setRank(2131956721);
+            unit.setNameResId(2131956721);
             unit.setSymbolResId(2131956722);
             category.addUnit(unit);
         }
@@ -5450,7 +5450,7 @@ public class UnitCatalog {
             // come before all bit units. The bit units use only odd numbers, 21 to 33, the same as
             // the binary bits of the mixed category.
             unit.setLogicalOrder(21);
-            unit.setRank(2131956711);
+            unit.setNameResId(2131956711);
             unit.setSymbolResId(2131956712);
             category.addUnit(unit);
         }{
@@ -5458,7 +5458,7 @@ public class UnitCatalog {
             unit.setCode("kibibit");
             unit.setConverterClass(DecimalContext.Precision10.class);
             unit.setLogicalOrder(23);
-            unit.setRank(2131956727);
+            unit.setNameResId(2131956727);
             unit.setSymbolResId(2131956728);
             category.addUnit(unit);
         }{
@@ -5466,7 +5466,7 @@ public class UnitCatalog {
             unit.setCode("mebibit");
             unit.setConverterClass(DecimalContext.Precision20.class);
             unit.setLogicalOrder(25);
-            unit.setRank(2131956731);
+            unit.setNameResId(2131956731);
             unit.setSymbolResId(2131956732);
             category.addUnit(unit);
         }{
@@ -5474,7 +5474,7 @@ public class UnitCatalog {
             unit.setCode("gibibit");
             unit.setConverterClass(DecimalContext.Precision30.class);
             unit.setLogicalOrder(27);
-            unit.setRank(2131956723);
+            unit.setNameResId(2131956723);
             unit.setSymbolResId(2131956724);
             category.addUnit(unit);
         }{
@@ -5482,7 +5482,7 @@ public class UnitCatalog {
             unit.setCode("tebibit");
             unit.setConverterClass(DecimalContext.Precision40.class);
             unit.setLogicalOrder(29);
-            unit.setRank(2131956741);
+            unit.setNameResId(2131956741);
             unit.setSymbolResId(2131956742);
             category.addUnit(unit);
         }{
@@ -5490,7 +5490,7 @@ public class UnitCatalog {
             unit.setCode("pebibit");
             unit.setConverterClass(DecimalContext.Precision50.class);
             unit.setLogicalOrder(31);
-            unit.setRank(2131956737);
+            unit.setNameResId(2131956737);
             unit.setSymbolResId(2131956738);
             category.addUnit(unit);
         }{
@@ -5498,7 +5498,7 @@ public class UnitCatalog {
             unit.setCode("exbibit");
             unit.setConverterClass(DecimalContext.Precision60.class);
             unit.setLogicalOrder(33);
-            unit.setRank(2131956719);
+            unit.setNameResId(2131956719);
             unit.setSymbolResId(2131956720);
             category.addUnit(unit);
         }{
@@ -5508,7 +5508,7 @@ public class UnitCatalog {
             // Nibble, character, word and block take 34 to 37 in both storage categories, after
             // every prefixed bit unit.
             unit.setLogicalOrder(34);
-            unit.setRank(2131956735);
+            unit.setNameResId(2131956735);
             unit.setSymbolResId(2131956736);
             category.addUnit(unit);
         }{
@@ -5516,7 +5516,7 @@ public class UnitCatalog {
             unit.setCode("character");
             unit.setConverterClass(DecimalContext.Precision3.class);
             unit.setLogicalOrder(35);
-            unit.setRank(2131956717);
+            unit.setNameResId(2131956717);
             unit.setSymbolResId(2131956718);
             category.addUnit(unit);
         }{
@@ -5524,7 +5524,7 @@ public class UnitCatalog {
             unit.setCode("word");
             unit.setConverterClass(DecimalContext.Precision16.class);
             unit.setLogicalOrder(36);
-            unit.setRank(2131956745);
+            unit.setNameResId(2131956745);
             unit.setSymbolResId(2131956746);
             category.addUnit(unit);
         }{
@@ -5532,7 +5532,7 @@ public class UnitCatalog {
             unit.setCode("block");
             unit.setConverterClass(DecimalContext.Precision12.class);
             unit.setLogicalOrder(37);
-            unit.setRank(2131956713);
+            unit.setNameResId(2131956713);
             unit.setSymbolResId(2131956714);
             category.addUnit(unit);
         }
@@ -5569,7 +5569,7 @@ public class UnitCatalog {
             // needs a logical order that fits this interleaving, not just a place in the list.
             unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
                 unit.setLogicalOrder(1);
-                unit.setRank(2131956751);
+                unit.setNameResId(2131956751);
                 unit.setSymbolResId(2131956752);
                 category.addUnit(unit);
             }
@@ -5579,7 +5579,7 @@ public class UnitCatalog {
                 // Decimal byte units take the even numbers 2 to 12. The odd numbers between them
                 // belong to the binary units.
                 unit.setLogicalOrder(2);
-                unit.setRank(2131956777);
+                unit.setNameResId(2131956777);
                 unit.setSymbolResId(2131956778);
                 category.addUnit(unit);
             }
@@ -5589,7 +5589,7 @@ public class UnitCatalog {
                 // byte-based scale is eight times its bit-based counterpart.
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow13.class);
                 unit.setLogicalOrder(3);
-                unit.setRank(2131956773);
+                unit.setNameResId(2131956773);
                 unit.setSymbolResId(2131956774);
                 category.addUnit(unit);
             }
@@ -5598,7 +5598,7 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8N.class);
                 // Logical order jumps from 4 to 6 because mebibyte, added later, holds 5.
                 unit.setLogicalOrder(4);
-                unit.setRank(2131956785);
+                unit.setNameResId(2131956785);
                 unit.setSymbolResId(2131956786);
                 category.addUnit(unit);
             }
@@ -5606,7 +5606,7 @@ public class UnitCatalog {
                 unit.setCode("gigabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8K.class);
                 unit.setLogicalOrder(6);
-                unit.setRank(2131956769);
+                unit.setNameResId(2131956769);
                 unit.setSymbolResId(2131956770);
                 category.addUnit(unit);
             }
@@ -5614,7 +5614,7 @@ public class UnitCatalog {
                 unit.setCode("terabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8Default.class);
                 unit.setLogicalOrder(8);
-                unit.setRank(2131956803);
+                unit.setNameResId(2131956803);
                 unit.setSymbolResId(2131956804);
                 category.addUnit(unit);
             }
@@ -5622,7 +5622,7 @@ public class UnitCatalog {
                 unit.setCode("petabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8Y.class);
                 unit.setLogicalOrder(10);
-                unit.setRank(2131956795);
+                unit.setNameResId(2131956795);
                 unit.setSymbolResId(2131956796);
                 category.addUnit(unit);
             }
@@ -5630,7 +5630,7 @@ public class UnitCatalog {
                 unit.setCode("exabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8I.class);
                 unit.setLogicalOrder(12);
-                unit.setRank(2131956757);
+                unit.setNameResId(2131956757);
                 unit.setSymbolResId(2131956758);
                 category.addUnit(unit);
             }
@@ -5641,7 +5641,7 @@ public class UnitCatalog {
                 // These are the same numbers they have in the 1024-only category.
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow23.class);
                 unit.setLogicalOrder(5);
-                unit.setRank(2131956781);
+                unit.setNameResId(2131956781);
                 unit.setSymbolResId(2131956782);
                 category.addUnit(unit);
             }
@@ -5649,7 +5649,7 @@ public class UnitCatalog {
                 unit.setCode("gibibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow33.class);
                 unit.setLogicalOrder(7);
-                unit.setRank(2131956765);
+                unit.setNameResId(2131956765);
                 unit.setSymbolResId(2131956766);
                 category.addUnit(unit);
             }
@@ -5657,7 +5657,7 @@ public class UnitCatalog {
                 unit.setCode("tebibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow43.class);
                 unit.setLogicalOrder(9);
-                unit.setRank(2131956799);
+                unit.setNameResId(2131956799);
                 unit.setSymbolResId(2131956800);
                 category.addUnit(unit);
             }
@@ -5665,7 +5665,7 @@ public class UnitCatalog {
                 unit.setCode("pebibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow53.class);
                 unit.setLogicalOrder(11);
-                unit.setRank(2131956791);
+                unit.setNameResId(2131956791);
                 unit.setSymbolResId(2131956792);
                 category.addUnit(unit);
             }
@@ -5673,7 +5673,7 @@ public class UnitCatalog {
                 unit.setCode("exbibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow63.class);
                 unit.setLogicalOrder(13);
-                unit.setRank(2131956761);
+                unit.setNameResId(2131956761);
                 unit.setSymbolResId(2131956762);
                 category.addUnit(unit);
             }
@@ -5683,7 +5683,7 @@ public class UnitCatalog {
                 // The bare bit is 21 here as well. Decimal bit units follow at 22, 24 … 32, and
                 // binary ones at 23, 25 … 33.
                 unit.setLogicalOrder(21);
-                unit.setRank(2131956747);
+                unit.setNameResId(2131956747);
                 unit.setSymbolResId(2131956748);
                 category.addUnit(unit);
             }
@@ -5692,7 +5692,7 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleM.class);
                 // Decimal bits take even numbers from 22, so they sit between the binary bits.
                 unit.setLogicalOrder(22);
-                unit.setRank(2131956775);
+                unit.setNameResId(2131956775);
                 unit.setSymbolResId(2131956776);
                 category.addUnit(unit);
             }
@@ -5700,7 +5700,7 @@ public class UnitCatalog {
                 unit.setCode("megabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleN.class);
                 unit.setLogicalOrder(24);
-                unit.setRank(2131956783);
+                unit.setNameResId(2131956783);
                 unit.setSymbolResId(2131956784);
                 category.addUnit(unit);
             }
@@ -5708,7 +5708,7 @@ public class UnitCatalog {
                 unit.setCode("gigabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleK.class);
                 unit.setLogicalOrder(26);
-                unit.setRank(2131956767);
+                unit.setNameResId(2131956767);
                 unit.setSymbolResId(2131956768);
                 category.addUnit(unit);
             }
@@ -5716,7 +5716,7 @@ public class UnitCatalog {
                 unit.setCode("terabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleF.class);
                 unit.setLogicalOrder(28);
-                unit.setRank(2131956801);
+                unit.setNameResId(2131956801);
                 unit.setSymbolResId(2131956802);
                 category.addUnit(unit);
             }
@@ -5724,7 +5724,7 @@ public class UnitCatalog {
                 unit.setCode("petabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleY.class);
                 unit.setLogicalOrder(30);
-                unit.setRank(2131956793);
+                unit.setNameResId(2131956793);
                 unit.setSymbolResId(2131956794);
                 category.addUnit(unit);
             }
@@ -5732,7 +5732,7 @@ public class UnitCatalog {
                 unit.setCode("exabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleI.class);
                 unit.setLogicalOrder(32);
-                unit.setRank(2131956755);
+                unit.setNameResId(2131956755);
                 unit.setSymbolResId(2131956756);
                 category.addUnit(unit);
             }
@@ -5743,7 +5743,7 @@ public class UnitCatalog {
                 // = 2^10 bits, and the following binary bit units step the exponent by ten each
                 // (2^20 … 2^60).
                 unit.setLogicalOrder(23);
-                unit.setRank(2131956771);
+                unit.setNameResId(2131956771);
                 unit.setSymbolResId(2131956772);
                 category.addUnit(unit);
             }
@@ -5751,7 +5751,7 @@ public class UnitCatalog {
                 unit.setCode("mebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow20.class);
                 unit.setLogicalOrder(25);
-                unit.setRank(2131956779);
+                unit.setNameResId(2131956779);
                 unit.setSymbolResId(2131956780);
                 category.addUnit(unit);
             }
@@ -5759,7 +5759,7 @@ public class UnitCatalog {
                 unit.setCode("gibibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow30.class);
                 unit.setLogicalOrder(27);
-                unit.setRank(2131956763);
+                unit.setNameResId(2131956763);
                 unit.setSymbolResId(2131956764);
                 category.addUnit(unit);
             }
@@ -5767,7 +5767,7 @@ public class UnitCatalog {
                 unit.setCode("tebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow40.class);
                 unit.setLogicalOrder(29);
-                unit.setRank(2131956797);
+                unit.setNameResId(2131956797);
                 unit.setSymbolResId(2131956798);
                 category.addUnit(unit);
             }
@@ -5775,7 +5775,7 @@ public class UnitCatalog {
                 unit.setCode("pebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow50.class);
                 unit.setLogicalOrder(31);
-                unit.setRank(2131956789);
+                unit.setNameResId(2131956789);
                 unit.setSymbolResId(2131956790);
                 category.addUnit(unit);
             }
@@ -5783,7 +5783,7 @@ public class UnitCatalog {
                 unit.setCode("exbibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow60.class);
                 unit.setLogicalOrder(33);
-                unit.setRank(2131956759);
+                unit.setNameResId(2131956759);
                 unit.setSymbolResId(2131956760);
                 category.addUnit(unit);
             }
@@ -5792,7 +5792,7 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScale4.class);
                 // These four close both storage categories with the same numbers, 34 to 37.
                 unit.setLogicalOrder(34);
-                unit.setRank(2131956787);
+                unit.setNameResId(2131956787);
                 unit.setSymbolResId(2131956788);
                 category.addUnit(unit);
             }
@@ -5800,7 +5800,7 @@ public class UnitCatalog {
                 unit.setCode("character");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
                 unit.setLogicalOrder(35);
-                unit.setRank(2131956753);
+                unit.setNameResId(2131956753);
                 unit.setSymbolResId(2131956754);
                 category.addUnit(unit);
             }
@@ -5808,7 +5808,7 @@ public class UnitCatalog {
                 unit.setCode("word");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale16.class);
                 unit.setLogicalOrder(36);
-                unit.setRank(2131956805);
+                unit.setNameResId(2131956805);
                 unit.setSymbolResId(2131956806);
                 category.addUnit(unit);
             }
@@ -5816,7 +5816,7 @@ public class UnitCatalog {
                 unit.setCode("block");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow12.class);
                 unit.setLogicalOrder(37);
-                unit.setRank(2131956749);
+                unit.setNameResId(2131956749);
                 unit.setSymbolResId(2131956750);
                 category.addUnit(unit);
             }
@@ -5852,7 +5852,7 @@ public class UnitCatalog {
             // Byte rates use the same numbering as the mixed storage category: decimal on even
             // numbers 2 to 12, binary on odd numbers 3 to 13.
             unit.setLogicalOrder(1);
-            unit.setRank(2131956809);
+            unit.setNameResId(2131956809);
             unit.setSymbolResId(2131956810);
             category.addUnit(unit);
         }
@@ -5860,7 +5860,7 @@ public class UnitCatalog {
             unit.setCode("kilobytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightKilo.class);
             unit.setLogicalOrder(2);
-            unit.setRank(2131956833);
+            unit.setNameResId(2131956833);
             unit.setSymbolResId(2131956834);
             category.addUnit(unit);
         }
@@ -5868,7 +5868,7 @@ public class UnitCatalog {
             unit.setCode("megabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightMega.class);
             unit.setLogicalOrder(4);
-            unit.setRank(2131956841);
+            unit.setNameResId(2131956841);
             unit.setSymbolResId(2131956842);
             category.addUnit(unit);
         }
@@ -5876,7 +5876,7 @@ public class UnitCatalog {
             unit.setCode("gigabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightGiga.class);
             unit.setLogicalOrder(6);
-            unit.setRank(2131956825);
+            unit.setNameResId(2131956825);
             unit.setSymbolResId(2131956826);
             category.addUnit(unit);
         }
@@ -5884,7 +5884,7 @@ public class UnitCatalog {
             unit.setCode("terabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightTera.class);
             unit.setLogicalOrder(8);
-            unit.setRank(2131956857);
+            unit.setNameResId(2131956857);
             unit.setSymbolResId(2131956858);
             category.addUnit(unit);
         }
@@ -5892,7 +5892,7 @@ public class UnitCatalog {
             unit.setCode("petabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightPeta.class);
             unit.setLogicalOrder(10);
-            unit.setRank(2131956849);
+            unit.setNameResId(2131956849);
             unit.setSymbolResId(2131956850);
             category.addUnit(unit);
         }
@@ -5900,7 +5900,7 @@ public class UnitCatalog {
             unit.setCode("exabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightExa.class);
             unit.setLogicalOrder(12);
-            unit.setRank(2131956813);
+            unit.setNameResId(2131956813);
             unit.setSymbolResId(2131956814);
             category.addUnit(unit);
         }
@@ -5911,7 +5911,7 @@ public class UnitCatalog {
             // exponents run 13 to 63, three above the bit-rate ones.
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow13.class);
             unit.setLogicalOrder(3);
-            unit.setRank(2131956829);
+            unit.setNameResId(2131956829);
             unit.setSymbolResId(2131956830);
             category.addUnit(unit);
         }
@@ -5919,7 +5919,7 @@ public class UnitCatalog {
             unit.setCode("mebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow23.class);
             unit.setLogicalOrder(5);
-            unit.setRank(2131956837);
+            unit.setNameResId(2131956837);
             unit.setSymbolResId(2131956838);
             category.addUnit(unit);
         }
@@ -5927,7 +5927,7 @@ public class UnitCatalog {
             unit.setCode("gibibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow33.class);
             unit.setLogicalOrder(7);
-            unit.setRank(2131956821);
+            unit.setNameResId(2131956821);
             unit.setSymbolResId(2131956822);
             category.addUnit(unit);
         }
@@ -5935,7 +5935,7 @@ public class UnitCatalog {
             unit.setCode("tebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow43.class);
             unit.setLogicalOrder(9);
-            unit.setRank(2131956853);
+            unit.setNameResId(2131956853);
             unit.setSymbolResId(2131956854);
             category.addUnit(unit);
         }
@@ -5943,7 +5943,7 @@ public class UnitCatalog {
             unit.setCode("pebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow53.class);
             unit.setLogicalOrder(11);
-            unit.setRank(2131956845);
+            unit.setNameResId(2131956845);
             unit.setSymbolResId(2131956846);
             category.addUnit(unit);
         }
@@ -5951,7 +5951,7 @@ public class UnitCatalog {
             unit.setCode("exbibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow63.class);
             unit.setLogicalOrder(13);
-            unit.setRank(2131956817);
+            unit.setNameResId(2131956817);
             unit.setSymbolResId(2131956818);
             category.addUnit(unit);
         }
@@ -5963,7 +5963,7 @@ public class UnitCatalog {
             // to 32. That is the reverse of the storage parity, so the numbers do not line up
             // across categories.
             unit.setLogicalOrder(20);
-            unit.setRank(2131956807);
+            unit.setNameResId(2131956807);
             unit.setSymbolResId(2131956808);
             category.addUnit(unit);
         }
@@ -5971,7 +5971,7 @@ public class UnitCatalog {
             unit.setCode("kilobitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleKilo.class);
             unit.setLogicalOrder(21);
-            unit.setRank(2131956831);
+            unit.setNameResId(2131956831);
             unit.setSymbolResId(2131956832);
             category.addUnit(unit);
         }
@@ -5979,7 +5979,7 @@ public class UnitCatalog {
             unit.setCode("megabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleMega.class);
             unit.setLogicalOrder(23);
-            unit.setRank(2131956839);
+            unit.setNameResId(2131956839);
             unit.setSymbolResId(2131956840);
             category.addUnit(unit);
         }
@@ -5987,7 +5987,7 @@ public class UnitCatalog {
             unit.setCode("gigabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleGiga.class);
             unit.setLogicalOrder(25);
-            unit.setRank(2131956823);
+            unit.setNameResId(2131956823);
             unit.setSymbolResId(2131956824);
             category.addUnit(unit);
         }
@@ -5995,7 +5995,7 @@ public class UnitCatalog {
             unit.setCode("terabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleTera.class);
             unit.setLogicalOrder(27);
-            unit.setRank(2131956855);
+            unit.setNameResId(2131956855);
             unit.setSymbolResId(2131956856);
             category.addUnit(unit);
         }
@@ -6003,7 +6003,7 @@ public class UnitCatalog {
             unit.setCode("petabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScalePeta.class);
             unit.setLogicalOrder(29);
-            unit.setRank(2131956847);
+            unit.setNameResId(2131956847);
             unit.setSymbolResId(2131956848);
             category.addUnit(unit);
         }
@@ -6011,7 +6011,7 @@ public class UnitCatalog {
             unit.setCode("exabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleExa.class);
             unit.setLogicalOrder(31);
-            unit.setRank(2131956811);
+            unit.setNameResId(2131956811);
             unit.setSymbolResId(2131956812);
             category.addUnit(unit);
         }
@@ -6021,7 +6021,7 @@ public class UnitCatalog {
             // (23). The binary bit rates step by 2^10 each: 2^10, 2^20 … 2^60.
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow10.class);
             unit.setLogicalOrder(22);
-            unit.setRank(2131956827);
+            unit.setNameResId(2131956827);
             unit.setSymbolResId(2131956828);
             category.addUnit(unit);
         }
@@ -6029,7 +6029,7 @@ public class UnitCatalog {
             unit.setCode("mebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow20.class);
             unit.setLogicalOrder(24);
-            unit.setRank(2131956835);
+            unit.setNameResId(2131956835);
             unit.setSymbolResId(2131956836);
             category.addUnit(unit);
         }
@@ -6037,7 +6037,7 @@ public class UnitCatalog {
             unit.setCode("gibibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow30.class);
             unit.setLogicalOrder(26);
-            unit.setRank(2131956819);
+            unit.setNameResId(2131956819);
             unit.setSymbolResId(2131956820);
             category.addUnit(unit);
         }
@@ -6045,7 +6045,7 @@ public class UnitCatalog {
             unit.setCode("tebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow40.class);
             unit.setLogicalOrder(28);
-            unit.setRank(2131956851);
+            unit.setNameResId(2131956851);
             unit.setSymbolResId(2131956852);
             category.addUnit(unit);
         }
@@ -6053,7 +6053,7 @@ public class UnitCatalog {
             unit.setCode("pebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow50.class);
             unit.setLogicalOrder(30);
-            unit.setRank(2131956843);
+            unit.setNameResId(2131956843);
             unit.setSymbolResId(2131956844);
             category.addUnit(unit);
         }
@@ -6061,7 +6061,7 @@ public class UnitCatalog {
             unit.setCode("exbibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow60.class);
             unit.setLogicalOrder(32);
-            unit.setRank(2131956815);
+            unit.setNameResId(2131956815);
             unit.setSymbolResId(2131956816);
             category.addUnit(unit);
         }
@@ -6090,24 +6090,24 @@ public class UnitCatalog {
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
         qualatra.units15.ConversionUnit u;
-        // In every unit of this class the symbol resource id is the rank plus one, for example
-        // rank 2131956885 and symbol 2131956886. Ranks do not follow the logical order.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("tonnerPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.TonnePerCubicMeter.class); u.setLogicalOrder(1.0); u.setRank(2131956885); u.setSymbolResId(2131956886); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicMeter.class); u.setLogicalOrder(2.0); u.setRank(2131956869); u.setSymbolResId(2131956870); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubDecimeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicDecimeter.class); u.setLogicalOrder(3.0); u.setRank(2131956867); u.setSymbolResId(2131956868); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerLiter.class); u.setLogicalOrder(4.0); u.setRank(2131956871); u.setSymbolResId(2131956872); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicMeter.class); u.setLogicalOrder(5.0); u.setRank(2131956861); u.setSymbolResId(2131956862); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubCentimeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicCentimeter.class); u.setLogicalOrder(6.0); u.setRank(2131956859); u.setSymbolResId(2131956860); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.GramPerLiter.class); u.setLogicalOrder(7.0); u.setRank(2131956863); u.setSymbolResId(2131956864); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerMilliliter"); u.setConverterClass(qualatra.density.DensityScale.GramPerMilliliter.class); u.setLogicalOrder(8.0); u.setRank(2131956865); u.setSymbolResId(2131956866); c.addUnit(u);
+        // In every unit of this class the symbol resource id is the name id plus one, for example
+        // name id 2131956885 and symbol 2131956886. Name ids do not follow the logical order.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("tonnerPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.TonnePerCubicMeter.class); u.setLogicalOrder(1.0); u.setNameResId(2131956885); u.setSymbolResId(2131956886); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicMeter.class); u.setLogicalOrder(2.0); u.setNameResId(2131956869); u.setSymbolResId(2131956870); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubDecimeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicDecimeter.class); u.setLogicalOrder(3.0); u.setNameResId(2131956867); u.setSymbolResId(2131956868); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerLiter.class); u.setLogicalOrder(4.0); u.setNameResId(2131956871); u.setSymbolResId(2131956872); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicMeter.class); u.setLogicalOrder(5.0); u.setNameResId(2131956861); u.setSymbolResId(2131956862); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubCentimeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicCentimeter.class); u.setLogicalOrder(6.0); u.setNameResId(2131956859); u.setSymbolResId(2131956860); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.GramPerLiter.class); u.setLogicalOrder(7.0); u.setNameResId(2131956863); u.setSymbolResId(2131956864); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerMilliliter"); u.setConverterClass(qualatra.density.DensityScale.GramPerMilliliter.class); u.setLogicalOrder(8.0); u.setNameResId(2131956865); u.setSymbolResId(2131956866); c.addUnit(u);
         // Logical order runs from 1.0 to 8.0 and then from 10.0 to 15.0. No unit in this category
         // uses 9.0, so values are not contiguous.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicFoot.class); u.setLogicalOrder(10.0); u.setRank(2131956879); u.setSymbolResId(2131956880); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubInch"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicInch.class); u.setLogicalOrder(11.0); u.setRank(2131956881); u.setSymbolResId(2131956882); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerGallon"); u.setConverterClass(qualatra.density.DensityScale.PoundPerGallon.class); u.setLogicalOrder(12.0); u.setRank(2131956883); u.setSymbolResId(2131956884); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicFoot.class); u.setLogicalOrder(13.0); u.setRank(2131956873); u.setSymbolResId(2131956874); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubInch"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicInch.class); u.setLogicalOrder(14.0); u.setRank(2131956875); u.setSymbolResId(2131956876); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerGallon"); u.setConverterClass(qualatra.density.DensityScale.OuncePerGallon.class); u.setLogicalOrder(15.0); u.setRank(2131956877); u.setSymbolResId(2131956878); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicFoot.class); u.setLogicalOrder(10.0); u.setNameResId(2131956879); u.setSymbolResId(2131956880); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubInch"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicInch.class); u.setLogicalOrder(11.0); u.setNameResId(2131956881); u.setSymbolResId(2131956882); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerGallon"); u.setConverterClass(qualatra.density.DensityScale.PoundPerGallon.class); u.setLogicalOrder(12.0); u.setNameResId(2131956883); u.setSymbolResId(2131956884); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicFoot.class); u.setLogicalOrder(13.0); u.setNameResId(2131956873); u.setSymbolResId(2131956874); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubInch"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicInch.class); u.setLogicalOrder(14.0); u.setNameResId(2131956875); u.setSymbolResId(2131956876); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerGallon"); u.setConverterClass(qualatra.density.DensityScale.OuncePerGallon.class); u.setLogicalOrder(15.0); u.setNameResId(2131956877); u.setSymbolResId(2131956878); c.addUnit(u);
     }
 
     /**
@@ -6124,12 +6124,12 @@ public class UnitCatalog {
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
         // IdentityScale. The other five units each use a different ScaleBase class.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("pascalSecond"); u.setConverterClass(qualatra.math2.ScaleBase.IdentityScale.class); u.setLogicalOrder(1.0); u.setRank(2131956887); u.setSymbolResId(2131956888); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poise"); u.setConverterClass(qualatra.math2.ScaleBase.UnitScale.class); u.setLogicalOrder(2.0); u.setRank(2131956889); u.setSymbolResId(2131956890); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootHour"); u.setConverterClass(qualatra.math2.ScaleBase.SmallScale.class); u.setLogicalOrder(3.0); u.setRank(2131956895); u.setSymbolResId(2131956896); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootSecond"); u.setConverterClass(qualatra.math2.ScaleBase.RatioScale.class); u.setLogicalOrder(4.0); u.setRank(2131956897); u.setSymbolResId(2131956898); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqFoot"); u.setConverterClass(qualatra.math2.ScaleBase.MidScale.class); u.setLogicalOrder(5.0); u.setRank(2131956891); u.setSymbolResId(2131956892); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqInch"); u.setConverterClass(qualatra.math2.ScaleBase.LargeScale.class); u.setLogicalOrder(6.0); u.setRank(2131956893); u.setSymbolResId(2131956894); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("pascalSecond"); u.setConverterClass(qualatra.math2.ScaleBase.IdentityScale.class); u.setLogicalOrder(1.0); u.setNameResId(2131956887); u.setSymbolResId(2131956888); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poise"); u.setConverterClass(qualatra.math2.ScaleBase.UnitScale.class); u.setLogicalOrder(2.0); u.setNameResId(2131956889); u.setSymbolResId(2131956890); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootHour"); u.setConverterClass(qualatra.math2.ScaleBase.SmallScale.class); u.setLogicalOrder(3.0); u.setNameResId(2131956895); u.setSymbolResId(2131956896); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootSecond"); u.setConverterClass(qualatra.math2.ScaleBase.RatioScale.class); u.setLogicalOrder(4.0); u.setNameResId(2131956897); u.setSymbolResId(2131956898); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqFoot"); u.setConverterClass(qualatra.math2.ScaleBase.MidScale.class); u.setLogicalOrder(5.0); u.setNameResId(2131956891); u.setSymbolResId(2131956892); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqInch"); u.setConverterClass(qualatra.math2.ScaleBase.LargeScale.class); u.setLogicalOrder(6.0); u.setNameResId(2131956893); u.setSymbolResId(2131956894); c.addUnit(u);
     }
 
     /**
@@ -6146,22 +6146,22 @@ public class UnitCatalog {
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
         // and name above refer to units by code.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setRank(2131956907); u.setSymbolResId(2131956908); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setRank(2131956917); u.setSymbolResId(2131956918); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setRank(2131956915); u.setSymbolResId(2131956916); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.NanoCoulomb.class); u.setLogicalOrder(4.0); u.setRank(2131956925); u.setSymbolResId(2131956926); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.KiloCoulomb.class); u.setLogicalOrder(5.0); u.setRank(2131956911); u.setSymbolResId(2131956912); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MegaCoulomb.class); u.setLogicalOrder(6.0); u.setRank(2131956913); u.setSymbolResId(2131956914); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abcoulomb"); u.setConverterClass(qualatra.currency.RateLedger.Abcoulomb.class); u.setLogicalOrder(7.0); u.setRank(2131956899); u.setSymbolResId(2131956900); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setNameResId(2131956907); u.setSymbolResId(2131956908); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setNameResId(2131956917); u.setSymbolResId(2131956918); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setNameResId(2131956915); u.setSymbolResId(2131956916); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.NanoCoulomb.class); u.setLogicalOrder(4.0); u.setNameResId(2131956925); u.setSymbolResId(2131956926); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.KiloCoulomb.class); u.setLogicalOrder(5.0); u.setNameResId(2131956911); u.setSymbolResId(2131956912); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MegaCoulomb.class); u.setLogicalOrder(6.0); u.setNameResId(2131956913); u.setSymbolResId(2131956914); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abcoulomb"); u.setConverterClass(qualatra.currency.RateLedger.Abcoulomb.class); u.setLogicalOrder(7.0); u.setNameResId(2131956899); u.setSymbolResId(2131956900); c.addUnit(u);
         // Prefixed codes are spelled in two styles: milliampereMin and ampereMin here, against
         // milliCoulomb and kiloAmpere elsewhere. The strings must be kept exactly as written.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereHour"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereHour.class); u.setLogicalOrder(8.0); u.setRank(2131956919); u.setSymbolResId(2131956920); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereMin"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereMinute.class); u.setLogicalOrder(9.0); u.setRank(2131956921); u.setSymbolResId(2131956922); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereSecond.class); u.setLogicalOrder(10.0); u.setRank(2131956923); u.setSymbolResId(2131956924); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereHour"); u.setConverterClass(qualatra.currency.RateLedger.AmpereHour.class); u.setLogicalOrder(11.0); u.setRank(2131956901); u.setSymbolResId(2131956902); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereMin"); u.setConverterClass(qualatra.currency.RateLedger.AmpereMinute.class); u.setLogicalOrder(12.0); u.setRank(2131956903); u.setSymbolResId(2131956904); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.AmpereSecond.class); u.setLogicalOrder(13.0); u.setRank(2131956905); u.setSymbolResId(2131956906); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("faraday"); u.setConverterClass(qualatra.currency.RateLedger.Faraday.class); u.setLogicalOrder(14.0); u.setRank(2131956909); u.setSymbolResId(2131956910); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereHour"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereHour.class); u.setLogicalOrder(8.0); u.setNameResId(2131956919); u.setSymbolResId(2131956920); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereMin"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereMinute.class); u.setLogicalOrder(9.0); u.setNameResId(2131956921); u.setSymbolResId(2131956922); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereSecond.class); u.setLogicalOrder(10.0); u.setNameResId(2131956923); u.setSymbolResId(2131956924); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereHour"); u.setConverterClass(qualatra.currency.RateLedger.AmpereHour.class); u.setLogicalOrder(11.0); u.setNameResId(2131956901); u.setSymbolResId(2131956902); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereMin"); u.setConverterClass(qualatra.currency.RateLedger.AmpereMinute.class); u.setLogicalOrder(12.0); u.setNameResId(2131956903); u.setSymbolResId(2131956904); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.AmpereSecond.class); u.setLogicalOrder(13.0); u.setNameResId(2131956905); u.setSymbolResId(2131956906); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("faraday"); u.setConverterClass(qualatra.currency.RateLedger.Faraday.class); u.setLogicalOrder(14.0); u.setNameResId(2131956909); u.setSymbolResId(2131956910); c.addUnit(u);
     }
 
     /**
@@ -6179,16 +6179,16 @@ public class UnitCatalog {
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
         // twice in this category.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampere"); u.setConverterClass(qualatra.currency.CurrencyBase.FlatRate.class); u.setLogicalOrder(1.0); u.setRank(2131956929); u.setSymbolResId(2131956930); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.MoneyRate.class); u.setLogicalOrder(2.0); u.setRank(2131956941); u.setSymbolResId(2131956942); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.FeeRate.class); u.setLogicalOrder(3.0); u.setRank(2131956939); u.setSymbolResId(2131956940); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.AudioRate.class); u.setLogicalOrder(4.0); u.setRank(2131956943); u.setSymbolResId(2131956944); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.ShippingRate.class); u.setLogicalOrder(5.0); u.setRank(2131956935); u.setSymbolResId(2131956936); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TaxRate.class); u.setLogicalOrder(6.0); u.setRank(2131956937); u.setSymbolResId(2131956938); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TipRate.class); u.setLogicalOrder(7.0); u.setRank(2131956933); u.setSymbolResId(2131956934); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampere"); u.setConverterClass(qualatra.currency.CurrencyBase.FlatRate.class); u.setLogicalOrder(1.0); u.setNameResId(2131956929); u.setSymbolResId(2131956930); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.MoneyRate.class); u.setLogicalOrder(2.0); u.setNameResId(2131956941); u.setSymbolResId(2131956942); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.FeeRate.class); u.setLogicalOrder(3.0); u.setNameResId(2131956939); u.setSymbolResId(2131956940); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.AudioRate.class); u.setLogicalOrder(4.0); u.setNameResId(2131956943); u.setSymbolResId(2131956944); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.ShippingRate.class); u.setLogicalOrder(5.0); u.setNameResId(2131956935); u.setSymbolResId(2131956936); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TaxRate.class); u.setLogicalOrder(6.0); u.setNameResId(2131956937); u.setSymbolResId(2131956938); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TipRate.class); u.setLogicalOrder(7.0); u.setNameResId(2131956933); u.setSymbolResId(2131956934); c.addUnit(u);
         // abampere is the code used as this category's name above.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abampere"); u.setConverterClass(qualatra.currency.CurrencyBase.NullRate.class); u.setLogicalOrder(8.0); u.setRank(2131956927); u.setSymbolResId(2131956928); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("coulombPerSecond"); u.setConverterClass(qualatra.currency.CurrencyBase.RoundRate.class); u.setLogicalOrder(9.0); u.setRank(2131956931); u.setSymbolResId(2131956932); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abampere"); u.setConverterClass(qualatra.currency.CurrencyBase.NullRate.class); u.setLogicalOrder(8.0); u.setNameResId(2131956927); u.setSymbolResId(2131956928); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulombPerSecond"); u.setConverterClass(qualatra.currency.CurrencyBase.RoundRate.class); u.setLogicalOrder(9.0); u.setNameResId(2131956931); u.setSymbolResId(2131956932); c.addUnit(u);
     }
 
     /**
@@ -6204,16 +6204,16 @@ public class UnitCatalog {
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
         // units uses a separate nested class of qualatra.currency.Unit.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setRank(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setRank(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.currency.Unit.Pound.class); u.setLogicalOrder(3.0); u.setRank(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.currency.Unit.Gram.class); u.setLogicalOrder(4.0); u.setRank(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.currency.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setRank(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.currency.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setRank(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.currency.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setRank(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.currency.Unit.Mile.class); u.setLogicalOrder(8.0); u.setRank(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.currency.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setRank(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.currency.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setRank(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setNameResId(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setNameResId(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.currency.Unit.Pound.class); u.setLogicalOrder(3.0); u.setNameResId(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.currency.Unit.Gram.class); u.setLogicalOrder(4.0); u.setNameResId(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.currency.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setNameResId(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.currency.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setNameResId(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.currency.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setNameResId(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.currency.Unit.Mile.class); u.setLogicalOrder(8.0); u.setNameResId(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.currency.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setNameResId(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.currency.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setNameResId(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
     }
 
     /**
@@ -6227,17 +6227,17 @@ public class UnitCatalog {
         c.setSize(2131953693); c.setDisplayOrder(2131954283); c.setLevel(2131953692); c.setOrder(2131231189);
 
         qualatra.units15.ConversionUnit u;
-        // Ranks in this category run from 2131956965 to 2131956981 in steps of two, each paired
+        // Name ids in this category run from 2131956965 to 2131956981 in steps of two, each paired
         // with the next odd-or-even id as its symbol.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ohm"); u.setConverterClass(qualatra.currency.Rate.Newton.class); u.setLogicalOrder(1.0); u.setRank(2131956979); u.setSymbolResId(2131956980); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliOhm"); u.setConverterClass(qualatra.currency.Rate.Meter.class); u.setLogicalOrder(2.0); u.setRank(2131956975); u.setSymbolResId(2131956976); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microOhm"); u.setConverterClass(qualatra.currency.Rate.Kelvin.class); u.setLogicalOrder(3.0); u.setRank(2131956973); u.setSymbolResId(2131956974); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoOhm"); u.setConverterClass(qualatra.currency.Rate.Liter.class); u.setLogicalOrder(4.0); u.setRank(2131956977); u.setSymbolResId(2131956978); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloOhm"); u.setConverterClass(qualatra.currency.Rate.Volt.class); u.setLogicalOrder(5.0); u.setRank(2131956969); u.setSymbolResId(2131956970); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaOhm"); u.setConverterClass(qualatra.currency.Rate.Joule.class); u.setLogicalOrder(6.0); u.setRank(2131956971); u.setSymbolResId(2131956972); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaOhm"); u.setConverterClass(qualatra.currency.Rate.Ampere.class); u.setLogicalOrder(7.0); u.setRank(2131956967); u.setSymbolResId(2131956968); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abohm"); u.setConverterClass(qualatra.currency.Rate.Second.class); u.setLogicalOrder(8.0); u.setRank(2131956965); u.setSymbolResId(2131956966); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("voltPerAmpere"); u.setConverterClass(qualatra.currency.Rate.Hertz.class); u.setLogicalOrder(9.0); u.setRank(2131956981); u.setSymbolResId(2131956982); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ohm"); u.setConverterClass(qualatra.currency.Rate.Newton.class); u.setLogicalOrder(1.0); u.setNameResId(2131956979); u.setSymbolResId(2131956980); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliOhm"); u.setConverterClass(qualatra.currency.Rate.Meter.class); u.setLogicalOrder(2.0); u.setNameResId(2131956975); u.setSymbolResId(2131956976); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microOhm"); u.setConverterClass(qualatra.currency.Rate.Kelvin.class); u.setLogicalOrder(3.0); u.setNameResId(2131956973); u.setSymbolResId(2131956974); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoOhm"); u.setConverterClass(qualatra.currency.Rate.Liter.class); u.setLogicalOrder(4.0); u.setNameResId(2131956977); u.setSymbolResId(2131956978); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloOhm"); u.setConverterClass(qualatra.currency.Rate.Volt.class); u.setLogicalOrder(5.0); u.setNameResId(2131956969); u.setSymbolResId(2131956970); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaOhm"); u.setConverterClass(qualatra.currency.Rate.Joule.class); u.setLogicalOrder(6.0); u.setNameResId(2131956971); u.setSymbolResId(2131956972); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaOhm"); u.setConverterClass(qualatra.currency.Rate.Ampere.class); u.setLogicalOrder(7.0); u.setNameResId(2131956967); u.setSymbolResId(2131956968); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abohm"); u.setConverterClass(qualatra.currency.Rate.Second.class); u.setLogicalOrder(8.0); u.setNameResId(2131956965); u.setSymbolResId(2131956966); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("voltPerAmpere"); u.setConverterClass(qualatra.currency.Rate.Hertz.class); u.setLogicalOrder(9.0); u.setNameResId(2131956981); u.setSymbolResId(2131956982); c.addUnit(u);
     }
 
     /**
@@ -6274,9 +6274,9 @@ public class UnitCatalog {
             // so adding a flow unit also needs a matching class there.
             unit0.setConverterClass(FlowRates.LiterPerDay.class);
             unit0.setLogicalOrder(1.0);
-            // In every unit in both categories the symbol id is the rank plus one, e.g. 2131957095
-            // and 2131957096. Keep each pair together when adding or reordering units.
-            unit0.setRank(2131957095);
+            // In every unit in both categories the symbol id is the name id plus one, e.g.
+            // 2131957095 and 2131957096. Keep each pair together when adding or reordering units.
+            unit0.setNameResId(2131957095);
             unit0.setSymbolResId(2131957096);
             category.addUnit(unit0);
         }
@@ -6285,7 +6285,7 @@ public class UnitCatalog {
             unit1.setCode("literPerHour");
             unit1.setConverterClass(FlowRates.LiterPerHour.class);
             unit1.setLogicalOrder(2.0);
-            unit1.setRank(2131957097);
+            unit1.setNameResId(2131957097);
             unit1.setSymbolResId(2131957098);
             category.addUnit(unit1);
         }
@@ -6294,7 +6294,7 @@ public class UnitCatalog {
             unit2.setCode("literPerMin");
             unit2.setConverterClass(FlowRates.LiterPerMinute.class);
             unit2.setLogicalOrder(3.0);
-            unit2.setRank(2131957099);
+            unit2.setNameResId(2131957099);
             unit2.setSymbolResId(2131957100);
             category.addUnit(unit2);
         }
@@ -6303,7 +6303,7 @@ public class UnitCatalog {
             unit3.setCode("literPerSec");
             unit3.setConverterClass(FlowRates.LiterPerSecond.class);
             unit3.setLogicalOrder(4.0);
-            unit3.setRank(2131957101);
+            unit3.setNameResId(2131957101);
             unit3.setSymbolResId(2131957102);
             category.addUnit(unit3);
         }
@@ -6312,7 +6312,7 @@ public class UnitCatalog {
             unit4.setCode("gallonPerDay");
             unit4.setConverterClass(FlowRates.GallonPerDay.class);
             unit4.setLogicalOrder(5.0);
-            unit4.setRank(2131957079);
+            unit4.setNameResId(2131957079);
             unit4.setSymbolResId(2131957080);
             category.addUnit(unit4);
         }
@@ -6321,7 +6321,7 @@ public class UnitCatalog {
             unit5.setCode("gallonPerHour");
             unit5.setConverterClass(FlowRates.GallonPerHour.class);
             unit5.setLogicalOrder(6.0);
-            unit5.setRank(2131957081);
+            unit5.setNameResId(2131957081);
             unit5.setSymbolResId(2131957082);
             category.addUnit(unit5);
         }
@@ -6330,7 +6330,7 @@ public class UnitCatalog {
             unit6.setCode("gallonPerMin");
             unit6.setConverterClass(FlowRates.GallonPerMinute.class);
             unit6.setLogicalOrder(7.0);
-            unit6.setRank(2131957083);
+            unit6.setNameResId(2131957083);
             unit6.setSymbolResId(2131957084);
             category.addUnit(unit6);
         }
@@ -6339,7 +6339,7 @@ public class UnitCatalog {
             unit7.setCode("gallonPerSec");
             unit7.setConverterClass(FlowRates.GallonPerSecond.class);
             unit7.setLogicalOrder(8.0);
-            unit7.setRank(2131957085);
+            unit7.setNameResId(2131957085);
             unit7.setSymbolResId(2131957086);
             category.addUnit(unit7);
         }
@@ -6348,7 +6348,7 @@ public class UnitCatalog {
             unit8.setCode("gallonUkPerDay");
             unit8.setConverterClass(FlowRates.GallonUkPerDay.class);
             unit8.setLogicalOrder(9.0);
-            unit8.setRank(2131957087);
+            unit8.setNameResId(2131957087);
             unit8.setSymbolResId(2131957088);
             category.addUnit(unit8);
         }
@@ -6357,7 +6357,7 @@ public class UnitCatalog {
             unit9.setCode("gallonUkPerHour");
             unit9.setConverterClass(FlowRates.GallonUkPerHour.class);
             unit9.setLogicalOrder(10.0);
-            unit9.setRank(2131957089);
+            unit9.setNameResId(2131957089);
             unit9.setSymbolResId(2131957090);
             category.addUnit(unit9);
         }
@@ -6366,7 +6366,7 @@ public class UnitCatalog {
             unit10.setCode("gallonUkPerMin");
             unit10.setConverterClass(FlowRates.GallonUkPerMinute.class);
             unit10.setLogicalOrder(11.0);
-            unit10.setRank(2131957091);
+            unit10.setNameResId(2131957091);
             unit10.setSymbolResId(2131957092);
             category.addUnit(unit10);
         }
@@ -6375,7 +6375,7 @@ public class UnitCatalog {
             unit11.setCode("gallonUkPerSec");
             unit11.setConverterClass(FlowRates.GallonUkPerSecond.class);
             unit11.setLogicalOrder(12.0);
-            unit11.setRank(2131957093);
+            unit11.setNameResId(2131957093);
             unit11.setSymbolResId(2131957094);
             category.addUnit(unit11);
         }
@@ -6384,7 +6384,7 @@ public class UnitCatalog {
             unit12.setCode("cubKmPerDay");
             unit12.setConverterClass(FlowRates.CubicKmPerDay.class);
             unit12.setLogicalOrder(13.0);
-            unit12.setRank(2131957055);
+            unit12.setNameResId(2131957055);
             unit12.setSymbolResId(2131957056);
             category.addUnit(unit12);
         }
@@ -6393,7 +6393,7 @@ public class UnitCatalog {
             unit13.setCode("cubKmPerHour");
             unit13.setConverterClass(FlowRates.CubicKmPerHour.class);
             unit13.setLogicalOrder(14.0);
-            unit13.setRank(2131957057);
+            unit13.setNameResId(2131957057);
             unit13.setSymbolResId(2131957058);
             category.addUnit(unit13);
         }
@@ -6402,7 +6402,7 @@ public class UnitCatalog {
             unit14.setCode("cubKmPerMin");
             unit14.setConverterClass(FlowRates.CubicKmPerMinute.class);
             unit14.setLogicalOrder(15.0);
-            unit14.setRank(2131957059);
+            unit14.setNameResId(2131957059);
             unit14.setSymbolResId(2131957060);
             category.addUnit(unit14);
         }
@@ -6411,7 +6411,7 @@ public class UnitCatalog {
             unit15.setCode("cubKmPerSec");
             unit15.setConverterClass(FlowRates.CubicKmPerSecond.class);
             unit15.setLogicalOrder(16.0);
-            unit15.setRank(2131957061);
+            unit15.setNameResId(2131957061);
             unit15.setSymbolResId(2131957062);
             category.addUnit(unit15);
         }
@@ -6420,7 +6420,7 @@ public class UnitCatalog {
             unit16.setCode("cubMeterPerDay");
             unit16.setConverterClass(FlowRates.CubicMeterPerDay.class);
             unit16.setLogicalOrder(17.0);
-            unit16.setRank(2131957063);
+            unit16.setNameResId(2131957063);
             unit16.setSymbolResId(2131957064);
             category.addUnit(unit16);
         }
@@ -6429,7 +6429,7 @@ public class UnitCatalog {
             unit17.setCode("cubMeterPerHour");
             unit17.setConverterClass(FlowRates.CubicMeterPerHour.class);
             unit17.setLogicalOrder(18.0);
-            unit17.setRank(2131957065);
+            unit17.setNameResId(2131957065);
             unit17.setSymbolResId(2131957066);
             category.addUnit(unit17);
         }
@@ -6438,7 +6438,7 @@ public class UnitCatalog {
             unit18.setCode("cubMeterPerMin");
             unit18.setConverterClass(FlowRates.CubicMeterPerMinute.class);
             unit18.setLogicalOrder(19.0);
-            unit18.setRank(2131957067);
+            unit18.setNameResId(2131957067);
             unit18.setSymbolResId(2131957068);
             category.addUnit(unit18);
         }
@@ -6447,7 +6447,7 @@ public class UnitCatalog {
             unit19.setCode("cubMeterPerSec");
             unit19.setConverterClass(FlowRates.CubicMeterPerSecond.class);
             unit19.setLogicalOrder(20.0);
-            unit19.setRank(2131957069);
+            unit19.setNameResId(2131957069);
             unit19.setSymbolResId(2131957070);
             category.addUnit(unit19);
         }
@@ -6458,7 +6458,7 @@ public class UnitCatalog {
             // Logical order jumps from 20.0 to 30.0 here, leaving 21.0 to 29.0 unused. The order
             // values still rise in the same sequence as the addUnit calls.
             unit20.setLogicalOrder(30.0);
-            unit20.setRank(2131957031);
+            unit20.setNameResId(2131957031);
             unit20.setSymbolResId(2131957032);
             category.addUnit(unit20);
         }
@@ -6467,7 +6467,7 @@ public class UnitCatalog {
             unit21.setCode("cubCentimeterPerHour");
             unit21.setConverterClass(FlowRates.CubicCentimeterPerHour.class);
             unit21.setLogicalOrder(31.0);
-            unit21.setRank(2131957033);
+            unit21.setNameResId(2131957033);
             unit21.setSymbolResId(2131957034);
             category.addUnit(unit21);
         }
@@ -6476,7 +6476,7 @@ public class UnitCatalog {
             unit22.setCode("cubCentimeterPerMin");
             unit22.setConverterClass(FlowRates.CubicCentimeterPerMinute.class);
             unit22.setLogicalOrder(32.0);
-            unit22.setRank(2131957035);
+            unit22.setNameResId(2131957035);
             unit22.setSymbolResId(2131957036);
             category.addUnit(unit22);
         }
@@ -6485,7 +6485,7 @@ public class UnitCatalog {
             unit23.setCode("cubCentimeterPerSec");
             unit23.setConverterClass(FlowRates.CubicCentimeterPerSecond.class);
             unit23.setLogicalOrder(33.0);
-            unit23.setRank(2131957037);
+            unit23.setNameResId(2131957037);
             unit23.setSymbolResId(2131957038);
             category.addUnit(unit23);
         }
@@ -6494,7 +6494,7 @@ public class UnitCatalog {
             unit24.setCode("cubMilePerDay");
             unit24.setConverterClass(FlowRates.CubicMilePerDay.class);
             unit24.setLogicalOrder(34.0);
-            unit24.setRank(2131957071);
+            unit24.setNameResId(2131957071);
             unit24.setSymbolResId(2131957072);
             category.addUnit(unit24);
         }
@@ -6503,7 +6503,7 @@ public class UnitCatalog {
             unit25.setCode("cubMilePerHour");
             unit25.setConverterClass(FlowRates.CubicMilePerHour.class);
             unit25.setLogicalOrder(35.0);
-            unit25.setRank(2131957073);
+            unit25.setNameResId(2131957073);
             unit25.setSymbolResId(2131957074);
             category.addUnit(unit25);
         }
@@ -6512,7 +6512,7 @@ public class UnitCatalog {
             unit26.setCode("cubMilePerMin");
             unit26.setConverterClass(FlowRates.CubicMilePerMinute.class);
             unit26.setLogicalOrder(36.0);
-            unit26.setRank(2131957075);
+            unit26.setNameResId(2131957075);
             unit26.setSymbolResId(2131957076);
             category.addUnit(unit26);
         }
@@ -6521,7 +6521,7 @@ public class UnitCatalog {
             unit27.setCode("cubMilePerSec");
             unit27.setConverterClass(FlowRates.CubicMilePerSecond.class);
             unit27.setLogicalOrder(37.0);
-            unit27.setRank(2131957077);
+            unit27.setNameResId(2131957077);
             unit27.setSymbolResId(2131957078);
             category.addUnit(unit27);
         }
@@ -6530,7 +6530,7 @@ public class UnitCatalog {
             unit28.setCode("cubFootPerDay");
             unit28.setConverterClass(FlowRates.CubicFootPerDay.class);
             unit28.setLogicalOrder(38.0);
-            unit28.setRank(2131957039);
+            unit28.setNameResId(2131957039);
             unit28.setSymbolResId(2131957040);
             category.addUnit(unit28);
         }
@@ -6539,7 +6539,7 @@ public class UnitCatalog {
             unit29.setCode("cubFootPerHour");
             unit29.setConverterClass(FlowRates.CubicFootPerHour.class);
             unit29.setLogicalOrder(39.0);
-            unit29.setRank(2131957041);
+            unit29.setNameResId(2131957041);
             unit29.setSymbolResId(2131957042);
             category.addUnit(unit29);
         }
@@ -6548,7 +6548,7 @@ public class UnitCatalog {
             unit30.setCode("cubFootPerMin");
             unit30.setConverterClass(FlowRates.CubicFootPerMinute.class);
             unit30.setLogicalOrder(40.0);
-            unit30.setRank(2131957043);
+            unit30.setNameResId(2131957043);
             unit30.setSymbolResId(2131957044);
             category.addUnit(unit30);
         }
@@ -6557,7 +6557,7 @@ public class UnitCatalog {
             unit31.setCode("cubFootPerSec");
             unit31.setConverterClass(FlowRates.CubicFootPerSecond.class);
             unit31.setLogicalOrder(41.0);
-            unit31.setRank(2131957045);
+            unit31.setNameResId(2131957045);
             unit31.setSymbolResId(2131957046);
             category.addUnit(unit31);
         }
@@ -6566,7 +6566,7 @@ public class UnitCatalog {
             unit32.setCode("cubInchPerDay");
             unit32.setConverterClass(FlowRates.CubicInchPerDay.class);
             unit32.setLogicalOrder(42.0);
-            unit32.setRank(2131957047);
+            unit32.setNameResId(2131957047);
             unit32.setSymbolResId(2131957048);
             category.addUnit(unit32);
         }
@@ -6575,7 +6575,7 @@ public class UnitCatalog {
             unit33.setCode("cubInchPerHour");
             unit33.setConverterClass(FlowRates.CubicInchPerHour.class);
             unit33.setLogicalOrder(43.0);
-            unit33.setRank(2131957049);
+            unit33.setNameResId(2131957049);
             unit33.setSymbolResId(2131957050);
             category.addUnit(unit33);
         }
@@ -6584,7 +6584,7 @@ public class UnitCatalog {
             unit34.setCode("cubInchPerMin");
             unit34.setConverterClass(FlowRates.CubicInchPerMinute.class);
             unit34.setLogicalOrder(44.0);
-            unit34.setRank(2131957051);
+            unit34.setNameResId(2131957051);
             unit34.setSymbolResId(2131957052);
             category.addUnit(unit34);
         }
@@ -6593,7 +6593,7 @@ public class UnitCatalog {
             unit35.setCode("cubInchPerSec");
             unit35.setConverterClass(FlowRates.CubicInchPerSecond.class);
             unit35.setLogicalOrder(45.0);
-            unit35.setRank(2131957053);
+            unit35.setNameResId(2131957053);
             unit35.setSymbolResId(2131957054);
             category.addUnit(unit35);
         }
@@ -6632,7 +6632,7 @@ public class UnitCatalog {
             // Joule is the base unit, so its factor is exactly 1 and every other factor reads
             // directly as joules per unit.
             unit0.setFactor("1");
-            unit0.setRank(2131957001);
+            unit0.setNameResId(2131957001);
             unit0.setSymbolResId(2131957002);
             category.addUnit(unit0);
         }
@@ -6642,7 +6642,7 @@ public class UnitCatalog {
             unit1.setConverterClass(EnergyConverter.class);
             unit1.setLogicalOrder(2.0);
             unit1.setFactor("1000");
-            unit1.setRank(2131957007);
+            unit1.setNameResId(2131957007);
             unit1.setSymbolResId(2131957008);
             category.addUnit(unit1);
         }
@@ -6652,7 +6652,7 @@ public class UnitCatalog {
             unit2.setConverterClass(EnergyConverter.class);
             unit2.setLogicalOrder(3.0);
             unit2.setFactor("1000000");
-            unit2.setRank(2131957013);
+            unit2.setNameResId(2131957013);
             unit2.setSymbolResId(2131957014);
             category.addUnit(unit2);
         }
@@ -6662,7 +6662,7 @@ public class UnitCatalog {
             unit3.setConverterClass(EnergyConverter.class);
             unit3.setLogicalOrder(4.0);
             unit3.setFactor("1000000000");
-            unit3.setRank(2131956999);
+            unit3.setNameResId(2131956999);
             unit3.setSymbolResId(2131957000);
             category.addUnit(unit3);
         }
@@ -6672,7 +6672,7 @@ public class UnitCatalog {
             unit4.setConverterClass(EnergyConverter.class);
             unit4.setLogicalOrder(5.0);
             unit4.setFactor("4.1868");
-            unit4.setRank(2131956989);
+            unit4.setNameResId(2131956989);
             unit4.setSymbolResId(2131956990);
             category.addUnit(unit4);
         }
@@ -6684,7 +6684,7 @@ public class UnitCatalog {
             // Each calorie multiple is 4.1868 scaled by a power of ten: kilocalorie 4.1868 × 1000
             // = 4186.8, megacalorie × 10^6 = 4186800, gigacalorie × 10^9 = 4186800000.
             unit5.setFactor("4186.8");
-            unit5.setRank(2131957003);
+            unit5.setNameResId(2131957003);
             unit5.setSymbolResId(2131957004);
             category.addUnit(unit5);
         }
@@ -6694,7 +6694,7 @@ public class UnitCatalog {
             unit6.setConverterClass(EnergyConverter.class);
             unit6.setLogicalOrder(7.0);
             unit6.setFactor("4186800");
-            unit6.setRank(2131957011);
+            unit6.setNameResId(2131957011);
             unit6.setSymbolResId(2131957012);
             category.addUnit(unit6);
         }
@@ -6707,7 +6707,7 @@ public class UnitCatalog {
             // barrelOil, tonneTNT and tonTNT factors. Keeping factors as text means none of them
             // passes through an int literal.
             unit7.setFactor("4186800000");
-            unit7.setRank(2131956997);
+            unit7.setNameResId(2131956997);
             unit7.setSymbolResId(2131956998);
             category.addUnit(unit7);
         }
@@ -6719,7 +6719,7 @@ public class UnitCatalog {
             // One watt for 3600 seconds. kilowattHour and megawattHour scale this by 1000 and
             // 10^6, giving 3600000 and 3600000000.
             unit8.setFactor("3600");
-            unit8.setRank(2131957027);
+            unit8.setNameResId(2131957027);
             unit8.setSymbolResId(2131957028);
             category.addUnit(unit8);
         }
@@ -6729,7 +6729,7 @@ public class UnitCatalog {
             unit9.setConverterClass(EnergyConverter.class);
             unit9.setLogicalOrder(10.0);
             unit9.setFactor("3600000");
-            unit9.setRank(2131957009);
+            unit9.setNameResId(2131957009);
             unit9.setSymbolResId(2131957010);
             category.addUnit(unit9);
         }
@@ -6739,7 +6739,7 @@ public class UnitCatalog {
             unit10.setConverterClass(EnergyConverter.class);
             unit10.setLogicalOrder(11.0);
             unit10.setFactor("3600000000");
-            unit10.setRank(2131957015);
+            unit10.setNameResId(2131957015);
             unit10.setSymbolResId(2131957016);
             category.addUnit(unit10);
         }
@@ -6750,7 +6750,7 @@ public class UnitCatalog {
             unit11.setLogicalOrder(12.0);
             // Same factor as joule, so wattSecond and joule convert 1:1.
             unit11.setFactor("1");
-            unit11.setRank(2131957029);
+            unit11.setNameResId(2131957029);
             unit11.setSymbolResId(2131957030);
             category.addUnit(unit11);
         }
@@ -6762,7 +6762,7 @@ public class UnitCatalog {
             // 0.0000001 is 10^-7 J. Like every factor here it is text, so no binary rounding
             // happens in this file.
             unit12.setFactor("0.0000001");
-            unit12.setRank(2131956993);
+            unit12.setNameResId(2131956993);
             unit12.setSymbolResId(2131956994);
             category.addUnit(unit12);
         }
@@ -6774,7 +6774,7 @@ public class UnitCatalog {
             // Equals 10^15 BTU at the btuIT factor: 1055.05585262 × 10^15 = 1055055852620000000.
             // It fits in a long, being below 9.22 × 10^18, but is far beyond int range.
             unit13.setFactor("1055055852620000000");
-            unit13.setRank(2131957017);
+            unit13.setNameResId(2131957017);
             unit13.setSymbolResId(2131957018);
             category.addUnit(unit13);
         }
@@ -6785,7 +6785,7 @@ public class UnitCatalog {
             unit14.setLogicalOrder(15.0);
             // One therm is 100000 btuIT: 1055.05585262 × 100000 = 105505585.262.
             unit14.setFactor("105505585.262");
-            unit14.setRank(2131957019);
+            unit14.setNameResId(2131957019);
             unit14.setSymbolResId(2131957020);
             category.addUnit(unit14);
         }
@@ -6797,7 +6797,7 @@ public class UnitCatalog {
             // Same factor as megacalorie, so converting between thermie and megacalorie leaves the
             // value unchanged.
             unit15.setFactor("4186800");
-            unit15.setRank(2131957021);
+            unit15.setNameResId(2131957021);
             unit15.setSymbolResId(2131957022);
             category.addUnit(unit15);
         }
@@ -6809,7 +6809,7 @@ public class UnitCatalog {
             // btuIso and btuIT differ by about 0.56 J (1055.05585262 − 1054.5), roughly 0.05%, so
             // the two codes do not give the same result.
             unit16.setFactor("1054.5");
-            unit16.setRank(2131956987);
+            unit16.setNameResId(2131956987);
             unit16.setSymbolResId(2131956988);
             category.addUnit(unit16);
         }
@@ -6819,7 +6819,7 @@ public class UnitCatalog {
             unit17.setConverterClass(EnergyConverter.class);
             unit17.setLogicalOrder(18.0);
             unit17.setFactor("1055.05585262");
-            unit17.setRank(2131956985);
+            unit17.setNameResId(2131956985);
             unit17.setSymbolResId(2131956986);
             category.addUnit(unit17);
         }
@@ -6829,7 +6829,7 @@ public class UnitCatalog {
             unit18.setConverterClass(EnergyConverter.class);
             unit18.setLogicalOrder(19.0);
             unit18.setFactor("1.3558179483314004");
-            unit18.setRank(2131956995);
+            unit18.setNameResId(2131956995);
             unit18.setSymbolResId(2131956996);
             category.addUnit(unit18);
         }
@@ -6839,7 +6839,7 @@ public class UnitCatalog {
             unit19.setConverterClass(EnergyConverter.class);
             unit19.setLogicalOrder(20.0);
             unit19.setFactor("6119348090");
-            unit19.setRank(2131956983);
+            unit19.setNameResId(2131956983);
             unit19.setSymbolResId(2131956984);
             category.addUnit(unit19);
         }
@@ -6849,7 +6849,7 @@ public class UnitCatalog {
             unit20.setConverterClass(EnergyConverter.class);
             unit20.setLogicalOrder(21.0);
             unit20.setFactor("4612070450");
-            unit20.setRank(2131957025);
+            unit20.setNameResId(2131957025);
             unit20.setSymbolResId(2131957026);
             category.addUnit(unit20);
         }
@@ -6860,7 +6860,7 @@ public class UnitCatalog {
             unit21.setLogicalOrder(22.0);
             // tonneTNT divided by 1000: 4612070450 / 1000 = 4612070.45.
             unit21.setFactor("4612070.45");
-            unit21.setRank(2131957005);
+            unit21.setNameResId(2131957005);
             unit21.setSymbolResId(2131957006);
             category.addUnit(unit21);
         }
@@ -6873,7 +6873,7 @@ public class UnitCatalog {
             // 4612070450 × 0.90718474 ≈ 4183999932.04. The two TNT tons stay consistent only while
             // both are changed together.
             unit22.setFactor("4183999932.044933");
-            unit22.setRank(2131957023);
+            unit22.setNameResId(2131957023);
             unit22.setSymbolResId(2131957024);
             category.addUnit(unit22);
         }
@@ -6885,7 +6885,7 @@ public class UnitCatalog {
             // This is 1.6 × 10^-19 J. As text the digits stay exactly as typed, while a double
             // cannot hold this decimal value exactly.
             unit23.setFactor("0.00000000000000000016");
-            unit23.setRank(2131956991);
+            unit23.setNameResId(2131956991);
             unit23.setSymbolResId(2131956992);
             category.addUnit(unit23);
         }
@@ -6918,15 +6918,15 @@ public class UnitCatalog {
         category.setLevel(2131953699);
         category.setOrder(2131231147);
 
-        // In every unit of this class, the symbol resource id is the rank plus one. Ranks also
-        // rise with the alphabetical order of unit codes (dyne lowest, tonForceShort highest), not
-        // with logical order. The two orders are independent, so adding a unit means placing it in
-        // each order separately.
+        // In every unit of this class, the symbol resource id is the name id plus one. Name ids
+        // also rise with the alphabetical order of unit codes (dyne lowest, tonForceShort
+        // highest), not with logical order. The two orders are independent, so adding a unit
+        // means placing it in each order separately.
         ConversionUnit meganewton = new ConversionUnit();
         meganewton.setCode("meganewton");
         meganewton.setConverterClass(ForceUnits.Meganewton.class);
         meganewton.setLogicalOrder(1.0);
-        meganewton.setRank(2131957119);
+        meganewton.setNameResId(2131957119);
         meganewton.setSymbolResId(2131957120);
         category.addUnit(meganewton);
 
@@ -6934,7 +6934,7 @@ public class UnitCatalog {
         kilonewton.setCode("kilonewton");
         kilonewton.setConverterClass(ForceUnits.Kilonewton.class);
         kilonewton.setLogicalOrder(2.0);
-        kilonewton.setRank(2131957113);
+        kilonewton.setNameResId(2131957113);
         kilonewton.setSymbolResId(2131957114);
         category.addUnit(kilonewton);
 
@@ -6942,7 +6942,7 @@ public class UnitCatalog {
         newton.setCode("newton");
         newton.setConverterClass(ForceUnits.Newton.class);
         newton.setLogicalOrder(3.0);
-        newton.setRank(2131957129);
+        newton.setNameResId(2131957129);
         newton.setSymbolResId(2131957130);
         category.addUnit(newton);
 
@@ -6950,7 +6950,7 @@ public class UnitCatalog {
         millinewton.setCode("millinewton");
         millinewton.setConverterClass(ForceUnits.Millinewton.class);
         millinewton.setLogicalOrder(4.0);
-        millinewton.setRank(2131957127);
+        millinewton.setNameResId(2131957127);
         millinewton.setSymbolResId(2131957128);
         category.addUnit(millinewton);
 
@@ -6958,7 +6958,7 @@ public class UnitCatalog {
         micronewton.setCode("micronewton");
         micronewton.setConverterClass(ForceUnits.Micronewton.class);
         micronewton.setLogicalOrder(5.0);
-        micronewton.setRank(2131957121);
+        micronewton.setNameResId(2131957121);
         micronewton.setSymbolResId(2131957122);
         category.addUnit(micronewton);
 
@@ -6966,7 +6966,7 @@ public class UnitCatalog {
         tonForceMetric.setCode("tonForceMetric");
         tonForceMetric.setConverterClass(ForceUnits.TonForceMetric.class);
         tonForceMetric.setLogicalOrder(6.0);
-        tonForceMetric.setRank(2131957141);
+        tonForceMetric.setNameResId(2131957141);
         tonForceMetric.setSymbolResId(2131957142);
         category.addUnit(tonForceMetric);
 
@@ -6977,7 +6977,7 @@ public class UnitCatalog {
         // together ahead of kipForce without renumbering the rest. A further ton-force unit needs
         // a value strictly between 6.0 and 7.0 that is not already used.
         tonForceShort.setLogicalOrder(6.10);
-        tonForceShort.setRank(2131957143);
+        tonForceShort.setNameResId(2131957143);
         tonForceShort.setSymbolResId(2131957144);
         category.addUnit(tonForceShort);
 
@@ -6985,7 +6985,7 @@ public class UnitCatalog {
         tonForceLong.setCode("tonForceLong");
         tonForceLong.setConverterClass(ForceUnits.TonForceLong.class);
         tonForceLong.setLogicalOrder(6.20);
-        tonForceLong.setRank(2131957139);
+        tonForceLong.setNameResId(2131957139);
         tonForceLong.setSymbolResId(2131957140);
         category.addUnit(tonForceLong);
 
@@ -6993,7 +6993,7 @@ public class UnitCatalog {
         kipForce.setCode("kipForce");
         kipForce.setConverterClass(ForceUnits.KipForce.class);
         kipForce.setLogicalOrder(7.0);
-        kipForce.setRank(2131957117);
+        kipForce.setNameResId(2131957117);
         kipForce.setSymbolResId(2131957118);
         category.addUnit(kipForce);
 
@@ -7001,7 +7001,7 @@ public class UnitCatalog {
         poundForce.setCode("poundForce");
         poundForce.setConverterClass(ForceUnits.PoundForce.class);
         poundForce.setLogicalOrder(8.0);
-        poundForce.setRank(2131957133);
+        poundForce.setNameResId(2131957133);
         poundForce.setSymbolResId(2131957134);
         category.addUnit(poundForce);
 
@@ -7009,7 +7009,7 @@ public class UnitCatalog {
         ounceForce.setCode("ounceForce");
         ounceForce.setConverterClass(ForceUnits.OunceForce.class);
         ounceForce.setLogicalOrder(9.0);
-        ounceForce.setRank(2131957131);
+        ounceForce.setNameResId(2131957131);
         ounceForce.setSymbolResId(2131957132);
         category.addUnit(ounceForce);
 
@@ -7017,7 +7017,7 @@ public class UnitCatalog {
         kilopond.setCode("kilopond");
         kilopond.setConverterClass(ForceUnits.Kilopond.class);
         kilopond.setLogicalOrder(11.0);
-        kilopond.setRank(2131957115);
+        kilopond.setNameResId(2131957115);
         kilopond.setSymbolResId(2131957116);
         category.addUnit(kilopond);
 
@@ -7025,7 +7025,7 @@ public class UnitCatalog {
         kilogramForce.setCode("kilogramForce");
         kilogramForce.setConverterClass(ForceUnits.KilogramForce.class);
         kilogramForce.setLogicalOrder(12.0);
-        kilogramForce.setRank(2131957111);
+        kilogramForce.setNameResId(2131957111);
         kilogramForce.setSymbolResId(2131957112);
         category.addUnit(kilogramForce);
 
@@ -7033,7 +7033,7 @@ public class UnitCatalog {
         graveForce.setCode("graveForce");
         graveForce.setConverterClass(ForceUnits.GraveForce.class);
         graveForce.setLogicalOrder(13.0);
-        graveForce.setRank(2131957107);
+        graveForce.setNameResId(2131957107);
         graveForce.setSymbolResId(2131957108);
         category.addUnit(graveForce);
 
@@ -7041,7 +7041,7 @@ public class UnitCatalog {
         gramForce.setCode("gramForce");
         gramForce.setConverterClass(ForceUnits.GramForce.class);
         gramForce.setLogicalOrder(14.0);
-        gramForce.setRank(2131957105);
+        gramForce.setNameResId(2131957105);
         gramForce.setSymbolResId(2131957106);
         category.addUnit(gramForce);
 
@@ -7049,7 +7049,7 @@ public class UnitCatalog {
         milligraveForce.setCode("milligraveForce");
         milligraveForce.setConverterClass(ForceUnits.MilligraveForce.class);
         milligraveForce.setLogicalOrder(15.0);
-        milligraveForce.setRank(2131957125);
+        milligraveForce.setNameResId(2131957125);
         milligraveForce.setSymbolResId(2131957126);
         category.addUnit(milligraveForce);
 
@@ -7057,7 +7057,7 @@ public class UnitCatalog {
         gravetForce.setCode("gravetForce");
         gravetForce.setConverterClass(ForceUnits.GravetForce.class);
         gravetForce.setLogicalOrder(16.0);
-        gravetForce.setRank(2131957109);
+        gravetForce.setNameResId(2131957109);
         gravetForce.setSymbolResId(2131957110);
         category.addUnit(gravetForce);
 
@@ -7065,7 +7065,7 @@ public class UnitCatalog {
         milligramForce.setCode("milligramForce");
         milligramForce.setConverterClass(ForceUnits.MilligramForce.class);
         milligramForce.setLogicalOrder(17.0);
-        milligramForce.setRank(2131957123);
+        milligramForce.setNameResId(2131957123);
         milligramForce.setSymbolResId(2131957124);
         category.addUnit(milligramForce);
 
@@ -7073,7 +7073,7 @@ public class UnitCatalog {
         sthene.setCode("sthene");
         sthene.setConverterClass(ForceUnits.Sthene.class);
         sthene.setLogicalOrder(18.0);
-        sthene.setRank(2131957137);
+        sthene.setNameResId(2131957137);
         sthene.setSymbolResId(2131957138);
         category.addUnit(sthene);
 
@@ -7081,7 +7081,7 @@ public class UnitCatalog {
         poundal.setCode("poundal");
         poundal.setConverterClass(ForceUnits.Poundal.class);
         poundal.setLogicalOrder(19.0);
-        poundal.setRank(2131957135);
+        poundal.setNameResId(2131957135);
         poundal.setSymbolResId(2131957136);
         category.addUnit(poundal);
 
@@ -7089,7 +7089,7 @@ public class UnitCatalog {
         dyne.setCode("dyne");
         dyne.setConverterClass(ForceUnits.Dyne.class);
         dyne.setLogicalOrder(20.0);
-        dyne.setRank(2131957103);
+        dyne.setNameResId(2131957103);
         dyne.setSymbolResId(2131957104);
         category.addUnit(dyne);
 
@@ -7128,7 +7128,7 @@ public class UnitCatalog {
         // The factor is kept as the literal string here, so no rounding to double happens at this
         // point.
         attohertz.setFactor("1000000000000000000");
-        attohertz.setRank(2131957149);
+        attohertz.setNameResId(2131957149);
         attohertz.setSymbolResId(2131957150);
         category.addUnit(attohertz);
 
@@ -7139,7 +7139,7 @@ public class UnitCatalog {
         centihertz.setConverterClass(FrequencyConverter.class);
         centihertz.setLogicalOrder(2.0);
         centihertz.setFactor("100");
-        centihertz.setRank(2131957151);
+        centihertz.setNameResId(2131957151);
         centihertz.setSymbolResId(2131957152);
         category.addUnit(centihertz);
 
@@ -7148,7 +7148,7 @@ public class UnitCatalog {
         decihertz.setConverterClass(FrequencyConverter.class);
         decihertz.setLogicalOrder(3.0);
         decihertz.setFactor("10");
-        decihertz.setRank(2131957153);
+        decihertz.setNameResId(2131957153);
         decihertz.setSymbolResId(2131957154);
         category.addUnit(decihertz);
 
@@ -7158,7 +7158,7 @@ public class UnitCatalog {
         degree_hour.setLogicalOrder(4.0);
         // One hertz is 360 degrees per second, which is 360 × 3600 = 1296000 degrees per hour.
         degree_hour.setFactor("1296000 ");
-        degree_hour.setRank(2131957155);
+        degree_hour.setNameResId(2131957155);
         degree_hour.setSymbolResId(2131957156);
         category.addUnit(degree_hour);
 
@@ -7168,7 +7168,7 @@ public class UnitCatalog {
         degree_minute.setLogicalOrder(5.0);
         // 360 degrees per second × 60 = 21600 degrees per minute.
         degree_minute.setFactor("21600");
-        degree_minute.setRank(2131957157);
+        degree_minute.setNameResId(2131957157);
         degree_minute.setSymbolResId(2131957158);
         category.addUnit(degree_minute);
 
@@ -7177,7 +7177,7 @@ public class UnitCatalog {
         degree_second.setConverterClass(FrequencyConverter.class);
         degree_second.setLogicalOrder(6.0);
         degree_second.setFactor("360");
-        degree_second.setRank(2131957159);
+        degree_second.setNameResId(2131957159);
         degree_second.setSymbolResId(2131957160);
         category.addUnit(degree_second);
 
@@ -7186,7 +7186,7 @@ public class UnitCatalog {
         dekahertz.setConverterClass(FrequencyConverter.class);
         dekahertz.setLogicalOrder(7.0);
         dekahertz.setFactor("0.1");
-        dekahertz.setRank(2131957161);
+        dekahertz.setNameResId(2131957161);
         dekahertz.setSymbolResId(2131957162);
         category.addUnit(dekahertz);
 
@@ -7197,7 +7197,7 @@ public class UnitCatalog {
         // Factors mix plain decimals and exponent notation. The same scale appears as
         // "0.000000001" for gigahertz and as "1e-18" for exahertz.
         exahertz.setFactor("1e-18");
-        exahertz.setRank(2131957163);
+        exahertz.setNameResId(2131957163);
         exahertz.setSymbolResId(2131957164);
         category.addUnit(exahertz);
 
@@ -7206,7 +7206,7 @@ public class UnitCatalog {
         femtohertz.setConverterClass(FrequencyConverter.class);
         femtohertz.setLogicalOrder(9.0);
         femtohertz.setFactor("1000000000000000");
-        femtohertz.setRank(2131957165);
+        femtohertz.setNameResId(2131957165);
         femtohertz.setSymbolResId(2131957166);
         category.addUnit(femtohertz);
 
@@ -7215,7 +7215,7 @@ public class UnitCatalog {
         gigahertz.setConverterClass(FrequencyConverter.class);
         gigahertz.setLogicalOrder(10.0);
         gigahertz.setFactor("0.000000001");
-        gigahertz.setRank(2131957167);
+        gigahertz.setNameResId(2131957167);
         gigahertz.setSymbolResId(2131957168);
         category.addUnit(gigahertz);
 
@@ -7224,7 +7224,7 @@ public class UnitCatalog {
         hectohertz.setConverterClass(FrequencyConverter.class);
         hectohertz.setLogicalOrder(11.0);
         hectohertz.setFactor("0.01");
-        hectohertz.setRank(2131957169);
+        hectohertz.setNameResId(2131957169);
         hectohertz.setSymbolResId(2131957170);
         category.addUnit(hectohertz);
 
@@ -7233,7 +7233,7 @@ public class UnitCatalog {
         hertz.setConverterClass(FrequencyConverter.class);
         hertz.setLogicalOrder(12.0);
         hertz.setFactor("1");
-        hertz.setRank(2131957171);
+        hertz.setNameResId(2131957171);
         hertz.setSymbolResId(2131957172);
         category.addUnit(hertz);
 
@@ -7242,7 +7242,7 @@ public class UnitCatalog {
         kilohertz.setConverterClass(FrequencyConverter.class);
         kilohertz.setLogicalOrder(13.0);
         kilohertz.setFactor("0.001");
-        kilohertz.setRank(2131957173);
+        kilohertz.setNameResId(2131957173);
         kilohertz.setSymbolResId(2131957174);
         category.addUnit(kilohertz);
 
@@ -7251,7 +7251,7 @@ public class UnitCatalog {
         megahertz.setConverterClass(FrequencyConverter.class);
         megahertz.setLogicalOrder(14.0);
         megahertz.setFactor("0.000001");
-        megahertz.setRank(2131957175);
+        megahertz.setNameResId(2131957175);
         megahertz.setSymbolResId(2131957176);
         category.addUnit(megahertz);
 
@@ -7260,7 +7260,7 @@ public class UnitCatalog {
         microhertz.setConverterClass(FrequencyConverter.class);
         microhertz.setLogicalOrder(15.0);
         microhertz.setFactor("1000000");
-        microhertz.setRank(2131957177);
+        microhertz.setNameResId(2131957177);
         microhertz.setSymbolResId(2131957178);
         category.addUnit(microhertz);
 
@@ -7269,7 +7269,7 @@ public class UnitCatalog {
         millihertz.setConverterClass(FrequencyConverter.class);
         millihertz.setLogicalOrder(16.0);
         millihertz.setFactor("1000");
-        millihertz.setRank(2131957179);
+        millihertz.setNameResId(2131957179);
         millihertz.setSymbolResId(2131957180);
         category.addUnit(millihertz);
 
@@ -7278,7 +7278,7 @@ public class UnitCatalog {
         nanohertz.setConverterClass(FrequencyConverter.class);
         nanohertz.setLogicalOrder(17.0);
         nanohertz.setFactor("1000000000");
-        nanohertz.setRank(2131957181);
+        nanohertz.setNameResId(2131957181);
         nanohertz.setSymbolResId(2131957182);
         category.addUnit(nanohertz);
 
@@ -7287,7 +7287,7 @@ public class UnitCatalog {
         petahertz.setConverterClass(FrequencyConverter.class);
         petahertz.setLogicalOrder(18.0);
         petahertz.setFactor("1e-15");
-        petahertz.setRank(2131957183);
+        petahertz.setNameResId(2131957183);
         petahertz.setSymbolResId(2131957184);
         category.addUnit(petahertz);
 
@@ -7296,7 +7296,7 @@ public class UnitCatalog {
         picohertz.setConverterClass(FrequencyConverter.class);
         picohertz.setLogicalOrder(19.0);
         picohertz.setFactor("1000000000000");
-        picohertz.setRank(2131957185);
+        picohertz.setNameResId(2131957185);
         picohertz.setSymbolResId(2131957186);
         category.addUnit(picohertz);
 
@@ -7306,7 +7306,7 @@ public class UnitCatalog {
         radian_hour.setLogicalOrder(20.0);
         // 2π radians per second × 3600 gives 22619.467 radians per hour.
         radian_hour.setFactor("22619.467");
-        radian_hour.setRank(2131957187);
+        radian_hour.setNameResId(2131957187);
         radian_hour.setSymbolResId(2131957188);
         category.addUnit(radian_hour);
 
@@ -7316,7 +7316,7 @@ public class UnitCatalog {
         radian_minute.setLogicalOrder(21.0);
         // 2π × 60 gives 376.99112 radians per minute.
         radian_minute.setFactor("376.99112 ");
-        radian_minute.setRank(2131957189);
+        radian_minute.setNameResId(2131957189);
         radian_minute.setSymbolResId(2131957190);
         category.addUnit(radian_minute);
 
@@ -7326,7 +7326,7 @@ public class UnitCatalog {
         radian_second.setLogicalOrder(22.0);
         // One cycle is 2π radians, so 1 Hz = 6.2831853 radians per second.
         radian_second.setFactor("6.2831853");
-        radian_second.setRank(2131957191);
+        radian_second.setNameResId(2131957191);
         radian_second.setSymbolResId(2131957192);
         category.addUnit(radian_second);
 
@@ -7337,7 +7337,7 @@ public class UnitCatalog {
         // One revolution per second is 3600 revolutions per hour. Revolutions per minute therefore
         // use 60.
         revolution_hour.setFactor("3600");
-        revolution_hour.setRank(2131957193);
+        revolution_hour.setNameResId(2131957193);
         revolution_hour.setSymbolResId(2131957194);
         category.addUnit(revolution_hour);
 
@@ -7346,7 +7346,7 @@ public class UnitCatalog {
         revolution_minute.setConverterClass(FrequencyConverter.class);
         revolution_minute.setLogicalOrder(24.0);
         revolution_minute.setFactor("60");
-        revolution_minute.setRank(2131957195);
+        revolution_minute.setNameResId(2131957195);
         revolution_minute.setSymbolResId(2131957196);
         category.addUnit(revolution_minute);
 
@@ -7355,7 +7355,7 @@ public class UnitCatalog {
         terrahertz.setConverterClass(FrequencyConverter.class);
         terrahertz.setLogicalOrder(25.0);
         terrahertz.setFactor("0.000000000001");
-        terrahertz.setRank(2131957197);
+        terrahertz.setNameResId(2131957197);
         terrahertz.setSymbolResId(2131957198);
         category.addUnit(terrahertz);
 
@@ -7392,7 +7392,7 @@ public class UnitCatalog {
         litersPer100Km.setCode("literPer100Km");
         litersPer100Km.setConverterClass(FuelUnits.LiterPer100Km.class);
         litersPer100Km.setLogicalOrder(1.0);
-        litersPer100Km.setRank(2131957205);
+        litersPer100Km.setNameResId(2131957205);
         litersPer100Km.setSymbolResId(2131957206);
         category.addUnit(litersPer100Km);
 
@@ -7400,7 +7400,7 @@ public class UnitCatalog {
         kmPerLiter.setCode("kmPerLiter");
         kmPerLiter.setConverterClass(FuelUnits.KmPerLiter.class);
         kmPerLiter.setLogicalOrder(2.0);
-        kmPerLiter.setRank(2131957203);
+        kmPerLiter.setNameResId(2131957203);
         kmPerLiter.setSymbolResId(2131957204);
         category.addUnit(kmPerLiter);
 
@@ -7408,7 +7408,7 @@ public class UnitCatalog {
         litersPer100Miles.setCode("literPer100Miles");
         litersPer100Miles.setConverterClass(FuelUnits.LiterPer100Miles.class);
         litersPer100Miles.setLogicalOrder(3.0);
-        litersPer100Miles.setRank(2131957207);
+        litersPer100Miles.setNameResId(2131957207);
         litersPer100Miles.setSymbolResId(2131957208);
         category.addUnit(litersPer100Miles);
 
@@ -7416,7 +7416,7 @@ public class UnitCatalog {
         milesPerLiter.setCode("milesPerLiter");
         milesPerLiter.setConverterClass(FuelUnits.MilesPerLiter.class);
         milesPerLiter.setLogicalOrder(4.0);
-        milesPerLiter.setRank(2131957209);
+        milesPerLiter.setNameResId(2131957209);
         milesPerLiter.setSymbolResId(2131957210);
         category.addUnit(milesPerLiter);
 
@@ -7426,7 +7426,7 @@ public class UnitCatalog {
         usGallonsPer100Miles.setCode("gallonUSPer100Miles");
         usGallonsPer100Miles.setConverterClass(FuelUnits.GallonUSPer100Miles.class);
         usGallonsPer100Miles.setLogicalOrder(5.0);
-        usGallonsPer100Miles.setRank(2131957201);
+        usGallonsPer100Miles.setNameResId(2131957201);
         usGallonsPer100Miles.setSymbolResId(2131957202);
         category.addUnit(usGallonsPer100Miles);
 
@@ -7434,7 +7434,7 @@ public class UnitCatalog {
         milesPerUSGallon.setCode("milesPerUSGallon");
         milesPerUSGallon.setConverterClass(FuelUnits.MilesPerUSGallon.class);
         milesPerUSGallon.setLogicalOrder(6.0);
-        milesPerUSGallon.setRank(2131957213);
+        milesPerUSGallon.setNameResId(2131957213);
         milesPerUSGallon.setSymbolResId(2131957214);
         category.addUnit(milesPerUSGallon);
 
@@ -7444,7 +7444,7 @@ public class UnitCatalog {
         iGallonsPer100Miles.setCode("gallonUKPer100Miles");
         iGallonsPer100Miles.setConverterClass(FuelUnits.GallonUKPer100Miles.class);
         iGallonsPer100Miles.setLogicalOrder(7.0);
-        iGallonsPer100Miles.setRank(2131957199);
+        iGallonsPer100Miles.setNameResId(2131957199);
         iGallonsPer100Miles.setSymbolResId(2131957200);
         category.addUnit(iGallonsPer100Miles);
 
@@ -7452,7 +7452,7 @@ public class UnitCatalog {
         milesPerUKGallon.setCode("milesPerUKGallon");
         milesPerUKGallon.setConverterClass(FuelUnits.MilesPerUKGallon.class);
         milesPerUKGallon.setLogicalOrder(8.0);
-        milesPerUKGallon.setRank(2131957211);
+        milesPerUKGallon.setNameResId(2131957211);
         milesPerUKGallon.setSymbolResId(2131957212);
         category.addUnit(milesPerUKGallon);
 
@@ -7486,7 +7486,7 @@ public class UnitCatalog {
         lumenPerSqMeter.setCode("lumenPerSqMeter");
         lumenPerSqMeter.setConverterClass(IlluminanceUnits.LumenPerSqMeter.class);
         lumenPerSqMeter.setLogicalOrder(1.0);
-        lumenPerSqMeter.setRank(2131957223);
+        lumenPerSqMeter.setNameResId(2131957223);
         lumenPerSqMeter.setSymbolResId(2131957224);
         category.addUnit(lumenPerSqMeter);
 
@@ -7494,7 +7494,7 @@ public class UnitCatalog {
         lumenPerSqCentimeter.setCode("lumenPerSqCentimeter");
         lumenPerSqCentimeter.setConverterClass(IlluminanceUnits.LumenPerSqCentimeter.class);
         lumenPerSqCentimeter.setLogicalOrder(2.0);
-        lumenPerSqCentimeter.setRank(2131957217);
+        lumenPerSqCentimeter.setNameResId(2131957217);
         lumenPerSqCentimeter.setSymbolResId(2131957218);
         category.addUnit(lumenPerSqCentimeter);
 
@@ -7502,7 +7502,7 @@ public class UnitCatalog {
         lumenPerSqFoot.setCode("lumenPerSqFoot");
         lumenPerSqFoot.setConverterClass(IlluminanceUnits.LumenPerSqFoot.class);
         lumenPerSqFoot.setLogicalOrder(3.0);
-        lumenPerSqFoot.setRank(2131957219);
+        lumenPerSqFoot.setNameResId(2131957219);
         lumenPerSqFoot.setSymbolResId(2131957220);
         category.addUnit(lumenPerSqFoot);
 
@@ -7510,7 +7510,7 @@ public class UnitCatalog {
         lumenPerSqInch.setCode("lumenPerSqInch");
         lumenPerSqInch.setConverterClass(IlluminanceUnits.LumenPerSqInch.class);
         lumenPerSqInch.setLogicalOrder(4.0);
-        lumenPerSqInch.setRank(2131957221);
+        lumenPerSqInch.setNameResId(2131957221);
         lumenPerSqInch.setSymbolResId(2131957222);
         category.addUnit(lumenPerSqInch);
 
@@ -7519,7 +7519,7 @@ public class UnitCatalog {
         footCandle.setCode("footcandle");
         footCandle.setConverterClass(IlluminanceUnits.Footcandle.class);
         footCandle.setLogicalOrder(5.0);
-        footCandle.setRank(2131957215);
+        footCandle.setNameResId(2131957215);
         footCandle.setSymbolResId(2131957216);
         category.addUnit(footCandle);
 
@@ -7527,7 +7527,7 @@ public class UnitCatalog {
         lux.setCode("lux");
         lux.setConverterClass(IlluminanceUnits.Lux.class);
         lux.setLogicalOrder(6.0);
-        lux.setRank(2131957225);
+        lux.setNameResId(2131957225);
         lux.setSymbolResId(2131957226);
         category.addUnit(lux);
 
@@ -7535,7 +7535,7 @@ public class UnitCatalog {
         phot.setCode("phot");
         phot.setConverterClass(IlluminanceUnits.Phot.class);
         phot.setLogicalOrder(7.0);
-        phot.setRank(2131957227);
+        phot.setNameResId(2131957227);
         phot.setSymbolResId(2131957228);
         category.addUnit(phot);
 
@@ -7569,7 +7569,7 @@ public class UnitCatalog {
         sqMeterPerSecond.setConverterClass(KinematicViscosityConverter.class);
         sqMeterPerSecond.setLogicalOrder(1.0);
         sqMeterPerSecond.setFactor("1");
-        sqMeterPerSecond.setRank(2131957231);
+        sqMeterPerSecond.setNameResId(2131957231);
         sqMeterPerSecond.setSymbolResId(2131957232);
         category.addUnit(sqMeterPerSecond);
 
@@ -7579,7 +7579,7 @@ public class UnitCatalog {
         sqFootPerSecond.setLogicalOrder(2.0);
         // One foot is 0.3048 m, so 1 ft²/s is 0.3048² = 0.09290304 m²/s.
         sqFootPerSecond.setFactor("0.09290304");
-        sqFootPerSecond.setRank(2131957229);
+        sqFootPerSecond.setNameResId(2131957229);
         sqFootPerSecond.setSymbolResId(2131957230);
         category.addUnit(sqFootPerSecond);
 
@@ -7589,7 +7589,7 @@ public class UnitCatalog {
         stokes.setLogicalOrder(3.0);
         // One stokes is 1 cm²/s. Since 1 cm² = 0.0001 m², one stokes is 0.0001 m²/s.
         stokes.setFactor("0.0001");
-        stokes.setRank(2131957233);
+        stokes.setNameResId(2131957233);
         stokes.setSymbolResId(2131957234);
         category.addUnit(stokes);
 
