@@ -19,22 +19,22 @@ public class UnitConverter {
         // Compares references. The same instance returns quantity unscaled, while two instances of
         // one class still convert and may round.
         if (fromUnit != toUnit) {
-            BigDecimal extremum;
+            BigDecimal baseValue;
             if (fromUnit.isInverted()) {
-                extremum = fromUnit.divideByFactor(quantity);
+                baseValue = fromUnit.divideByFactor(quantity);
             } else {
-                extremum = fromUnit.convertToBase(quantity);
+                baseValue = fromUnit.convertToBase(quantity);
             }
             // Inverted and non-inverted units measure reciprocal quantities.
             if (fromUnit.isInverted() != toUnit.isInverted()) {
                 // A zero base value makes this throw ArithmeticException, so 0 cannot cross
                 // between inverted and non-inverted units.
-                extremum = BigDecimal.ONE.divide(extremum, 30, RoundingMode.HALF_UP);
+                baseValue = BigDecimal.ONE.divide(baseValue, 30, RoundingMode.HALF_UP);
             }
             if (toUnit.isInverted()) {
-                quantity = toUnit.multiplyByFactor(extremum);
+                quantity = toUnit.multiplyByFactor(baseValue);
             } else {
-                quantity = toUnit.convertFromBase(extremum);
+                quantity = toUnit.convertFromBase(baseValue);
             }
         }
         // compareTo ignores scale, so a result such as 0E-30 comes back as plain ZERO with scale
