@@ -18,7 +18,7 @@ public interface ConstraintRules {
      * the summation index i.
      */
     public static Formula buildConstraints() {
-        Formula episodeEntity = new Formula();
+        Formula ruleSet = new Formula();
         VarSymbol i_ = Constants.i_;
         VarSymbol i_Symbol = Constants.i_Symbol;
         Variable a = Constants.a;
@@ -34,7 +34,7 @@ public interface ConstraintRules {
         ElementList equals = Constants.times(cn1d2, Constants.plus(cn1, a, Constants.negate(n)), Constants.plus(a, n));
         FieldElement c0 = Constants.C0;
         // An empty range (a > n) yields 0 rather than the formula.
-        episodeEntity.addRule(linearSum, Constants.ifElse(aLessEqualN, equals, c0));
+        ruleSet.addRule(linearSum, Constants.ifElse(aLessEqualN, equals, c0));
         VarSymbol c_ = Constants.c_;
         ElementList cPowerI = Constants.power(c_, i_);
         FieldElement c1 = Constants.C1;
@@ -46,20 +46,20 @@ public interface ConstraintRules {
         Variable i = Constants.i;
         // A numeric ratio must lie strictly between -1 and 1. A symbolic c is accepted without a
         // range check.
-        episodeEntity.addRule(geometricSum, Constants.condition(geometricValue, Constants.and(Constants.freeQ(c, i),
+        ruleSet.addRule(geometricSum, Constants.condition(geometricValue, Constants.and(Constants.freeQ(c, i),
                 Constants.or(Constants.not(Constants.numberQ(c)), Constants.and(Constants.greater(c, cn1), Constants.less(c, c1))))));
         VarSymbol k_ = Constants.k_;
         ElementList powerSum = Constants.sum(Constants.power(i_, k_), Constants.list(i_Symbol, c1, oo));
         Variable k = Constants.k;
         // Sum of i^k from 1 to infinity becomes zeta(-k). Only independence from i is checked.
-        episodeEntity.addRule(powerSum, Constants.condition(Constants.zeta(Constants.negate(k)), Constants.freeQ(k, i)));
+        ruleSet.addRule(powerSum, Constants.condition(Constants.zeta(Constants.negate(k)), Constants.freeQ(k, i)));
         // The reciprocal form, sum of 1/i^k, maps to zeta(k).
-        episodeEntity.addRule(Constants.sum(Constants.power(Constants.power(i_, k_), cn1), Constants.list(i_Symbol, c1, oo)),
+        ruleSet.addRule(Constants.sum(Constants.power(Constants.power(i_, k_), cn1), Constants.list(i_Symbol, c1, oo)),
                 Constants.condition(Constants.zeta(k), Constants.freeQ(k, i)));
         VarSymbol a_DEFAULT = Constants.a_DEFAULT;
         // Equals k^a / (1 - k^a). Requiring a < 0 and |k| > 1 makes |k^a| < 1. For k = 2 and a =
         // -1 the result is (1/2)/(1/2) = 1.
-        episodeEntity.addRule(Constants.sum(Constants.power(k_, Constants.times(a_DEFAULT, i_)), Constants.list(i_Symbol, c1, oo)),
+        ruleSet.addRule(Constants.sum(Constants.power(k_, Constants.times(a_DEFAULT, i_)), Constants.list(i_Symbol, c1, oo)),
                 Constants.condition(Constants.times(cn1, Constants.power(k, a), Constants.power(Constants.plus(cn1, Constants.power(k, a)), cn1)),
                 Constants.and(Constants.freeQ(k, i), Constants.less(a, c0), Constants.or(Constants.greater(k, c1), Constants.less(k, cn1)))));
         FieldElement c2 = Constants.C2;
@@ -70,29 +70,29 @@ public interface ConstraintRules {
         ElementList sinhSeries = Constants.sum(Constants.times(oddFactorialInverse, Constants.power(x_, Constants.plus(Constants.times(c2, i_), c1))),
                 Constants.list(i_Symbol, c0, oo));
         Variable x = Constants.x;
-        episodeEntity.addRule(sinhSeries, Constants.condition(Constants.sinh(x), Constants.freeQ(x, i)));
+        ruleSet.addRule(sinhSeries, Constants.condition(Constants.sinh(x), Constants.freeQ(x, i)));
         // The (-1)^i sign turns the sinh series into sin.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
                 Constants.power(Constants.factorial(Constants.plus(Constants.times(c2, i_), c1)), cn1),
                 Constants.power(x_, Constants.plus(Constants.times(c2, i_), c1))),
                 Constants.list(i_Symbol, c0, oo)), Constants.condition(Constants.sin(x), Constants.freeQ(x, i)));
         // Even powers over even factorials give cosh, and with alternating signs below, cos.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(Constants.factorial(Constants.times(c2, i_)), cn1),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(Constants.factorial(Constants.times(c2, i_)), cn1),
                 Constants.power(x_, Constants.times(c2, i_))), Constants.list(i_Symbol, c0, oo)),
                 Constants.condition(Constants.cosh(x), Constants.freeQ(x, i)));
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
                 Constants.power(Constants.factorial(Constants.times(c2, i_)), cn1), Constants.power(x_, Constants.times(c2, i_))),
                 Constants.list(i_Symbol, c0, oo)), Constants.condition(Constants.cos(x), Constants.freeQ(x, i)));
         // Odd powers divided by 2i+1 without a factorial, with alternating sign, give arcTan.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(cn1, i_),
                 Constants.power(Constants.plus(Constants.times(c2, i_), c1), cn1),
                 Constants.power(x_, Constants.plus(Constants.times(c2, i_), c1))),
                 Constants.list(i_Symbol, c0, oo)), Constants.condition(Constants.arcTan(x), Constants.freeQ(x, i)));
         ElementList inverseFactorialSum = Constants.sum(Constants.power(Constants.factorial(i_), cn1), Constants.list(i_Symbol, c0, oo));
         NumConst e = Constants.E;
         // Sum of 1/i! from 0 gives e.
-        episodeEntity.addRule(inverseFactorialSum, Constants.condition(e, Constants.freeQ(x, i)));
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(Constants.factorial(i_), cn1), Constants.power(x_, i_)),
+        ruleSet.addRule(inverseFactorialSum, Constants.condition(e, Constants.freeQ(x, i)));
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(Constants.factorial(i_), cn1), Constants.power(x_, i_)),
                 Constants.list(i_Symbol, c0, oo)), Constants.condition(Constants.exp(x), Constants.freeQ(x, i)));
         // Starts at i = 1, so the i = 0 term of 1 is missing from the pi/4 series. Hence the
         // result is pi/4 - 1.
@@ -101,7 +101,7 @@ public interface ConstraintRules {
         Fraction c1d4 = Constants.C1D4;
         FieldElement cn4 = Constants.CN4;
         NumConst pi = Constants.Pi;
-        episodeEntity.addRule(alternatingOddSum, Constants.times(c1d4, Constants.plus(cn4, pi)));
+        ruleSet.addRule(alternatingOddSum, Constants.times(c1d4, Constants.plus(cn4, pi)));
         VarSymbol z_ = Constants.z_;
         ElementList zPowerK = Constants.power(z_, k_);
         VarSymbol a_ = Constants.a_;
@@ -110,16 +110,16 @@ public interface ConstraintRules {
         ElementList lerchSum = Constants.sum(Constants.times(zPowerK, Constants.power(Constants.plus(k_, a_), Constants.s_)),
                 Constants.list(k_, c0, oo));
         Variable z = Constants.z;
-        episodeEntity.addRule(lerchSum, Constants.lerchPhi(z, Constants.negate(Constants.symbolS), a));
+        ruleSet.addRule(lerchSum, Constants.lerchPhi(z, Constants.negate(Constants.symbolS), a));
         ElementList iPowerK = Constants.power(i_, Constants.k_Symbol);
         VarSymbol n_Symbol = Constants.n_Symbol;
-        episodeEntity.addRule(Constants.sum(iPowerK, Constants.list(i_Symbol, c1, n_Symbol)),
+        ruleSet.addRule(Constants.sum(iPowerK, Constants.list(i_Symbol, c1, n_Symbol)),
                 Constants.condition(Constants.harmonicNumber(n, Constants.negate(k)), Constants.and(Constants.freeQ(k, i), Constants.freeQ(n, i))));
         // Starting at 0 adds the 0^c term to the harmonic number.
-        episodeEntity.addRule(Constants.sum(Constants.power(i_, c_), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.power(i_, c_), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.plus(Constants.power(c0, c), Constants.harmonicNumber(n, Constants.negate(c))),
                 Constants.freeQ(Constants.list(c, n), i)));
-        episodeEntity.addRule(Constants.sum(Constants.power(i_, c_), Constants.list(i_Symbol, c1, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.power(i_, c_), Constants.list(i_Symbol, c1, n_Symbol)),
                 Constants.condition(Constants.harmonicNumber(n, Constants.negate(c)), Constants.freeQ(Constants.list(c, n), i)));
         // The coefficient pattern multiplies b^i over 1..n. The four factors in xVect are
         // multiplied into one product.
@@ -131,9 +131,9 @@ public interface ConstraintRules {
         xVect[1] = Constants.power(Constants.plus(cn1, b), cn1);
         xVect[2] = b;
         xVect[3] = Constants.plus(cn1, Constants.power(b, n));
-        episodeEntity.addRule(scaledGeometricSum, Constants.condition(Constants.times(xVect), Constants.freeQ(Constants.list(a, b, n), i)));
+        ruleSet.addRule(scaledGeometricSum, Constants.condition(Constants.times(xVect), Constants.freeQ(Constants.list(a, b, n), i)));
         // Closed form for the sum of floor(log i) over 1..n, expressed through floor(log n).
-        episodeEntity.addRule(Constants.sum(Constants.floor(Constants.log(i_)), Constants.list(i_Symbol, c1, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.floor(Constants.log(i_)), Constants.list(i_Symbol, c1, n_Symbol)),
                 Constants.condition(Constants.plus(Constants.times(Constants.plus(
                 Constants.times(Constants.floorOf(Constants.log(n)), Constants.exp(Constants.plus(Constants.floorOf(Constants.log(n)), c1))),
                 Constants.times(cn1, Constants.plus(Constants.floorOf(Constants.log(n)), c1), Constants.exp(Constants.floorOf(Constants.log(n)))), c1),
@@ -141,7 +141,7 @@ public interface ConstraintRules {
                 Constants.times(Constants.plus(Constants.negate(Constants.exp(Constants.floorOf(Constants.log(n)))), n),
                 Constants.floor(Constants.log(n)))), Constants.freeQ(n, i)));
         // Same shape as the previous rule with log base a. Both a and n must not depend on i.
-        episodeEntity.addRule(Constants.sum(Constants.floor(Constants.times(Constants.power(Constants.log(a_), cn1), Constants.log(i_))),
+        ruleSet.addRule(Constants.sum(Constants.floor(Constants.times(Constants.power(Constants.log(a_), cn1), Constants.log(i_))),
                 Constants.list(i_Symbol, c1, n_Symbol)),
                 Constants.condition(Constants.plus(Constants.times(Constants.plus(
                 Constants.times(Constants.floorOf(Constants.log(a, n)), Constants.power(a, Constants.plus(Constants.floorOf(Constants.log(a, n)), c1))),
@@ -155,46 +155,46 @@ public interface ConstraintRules {
         Fraction oneOver27 = Constants.fraction(1L, 27L);
         ElementList cSqrt3 = Constants.CSqrt3;
         // (2 pi sqrt3 + 9) / 27 equals 1/3 + 2 pi sqrt3 / 27.
-        episodeEntity.addRule(inverseBinomialSum, Constants.times(oneOver27, Constants.plus(Constants.times(c2, pi, cSqrt3), Constants.C9)));
+        ruleSet.addRule(inverseBinomialSum, Constants.times(oneOver27, Constants.plus(Constants.times(c2, pi, cSqrt3), Constants.C9)));
         // With an extra 1/i factor the sum becomes pi sqrt3 / 9.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(i_, cn1), Constants.power(Constants.binomial(Constants.times(c2, i_), i_), cn1)),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(i_, cn1), Constants.power(Constants.binomial(Constants.times(c2, i_), i_), cn1)),
                 Constants.list(i_Symbol, c1, oo)),
                 Constants.times(Constants.fraction(1L, 9L), cSqrt3, pi));
         FieldElement cn2 = Constants.CN2;
         // With 1/i^2 the sum becomes zeta(2)/3.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(i_, cn2), Constants.power(Constants.binomial(Constants.times(c2, i_), i_), cn1)),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(i_, cn2), Constants.power(Constants.binomial(Constants.times(c2, i_), i_), cn1)),
                 Constants.list(i_Symbol, c1, oo)),
                 Constants.times(Constants.C1D3, Constants.zeta(c2)));
         // The alternating harmonic series starting at i = 1 equals log 2.
-        episodeEntity.addRule(Constants.sum(Constants.times(Constants.power(cn1, Constants.plus(cn1, i_)), Constants.power(i_, cn1)),
+        ruleSet.addRule(Constants.sum(Constants.times(Constants.power(cn1, Constants.plus(cn1, i_)), Constants.power(i_, cn1)),
                 Constants.list(i_Symbol, c1, oo)), Constants.log(c2));
         ElementList zPowerI = Constants.power(z_, i_);
         VarSymbol n_ = Constants.n_;
-        episodeEntity.addRule(Constants.sum(Constants.times(zPowerI, Constants.power(i_, Constants.negate(n_))), Constants.list(i_Symbol, c1, oo)),
+        ruleSet.addRule(Constants.sum(Constants.times(zPowerI, Constants.power(i_, Constants.negate(n_))), Constants.list(i_Symbol, c1, oo)),
                 Constants.condition(Constants.polyLog(n, z), Constants.freeQ(Constants.list(z, n), i)));
         // Finite geometric sum from 0: (c^(n+1) - 1) / (c - 1). For c = 2 and n = 3 this gives 15
         // = 1+2+4+8.
-        episodeEntity.addRule(Constants.sum(Constants.power(c_, i_), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.power(c_, i_), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.times(Constants.power(Constants.plus(cn1, c), cn1),
                 Constants.plus(cn1, Constants.power(c, Constants.plus(c1, n)))), Constants.freeQ(Constants.list(c, n), i)));
         // For c = 2 and n = 2: (2 + 8 * (-1 - 2 + 4)) / 1 = 10 = 0 + 2 + 8.
-        episodeEntity.addRule(Constants.sum(Constants.times(i_, Constants.power(c_, i_)), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.times(i_, Constants.power(c_, i_)), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.times(Constants.power(Constants.subtract(c1, c), cn2),
                 Constants.plus(c, Constants.times(Constants.power(c, Constants.plus(c1, n)),
                 Constants.plus(cn1, Constants.negate(n), Constants.times(c, n))))),
                 Constants.freeQ(Constants.list(c, n), i)));
         // For n = 3: 1+3+3+1 = 8 = 2^3.
-        episodeEntity.addRule(Constants.sum(Constants.binomial(n_, i_), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.binomial(n_, i_), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.power(c2, n), Constants.freeQ(n, i)));
         // Equals n * 2^(n-1). For n = 3: 3+6+3 = 12 = 3 * 4.
-        episodeEntity.addRule(Constants.sum(Constants.times(i_, Constants.binomial(n_, i_)), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.times(i_, Constants.binomial(n_, i_)), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.times(n, Constants.power(c2, Constants.plus(cn1, n))), Constants.freeQ(n, i)));
         // The sum of factorials 0..n is expressed through subfactorial and gamma.
-        episodeEntity.addRule(Constants.sum(Constants.factorial(i_), Constants.list(i_Symbol, c0, n_Symbol)),
+        ruleSet.addRule(Constants.sum(Constants.factorial(i_), Constants.list(i_Symbol, c0, n_Symbol)),
                 Constants.condition(Constants.plus(Constants.negate(Constants.subfactorial(cn1)),
                 Constants.times(Constants.gamma(Constants.plus(n, c2)), Constants.power(cn1, Constants.plus(n, c1)),
                 Constants.subfactorial(Constants.subtract(cn2, n)))), Constants.freeQ(n, i)));
-        return episodeEntity;
+        return ruleSet;
     }
 
 }
