@@ -236,8 +236,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             h.titleView.setText(item.getTitle());
             h.subtitle.setVisibility(View.VISIBLE);
             h.subtitle.setText(item.getDescription());
-            boolean figura =  item.getFormula() != null;
-            if (figura) {
+            boolean hasFormula =  item.getFormula() != null;
+            if (hasFormula) {
 
                 // The subtitle is hidden only when a formula is shown and the description is null.
                 h.subtitle.setVisibility((item.getDescription() != null) ? View.VISIBLE : View.GONE);
