@@ -582,7 +582,7 @@ public class ExpressionParser implements Parser {
 
     /**
      * previousResult is updated after every token because the '!' decision depends on it. With
-     * toRpn, each separator-delimited block is normalized on its own, then joined by numberToken.
+     * toRpn, each separator-delimited block is normalized on its own, then joined by colonToken.
      */
     @Override
     public TermList parse(boolean toRpn) {
