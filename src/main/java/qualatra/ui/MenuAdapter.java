@@ -236,8 +236,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             h.titleView.setText(item.getTitle());
             h.subtitle.setVisibility(View.VISIBLE);
             h.subtitle.setText(item.getDescription());
-            boolean figura =  item.getFormula() != null;
-            if (figura) {
+            boolean hasFormula =  item.getFormula() != null;
+            if (hasFormula) {
 
                 // The subtitle is hidden only when a formula is shown and the description is null.
                 h.subtitle.setVisibility((item.getDescription() != null) ? View.VISIBLE : View.GONE);
@@ -319,7 +319,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void filter2(String query) {
+    public void filter(String query) {
         // Always filters from allItems, so each query is applied fresh, not narrowed from the
         // previous result.
         visibleItems = allItems.stream().filter(q -> matches(query, q)).collect(Collectors.toList());
