@@ -82,7 +82,7 @@ public class AlignState{
 		columnFormat = list;
 	}
 
-	public final void setStartColumnMode2(int mode) {
+	public final void setStartColumnMode(int mode) {
 		// Checking argument
 		if (!(mode == DEFAULT || mode == CURRENT || mode == NEXT)) {
 			throw new IllegalArgumentException(String.format("Invalid argument '%d' for setStartColumnMode(int)", mode));
@@ -92,7 +92,7 @@ public class AlignState{
 		}
 	}
 
-	public final void setStartRowMode2(int mode) {
+	public final void setStartRowMode(int mode) {
 		// Checking argument
 		if (!(mode == DEFAULT || mode == CURRENT || mode == NEXT)) {
 			throw new IllegalArgumentException(String.format("Invalid argument '%d' for setStartRowMode(int)", mode));
@@ -102,7 +102,7 @@ public class AlignState{
 		// the state unchanged.
 		if (mode == NEXT) {
 			resetRow();
-			setStartColumnMode2(NEXT);
+			setStartColumnMode(NEXT);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class AlignState{
 	}
 
 	public void startColumn() {
-		setStartColumnMode2(NEXT);
+		setStartColumnMode(NEXT);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class AlignState{
 	 * The net result is always columnIndex 0.
 	 */
 	public void startRow() {
-		setStartRowMode2(NEXT);
+		setStartRowMode(NEXT);
 		startColumn();
 		resetRow();
 	}
