@@ -278,7 +278,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       return this.resultEditor == null ? this.initialResult : this.resultEditor.getText().toString();
    }
 
-   public View getView2() {
+   public View getView() {
       return this.view;
    }
 

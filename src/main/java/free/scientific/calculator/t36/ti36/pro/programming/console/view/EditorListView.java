@@ -62,7 +62,7 @@ public class EditorListView extends LinearLayout implements EditorContracts.Edit
   public void removeEditor (EditorCard editor) {
     // For a card this view does not hold, neither the list nor the layout changes.
     editors.remove(editor);
-    removeView(editor.getView2());
+    removeView(editor.getView());
   }
 
   /**
