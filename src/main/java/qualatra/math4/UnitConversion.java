@@ -18,7 +18,7 @@ public class UnitConversion {
     public static BigDecimal convert(BigDecimal value, UnitConverter source, UnitConverter target) {
         // Only the identical instance skips the base pivot and keeps the input's scale. Two
         // separate instances of the same class still pass through the base.
-        BigDecimal tTemp = target != source ? target.fromBase14(source.toBase14(value)) : value;
+        BigDecimal tTemp = target != source ? target.fromBaseByFactor(source.toBaseByFactor(value)) : value;
 
         // normalize any zero result to plain zero
         if (BigDecimal.ZERO.compareTo(tTemp) == 0) {

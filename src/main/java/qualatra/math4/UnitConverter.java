@@ -44,13 +44,13 @@ public abstract class UnitConverter extends Unit {
 
     public String getLabel() {return null;}
 
-    public BigDecimal fromBase14(BigDecimal value) {
+    public BigDecimal fromBaseByFactor(BigDecimal value) {
         // A fixed scale of 30 with HALF_UP lets non-terminating quotients succeed instead of
         // throwing. The result always has scale 30. A zero factor throws ArithmeticException.
         return value.divide(factor, 30, RoundingMode.HALF_UP);
     }
 
-    public BigDecimal toBase14(BigDecimal  value) {
+    public BigDecimal toBaseByFactor(BigDecimal  value) {
         // The product is exact and its scale is the sum of both scales. For example, with the
         // 10000 factor, 2 becomes 20000.
         return value.multiply(factor);
