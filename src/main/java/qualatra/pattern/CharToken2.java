@@ -34,8 +34,7 @@ public class CharToken2 extends SkipToken {
     @Override
     public Object clone() {
         // Only ch is copied; the copy's printed is true again.
-        CharToken2 ct = new CharToken2(ch);
-        return ct;
+        return new CharToken2(ch);
     }
 
     @Override

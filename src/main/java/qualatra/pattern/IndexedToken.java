@@ -43,8 +43,7 @@ public class IndexedToken extends NoOpToken {
     public Object clone() {
         // Because it goes through the long constructor, cloning also resets the shared counter to
         // this index.
-        IndexedToken cst = new IndexedToken(index);
-        return cst;
+        return new IndexedToken(index);
     }
 
     @Override

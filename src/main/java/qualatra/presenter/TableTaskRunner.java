@@ -55,8 +55,7 @@ public class TableTaskRunner {
         BaseVariable currentVar = presenter.getSelectedVariable();
         List<BaseVariable> list1 = presenter.getVariableList();
 
-        Ti84TableResult result2 = TableBuilder.generateTable(MathEvaluator.getInstance(), currentVar, list1, start.getValue(), end.getValue(), step.getValue(),  config);
-        return result2;
+        return TableBuilder.generateTable(MathEvaluator.getInstance(), currentVar, list1, start.getValue(), end.getValue(), step.getValue(),  config);
 
 
     }

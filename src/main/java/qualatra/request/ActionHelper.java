@@ -66,8 +66,7 @@ public class ActionHelper {
      * reports.
      */
     public static List<BaseVariable> findVariables(TermList expr) {
-        List<BaseVariable> vars = collectVariables(expr);
-        return vars;
+        return collectVariables(expr);
     }
 
     public static List<BaseVariable> findVariablesIn(TermList expr, Expression simplified) {

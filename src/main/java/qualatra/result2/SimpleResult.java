@@ -79,13 +79,11 @@ public class SimpleResult extends BaseResult {
         if (settings != null && decimalFormat != null) {
             SettingsSource settingsWrapper = new SettingsWrapper(settings);
             settingsWrapper.setDisplayMode(decimalFormat);
-            TermList output = substituteValues(result, settingsWrapper);
-            return output;
+            return substituteValues(result, settingsWrapper);
         }
         // Reached when settings are null or no mode is stored. The settings are passed on
         // unchanged, even when null.
-        TermList output = substituteValues(result, settings);
-        return output;
+        return substituteValues(result, settings);
     }
 
     @Override
