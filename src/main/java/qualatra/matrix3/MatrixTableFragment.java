@@ -462,8 +462,7 @@ public class MatrixTableFragment extends TableFragment {
             } else {
                 str = "?";
             }
-            TextView textView = this.statusText;
-            textView.setText(str + "=");
+            this.statusText.setText(str + "=");
         }
     }
 
@@ -561,8 +560,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.currentModel != null) {
             if (!isEditingNewRow()) {
                 GroupHolder groupHolder = this.currentModel.group;
-                GroupHolder groupHolder2 = this.secondaryGroup;
-                if (groupHolder == groupHolder2) {
+                if (groupHolder == this.secondaryGroup) {
                     selectCell(this.primaryGroup, this.currentModel.model);
                 } else if (this.currentModel.model.y + 1 < groupHolder.cells.getColSize()) {
                     this.currentModel.group.cells.deselectAll();

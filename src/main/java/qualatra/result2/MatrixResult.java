@@ -64,8 +64,7 @@ public class MatrixResult extends BaseResult {
             // Builds a new CellMatrix of the same size, running each cell through
             // substituteValues. For example, a 2x3 matrix gives six calls. The stored matrix is
             // not changed.
-            AbstractMatrixToken matrixToken =  matrix;
-            CellMatrix src = matrixToken.getValue();
+            CellMatrix src = matrix.getValue();
             CellMatrix dest = new CellMatrix(src.height(), src.width());
             for (int i = 0; i < src.height(); i++) {
                 for (int j = 0; j < src.width(); j++) {
