@@ -3,6 +3,7 @@ package qualatra.matrix3;
 import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,8 @@ public class MatrixTableFragment extends TableFragment {
         if (this.secondaryGroup != null) {
             View view = this.secondaryGroup.display;
             if (view != null) {
-                // 0 is View.VISIBLE, passed as a raw constant, which the lint suppression allows.
                 // Tapping either group's display moves the selection to the entry row.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 this.secondaryGroup.display.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -81,7 +81,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.primaryGroup != null) {
             View view2 = this.primaryGroup.display;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 this.primaryGroup.display.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -112,8 +112,8 @@ public class MatrixTableFragment extends TableFragment {
         }
         TextView textView = this.statusText;
         if (textView != null) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so wordSize is applied here as raw pixels.
-            textView.setTextSize(0, wordSize);
+            // wordSize is applied here as raw pixels.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize);
         }
     }
 

@@ -160,13 +160,13 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
             ProgressBar progressBar = this.progressBar;
             if (progressBar != null) {
-               progressBar.setVisibility(0);
+               progressBar.setVisibility(View.VISIBLE);
             }
 
             callback = new ProgrammingPresenter.EvaluateCallback() {
                @Override public void onResult(EvaluationResult result, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   if (EditorCard.getResultEditor(EditorCard.this) != null) {
@@ -199,7 +199,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
                @Override public void onError(Throwable error, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   // Only the result editor shows the failure; the message view keeps its previous
@@ -296,7 +296,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       this.messageView = (TextView) view.findViewById(2131363049);
       this.progressBar = (ProgressBar) view.findViewById(2131362678);
       // Hidden until a run starts.
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
 
       this.settings = CalculatorSettings.create(view.getContext());
       EditorTheme editorTheme = this.editor.getEditorTheme();
