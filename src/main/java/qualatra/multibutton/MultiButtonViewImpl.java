@@ -146,9 +146,8 @@ private static final String TAG = "MultiButtonViewImpl";
                 if (content instanceof Bitmap) {
                     ((CalcImageButton) textView).setImageBitmap((Bitmap) content);
                 } else {
-                    boolean z = content instanceof Integer;
                     CalcImageButton calcImageButton = (CalcImageButton) textView;
-                    if (z) {
+                    if (content instanceof Integer) {
                         calcImageButton.setImageResource((Integer) content);
                     } else {
                         // Any other content, including null, clears the image.
