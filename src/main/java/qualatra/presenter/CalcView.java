@@ -56,10 +56,6 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
         return getCurrentController();
     }
 
-    default boolean isInteractive() {
-        return goBack();
-    }
-
     default CalcType getState() {
         return getCurrentScreen();
     }

@@ -332,7 +332,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     @Override
     public boolean evaluateEntry() {
         if (isListResult()) {
-            getDisplay().isInteractive();
+            getDisplay().goBack();
             return false;
         }
         if (isCalculationDisabled()) {
@@ -579,7 +579,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         // Runs before the list-result check, so every escape cancels a pending evaluation.
         clearPendingEvaluation();
         if (getDisplay().getState() == CalcType.LIST_RESULT) {
-            getDisplay().isInteractive();
+            getDisplay().goBack();
             return false;
         }
         return super.onBackNavigation();
@@ -603,7 +603,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onCancel() {
-        getDisplay().isInteractive();
+        getDisplay().goBack();
         return true;
     }
 
