@@ -19,7 +19,7 @@ public class AlignState{
 
 	public PatternParser target;
 	public AlignState parent;
-	public int columnIndex = -1;
+	public int columnIndex = DEFAULT;
 	public CharList columnFormat = null;
 
 	public AlignState(){}
