@@ -156,7 +156,7 @@ public class ExpressionUtils {
             S.DirectedInfinity.getSymbolName(),
     };
 
-    private static IExpr ie(Expression expression) {
+    private static IExpr toIExpr(Expression expression) {
         return expression.toIExpr();
     }
 
@@ -170,7 +170,7 @@ public class ExpressionUtils {
      * arguments 1 through argSize(), inclusive.
      */
     public static void throwIfError(Expression expression) {
-        throwIfError(ie(expression));
+        throwIfError(toIExpr(expression));
     }
 
     private static void throwIfError(IExpr expression) {
@@ -210,7 +210,7 @@ public class ExpressionUtils {
      * value both parts are checked.
      */
     public static boolean containsInfinity(Expression expr) {
-        return containsInfinity(ie(expr));
+        return containsInfinity(toIExpr(expr));
     }
 
     private static boolean containsInfinity(IExpr expr) {
@@ -233,7 +233,7 @@ public class ExpressionUtils {
      * Unlike containsInfinity, index 0 is skipped, so only arguments are searched.
      */
     public static boolean containsUndefined(Expression expr) {
-        return containsUndefined(ie(expr));
+        return containsUndefined(toIExpr(expr));
     }
 
     private static boolean containsUndefined(IExpr expr) {
@@ -255,7 +255,7 @@ public class ExpressionUtils {
      * Matching uses equals on whole subtrees, head included.
      */
     public static boolean containsSubexpression(Expression expression, Expression expression2) {
-        return containsSubexpression(ie(expression), ie(expression2));
+        return containsSubexpression(toIExpr(expression), toIExpr(expression2));
     }
 
     private static boolean containsSubexpression(IExpr expression, IExpr expression2) {
@@ -276,7 +276,7 @@ public class ExpressionUtils {
      * TrigNameMapper.isAngleFunction accepts its name.
      */
     public static boolean containsUserFunction(Expression expr) {
-        return containsUserFunction(ie(expr));
+        return containsUserFunction(toIExpr(expr));
     }
 
     private static boolean containsUserFunction(IExpr expr) {
@@ -319,7 +319,7 @@ public class ExpressionUtils {
      * case, so "sin" and "Sin" both match.
      */
     public static boolean isRealDomainSafe(Expression expr, @NonNull EvaluateConfig config) {
-        return isRealDomainSafe(ie(expr), config);
+        return isRealDomainSafe(toIExpr(expr), config);
     }
 
     private static boolean isRealDomainSafe(IExpr expr, @NonNull EvaluateConfig config) {
@@ -394,7 +394,7 @@ public class ExpressionUtils {
 
     /** The numeric values that are no number: the infinities and Indeterminate. */
     public static boolean isNumericAtom(Expression expr) {
-        return isNumericAtom(ie(expr));
+        return isNumericAtom(toIExpr(expr));
     }
 
     private static boolean isNumericAtom(IExpr expr) {
@@ -402,11 +402,11 @@ public class ExpressionUtils {
     }
 
     public static boolean hasDimensions(Expression expression) {
-        return ie(expression).isMatrix() != null;
+        return toIExpr(expression).isMatrix() != null;
     }
 
     public static boolean hasAltDimensions(Expression arg) {
-        return ie(arg).isMatrix(false) != null;
+        return toIExpr(arg).isMatrix(false) != null;
     }
 
     private static boolean isAtomic(IExpr arg) {
@@ -414,7 +414,7 @@ public class ExpressionUtils {
     }
 
     public static boolean isLeaf(Expression arg) {
-        return isLeaf(ie(arg));
+        return isLeaf(toIExpr(arg));
     }
 
     private static boolean isLeaf(IExpr arg) {
@@ -426,7 +426,7 @@ public class ExpressionUtils {
      * addressed 1-based, row then column. Example: a 2 by 3 value checks six elements.
      */
     public static boolean isMatrixOfLeaves(Expression o) {
-        IExpr e = ie(o);
+        IExpr e = toIExpr(o);
         if (!(e instanceof IAST)) {
             return false;
         }
@@ -474,7 +474,7 @@ public class ExpressionUtils {
     public static Result toResult(@NonNull TermList result,
                                   Expression expression,
                                   @Nullable EvaluateConfig evaluateConfig) {
-        IExpr expr = ie(expression);
+        IExpr expr = toIExpr(expression);
         if (expr.isNumber() && evaluateConfig != null) {
             return toNumericValue(result, expression, evaluateConfig);
         } else if (expr.isNumber() || isNumericAtom(expr)) {
@@ -511,7 +511,7 @@ public class ExpressionUtils {
      * go to cells[r - 1][c - 1].
      */
     public static AbstractMatrixToken buildMatrix(ElementList list) {
-        IExpr a = ie(list);
+        IExpr a = toIExpr(list);
         int[] dimensions = a.isMatrix(false);
         TermList[][] cells = new TermList[dimensions[0]][dimensions[1]];
         /**
@@ -536,7 +536,7 @@ public class ExpressionUtils {
     Result toExpressionResult(@Nullable TermList result,
                               Expression expression,
                               @Nullable EvaluateConfig evaluateConfig) {
-        IExpr expr = ie(expression);
+        IExpr expr = toIExpr(expression);
         if (expr.isFraction()) {
             return new GroupExpression((IFraction) expr);
         } else if (hasDimensions(expression)) {
@@ -565,7 +565,7 @@ public class ExpressionUtils {
      * length. Elements 1 through that width are read, so three elements give a 1 by 3 vector.
      */
     public static AbstractMatrixToken buildMatrixArgs(ElementList list) {
-        IExpr a = ie(list);
+        IExpr a = toIExpr(list);
         int columns = (a.isList() ? a.argSize() : a.isVector());
         TermList[][] cells = new TermList[1][columns];
         /**
@@ -581,7 +581,7 @@ public class ExpressionUtils {
      * Whether the expression is a number or built only from operators over numbers.
      */
     public static boolean isNumericTree(Expression e) {
-        return isNumericTree(ie(e));
+        return isNumericTree(toIExpr(e));
     }
 
     private static boolean isNumericTree(IExpr e) {
@@ -618,7 +618,7 @@ public class ExpressionUtils {
      */
     public static Result toNumericValue(@NonNull TermList result, Expression expression,
                                         @NonNull EvaluateConfig config) {
-        IExpr expr = ie(expression);
+        IExpr expr = toIExpr(expression);
         if (expr instanceof INum) {
             INum decimal = (INum) expr;
             double d = decimal.doubleValue();
