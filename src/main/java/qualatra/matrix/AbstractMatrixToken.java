@@ -275,7 +275,7 @@ public abstract class AbstractMatrixToken extends Token implements Assignable<Ce
     /**
      * Only resizes the matrix to row by column; no cell value is written.
      */
-    public void setElement(int row, int column) {
+    public void resize(int row, int column) {
         getValue().resize(row, column);
     }
 
