@@ -139,8 +139,8 @@ public final class GraphFunctions {
 
     /** The matrices that are saved between runs. */
     public static List<AbstractMatrixToken> getMatrices() {
-        return Arrays.asList(MatrixFactory.createMatrixA(), MatrixFactory.createMatrixB(),
-                MatrixFactory.createMatrixC(), MatrixFactory.createMatrixD());
+        return Arrays.asList(MatrixFactory.createMatrixA(), MatrixFactory.createMatrixAns(),
+                MatrixFactory.createMatrixB(), MatrixFactory.createMatrixC());
     }
 
     private static BaseVariable withDefault(BaseVariable variable, int value) {

@@ -126,28 +126,28 @@ public class MatrixFactory {
 	/**
 	 * Creates MatAns token
 	 */
-	public static AbstractMatrixToken createMatrixB() {
+	public static AbstractMatrixToken createMatrixAns() {
 		return new MatrixAns();
 	}
 
 	/**
 	 * Creates MatB token
 	 */
-	public static AbstractMatrixToken createMatrixC() {
+	public static AbstractMatrixToken createMatrixB() {
 		return new MatrixB();
 	}
 
 	/**
 	 * Creates MatC token
 	 */
-	public static AbstractMatrixToken createMatrixD() {
+	public static AbstractMatrixToken createMatrixC() {
 		return new MatrixC();
 	}
 
 	/**
 	 * Creates MatD token
 	 */
-	public static AbstractMatrixToken createMatrixAns() {
+	public static AbstractMatrixToken createMatrixD() {
 		return new MatrixD();
 	}
 
@@ -186,7 +186,7 @@ public class MatrixFactory {
 	public static void resetMatrixA(AbstractMatrixToken mat) {
 		// The new MatrixAns token is thrown away. The lasting effect is the content copied into
 		// its shared backing matrix, SymbolMemory.matrixJ.
-		createMatrixB().setValue(mat.getValue());
+		createMatrixAns().setValue(mat.getValue());
 	}
 
 	private UnsatisfiedLinkError getUnsatisfiedLink() {

@@ -95,12 +95,12 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (getDisplay().isInEditor()) {
             // Do nothing.
         } else {
-            // After a matrix result, clearing leaves a single B token with the cursor at index 1,
+            // After a matrix result, clearing leaves one MatAns token with the cursor at index 1,
             // just after it. refreshDisplay sets lastResult to null when it shows the placeholder,
             // so that case falls through to super.
             if (lastResult instanceof MatrixResult) {
                 expression.clear();
-                expression.add(MatrixFactory.createMatrixB());
+                expression.add(MatrixFactory.createMatrixAns());
                 getDisplay().setCursorIndex(1);
             } else {
                 super.clearExpression();
@@ -125,7 +125,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableC() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixC());
+            applyPresetValue(MatrixFactory.createMatrixB());
             return false;
         } else {
             return super.insertVariableC();
@@ -136,7 +136,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableD() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixD());
+            applyPresetValue(MatrixFactory.createMatrixC());
             return false;
         } else {
             return super.insertVariableD();
@@ -147,7 +147,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertAnsVariable() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixAns());
+            applyPresetValue(MatrixFactory.createMatrixD());
             return false;
         } else {
             return super.insertAnsVariable();

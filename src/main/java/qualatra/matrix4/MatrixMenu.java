@@ -46,20 +46,20 @@ public class MatrixMenu extends BaseFunctionCatalog {
     }
 
     private static AbstractMatrixToken createMatrix2() {
-        return MatrixFactory.createMatrixC();
+        return MatrixFactory.createMatrixB();
     }
 
 
     private static AbstractMatrixToken createMatrix3() {
-        return MatrixFactory.createMatrixD();
+        return MatrixFactory.createMatrixC();
     }
 
     private static AbstractMatrixToken createMatrix4() {
-        return MatrixFactory.createMatrixAns();
+        return MatrixFactory.createMatrixD();
     }
 
     private static AbstractMatrixToken createMatrix5() {
-        return MatrixFactory.createMatrixB();
+        return MatrixFactory.createMatrixAns();
     }
 
     /**
@@ -179,15 +179,15 @@ public class MatrixMenu extends BaseFunctionCatalog {
     }
 
     private static AbstractMatrixToken createEditMatrix2() {
-        return MatrixFactory.createMatrixC();
+        return MatrixFactory.createMatrixB();
     }
 
     private static AbstractMatrixToken createEditMatrix3() {
-        return MatrixFactory.createMatrixD();
+        return MatrixFactory.createMatrixC();
     }
 
     private static AbstractMatrixToken createEditMatrix4() {
-        return MatrixFactory.createMatrixAns();
+        return MatrixFactory.createMatrixD();
     }
 
 

@@ -398,24 +398,24 @@ public class VariableStore {
         }
         try {
             CellMatrix mat_b = (CellMatrix) readJsonArray(MAT_B_FILE);
-            MatrixFactory.createMatrixC().setValue(mat_b);
+            MatrixFactory.createMatrixB().setValue(mat_b);
 
         } catch (Exception e) {
         }
         try {
             CellMatrix mat_c = (CellMatrix) readJsonArray(MAT_C_FILE);
-            MatrixFactory.createMatrixD().setValue(mat_c);
+            MatrixFactory.createMatrixC().setValue(mat_c);
 
         } catch (Exception e) {
         }
         try {
             CellMatrix mat_d = (CellMatrix) readJsonArray(MAT_D_FILE);
-            MatrixFactory.createMatrixAns().setValue(mat_d);
+            MatrixFactory.createMatrixD().setValue(mat_d);
         } catch (Exception e) {
         }
         try {
             CellMatrix mat_ans = (CellMatrix) readJsonArray(MAT_ANS_FILE);
-            MatrixFactory.createMatrixB().setValue(mat_ans);
+            MatrixFactory.createMatrixAns().setValue(mat_ans);
         } catch (Exception e) {
         }
     }
@@ -437,13 +437,13 @@ public class VariableStore {
     public void saveMatrices() {
         Object mat_a = MatrixFactory.createMatrixA().getValue();
         writeFile(MAT_A_FILE, mat_a);
-        Object mat_b = MatrixFactory.createMatrixC().getValue();
+        Object mat_b = MatrixFactory.createMatrixB().getValue();
         writeFile(MAT_B_FILE, mat_b);
-        Object mat_c = MatrixFactory.createMatrixD().getValue();
+        Object mat_c = MatrixFactory.createMatrixC().getValue();
         writeFile(MAT_C_FILE, mat_c);
-        Object mat_d = MatrixFactory.createMatrixAns().getValue();
+        Object mat_d = MatrixFactory.createMatrixD().getValue();
         writeFile(MAT_D_FILE, mat_d);
-        Object mat_ans = MatrixFactory.createMatrixB().getValue();
+        Object mat_ans = MatrixFactory.createMatrixAns().getValue();
         writeFile(MAT_ANS_FILE, mat_ans);
     }
 
