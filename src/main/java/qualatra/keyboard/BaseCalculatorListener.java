@@ -613,7 +613,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         } else if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
-            MatrixFactory.resetMatrixA(((MatrixResult) result).getMatrix());
+            MatrixFactory.copyToMatrixAns(((MatrixResult) result).getMatrix());
         }
         SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
     }

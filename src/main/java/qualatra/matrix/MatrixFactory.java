@@ -183,7 +183,7 @@ public class MatrixFactory {
 	/**
 	 * Copies the content of another matrix into MatAns
 	 */
-	public static void resetMatrixA(AbstractMatrixToken mat) {
+	public static void copyToMatrixAns(AbstractMatrixToken mat) {
 		// The new MatrixAns token is thrown away. The lasting effect is the content copied into
 		// its shared backing matrix, SymbolMemory.matrixJ.
 		createMatrixAns().setValue(mat.getValue());
@@ -380,7 +380,7 @@ public class MatrixFactory {
 		public java.io.CharArrayWriter writerRef;
 		/**
 		 * Shared SymbolMemory.matrixJ backs every MatrixAns instance, including the one
-		 * resetMatrixA creates.
+		 * copyToMatrixAns creates.
 		 */
 		private final CellMatrix v = SymbolMemory.matrixJ;
 

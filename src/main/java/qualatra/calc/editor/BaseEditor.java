@@ -588,12 +588,12 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     @Override
     public void showResultInfo(Result result) {
         // Every result shifts the answers. Vector and matrix results are also passed to
-        // VectorTokens.copyAnswer and MatrixFactory.resetMatrixA.
+        // VectorTokens.copyAnswer and MatrixFactory.copyToMatrixAns.
         SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
         if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
-            MatrixFactory.resetMatrixA(((MatrixResult) result).getMatrix());
+            MatrixFactory.copyToMatrixAns(((MatrixResult) result).getMatrix());
         }
     }
 
