@@ -375,7 +375,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     /**
      * The expression is ignored; this only shows the loading indicator.
      */
-    private void resetState(TermList expression) {
+    private void showProgressFor(TermList expression) {
         getView().showProgress();
     }
 
@@ -401,9 +401,9 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (millis <= 0) {
             calculation.run(exp);
         } else {
-            // When the run is delayed, resetState is the callback handed to runDelayed. With no
+            // When the run is delayed, showProgressFor is the callback handed to runDelayed. With no
             // delay, loading is shown right away above instead.
-            calculation.runDelayed(exp, millis, (Consumer<TermList>) this::resetState);
+            calculation.runDelayed(exp, millis, (Consumer<TermList>) this::showProgressFor);
         }
     }
 
