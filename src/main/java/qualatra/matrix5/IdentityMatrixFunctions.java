@@ -23,8 +23,8 @@ public class IdentityMatrixFunctions extends BaseMenuPresenter {
         MenuBuilder.addItemWithSubtitle(matrixMenuItem, "I2", "2×2 identity matrix (not editable)", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertToken(MatrixFactory.createNamedIdentity("I2", 2));
+            public Boolean handle(KeyboardHost host, View view) {
+                host.insertToken(MatrixFactory.createNamedIdentity("I2", 2));
                 return false;
             }
         });
@@ -37,8 +37,8 @@ public class IdentityMatrixFunctions extends BaseMenuPresenter {
         MenuBuilder.addItemWithSubtitle(matrixMenuItem, "I3", "3×3 identity matrix (not editable)", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertToken(MatrixFactory.createNamedIdentity("I3", 3));
+            public Boolean handle(KeyboardHost host, View view) {
+                host.insertToken(MatrixFactory.createNamedIdentity("I3", 3));
                 return false;
             }
         });

@@ -24,10 +24,10 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "DotP(vector1,vector2)", "Dot product", "help/functions/Dot.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+            public Boolean handle(KeyboardHost host, android.view.View view) {
                 // The first name, "DotP", matches the label. The second, "Dot", matches the help
                 // file Dot.xml.
-                k2.insertFunction(FunctionFactory.createFunctionPair("DotP", "Dot"));
+                host.insertFunction(FunctionFactory.createFunctionPair("DotP", "Dot"));
                 return false;
             }
         });
@@ -35,10 +35,10 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "CrossP(vector1,vector2)", "Cross product", "help/functions/Cross.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+            public Boolean handle(KeyboardHost host, android.view.View view) {
                 // This follows the same pattern as DotP: "CrossP" matches the label and "Cross"
                 // matches Cross.xml.
-                k2.insertFunction(FunctionFactory.createFunctionPair("CrossP", "Cross"));
+                host.insertFunction(FunctionFactory.createFunctionPair("CrossP", "Cross"));
                 return false;
             }
         });
@@ -46,10 +46,10 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "norm(vector)", "norm magnitude", "help/functions/Norm.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, android.view.View v2) {
+            public Boolean handle(KeyboardHost host, android.view.View view) {
                 // Unlike the other entries, norm is inserted with one placeholder argument,
                 // "vector", passed as a single-element list.
-                k2.insertFunctionWithArguments(FunctionFactory.createFunctionPair("norm", "Norm"), Collections.singletonList("vector"));
+                host.insertFunctionWithArguments(FunctionFactory.createFunctionPair("norm", "Norm"), Collections.singletonList("vector"));
                 return false;
             }
         });
@@ -57,10 +57,10 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "Angle(vectorA,vectorB)", "Return angle between two vectors", "help/functions/VectorAngle.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, View v2) {
+            public Boolean handle(KeyboardHost host, View view) {
                 // The label reads "Angle", but the function inserted is "VectorAngle", the same
                 // name as its help file.
-                k2.insertFunction(FunctionFactory.createFunction("VectorAngle"));
+                host.insertFunction(FunctionFactory.createFunction("VectorAngle"));
                 return false;
             }
         });
@@ -68,8 +68,8 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "Normalize(vector)", "Calculates the normalized vector (or unit vector)", "help/functions/Normalize.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertFunction(FunctionFactory.createFunction("Normalize"));
+            public Boolean handle(KeyboardHost host, View view) {
+                host.insertFunction(FunctionFactory.createFunction("Normalize"));
                 return false;
             }
         });
@@ -77,8 +77,8 @@ public abstract class VectorFunctions extends MenuBuilder {
         addItemWithPath(matrixMenuItem, "Projection(vector1, vector2)", "Find the orthogonal projection of vector1 onto another vector2", "help/functions/Projection.xml", new ViewHandler<Boolean, KeyboardHost>() {
 
             @Override
-            public Boolean handle(KeyboardHost k2, View v2) {
-                k2.insertFunction(FunctionFactory.createFunction("Projection"));
+            public Boolean handle(KeyboardHost host, View view) {
+                host.insertFunction(FunctionFactory.createFunction("Projection"));
                 return false;
             }
         });
