@@ -31,16 +31,16 @@ public class PolynomialRootsResult extends BaseResult {
     /**
      * Reads what writeTo writes; requireKeys rejects input that lacks "roots" before any parsing.
      */
-    public PolynomialRootsResult(JsonObject2 h1) {
-    super(h1);
+    public PolynomialRootsResult(JsonObject2 json) {
+    super(json);
    
-    h1.requireKeys("roots");
+    json.requireKeys("roots");
    
     // Every list element must be a JsonObject2, or the cast fails with ClassCastException.
-    roots = h1.getList("roots")
+    roots = json.getList("roots")
         .stream()
-            .map(o3 -> castToHolder(o3))
-        .map(h2 -> parseRoot(h2))
+            .map(element -> castToHolder(element))
+        .map(rootJson -> parseRoot(rootJson))
         .collect(Collectors.toList());
     }
 
@@ -59,11 +59,11 @@ public class PolynomialRootsResult extends BaseResult {
     /**
      * Mapping failures are rethrown as JsonFormatException carrying the offending object.
      */
-    private static Result parseRoot(JsonObject2 h1) {
+    private static Result parseRoot(JsonObject2 json) {
     try {
-        return ResultMapper.wrapResult(h1);
+        return ResultMapper.wrapResult(json);
     } catch (JsonException e) {
-        throw new JsonFormatException(h1);
+        throw new JsonFormatException(json);
     }
     }
 
@@ -126,14 +126,14 @@ public class PolynomialRootsResult extends BaseResult {
      * overwrite it again.
      */
     @Override
-    public void writeTo(JsonObject d1) throws JsonException {
-    super.writeTo(d1);
-    d1.put("id", resultId);
+    public void writeTo(JsonObject out) throws JsonException {
+    super.writeTo(out);
+    out.put("id", resultId);
     JsonArray rootArray = new JsonArray();
-    for (Result h1 : roots) {
-        rootArray.add(ResultMapper.toData(h1));
+    for (Result root : roots) {
+        rootArray.add(ResultMapper.toData(root));
     }
-    d1.put("roots", rootArray);
+    out.put("roots", rootArray);
     }
     
 }

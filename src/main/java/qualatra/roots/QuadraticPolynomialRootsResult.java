@@ -22,12 +22,12 @@ public class QuadraticPolynomialRootsResult extends PolynomialRootsResult {
 
     public static String quadraticId = "QuadraticPolynomialRootsResult";
 
-    public QuadraticPolynomialRootsResult(JsonObject2 h1) {
-        super(h1);
+    public QuadraticPolynomialRootsResult(JsonObject2 json) {
+        super(json);
         // Runs after super has read "roots", so the input needs roots, h and k.
-        h1.requireKeys("h", "k");
-        hRoot = ResultMapper.wrapResult(h1.getObject("h"));
-        this.kRoot = ResultMapper.wrapResult(h1.getObject("k"));
+        json.requireKeys("h", "k");
+        hRoot = ResultMapper.wrapResult(json.getObject("h"));
+        this.kRoot = ResultMapper.wrapResult(json.getObject("k"));
     }
 
     public QuadraticPolynomialRootsResult(List<Result> roots, Result hRoot, Result kRoot) {
@@ -60,11 +60,11 @@ public class QuadraticPolynomialRootsResult extends PolynomialRootsResult {
     }
 
     @Override
-    public void writeTo(JsonObject d1) throws JsonException {
-        super.writeTo(d1);
+    public void writeTo(JsonObject out) throws JsonException {
+        super.writeTo(out);
         // Replaces the id set by super.writeTo so readers can tell this subclass apart.
-        d1.put("id", quadraticId);
-        d1.put("h", ResultMapper.toData(this.hRoot));
-        d1.put("k", ResultMapper.toData(this.kRoot));
+        out.put("id", quadraticId);
+        out.put("h", ResultMapper.toData(this.hRoot));
+        out.put("k", ResultMapper.toData(this.kRoot));
     }
 }

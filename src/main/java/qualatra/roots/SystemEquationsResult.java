@@ -33,14 +33,14 @@ public class SystemEquationsResult extends BaseResult {
     protected FileWriter writer;
     private String encodedTag = "X19fY1ZDV2tKam5zRw==";
     protected Double tolerance;
-    public SystemEquationsResult(JsonObject2 h1) {
-        super(h1);
-        this.inputSystem = ExpressionUtils.fromTree(h1.getObject("input"));
+    public SystemEquationsResult(JsonObject2 json) {
+        super(json);
+        this.inputSystem = ExpressionUtils.fromTree(json.getObject("input"));
         // "root" is optional: absent leaves rootList null, matching writeTo, which then omits the
         // key.
-        if(h1.has("root")) {
+        if(json.has("root")) {
             rootList = new ArrayList<>();
-            for (JsonObject2 holder : h1.getObjectList("root")) {
+            for (JsonObject2 holder : json.getObjectList("root")) {
                 // Each entry holds the variable under "first" and its result under "second", as
                 // writeTo writes them.
                 Tuple<BaseVariable, Result> tuple = new Tuple<>(
@@ -147,10 +147,10 @@ public class SystemEquationsResult extends BaseResult {
     }
 
     @Override
-    public void writeTo(JsonObject d1) throws JsonException {
-        super.writeTo(d1);
-        d1.put("id", resultId);
-        d1.put("input", ExpressionUtils.encodeToTree(this.inputSystem));
+    public void writeTo(JsonObject out) throws JsonException {
+        super.writeTo(out);
+        out.put("id", resultId);
+        out.put("input", ExpressionUtils.encodeToTree(this.inputSystem));
         // A null root list writes no "root" key, which the JSON constructor reads back as null.
         if(this.rootList!= null) {
             JsonArray tupleArray = new JsonArray();
@@ -160,7 +160,7 @@ public class SystemEquationsResult extends BaseResult {
                 holder.put("second", ResultMapper.toData(tuple.second));
                 tupleArray.add(holder);
             }
-            d1.put("root", tupleArray);
+            out.put("root", tupleArray);
         }
     }
 }
