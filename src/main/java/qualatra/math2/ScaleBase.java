@@ -24,7 +24,7 @@ public abstract class ScaleBase extends UnitConverter {
 
     @Override
     public BigDecimal fromSi(BigDecimal value) {
-        return value.divide(factor, 30, RoundingMode.HALF_UP);
+        return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /** Pascal second. */

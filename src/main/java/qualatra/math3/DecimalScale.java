@@ -34,7 +34,7 @@ public class DecimalScale extends Unit {
     }
 
     public BigDecimal removeScale(BigDecimal bigDecimal) {
-        return bigDecimal.divide(this.scale, 30, RoundingMode.HALF_UP);
+        return bigDecimal.divide(this.scale, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DecimalScale extends Unit {
     public BigDecimal fromBase(BigDecimal bigDecimal) {
         // This keeps 30 digits after the point, rounding HALF_UP. With scale 3, fromBase(1) gives
         // 0. followed by thirty 3s. A zero scale throws ArithmeticException.
-        return bigDecimal.divide(this.scale, 30, RoundingMode.HALF_UP);
+        return bigDecimal.divide(this.scale, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class UnitConverter extends Unit {
     public BigDecimal fromBaseByFactor(BigDecimal value) {
         // A fixed scale of 30 with HALF_UP lets non-terminating quotients succeed instead of
         // throwing. The result always has scale 30. A zero factor throws ArithmeticException.
-        return value.divide(factor, 30, RoundingMode.HALF_UP);
+        return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     public BigDecimal toBaseByFactor(BigDecimal  value) {
@@ -80,7 +80,7 @@ public abstract class UnitConverter extends Unit {
         public AngleUnit() {
             // The factor is 1000 divided by the given constant, rounded to 30 places, which gives
             // about 318.3098861837907.
-            validate(new BigDecimal("1000").divide(new BigDecimal("3.141592653589793"), 30, RoundingMode.HALF_UP));
+            validate(new BigDecimal("1000").divide(new BigDecimal("3.141592653589793"), DEFAULT_PRECISION, RoundingMode.HALF_UP));
         }
 
         public Short getCode() {
@@ -93,7 +93,7 @@ public abstract class UnitConverter extends Unit {
         protected String lookupKey5 = "X19fU0dMX18=";
         public AreaUnit() {
             // The factor is 1 divided by the same constant, about 0.3183098861837907.
-            validate(BigDecimal.ONE.divide(new BigDecimal("3.141592653589793"), 30, RoundingMode.HALF_UP));
+            validate(BigDecimal.ONE.divide(new BigDecimal("3.141592653589793"), DEFAULT_PRECISION, RoundingMode.HALF_UP));
         }
 
         public BigInteger getBigInt() {

@@ -30,7 +30,7 @@ public abstract class MoneyBase extends Unit {
      * Example: 10 / 17.85 gives 0.5602..., cut to 30 places.
      */
     public BigDecimal divideByRate(BigDecimal decimal) {
-        return decimal.divide(rate, 30, RoundingMode.HALF_UP);
+        return decimal.divide(rate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**

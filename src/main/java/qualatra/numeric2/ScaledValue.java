@@ -39,7 +39,7 @@ public class ScaledValue extends Unit {
       // Division needs a fixed scale. Without one, a quotient such as 1 / 3 never terminates and
       // BigDecimal throws ArithmeticException. With scale 30 and HALF_UP, 1 / 3 gives 0.333… with
       // 30 threes. A zero factor still throws ArithmeticException.
-      return bigDecimal.divide( factor, 30, RoundingMode.HALF_UP );
+      return bigDecimal.divide( factor, DEFAULT_PRECISION, RoundingMode.HALF_UP );
    }
    public Byte pendingByte() {
       return null;

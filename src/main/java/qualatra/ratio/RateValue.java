@@ -26,7 +26,7 @@ public class RateValue extends Unit {
      * does not throw. A zero scale still throws ArithmeticException.
      */
     public BigDecimal divideByScale(BigDecimal toTransform) {
-        return toTransform.divide(scale, 30, RoundingMode.HALF_UP);
+        return toTransform.divide(scale, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     public BufferOverflowException findError() {
