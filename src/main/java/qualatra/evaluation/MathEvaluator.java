@@ -798,7 +798,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     try {
                         Expression numericResult = Evaluator2.evaluateNumeric(this, result);
                         if (numericResult.isNumber() && !ExpressionUtils.containsInfinity(numericResult)) {
-                            symbolicResult.setOwner(ExpressionUtils.toNumericValue(simplifiedTerms, numericResult, config));
+                            symbolicResult.setNumericValue(ExpressionUtils.toNumericValue(simplifiedTerms, numericResult, config));
                         }
                     } catch (Exception e) {
                         Logger.warn(ENGINE_TAG, "Unable to calculate in numeric mode", e);

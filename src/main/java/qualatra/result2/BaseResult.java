@@ -100,8 +100,8 @@ public abstract class BaseResult implements Result {
      * Stores the given result as the numeric form that writeTo serializes and equals compares.
      */
     @Override
-    public void setOwner(Result parent) {
-        numericValue = parent;
+    public void setNumericValue(Result numericResult) {
+        numericValue = numericResult;
     }
 
     @NonNull

@@ -668,7 +668,7 @@ public class ExpressionUtils {
                                 .removeUserFunction(ConfigFlag.PROVIDE_NUMERIC_REPRESENTATION));
                 if (numericResult instanceof SimpleResult) {
                     ((SimpleResult) numericResult).setDecimalFormat(DisplayMode.SCI);
-                    result2.setOwner(numericResult);
+                    result2.setNumericValue(numericResult);
                 }
             }
         }

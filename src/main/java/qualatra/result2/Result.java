@@ -13,7 +13,7 @@ import java.io.Serializable;
  * JSON output.
  */
 public interface Result extends Serializable, Cloneable, ResultVisitor, JsonWritable {
-    void setOwner(Result owner);
+    void setNumericValue(Result numericValue);
     TermList getExpression();
 
     boolean isTrivial();
