@@ -72,9 +72,7 @@ public class FunctionMenu extends MenuBuilder {
 
     private void addVariableSection(ArrayList<MenuItem2> list) {
         MenuItem2 section = new MenuItem2("YVAR [F4]");
-        // The cast is unchecked. Every element returned by getVariables must be a BaseVariable, or
-        // the loop fails with ClassCastException.
-        for (final BaseVariable variable : (List<BaseVariable>) CalcMode.FUNCTION.getVariables()) {
+        for (final BaseVariable variable : CalcMode.FUNCTION.getVariables()) {
             // The subtitle is an empty string, not null. Tapping inserts the variable object
             // itself rather than a function.
             MenuBuilder.addItemWithSubtitle(section, variable.getSymbol(), "", new ViewHandler<Boolean, KeyboardHost>() {
