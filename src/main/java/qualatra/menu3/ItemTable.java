@@ -30,15 +30,15 @@ public class ItemTable {
          // id throws NullPointerException here.
          if(id.equals(resId)) {
             boolean result;
-            // first takes priority over second. The accessors are crossed: first reads the item's
-            // flagB, second reads flagC, and neither reads flagA. For Item(2131362220, true,
-            // false, false), first gives false and neither gives true.
+            // first takes priority over second: first reads the item's flagB, second reads flagC,
+            // and neither reads flagA. For Item(2131362220, true, false, false), first gives false
+            // and neither gives true.
             if(first) {
-               result = Item.flagAOf(item);
-            } else if(second) {
                result = Item.flagBOf(item);
-            } else {
+            } else if(second) {
                result = Item.flagCOf(item);
+            } else {
+               result = Item.flagAOf(item);
             }
 
             return result;
@@ -84,17 +84,17 @@ public class ItemTable {
       }
 
       /**
-       * Returns the flagB field despite its name; findMatch uses it when first is true.
+       * findMatch uses it when first is true.
        */
-      public static boolean flagAOf(Item item) {
+      public static boolean flagBOf(Item item) {
          return item.flagB;
       }
 
-      public static boolean flagBOf(Item item) {
+      public static boolean flagCOf(Item item) {
          return item.flagC;
       }
 
-      public static boolean flagCOf(Item item) {
+      public static boolean flagAOf(Item item) {
          return item.flagA;
       }
 
