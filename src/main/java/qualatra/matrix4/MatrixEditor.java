@@ -42,9 +42,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     public boolean computeStepwise(Calculation.ExecutionListener... observers) {
         if (!getDisplay().isInEditor()) return super.computeStepwise(observers);
         cancelComputation();
-        // Handles both outcomes despite its name. An error is shown through the theme state and
-        // the progress indicator is hidden.
-        Calculation.ExecutionListener onSuccess = new Calculation.ExecutionListener() {
+        // Handles both outcomes. An error is shown through the theme state and the progress
+        // indicator is hidden.
+        Calculation.ExecutionListener listener = new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception x) {
                 getThemeState().handleError(x);
@@ -67,9 +67,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (!expression.isEmpty() || !isEmptyAllowed()) {
             // The task pulls its input through currentInputSupplier when it runs and does not
             // receive expression itself.
-            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
+            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), listener), getPreferences());
         } else {
-            onSuccess.onSuccess(new SimpleResult(new TermList()));
+            listener.onSuccess(new SimpleResult(new TermList()));
         }
         return true;
     }
