@@ -13,7 +13,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
      */
     ControllerListener getResultFor(CalcType type);
 
-    default void setFormat(AbstractMatrixToken m) {
+    default void editMatrix(AbstractMatrixToken m) {
         onMatrixChanged(m);
     }
 
@@ -39,7 +39,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
 
 
-    default void setTable(VectorToken vector) {
+    default void editVector(VectorToken vector) {
         onVectorChanged(vector);
     }
 

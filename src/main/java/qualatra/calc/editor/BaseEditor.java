@@ -404,7 +404,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public void setDisplayStyle(AbstractMatrixToken cl) {
-        getDisplay().setFormat(cl);
+        getDisplay().editMatrix(cl);
     }
 
     /**
@@ -570,7 +570,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public void onStyleChange(VectorToken mode) {
-        getDisplay().setTable(mode);
+        getDisplay().editVector(mode);
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
