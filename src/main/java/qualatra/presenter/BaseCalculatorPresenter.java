@@ -312,7 +312,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(PolynomialRootsResult roots) {
                         List<Result> resultList = roots.getRoots();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             for (int i = 0; i < resultList.size(); ++i) {
@@ -550,7 +550,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void updateStatisticsEditor() {
-        EditorController editorController = (EditorController) getView().getResultFor(CalcType.STATISTICS_EDITOR);
+        EditorController editorController = (EditorController) getView().getControllerFor(CalcType.STATISTICS_EDITOR);
         if (editorController == null) {
             return;
         }
@@ -581,7 +581,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void setMode(RowSyncMode mode) {
         CalcView view = getView();
-        MatrixTableFragment tableFragment = (MatrixTableFragment) view.getResultFor(CalcType.TABLE_MANUAL);
+        MatrixTableFragment tableFragment = (MatrixTableFragment) view.getControllerFor(CalcType.TABLE_MANUAL);
         if (tableFragment != null) {
             // Data is set before the mode so that the mode applies to the new variables. The state
             // changes only if the fragment exists.
@@ -648,7 +648,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         CalcView view = getView();
-        SegmentedInputFragment fragment = (SegmentedInputFragment) view.getResultFor(CalcType.NUMERIC_SOLVER_VARIABLE_SELECTION);
+        SegmentedInputFragment fragment = (SegmentedInputFragment) view.getControllerFor(CalcType.NUMERIC_SOLVER_VARIABLE_SELECTION);
         if (fragment != null) {
             List<BaseVariable> varList = new ArrayList<>();
             HashMap<String, String> map = new HashMap<>();
@@ -686,7 +686,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(SystemEquationsResult result) {
                         final List<Tuple<BaseVariable, Result>> roots = result.getRootList();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // A null root list is treated as an inconsistent system and shown as
@@ -777,7 +777,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(EquationRootsResult roots) {
                         List<Result> resultList = roots.getRoots();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // A null root list means no root was found; it is shown as one row
@@ -834,7 +834,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void hideProgress() {
         // Only an editor controller has progress to hide; other listeners are left unchanged.
-        final ControllerListener listener = getView().getResultFor(getView().getState());
+        final ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {
@@ -883,7 +883,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // straight into the keyboard input. If distributions exist but the wizard view is not a
         // DistributionPagerView, nothing happens.
         if (call != null) {
-            ControllerListener viewResult = getView().getResultFor(CalcType.FUNCTION_WIZARD);
+            ControllerListener viewResult = getView().getControllerFor(CalcType.FUNCTION_WIZARD);
             if (viewResult instanceof DistributionPagerView) {
                 ((DistributionPagerView) viewResult).setDistributions(call);
                 getView().setState(CalcType.FUNCTION_WIZARD);
@@ -913,7 +913,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("Results"))
@@ -929,7 +929,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void setVariable(BaseVariable variable, boolean isEditable, boolean sign) {
-        ControllerListener listener = getView().getResultFor(CalcType.VARIABLES_EDITOR);
+        ControllerListener listener = getView().getControllerFor(CalcType.VARIABLES_EDITOR);
         if (listener instanceof RowListener) {
             RowListener rowListener = (RowListener) listener;
             rowListener.setVariables(Collections.singletonList(variable));
@@ -942,7 +942,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void setListener(final SolveSystem systemSolver) {
         SolverFragment solverFragment = (SolverFragment)
-                getView().getResultFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
+                getView().getControllerFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (solverFragment != null) {
             solverFragment.setReadOnly(false);
             solverFragment.setSolver(systemSolver);
@@ -959,7 +959,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void showOption(ParameterizedMode function) {
-        OperationListener controller = (OperationListener) getView().getResultFor(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
+        OperationListener controller = (OperationListener) getView().getControllerFor(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
         if (controller != null) {
             controller.setFunction(function); //pass the function to the controller
             getView().setState(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
@@ -968,7 +968,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void clearInput() {
-        ControllerListener listener = getView().getResultFor(getView().getState());
+        ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {
@@ -984,7 +984,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void clearAll() {
-        ControllerListener listener = getView().getResultFor(getView().getState());
+        ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {

@@ -95,7 +95,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         if (frag == null) return;
         Token rows = (frag.getMatrix() != null) ? frag.getMatrix().getSource() : null;
         if (rows == null) return;
-        RowListener paramFrag = (RowListener) getView().getResultFor(CalcType.DISTRIBUTION_PARAMETER);
+        RowListener paramFrag = (RowListener) getView().getControllerFor(CalcType.DISTRIBUTION_PARAMETER);
         if (paramFrag == null) return;
         paramFrag.setTitle(rows.getSymbol());
         paramFrag.setCells(MatrixConverter.extractCells(frag.getMatrix()));
@@ -115,7 +115,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // Only one entry is shown, keyed by this label.
@@ -146,7 +146,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("2-Var Results")), result));
@@ -212,7 +212,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
      */
     @Override
     public void openStatistics() {
-        ControllerListener frag = getView().getResultFor(CalcType.STATISTICS_CALC);
+        ControllerListener frag = getView().getControllerFor(CalcType.STATISTICS_CALC);
         if(frag != null) {
             frag.setSettings(getSettings());
         }
@@ -267,7 +267,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
     @Override
     public void applyDistributionSelection(Function2 option) {
         MatrixFragment frag = (MatrixFragment)
-                getView().getResultFor(CalcType.DISTRIBUTION_LIST);
+                getView().getControllerFor(CalcType.DISTRIBUTION_LIST);
         List<FunctionCall> rows = DistributionRegistry.getDistributions(option);
         // Returns with no fallback to showResult.
         if (frag == null || rows == null || rows.isEmpty()) return;
@@ -307,7 +307,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("Regression Results")), result));

@@ -11,7 +11,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     /**
      * May return null; CalcPresenter checks for that before using the result.
      */
-    ControllerListener getResultFor(CalcType type);
+    ControllerListener getControllerFor(CalcType type);
 
     default void editMatrix(AbstractMatrixToken m) {
         onMatrixChanged(m);

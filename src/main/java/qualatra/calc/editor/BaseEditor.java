@@ -214,7 +214,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public final boolean isCalculationDisabled() {
         CalcType screenType = getDisplay().getState();
         if (screenType == CalcType.VARIABLES_EDITOR) {
-            RowListener editor = (RowListener) getDisplay().getResultFor(CalcType.VARIABLES_EDITOR);
+            RowListener editor = (RowListener) getDisplay().getControllerFor(CalcType.VARIABLES_EDITOR);
             if (editor != null && !editor.isValid()) {
                 return true;
             }

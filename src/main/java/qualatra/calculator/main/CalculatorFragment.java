@@ -156,7 +156,7 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public ControllerListener getResultFor(CalcType type) {
+	public ControllerListener getControllerFor(CalcType type) {
 		return screenControllers.get(type);
 	}
 
@@ -303,7 +303,7 @@ public class CalculatorFragment
 		// On HOME, back is consumed whenever a HOME controller exists; false lets the caller
 		// handle back itself.
 		if (currentScreen == CalcType.HOME) {
-			ControllerListener ctrl = getResultFor(CalcType.HOME);
+			ControllerListener ctrl = getControllerFor(CalcType.HOME);
 			// when in home screen, we have a handshake to the controller
 			if (ctrl != null) {
 				ctrl.onEvaluated();
@@ -707,7 +707,7 @@ public class CalculatorFragment
 
 	@Override
 	public ControllerListener getCurrentController() {
-		return CalculatorFragment.this.getResultFor(getCurrentScreen());
+		return CalculatorFragment.this.getControllerFor(getCurrentScreen());
 	}
 
 	@Override
