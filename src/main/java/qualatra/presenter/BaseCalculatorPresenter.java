@@ -535,7 +535,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             // The manual table asks for the row sync mode each time the view refreshes.
             setDisplayMode(RowSyncMode.ASK);
         } else if (calcType == CalcType.DISTRIBUTION_LIST) {
-            MatrixTableFragment tableFragment = (MatrixTableFragment) getView().getCurrentResult();
+            MatrixTableFragment tableFragment = (MatrixTableFragment) getView().getCurrentController();
             if (tableFragment != null) {
                 tableFragment.applyMode();
             }

@@ -91,7 +91,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         }
         // In this state the current result must be a MatrixFragment; any other type throws
         // ClassCastException.
-        MatrixFragment frag = (MatrixFragment) getView().getCurrentResult();
+        MatrixFragment frag = (MatrixFragment) getView().getCurrentController();
         if (frag == null) return;
         Token rows = (frag.getMatrix() != null) ? frag.getMatrix().getSource() : null;
         if (rows == null) return;

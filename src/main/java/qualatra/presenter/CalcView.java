@@ -52,10 +52,6 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
         onEvaluated();
     }
 
-    default ControllerListener getCurrentResult() {
-        return getCurrentController();
-    }
-
     default CalcType getState() {
         return getCurrentScreen();
     }

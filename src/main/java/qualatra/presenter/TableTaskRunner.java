@@ -93,7 +93,7 @@ public class TableTaskRunner {
                     public void onSuccess(Ti84TableResult result) {
                         // Skips showing if the user has left the table view; progress is hidden
                         // either way.
-                        if(view.getCurrentResult() instanceof MatrixTableFragment) {
+                        if(view.getCurrentController() instanceof MatrixTableFragment) {
                             view.showResult(result);
                         }
                         view.hideProgress();
