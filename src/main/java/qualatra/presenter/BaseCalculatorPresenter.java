@@ -940,7 +940,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void setListener(final SolveSystem systemSolver) {
+    public void openSystemEquationsEditor(final SolveSystem systemSolver) {
         SolverFragment solverFragment = (SolverFragment)
                 getView().getControllerFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (solverFragment != null) {

@@ -24,7 +24,7 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
      */
     boolean isBackAllowed();
 
-    void setListener(SolveSystem listener);
+    void openSystemEquationsEditor(SolveSystem solver);
 
     void showOption(ParameterizedMode dialog);
 

@@ -469,7 +469,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onPointerEvent(SolveSystem solveSystem) {
-        presenter.setListener(solveSystem);
+        presenter.openSystemEquationsEditor(solveSystem);
         return false;
     }
 
