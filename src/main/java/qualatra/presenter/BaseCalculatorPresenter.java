@@ -958,7 +958,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void showOption(ParameterizedMode function) {
+    public void openPolynomialEditor(ParameterizedMode function) {
         OperationListener controller = (OperationListener) getView().getControllerFor(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
         if (controller != null) {
             controller.setFunction(function); //pass the function to the controller

@@ -26,7 +26,7 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
 
     void openSystemEquationsEditor(SolveSystem solver);
 
-    void showOption(ParameterizedMode dialog);
+    void openPolynomialEditor(ParameterizedMode mode);
 
     void clearInput();
 

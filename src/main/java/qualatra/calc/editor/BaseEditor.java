@@ -416,7 +416,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onAddItem(ParameterizedMode t) {
-        presenter.showOption(t);
+        presenter.openPolynomialEditor(t);
         return false;
     }
 
@@ -564,7 +564,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onInsertOperator(ParameterizedMode operator) {
-        presenter.showOption(operator);
+        presenter.openPolynomialEditor(operator);
         return false;
     }
 
