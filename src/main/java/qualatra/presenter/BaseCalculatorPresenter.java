@@ -268,7 +268,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 operator.toOperator(), config);
     }
 
-    public static PolynomialRootsResult plotFunctions(List functions,
+    public static PolynomialRootsResult solvePolynomial(List functions,
                                                       TermList expression, EvaluateConfig config) {
         // Same wrapping as evaluateSequence: one single-token TermList per function, in order.
         final TermList[] functionArray = new TermList[functions.size()];
@@ -300,7 +300,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      */
     public void showFunctionTable(final List<BaseVariable> functions) {
         evaluate(new TermList(), (ComputeTask<PolynomialRootsResult>) (expression, config) ->
-                        plotFunctions(functions, expression, config),
+                        solvePolynomial(functions, expression, config),
                 new ResultCallback<PolynomialRootsResult>() {
                     @Override
                     public void onError(Exception e) {
