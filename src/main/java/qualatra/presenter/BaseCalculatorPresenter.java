@@ -255,7 +255,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         return qualatra.solver4.EquationSolver.solve(MathEvaluator.getInstance(), lhs, rhs, variable, config);
     }
 
-    public static Result evaluateSequence(List seq, SolveInequality operator, TermList expression2, EvaluateConfig config) {
+    public static Result solvePolynomialInequality(List seq, SolveInequality operator, TermList expression2, EvaluateConfig config) {
         // Each item is wrapped in its own one-token TermList, keeping list order; every item must
         // be a Token or the cast fails.
         TermList[] array = new TermList[seq.size()];
@@ -270,7 +270,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     public static PolynomialRootsResult solvePolynomial(List functions,
                                                       TermList expression, EvaluateConfig config) {
-        // Same wrapping as evaluateSequence: one single-token TermList per function, in order.
+        // Same wrapping as solvePolynomialInequality: one single-token TermList per function, in order.
         final TermList[] functionArray = new TermList[functions.size()];
         for (int i = 0; i < functions.size(); ++i) {
             TermList expr = new TermList();
@@ -902,7 +902,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         evaluate(new TermList(), (expression, config) ->
-                        evaluateSequence(term, solveInequality, expression, config),
+                        solvePolynomialInequality(term, solveInequality, expression, config),
                 new ResultCallback<Result>() {
                     @Override
                     public void onError(Exception e) {
