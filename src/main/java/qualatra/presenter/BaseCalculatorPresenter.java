@@ -201,7 +201,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      * @param expression  - unused input expression
      * @return - table evaluation result
      */
-    public static Ti84TableResult solveNumeric(BaseVariable variable, List functions,
+    public static Ti84TableResult generateTable(BaseVariable variable, List functions,
                                                VectorToken tableConfig, TermList expression, EvaluateConfig config) {
         // The expression argument is not passed on.
         return TableGenerator.generateTable(MathEvaluator.getInstance(), variable, functions, tableConfig, config);
@@ -611,7 +611,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final CalcType calcType = getView().getState();
         final CalcView view = getView();
         evaluate(new TermList(),
-                (expression, config) -> solveNumeric(independentVariable, functions, tableConfig,
+                (expression, config) -> generateTable(independentVariable, functions, tableConfig,
                         expression, config),
                 new ResultCallback<Ti84TableResult>() {
                     @Override
