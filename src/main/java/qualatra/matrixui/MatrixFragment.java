@@ -62,7 +62,7 @@ public class MatrixFragment extends MatrixTableFragment {
     @Override
     public void saveMode(RowSyncMode mode) {
         // The mode is ignored; any mode passes the current matrix and values to the presenter.
-        ((BaseCalculatorPresenter) host.getPresenter()).showSolverResult(matrix, independentVariable, independentValues, dependentVariables);
+        ((BaseCalculatorPresenter) host.getPresenter()).showTable(matrix, independentVariable, independentValues, dependentVariables);
     }
 
     @Override

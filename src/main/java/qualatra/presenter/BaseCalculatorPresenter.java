@@ -606,7 +606,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         evaluate(expression, computeTask, refreshSettings(), resultCallback);
     }
 
-    public void showSolverResult(FunctionCall functionCall, BaseVariable independentVariable,
+    public void showTable(FunctionCall functionCall, BaseVariable independentVariable,
                                  VectorToken tableConfig, List<BaseVariable> functions) {
         final CalcType calcType = getView().getState();
         final CalcView view = getView();
