@@ -177,7 +177,7 @@ public class MenuProvider implements PluginProvider {
             // The request hands over engine expressions; these actions read them in the qualatra.expr model.
             Expression rootExpr = SymjaExpr.of(SymjaExpr.unwrap(engineRoot));
             Expression clickedSubtree = SymjaExpr.of(SymjaExpr.unwrap(engineSubtree));
-            Result res = ActionHelper.buildTask(evaluator, terms, rootExpr, clickedSubtree, config,
+            Result res = ActionHelper.applyFunction(evaluator, terms, rootExpr, clickedSubtree, config,
                     FunctionFactory.createFunction(Constants.FactorSquareFree.getSymbolName()));
             // Uses describe() as the title, so the result heading matches the menu label.
             results.addResult(describe(androidContext), null, res, true);

@@ -247,7 +247,7 @@ public class CoreTaskRegistry implements PluginProvider {
                 // either guard fails, nothing is added.
                 if (!(math.negate(SymjaExpr.of(F.GreaterEqual(parsedExpr.toIExpr(), F.num(1_000_000_000.0)))).isTrue())) {
                 } else {
-                    Result result = ActionHelper.buildTaskWithArgs(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction("IntegerLength"), null);
+                    Result result = ActionHelper.applyFunctionWithArgs(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction("IntegerLength"), null);
 
                     results.addOutputOnly(context2.getString(R.string.integerLength), result);
                 }
@@ -281,7 +281,7 @@ public class CoreTaskRegistry implements PluginProvider {
             if (n < 0 || n > 9999) {
 
             } else {
-                Result result = ActionHelper.buildTask(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction(S.Divisors.getSymbolName()));
+                Result result = ActionHelper.applyFunction(math, unsolvedTerms, SymjaExpr.of(parsedExpr.toIExpr()), SymjaExpr.of(expr.toIExpr()), config, FunctionFactory.createFunction(S.Divisors.getSymbolName()));
 
                 results.addOutputOnly(describe(context2), result);
 

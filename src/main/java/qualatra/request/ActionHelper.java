@@ -73,11 +73,11 @@ public class ActionHelper {
         return collectVariablesOf(expr, simplified);
     }
 
-    public static Result buildTask(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera) {
-        return buildTaskWithArgs(evaluator, expr, simplified, rawExpression, config, opera, null);
+    public static Result applyFunction(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera) {
+        return applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, opera, null);
     }
 
-    public static Result buildTaskWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
+    public static Result applyFunctionWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
         // Works on a deep copy, so the tokens added here never reach the caller's expr. The copy
         // becomes name(expr, p1, p2).
         TermList list = expr.deepCopy();
@@ -342,7 +342,7 @@ public class ActionHelper {
                 TermList expressionWithDxClean = ExpressionBuilder.buildTwoPartTail(null, expr, TermList.fromValue(var));
                 TermList expressionCopy = expressionWithDxClean.deepCopy();
                 // Only the preparation copy ends with an equals sign; the expression passed to
-                // buildTask does not.
+                // applyFunction does not.
                 expressionCopy.add(OperatorFactory.equalOperator());
 
                 SimpleResult preparationResult = new SimpleResult(expressionCopy);
@@ -350,7 +350,7 @@ public class ActionHelper {
 
                 // The built expression is only the display list. integral is passed as both the
                 // simplified and the raw form, so the value comes from integral.
-                Result result = buildTask(evaluator, expressionWithDxClean, integral, integral, config, FunctionFactory.createFullSimplify());
+                Result result = applyFunction(evaluator, expressionWithDxClean, integral, integral, config, FunctionFactory.createFullSimplify());
                 builder.addQuietly(
                         context.getString(2131954432, var.symbolName()),
                         preparationResult,
@@ -395,7 +395,7 @@ public class ActionHelper {
 
                     SimpleResult preparationResult = new SimpleResult(expressionCopy);
                     Expression derivative = SymjaExpr.of(F.D(simplified.toIExpr(), F.symbol(var.symbolName())));
-                    Result result = buildTask(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
+                    Result result = applyFunction(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
                     builder.addQuietly(
                             context.getString(2131955411, var.symbolName()),
                             preparationResult,
@@ -757,36 +757,36 @@ public class ActionHelper {
             {
                 // There is no catch here, so an exception from any step propagates and skips every
                 // later step.
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
                 builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
                 builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
                 builder.addResult(context.getString(2131954052), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
                 builder.addResult(context.getString(2131954095), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
                 // Apart, Together and the trig results all share the label from describe(context).
                 builder.addResult(describe(context), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
                 builder.addResult(describe(context), null, resultFullSimplify, true);
             }
             // The trig forms are tried only when simplified is an IAST and hasTrigonometricFunction() holds.
             if (simplified.toIExpr() instanceof IAST) {
                 if (((IAST) simplified.toIExpr()).hasTrigonometricFunction()) {
-                    Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
+                    Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
                     builder.addResult(describe(context), null, resultFullSimplify, true);
-                    Result resultTrigExpand = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
+                    Result resultTrigExpand = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
                     builder.addResult(describe(context), null, resultTrigExpand, true);
                 }
             }
@@ -825,9 +825,9 @@ public class ActionHelper {
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             try {
-                // A null args means no parameters. More than two makes buildTaskWithArgs throw;
+                // A null args means no parameters. More than two makes applyFunctionWithArgs throw;
                 // that is printed here and no result is added.
-                Result result = ActionHelper.buildTaskWithArgs(evaluator, expr, simplified, rawExpression, config, operation, args);
+                Result result = ActionHelper.applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, operation, args);
                 // replaceResult selects addQuietly, with no preparation part, instead of
                 // addOutputOnly.
                 if (replaceResult) {
@@ -850,8 +850,8 @@ public class ActionHelper {
         @Override
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
-            // There is no catch here either; a failure in buildTask propagates to the caller.
-            Result fullSimplifyResult = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
+            // There is no catch here either; a failure in applyFunction propagates to the caller.
+            Result fullSimplifyResult = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
             builder.addOutputOnly(describe(context), fullSimplifyResult);
         }
 
