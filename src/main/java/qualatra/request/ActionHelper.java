@@ -73,16 +73,16 @@ public class ActionHelper {
         return collectVariablesOf(expr, simplified);
     }
 
-    public static Result applyFunction(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera) {
-        return applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, opera, null);
+    public static Result applyFunction(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 operation) {
+        return applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, operation, null);
     }
 
-    public static Result applyFunctionWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
+    public static Result applyFunctionWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 operation, Token[] params) {
         // Works on a deep copy, so the tokens added here never reach the caller's expr. The copy
         // becomes name(expr, p1, p2).
         TermList list = expr.deepCopy();
-        Function2 fullSimplify = FunctionFactory.createFunction(opera.getName());
-        list.insertTerms(0, fullSimplify, TokenFactory.newParenthesisOpen());
+        Function2 functionToken = FunctionFactory.createFunction(operation.getName());
+        list.insertTerms(0, functionToken, TokenFactory.newParenthesisOpen());
         if (params != null) {
             for (Token parameter : params) {
                 list.append(SeparatorFactory.termSeparator());
@@ -90,28 +90,28 @@ public class ActionHelper {
             }
         }
         list.add(TokenFactory.newParenthesisClose());
-        Expression vars;
+        Expression call;
 
-        Variable function = evaluator.parseString(opera.getName());
+        Variable function = evaluator.parseString(operation.getName());
         // Zero, one or two parameters are accepted, and each is formatted and parsed on its own.
         // Three or more throw ParseException.
         if (params == null || params.length <= 0) {
-            vars = SymjaExpr.of(F.unaryAST1(function.toIExpr(), simplified.toIExpr()));
+            call = SymjaExpr.of(F.unaryAST1(function.toIExpr(), simplified.toIExpr()));
         } else if (params.length == 1) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
             Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
-            vars = SymjaExpr.of(F.binaryAST2(function.toIExpr(), simplified.toIExpr(), param1.toIExpr()));
+            call = SymjaExpr.of(F.binaryAST2(function.toIExpr(), simplified.toIExpr(), param1.toIExpr()));
         } else if (params.length == 2) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
             Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
             Expression param2 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[1]}), config));
-            vars = SymjaExpr.of(F.ternaryAST3(function.toIExpr(), simplified.toIExpr(), param1.toIExpr(), param2.toIExpr()));
+            call = SymjaExpr.of(F.ternaryAST3(function.toIExpr(), simplified.toIExpr(), param1.toIExpr(), param2.toIExpr()));
         } else {
             throw new ParseException("parameters.length must >= 1 and <= 2");
         }
-        // The token list is only the display form. The value comes from vars, built from the
+        // The token list is only the display form. The value comes from call, built from the
         // parsed function name applied to simplified and the parameters.
-        return evaluator.evaluateResult(list, vars, config, false);
+        return evaluator.evaluateResult(list, call, config, false);
     }
 
     private static List<BaseVariable> collectVariablesOf(TermList expr, Expression simplified) {
