@@ -761,31 +761,31 @@ public class ActionHelper {
                 builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
-                builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
+                Result resultSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
+                builder.addResult(context.getString(2131955957), null, resultSimplify, true);
             }
             {
-                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
-                builder.addResult(context.getString(2131954052), null, resultFullSimplify, true);
+                Result resultExpandAll = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
+                builder.addResult(context.getString(2131954052), null, resultExpandAll, true);
             }
             {
-                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
-                builder.addResult(context.getString(2131954095), null, resultFullSimplify, true);
+                Result resultFactor = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
+                builder.addResult(context.getString(2131954095), null, resultFactor, true);
             }
             {
-                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
+                Result resultApart = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
                 // Apart, Together and the trig results all share the label from describe(context).
-                builder.addResult(describe(context), null, resultFullSimplify, true);
+                builder.addResult(describe(context), null, resultApart, true);
             }
             {
-                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
-                builder.addResult(describe(context), null, resultFullSimplify, true);
+                Result resultTogether = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
+                builder.addResult(describe(context), null, resultTogether, true);
             }
             // The trig forms are tried only when simplified is an IAST and hasTrigonometricFunction() holds.
             if (simplified.toIExpr() instanceof IAST) {
                 if (((IAST) simplified.toIExpr()).hasTrigonometricFunction()) {
-                    Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
-                    builder.addResult(describe(context), null, resultFullSimplify, true);
+                    Result resultTrigToExp = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
+                    builder.addResult(describe(context), null, resultTrigToExp, true);
                     Result resultTrigExpand = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
                     builder.addResult(describe(context), null, resultTrigExpand, true);
                 }
