@@ -230,11 +230,11 @@ public class ActionHelper {
         @Override
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
-            Expression limitExprToken = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
-            Expression limitExpr = evaluator.negate(limitExprToken);
-            if (limitExpr.toIExpr().isNumericArgument()) {
-                TermList limitSimplified = ExpressionUtils.evaluateToExpr(limitExpr);
-                Result result = evaluator.evaluateStringWithFlag(limitSimplified, ExpressionUtils.serializeTree(limitExpr), config, false);
+            Expression rootsCall = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
+            Expression roots = evaluator.negate(rootsCall);
+            if (roots.toIExpr().isNumericArgument()) {
+                TermList rootTerms = ExpressionUtils.evaluateToExpr(roots);
+                Result result = evaluator.evaluateStringWithFlag(rootTerms, ExpressionUtils.serializeTree(roots), config, false);
                 builder.addOutputOnly(describe(context), result);
             }
         }
@@ -426,8 +426,8 @@ public class ActionHelper {
             Variable var = evaluator.parseString(vars.get(0).symbolName());
 
             try {
-                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression maximizeCall = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.negate(maximizeCall);
                 if (exprEvaluated.isList()) {
                     // The evaluated result must have exactly two elements, and the element at
                     // index 1 is rejected when isInfinity() or isNegativeInfinity() holds.
@@ -480,8 +480,8 @@ public class ActionHelper {
 
             Variable var = evaluator.parseString(vars.get(0).symbolName());
             try {
-                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression minimizeCall = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.negate(minimizeCall);
                 if (exprEvaluated.isList()) {
                     // The result must have exactly two elements, and the element at index 1 must
                     // not satisfy isInfinity() or isNegativeInfinity().
