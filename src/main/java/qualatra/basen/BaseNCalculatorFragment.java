@@ -924,7 +924,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         // A MultiButtonView runs its own action, and modes reset if it declines. Other views go to
         // the superclass.
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).isEnabled(this)) {
+            if (!((MultiButtonView) view).runCommand(this)) {
                 resetModes();
             }
         } else {

@@ -282,7 +282,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
             return true;
         }
         if(v instanceof MultiButtonView) {
-            if(!((MultiButtonView) v).isEnabled(this)) {
+            if(!((MultiButtonView) v).runCommand(this)) {
                 resetModes();
             }
         } else {

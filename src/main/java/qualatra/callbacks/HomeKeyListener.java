@@ -333,7 +333,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         }
         if (view instanceof MultiButtonView) {
 
-            if (!((MultiButtonView) view).isEnabled(this)) {
+            if (!((MultiButtonView) view).runCommand(this)) {
                 // A button not enabled for this listener resets the modes, except while alpha lock
                 // holds the toolbar in ALPHA.
                 if (!(lockAlphaFlag.get() && getToolbarState().equals(ButtonMode.ALPHA))) {

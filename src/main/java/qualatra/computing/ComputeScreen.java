@@ -318,7 +318,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             return true;
         }
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).isEnabled(this)) {
+            if (!((MultiButtonView) view).runCommand(this)) {
                 resetModes();
             }
         } else {

@@ -2245,7 +2245,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 // A multi-mode key runs its command for the mode it shows (as the computing
                 // screens do); a key whose command reports false ends a pending SHIFT/ALPHA.
                 if (view instanceof MultiButtonView) {
-                    final boolean consumed = ((MultiButtonView) view).isEnabled(this);
+                    final boolean consumed = ((MultiButtonView) view).runCommand(this);
                     if (!consumed) {
                         resetModes();
                     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * One key holding several commands, one per ButtonMode, with a single command selected at a time.
  */
 public interface MultiButtonView {
-	boolean isEnabled(KeyboardHost keyboardHost);
+	boolean runCommand(KeyboardHost keyboardHost);
 
 	void addCommands(ButtonDescriptor... buttonDescriptorArr);
 

@@ -117,7 +117,7 @@ private static final String TAG = "MultiButtonViewImpl";
     }
 
     @Override
-	public boolean isEnabled(KeyboardHost keyboardHost) {
+	public boolean runCommand(KeyboardHost keyboardHost) {
         // This branch uses the first command whatever is selected; an empty list throws
         // IndexOutOfBoundsException.
         if (CalculatorApplication.isDecompiled) {

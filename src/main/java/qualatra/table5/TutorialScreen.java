@@ -280,7 +280,7 @@ public class TutorialScreen extends BaseCalculatorListener<TableView, TableReque
         } else {
             if (v instanceof MultiButtonView) {
                 // A disabled multi button resets the modes instead of being pressed.
-                if(!((MultiButtonView) v).isEnabled(this)){
+                if(!((MultiButtonView) v).runCommand(this)){
                     resetModes();
                 }
             } else {

@@ -375,7 +375,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
             return true;
         }
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).isEnabled(this)
+            if (!((MultiButtonView) view).runCommand(this)
                     && (!lockAlphaFlag.get() || !getToolbarState().equals(ButtonMode.ALPHA))) {
                 resetModes();
             }

@@ -39,8 +39,8 @@ public class CalcImageButton extends AppCompatImageView implements MultiButtonVi
     }
 
     @Override
-    public boolean isEnabled(KeyboardHost keyboardHost) {
-        return buttonView.isEnabled(keyboardHost);
+    public boolean runCommand(KeyboardHost keyboardHost) {
+        return buttonView.runCommand(keyboardHost);
     }
 
     @Override

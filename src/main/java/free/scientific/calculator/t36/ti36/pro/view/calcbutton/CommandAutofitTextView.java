@@ -47,8 +47,8 @@ public class CommandAutofitTextView extends AutofitTextView implements MultiButt
     }
 
     @Override
-    public boolean isEnabled(KeyboardHost keyboardHost) {
-        return buttonView.isEnabled(keyboardHost);
+    public boolean runCommand(KeyboardHost keyboardHost) {
+        return buttonView.runCommand(keyboardHost);
     }
 
     @Override
