@@ -21,7 +21,7 @@ public class CommandMenuPresenter extends KeypadController {
     /**
      * Delegates to host.onNormalCommand and ignores the view.
      */
-    private static Boolean isEnabled(KeyboardHost host, View view) {
+    private static Boolean runNormalCommand(KeyboardHost host, View view) {
         return host.onNormalCommand();
     }
     public CommandMenuPresenter(BaseKeyboardFragment fragment) {
@@ -76,7 +76,7 @@ public class CommandMenuPresenter extends KeypadController {
         if (v != null) {
             // This adds through addCommands rather than replacing the list with setCommands as
             // applyCommand does.
-            v.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> isEnabled(host, view)));
+            v.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> runNormalCommand(host, view)));
             refreshLabel(v);
         }
     }
