@@ -112,7 +112,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(binomialPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                binomialPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.binomialPd());
+                binomialPdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.binomialPd());
                 return Boolean.FALSE;
             }
         });
@@ -127,7 +127,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(binomialCdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                binomialCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.binomialCd());
+                binomialCdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.binomialCd());
                 return Boolean.FALSE;
             }
         });
@@ -142,7 +142,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(normalPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                normalPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.normalPd());
+                normalPdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.normalPd());
                 return Boolean.FALSE;
             }
         });
@@ -151,14 +151,14 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithSubtitle(statisticsItem, normalCdTitle, "Normal cumulative probability", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                normalCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.normalCd());
+                normalCdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.normalCd());
                 return Boolean.FALSE;
             }
         });
         MenuBuilder.addItemWithSubtitle(statisticsItem, "Inverse Normal", "Inverse normal cumulative distribution", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                inverseNormalVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.inverseNormal());
+                inverseNormalVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.inverseNormal());
                 return Boolean.FALSE;
             }
         });
@@ -173,7 +173,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(poissonPdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonPdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.poissonPd());
+                poissonPdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.poissonPd());
                 return Boolean.FALSE;
             }
         });
@@ -188,7 +188,7 @@ public class DistributionMenu extends CalcMenu {
         MenuBuilder.addItemWithHandler(poissonCdItem, variableLabel, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
-                poissonCdVariable(DistributionMenu.this, keyboardHost).getThemeState().showResult(Distributions.poissonCd());
+                poissonCdVariable(DistributionMenu.this, keyboardHost).getThemeState().openFunctionWizard(Distributions.poissonCd());
                 return Boolean.FALSE;
             }
         });

@@ -16,7 +16,7 @@ public interface CalcActions extends CalcBaseActions {
 
     void openVectorCalc();
 
-    void showResult(Function2 option);
+    void openFunctionWizard(Function2 option);
 
     void openMatrixCalc();
 

@@ -186,11 +186,6 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
 
 
     @Override
-    public void showResult(Function2 option) {
-        openFunctionWizard(option);
-    }
-
-    @Override
     public void openMatrixCalc() {
         getView().setState(CalcType.MATRIX_CALC);
 
@@ -262,14 +257,14 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
 
     /**
      * Uses only the first registered call and its first source. An enabled ConfiguredSource loads
-     * the matrix view; anything else falls back to showResult.
+     * the matrix view; anything else falls back to openFunctionWizard.
      */
     @Override
     public void applyDistributionSelection(Function2 option) {
         MatrixFragment frag = (MatrixFragment)
                 getView().getControllerFor(CalcType.DISTRIBUTION_LIST);
         List<FunctionCall> rows = DistributionRegistry.getDistributions(option);
-        // Returns with no fallback to showResult.
+        // Returns with no fallback to openFunctionWizard.
         if (frag == null || rows == null || rows.isEmpty()) return;
         FunctionCall row = rows.get(0);
         Named nameCall = row.getCalls().get(0);
@@ -292,7 +287,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                 return;
             }
         }
-        showResult(option);
+        openFunctionWizard(option);
     }
 
     @Override
