@@ -39,10 +39,8 @@ public class TableTaskRunner {
         BaseVariable currentVar = presenter.getSelectedVariable();
         VectorToken vector = presenter.getPrimaryVariable();
         List<BaseVariable> variableList = new ArrayList<>(presenter.getVariableList());
-        Ti84TableResult result = TableGenerator.generateTable(MathEvaluator.getInstance(), currentVar, variableList, vector,
+        return TableGenerator.generateTable(MathEvaluator.getInstance(), currentVar, variableList, vector,
                 config);
-
-                return result;
     }
 
 
