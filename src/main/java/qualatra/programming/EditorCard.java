@@ -83,10 +83,10 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
     * Data-only constructor: no views exist yet, so editor and console are null and clear and run
     * do nothing until bindView.
     */
-   public EditorCard(String string, String resultEditor, String messageView) {
-      this.initialInput = string;
-      this.initialResult = resultEditor;
-      this.initialMessage = messageView;
+   public EditorCard(String input, String result, String message) {
+      this.initialInput = input;
+      this.initialResult = result;
+      this.initialMessage = message;
    }
 
    public static CodeEditor getResultEditor(EditorCard editorCard) {
