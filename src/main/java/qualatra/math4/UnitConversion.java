@@ -18,14 +18,14 @@ public class UnitConversion {
     public static BigDecimal convert(BigDecimal value, UnitConverter source, UnitConverter target) {
         // Only the identical instance skips the base pivot and keeps the input's scale. Two
         // separate instances of the same class still pass through the base.
-        BigDecimal tTemp = target != source ? target.fromBaseByFactor(source.toBaseByFactor(value)) : value;
+        BigDecimal converted = target != source ? target.fromBaseByFactor(source.toBaseByFactor(value)) : value;
 
         // normalize any zero result to plain zero
-        if (BigDecimal.ZERO.compareTo(tTemp) == 0) {
+        if (BigDecimal.ZERO.compareTo(converted) == 0) {
             return BigDecimal.ZERO;
         }
 
-        return tTemp;
+        return converted;
     }
 
     public ClassCastException getCastError() {
