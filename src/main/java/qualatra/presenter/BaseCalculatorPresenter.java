@@ -337,8 +337,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             // vertex-form template with a 0 placeholder result, then h, then k.
                             if (roots instanceof QuadraticPolynomialRootsResult) {
                                 //add the vertex form with its h and k values
-                                SimpleResult aTemp = new SimpleResult(new TermList().append(TokenFactory.digit0()));
-                                entries.add(new Tuple<>(ExpressionUtils.parseDecimal("a*(x-h)^2+k"), aTemp));
+                                SimpleResult placeholderResult = new SimpleResult(new TermList().append(TokenFactory.digit0()));
+                                entries.add(new Tuple<>(ExpressionUtils.parseDecimal("a*(x-h)^2+k"), placeholderResult));
                                 QuadraticPolynomialRootsResult quadraticRoot = (QuadraticPolynomialRootsResult) roots;
 
                                 TermList hExpr = new TermList();
