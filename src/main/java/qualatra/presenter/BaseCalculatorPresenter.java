@@ -852,7 +852,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void setTableData(final VectorToken selected, SortOrder sortOrder) {
+    public void sortStatisticsLists(final VectorToken selected, SortOrder sortOrder) {
         cancelPending();
         // The current settings are used as they are, without refreshSettings, unlike evaluate().
         EvaluateConfig settings = getSettings();

@@ -38,7 +38,7 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
 
     void setDisplayMode(RowSyncMode mode);
 
-    void setTableData(VectorToken xCol, SortOrder sortOrder);
+    void sortStatisticsLists(VectorToken xCol, SortOrder sortOrder);
 
     void setVariable(BaseVariable var, boolean isDef, boolean isStat);
 
