@@ -419,13 +419,13 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value.isNumber()) {
                 return qualatra.check.ExpressionUtils.evaluateToExpr(value);
             }
-            // A numeric atom that is not a number is shown as the infinity token.
-            if (ExpressionUtils.isNumericAtom(value)) {
+            // An infinite or indeterminate value is shown as the infinity token.
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(value));
         } else if (config.getCalculateType() == CalculateType.SYMBOLIC) {
-            if (ExpressionUtils.isNumericAtom(expr)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(expr)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             if (ExpressionUtils.hasDimensions(expr)) {
@@ -446,7 +446,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value.argumentCount() > 0) {
                 return new TermList(new Token[]{ExpressionUtils.buildMatrixArgs((ElementList) value)});
             }
-            if (ExpressionUtils.isNumericAtom(value)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(value));
@@ -669,7 +669,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (numericValue.isNumber()) {
                 return numericValue;
             }
-            if (ExpressionUtils.isNumericAtom(numericValue)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(numericValue)) {
                 return numericValue;
             }
             if (ExpressionUtils.hasDimensions(numericValue)) {
@@ -680,7 +680,7 @@ public final class MathEvaluator implements ExpressionOperations {
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(simplified));
         } else if (config.getCalculateType() == CalculateType.SYMBOLIC) {
-            if (ExpressionUtils.isNumericAtom(simplified)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(simplified)) {
                 return simplified;
             }
             if (ExpressionUtils.hasDimensions(simplified)) {
@@ -693,7 +693,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value1.isNumber()) {
                 return value1;
             }
-            if (ExpressionUtils.isNumericAtom(value1)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value1)) {
                 return value1;
             }
             if (ExpressionUtils.hasDimensions(value1)) {

@@ -393,11 +393,11 @@ public class ExpressionUtils {
     }
 
     /** The numeric values that are no number: the infinities and Indeterminate. */
-    public static boolean isNumericAtom(Expression expr) {
-        return isNumericAtom(toIExpr(expr));
+    public static boolean isInfiniteOrIndeterminate(Expression expr) {
+        return isInfiniteOrIndeterminate(toIExpr(expr));
     }
 
-    private static boolean isNumericAtom(IExpr expr) {
+    private static boolean isInfiniteOrIndeterminate(IExpr expr) {
         return isInfinite(expr) || expr.isIndeterminate();
     }
 
@@ -477,7 +477,7 @@ public class ExpressionUtils {
         IExpr expr = toIExpr(expression);
         if (expr.isNumber() && evaluateConfig != null) {
             return toNumericValue(result, expression, evaluateConfig);
-        } else if (expr.isNumber() || isNumericAtom(expr)) {
+        } else if (expr.isNumber() || isInfiniteOrIndeterminate(expr)) {
             TermList expr2 = qualatra.check.ExpressionUtils.evaluateToExpr(expression);
             return new NumericResult(evaluateConfig != null && evaluateConfig.isSimplifyOutput() ? null : result,
                     expr2);
