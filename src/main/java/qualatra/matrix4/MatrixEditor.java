@@ -42,9 +42,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     public boolean computeStepwise(Calculation.ExecutionListener... observers) {
         if (!getDisplay().isInEditor()) return super.computeStepwise(observers);
         cancelComputation();
-        // Handles both outcomes despite its name. An error is shown through the theme state and
-        // the progress indicator is hidden.
-        Calculation.ExecutionListener onSuccess = new Calculation.ExecutionListener() {
+        // Handles both outcomes. An error is shown through the theme state and the progress
+        // indicator is hidden.
+        Calculation.ExecutionListener listener = new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception x) {
                 getThemeState().handleError(x);
@@ -67,9 +67,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (!expression.isEmpty() || !isEmptyAllowed()) {
             // The task pulls its input through currentInputSupplier when it runs and does not
             // receive expression itself.
-            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
+            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), listener), getPreferences());
         } else {
-            onSuccess.onSuccess(new SimpleResult(new TermList()));
+            listener.onSuccess(new SimpleResult(new TermList()));
         }
         return true;
     }
@@ -95,12 +95,12 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (getDisplay().isInEditor()) {
             // Do nothing.
         } else {
-            // After a matrix result, clearing leaves a single B token with the cursor at index 1,
+            // After a matrix result, clearing leaves one MatAns token with the cursor at index 1,
             // just after it. refreshDisplay sets lastResult to null when it shows the placeholder,
             // so that case falls through to super.
             if (lastResult instanceof MatrixResult) {
                 expression.clear();
-                expression.add(MatrixFactory.createMatrixB());
+                expression.add(MatrixFactory.createMatrixAns());
                 getDisplay().setCursorIndex(1);
             } else {
                 super.clearExpression();
@@ -125,7 +125,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableC() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixC());
+            applyPresetValue(MatrixFactory.createMatrixB());
             return false;
         } else {
             return super.insertVariableC();
@@ -136,7 +136,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableD() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixD());
+            applyPresetValue(MatrixFactory.createMatrixC());
             return false;
         } else {
             return super.insertVariableD();
@@ -147,7 +147,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertAnsVariable() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixAns());
+            applyPresetValue(MatrixFactory.createMatrixD());
             return false;
         } else {
             return super.insertAnsVariable();

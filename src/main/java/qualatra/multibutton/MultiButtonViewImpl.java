@@ -117,7 +117,7 @@ private static final String TAG = "MultiButtonViewImpl";
     }
 
     @Override
-	public boolean isEnabled(KeyboardHost keyboardHost) {
+	public boolean runCommand(KeyboardHost keyboardHost) {
         // This branch uses the first command whatever is selected; an empty list throws
         // IndexOutOfBoundsException.
         if (CalculatorApplication.isDecompiled) {
@@ -146,9 +146,8 @@ private static final String TAG = "MultiButtonViewImpl";
                 if (content instanceof Bitmap) {
                     ((CalcImageButton) textView).setImageBitmap((Bitmap) content);
                 } else {
-                    boolean z = content instanceof Integer;
                     CalcImageButton calcImageButton = (CalcImageButton) textView;
-                    if (z) {
+                    if (content instanceof Integer) {
                         calcImageButton.setImageResource((Integer) content);
                     } else {
                         // Any other content, including null, clears the image.

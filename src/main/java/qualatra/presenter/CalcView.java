@@ -11,9 +11,9 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     /**
      * May return null; CalcPresenter checks for that before using the result.
      */
-    ControllerListener getResultFor(CalcType type);
+    ControllerListener getControllerFor(CalcType type);
 
-    default void setFormat(AbstractMatrixToken m) {
+    default void editMatrix(AbstractMatrixToken m) {
         onMatrixChanged(m);
     }
 
@@ -39,7 +39,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
 
 
-    default void setTable(VectorToken vector) {
+    default void editVector(VectorToken vector) {
         onVectorChanged(vector);
     }
 
@@ -50,14 +50,6 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
     default void refresh() {
         onEvaluated();
-    }
-
-    default ControllerListener getCurrentResult() {
-        return getCurrentController();
-    }
-
-    default boolean isInteractive() {
-        return goBack();
     }
 
     default CalcType getState() {

@@ -83,10 +83,10 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
     * Data-only constructor: no views exist yet, so editor and console are null and clear and run
     * do nothing until bindView.
     */
-   public EditorCard(String string, String resultEditor, String messageView) {
-      this.initialInput = string;
-      this.initialResult = resultEditor;
-      this.initialMessage = messageView;
+   public EditorCard(String input, String result, String message) {
+      this.initialInput = input;
+      this.initialResult = result;
+      this.initialMessage = message;
    }
 
    public static CodeEditor getResultEditor(EditorCard editorCard) {
@@ -160,13 +160,13 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
             ProgressBar progressBar = this.progressBar;
             if (progressBar != null) {
-               progressBar.setVisibility(0);
+               progressBar.setVisibility(View.VISIBLE);
             }
 
             callback = new ProgrammingPresenter.EvaluateCallback() {
                @Override public void onResult(EvaluationResult result, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   if (EditorCard.getResultEditor(EditorCard.this) != null) {
@@ -199,7 +199,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
                @Override public void onError(Throwable error, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   // Only the result editor shows the failure; the message view keeps its previous
@@ -278,7 +278,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       return this.resultEditor == null ? this.initialResult : this.resultEditor.getText().toString();
    }
 
-   public View getView2() {
+   public View getView() {
       return this.view;
    }
 
@@ -296,7 +296,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       this.messageView = (TextView) view.findViewById(2131363049);
       this.progressBar = (ProgressBar) view.findViewById(2131362678);
       // Hidden until a run starts.
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
 
       this.settings = CalculatorSettings.create(view.getContext());
       EditorTheme editorTheme = this.editor.getEditorTheme();
