@@ -60,7 +60,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // Once a cell holds an evaluated value, the arrow keys move between matrix cells instead
         // of moving the text cursor.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorRight();
+            display.moveCursorRight();
             return true;
         }
         return super.moveLeft();
@@ -94,34 +94,34 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         Calculation.ExecutionListener onFinalInput = new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                ((SolveContract.SolveRequests) getPresenter()).showError(e);
-                ((SolveContract.SolveView) display).hideProgress();
+                getPresenter().showError(e);
+                display.hideProgress();
             }
 
             @Override
             public void onSuccess(Result result) {
                 // Answer history is shifted before the value is written into the cell.
-                SpecialSymbols.shiftAnswers(result.getExpression(), result, ((SolveContract.SolveRequests) presenter).getDocumentStore());
-                ((SolveContract.SolveView) display).hideProgress();
-                ((SolveContract.SolveView) display).applyValueToCell(expression, result);
+                SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
+                display.hideProgress();
+                display.applyValueToCell(expression, result);
                 // Advance to the next coefficient cell unless the last one is already selected
-                if (!((SolveContract.SolveView) display).isLastCellSelected()) {
-                    ((SolveContract.SolveView) display).deselectAll();
+                if (!display.isLastCellSelected()) {
+                    display.deselectAll();
                 }
                 // Entering EVAL_RESULT with the cursor off makes the next compute press go to
                 // solveWithMode.
                 setDisplayState(EvalAction.EVAL_RESULT);
-                ((SolveContract.SolveView) display).setCursorEnable(false);
+                display.setCursorEnable(false);
             }
         };
-        EvaluateConfig pre = ((SolveContract.SolveRequests) presenter).getEvaluateConfig();
+        EvaluateConfig pre = presenter.getEvaluateConfig();
         // Works on a clone so that forcing numeric, complex output here leaves the presenter's
         // shared config unchanged.
         pre = pre.clone();
         pre.setCalculateType(CalculateType.NUMERIC);
         pre.setComplexFormat(OutputFormat.COMPLEX);
         pre.setComplexMode(true);
-        ((SolveContract.SolveRequests) presenter).evaluate(
+        presenter.evaluate(
                 expression,
                 CalculationListeners.wrap(this::copyExpression, onFinalInput),
                 pre
@@ -156,14 +156,14 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
 
     @Override
     public SolveContract.SolveView getDisplay() {
-        return ((SolveContract.SolveView) super.getDisplay());
+        return super.getDisplay();
     }
 
     @Override
     public boolean popUndo() {
         // In the matrix, undo moves to the next cell instead of undoing.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).deselectAll();
+            display.deselectAll();
             return true;
         }
         return super.popUndo();
@@ -192,7 +192,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // polynomial solver.
         if (mode instanceof SolveEquation) {
             if (mode.degree() == 2) {
-                ((SolveContract.SolveRequests) presenter).solveQuadratic(new ResultCallback<QuadraticResult>() {
+                presenter.solveQuadratic(new ResultCallback<QuadraticResult>() {
                     @Override
                     public void onError(Exception e) {
                         reportError(e);
@@ -206,7 +206,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                     }
                 });
             } else {
-                ((SolveContract.SolveRequests) presenter).solvePolynomial(new ResultCallback<PolynomialRootsResult>() {
+                presenter.solvePolynomial(new ResultCallback<PolynomialRootsResult>() {
                     @Override
                     public void onError(Exception e) {
                         reportError(e);
@@ -234,7 +234,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                             deliverResult(result, (SolveResultHandler) handler);
                         }
                     };
-                    ((SolveContract.SolveRequests) presenter).solveTwoVariables(cb);
+                    presenter.solveTwoVariables(cb);
                     break;
                 }
                 case 3: {
@@ -250,7 +250,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                         }
                     };
 
-                    ((SolveContract.SolveRequests) presenter).solveThreeVariables(cb);
+                    presenter.solveThreeVariables(cb);
                     break;
                 }
                 case 4: {
@@ -266,12 +266,12 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                         }
                     };
 
-                    ((SolveContract.SolveRequests) presenter).solveFourVariables(cb);
+                    presenter.solveFourVariables(cb);
                     break;
                 }
             }
         } else if (mode instanceof SolveInequality) {
-            ((SolveContract.SolveRequests) presenter).solveInequality(((SolveInequality)mode), new Calculation.ExecutionListener() {
+            presenter.solveInequality(((SolveInequality)mode), new Calculation.ExecutionListener() {
                 @Override
                 public void onFailure(Exception e) {
                     reportError(e);
@@ -289,13 +289,13 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
      * Going back to NORMAL stops clicks from being routed to the result handler.
      */
     private void reportError(Exception error) {
-        ((SolveContract.SolveRequests) getPresenter()).showError(error);
+        getPresenter().showError(error);
         setDisplayState(EvalAction.NORMAL);
-        ((SolveContract.SolveView) display).hideProgress();
+        display.hideProgress();
     }
 
     private <T> void deliverResult(T result, SolveResultHandler<T> handler) {
-        ((SolveContract.SolveView) display).hideProgress();
+        display.hideProgress();
         // Clears the previous result first so the new one does not pile onto it.
         handler.clearResult();
         handler.showResult(result);
@@ -331,7 +331,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean popUndoAndMove() {
         // In the matrix, this key selects the cell above.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).undoEdit();
+            display.undoEdit();
             return true;
         }
         return super.popUndoAndMove();
@@ -341,7 +341,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
     public boolean moveDown() {
         // In the matrix, moving down selects the cell below.
         if (getDisplay().isMatrixVisible() && isEvalResult()) {
-            ((SolveContract.SolveView) display).moveCursorLeft();
+            display.moveCursorLeft();
             return true;
         }
         return super.moveDown();
@@ -394,8 +394,8 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // it must stay ahead of them. It brings the matrix and cursor back after a result or from
         // an empty expression.
         if (isEvalResult() || expression.isEmpty()) {
-            ((SolveContract.SolveView) display).showResultMatrix();
-            ((SolveContract.SolveView) display).setCursorEnable(true);
+            display.showResultMatrix();
+            display.setCursorEnable(true);
         }
         super.resetAll();
         setDisplayState(EvalAction.NORMAL);
@@ -412,7 +412,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
             TermList[] polynomials = getDisplay().getInputMatrix().insertTerms(0);
             EvaluateConfig pre = getPreferences();
             SolverScreen<R> self = this;
-            ((SolveContract.SolveRequests) presenter).computeInBackground(
+            presenter.computeInBackground(
                     new TermList(),
                     (termList, evaluateConfig) -> {
                         return self.buildSolveResult(polynomials, pre, termList, evaluateConfig);
@@ -421,13 +421,13 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
                         @Override
                         public void onError(Exception error) {
                             getDisplay().hideProgress();
-                            ((SolveContract.SolveRequests) getPresenter()).showError(error);
+                            getPresenter().showError(error);
                         }
 
                         @Override
                         public void onSuccess(List<GraphItem2> value) {
                             getDisplay().hideProgress();
-                            ((SolveContract.SolveRequests) getPresenter()).openGraph(value, "Solve.xml");
+                            getPresenter().openGraph(value, "Solve.xml");
                         }
                     }
             );
@@ -444,7 +444,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         String polynomial = EquationSolver.polynomialToString(expressions, preferences, "x");
         String pre = ExpressionUtils.serializeTree(MathEvaluator.getInstance().parseRaw(polynomial));
         ArrayList<GraphItem2> list = new ArrayList<>();
-        ColorPalette colors = ((SolveContract.SolveRequests) presenter).getDocumentStore().createFormat();
+        ColorPalette colors = presenter.getDocumentStore().createFormat();
         // The colour is picked against the still-empty list, so it is the choice for a first graph
         // item. The result always holds exactly one function.
         list.add(new CartesianFunction(pre, ColorUtils.pickColor(colors, list)));
