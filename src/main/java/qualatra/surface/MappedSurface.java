@@ -59,8 +59,8 @@ public class MappedSurface extends SurfaceModelBase {
 
 			// With xMin=0, xMax=10 and calcDivisions=4, stepX is 2.5 and scaleX is 2, so (tempX - xMin) * scaleX - 10
 			// gives -10, -5, 0, 5, 10. Any input range ends up spanning -10..10 on each axis.
-			final float stepX = (float) (xMax - xMin) / calcDivisions;
-			final float stepY = (float) (yMax - yMin) / calcDivisions;
+			final float stepX = (xMax - xMin) / calcDivisions;
+			final float stepY = (yMax - yMin) / calcDivisions;
 			final float scaleX = 20f / (xMax - xMin);
 			final float scaleY = 20f / (yMax - yMin);
 			// Both loops run inclusively to calcDivisions, so calcDivisions=4 gives 5 * 5 = 25 vertices.
@@ -73,8 +73,8 @@ public class MappedSurface extends SurfaceModelBase {
 					// This is a row-major index. doInBackground computes the same index so that
 					// each evaluated vertex replaces the placeholder in the same slot.
 					final int index = i * (calcDivisions + 1) + j;
-					final float tempX = (float) (xMin + i * stepX);
-					final float tempY = (float) (yMin + j * stepY);
+					final float tempX = xMin + i * stepX;
+					final float tempY = yMin + j * stepY;
 					if (plotFunction1) {
 						surfaceVertex[0][index] = new Vertex3((tempX - xMin) * scaleX - 10f, (tempY - yMin) * scaleY - 10f, Float.NaN);
 					}
@@ -123,8 +123,8 @@ public class MappedSurface extends SurfaceModelBase {
 
 							final int index = i * (getGridSizeIndex(MappedSurface.this) + 1) + j;
 
-							final float tempX = (float) (getMinXForLoop(MappedSurface.this) + i * stepX);
-							final float tempY = (float) (getMinYForLoop(MappedSurface.this) + j * stepY);
+							final float tempX = getMinXForLoop(MappedSurface.this) + i * stepX;
+							final float tempY = getMinYForLoop(MappedSurface.this) + j * stepY;
 							if (isFirstEnabled(MappedSurface.this)) {
 								float result = getMapperRef(MappedSurface.this).evaluate(tempX, tempY);
 								// Infinite results are stored as NaN, so they become gaps in the
