@@ -97,7 +97,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellChanged(Calculation.ExecutionListener callback, EvaluateConfig cas) {
+    public void computeOneVarStats(Calculation.ExecutionListener callback, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
             @Override
             public Result compute(TermList terms, EvaluateConfig cas) {
@@ -108,7 +108,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellCleared(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeRegression(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
             @Override
             public Result compute(TermList terms, EvaluateConfig cas) {
@@ -136,7 +136,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellSet(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeScatterPlot(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         // The palette is read once, before evaluation, and captured by the cache entry.
         ColorPalette palette = getDocumentStore().createFormat();
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
@@ -149,7 +149,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellEdited(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeTwoVarStats(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = (terms, cas2) -> evaluateStat(terms, cas2);
         evaluate(new TermList(), optionCache, cas, cb);
     }

@@ -45,7 +45,7 @@ public class StatsBase {
     }
 
     /**
-     * Each cell callback receives the execution listener and the EvaluateConfig to evaluate with.
+     * Each ChangeListener computation receives the execution listener and the EvaluateConfig to evaluate with.
      */
     /** The data table as the stat fragment drives it: editing on or off, and results shown. */
     public interface Presenter extends SelectionListener {
@@ -71,13 +71,13 @@ public class StatsBase {
     public interface ChangeListener extends MatrixDisplayContract.Presenter {
 
 
-        void onCellChanged(Calculation.ExecutionListener view, EvaluateConfig config);
+        void computeOneVarStats(Calculation.ExecutionListener listener, EvaluateConfig config);
 
-        void onCellCleared(Calculation.ExecutionListener view, EvaluateConfig config);
+        void computeRegression(Calculation.ExecutionListener listener, EvaluateConfig config);
 
-        void onCellSet(Calculation.ExecutionListener view, EvaluateConfig config);
+        void computeScatterPlot(Calculation.ExecutionListener listener, EvaluateConfig config);
 
-        void onCellEdited(Calculation.ExecutionListener listener, EvaluateConfig config);
+        void computeTwoVarStats(Calculation.ExecutionListener listener, EvaluateConfig config);
 
         /** The evaluation settings of the statistics screen (frequency column and so on). */
         default EvaluateConfig getConfig() {

@@ -127,7 +127,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         // Saving runs only while the device is connected. Otherwise only a BaseActivity host gets
         // onSaveUnavailable, and other hosts get nothing. Both paths return true.
         if (DeviceUtils.isConnected(presenter.getActivity())) {
-            getThemeState().onCellSet(new Calculation.ExecutionListener() {
+            getThemeState().computeScatterPlot(new Calculation.ExecutionListener() {
                 @Override
                 public void onFailure(Exception e) {
                     getStatRegressionErrorView(StatFragment.this).hideProgress();
@@ -196,7 +196,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         // showStatistics and showStatisticValues differ only in which theme-state hook starts the
         // work.
         cancelComputation();
-        getThemeState().onCellCleared(new Calculation.ExecutionListener() {
+        getThemeState().computeRegression(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
                 getStatProgressB(StatFragment.this).hideProgress();
@@ -221,7 +221,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void showStatistics() {
         cancelComputation();
-        getThemeState().onCellEdited(new Calculation.ExecutionListener() {
+        getThemeState().computeTwoVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
                 getStatDialog(StatFragment.this).hideProgress();
@@ -246,7 +246,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     public void showStatisticValues() {
         cancelComputation();
 
-        getThemeState().onCellChanged(new Calculation.ExecutionListener() {
+        getThemeState().computeOneVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
                 getStatSummaryB(StatFragment.this).hideProgress();
