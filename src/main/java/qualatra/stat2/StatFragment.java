@@ -130,18 +130,18 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
             getThemeState().computeScatterPlot(new Calculation.ExecutionListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    getStatRegressionErrorView(StatFragment.this).hideProgress();
+                    displayOf(StatFragment.this).hideProgress();
                     getThemeState().showError(e);
                 }
 
                 @Override
                 public void onSuccess(@NonNull Result result) {
-                    getStatRegressionA(StatFragment.this).hideProgress();
+                    displayOf(StatFragment.this).hideProgress();
                     // This cast expects a GraphObjectsResult; any other Result type throws
                     // ClassCastException here. The data is saved under the fixed name
                     // "Regression.xml".
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
-                    getStatRegressionDialog(StatFragment.this).saveDocument(graphObjectsResult.getGraphObjects(), "Regression.xml");
+                    presenterOf(StatFragment.this).saveDocument(graphObjectsResult.getGraphObjects(), "Regression.xml");
                 }
             }, getPreferences());
         } else {
@@ -199,7 +199,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().computeRegression(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatProgressB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -210,9 +210,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatDialogB(StatFragment.this).setCursorEnable(false);
-                getStatResultView(StatFragment.this).displayResult(result4);
-                getStatProgressA(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result4);
+                displayOf(StatFragment.this).hideProgress();
                 setLastResult(result4);
             }
         }, getPreferences());
@@ -224,7 +224,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().computeTwoVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatDialog(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -233,9 +233,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatCorrelationA(StatFragment.this).setCursorEnable(false);
-                getStatSummaryA(StatFragment.this).displayResult(result2);
-                getStatSummaryProgress(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result2);
+                displayOf(StatFragment.this).hideProgress();
 
                 setLastResult(result2);
             }
@@ -249,7 +249,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         getThemeState().computeOneVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatSummaryB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
@@ -258,9 +258,9 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatInputA(StatFragment.this).setCursorEnable(false);
-                getStatInputB(StatFragment.this).displayResult(result3);
-                getStatCorrelationB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result3);
+                displayOf(StatFragment.this).hideProgress();
 
                 setLastResult(result3);
             }
@@ -393,70 +393,14 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     /**
-     * The static accessors below let the anonymous listeners reach fields. Every one except
-     * getStatRegressionDialog returns the same display object, so their different names all lead
-     * to one view.
+     * The static accessors below let the anonymous listeners reach fields: the display and the
+     * presenter.
      */
-    public static CalcActivityBase.CalcScreen getStatInputB(StatFragment statFragment) {
+    public static CalcActivityBase.CalcScreen displayOf(StatFragment statFragment) {
         return statFragment.display;
     }
 
-    public static CalcActivityBase.CalcScreen getStatSummaryA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatDialog(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatProgressA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatSummaryB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatDialogB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatProgressB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatResultView(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatCorrelationA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatRegressionErrorView(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatSummaryProgress(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    /**
-     * Unlike the other accessors, this one returns the presenter, not the display.
-     */
-    public static CalcActivityBase.CalcView getStatRegressionDialog(StatFragment statFragment) {
+    public static CalcActivityBase.CalcView presenterOf(StatFragment statFragment) {
         return statFragment.presenter;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatRegressionA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatCorrelationB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatInputA(StatFragment statFragment) {
-        return statFragment.display;
     }
 }
