@@ -111,7 +111,7 @@ public class MappedSurface extends SurfaceModelBase {
 				@Override
 				public void process(List<Void> list) {
 					// update ui
-					redrawOnFinish(MappedSurface.this);
+					redrawSurface(MappedSurface.this);
 				}
 
 				@Override
@@ -119,12 +119,12 @@ public class MappedSurface extends SurfaceModelBase {
 					setProgress(0);
 					setProgress(1);
 					for (int i = 0; i <= getGridSize(MappedSurface.this); i++) {
-						for (int j = 0; j <= getGridSizeLoop(MappedSurface.this); j++) {
+						for (int j = 0; j <= getGridSize(MappedSurface.this); j++) {
 
-							final int index = i * (getGridSizeIndex(MappedSurface.this) + 1) + j;
+							final int index = i * (getGridSize(MappedSurface.this) + 1) + j;
 
-							final float tempX = getMinXForLoop(MappedSurface.this) + i * stepX;
-							final float tempY = getMinYForLoop(MappedSurface.this) + j * stepY;
+							final float tempX = getMinX(MappedSurface.this) + i * stepX;
+							final float tempY = getMinY(MappedSurface.this) + j * stepY;
 							if (isFirstEnabled(MappedSurface.this)) {
 								float result = getMapperRef(MappedSurface.this).evaluate(tempX, tempY);
 								// Infinite results are stored as NaN, so they become gaps in the
@@ -134,18 +134,18 @@ public class MappedSurface extends SurfaceModelBase {
 								}
 								if (!Float.isNaN(result)) {
 									// a value that does not raise the maximum may lower the minimum
-									if (!Float.isNaN(getMaxFirstScan(MappedSurface.this)) && !(result > getMaxFirstCheck(MappedSurface.this))) {
-										if (Float.isNaN(getMinFirstScan(MappedSurface.this)) || result < getMinFirstCheck(MappedSurface.this)) {
-											setMinFirstScan(MappedSurface.this, result);
+									if (!Float.isNaN(getMaxFirst(MappedSurface.this)) && !(result > getMaxFirst(MappedSurface.this))) {
+										if (Float.isNaN(getMinFirst(MappedSurface.this)) || result < getMinFirst(MappedSurface.this)) {
+											setMinFirst(MappedSurface.this, result);
 										}
 									} else {
-										setMaxFirstScan(MappedSurface.this, result);
-										if (Float.isNaN(getMinFirstScan(MappedSurface.this))) {
-											setMinFirstScan(MappedSurface.this, result);
+										setMaxFirst(MappedSurface.this, result);
+										if (Float.isNaN(getMinFirst(MappedSurface.this))) {
+											setMinFirst(MappedSurface.this, result);
 										}
 									}
 								}
-								MappedSurface.this.surfaceVertex[0][index] = new Vertex3((tempX - getMinXVertex(MappedSurface.this)) * scaleX - 10f, (tempY - getMinYVertex(MappedSurface.this)) * scaleY - 10f, result);
+								MappedSurface.this.surfaceVertex[0][index] = new Vertex3((tempX - getMinX(MappedSurface.this)) * scaleX - 10f, (tempY - getMinY(MappedSurface.this)) * scaleY - 10f, result);
 							}
 							if (isSecondEnabled(MappedSurface.this)) {
 								float result;
@@ -154,14 +154,14 @@ public class MappedSurface extends SurfaceModelBase {
 									result = Float.NaN;
 								}
 								if (!Float.isNaN(result)) {
-									if (!Float.isNaN(getMaxSecondScan(MappedSurface.this)) && !(result > getMaxSecondCheck(MappedSurface.this))) {
-										if (Float.isNaN(getMinSecondScan(MappedSurface.this)) || result < getMinSecondCheck(MappedSurface.this)) {
-											setMinSecondScan(MappedSurface.this, result);
+									if (!Float.isNaN(getMaxSecond(MappedSurface.this)) && !(result > getMaxSecond(MappedSurface.this))) {
+										if (Float.isNaN(getMinSecond(MappedSurface.this)) || result < getMinSecond(MappedSurface.this)) {
+											setMinSecond(MappedSurface.this, result);
 										}
 									} else {
-										setMaxSecondScan(MappedSurface.this, result);
-										if (Float.isNaN(getMinSecondScan(MappedSurface.this))) {
-											setMinSecondScan(MappedSurface.this, result);
+										setMaxSecond(MappedSurface.this, result);
+										if (Float.isNaN(getMinSecond(MappedSurface.this))) {
+											setMinSecond(MappedSurface.this, result);
 										}
 									}
 								}
@@ -183,28 +183,12 @@ public class MappedSurface extends SurfaceModelBase {
 	}
 
 	/**
-	 * The accessors below are aliases over four fields. First-row max reads and writes z1Max and
-	 * first-row min uses z1Min. Second-row max uses z2Max and second-row min uses z2Min. Each setter returns
-	 * the value it stores.
+	 * The static accessors below let the background task reach the fields. First-row max reads and
+	 * writes z1Max and first-row min uses z1Min. Second-row max uses z2Max and second-row min uses
+	 * z2Min. Each setter returns the value it stores.
 	 */
-	public static float getMinFirstCheck(MappedSurface mappedSurface) {
-		return mappedSurface.z1Min;
-	}
-
-	public static float getMaxFirstCheck(MappedSurface mappedSurface) {
-		return mappedSurface.z1Max;
-	}
-
 	public static boolean isSecondEnabled(MappedSurface mappedSurface) {
 		return mappedSurface.plotFunction2;
-	}
-
-	public static int getGridSizeIndex(MappedSurface mappedSurface) {
-		return mappedSurface.calcDivisions;
-	}
-
-	public static float getMaxFirstScan(MappedSurface mappedSurface) {
-		return mappedSurface.z1Max;
 	}
 
 	public static SurfaceMapper getMapperRef(MappedSurface mappedSurface) {
@@ -213,18 +197,6 @@ public class MappedSurface extends SurfaceModelBase {
 
 	public static boolean isFirstEnabled(MappedSurface mappedSurface) {
 		return mappedSurface.plotFunction1;
-	}
-
-	public static float getMinYForLoop(MappedSurface mappedSurface) {
-		return mappedSurface.yMin;
-	}
-
-	public static float getMinXForLoop(MappedSurface mappedSurface) {
-		return mappedSurface.xMin;
-	}
-
-	public static int getGridSizeLoop(MappedSurface mappedSurface) {
-		return mappedSurface.calcDivisions;
 	}
 
 	public static int getGridSize(MappedSurface mappedSurface) {
@@ -264,10 +236,6 @@ public class MappedSurface extends SurfaceModelBase {
 		return mappedSurface.xMin;
 	}
 
-	public static void redrawOnFinish(MappedSurface mappedSurface) {
-		mappedSurface.fireStateChanged();
-	}
-
 	public static void redrawSurface(MappedSurface mappedSurface) {
 		mappedSurface.fireStateChanged();
 	}
@@ -276,60 +244,12 @@ public class MappedSurface extends SurfaceModelBase {
 		return mappedSurface.z2Min;
 	}
 
-	public static float setMaxSecondScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.z2Max = value;
-		return value;
-	}
-
-	public static float getMaxSecondScan(MappedSurface mappedSurface) {
-		return mappedSurface.z2Max;
-	}
-
-	public static float setMinFirstScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.z1Min = value;
-		return value;
-	}
-
-	public static float getMinFirstScan(MappedSurface mappedSurface) {
-		return mappedSurface.z1Min;
-	}
-
 	public static float getMaxFirst(MappedSurface mappedSurface) {
 		return mappedSurface.z1Max;
 	}
 
 	public static float getMinFirst(MappedSurface mappedSurface) {
 		return mappedSurface.z1Min;
-	}
-
-	public static float getMinYVertex(MappedSurface mappedSurface) {
-		return mappedSurface.yMin;
-	}
-
-	public static float getMinXVertex(MappedSurface mappedSurface) {
-		return mappedSurface.xMin;
-	}
-
-	public static float setMaxFirstScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.z1Max = value;
-		return value;
-	}
-
-	public static float getMinSecondScan(MappedSurface mappedSurface) {
-		return mappedSurface.z2Min;
-	}
-
-	public static float setMinSecondScan(MappedSurface mappedSurface, float value) {
-		mappedSurface.z2Min = value;
-		return value;
-	}
-
-	public static float getMinSecondCheck(MappedSurface mappedSurface) {
-		return mappedSurface.z2Min;
-	}
-
-	public static float getMaxSecondCheck(MappedSurface mappedSurface) {
-		return mappedSurface.z2Max;
 	}
 
 	public void setMapper(SurfaceMapper mapper) {
