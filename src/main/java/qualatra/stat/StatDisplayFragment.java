@@ -39,7 +39,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
 
 
     // Number of data columns: x (and y when paired), plus one for the frequency column when enabled.
-    private int computeDisplayMode() {
+    private int countDataColumns() {
         // Cast assumes the current page is a StatEditorContract; any other page throws
         // ClassCastException.
         StatEditorContract editorContract = (StatEditorContract) calcView.getKeypad().getKeyboard();
@@ -53,14 +53,14 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
 
     /**
      * One empty TermList per column, e.g. paired data with frequency gives three; width comes from
-     * the current matrix, falling back to computeDisplayMode when there is none or it is zero
+     * the current matrix, falling back to countDataColumns when there is none or it is zero
      * wide.
      */
     private TermList[] buildMatrixRows() {
         CellMatrix cellMatrix = matrixView.getMatrixData();
         int colSize = 0;
         if (null != cellMatrix) colSize = cellMatrix.width();
-        if (0 == colSize) colSize = computeDisplayMode();
+        if (0 == colSize) colSize = countDataColumns();
         TermList[] list2 = new TermList[colSize];
         for (int i = 0; i < list2.length; i++) {
             list2[i] = new TermList();
@@ -99,11 +99,11 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 return;
             }
             // Cast assumes the current page is a StatFragment.
-            RegressionType fragment = ((StatFragment) calcView.getKeypad().getKeyboard()).getType();
-            int mode = computeDisplayMode();
+            RegressionType regressionType = ((StatFragment) calcView.getKeypad().getKeyboard()).getType();
+            int columnCount = countDataColumns();
             // Fill the empty cells of the selected row with default values
-            for (int i = 0; i < mode; i++) {
-                // Assumes the row has at least mode cells; a shorter row throws
+            for (int i = 0; i < columnCount; i++) {
+                // Assumes the row has at least columnCount cells; a shorter row throws
                 // ArrayIndexOutOfBoundsException.
                 TermList l = list[i];
                 if (l == null || l.isEmpty()) {
@@ -112,7 +112,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                     if (i == 0) {
                         matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
                     } else if (i == 1) {
-                        if (fragment == RegressionType.SINGLE_VAR) {
+                        if (regressionType == RegressionType.SINGLE_VAR) {
                             matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit1()})), false);
                         } else {
                             matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
@@ -160,7 +160,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
             CellMatrix cellMatrix = matrixView.getMatrixData();
             if (cellMatrix != null) {
 
-                int colSize = computeDisplayMode();
+                int colSize = countDataColumns();
                 // Resize first: buildMatrixRows reads the matrix width, so it then matches
                 // colSize.
                 cellMatrix.resize(1, colSize);
