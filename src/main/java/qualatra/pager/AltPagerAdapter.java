@@ -98,7 +98,7 @@ public class AltPagerAdapter extends FragmentPagerBase implements TabSpec {
     public Fragment getItem(int position) {
         switch (position) {
             case 0: {
-                return ChildSettingsFragment.create3();
+                return ChildSettingsFragment.create();
             }
             case 1: {
                 return DisplaySettingsFragment.newInstance();

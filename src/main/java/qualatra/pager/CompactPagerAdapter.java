@@ -91,7 +91,7 @@ public final class CompactPagerAdapter extends FragmentPagerBase implements TabS
     public Fragment getItem(int position) {
         switch (position) {
             case 0: {
-                return ExtraSettingsFragment.create2();
+                return ExtraSettingsFragment.create();
             }
             case 1: {
                 return DisplaySettingsFragment.newInstance();

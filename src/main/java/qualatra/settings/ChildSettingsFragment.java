@@ -4,7 +4,7 @@ package qualatra.settings;
  * Inherits the hidden angle-unit note from ExtraSettingsFragment.
  */
 public class ChildSettingsFragment extends ExtraSettingsFragment {
-    public static ChildSettingsFragment create3() {
+    public static ChildSettingsFragment create() {
         ChildSettingsFragment fragment = new ChildSettingsFragment();
         return fragment;
     }

@@ -19,7 +19,7 @@ public class ExtraSettingsFragment extends CalcSettingsFragment {
         return null;
     }
 
-    public static ExtraSettingsFragment create2() {
+    public static ExtraSettingsFragment create() {
         ExtraSettingsFragment fragment = new ExtraSettingsFragment();
         return fragment;
     }

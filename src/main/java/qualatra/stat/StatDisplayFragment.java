@@ -74,7 +74,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
         matrixView.fillRow(rowIndex, buildMatrixRows());
     }
 
-    public static StatDisplayFragment newInstance3() {
+    public static StatDisplayFragment newInstance() {
         return new StatDisplayFragment();
     }
 

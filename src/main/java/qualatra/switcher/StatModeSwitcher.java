@@ -13,7 +13,7 @@ public class StatModeSwitcher {
     public void apply(CalculatorActivity activity) {
         StatDisplayFragment fragment = (StatDisplayFragment) activity.findFragment(StatDisplayFragment.TAG);
         if (fragment == null) {
-            fragment = StatDisplayFragment.newInstance3();
+            fragment = StatDisplayFragment.newInstance();
         }
         activity.presenter = new StatPresenter(activity, fragment, activity.keyboardFragment);
         activity.replaceFragment(fragment, StatDisplayFragment.TAG);
