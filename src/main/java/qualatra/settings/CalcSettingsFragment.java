@@ -49,8 +49,7 @@ public class CalcSettingsFragment extends BasePreferenceFragment {
     private IllegalThreadStateException threadError;
 
     public static CalcSettingsFragment create() {
-        CalcSettingsFragment fragment = new CalcSettingsFragment();
-        return fragment;
+        return new CalcSettingsFragment();
     }
 
     @Override

@@ -5,8 +5,7 @@ package qualatra.settings;
  */
 public class ChildSettingsFragment extends ExtraSettingsFragment {
     public static ChildSettingsFragment create() {
-        ChildSettingsFragment fragment = new ChildSettingsFragment();
-        return fragment;
+        return new ChildSettingsFragment();
     }
 
     private String keyFour = "X19fY3RDY0tTb3JMcHA=";

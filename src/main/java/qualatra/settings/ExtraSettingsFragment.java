@@ -20,8 +20,7 @@ public class ExtraSettingsFragment extends CalcSettingsFragment {
     }
 
     public static ExtraSettingsFragment create() {
-        ExtraSettingsFragment fragment = new ExtraSettingsFragment();
-        return fragment;
+        return new ExtraSettingsFragment();
     }
 
     @Override

@@ -178,8 +178,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         public final R doInBackground(I[] params) {
             try {
                 // Only the first parameter is converted.
-                R result = converter.apply(params[0]);
-                return result;
+                return converter.apply(params[0]);
             } catch (Exception e) {
                 this.error = e;
             } catch (Error e) {

@@ -87,8 +87,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     public void handleError(Throwable e) {
         // Default handling runs first, then the described error is also shown in the stat view.
         super.handleError(e);
-        StatsBase.SelectionListener graf = getView();
-        graf.showError(describeError(e));
+        getView().showError(describeError(e));
     }
 
     @Override

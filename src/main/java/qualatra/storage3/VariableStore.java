@@ -357,8 +357,7 @@ public class VariableStore {
      * Unlike varFile, this does not create the directory.
      */
     public File getVarsDir() {
-        File ng = new File(baseDir, VARS_DIR);
-        return ng;
+        return new File(baseDir, VARS_DIR);
     }
 
     public CellMatrix readJsonArray(String className) throws IOException, ClassNotFoundException {
