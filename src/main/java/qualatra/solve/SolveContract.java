@@ -47,7 +47,7 @@ public class SolveContract {
 
         void applyValueToCell(TermList expression, Result result);
 
-        void showResultMatrix();
+        void resetMatrices();
 
         boolean isMatrixVisible();
 

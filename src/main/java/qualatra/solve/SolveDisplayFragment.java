@@ -442,7 +442,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
      * Clears both grids first, so the result view is shown empty with the top-left cell selected.
      */
     @Override
-    public void showResultMatrix() {
+    public void resetMatrices() {
         this.inputMatrix.resetAll();
         this.resultMatrix.resetAll();
         if(this.matrixView != null) {

@@ -394,7 +394,7 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
         // it must stay ahead of them. It brings the matrix and cursor back after a result or from
         // an empty expression.
         if (isEvalResult() || expression.isEmpty()) {
-            display.showResultMatrix();
+            display.resetMatrices();
             display.setCursorEnable(true);
         }
         super.resetAll();
