@@ -39,7 +39,7 @@ class RestoreTask implements Runnable {
         // Any read failure is swallowed. If the JSON read throws, the text read is skipped and
         // both cached fields keep their old values.
         try {
-            ExpressionClipboardManager.this.cachedExpression = this.store.readJsonObject("clipboard.json");
+            ExpressionClipboardManager.this.cachedExpression = this.store.readTerms("clipboard.json");
             ExpressionClipboardManager.this.cachedText = this.store.readVar("clipboard.str", String.class);
         } catch (Exception unused) {
         }

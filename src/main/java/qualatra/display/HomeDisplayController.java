@@ -219,7 +219,7 @@ public class HomeDisplayController extends BaseDisplayController {
         try {
             // Any failure is logged, including a row with fewer than two cells. A failure part-way
             // through leaves history holding only the rows read so far.
-            CellMatrix jsonArray = new VariableStore(context).readJsonArray(historyFileName);
+            CellMatrix jsonArray = new VariableStore(context).readMatrix(historyFileName);
             history = new ArrayList<>();
             for (int i = 0; i < jsonArray.height(); i++) {
                 TermList[] objects = jsonArray.getRow(i);

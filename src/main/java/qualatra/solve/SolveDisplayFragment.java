@@ -195,7 +195,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
         VariableStore store = new VariableStore(this.getContext());
 
         try {
-            CellMatrix e = store.readJsonArray(this.getInputFileName());
+            CellMatrix e = store.readMatrix(this.getInputFileName());
             if(e.getSize().equals(size)) {
                 this.inputMatrix.assignFrom(e);
             }
@@ -209,7 +209,7 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
         }
 
         try {
-            CellMatrix e = store.readJsonArray(this.getResultFileName());
+            CellMatrix e = store.readMatrix(this.getResultFileName());
             if(e.getSize().equals(size)) {
                 this.resultMatrix.assignFrom(e);
             }

@@ -114,7 +114,7 @@ public class VariableStore {
             try {
                 String symbolName = variable.symbolName();
                 String name = prefix + symbolName + CLASS_SUFFIX;
-                TermList object = readJsonObject(name);
+                TermList object = readTerms(name);
                 variable.setValue(object);
             } catch (Exception e) {
                 Logger.fatal(e);
@@ -123,7 +123,7 @@ public class VariableStore {
         for (AbstractMatrixToken mat : GraphFunctions.getMatrices()) {
             try {
                 String prefix = VAR_PREFIX;
-                CellMatrix object = readJsonArray(prefix + mat.symbolName() + CLASS_SUFFIX);
+                CellMatrix object = readMatrix(prefix + mat.symbolName() + CLASS_SUFFIX);
                 mat.setValue(object);
             } catch (Exception e) {
                 Logger.fatal(e);
@@ -136,7 +136,7 @@ public class VariableStore {
         for (String n : SpecialSymbols.ALL_NAMES) {
             BaseVariable variable = SpecialSymbols.variable(n);
             try {
-                TermList object = readJsonObject(VAR_PREFIX + n + CLASS_SUFFIX);
+                TermList object = readTerms(VAR_PREFIX + n + CLASS_SUFFIX);
                 variable.setValue(object);
             } catch (Exception ex) {
             }
@@ -145,12 +145,12 @@ public class VariableStore {
 
     private void loadStatistics() {
         try {
-            CellMatrix m1 = readJsonArray(STAT_1_FILE);
+            CellMatrix m1 = readMatrix(STAT_1_FILE);
             StatTokens.createSingleToken().setValue(m1);
         } catch (Exception e) {
         }
         try {
-            CellMatrix m2 = readJsonArray(STAT_2_FILE);
+            CellMatrix m2 = readMatrix(STAT_2_FILE);
             StatTokens.createPairedToken().setValue(m2);
         } catch (Exception e) {
         }
@@ -160,7 +160,7 @@ public class VariableStore {
         for (String name : TiVariables.getLabelNames()) {
             try {
                 VectorToken numbers = TiVariables.createVector(name);
-                CellMatrix object = readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -168,7 +168,7 @@ public class VariableStore {
         for (String name : TiVariables.getMatrixNamesAToJ()) {
             try {
                 AbstractMatrixToken numbers = TiVariables.matrixOf(name);
-                CellMatrix object = readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -176,7 +176,7 @@ public class VariableStore {
         for (String name : TiVariables.getVectorNames()) {
             try {
                 AbstractMatrixToken numbers = VectorTokens.vectorNamed(name);
-                CellMatrix object = readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -187,7 +187,7 @@ public class VariableStore {
             for (BaseVariable bs : modevariables) {
                 try {
                     String name=bs.symbolName();
-                    TermList termList = readJsonObject(VAR_PREFIX + name + JSON_SUFFIX);
+                    TermList termList = readTerms(VAR_PREFIX + name + JSON_SUFFIX);
                     bs.setValue(termList);
                 } catch (Exception ex) {
 
@@ -199,7 +199,7 @@ public class VariableStore {
                 BaseVariable variable= SpecialSymbols.variable(name);
                 String prefix = VAR_PREFIX;
                 String className = prefix + variable.symbolName() + JSON_SUFFIX;
-                Object object = readJsonObject(className);
+                Object object = readTerms(className);
                 variable.setValue((TermList)object);
             } catch (Exception e) {
             }
@@ -210,7 +210,7 @@ public class VariableStore {
                 VectorToken vt = TiVariables.createVector(name);
                 String prefix = VAR_PREFIX;
                 String className = prefix + vt.symbolName() + JSON_SUFFIX;
-                Object object = readJsonArray(className);
+                Object object = readMatrix(className);
                 vt.setValue((CellMatrix) object);
             } catch (Exception e) {
             }
@@ -219,27 +219,27 @@ public class VariableStore {
 
     private void loadVectors() {
         try {
-            CellMatrix mat_a = readJsonArray(VEC_A_FILE);
+            CellMatrix mat_a = readMatrix(VEC_A_FILE);
             VectorTokens.createVectorA().setValue(mat_a);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_b = readJsonArray(VEC_B_FILE);
+            CellMatrix mat_b = readMatrix(VEC_B_FILE);
             VectorTokens.createVectorB().setValue(mat_b);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_c = readJsonArray(VEC_C_FILE);
+            CellMatrix mat_c = readMatrix(VEC_C_FILE);
             VectorTokens.createVectorC().setValue(mat_c);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_d = readJsonArray(VEC_D_FILE);
+            CellMatrix mat_d = readMatrix(VEC_D_FILE);
             VectorTokens.createVectorD().setValue(mat_d);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_ans = readJsonArray(VEC_ANS_FILE);
+            CellMatrix mat_ans = readMatrix(VEC_ANS_FILE);
             VectorTokens.createVectorAns().setValue(mat_ans);
         } catch (Exception e) {
         }
@@ -360,12 +360,12 @@ public class VariableStore {
         return new File(baseDir, VARS_DIR);
     }
 
-    public CellMatrix readJsonArray(String className) throws IOException, ClassNotFoundException {
-        return readVar(className, CellMatrix.class);
+    public CellMatrix readMatrix(String fileName) throws IOException, ClassNotFoundException {
+        return readVar(fileName, CellMatrix.class);
     }
 
-    public TermList readJsonObject(String className) throws IOException, ClassNotFoundException {
-        return readVar(className, TermList.class);
+    public TermList readTerms(String fileName) throws IOException, ClassNotFoundException {
+        return readVar(fileName, TermList.class);
     }
 
     public <T> T readVar(String fileName, Class<T> resultClass) throws IOException, ClassNotFoundException {
@@ -391,29 +391,29 @@ public class VariableStore {
      */
     public void loadMatrices() {
         try {
-            CellMatrix mat_a = readJsonArray(MAT_A_FILE);
+            CellMatrix mat_a = readMatrix(MAT_A_FILE);
             MatrixFactory.createMatrixA().setValue(mat_a);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_b = readJsonArray(MAT_B_FILE);
+            CellMatrix mat_b = readMatrix(MAT_B_FILE);
             MatrixFactory.createMatrixC().setValue(mat_b);
 
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_c = readJsonArray(MAT_C_FILE);
+            CellMatrix mat_c = readMatrix(MAT_C_FILE);
             MatrixFactory.createMatrixD().setValue(mat_c);
 
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_d = readJsonArray(MAT_D_FILE);
+            CellMatrix mat_d = readMatrix(MAT_D_FILE);
             MatrixFactory.createMatrixAns().setValue(mat_d);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_ans = readJsonArray(MAT_ANS_FILE);
+            CellMatrix mat_ans = readMatrix(MAT_ANS_FILE);
             MatrixFactory.createMatrixB().setValue(mat_ans);
         } catch (Exception e) {
         }
