@@ -317,22 +317,22 @@ public class VariableStore {
     }
 
     // Terms and matrices are written as text; anything else is Java-serialized.
-    private static void serialize(OutputStream fis, Object declaredeObject) throws IOException {
+    private static void serialize(OutputStream out, Object value) throws IOException {
         // The format follows the value's runtime type, so null falls through to Java
         // serialization. Text is encoded with the platform default charset.
-        if (declaredeObject instanceof TermList) {
-            TermList ex = (TermList) declaredeObject;
-            fis.write(ExpressionUtils.toDisplayString(ex).getBytes());
-        } else if (declaredeObject instanceof CellMatrix) {
-            CellMatrix mat = (CellMatrix) declaredeObject;
-            fis.write(ExpressionUtils.matrixToString(mat).getBytes());
-        } else if (declaredeObject instanceof String) {
-            String ex = (String) declaredeObject;
-            fis.write(ex.getBytes());
+        if (value instanceof TermList) {
+            TermList ex = (TermList) value;
+            out.write(ExpressionUtils.toDisplayString(ex).getBytes());
+        } else if (value instanceof CellMatrix) {
+            CellMatrix mat = (CellMatrix) value;
+            out.write(ExpressionUtils.matrixToString(mat).getBytes());
+        } else if (value instanceof String) {
+            String ex = (String) value;
+            out.write(ex.getBytes());
         } else {
             // Closing the ObjectOutputStream also closes the stream passed in.
-            ObjectOutputStream oos = new ObjectOutputStream(fis);
-            oos.writeObject(declaredeObject);
+            ObjectOutputStream oos = new ObjectOutputStream(out);
+            oos.writeObject(value);
             oos.flush();
             oos.close();
         }
@@ -341,10 +341,10 @@ public class VariableStore {
     /**
      * Returns false instead of throwing on any failure, after printing the stack trace.
      */
-    public static boolean saveToFile(File file, Object declaredeObject) {
+    public static boolean saveToFile(File file, Object value) {
         try {
-            try (FileOutputStream fis = new FileOutputStream(file)) {
-                serialize(fis, declaredeObject);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                serialize(out, value);
             }
             return true;
         } catch (Exception ex) {
@@ -471,11 +471,11 @@ public class VariableStore {
      * Opening the stream empties any existing file before writing. Exceptions are dropped, so the
      * caller gets no signal of a failed save.
      */
-    public void writeFile(String fileName, Object declaredeObject) {
+    public void writeFile(String fileName, Object value) {
         try {
             File f = varFile(fileName);
-            try (FileOutputStream fis = new FileOutputStream(f)) {
-                serialize(fis, declaredeObject);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                serialize(out, value);
             }
         } catch (Exception ex) {
         }
