@@ -90,7 +90,7 @@ public class StatEvaluator implements Evaluator {
         RegressionType statsType = optionsModel.getStatisticsType();
         ElementList points;
         if (statsType.isSingle()) {
-            CellMatrix pairedMatrix = buildXYData(optionsModel);
+            CellMatrix pairedMatrix = buildXFreqData(optionsModel);
             points = matrixToList2(pairedMatrix, optionsModel);
         } else {
             CellMatrix pairedMatrix = buildXYFreqData(optionsModel);
@@ -177,7 +177,7 @@ public class StatEvaluator implements Evaluator {
     /**
      * Create an array with [x, frequency]
      */
-    private CellMatrix buildXYData(EvaluateConfig optionsModel) {
+    private CellMatrix buildXFreqData(EvaluateConfig optionsModel) {
         // Rows are [x, freq]. Example: x={5,7} with the frequency column off gives rows [5,1] and
         // [7,1].
         CellMatrix safeData;
