@@ -33,8 +33,8 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
         disableEditorSync(host);
     }
 
-    public StatsMenuBuilder(StatEditorContract statEditorContract, ChangeListener changeListener, boolean z) {
-        super(changeListener, z);
+    public StatsMenuBuilder(StatEditorContract statEditorContract, ChangeListener changeListener, boolean enableEngineerFeatures) {
+        super(changeListener, enableEngineerFeatures);
         this.host = statEditorContract;
         this.model = changeListener;
         // Snapshot of the type at construction. It is final, so entries driven by it only change
