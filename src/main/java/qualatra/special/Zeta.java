@@ -192,7 +192,7 @@ public class Zeta extends MathFunction {
             result = -0.5d;
         } else if (x < 0.0d) {
             // Functional equation: reflect to 1 - x.
-            double sin = ComplexTrig.sin(((x * 3.141592653589793d) / 2.0d));
+            double sin = ComplexTrig.sin(((x * Math.PI) / 2.0d));
             result = 0.0d;
             // sin(πx/2) vanishes at the negative even integers, the trivial zeros. There 0 is
             // returned and Gamma is never evaluated.
@@ -200,7 +200,7 @@ public class Zeta extends MathFunction {
                 double oneMinusX = 1.0d - x;
                 // ζ(x) = sin(πx/2)·(2π)^x/π·Γ(1−x)·ζ(1−x). Example x = −1: −1 · 1/(2π²) · 1 · π²/6
                 // = −1/12. Since 1 − x > 1, the recursion goes only one level deep.
-                double factor = sin * ((Power.pow(6.283185307179586d, x) / 3.141592653589793d) * Gamma.gamma(oneMinusX));
+                double factor = sin * ((Power.pow(6.283185307179586d, x) / Math.PI) * Gamma.gamma(oneMinusX));
                 result = zetaMethod(method, oneMinusX) * factor;
             }
         } else if (method == 1) {
@@ -226,7 +226,7 @@ public class Zeta extends MathFunction {
             ComplexNumber oneMinusS = ComplexNumber.ONE.subtract(s_or_x);
             ComplexValue sin = ComplexTrig.complexSin(s_or_x.scale(1.5707963267948966d));
             if (sin.abs().doubleValue() > 5.0E-16d) {
-                ComplexValue factor = sin.multiply(Power.complexPow(6.283185307179586d, s_or_x).divideScalar(3.141592653589793d).multiply(Gamma.complexGamma(oneMinusS)));
+                ComplexValue factor = sin.multiply(Power.complexPow(6.283185307179586d, s_or_x).divideScalar(Math.PI).multiply(Gamma.complexGamma(oneMinusS)));
                 result = zetaComplexMethod(method, oneMinusS).multiply(factor);
             }
             return result;
