@@ -30,18 +30,18 @@ public class StatPlotPrefs {
      * A stored color wins. Otherwise the palette repeats by index, e.g. 5 colors gives plot 6
      * colors[1]. A negative index or an empty palette throws.
      */
-    public int getColor(int string) {
+    public int getColor(int plotIndex) {
         int[] colors = settings.createFormat().getPlotColors();
-        return settings.getInt(PLOT_COLOR_PREFIX + string, colors[string % colors.length]);
+        return settings.getInt(PLOT_COLOR_PREFIX + plotIndex, colors[plotIndex % colors.length]);
     }
 
     /**
      * An unset key defaults to OFF. A stored index that matches no known type also falls back to
      * OFF.
      */
-    public StatPlotType getPlotType(int mInt) {
+    public StatPlotType getPlotType(int plotIndex) {
         int selection =
-                settings.getInt(PLOT_TYPE_PREFIX + mInt, OffType.OFF.getIndex());
+                settings.getInt(PLOT_TYPE_PREFIX + plotIndex, OffType.OFF.getIndex());
         for (StatPlotType type : StatPlotType.values()) {
             if (type.getIndex() == selection) {
                 return type;
@@ -59,8 +59,8 @@ public class StatPlotPrefs {
      * "..._index__2_1". It must match setXListIndex exactly, and it defaults to the type's style
      * id.
      */
-    public int getXListIndex(StatPlotType type, int num) {
-        return settings.getInt("stat_plot_x_list_index__" + type.getIndex() + "_" + num,
+    public int getXListIndex(StatPlotType type, int plotIndex) {
+        return settings.getInt("stat_plot_x_list_index__" + type.getIndex() + "_" + plotIndex,
                 type.getStyleId());
     }
 
@@ -68,39 +68,39 @@ public class StatPlotPrefs {
      * Same key pattern as setYListIndex, e.g. type 4 and 0 give "stat_plot_y_list_index__4_0". It
      * defaults to the type's data index.
      */
-    public int getYListIndex(StatPlotType type, int statPlotType) {
-        return settings.getInt("stat_plot_y_list_index__" + type.getIndex() + "_" + statPlotType,
+    public int getYListIndex(StatPlotType type, int plotIndex) {
+        return settings.getInt("stat_plot_y_list_index__" + type.getIndex() + "_" + plotIndex,
                 type.getDataIndex());
     }
 
     /**
      * False both when the plot is set to OFF and when its stored index is unknown.
      */
-    public boolean isEnabled(int mInt) {
-        return getPlotType(mInt) != OffType.OFF;
+    public boolean isEnabled(int plotIndex) {
+        return getPlotType(plotIndex) != OffType.OFF;
     }
 
-    public void setColor(int mInt, int i) {
-        settings.putInt(PLOT_COLOR_PREFIX + mInt, i);
+    public void setColor(int plotIndex, int color) {
+        settings.putInt(PLOT_COLOR_PREFIX + plotIndex, color);
     }
 
     /**
      * The value is stored unchecked. An index matching no type reads back as OFF.
      */
-    public void setPlotType(int mInt, int mType) {
-        settings.putInt(PLOT_TYPE_PREFIX + mInt, mType);
+    public void setPlotType(int plotIndex, int typeIndex) {
+        settings.putInt(PLOT_TYPE_PREFIX + plotIndex, typeIndex);
     }
 
-    public void setPlotTypeFor(int mInt, StatPlotType type) {
-        settings.putInt(PLOT_TYPE_PREFIX + mInt, type.getIndex());
+    public void setPlotTypeFor(int plotIndex, StatPlotType type) {
+        settings.putInt(PLOT_TYPE_PREFIX + plotIndex, type.getIndex());
     }
 
-    public void setXListIndex(StatPlotType type, int i, int string) {
-        settings.putInt("stat_plot_x_list_index__" + type.getIndex() + "_" + i, string);
+    public void setXListIndex(StatPlotType type, int plotIndex, int listIndex) {
+        settings.putInt("stat_plot_x_list_index__" + type.getIndex() + "_" + plotIndex, listIndex);
     }
 
-    public void setYListIndex(StatPlotType type, int i, int num) {
-        settings.putInt("stat_plot_y_list_index__" + type.getIndex() + "_" + i, num);
+    public void setYListIndex(StatPlotType type, int plotIndex, int listIndex) {
+        settings.putInt("stat_plot_y_list_index__" + type.getIndex() + "_" + plotIndex, listIndex);
     }
 
     public StatPlotPrefs(GraphSettings settings1) {
