@@ -445,9 +445,9 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 return false;
             }
         });
-        String str = "r";
-        String str2 = "Correlation Coefficient";
-        ViewHandler<Boolean, KeyboardHost> viewHandler;
+        String fitLabel = "r";
+        String fitSubtitle = "Correlation Coefficient";
+        ViewHandler<Boolean, KeyboardHost> fitHandler;
         // Quadratic regression adds coefficient c and replaces r with R² backed by getRSquared.
         // Every other type shows r backed by getR2.
         if (this.type == RegressionType.QUADRATIC_REG) {
@@ -459,9 +459,9 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     return false;
                 }
             });
-            str = "R\u00b2";
-            str2 = "Coefficient of determination";
-            viewHandler = new ViewHandler<Boolean, KeyboardHost>() {
+            fitLabel = "R\u00b2";
+            fitSubtitle = "Coefficient of determination";
+            fitHandler = new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
@@ -470,7 +470,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             };
         } else {
-            viewHandler = new ViewHandler<Boolean, KeyboardHost>() {
+            fitHandler = new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
@@ -479,9 +479,9 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             };
         }
-        MenuBuilder.addItemWithSubtitle(menuItem, str, str2, viewHandler);
-        String str3 = "x\u0302";
-        ViewHandler<Boolean, KeyboardHost> viewHandler2;
+        MenuBuilder.addItemWithSubtitle(menuItem, fitLabel, fitSubtitle, fitHandler);
+        String estimateLabel = "x\u0302";
+        ViewHandler<Boolean, KeyboardHost> estimateHandler;
         // Quadratic gives two x estimates, x̂1 then x̂2, and other types give a single x̂. ŷ
         // follows in both cases.
         if (this.type == RegressionType.QUADRATIC_REG) {
@@ -493,8 +493,8 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     return false;
                 }
             });
-            str3 = "x\u03022";
-            viewHandler2 = new ViewHandler<Boolean, KeyboardHost>() {
+            estimateLabel = "x\u03022";
+            estimateHandler = new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
@@ -503,7 +503,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             };
         } else {
-            viewHandler2 = new ViewHandler<Boolean, KeyboardHost>() {
+            estimateHandler = new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     StatsMenuBuilder.this.prepareEditor(keyboardHost);
@@ -512,7 +512,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             };
         }
-        MenuBuilder.addItemWithSubtitle(menuItem, str3, "Estimated Values", viewHandler2);
+        MenuBuilder.addItemWithSubtitle(menuItem, estimateLabel, "Estimated Values", estimateHandler);
         MenuBuilder.addItemWithSubtitle(menuItem, "y\u0302", "Estimated Values", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view) {
