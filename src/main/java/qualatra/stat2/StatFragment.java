@@ -204,16 +204,16 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
             }
 
             @Override
-            public void onSuccess(@NonNull Result result4) {
+            public void onSuccess(@NonNull Result result) {
                 // Leaving editing mode first lets canAutoCompute and refreshDisplay treat the
                 // display as a result view before the result is shown.
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
                 displayOf(StatFragment.this).setCursorEnable(false);
-                displayOf(StatFragment.this).displayResult(result4);
+                displayOf(StatFragment.this).displayResult(result);
                 displayOf(StatFragment.this).hideProgress();
-                setLastResult(result4);
+                setLastResult(result);
             }
         }, getPreferences());
     }
@@ -229,15 +229,15 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
             }
 
             @Override
-            public void onSuccess(@NonNull Result result2) {
+            public void onSuccess(@NonNull Result result) {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
                 displayOf(StatFragment.this).setCursorEnable(false);
-                displayOf(StatFragment.this).displayResult(result2);
+                displayOf(StatFragment.this).displayResult(result);
                 displayOf(StatFragment.this).hideProgress();
 
-                setLastResult(result2);
+                setLastResult(result);
             }
         }, getPreferences());
     }
@@ -254,15 +254,15 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
             }
 
             @Override
-            public void onSuccess(@NonNull Result result3) {
+            public void onSuccess(@NonNull Result result) {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
                 displayOf(StatFragment.this).setCursorEnable(false);
-                displayOf(StatFragment.this).displayResult(result3);
+                displayOf(StatFragment.this).displayResult(result);
                 displayOf(StatFragment.this).hideProgress();
 
-                setLastResult(result3);
+                setLastResult(result);
             }
         }, getPreferences());
     }
