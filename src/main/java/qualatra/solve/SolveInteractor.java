@@ -54,15 +54,15 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         getView().reset();
     }
 
-    private FourVariableRoot computeMatrixResult(CellMatrix input) {
+    private FourVariableRoot computeFourVariableRoots(CellMatrix input) {
         return SystemEquationsSolver.solveGeneric(MathEvaluator.getInstance(), input, settings);
     }
 
-    private ThreeVariableRoot computeEquationResult(CellMatrix input) {
+    private ThreeVariableRoot computeThreeVariableRoots(CellMatrix input) {
         return SystemEquationsSolver.solveThreeByThree(MathEvaluator.getInstance(), input, settings);
     }
 
-    private TwoVariableRoot computeSystemResult(CellMatrix input) {
+    private TwoVariableRoot computeTwoVariableRoots(CellMatrix input) {
         return SystemEquationsSolver.solveTwoByTwo(MathEvaluator.getInstance(), input, settings);
     }
 
@@ -76,12 +76,12 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         return InequalitySolver.solve(MathEvaluator.getInstance(), terms, mode.toOperator(), this.settings);
     }
 
-    private PolynomialRootsResult computeDeterminantResult(TermList[] input) {
+    private PolynomialRootsResult computePolynomialRoots(TermList[] input) {
         EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
         return solver.solvePolynomial(input, settings);
     }
 
-    private QuadraticResult computeInverseResult(TermList[] input) {
+    private QuadraticResult computeQuadraticRoots(TermList[] input) {
         EquationSolver solver = new EquationSolver(MathEvaluator.getInstance());
         return solver.solveQuadratic(input, this.settings);
     }
@@ -91,7 +91,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         prepareSolve();
         // The view's matrix itself is handed to the background task.
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
-        Transformer2<FourVariableRoot, CellMatrix> converter = input -> computeMatrixResult(input);
+        Transformer2<FourVariableRoot, CellMatrix> converter = input -> computeFourVariableRoots(input);
         ConvertingTask<CellMatrix, FourVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
     }
@@ -119,7 +119,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     public void solveTwoVariables(ResultCallback<TwoVariableRoot> callback) {
         prepareSolve();
         CellMatrix sysMatrix = ((SolveView)getView()).getInputMatrix();
-        Transformer2<TwoVariableRoot, CellMatrix> converter = input ->  computeSystemResult(input);
+        Transformer2<TwoVariableRoot, CellMatrix> converter = input ->  computeTwoVariableRoots(input);
         ConvertingTask<CellMatrix, TwoVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{sysMatrix});
     }
@@ -130,7 +130,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         // Polynomial modes have a single row, so only row 0 is solved.
         TermList[] terms = matrix.getRow(0);
-        Transformer2<PolynomialRootsResult, TermList[]>converter = input -> computeDeterminantResult(input);
+        Transformer2<PolynomialRootsResult, TermList[]>converter = input -> computePolynomialRoots(input);
         ConvertingTask<TermList[], PolynomialRootsResult> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
     }
@@ -140,7 +140,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
         prepareSolve();
         CellMatrix matrix = ((SolveView)getView()).getInputMatrix();
         TermList[] terms = matrix.getRow(0);
-        Transformer2<QuadraticResult, TermList[]> converter = input -> computeInverseResult(input);
+        Transformer2<QuadraticResult, TermList[]> converter = input -> computeQuadraticRoots(input);
         ConvertingTask<TermList[], QuadraticResult> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new TermList[][]{terms});
     }
@@ -149,7 +149,7 @@ public class SolveInteractor extends CalculatorPresenter implements SolveRequest
     public void solveThreeVariables(ResultCallback<ThreeVariableRoot> callback) {
         prepareSolve();
         CellMatrix matrix = ((SolveView) getView()).getInputMatrix();
-        Transformer2<ThreeVariableRoot, CellMatrix> converter = input -> computeEquationResult(input);
+        Transformer2<ThreeVariableRoot, CellMatrix> converter = input -> computeThreeVariableRoots(input);
         ConvertingTask<CellMatrix, ThreeVariableRoot> task = new ConvertingTask<>(converter, callback);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new CellMatrix[]{matrix});
     }
