@@ -29,12 +29,12 @@ public final class SpeedUnits {
 
         @Override
         public BigDecimal multiplyByFactor(BigDecimal value) {
-            return constant.divide(value, 30, RoundingMode.HALF_UP);
+            return constant.divide(value, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
         public BigDecimal divideByFactor(BigDecimal value) {
-            return constant.divide(value, 30, RoundingMode.HALF_UP);
+            return constant.divide(value, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
     }
 

@@ -42,7 +42,7 @@ public class DecimalCalculator extends Unit{
     public BigDecimal fromBase(BigDecimal value) {
         // The result has 30 decimal places, rounded half up. For example, with scale 3, value 1
         // gives 0.333… with thirty 3s. A zero scale throws ArithmeticException.
-        return value.divide(this.scale, 30, RoundingMode.HALF_UP);
+        return value.divide(this.scale, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     @Override // qualatra.convert.Unit

@@ -79,7 +79,7 @@ public abstract class UnitScale extends Unit {
         public BigDecimal fromBase(BigDecimal value) {
             // The explicit scale is required. Without it, divide throws ArithmeticException
             // whenever the quotient does not terminate.
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -97,7 +97,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -115,7 +115,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -132,7 +132,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(baseRate, 30, RoundingMode.HALF_UP);
+            return value.divide(baseRate, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -151,7 +151,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -169,7 +169,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -188,7 +188,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -225,7 +225,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -243,7 +243,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -258,7 +258,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -275,7 +275,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(milli, 30, RoundingMode.HALF_UP);
+            return value.divide(milli, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -294,7 +294,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -310,7 +310,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -325,7 +325,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -339,7 +339,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(giga, 30, RoundingMode.HALF_UP);
+            return value.divide(giga, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -354,7 +354,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -372,7 +372,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -387,7 +387,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -401,7 +401,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(cubicInch, 30, RoundingMode.HALF_UP);
+            return value.divide(cubicInch, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -416,7 +416,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -431,7 +431,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -446,7 +446,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -460,7 +460,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(gallonUk, 30, RoundingMode.HALF_UP);
+            return value.divide(gallonUk, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -476,7 +476,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -491,7 +491,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -509,7 +509,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -522,7 +522,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(gallonUs, 30, RoundingMode.HALF_UP);
+            return value.divide(gallonUs, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -537,7 +537,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -552,7 +552,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -567,7 +567,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -585,7 +585,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(cubicFoot, 30, RoundingMode.HALF_UP);
+            return value.divide(cubicFoot, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -604,7 +604,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -620,7 +620,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -639,7 +639,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(factor, 30, RoundingMode.HALF_UP);
+            return value.divide(factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
@@ -653,7 +653,7 @@ public abstract class UnitScale extends Unit {
 
         @Override
         public BigDecimal fromBase(BigDecimal value) {
-            return value.divide(micro, 30, RoundingMode.HALF_UP);
+            return value.divide(micro, DEFAULT_PRECISION, RoundingMode.HALF_UP);
         }
 
         @Override
