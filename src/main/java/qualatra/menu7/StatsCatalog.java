@@ -150,7 +150,7 @@ items.add(section);
 
 
   private static Boolean runLinRegAbBx(KeyboardHost keyboardHost, View view) {
-    keyboardHost.dispatchCommand(StatsOptions.linRegAbBx());
+    keyboardHost.dispatchCommand(StatsOptions.linRegAPlusBx());
     return false;
   }
 

@@ -23,7 +23,7 @@ public final class StatsOptions {
         return FunctionFactory.createFunctionPair("LinReg(ax+b)", FunctionNames.TI_LIN_REG);
     }
 
-    public static Function2 linRegAbBx() {
+    public static Function2 linRegAPlusBx() {
         return FunctionFactory.createFunctionPair("LinReg(a+bx)", FunctionNames.TI_LIN_REG2);
     }
 
