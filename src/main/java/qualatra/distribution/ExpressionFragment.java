@@ -70,7 +70,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 
 		/**
-		 * The source is applied only when present. The converter's terms are copied deep, so edits
+		 * The source is applied only when present. The value's terms are copied deep, so edits
 		 * in the display leave the stored list alone. The cursor goes after the last term, so 3
 		 * terms give index 3.
 		 */
@@ -80,8 +80,8 @@ public class ExpressionFragment extends BaseDisplayController {
 				valueView.setVariable(variable.getSource());
 			}
 
-			if (variable.getConverter() != null) {
-				TermList terms = variable.getConverter().deepCopy();
+			if (variable.getValue() != null) {
+				TermList terms = variable.getValue().deepCopy();
 				valueView.setValue(terms);
 				valueView.setCursorIndex(terms.size());
 			}

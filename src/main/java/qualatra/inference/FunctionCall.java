@@ -64,7 +64,7 @@ public class FunctionCall {
                 term = TermList.fromValue(variable);
             } else {
                 // Without a variable the argument's preset value is used.
-                term = configured.getConverter();
+                term = configured.getValue();
                 // A missing or empty preset yields no term, so the argument cannot be filled and
                 // the build fails.
                 if (term == null || !term.isNotEmpty()) {

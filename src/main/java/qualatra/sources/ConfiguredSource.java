@@ -9,7 +9,7 @@ public class ConfiguredSource extends NamedSource {
     private StringBuffer buffer;
     private boolean enabled;
     private BaseVariable source;
-    private TermList converter;
+    private TermList value;
 
     private RandomAccessFile file4;
     public String primaryKey;
@@ -17,13 +17,13 @@ public class ConfiguredSource extends NamedSource {
     public String tertiaryKey;
 
     /**
-     * Chains with no converter. Since source also stays null, getConverter returns null.
+     * Chains with no value. Since source also stays null, getValue returns null.
      */
     public ConfiguredSource(String name) {
         this(name, null);
     }
 
-    public ConfiguredSource(String name, TermList converter) {
+    public ConfiguredSource(String name, TermList value) {
         super(name);
 
         enabled = false;
@@ -32,7 +32,7 @@ public class ConfiguredSource extends NamedSource {
 		secondaryKey = "X19fVFRxclRr";
 		tertiaryKey = "X19fdHBCUkhXcw==";
 
-        this.converter = converter;
+        this.value = value;
     }
 
     public ConfiguredSource(BaseVariable source) {
@@ -62,10 +62,10 @@ public class ConfiguredSource extends NamedSource {
         this.enabled = enabled;
     }
 
-    public TermList getConverter() {
-        // An explicit converter wins even when it is empty. Otherwise the source's value is used,
+    public TermList getValue() {
+        // An explicit value wins even when it is empty. Otherwise the source's value is used,
         // and null when neither is set.
-        return converter != null ? converter : source != null ? source.getValue() : null;
+        return value != null ? value : source != null ? source.getValue() : null;
     }
 
     public BaseVariable getSource() {
@@ -76,15 +76,15 @@ public class ConfiguredSource extends NamedSource {
         return enabled;
     }
 
-    public ConfiguredSource setConverter(TermList converter) {
-        this.converter = converter;
+    public ConfiguredSource setValue(TermList value) {
+        this.value = value;
         return this;
     }
 
-    public ConfiguredSource withDefault(TermList converter) {
-        // An empty converter counts as absent here, although getConverter would still return it.
-        if (this.converter == null || this.converter.isEmpty()) {
-            this.converter = converter;
+    public ConfiguredSource withDefault(TermList value) {
+        // An empty value counts as absent here, although getValue would still return it.
+        if (this.value == null || this.value.isEmpty()) {
+            this.value = value;
         }
         return this;
     }

@@ -12,7 +12,7 @@ public class ExtendedSource extends ConfiguredSource {
     protected MappedByteBuffer mapped;
 
     /**
-     * Goes through ConfiguredSource(name), so it starts disabled, with no converter and no source.
+     * Goes through ConfiguredSource(name), so it starts disabled, with no value and no source.
      */
     public ExtendedSource(String name) {
         super(name);
