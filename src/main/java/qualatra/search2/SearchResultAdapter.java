@@ -48,12 +48,12 @@ public class SearchResultAdapter extends
     /**
      * The third argument becomes the initial query, so its text is what gets underlined.
      */
-    public SearchResultAdapter(Context context, ArrayList<ConversionUnit> initialList, String language) {
+    public SearchResultAdapter(Context context, ArrayList<ConversionUnit> initialList, String initialQuery) {
         this.context = context;
         // The list is kept by reference, not copied, and must not be null because getItemCount
         // reads its size.
         items = initialList;
-        setQuery(language);
+        setQuery(initialQuery);
     }
 
     public static ItemClickListener getListener(SearchResultAdapter searchResultAdapter) {
