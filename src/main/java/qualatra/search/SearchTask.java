@@ -51,11 +51,11 @@ public List<E> doInBackground(Void... voids) {
 }
 
 @Override
-public void onPostExecute(List<E> foundScans) {
-    super.onPostExecute(foundScans);
+public void onPostExecute(List<E> results) {
+    super.onPostExecute(results);
     // Runs on the main thread. A cancelled task never reports results to the callback.
     if (!isCancelled()) {
-        callback.onFinish(foundScans);
+        callback.onFinish(results);
     }
 }
 
