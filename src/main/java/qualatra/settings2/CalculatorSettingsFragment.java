@@ -67,9 +67,9 @@ private String keyA = "X19fYmVXZWFp";
         if(precisionResult != null) {
             // One token serves both the summary and the listener, so later summaries come from the
             // same number.
-            final NumberToken thirdToken = new NumberToken("3.1235123");
-            precisionResult.setOnPreferenceChangeListener((preference, newValue) -> onRadixChanged(thirdToken, "3.1235123", preference, newValue));
-            precisionResult.setSummary("3.1235123" + " (10) = " + thirdToken.toRadixString(NumberBase.BINARY) + " (2)");
+            final NumberToken sampleToken = new NumberToken("3.1235123");
+            precisionResult.setOnPreferenceChangeListener((preference, newValue) -> onPrecisionDigitsChanged(sampleToken, "3.1235123", preference, newValue));
+            precisionResult.setSummary("3.1235123" + " (10) = " + sampleToken.toRadixString(NumberBase.BINARY) + " (2)");
         }
 
         updateVisibility();
@@ -79,7 +79,7 @@ private String keyA = "X19fYmVXZWFp";
      * Only positive integers update GlobalSettings.precisionDigits and the summary; parse errors
      * are logged. Always returns true, so the preference stores any new value.
      */
-    private static boolean onRadixChanged(NumberToken number, String base10Number, Preference preference, Object newValue) {
+    private static boolean onPrecisionDigitsChanged(NumberToken number, String base10Number, Preference preference, Object newValue) {
         try {
             final int n = Integer.parseInt( newValue.toString() );
             if(n > 0) {
