@@ -56,22 +56,22 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
      * the current matrix, falling back to countDataColumns when there is none or it is zero
      * wide.
      */
-    private TermList[] buildMatrixRows() {
+    private TermList[] buildEmptyRow() {
         CellMatrix cellMatrix = matrixView.getMatrixData();
         int colSize = 0;
         if (null != cellMatrix) colSize = cellMatrix.width();
         if (0 == colSize) colSize = countDataColumns();
-        TermList[] list2 = new TermList[colSize];
-        for (int i = 0; i < list2.length; i++) {
-            list2[i] = new TermList();
+        TermList[] row = new TermList[colSize];
+        for (int i = 0; i < row.length; i++) {
+            row[i] = new TermList();
         }
 
-        return list2;
+        return row;
     }
 
-    private void applyMatrixRows(int rowIndex) {
+    private void insertEmptyRow(int rowIndex) {
         if (matrixView == null) return;
-        matrixView.fillRow(rowIndex, buildMatrixRows());
+        matrixView.fillRow(rowIndex, buildEmptyRow());
     }
 
     public static StatDisplayFragment newInstance() {
@@ -124,7 +124,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
             }
             // Filling the last row appends a blank row after it, so a trailing empty row is kept.
             if (point.x == cellMatrix.height() - 1) {
-                applyMatrixRows(cellMatrix.height());
+                insertEmptyRow(cellMatrix.height());
             }
         }
         moveCursorLeft();
@@ -161,11 +161,11 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
             if (cellMatrix != null) {
 
                 int colSize = countDataColumns();
-                // Resize first: buildMatrixRows reads the matrix width, so it then matches
+                // Resize first: buildEmptyRow reads the matrix width, so it then matches
                 // colSize.
                 cellMatrix.resize(1, colSize);
 
-                TermList[] list = buildMatrixRows();
+                TermList[] list = buildEmptyRow();
 
                 for (int i = 0; i < list.length; i++) {
                     cellMatrix.setCell(0, i, list[i]);
@@ -202,7 +202,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
         matrixView.removeRow(selection.x);
 
         if (matrixView.getRowSize() == 0) {
-            applyMatrixRows(0);
+            insertEmptyRow(0);
             matrixView.setSelected(0, 0);
         } else {
             // Set the row index to its previous slot
@@ -267,10 +267,10 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                     // Selection is cleared before the row is filled, then the same cell is
                     // selected again.
                     matrixView.setSelected(-1, -1);
-                    applyMatrixRows(point.x);
+                    insertEmptyRow(point.x);
                     matrixView.setSelected(point.x, point.y);
                 } else {
-                    applyMatrixRows(0);
+                    insertEmptyRow(0);
                     matrixView.setSelected(0, 0);
                 }
             }
