@@ -177,8 +177,8 @@ public class Zeta extends MathFunction {
     /**
      * Riemann Zeta function in real number
      */
-    public static double zeta(double d2) {
-        return zetaMethod(0, d2);
+    public static double zeta(double x) {
+        return zetaMethod(0, x);
     }
 
     // The x parameter is usually called 's' for Riemann Zeta.
