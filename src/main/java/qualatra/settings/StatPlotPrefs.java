@@ -56,21 +56,21 @@ public class StatPlotPrefs {
 
     /**
      * The key is "stat_plot_x_list_index__", then the type index, "_" and the number, e.g.
-     * "..._index__2_1". It must match setXListIndex exactly, and it defaults to the type's style
-     * id.
+     * "..._index__2_1". It must match setXListIndex exactly, and it defaults to the type's
+     * getDefaultXListIndex.
      */
     public int getXListIndex(StatPlotType type, int plotIndex) {
         return settings.getInt("stat_plot_x_list_index__" + type.getIndex() + "_" + plotIndex,
-                type.getStyleId());
+                type.getDefaultXListIndex());
     }
 
     /**
      * Same key pattern as setYListIndex, e.g. type 4 and 0 give "stat_plot_y_list_index__4_0". It
-     * defaults to the type's data index.
+     * defaults to the type's getDefaultYListIndex.
      */
     public int getYListIndex(StatPlotType type, int plotIndex) {
         return settings.getInt("stat_plot_y_list_index__" + type.getIndex() + "_" + plotIndex,
-                type.getDataIndex());
+                type.getDefaultYListIndex());
     }
 
     /**

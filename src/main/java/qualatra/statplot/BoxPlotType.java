@@ -73,7 +73,7 @@ public class BoxPlotType extends StatPlotType {
     }
 
     @Override
-    public int getStyleId() {
+    public int getDefaultXListIndex() {
         return 0;
     }
 
@@ -93,7 +93,7 @@ public class BoxPlotType extends StatPlotType {
     }
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         // The default frequency choice is the marker, so a new box plot starts unweighted.
         return getListNames().length - 1;
     }

@@ -70,7 +70,7 @@ public class HistogramType extends StatPlotType {
     }
 
     @Override
-    public int getStyleId() {
+    public int getDefaultXListIndex() {
         return 0;
     }
 
@@ -92,7 +92,7 @@ public class HistogramType extends StatPlotType {
     }
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         // The default frequency choice is the marker, so each value counts once.
         return getListNames().length - 1;
     }

@@ -47,7 +47,7 @@ public class NormalProbType extends StatPlotType {
     public static final int DATA_Y = 1;
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         return DATA_X;
     }
 

@@ -34,8 +34,8 @@ public class OffType extends StatPlotType {
     }
 
     @Override
-    public int getStyleId() {
-        // -1 here and in getDataIndex marks that there is no selectable list.
+    public int getDefaultXListIndex() {
+        // -1 here and in getDefaultYListIndex marks that there is no selectable list.
         return -1;
     }
 
@@ -50,7 +50,7 @@ public class OffType extends StatPlotType {
     }
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         return -1;
     }
 

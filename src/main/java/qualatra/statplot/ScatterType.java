@@ -44,12 +44,12 @@ public class ScatterType extends StatPlotType {
     }
 
     @Override
-    public int getStyleId() {
+    public int getDefaultXListIndex() {
         return 0;
     }
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         return 1;
     }
 

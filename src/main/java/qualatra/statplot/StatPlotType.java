@@ -101,7 +101,7 @@ public class StatPlotType {
         return data;
     }
 
-    public int getStyleId() {
+    public int getDefaultXListIndex() {
         return 0;
     }
 
@@ -136,7 +136,7 @@ public class StatPlotType {
         return TiVariables.getResultLabels();
     }
 
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         return 0;
     }
 

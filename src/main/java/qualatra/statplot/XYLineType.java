@@ -15,12 +15,12 @@ public class XYLineType extends ScatterType {
     }
 
     @Override
-    public int getStyleId() {
+    public int getDefaultXListIndex() {
         return 0;
     }
 
     @Override
-    public int getDataIndex() {
+    public int getDefaultYListIndex() {
         return 1;
     }
 
