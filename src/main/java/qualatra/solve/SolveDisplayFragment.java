@@ -195,29 +195,29 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
         VariableStore store = new VariableStore(this.getContext());
 
         try {
-            CellMatrix e = store.readMatrix(this.getInputFileName());
-            if(e.getSize().equals(size)) {
-                this.inputMatrix.assignFrom(e);
+            CellMatrix saved = store.readMatrix(this.getInputFileName());
+            if(saved.getSize().equals(size)) {
+                this.inputMatrix.assignFrom(saved);
             }
-        } catch (Exception e1) {
+        } catch (Exception e) {
             // A missing file logs just its message, while other errors log the whole exception.
-            if(e1 instanceof FileNotFoundException) {
-                Logger.fatal(TAG, e1.getMessage());
+            if(e instanceof FileNotFoundException) {
+                Logger.fatal(TAG, e.getMessage());
             } else {
-                Logger.error(TAG, e1);
+                Logger.error(TAG, e);
             }
         }
 
         try {
-            CellMatrix e = store.readMatrix(this.getResultFileName());
-            if(e.getSize().equals(size)) {
-                this.resultMatrix.assignFrom(e);
+            CellMatrix saved = store.readMatrix(this.getResultFileName());
+            if(saved.getSize().equals(size)) {
+                this.resultMatrix.assignFrom(saved);
             }
-        } catch (Exception e1) {
-            if(e1 instanceof FileNotFoundException) {
-                Logger.fatal(TAG, e1.getMessage());
+        } catch (Exception e) {
+            if(e instanceof FileNotFoundException) {
+                Logger.fatal(TAG, e.getMessage());
             } else {
-                Logger.error(TAG, e1);
+                Logger.error(TAG, e);
             }
         }
 
@@ -235,16 +235,16 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
      */
     private void restoreMatrices(Bundle bundle) {
         try {
-            Size e = new Size(this.getRowCount(), this.getColumnCount());
+            Size size = new Size(this.getRowCount(), this.getColumnCount());
             BundleSerializer serializer = new BundleSerializer(this.getContext());
 
             CellMatrix input = serializer.read(bundle, this.getInputFileName(), CellMatrix.class, true);
-            if(input.getSize().equals(e)) {
+            if(input.getSize().equals(size)) {
                 this.inputMatrix.assignFrom(input);
             }
 
             CellMatrix result = serializer.read(bundle, this.getResultFileName(), CellMatrix.class, true);
-            if(result.getSize().equals(e)) {
+            if(result.getSize().equals(size)) {
                 this.resultMatrix.assignFrom(result);
             }
 
