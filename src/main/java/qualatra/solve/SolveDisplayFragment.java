@@ -325,13 +325,11 @@ public class SolveDisplayFragment extends StateFragment implements SolveView, Ma
      */
     @Override
     public boolean isLastCellSelected() {
-        boolean result = false;
         Point selectedIndex = this.matrixView != null? this.matrixView.getSelectedIndex() : null;
         if(selectedIndex == null) {
-            return result;
+            return false;
         } else {
-            result = selectedIndex.x == this.getRowCount() - 1 && selectedIndex.y == this.getColumnCount() - 1;
-            return result;
+            return selectedIndex.x == this.getRowCount() - 1 && selectedIndex.y == this.getColumnCount() - 1;
         }
     }
 
