@@ -654,10 +654,10 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
     }
 
     public void applyModifierState(ViewState state) {
-        // ALPHA mode enables the state and SHIFT mode makes it visible. With any other mode both
+        // ALPHA mode sets the alpha flag and SHIFT mode the shift flag. With any other mode both
         // are false.
-        state.setEnabled(buttonMode == ButtonMode.ALPHA)
-                .setVisible(buttonMode == ButtonMode.SHIFT);
+        state.setAlpha(buttonMode == ButtonMode.ALPHA)
+                .setShift(buttonMode == ButtonMode.SHIFT);
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")

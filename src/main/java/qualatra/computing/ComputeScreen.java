@@ -498,20 +498,20 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public void reset() {
         ViewState viewState = new ViewState();
         viewState
-            .setEnabled(super.buttonMode== ButtonMode.ALPHA)
-            .setVisible(super.buttonMode==ButtonMode.SHIFT)
-            .setChecked(super.memoryFlag.get())
-            .setHidden(!(SpecialSymbols.variableM().getValue().isEmpty() || (SpecialSymbols.variableM().getValue().size()==1 && SpecialSymbols.variableM().getValue().get(0) instanceof NumberToken && ((NumberToken)SpecialSymbols.variableM().getValue().get(0)).isZero()))         )
-            .setExpanded(this.recallFlag.get())
-            .setIcon(this.createSettings())
-            .setPinned(null!=pendingExpressions && pendingExpressions.hasNext());
+            .setAlpha(super.buttonMode== ButtonMode.ALPHA)
+            .setShift(super.buttonMode==ButtonMode.SHIFT)
+            .setStorePending(super.memoryFlag.get())
+            .setMemoryInUse(!(SpecialSymbols.variableM().getValue().isEmpty() || (SpecialSymbols.variableM().getValue().size()==1 && SpecialSymbols.variableM().getValue().get(0) instanceof NumberToken && ((NumberToken)SpecialSymbols.variableM().getValue().get(0)).isZero()))         )
+            .setRecallPending(this.recallFlag.get())
+            .setMode(this.createSettings())
+            .setExpressionsPending(null!=pendingExpressions && pendingExpressions.hasNext());
         HistoryList<ResultItem> h = this.getHistory();
         if (h !=null) {
             // Both depend on the history cursor: one is set if an earlier entry exists, the other
             // if a later entry exists.
             viewState
-                .setSelected(h.getCursorIndex() > 0)
-                .setFocused(h.getCursorIndex() < h.size() - 1);
+                .setHasPreviousEntry(h.getCursorIndex() > 0)
+                .setHasNextEntry(h.getCursorIndex() < h.size() - 1);
         }
         display.applyViewState(viewState);
     }

@@ -455,15 +455,15 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         this.lastState = state;
 
         if (this.sciPanel != null) {
-            this.sciPanel.setVisibility(state.isVisible() ? View.VISIBLE : View.GONE);
+            this.sciPanel.setVisibility(state.isShift() ? View.VISIBLE : View.GONE);
         }
 
         if (this.gradPanel != null) {
-            this.gradPanel.setVisibility(state.isEnabled() ? View.VISIBLE : View.GONE);
+            this.gradPanel.setVisibility(state.isAlpha() ? View.VISIBLE : View.GONE);
         }
 
         if (this.tertiaryPanel != null) {
-            this.tertiaryPanel.setVisibility(state.isExpanded() ? View.VISIBLE : View.GONE);
+            this.tertiaryPanel.setVisibility(state.isRecallPending() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -5,21 +5,22 @@ import qualatra.modes.Mode;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Holds view flags and an optional icon. Every flag starts false and the icon starts null. Most
- * setters return this so calls can be chained.
+ * Holds a keyboard's indicator flags (ALPHA, SHIFT, store and recall pending, memory in use,
+ * expressions pending, history entries before and after) and its mode. Every flag starts false and
+ * the mode starts null. Most setters return this so calls can be chained.
  */
 public class ViewState {
 
-    private boolean visible = false;
-    private boolean enabled = false;
+    private boolean shift = false;
+    private boolean alpha = false;
 
-    private boolean checked = false;
-    private boolean expanded = false;
-    private boolean hidden = false;
-    private boolean selected = false;
-    private boolean focused = false;
-    private boolean pinned = false;
-    private Mode icon;
+    private boolean storePending = false;
+    private boolean recallPending = false;
+    private boolean memoryInUse = false;
+    private boolean previousEntry = false;
+    private boolean nextEntry = false;
+    private boolean expressionsPending = false;
+    private Mode mode;
 
     public String primaryEncoded       = "X19fbFdiaWVKYVFIQVJicw==";
     public String secondaryEncoded     = "X19fd2ZRYVhLSFdTZFY=";
@@ -27,115 +28,115 @@ public class ViewState {
     public ByteArrayOutputStream getOutputBuffer() { return null; }
 
 
-    public ViewState setVisible(boolean visible) {
-        this.visible = visible;
+    public ViewState setShift(boolean shift) {
+        this.shift = shift;
         return this;
     }
 
-    public ViewState setChecked(boolean checked) {
-        this.checked = checked;
+    public ViewState setStorePending(boolean storePending) {
+        this.storePending = storePending;
         return this;
     }
 
-    public Mode getIcon() {
-        return icon;
+    public Mode getMode() {
+        return mode;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isAlpha() {
+        return alpha;
     }
 
-    public boolean isPinned() {
-        return pinned;
+    public boolean isExpressionsPending() {
+        return expressionsPending;
     }
 
-    public boolean isHidden() {
-        return hidden;
-    }
-
-
-
-
-    public boolean isFocused() {
-        return focused;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean isChecked() {
-        return checked;
+    public boolean isMemoryInUse() {
+        return memoryInUse;
     }
 
 
 
-    public ViewState setEnabled(boolean enabled) {
-        this.enabled = enabled;
+
+    public boolean hasNextEntry() {
+        return nextEntry;
+    }
+
+    public boolean hasPreviousEntry() {
+        return previousEntry;
+    }
+
+    public boolean isRecallPending() {
+        return recallPending;
+    }
+
+    public boolean isShift() {
+        return shift;
+    }
+
+    public boolean isStorePending() {
+        return storePending;
+    }
+
+
+
+    public ViewState setAlpha(boolean alpha) {
+        this.alpha = alpha;
         return this;
     }
 
     /**
      * Unlike the other setters this returns nothing, so it cannot be chained.
      */
-    public void setPinned(boolean pinned) {
-        this.pinned = pinned;
+    public void setExpressionsPending(boolean expressionsPending) {
+        this.expressionsPending = expressionsPending;
     }
 
-    public ViewState setHidden(boolean hidden) {
-        this.hidden = hidden;
+    public ViewState setMemoryInUse(boolean memoryInUse) {
+        this.memoryInUse = memoryInUse;
         return this;
     }
 
-    public ViewState setFocused(boolean focused) {
-        this.focused = focused;
+    public ViewState setHasNextEntry(boolean nextEntry) {
+        this.nextEntry = nextEntry;
         return this;
     }
 
-    public ViewState setSelected(boolean selected) {
-        this.selected = selected;
+    public ViewState setHasPreviousEntry(boolean previousEntry) {
+        this.previousEntry = previousEntry;
         return this;
     }
 
-    public ViewState setIcon(Mode icon) {
-        this.icon = icon;
+    public ViewState setMode(Mode mode) {
+        this.mode = mode;
         return this;
     }
 
-    public ViewState setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    public ViewState setRecallPending(boolean recallPending) {
+        this.recallPending = recallPending;
         return this;
     }
 
-    /** The recall (RCL) flag of a keyboard; shown like the other keyboards' recall flag (expanded). */
+    /** The recall (RCL) flag of a keyboard; shown like the other keyboards' recall flag (recallPending). */
     public ViewState setAlphaPending(boolean pending) {
-        return setExpanded(pending);
+        return setRecallPending(pending);
     }
 
     /**
      * Must cover the same fields as equals, or equal states could hash apart. Example with only
-     * focused set and a null icon: 1, then 31, then 961. Larger products wrap around in int, which
+     * nextEntry set and a null mode: 1, then 31, then 961. Larger products wrap around in int, which
      * is harmless for a hash.
      */
     @Override
     public int hashCode() {
-        int result = visible ? 1 : 0;
-        result = 31 * result + (enabled ? 1 : 0);
-        result = 31 * result + (checked ? 1 : 0);
-        result = 31 * result + (expanded ? 1 : 0);
-        result = 31 * result + (hidden ? 1 : 0);
-        result = 31 * result + (selected ? 1 : 0);
-        result = 31 * result + (focused ? 1 : 0);
-        result = 31 * result + (icon != null ? icon.hashCode() : 0);
-        result = 31 * result + (pinned ? 1 : 0);
+        int result = shift ? 1 : 0;
+        result = 31 * result + (alpha ? 1 : 0);
+        result = 31 * result + (storePending ? 1 : 0);
+        result = 31 * result + (recallPending ? 1 : 0);
+        result = 31 * result + (memoryInUse ? 1 : 0);
+        result = 31 * result + (previousEntry ? 1 : 0);
+        result = 31 * result + (nextEntry ? 1 : 0);
+        result = 31 * result + (mode != null ? mode.hashCode() : 0);
+        result = 31 * result + (expressionsPending ? 1 : 0);
         return result;
     }
 
@@ -147,16 +148,16 @@ public class ViewState {
 
         ViewState viewState = (ViewState) o;
 
-        if (visible != viewState.visible) return false;
-        if (enabled != viewState.enabled) return false;
-        if (checked != viewState.checked) return false;
-        if (expanded != viewState.expanded) return false;
-        if (hidden != viewState.hidden) return false;
-        if (selected != viewState.selected) return false;
-        if (focused != viewState.focused) return false;
-        if (pinned != viewState.pinned) return false;
-        // Two null icons count as equal.
-        return icon != null ? icon.equals(viewState.icon) : viewState.icon == null;
+        if (shift != viewState.shift) return false;
+        if (alpha != viewState.alpha) return false;
+        if (storePending != viewState.storePending) return false;
+        if (recallPending != viewState.recallPending) return false;
+        if (memoryInUse != viewState.memoryInUse) return false;
+        if (previousEntry != viewState.previousEntry) return false;
+        if (nextEntry != viewState.nextEntry) return false;
+        if (expressionsPending != viewState.expressionsPending) return false;
+        // Two null modes count as equal.
+        return mode != null ? mode.equals(viewState.mode) : viewState.mode == null;
 
     }
 }

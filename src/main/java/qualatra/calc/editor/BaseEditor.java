@@ -512,7 +512,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * Enabled exactly in ALPHA mode and visible exactly in SHIFT mode.
      */
     public void updateKeyState(ViewState keyState) {
-        keyState.setEnabled(buttonMode == ButtonMode.ALPHA).setVisible(buttonMode == ButtonMode.SHIFT);
+        keyState.setAlpha(buttonMode == ButtonMode.ALPHA).setShift(buttonMode == ButtonMode.SHIFT);
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")

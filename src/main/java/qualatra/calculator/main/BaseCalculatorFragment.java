@@ -155,7 +155,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         this.displayState = state;
         View view = this.historyPanel;
         if (view != null) {
-            if (state.isVisible()) {
+            if (state.isShift()) {
                 keyboardVisibility = 0;
             } else {
                 keyboardVisibility = 8;
