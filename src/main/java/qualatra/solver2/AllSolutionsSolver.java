@@ -50,7 +50,7 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
         Handler.start(null);
         final List<Assignment> result = new ArrayList<>();
         final LNGIntVector fixedLiterals;
-        final SolverState backbone = solver.canSaveLoadState() ? solver.saveState() : null;
+        final SolverState state = solver.canSaveLoadState() ? solver.saveState() : null;
 
         // Without fixed variables, fixedLiterals stays null when auxiliary variables are included,
         // and every model variable is then blocked. Otherwise only the variables the solver
@@ -108,7 +108,7 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
             callback.accept(Tristate.UNDEF);
         }
         if (solver.canSaveLoadState())
-            solver.loadState(backbone);
+            solver.loadState(state);
         return result;
     }
 
@@ -156,17 +156,16 @@ public final class AllSolutionsSolver implements Solver<List<Assignment>> {
      * is asked with the handler's solver handler and the handler must not be aborted.
      *
      * @param solver Solver to ask.
-     * @param limit  Optional handler.
+     * @param handler Optional handler.
      * @return True only, if the loop can continue.
      */
-    public final boolean canContinue(final MiniSat solver, final ModelEnumerationHandler limit) {
-        if (limit == null) {
+    public final boolean canContinue(final MiniSat solver, final ModelEnumerationHandler handler) {
+        if (handler == null) {
             return solver.sat() == Tristate.TRUE;
         } else {
             // The solver call always runs before the abort check.
-            final Tristate state = solver.sat(limit.satHandler());
-            final ModelEnumerationHandler options = limit;
-            return !options.aborted() && state == Tristate.TRUE;
+            final Tristate state = solver.sat(handler.satHandler());
+            return !handler.aborted() && state == Tristate.TRUE;
         }
     }
 
