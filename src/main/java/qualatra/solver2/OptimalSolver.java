@@ -67,52 +67,52 @@ public final class OptimalSolver implements Solver<Assignment> {
      * Add the clause: negated selector or literal.
      *
      * @param solver      Solver to add the clause to.
-     * @param mapping     Factory creating formulas.
-     * @param minimize    Selector variable.
+     * @param factory     Factory creating formulas.
+     * @param selector    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addForward(final MiniSat solver, final FormulaFactory mapping,
-                                  final Variable minimize, final Literal constraint) {
-        solver.add(mapping.or(minimize.negate(), constraint));
+    public static void addForward(final MiniSat solver, final FormulaFactory factory,
+                                  final Variable selector, final Literal constraint) {
+        solver.add(factory.or(selector.negate(), constraint));
     }
 
     /**
      * Add the clause: negated literal or selector.
      *
      * @param solver      Solver to add the clause to.
-     * @param mapping     Factory creating formulas.
-     * @param minimize    Selector variable.
+     * @param factory     Factory creating formulas.
+     * @param selector    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addBackward(final MiniSat solver, final FormulaFactory mapping,
-                                   final Variable minimize, final Literal constraint) {
-        solver.add(mapping.or(constraint.negate(), minimize));
+    public static void addBackward(final MiniSat solver, final FormulaFactory factory,
+                                   final Variable selector, final Literal constraint) {
+        solver.add(factory.or(constraint.negate(), selector));
     }
 
     /**
      * Add the clause: negated selector or negated literal.
      *
      * @param solver      Solver to add the clause to.
-     * @param mapping     Factory creating formulas.
-     * @param minimize    Selector variable.
+     * @param factory     Factory creating formulas.
+     * @param selector    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addPairwise(final MiniSat solver, final FormulaFactory mapping,
-                                   final Variable minimize, final Literal constraint) {
-        solver.add(mapping.or(minimize.negate(), constraint.negate()));
+    public static void addPairwise(final MiniSat solver, final FormulaFactory factory,
+                                   final Variable selector, final Literal constraint) {
+        solver.add(factory.or(selector.negate(), constraint.negate()));
     }
 
     /**
      * Add the clause: literal or selector.
      *
      * @param solver      Solver to add the clause to.
-     * @param mapping     Factory creating formulas.
-     * @param minimize    Selector variable.
+     * @param factory     Factory creating formulas.
+     * @param selector    Selector variable.
      * @param constraint  Optimized literal.
      */
-    public static void addSwapped(final MiniSat solver, final FormulaFactory mapping,
-                                  final Variable minimize, final Literal constraint) {
-        solver.add(mapping.or(constraint, minimize));
+    public static void addSwapped(final MiniSat solver, final FormulaFactory factory,
+                                  final Variable selector, final Literal constraint) {
+        solver.add(factory.or(constraint, selector));
     }
 
     /**
@@ -123,13 +123,13 @@ public final class OptimalSolver implements Solver<Assignment> {
      * @return Optimal model.
      */
     @Override
-    public Assignment solve(final MiniSat solver, final Consumer<Tristate> customer) {
+    public Assignment solve(final MiniSat solver, final Consumer<Tristate> callback) {
         // Without state support nothing is reloaded, and the selector clauses and cardinality
         // constraints added by solveOptimal stay in the solver.
-        final SolverState furnace = solver.canSaveLoadState() ? solver.saveState() : null;
+        final SolverState state = solver.canSaveLoadState() ? solver.saveState() : null;
         final Assignment model = solveOptimal(solver);
         if (solver.canSaveLoadState())
-            solver.loadState(furnace);
+            solver.loadState(state);
         return model;
     }
 
@@ -140,25 +140,25 @@ public final class OptimalSolver implements Solver<Assignment> {
      */
     public final Assignment solveOptimal(final MiniSat solver) {
         Handler.start(null);
-        final FormulaFactory mapping = solver.factory();
-        final Map<Variable, Literal> minimizing = new TreeMap<>();
+        final FormulaFactory factory = solver.factory();
+        final Map<Variable, Literal> selectorMap = new TreeMap<>();
         // Selectors are named @SEL_OPT_0, @SEL_OPT_1 and so on, numbered by the current map size.
         // A repeated literal therefore still gets its own selector.
         for (final Literal constraint : constraints)
-            minimizing.put(mapping.variable("@SEL_OPT_" + minimizing.size()), constraint);
-        final Set<Variable> selectors = minimizing.keySet();
+            selectorMap.put(factory.variable("@SEL_OPT_" + selectorMap.size()), constraint);
+        final Set<Variable> selectors = selectorMap.keySet();
         final BiConsumer<Variable, Literal> adder;
         // Maximizing uses the forward and backward clauses, making each selector equivalent to its
         // literal. Minimizing uses the pairwise and swapped clauses, making each selector
         // equivalent to the negated literal. In both cases more true selectors is better.
         if (ascending) {
-            minimizing.forEach((k, v) -> addForward(solver, mapping, k, v));
-            adder = (k, v) -> addBackward(solver, mapping, k, v);
+            selectorMap.forEach((k, v) -> addForward(solver, factory, k, v));
+            adder = (k, v) -> addBackward(solver, factory, k, v);
         } else {
-            minimizing.forEach((k, v) -> addPairwise(solver, mapping, k, v));
-            adder = (k, v) -> addSwapped(solver, mapping, k, v);
+            selectorMap.forEach((k, v) -> addPairwise(solver, factory, k, v));
+            adder = (k, v) -> addSwapped(solver, factory, k, v);
         }
-        minimizing.forEach(adder);
+        selectorMap.forEach(adder);
         // Returns null when unsatisfiable, undecided or aborted, before any bound is added.
         if (solver.sat(OptimizationHandler.satHandler(null)) != Tristate.TRUE || Handler.aborted(null))
             return null;
@@ -167,7 +167,7 @@ public final class OptimalSolver implements Solver<Assignment> {
         // With no selector true, at least one is required as a plain clause first. If that is
         // unsatisfiable, zero is optimal and the first model is returned.
         if (baseline == 0) {
-            solver.add(mapping.cc(CType.GE, 1, selectors));
+            solver.add(factory.cc(CType.GE, 1, selectors));
             final Tristate first = solver.sat(OptimizationHandler.satHandler(null));
             if (Handler.aborted(null))
                 return null;
@@ -181,7 +181,7 @@ public final class OptimalSolver implements Solver<Assignment> {
         // which may jump by more than one. For example, with 5 selectors and 2 true it requires 3;
         // if the next model has 4 true it requires 5; a model with all 5 true is returned at once.
         final CCIncrementalData selection = solver.addIncrementalCC(
-                (CardinalityConstraint) mapping.cc(CType.GE, baseline + 1, selectors));
+                (CardinalityConstraint) factory.cc(CType.GE, baseline + 1, selectors));
         Tristate result = solver.sat(OptimizationHandler.satHandler(null));
         if (Handler.aborted(null))
             return null;
