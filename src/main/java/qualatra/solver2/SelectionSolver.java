@@ -33,13 +33,13 @@ public final class SelectionSolver implements Solver<Backbone> {
     public Backbone solve(final MiniSat solver, final Consumer<Tristate> callback) {
         // The handler is started before any solver work.
         Handler.start(source);
-        // backbone stays null when the solver cannot save state. canSaveState is asked again
+        // state stays null when the solver cannot save state. canSaveState is asked again
         // before reloading it.
-        final SolverState backbone = solver.canSaveLoadState() ? solver.saveState() : null;
+        final SolverState state = solver.canSaveLoadState() ? solver.saveState() : null;
         // The terms collection is used as given; it is stored by reference, not copied.
         final Backbone model = solver.underlyingSolver().computeBackbone(terms, mode, source);
         if (solver.canSaveLoadState())
-            solver.loadState(backbone);
+            solver.loadState(state);
         return model;
     }
 
