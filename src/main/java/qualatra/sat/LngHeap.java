@@ -66,7 +66,7 @@ public final class LngHeap {
     /**
      * Appends var and sifts it up; growing indices with -1 keeps variables not yet seen absent.
      */
-    public void remove(int var) {
+    public void insert(int var) {
         indices.growTo(var + 1, -1);
         indices.set(var, heap.size());
         heap.push(var);
@@ -107,7 +107,7 @@ public final class LngHeap {
         indices.set(tmpEl, index);
     }
 
-    public void removeAt(int var) {
+    public void remove(int var) {
         final int index = indices.get(var);
         indices.set(var, -1);
         if (index < heap.size() - 1) {
