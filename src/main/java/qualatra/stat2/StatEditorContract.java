@@ -20,7 +20,7 @@ public interface StatEditorContract extends MatrixDisplayHost {
 
     void showRegression();
 
-    void showStatisticValues();
+    void showOneVarStatistics();
 
-    void showStatistics();
+    void showTwoVarStatistics();
 }

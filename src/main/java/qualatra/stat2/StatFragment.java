@@ -193,8 +193,8 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void showRegression() {
         // Any running computation is cancelled before a new one starts. showRegression,
-        // showStatistics and showStatisticValues differ only in which theme-state hook starts the
-        // work.
+        // showTwoVarStatistics and showOneVarStatistics differ only in which theme-state hook
+        // starts the work.
         cancelComputation();
         getThemeState().computeRegression(new Calculation.ExecutionListener() {
             @Override
@@ -219,7 +219,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public void showStatistics() {
+    public void showTwoVarStatistics() {
         cancelComputation();
         getThemeState().computeTwoVarStats(new Calculation.ExecutionListener() {
             @Override
@@ -243,7 +243,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     @Override
-    public void showStatisticValues() {
+    public void showOneVarStatistics() {
         cancelComputation();
 
         getThemeState().computeOneVarStats(new Calculation.ExecutionListener() {

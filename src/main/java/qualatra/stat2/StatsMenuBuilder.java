@@ -296,7 +296,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
-                        ((StatFragment) keyboardHost).showStatisticValues();
+                        ((StatFragment) keyboardHost).showOneVarStatistics();
                     }
                     return false;
                 }
@@ -306,7 +306,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
-                        ((StatFragment) keyboardHost).showStatistics();
+                        ((StatFragment) keyboardHost).showTwoVarStatistics();
                     }
                     return false;
                 }
