@@ -43,7 +43,7 @@ public class StatisticsMenu extends CalcMenu {
     public final void addOrderSection(final ArrayList<MenuItem2> items) {
         final MenuItem2 order = new MenuItem2(getCallbacks().getString(2131955097));
         items.add(order);
-        final boolean isSingedData = type.isSingle();
+        final boolean isSingle = type.isSingle();
         MenuBuilder.addItemWithSubtitle(order, "min(x)", "Minimum of x-values", new ViewHandler<>() {
             @Override
             public Boolean handle(KeyboardHost host, View view) {
@@ -84,7 +84,7 @@ public class StatisticsMenu extends CalcMenu {
                 return false;
             }
         });
-        if (!isSingedData) {
+        if (!isSingle) {
             MenuBuilder.addItemWithSubtitle(order, "min(y)", "Minimum of y-values", new ViewHandler<>() {
                 @Override
                 public Boolean handle(KeyboardHost host, View view) {
