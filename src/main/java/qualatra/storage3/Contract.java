@@ -24,11 +24,11 @@ public class Contract {
 
 		void onPause();
 
+		void save();
+
 		void load();
 
-		void persist();
-
-		void reload();
+		void flush();
 
 		void refresh();
 	}

@@ -10,7 +10,7 @@ import java.io.SequenceInputStream;
 
 public class DatabasePresenter implements Contract.Lifecycle {
 
-	/** Reads the stored variables back when the activity starts (persist runs helper.loadAll). */
+	/** Reads the stored variables back when the activity starts (load runs helper.loadAll). */
 	public void onStart() {
 		refresh();
 	}
@@ -59,17 +59,17 @@ public class DatabasePresenter implements Contract.Lifecycle {
 
 	@Override
 	public void onPause() {
-		// load() runs helper.saveAll, so pausing triggers a save through the helper.
-		load();
+		// save() runs helper.saveAll, so pausing triggers a save through the helper.
+		save();
 	}
 
 	@Override
-	public void reload() {
-		load();
+	public void flush() {
+		save();
 	}
 
 	@Override
-	public void load() {
+	public void save() {
 		try {
 			helper.saveAll();
 			if (view != null)
@@ -84,17 +84,17 @@ public class DatabasePresenter implements Contract.Lifecycle {
 
 	@Override
 	public void refresh() {
-		persist();
+		load();
 	}
 
 	@Override
-	public void persist() {
+	public void load() {
 		try {
 			helper.loadAll();
 			if (view != null)
 				view.onComplete();
 		} catch (Exception e) {
-			// Unlike load, failures here are not printed. Only the view learns of them.
+			// Unlike save, failures here are not printed. Only the view learns of them.
 			if (view != null)
 				view.onError(e);
 		}
@@ -102,7 +102,7 @@ public class DatabasePresenter implements Contract.Lifecycle {
 
 	/** The activity stops: its variables are written out, as on pause. */
 	public void stop() {
-		load();
+		save();
 	}
 
 	/** The activity is destroyed. The store keeps no open files between calls, so nothing is held. */
