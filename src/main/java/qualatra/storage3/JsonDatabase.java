@@ -47,10 +47,10 @@ public abstract class JsonDatabase<E> implements Database<E> {
         }
     }
 
-    private static boolean sameItem(Object i, Object i2) {
-        // The match is decided by i2.equals(i). remove passes the stored element as i2, which is
-        // never null after getAll.
-        return i2.equals(i);
+    private static boolean sameItem(Object item, Object stored) {
+        // The match is decided by stored.equals(item). remove passes the stored element as stored,
+        // which is never null after getAll.
+        return stored.equals(item);
     }
 
     private void writeJson(JSONObject json) {
