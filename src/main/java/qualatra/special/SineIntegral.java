@@ -20,13 +20,11 @@ public class SineIntegral extends SineCosineAuxiliary {
         double sumAbs = 0;
         factorials[0] = 1.0d;
         for (int k = 1; k < length; k++) {
-            double[] table = factorials;
-            table[k] = ((double) k) * table[k - 1];
+            factorials[k] = ((double) k) * factorials[k - 1];
         }
-        double[] series = coefficients;
         // The first coefficient is halved in place once, at class load. After that the shared
         // public table holds c0/2.
-        series[0] = series[0] / 2.0d;
+        coefficients[0] = coefficients[0] / 2.0d;
         // These sums are only logged as a check. They never change the table.
         for (int i = 0; i < coefficients.length; i++) {
             sumA += coefficients[i];
