@@ -411,11 +411,10 @@ public class SolverScreen<R> extends ComputeScreen<SolveContract.SolveView, Solv
             // preferences, on this thread before the background task runs.
             TermList[] polynomials = getDisplay().getInputMatrix().insertTerms(0);
             EvaluateConfig pre = getPreferences();
-            SolverScreen<R> self = this;
             presenter.computeInBackground(
                     new TermList(),
                     (termList, evaluateConfig) -> {
-                        return self.buildSolveResult(polynomials, pre, termList, evaluateConfig);
+                        return buildSolveResult(polynomials, pre, termList, evaluateConfig);
                     },
                     new Calculation.ResultCallback<List<GraphItem2>>() {
                         @Override
