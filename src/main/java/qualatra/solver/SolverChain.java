@@ -28,13 +28,13 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 		
 		// Mark every column that is zero in all equations with -1, every other column with 0.
 		int numColumns = length - 1;
-		// pages becomes the starting solution: all-zero columns are -1 in every result, other
-		// columns start at 0 and receive the chosen multiples. Example: [2, 3, 0, 12] gives pages
+		// The starting solution: all-zero columns are -1 in every result, other
+		// columns start at 0 and receive the chosen multiples. Example: [2, 3, 0, 12] gives startSolution
 		// [0, 0, -1], constants [12], and solutions [0, 4, -1], [3, 2, -1], [6, 0, -1].
-		FieldElement[] pages = new FieldElement[numColumns];
+		FieldElement[] startSolution = new FieldElement[numColumns];
 		int count = 0;
 		for (int i = 0; i < numColumns; i++) {
-			pages[i] = Constants.C0;
+			startSolution[i] = Constants.C0;
 			// j is declared outside the loop so the check below can tell whether it ran to the
 			// end.
 			int j = 0;
@@ -46,7 +46,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 			}
 			if (j == equations.length) {
 				// We finally finished the loop, so the column is zero.
-				pages[i] = Constants.CN1;
+				startSolution[i] = Constants.CN1;
 				count++;
 			}
 		}
@@ -60,7 +60,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 		}
 		
 		// To start with, we create the fixed solution from the column marks and the constant terms.
-		FixedSolution base = new FixedSolution(pages, constants);
+		FixedSolution base = new FixedSolution(startSolution, constants);
 		
 		// For every nonzero column, add a step to the chain.
 		Step[] chain = new Step[numColumns - count];
@@ -68,7 +68,7 @@ public final class SolverChain implements SolutionSource<FieldElement[]> {
 		// step fills.
 		int k = 0;
 		for (int i = 0; i < numColumns; i++) {
-			if (!pages[i].isMinusOne()) {
+			if (!startSolution[i].isMinusOne()) {
 				// Collect the coefficients for the column.
 				FieldElement[] basis = new FieldElement[equations.length];
 				for (int j = 0; j < equations.length; j++) {
