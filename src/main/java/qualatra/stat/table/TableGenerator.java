@@ -4,7 +4,6 @@ import qualatra.collect.CellMatrix;
 import qualatra.collect.TermList;
 import qualatra.config2.EvaluateConfig;
 import qualatra.evaluation.MathEvaluator;
-import qualatra.export.ExpressionNode2;
 import qualatra.export.VariableNode;
 import qualatra.expr5.BaseVariable;
 import qualatra.expr5.ConstantFactory;
@@ -41,8 +40,7 @@ public class TableGenerator {
     private static void parseEntries(List<BaseVariable> entries, EvaluateConfig config) {
         for (BaseVariable entry : entries) {
             try {
-                ExpressionNode2<? extends Token> del = new VariableNode(entry);
-                del.render(config);
+                new VariableNode(entry).render(config);
             } catch (Exception e) {
                 throw new EvalException(EvalException.ErrorType.SYNTAX, "Could not parse " + entry.symbolName(), 7);
             }
@@ -210,8 +208,7 @@ public class TableGenerator {
         BaseVariable[] deltatblVars = new BaseVariable[]{tblStart, deltatbl};
         for (BaseVariable entry : deltatblVars) {
             try {
-                ExpressionNode2<? extends Token> del = new VariableNode(entry);
-                del.render(config);
+                new VariableNode(entry).render(config);
             } catch (Exception e) {
                 // Error code 3 marks a table setting that fails to render.
                 throw new EvalException(EvalException.ErrorType.SYNTAX, "Could not parse " + entry.symbolName(), 3);
