@@ -58,8 +58,8 @@ public class EquationSolver {
             if (variable.getValue().isEmpty()) {
                 value = "0";
             } else {
-                EvaluateConfig tempConfig2 = tempConfig.clone().clearKeptVariables();
-                value = ExpressionUtils.formatWith(variable.getValue(), tempConfig2);
+                EvaluateConfig valueConfig = tempConfig.clone().clearKeptVariables();
+                value = ExpressionUtils.formatWith(variable.getValue(), valueConfig);
             }
             // The second point is start plus 1000, e.g. start 0 gives {x,0,0+1000}.
             String maxValue = value + "+1000";
@@ -81,14 +81,14 @@ public class EquationSolver {
                 if (expression.isCompound() && expression.argCount() >= 1) {
                     Expression rule = ((ElementList) expression).firstArg();
                     if (rule.isCompound() && rule.argCount() >= 2 && rule.head().equals(Constants.Rule)) {
-                        Expression rhs2 = ((ElementList) rule).secondArg();
+                        Expression rhs = ((ElementList) rule).secondArg();
                         // Roots are evaluated in radians whatever angle unit the caller's config
                         // uses.
-                        EvaluateConfig tempConfig2 = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
-                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), (qualatra.expr.Expression) rhs2, tempConfig2, true);
-                        ArrayList<Result> results2 = new ArrayList<>();
-                        results2.add(rhsValue);
-                        return new EquationRootsResult(variable, results2);
+                        EvaluateConfig radianConfig = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
+                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs), (qualatra.expr.Expression) rhs, radianConfig, true);
+                        ArrayList<Result> roots = new ArrayList<>();
+                        roots.add(rhsValue);
+                        return new EquationRootsResult(variable, roots);
                     }
                 }
             }
@@ -101,11 +101,11 @@ public class EquationSolver {
             for (int i = 1; i <= result.argCount(); i++) {
                 Expression expression = l.get(i);
                 if (expression.isCompound() && expression.argCount() > 0) {
-                    Expression expression1 = ((ElementList) expression).firstArg();
-                    if (expression1.isCompound() && expression1.argCount() >= 2) {
-                        Expression rhs2 = ((ElementList) expression1).secondArg();
-                        EvaluateConfig tempConfig2 = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
-                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs2), (qualatra.expr.Expression) rhs2, tempConfig2, false);
+                    Expression rule = ((ElementList) expression).firstArg();
+                    if (rule.isCompound() && rule.argCount() >= 2) {
+                        Expression rhs = ((ElementList) rule).secondArg();
+                        EvaluateConfig radianConfig = tempConfig.clone().setAngleUnit(AngleUnit.RADIAN);
+                        Result rhsValue = evaluator.evaluateResult(ExpressionUtils.evaluateToExpr(rhs), (qualatra.expr.Expression) rhs, radianConfig, false);
                         results.add(rhsValue);
                     }
                 }
