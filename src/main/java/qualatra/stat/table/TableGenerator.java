@@ -121,12 +121,12 @@ public class TableGenerator {
     public static Ti84TableResult generateTable(final MathEvaluator parser, final BaseVariable xVar, final List<BaseVariable> entries, final VectorToken xValues, EvaluateConfig config) {
         // The cloned config keeps xVar as a variable so each entry is evaluated per x value. The
         // caller's config is left unchanged.
-        EvaluateConfig config2 = config.clone().keepVariables(xVar.symbolName());
-        config2.setCacheEnabled(true);
+        EvaluateConfig tableConfig = config.clone().keepVariables(xVar.symbolName());
+        tableConfig.setCacheEnabled(true);
 
-        parseEntries(entries, config2);
+        parseEntries(entries, tableConfig);
         AbstractMatrixToken matrix = null;
-        Result result = parser.evaluateToResult(buildTableExpr(xVar, entries, xValues), config2);
+        Result result = parser.evaluateToResult(buildTableExpr(xVar, entries, xValues), tableConfig);
         if (result instanceof MatrixResult) {
             MatrixResult mr = (MatrixResult) result;
             matrix = mr.getMatrix();
@@ -222,12 +222,12 @@ public class TableGenerator {
 
     public static Ti84TableResult generateTableFromExpr(final MathEvaluator parser, final BaseVariable xVar, final List<BaseVariable> entries,
                                                      TermList tblStart, TermList deltaTbl, int startIndex, int noOfElements,
-                                                     EvaluateConfig config2) {
+                                                     EvaluateConfig config) {
         AbstractMatrixToken matrix;
-        config2 = config2.clone().keepVariables(xVar.symbolName());
-        config2.setCacheEnabled(true);
-        parseEntries(entries, config2);
-        Result result = parser.evaluateToResult(buildTiTableExpr(xVar, entries, tblStart, deltaTbl, startIndex, noOfElements), config2);
+        config = config.clone().keepVariables(xVar.symbolName());
+        config.setCacheEnabled(true);
+        parseEntries(entries, config);
+        Result result = parser.evaluateToResult(buildTiTableExpr(xVar, entries, tblStart, deltaTbl, startIndex, noOfElements), config);
 
         if (result instanceof MatrixResult) {
             MatrixResult mr = (MatrixResult) result;
@@ -240,9 +240,9 @@ public class TableGenerator {
         CellMatrix cells = matrix.getValue();
 
         // Swap rows and columns
-        CellMatrix cells2 = cells.transpose();
+        CellMatrix transposed = cells.transpose();
         // First row is the 'xValues'
-        VectorToken xValues = VectorTokens.vectorFromList(Arrays.asList(cells2.getRow(0)));
+        VectorToken xValues = VectorTokens.vectorFromList(Arrays.asList(transposed.getRow(0)));
         // Remove the x column
         cells.removeColumn(0);
 
