@@ -90,8 +90,8 @@ public class StatEvaluator implements Evaluator {
         RegressionType statsType = optionsModel.getStatisticsType();
         ElementList points;
         if (statsType.isSingle()) {
-            CellMatrix pairedMatrix = buildXFreqData(optionsModel);
-            points = matrixToList2(pairedMatrix, optionsModel);
+            CellMatrix singleMatrix = buildXFreqData(optionsModel);
+            points = matrixToList2(singleMatrix, optionsModel);
         } else {
             CellMatrix pairedMatrix = buildXYFreqData(optionsModel);
             points = matrixToList3(pairedMatrix, optionsModel);
