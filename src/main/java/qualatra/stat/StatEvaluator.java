@@ -431,18 +431,18 @@ public class StatEvaluator implements Evaluator {
             TermList[] row = cellMatrix.getRow(r);
             ExpressionValidator.validateExpression(row[0]);
             String x = qualatra.check.ExpressionUtils.formatWith(row[0], optionsModel);
-            String y;
+            String freq;
             if (optionsModel.isUseFrequencyColumn()) {
                 ExpressionValidator.validateExpression(row[1]);
-                y = qualatra.check.ExpressionUtils.formatWith(row[1], optionsModel);
+                freq = qualatra.check.ExpressionUtils.formatWith(row[1], optionsModel);
             } else {
-                y = "1";
+                freq = "1";
             }
 
             Expression xExpr = evaluator.parseExpression(x);
-            Expression yExpr = evaluator.parseExpression(y);
+            Expression freqExpr = evaluator.parseExpression(freq);
 
-            data.append(Constants.listOf(xExpr, yExpr));
+            data.append(Constants.listOf(xExpr, freqExpr));
         }
         return data;
     }
