@@ -185,7 +185,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     }
 
     @Override
-    public void onDataDeleted() {
+    public void deleteSelectedRow() {
         if (matrixView == null) {
             return;
         }
@@ -256,7 +256,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     }
 
     @Override
-    public void onSelectionReset() {
+    public void insertRowAtSelection() {
         if (matrixView == null) return;
 
         if (isInEditor()) {

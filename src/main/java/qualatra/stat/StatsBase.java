@@ -25,13 +25,13 @@ public class StatsBase {
     public String valueKey = "X19faldoa0lCUnNSeUxNRQ==";
 
     /**
-     * Callbacks for deletion and selection reset in the data grid; StatDisplayFragment implements
-     * them.
+     * Row commands of the data grid (delete the selected row, insert an empty row at the
+     * selection); StatDisplayFragment implements them.
      */
     public interface SelectionListener extends MatrixDisplayContract.View2 {
-        void onDataDeleted();
+        void deleteSelectedRow();
 
-        void onSelectionReset();
+        void insertRowAtSelection();
 
         /** Input mode: the data editor is closed, so typed expressions are calculated normally. */
         default boolean isInputMode() {

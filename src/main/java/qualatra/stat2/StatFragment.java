@@ -316,7 +316,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void deleteCurrentLine() {
         cancelComputation();
-        getDisplay().onDataDeleted();
+        getDisplay().deleteSelectedRow();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void clearEditor() {
         cancelComputation();
-        getDisplay().onSelectionReset();
+        getDisplay().insertRowAtSelection();
     }
 
     @Override
