@@ -149,10 +149,10 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
      * The duration is in milliseconds. It is unboxed to the long vibrate overload, and a missing
      * vibrator service is skipped.
      */
-    private void vibrate(Integer aLong) {
+    private void vibrate(Integer durationMs) {
         Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null) {
-            v.vibrate(aLong);
+            v.vibrate(durationMs);
         }
     }
 
