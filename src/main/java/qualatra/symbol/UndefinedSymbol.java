@@ -47,10 +47,10 @@ public class UndefinedSymbol extends NamedToken {
     }
     // Aliases are checked only after no function name matched. The map value is the function name
     // that is used.
-    for (final Map.Entry<String, String> operator : OperatorNames.functionAliases.entrySet()) {
-      if (operator.getKey().equalsIgnoreCase(this.getName())) {
+    for (final Map.Entry<String, String> alias : OperatorNames.functionAliases.entrySet()) {
+      if (alias.getKey().equalsIgnoreCase(this.getName())) {
         return TermList.fromValue(
-            new Operator(operator.getValue(), parser.getSettings().getMode()));
+            new Operator(alias.getValue(), parser.getSettings().getMode()));
       }
     }
     // Any name matched by neither table becomes a named constant.
