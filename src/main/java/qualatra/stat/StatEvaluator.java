@@ -90,8 +90,8 @@ public class StatEvaluator implements Evaluator {
         RegressionType statsType = optionsModel.getStatisticsType();
         ElementList points;
         if (statsType.isSingle()) {
-            CellMatrix pairedMatrix = buildXYData(optionsModel);
-            points = matrixToList2(pairedMatrix, optionsModel);
+            CellMatrix singleMatrix = buildXFreqData(optionsModel);
+            points = matrixToList2(singleMatrix, optionsModel);
         } else {
             CellMatrix pairedMatrix = buildXYFreqData(optionsModel);
             points = matrixToList3(pairedMatrix, optionsModel);
@@ -177,7 +177,7 @@ public class StatEvaluator implements Evaluator {
     /**
      * Create an array with [x, frequency]
      */
-    private CellMatrix buildXYData(EvaluateConfig optionsModel) {
+    private CellMatrix buildXFreqData(EvaluateConfig optionsModel) {
         // Rows are [x, freq]. Example: x={5,7} with the frequency column off gives rows [5,1] and
         // [7,1].
         CellMatrix safeData;
@@ -431,18 +431,18 @@ public class StatEvaluator implements Evaluator {
             TermList[] row = cellMatrix.getRow(r);
             ExpressionValidator.validateExpression(row[0]);
             String x = qualatra.check.ExpressionUtils.formatWith(row[0], optionsModel);
-            String y;
+            String freq;
             if (optionsModel.isUseFrequencyColumn()) {
                 ExpressionValidator.validateExpression(row[1]);
-                y = qualatra.check.ExpressionUtils.formatWith(row[1], optionsModel);
+                freq = qualatra.check.ExpressionUtils.formatWith(row[1], optionsModel);
             } else {
-                y = "1";
+                freq = "1";
             }
 
             Expression xExpr = evaluator.parseExpression(x);
-            Expression yExpr = evaluator.parseExpression(y);
+            Expression freqExpr = evaluator.parseExpression(freq);
 
-            data.append(Constants.listOf(xExpr, yExpr));
+            data.append(Constants.listOf(xExpr, freqExpr));
         }
         return data;
     }

@@ -87,8 +87,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     public void handleError(Throwable e) {
         // Default handling runs first, then the described error is also shown in the stat view.
         super.handleError(e);
-        StatsBase.SelectionListener graf = getView();
-        graf.showError(describeError(e));
+        getView().showError(describeError(e));
     }
 
     @Override
@@ -97,7 +96,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellChanged(Calculation.ExecutionListener callback, EvaluateConfig cas) {
+    public void computeOneVarStats(Calculation.ExecutionListener callback, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
             @Override
             public Result compute(TermList terms, EvaluateConfig cas) {
@@ -108,7 +107,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellCleared(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeRegression(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
             @Override
             public Result compute(TermList terms, EvaluateConfig cas) {
@@ -136,7 +135,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellSet(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeScatterPlot(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         // The palette is read once, before evaluation, and captured by the cache entry.
         ColorPalette palette = getDocumentStore().createFormat();
         Calculation.CacheEntry optionCache = new Calculation.CacheEntry() {
@@ -149,7 +148,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
     }
 
     @Override
-    public void onCellEdited(Calculation.ExecutionListener cb, EvaluateConfig cas) {
+    public void computeTwoVarStats(Calculation.ExecutionListener cb, EvaluateConfig cas) {
         Calculation.CacheEntry optionCache = (terms, cas2) -> evaluateStat(terms, cas2);
         evaluate(new TermList(), optionCache, cas, cb);
     }

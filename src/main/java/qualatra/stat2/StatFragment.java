@@ -127,21 +127,21 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         // Saving runs only while the device is connected. Otherwise only a BaseActivity host gets
         // onSaveUnavailable, and other hosts get nothing. Both paths return true.
         if (DeviceUtils.isConnected(presenter.getActivity())) {
-            getThemeState().onCellSet(new Calculation.ExecutionListener() {
+            getThemeState().computeScatterPlot(new Calculation.ExecutionListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    getStatRegressionErrorView(StatFragment.this).hideProgress();
+                    displayOf(StatFragment.this).hideProgress();
                     getThemeState().showError(e);
                 }
 
                 @Override
                 public void onSuccess(@NonNull Result result) {
-                    getStatRegressionA(StatFragment.this).hideProgress();
+                    displayOf(StatFragment.this).hideProgress();
                     // This cast expects a GraphObjectsResult; any other Result type throws
                     // ClassCastException here. The data is saved under the fixed name
                     // "Regression.xml".
                     GraphObjectsResult graphObjectsResult = (GraphObjectsResult) result;
-                    getStatRegressionDialog(StatFragment.this).saveDocument(graphObjectsResult.getGraphObjects(), "Regression.xml");
+                    presenterOf(StatFragment.this).saveDocument(graphObjectsResult.getGraphObjects(), "Regression.xml");
                 }
             }, getPreferences());
         } else {
@@ -193,76 +193,76 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void showRegression() {
         // Any running computation is cancelled before a new one starts. showRegression,
-        // showStatistics and showStatisticValues differ only in which theme-state hook starts the
-        // work.
+        // showTwoVarStatistics and showOneVarStatistics differ only in which theme-state hook
+        // starts the work.
         cancelComputation();
-        getThemeState().onCellCleared(new Calculation.ExecutionListener() {
+        getThemeState().computeRegression(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatProgressB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull Result result4) {
+            public void onSuccess(@NonNull Result result) {
                 // Leaving editing mode first lets canAutoCompute and refreshDisplay treat the
                 // display as a result view before the result is shown.
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatDialogB(StatFragment.this).setCursorEnable(false);
-                getStatResultView(StatFragment.this).displayResult(result4);
-                getStatProgressA(StatFragment.this).hideProgress();
-                setLastResult(result4);
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result);
+                displayOf(StatFragment.this).hideProgress();
+                setLastResult(result);
             }
         }, getPreferences());
     }
 
     @Override
-    public void showStatistics() {
+    public void showTwoVarStatistics() {
         cancelComputation();
-        getThemeState().onCellEdited(new Calculation.ExecutionListener() {
+        getThemeState().computeTwoVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatDialog(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull Result result2) {
+            public void onSuccess(@NonNull Result result) {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatCorrelationA(StatFragment.this).setCursorEnable(false);
-                getStatSummaryA(StatFragment.this).displayResult(result2);
-                getStatSummaryProgress(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result);
+                displayOf(StatFragment.this).hideProgress();
 
-                setLastResult(result2);
+                setLastResult(result);
             }
         }, getPreferences());
     }
 
     @Override
-    public void showStatisticValues() {
+    public void showOneVarStatistics() {
         cancelComputation();
 
-        getThemeState().onCellChanged(new Calculation.ExecutionListener() {
+        getThemeState().computeOneVarStats(new Calculation.ExecutionListener() {
             @Override
             public void onFailure(Exception e) {
-                getStatSummaryB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).hideProgress();
                 getThemeState().showError(e);
             }
 
             @Override
-            public void onSuccess(@NonNull Result result3) {
+            public void onSuccess(@NonNull Result result) {
                 getDisplay().setEditing(false);
                 setDisplayState(EvalAction.EVAL_RESULT);
 
-                getStatInputA(StatFragment.this).setCursorEnable(false);
-                getStatInputB(StatFragment.this).displayResult(result3);
-                getStatCorrelationB(StatFragment.this).hideProgress();
+                displayOf(StatFragment.this).setCursorEnable(false);
+                displayOf(StatFragment.this).displayResult(result);
+                displayOf(StatFragment.this).hideProgress();
 
-                setLastResult(result3);
+                setLastResult(result);
             }
         }, getPreferences());
     }
@@ -316,7 +316,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void deleteCurrentLine() {
         cancelComputation();
-        getDisplay().onDataDeleted();
+        getDisplay().deleteSelectedRow();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     @Override
     public void insertRow() {
         cancelComputation();
-        getDisplay().onSelectionReset();
+        getDisplay().insertRowAtSelection();
     }
 
     @Override
@@ -393,70 +393,14 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
     }
 
     /**
-     * The static accessors below let the anonymous listeners reach fields. Every one except
-     * getStatRegressionDialog returns the same display object, so their different names all lead
-     * to one view.
+     * The static accessors below let the anonymous listeners reach fields: the display and the
+     * presenter.
      */
-    public static CalcActivityBase.CalcScreen getStatInputB(StatFragment statFragment) {
+    public static CalcActivityBase.CalcScreen displayOf(StatFragment statFragment) {
         return statFragment.display;
     }
 
-    public static CalcActivityBase.CalcScreen getStatSummaryA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatDialog(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatProgressA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatSummaryB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatDialogB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatProgressB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatResultView(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatCorrelationA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatRegressionErrorView(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatSummaryProgress(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    /**
-     * Unlike the other accessors, this one returns the presenter, not the display.
-     */
-    public static CalcActivityBase.CalcView getStatRegressionDialog(StatFragment statFragment) {
+    public static CalcActivityBase.CalcView presenterOf(StatFragment statFragment) {
         return statFragment.presenter;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatRegressionA(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatCorrelationB(StatFragment statFragment) {
-        return statFragment.display;
-    }
-
-    public static CalcActivityBase.CalcScreen getStatInputA(StatFragment statFragment) {
-        return statFragment.display;
     }
 }
