@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Fits a TextView's text size by bisection between a minimum and maximum in pixels, and refits on
- * every text or layout change while enabled. The view's size before fitting is kept in c so that
+ * every text or layout change while enabled. The view's size before fitting is kept in originalTextSize so that
  * disabling can restore it.
  */
 public class a_2 {
@@ -57,7 +57,7 @@ public class a_2 {
             // line.
             ta.recycle();
 
-            // Each setter whose value changes calls c(), which does not check h, so this can
+            // Each setter whose value changes calls c(), which does not check enabled, so this can
             // resize the view before o() runs.
             helper.s(TypedValue.COMPLEX_UNIT_PX, minTextSize)
                 .t(precision);
@@ -87,33 +87,33 @@ public class a_2 {
     ///////////////////////////////////////////////////////////////////////////
 
     // The view whose text is fitted
-    public final TextView a;
+    public final TextView textView;
     // Paint used for measuring
-    public final TextPaint b;
+    public final TextPaint paint;
     /**
      * Single instances, so that o(false) removes the same objects o(true) added.
      */
-    public final TextWatcher k = new c();
-    public final View.OnLayoutChangeListener l = new b();
+    public final TextWatcher textWatcher = new c();
+    public final View.OnLayoutChangeListener onLayoutChangeListener = new b();
 
     // Listeners notified when the text size changes
-    public ArrayList<d> j;
+    public ArrayList<d> listeners;
 
     // Text size the view had before fitting
-    public float c;
+    public float originalTextSize;
     // Maximum text size in pixels
-    public float f;
+    public float maxTextSize;
     // Minimum text size in pixels
-    public float e;
+    public float minTextSize;
     // Precision of the size search
-    public float g;
+    public float precision;
     // Maximum number of lines
-    public int d;
+    public int maxLines;
 
     // Whether fitting is enabled
-    public boolean h;
+    public boolean enabled;
     // Whether a fit is in progress
-    public boolean i;
+    public boolean autofitting;
 
     ///////////////////////////////////////////////////////////////////////////
     // Initialize
@@ -126,14 +126,14 @@ public class a_2 {
             .getResources()
             .getDisplayMetrics();
 
-        this.a = textView;
-        this.b = new TextPaint();
+        this.textView = textView;
+        this.paint = new TextPaint();
         this.w(textView.getTextSize());
-        this.d = i(textView);
-        this.e = displayMetrics.scaledDensity * 8;
-        // Must follow w(), which sets c.
-        this.f = this.c;
-        this.g = 0.5f;
+        this.maxLines = i(textView);
+        this.minTextSize = displayMetrics.scaledDensity * 8;
+        // Must follow w(), which sets originalTextSize.
+        this.maxTextSize = this.originalTextSize;
+        this.precision = 0.5f;
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -142,18 +142,18 @@ public class a_2 {
 
     public a_2 o(boolean enabled) {
         // Acts only on a change, so repeated calls never add the listeners twice. Enabling fits at
-        // once; disabling puts back the size recorded in c.
-        if (this.h != enabled) {
-            this.h = enabled;
+        // once; disabling puts back the size recorded in originalTextSize.
+        if (this.enabled != enabled) {
+            this.enabled = enabled;
 
             if (enabled) {
-                this.a.addTextChangedListener(this.k);
-                this.a.addOnLayoutChangeListener(this.l);
+                this.textView.addTextChangedListener(this.textWatcher);
+                this.textView.addOnLayoutChangeListener(this.onLayoutChangeListener);
                 c();
             } else {
-                this.a.removeTextChangedListener(this.k);
-                this.a.removeOnLayoutChangeListener(this.l);
-                this.a.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.c);
+                this.textView.removeTextChangedListener(this.textWatcher);
+                this.textView.removeOnLayoutChangeListener(this.onLayoutChangeListener);
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.originalTextSize);
             }
         }
 
@@ -161,15 +161,15 @@ public class a_2 {
     }
 
     public float j() {
-        return f;
+        return maxTextSize;
     }
 
     /**
      * A value of 0 or less, or Integer.MAX_VALUE, makes d() return without resizing.
      */
     public a_2 p(int maxLines) {
-        if (this.d != maxLines) {
-            this.d = maxLines;
+        if (this.maxLines != maxLines) {
+            this.maxLines = maxLines;
             c();
         }
 
@@ -184,7 +184,7 @@ public class a_2 {
      * Uses the view's display metrics, or the system's when the view has no context.
      */
     public a_2 r(int unit, float size) {
-        final Context c = this.a.getContext();
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
         u(px);
@@ -195,18 +195,18 @@ public class a_2 {
      * Exact float comparison; only a different value triggers a refit.
      */
     public final void u(float maxTextSize) {
-        if (maxTextSize != this.f) {
-            this.f = maxTextSize;
+        if (maxTextSize != this.maxTextSize) {
+            this.maxTextSize = maxTextSize;
             c();
         }
     }
 
     public float k() {
-        return e;
+        return minTextSize;
     }
 
     public a_2 s(int unit, float minTextSize) {
-        final Context c = this.a.getContext();
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, minTextSize, r.getDisplayMetrics());
         v(px);
@@ -214,14 +214,14 @@ public class a_2 {
     }
 
     public final void v(float minTextSize) {
-        if (minTextSize != this.e) {
-            this.e = minTextSize;
+        if (minTextSize != this.minTextSize) {
+            this.minTextSize = minTextSize;
             c();
         }
     }
 
     public float l() {
-        return g;
+        return precision;
     }
 
     /**
@@ -229,8 +229,8 @@ public class a_2 {
      * layout passes.
      */
     public a_2 t(float precision) {
-        if (this.g != precision) {
-            this.g = precision;
+        if (this.precision != precision) {
+            this.precision = precision;
             c();
         }
 
@@ -241,11 +241,11 @@ public class a_2 {
      * The list is created on first use. Duplicates are kept, and each copy is notified.
      */
     public a_2 b(d listener) {
-        if (this.j == null) {
-            this.j = new ArrayList<>();
+        if (this.listeners == null) {
+            this.listeners = new ArrayList<>();
         }
 
-        this.j.add(listener);
+        this.listeners.add(listener);
         return this;
     }
 
@@ -257,31 +257,31 @@ public class a_2 {
      * Re-sizes the textSize of the TextView so that the text fits within the bounds of the View.
      */
     public final void c() {
-        final float oldTextSize = this.a.getTextSize();
+        final float oldTextSize = this.textView.getTextSize();
 
-        // i stays true only during the fit, so x() ignores size changes the fit itself causes.
-        this.i = true;
+        // autofitting stays true only during the fit, so x() ignores size changes the fit itself causes.
+        this.autofitting = true;
         d(
-            this.a,
-            this.b,
-            this.e,
-            this.f,
-            this.d,
-            this.g);
-        this.i = false;
+            this.textView,
+            this.paint,
+            this.minTextSize,
+            this.maxTextSize,
+            this.maxLines,
+            this.precision);
+        this.autofitting = false;
 
-        final float newTextSize = this.a.getTextSize();
+        final float newTextSize = this.textView.getTextSize();
         if (newTextSize != oldTextSize) {
             n(newTextSize, oldTextSize);
         }
     }
 
     public final void n(float newSize, float oldSize) {
-        if (this.j == null) {
+        if (this.listeners == null) {
             return;
         }
 
-        for (d listener : this.j) {
+        for (d listener : this.listeners) {
             listener.b(newSize, oldSize);
         }
     }
@@ -350,7 +350,7 @@ public class a_2 {
         } else {
             // Text that fits the line limit at the maximum size keeps that size.
             layout = m(text, paint, maxTextSize, targetWidth, displayMetrics);
-            if (layout.a > maxLines) {
+            if (layout.lineCount > maxLines) {
                 // If we're over maxlines, search for the best size using width
                 textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
             } else {
@@ -359,8 +359,8 @@ public class a_2 {
         }
 
         // If we're still too tall, then search for the best size based on the height
-        if ((layout == null || layout.b > targetHeight)
-            && m(text, paint, textSize, targetWidth, displayMetrics).b > targetHeight) {
+        if ((layout == null || layout.height > targetHeight)
+            && m(text, paint, textSize, targetWidth, displayMetrics).height > targetHeight) {
             // Height is checked again at the chosen size, then searched over the full 0 to max
             // range, independent of the width result.
             textSize = g(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
@@ -527,16 +527,16 @@ public class a_2 {
      */
     public static class e {
         // Line count
-        public final int a;
+        public final int lineCount;
         // Height
-        public final int b;
+        public final int height;
         // Width
-        public final int c;
+        public final int width;
 
         public e(int lineCount, int height, int width) {
-            this.a = lineCount;
-            this.b = height;
-            this.c = width;
+            this.lineCount = lineCount;
+            this.height = height;
+            this.width = width;
         }
     }
 
@@ -571,10 +571,10 @@ public class a_2 {
 
     public void x(int unit, float size) {
         // Size changes made by the fit itself must not overwrite the recorded size.
-        if (this.i == true) {
+        if (this.autofitting == true) {
             return;
         }
-        final Context c = this.a.getContext();
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
         w(px);
@@ -584,8 +584,8 @@ public class a_2 {
      * Only records the size; it does not refit.
      */
     public final void w(float originalTextSize) {
-        if (this.c != originalTextSize) {
-            this.c = originalTextSize;
+        if (this.originalTextSize != originalTextSize) {
+            this.originalTextSize = originalTextSize;
         }
     }
 
