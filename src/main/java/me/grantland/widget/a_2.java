@@ -27,8 +27,8 @@ import java.util.ArrayList;
  */
 public class a_2 {
 
-    public static a_2 e(TextView textView) {
-        return f(textView, null, 0);
+    public static a_2 create(TextView textView) {
+        return create(textView, null, 0);
     }
 
     /**
@@ -36,7 +36,7 @@ public class a_2 {
      * fitting stays disabled. Enabling comes last, so the first fit already uses the attribute
      * values.
      */
-    public static a_2 f(TextView textView, AttributeSet attrs, int defStyle) {
+    public static a_2 create(TextView textView, AttributeSet attrs, int defStyle) {
         a_2 helper = new a_2(textView);
         boolean enabled = false;
 
@@ -50,25 +50,25 @@ public class a_2 {
             // Missing attributes fall back to the helper's current values. The minimum is read as
             // whole pixels, so the default is truncated by the cast.
             final int minTextSize = ta.getDimensionPixelSize(me.grantland.widget.R.styleable.AutofitTextView_minTextSize,
-                (int) helper.k());
+                (int) helper.getMinTextSize());
             final float precision = ta.getFloat(me.grantland.widget.R.styleable.AutofitTextView_precision,
-                helper.l());
+                helper.getPrecision());
             // The TypedArray must not be touched after recycle, so every value is read before this
             // line.
             ta.recycle();
 
-            // Each setter whose value changes calls c(), which does not check enabled, so this can
-            // resize the view before o() runs.
-            helper.s(TypedValue.COMPLEX_UNIT_PX, minTextSize)
-                .t(precision);
+            // Each setter whose value changes calls autofit(), which does not check enabled, so this can
+            // resize the view before setEnabled() runs.
+            helper.setMinTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
+                .setPrecision(precision);
         }
 
-        helper.o(enabled);
+        helper.setEnabled(enabled);
         return helper;
     }
 
-    public static void a(a_2 helper) {
-        helper.c();
+    public static void autofit(a_2 helper) {
+        helper.autofit();
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -79,7 +79,7 @@ public class a_2 {
         /**
          * Sizes are in pixels. This is called only when a fit actually changed the view's size.
          */
-        void b(float newSize, float oldSize);
+        void onTextSizeChange(float newSize, float oldSize);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -91,7 +91,7 @@ public class a_2 {
     // Paint used for measuring
     public final TextPaint paint;
     /**
-     * Single instances, so that o(false) removes the same objects o(true) added.
+     * Single instances, so that setEnabled(false) removes the same objects setEnabled(true) added.
      */
     public final TextWatcher textWatcher = new c();
     public final View.OnLayoutChangeListener onLayoutChangeListener = new b();
@@ -128,10 +128,10 @@ public class a_2 {
 
         this.textView = textView;
         this.paint = new TextPaint();
-        this.w(textView.getTextSize());
-        this.maxLines = i(textView);
+        this.setRawTextSize(textView.getTextSize());
+        this.maxLines = getMaxLines(textView);
         this.minTextSize = displayMetrics.scaledDensity * 8;
-        // Must follow w(), which sets originalTextSize.
+        // Must follow setRawTextSize(), which sets originalTextSize.
         this.maxTextSize = this.originalTextSize;
         this.precision = 0.5f;
     }
@@ -140,7 +140,7 @@ public class a_2 {
     // Public Methods
     ///////////////////////////////////////////////////////////////////////////
 
-    public a_2 o(boolean enabled) {
+    public a_2 setEnabled(boolean enabled) {
         // Acts only on a change, so repeated calls never add the listeners twice. Enabling fits at
         // once; disabling puts back the size recorded in originalTextSize.
         if (this.enabled != enabled) {
@@ -149,7 +149,7 @@ public class a_2 {
             if (enabled) {
                 this.textView.addTextChangedListener(this.textWatcher);
                 this.textView.addOnLayoutChangeListener(this.onLayoutChangeListener);
-                c();
+                autofit();
             } else {
                 this.textView.removeTextChangedListener(this.textWatcher);
                 this.textView.removeOnLayoutChangeListener(this.onLayoutChangeListener);
@@ -160,67 +160,67 @@ public class a_2 {
         return this;
     }
 
-    public float j() {
+    public float getMaxTextSize() {
         return maxTextSize;
     }
 
     /**
-     * A value of 0 or less, or Integer.MAX_VALUE, makes d() return without resizing.
+     * A value of 0 or less, or Integer.MAX_VALUE, makes autofit() return without resizing.
      */
-    public a_2 p(int maxLines) {
+    public a_2 setMaxLines(int maxLines) {
         if (this.maxLines != maxLines) {
             this.maxLines = maxLines;
-            c();
+            autofit();
         }
 
         return this;
     }
 
-    public a_2 q(float size) {
-        return r(TypedValue.COMPLEX_UNIT_SP, size);
+    public a_2 setMaxTextSize(float size) {
+        return setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     /**
      * Uses the view's display metrics, or the system's when the view has no context.
      */
-    public a_2 r(int unit, float size) {
+    public a_2 setMaxTextSize(int unit, float size) {
         final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
-        u(px);
+        setRawMaxTextSize(px);
         return this;
     }
 
     /**
      * Exact float comparison; only a different value triggers a refit.
      */
-    public final void u(float maxTextSize) {
+    public final void setRawMaxTextSize(float maxTextSize) {
         if (maxTextSize != this.maxTextSize) {
             this.maxTextSize = maxTextSize;
-            c();
+            autofit();
         }
     }
 
-    public float k() {
+    public float getMinTextSize() {
         return minTextSize;
     }
 
-    public a_2 s(int unit, float minTextSize) {
+    public a_2 setMinTextSize(int unit, float minTextSize) {
         final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, minTextSize, r.getDisplayMetrics());
-        v(px);
+        setRawMinTextSize(px);
         return this;
     }
 
-    public final void v(float minTextSize) {
+    public final void setRawMinTextSize(float minTextSize) {
         if (minTextSize != this.minTextSize) {
             this.minTextSize = minTextSize;
-            c();
+            autofit();
         }
     }
 
-    public float l() {
+    public float getPrecision() {
         return precision;
     }
 
@@ -228,10 +228,10 @@ public class a_2 {
      * The bisection stops once its range is narrower than this, so a smaller value costs more
      * layout passes.
      */
-    public a_2 t(float precision) {
+    public a_2 setPrecision(float precision) {
         if (this.precision != precision) {
             this.precision = precision;
-            c();
+            autofit();
         }
 
         return this;
@@ -240,7 +240,7 @@ public class a_2 {
     /**
      * The list is created on first use. Duplicates are kept, and each copy is notified.
      */
-    public a_2 b(d listener) {
+    public a_2 addOnTextSizeChangeListener(d listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList<>();
         }
@@ -256,12 +256,12 @@ public class a_2 {
     /**
      * Re-sizes the textSize of the TextView so that the text fits within the bounds of the View.
      */
-    public final void c() {
+    public final void autofit() {
         final float oldTextSize = this.textView.getTextSize();
 
-        // autofitting stays true only during the fit, so x() ignores size changes the fit itself causes.
+        // autofitting stays true only during the fit, so setTextSize() ignores size changes the fit itself causes.
         this.autofitting = true;
-        d(
+        autofit(
             this.textView,
             this.paint,
             this.minTextSize,
@@ -272,17 +272,17 @@ public class a_2 {
 
         final float newTextSize = this.textView.getTextSize();
         if (newTextSize != oldTextSize) {
-            n(newTextSize, oldTextSize);
+            sendTextSizeChange(newTextSize, oldTextSize);
         }
     }
 
-    public final void n(float newSize, float oldSize) {
+    public final void sendTextSizeChange(float newSize, float oldSize) {
         if (this.listeners == null) {
             return;
         }
 
         for (d listener : this.listeners) {
-            listener.b(newSize, oldSize);
+            listener.onTextSizeChange(newSize, oldSize);
         }
     }
 
@@ -290,7 +290,7 @@ public class a_2 {
     // textSize adjustment
     ///////////////////////////////////////////////////////////////////////////
 
-    public static void d(TextView textView, TextPaint textPaint, float minTextSize,
+    public static void autofit(TextView textView, TextPaint textPaint, float minTextSize,
         float maxTextSize, int maxLines, float precision) {
         // Returns without resizing on an unlimited line count.
         if (maxLines <= 0 || maxLines == Integer.MAX_VALUE) {
@@ -346,13 +346,13 @@ public class a_2 {
         if (maxLines == 1 && paint.measureText(text, 0, text.length()) > targetWidth) {
             // A single line wider than the target is fitted by width. The search starts at 0, so
             // the result may fall below the minimum until the clamp at the end.
-            textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+            textSize = getAutofitTextSize(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
         } else {
             // Text that fits the line limit at the maximum size keeps that size.
-            layout = m(text, paint, maxTextSize, targetWidth, displayMetrics);
+            layout = measureLayout(text, paint, maxTextSize, targetWidth, displayMetrics);
             if (layout.lineCount > maxLines) {
                 // If we're over maxlines, search for the best size using width
-                textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+                textSize = getAutofitTextSize(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
             } else {
                 textSize = maxTextSize;
             }
@@ -360,10 +360,10 @@ public class a_2 {
 
         // If we're still too tall, then search for the best size based on the height
         if ((layout == null || layout.height > targetHeight)
-            && m(text, paint, textSize, targetWidth, displayMetrics).height > targetHeight) {
+            && measureLayout(text, paint, textSize, targetWidth, displayMetrics).height > targetHeight) {
             // Height is checked again at the chosen size, then searched over the full 0 to max
             // range, independent of the width result.
-            textSize = g(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
+            textSize = bisectByHeight(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
         }
 
         // Never go below the minimum text size.
@@ -381,7 +381,7 @@ public class a_2 {
      * fit, or the starting minimum when none did. With a range of 0 to 40 and precision 0.5 it
      * builds 8 layouts, stopping when the range reaches 0.3125.
      */
-    public static float g(CharSequence text, TextPaint textPaint,
+    public static float bisectByHeight(CharSequence text, TextPaint textPaint,
         int targetWidth, int targetHeight, float minTextSize, float maxTextSize,
         float precision, DisplayMetrics displayMetrics) {
         final float textSize = (minTextSize + maxTextSize) / 2;
@@ -402,7 +402,7 @@ public class a_2 {
         if ((maxTextSize - minTextSize) < precision) {
             return minTextSize;
         } else if (layout.getHeight() > targetHeight) {
-            return g(
+            return bisectByHeight(
                 text,
                 textPaint,
                 targetWidth,
@@ -412,7 +412,7 @@ public class a_2 {
                 precision,
                 displayMetrics);
         } else {
-            return g(
+            return bisectByHeight(
                 text,
                 textPaint,
                 targetWidth,
@@ -429,7 +429,7 @@ public class a_2 {
      * fewer grows it. With one line no layout is built and the count stays 1, so only measureText
      * decides.
      */
-    public static float h(CharSequence text, TextPaint textPaint,
+    public static float getAutofitTextSize(CharSequence text, TextPaint textPaint,
         float targetWidth, int maxLines, float minTextSize, float maxTextSize,
         float precision, DisplayMetrics displayMetrics) {
 
@@ -457,7 +457,7 @@ public class a_2 {
                 return minTextSize;
             }
 
-            return h(
+            return getAutofitTextSize(
                 text,
                 textPaint,
                 targetWidth,
@@ -468,7 +468,7 @@ public class a_2 {
                 displayMetrics);
         } else if (lineCount < maxLines) {
             // Textsize might be too small, let's find some bigger values.
-            return h(
+            return getAutofitTextSize(
                 text,
                 textPaint,
                 targetWidth,
@@ -495,7 +495,7 @@ public class a_2 {
             }
 
             if (maxLineWidth > targetWidth) {
-                return h(
+                return getAutofitTextSize(
                     text,
                     textPaint,
                     targetWidth,
@@ -505,7 +505,7 @@ public class a_2 {
                     precision,
                     displayMetrics);
             } else if (maxLineWidth < targetWidth) {
-                return h(
+                return getAutofitTextSize(
                     text,
                     textPaint,
                     targetWidth,
@@ -523,7 +523,7 @@ public class a_2 {
 
 
     /**
-     * Result of m(): line count and height at the tried size, plus the width it was laid out in.
+     * Result of measureLayout(): line count and height at the tried size, plus the width it was laid out in.
      */
     public static class e {
         // Line count
@@ -543,14 +543,14 @@ public class a_2 {
     /**
      * A single-line transformation counts as one line whatever getMaxLines returns.
      */
-    public static int i(TextView view) {
+    public static int getMaxLines(TextView view) {
         return view.getTransformationMethod() instanceof SingleLineTransformationMethod ? 1 : view.getMaxLines();
     }
 
     /**
      * Leaves the paint at textSize; the width is truncated to whole pixels.
      */
-    public static e m(CharSequence text, TextPaint textPaint,
+    public static e measureLayout(CharSequence text, TextPaint textPaint,
         float textSize, float targetWidth, DisplayMetrics displayMetrics) {
         textPaint.setTextSize(TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
@@ -569,7 +569,7 @@ public class a_2 {
     // Auto Size TextWatcher and LayoutListener
     ///////////////////////////////////////////////////////////////////////////
 
-    public void x(int unit, float size) {
+    public void setTextSize(int unit, float size) {
         // Size changes made by the fit itself must not overwrite the recorded size.
         if (this.autofitting == true) {
             return;
@@ -577,13 +577,13 @@ public class a_2 {
         final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
-        w(px);
+        setRawTextSize(px);
     }
 
     /**
      * Only records the size; it does not refit.
      */
-    public final void w(float originalTextSize) {
+    public final void setRawTextSize(float originalTextSize) {
         if (this.originalTextSize != originalTextSize) {
             this.originalTextSize = originalTextSize;
         }
@@ -599,7 +599,7 @@ public class a_2 {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int after) {
             // Every edit refits at once, inside the watcher callback.
-            c();
+            autofit();
         }
 
         @Override
@@ -614,7 +614,7 @@ public class a_2 {
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
             // Every bounds change refits.
-            c();
+            autofit();
         }
     }
 }
