@@ -75,7 +75,7 @@ public class a_2 {
     // Listener
     ///////////////////////////////////////////////////////////////////////////
 
-    public interface d {
+    public interface OnTextSizeChangeListener {
         /**
          * Sizes are in pixels. This is called only when a fit actually changed the view's size.
          */
@@ -93,11 +93,11 @@ public class a_2 {
     /**
      * Single instances, so that setEnabled(false) removes the same objects setEnabled(true) added.
      */
-    public final TextWatcher textWatcher = new c();
-    public final View.OnLayoutChangeListener onLayoutChangeListener = new b();
+    public final TextWatcher textWatcher = new AutofitTextWatcher();
+    public final View.OnLayoutChangeListener onLayoutChangeListener = new AutofitOnLayoutChangeListener();
 
     // Listeners notified when the text size changes
-    public ArrayList<d> listeners;
+    public ArrayList<OnTextSizeChangeListener> listeners;
 
     // Text size the view had before fitting
     public float originalTextSize;
@@ -240,7 +240,7 @@ public class a_2 {
     /**
      * The list is created on first use. Duplicates are kept, and each copy is notified.
      */
-    public a_2 addOnTextSizeChangeListener(d listener) {
+    public a_2 addOnTextSizeChangeListener(OnTextSizeChangeListener listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList<>();
         }
@@ -281,7 +281,7 @@ public class a_2 {
             return;
         }
 
-        for (d listener : this.listeners) {
+        for (OnTextSizeChangeListener listener : this.listeners) {
             listener.onTextSizeChange(newSize, oldSize);
         }
     }
@@ -335,7 +335,7 @@ public class a_2 {
         final TextPaint paint = textPaint;
         float textSize;
 
-        e layout = null;
+        LayoutSize layout = null;
 
         // Copying the view's paint each time keeps typeface and flags in step; only the size is
         // changed afterwards.
@@ -525,7 +525,7 @@ public class a_2 {
     /**
      * Result of measureLayout(): line count and height at the tried size, plus the width it was laid out in.
      */
-    public static class e {
+    public static class LayoutSize {
         // Line count
         public final int lineCount;
         // Height
@@ -533,7 +533,7 @@ public class a_2 {
         // Width
         public final int width;
 
-        public e(int lineCount, int height, int width) {
+        public LayoutSize(int lineCount, int height, int width) {
             this.lineCount = lineCount;
             this.height = height;
             this.width = width;
@@ -550,7 +550,7 @@ public class a_2 {
     /**
      * Leaves the paint at textSize; the width is truncated to whole pixels.
      */
-    public static e measureLayout(CharSequence text, TextPaint textPaint,
+    public static LayoutSize measureLayout(CharSequence text, TextPaint textPaint,
         float textSize, float targetWidth, DisplayMetrics displayMetrics) {
         textPaint.setTextSize(TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
@@ -562,7 +562,7 @@ public class a_2 {
             1.0f,
             0.0f,
             true);
-        return new e(layout.getLineCount(), layout.getHeight(), (int) targetWidth);
+        return new LayoutSize(layout.getLineCount(), layout.getHeight(), (int) targetWidth);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -589,7 +589,7 @@ public class a_2 {
         }
     }
 
-    public class c implements TextWatcher {
+    public class AutofitTextWatcher implements TextWatcher {
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -608,7 +608,7 @@ public class a_2 {
         }
     }
 
-    public class b implements View.OnLayoutChangeListener {
+    public class AutofitOnLayoutChangeListener implements View.OnLayoutChangeListener {
 
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
