@@ -25,9 +25,9 @@ import java.util.ArrayList;
  * every text or layout change while enabled. The view's size before fitting is kept in originalTextSize so that
  * disabling can restore it.
  */
-public class a_2 {
+public class TextSizeFitter {
 
-    public static a_2 create(TextView textView) {
+    public static TextSizeFitter create(TextView textView) {
         return create(textView, null, 0);
     }
 
@@ -36,8 +36,8 @@ public class a_2 {
      * fitting stays disabled. Enabling comes last, so the first fit already uses the attribute
      * values.
      */
-    public static a_2 create(TextView textView, AttributeSet attrs, int defStyle) {
-        a_2 helper = new a_2(textView);
+    public static TextSizeFitter create(TextView textView, AttributeSet attrs, int defStyle) {
+        TextSizeFitter helper = new TextSizeFitter(textView);
         boolean enabled = false;
 
         if (attrs != null) {
@@ -67,7 +67,7 @@ public class a_2 {
         return helper;
     }
 
-    public static void autofit(a_2 helper) {
+    public static void autofit(TextSizeFitter helper) {
         helper.autofit();
     }
 
@@ -119,7 +119,7 @@ public class a_2 {
     // Initialize
     ///////////////////////////////////////////////////////////////////////////
 
-    public a_2(TextView textView) {
+    public TextSizeFitter(TextView textView) {
         // By default the maximum equals the view's current size, so fitting only shrinks. The
         // minimum is 8 scaled pixels; with scaledDensity 2.0 that is 16 px.
         final DisplayMetrics displayMetrics = textView.getContext()
@@ -140,7 +140,7 @@ public class a_2 {
     // Public Methods
     ///////////////////////////////////////////////////////////////////////////
 
-    public a_2 setEnabled(boolean enabled) {
+    public TextSizeFitter setEnabled(boolean enabled) {
         // Acts only on a change, so repeated calls never add the listeners twice. Enabling fits at
         // once; disabling puts back the size recorded in originalTextSize.
         if (this.enabled != enabled) {
@@ -167,7 +167,7 @@ public class a_2 {
     /**
      * A value of 0 or less, or Integer.MAX_VALUE, makes autofit() return without resizing.
      */
-    public a_2 setMaxLines(int maxLines) {
+    public TextSizeFitter setMaxLines(int maxLines) {
         if (this.maxLines != maxLines) {
             this.maxLines = maxLines;
             autofit();
@@ -176,14 +176,14 @@ public class a_2 {
         return this;
     }
 
-    public a_2 setMaxTextSize(float size) {
+    public TextSizeFitter setMaxTextSize(float size) {
         return setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     /**
      * Uses the view's display metrics, or the system's when the view has no context.
      */
-    public a_2 setMaxTextSize(int unit, float size) {
+    public TextSizeFitter setMaxTextSize(int unit, float size) {
         final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
@@ -205,7 +205,7 @@ public class a_2 {
         return minTextSize;
     }
 
-    public a_2 setMinTextSize(int unit, float minTextSize) {
+    public TextSizeFitter setMinTextSize(int unit, float minTextSize) {
         final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, minTextSize, r.getDisplayMetrics());
@@ -228,7 +228,7 @@ public class a_2 {
      * The bisection stops once its range is narrower than this, so a smaller value costs more
      * layout passes.
      */
-    public a_2 setPrecision(float precision) {
+    public TextSizeFitter setPrecision(float precision) {
         if (this.precision != precision) {
             this.precision = precision;
             autofit();
@@ -240,7 +240,7 @@ public class a_2 {
     /**
      * The list is created on first use. Duplicates are kept, and each copy is notified.
      */
-    public a_2 addOnTextSizeChangeListener(OnTextSizeChangeListener listener) {
+    public TextSizeFitter addOnTextSizeChangeListener(OnTextSizeChangeListener listener) {
         if (this.listeners == null) {
             this.listeners = new ArrayList<>();
         }
