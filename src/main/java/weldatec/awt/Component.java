@@ -139,9 +139,7 @@ public class Component extends View {
 
         super.getLocationOnScreen(coords);
 
-        Point point = new Point(coords[0], coords[1]);
-
-        return point;
+        return new Point(coords[0], coords[1]);
     }
 
     public Object getObjectLock() {

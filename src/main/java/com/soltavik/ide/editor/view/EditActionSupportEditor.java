@@ -137,8 +137,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
     private String normalizeNewlines(CharSequence pastedText) {
         final String windowsLineEnding = "\r\n";
         final String unixLineEnding = "\n";
-        String normalized = pastedText.toString().replace(windowsLineEnding, unixLineEnding);
-        return normalized;
+        return pastedText.toString().replace(windowsLineEnding, unixLineEnding);
     }
 
     @Override

@@ -94,8 +94,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
     }
 
     public static List getFormulaMatches(FormulaActivity activity, String query) {
-        List<Category> matchingFormulas = activity.findFormulas(query);
-        return matchingFormulas;
+        return activity.findFormulas(query);
     }
 
     public static String getLanguage(FormulaActivity activity) {
