@@ -103,12 +103,12 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
         if (!query.isEmpty()) {
             results = this.unitSearcher.search(query);
             if (results.size() == 0) {
-                findViewById(2131362644).setVisibility(0);
+                findViewById(2131362644).setVisibility(View.VISIBLE);
             } else {
-                findViewById(2131362644).setVisibility(8);
+                findViewById(2131362644).setVisibility(View.GONE);
             }
         } else {
-            findViewById(2131362644).setVisibility(8);
+            findViewById(2131362644).setVisibility(View.GONE);
         }
         showResults(query, results);
     }

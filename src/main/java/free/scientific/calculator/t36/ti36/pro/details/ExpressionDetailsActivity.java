@@ -104,7 +104,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.listeningScrollView = (ListeningNestedScrollView) findViewById(2131362215);
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(2131362366);
         this.scrollFab = extendedFloatingActionButton;
-        extendedFloatingActionButton.setVisibility(8);
+        extendedFloatingActionButton.setVisibility(View.GONE);
         this.scrollFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -119,7 +119,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.test_progress = (ProgressBar) findViewById(2131362678);
         ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
         this.expressionContainer = viewGroup;
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ((TextView) findViewById(2131362140)).setText(2131954436);
         ExpressionDetailsAdapter expressionDetailsAdapter = new ExpressionDetailsAdapter(this, this.isDemoMode);
         this.adapter = expressionDetailsAdapter;
@@ -143,7 +143,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         });
         View findViewById = findViewById(2131362931);
         if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -151,7 +151,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 }
             });
         } else if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 
@@ -166,7 +166,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public static void onDismissRatePrompt(CalculatorSettings calculatorSettings, final FrameLayout frameLayout, View view) {
         calculatorSettings.putBoolean("expr_details_ask_rate", false);
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
     }
 
     private void onFabClicked(View view) {
@@ -302,12 +302,12 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public void onFinish() {
         ProgressBar progressBar = this.test_progress;
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         if (this.adapter.getItemCount() == 0) {
             View findViewById = findViewById(2131362634);
             if (findViewById != null) {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             }
         } else if (this.adapter.getItemCount() >= 5 && !this.isDemoMode) {
             showRatePrompt();
@@ -352,11 +352,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public void onCalculationStart() {
         ProgressBar progressBar = this.test_progress;
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         View findViewById = findViewById(2131362634);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 
@@ -371,7 +371,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void showExpressionPreview(final TermList termList) {
-        this.expressionContainer.setVisibility(0);
+        this.expressionContainer.setVisibility(View.VISIBLE);
         ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression2(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
         this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class HistoryActivity extends BaseActivity implements HistoryList.Callbac
         if (DeviceUtils.isPremium(this)) {
             View adsView = findViewById(R.id.adViewBanner);
             if (adsView != null) {
-                adsView.setVisibility(8);
+                adsView.setVisibility(View.GONE);
             }
         }
     }

@@ -262,22 +262,22 @@ public class CalculatorActivity extends BaseActivity
         if (Licensing.isPremium(this)) {
             View view = findViewById(2131361810);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131362401);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131362698);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131363057);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             showBannerFallback();
@@ -591,12 +591,12 @@ public class CalculatorActivity extends BaseActivity
     public final void showBannerFallback() {
         View view = findViewById(2131361810);
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         View iconView = findViewById(2131362698);
         if (iconView != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
 
         String value = ConfigFactory.getInstance().getString(ConfigKeys.ICON_ANIMATION.get());
