@@ -208,7 +208,7 @@ public class UnitConverterActivity extends BaseActivity {
         if (requestCode == 287) {
             // Only RESULT_OK (-1) is acted on; a cancelled search leaves the current conversion as
             // is. Other request codes, including settings (1001), go to the base class.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 handleIntent(data);
                 return;
             }

@@ -339,7 +339,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 }
             });
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         updateFabVisibility();
     }
 

@@ -30,9 +30,9 @@ public class GraphHostActivity extends BaseActivity {
         File graphFile = GraphFiles.graphFile(this, documentName);
         setTitle(graphFile.getName());
         getIntent().putExtra("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", graphFile.getName());
-        // -1 is RESULT_OK. The result intent is the launching intent, now carrying the chosen file
+        // The result intent is the launching intent, now carrying the chosen file
         // name.
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         getSupportFragmentManager().beginTransaction().replace(R.id.content, GraphListFragment.newInstance(documentName)).commit();
     }
 

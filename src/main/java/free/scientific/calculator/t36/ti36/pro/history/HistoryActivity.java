@@ -33,7 +33,7 @@ public class HistoryActivity extends BaseActivity implements HistoryList.Callbac
     public void onHistorySelected(ResultItem data) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("KEY_HISTORY_DATA", data);
-        setResult(-1, returnIntent);
+        setResult(RESULT_OK, returnIntent);
         finish();
     }
 

@@ -907,9 +907,9 @@ public class CalculatorActivity extends BaseActivity
             }
             presenter.refreshSettings();
         } else if (requestCode == 1002) {
-            // Only a -1 result carries a history item; any other result from the history screen is
+            // Only a RESULT_OK result carries a history item; any other result from the history screen is
             // ignored.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 ResultItem item = HistoryActivity.getHistoryData(data);
                 if (item != null) {
                     onHistoryItemResult(item);
