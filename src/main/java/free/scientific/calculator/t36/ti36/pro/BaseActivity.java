@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -162,7 +163,7 @@ public abstract class BaseActivity
      * System UI flags are left alone while the screen shares the display in multi-window mode.
      */
     public boolean canChangeSystemUi() {
-        return android.os.Build.VERSION.SDK_INT < 24 || !this.isInMultiWindowMode();
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || !this.isInMultiWindowMode();
     }
 
     @Override
@@ -432,11 +433,11 @@ public abstract class BaseActivity
 
     public void applyWindowFlags() {
         final Window window = this.getWindow();
-        // 128 is FLAG_KEEP_SCREEN_ON. It is added or cleared to follow the setting.
+        // FLAG_KEEP_SCREEN_ON is added or cleared to follow the setting.
         if (this.appSettings.isVerbose()) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (this.canChangeSystemUi()) {
             this.applySystemUiFlags();

@@ -534,15 +534,15 @@ public class CalculatorActivity extends BaseActivity
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Action 0 goes to onKeyDown and action 1 to onKeyUp. Any other action, or a key the
+        // ACTION_DOWN goes to onKeyDown and ACTION_UP to onKeyUp. Any other action, or a key the
         // presenter does not consume, goes to the default dispatch. A presenter must exist by the
         // time keys arrive.
         int keyCode = event.getKeyCode();
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (presenter.onKeyDown(keyCode, event)) {
                 return true;
             }
-        } else if (event.getAction() == 1 && presenter.onKeyUp(keyCode, event)) {
+        } else if (event.getAction() == KeyEvent.ACTION_UP && presenter.onKeyUp(keyCode, event)) {
             return true;
         }
 
