@@ -322,7 +322,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
         RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
         View view = onCreateViewHolder.itemView;
-        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.resultsLayout.postDelayed(new Runnable() {
             @Override
             public final void run() {

@@ -99,7 +99,7 @@ public class GraphGalleryActivity extends BaseActivity {
                 FrameLayout frame = new FrameLayout(this);
                 // Each frame gets a fresh view id, so no two frames share an id.
                 frame.setId(View.generateViewId());
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, UiUtils.dpToPx(this, 250.0f));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(this, 250.0f));
                 params.leftMargin = UiUtils.dpToPx(this, 16.0f);
                 params.rightMargin = UiUtils.dpToPx(this, 16.0f);
                 params.topMargin = UiUtils.dpToPx(this, 8.0f);
@@ -107,7 +107,7 @@ public class GraphGalleryActivity extends BaseActivity {
                 this.graphContainer.addView(frame, params);
                 GraphView graphView = new GraphView(this);
                 graphView.setIndependentZoom(true);
-                FrameLayout.LayoutParams graphParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams graphParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 frame.addView(graphView, graphParams);
                 for (GraphItem2 fn : data.functions) {
                     graphView.addGraphObject(fn);
@@ -128,11 +128,11 @@ public class GraphGalleryActivity extends BaseActivity {
         setTitle("Graph Gallery");
         ViewGroup contentFrame = (ViewGroup) findViewById(R.id.content);
         ScrollView scrollView = new ScrollView(this);
-        FrameLayout.LayoutParams scrollParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams scrollParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         contentFrame.addView(scrollView, scrollParams);
         this.graphContainer = new LinearLayout(this);
-        // 1 is LinearLayout.VERTICAL, so the previews stack top to bottom.
-        this.graphContainer.setOrientation(1);
+        // The previews stack top to bottom.
+        this.graphContainer.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(this.graphContainer);
         // Graph data is built off the UI thread, then the views are added on it
         new Thread(() -> loadGraphsAsync()).start();

@@ -48,8 +48,7 @@ public class ScrollTargetLayout extends LinearLayout implements ScrollTarget {
     }
     ViewGroup section =
         (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.simple_section, this, false);
-    // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
-    addView(section, getChildCount(), new LayoutParams(-1, -2));
+    addView(section, getChildCount(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     return section;
   }
 
