@@ -285,24 +285,24 @@ public class FormulaDisplayView extends BaseExpressionView {
         int size2 = MeasureSpec.getSize(heightMeasureSpec);
         TextPaintCache paintCache = this.textRenderer.getPaintCache();
         // Width comes from content: at least one space plus padding, more if the formula is wider.
-        // A space of 8, padding 4+4 and a formula of 100 give 108. Under Integer.MIN_VALUE mode,
+        // A space of 8, padding 4+4 and a formula of 100 give 108. Under AT_MOST mode,
         // an offered 90 caps it to 90.
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             int paddingLeft = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
             LayoutBox widthBox = this.formula;
             if (widthBox != null) {
                 paddingLeft = Math.max(paddingLeft, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
             }
-            size = mode == Integer.MIN_VALUE ? Math.min(paddingLeft, size) : paddingLeft;
+            size = mode == MeasureSpec.AT_MOST ? Math.min(paddingLeft, size) : paddingLeft;
         }
         // Height follows the same rule, using line height instead of a space.
-        if (mode2 != 1073741824) {
+        if (mode2 != MeasureSpec.EXACTLY) {
             int paddingTop = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
             LayoutBox heightBox = this.formula;
             if (heightBox != null) {
                 paddingTop = Math.max(paddingTop, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
             }
-            size2 = mode2 == Integer.MIN_VALUE ? Math.min(paddingTop, size2) : paddingTop;
+            size2 = mode2 == MeasureSpec.AT_MOST ? Math.min(paddingTop, size2) : paddingTop;
         }
         setMeasuredDimension(size, size2);
         System.currentTimeMillis();
