@@ -279,32 +279,32 @@ public class FormulaDisplayView extends BaseExpressionView {
                 return;
             }
         }
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        int mode2 = MeasureSpec.getMode(heightMeasureSpec);
-        int size2 = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         TextPaintCache paintCache = this.textRenderer.getPaintCache();
         // Width comes from content: at least one space plus padding, more if the formula is wider.
         // A space of 8, padding 4+4 and a formula of 100 give 108. Under AT_MOST mode,
         // an offered 90 caps it to 90.
-        if (mode != MeasureSpec.EXACTLY) {
-            int paddingLeft = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
+        if (widthMode != MeasureSpec.EXACTLY) {
+            int desiredWidth = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
             LayoutBox widthBox = this.formula;
             if (widthBox != null) {
-                paddingLeft = Math.max(paddingLeft, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
+                desiredWidth = Math.max(desiredWidth, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
             }
-            size = mode == MeasureSpec.AT_MOST ? Math.min(paddingLeft, size) : paddingLeft;
+            widthSize = widthMode == MeasureSpec.AT_MOST ? Math.min(desiredWidth, widthSize) : desiredWidth;
         }
         // Height follows the same rule, using line height instead of a space.
-        if (mode2 != MeasureSpec.EXACTLY) {
-            int paddingTop = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
+        if (heightMode != MeasureSpec.EXACTLY) {
+            int desiredHeight = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
             LayoutBox heightBox = this.formula;
             if (heightBox != null) {
-                paddingTop = Math.max(paddingTop, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
+                desiredHeight = Math.max(desiredHeight, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
             }
-            size2 = mode2 == MeasureSpec.AT_MOST ? Math.min(paddingTop, size2) : paddingTop;
+            heightSize = heightMode == MeasureSpec.AT_MOST ? Math.min(desiredHeight, heightSize) : desiredHeight;
         }
-        setMeasuredDimension(size, size2);
+        setMeasuredDimension(widthSize, heightSize);
         System.currentTimeMillis();
     }
 
