@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -66,7 +67,7 @@ public abstract class BaseActivity
                 ShortcutManagerCompat.requestPinShortcut(this, shortcutInfoCompat, null);
             }
             catch (Exception e) {
-                UiUtils.showToast(this, e.getMessage(), 1);
+                UiUtils.showToast(this, e.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }
@@ -470,7 +471,7 @@ public abstract class BaseActivity
 
     /** StatFragment.saveGraph's answer while the device is offline: saving is unavailable. */
     public void onSaveUnavailable() {
-        UiUtils.showToastResource(this, R.string.save_unavailable, 0);
+        UiUtils.showToastResource(this, R.string.save_unavailable, Toast.LENGTH_SHORT);
     }
 
     public static void onDialogCancel(DialogInterface dialogInterface, int i2) {

@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -1275,7 +1276,7 @@ public class CalculatorActivity extends BaseActivity
                 && !CalculatorMode.STAT.equals(mode) && !CalculatorMode.BASE_N.equals(mode)
                 && !ModeRegistry.ti84Mode.equals(mode) && !ModeRegistry.ti36Mode.equals(mode)
                 && !ModeRegistry.mathStepsMode.equals(mode)) {
-            UiUtils.showToastResource(this, 2131957935, 0);
+            UiUtils.showToastResource(this, 2131957935, Toast.LENGTH_SHORT);
         } else {
             // Posted 300 ms later rather than run immediately, on the activity's handler.
             handler.postDelayed(() -> this.restoreHistoryItem(item), 300L);
