@@ -474,7 +474,7 @@ public abstract class BaseActivity
         UiUtils.showToastResource(this, R.string.save_unavailable, Toast.LENGTH_SHORT);
     }
 
-    public static void onDialogCancel(DialogInterface dialogInterface, int i2) {
+    public static void onDialogCancel(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

@@ -33,23 +33,23 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
             if ("android.intent.action.SEARCH".equals(intent.getAction())) {
                 launchSearch(intent);
             } else if (intent.hasExtra("selectedCategoryCode")) {
-                Intent intent2 = new Intent(this, UnitConverterActivity.class);
-                intent2.putExtra("device_name", true);
+                Intent converterIntent = new Intent(this, UnitConverterActivity.class);
+                converterIntent.putExtra("device_name", true);
                 if (intent.getExtras() != null) {
-                    intent2.putExtras(intent.getExtras());
+                    converterIntent.putExtras(intent.getExtras());
                 }
                 overridePendingTransition(0, 0);
-                startActivity(intent2);
+                startActivity(converterIntent);
             } else if (intent.hasExtra("EXTRA_TOOL")) {
                 try {
                     String stringExtra = intent.getStringExtra("EXTRA_ACTIVITY_CLASS_NAME");
-                    Intent intent3 = new Intent(this, Class.forName(stringExtra));
-                    intent3.putExtra("device_name", true);
+                    Intent toolIntent = new Intent(this, Class.forName(stringExtra));
+                    toolIntent.putExtra("device_name", true);
                     if (intent.getExtras() != null) {
-                        intent3.putExtras(intent.getExtras());
+                        toolIntent.putExtras(intent.getExtras());
                     }
                     overridePendingTransition(0, 0);
-                    startActivity(intent3);
+                    startActivity(toolIntent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -62,19 +62,19 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     }
 
     public final void launchSearch(Intent intent) {
-        Intent intent2 = new Intent(this, ConversionUnitSearchActivity.class);
-        intent2.putExtra("device_name", true);
+        Intent searchIntent = new Intent(this, ConversionUnitSearchActivity.class);
+        searchIntent.putExtra("device_name", true);
         if (intent != null) {
-            intent2.putExtra("searchQuery", intent.getStringExtra("query"));
+            searchIntent.putExtra("searchQuery", intent.getStringExtra("query"));
         }
         overridePendingTransition(0, 0);
-        startActivity(intent2);
+        startActivity(searchIntent);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i != 1001 || i2 != 31201) {
-            super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 1001 || resultCode != 31201) {
+            super.onActivityResult(requestCode, resultCode, data);
         } else {
             restartActivity();
         }

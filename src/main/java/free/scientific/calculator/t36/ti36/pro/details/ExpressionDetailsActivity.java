@@ -84,11 +84,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, termList);
     }
 
-    public static Intent createDemoIntent(Context context, TermList termList, boolean z) {
-        Intent createIntent = createIntent(context, termList);
-        createIntent.putExtra("EXTRA_DEMO_MODE", true);
-        createIntent.putExtra("EXTRA_SCROLL_TO_BOTTOM", z);
-        return createIntent;
+    public static Intent createDemoIntent(Context context, TermList termList, boolean scrollToBottom) {
+        Intent intent = createIntent(context, termList);
+        intent.putExtra("EXTRA_DEMO_MODE", true);
+        intent.putExtra("EXTRA_SCROLL_TO_BOTTOM", scrollToBottom);
+        return intent;
     }
 
     public static Intent createIntent(Context context, TermList termList) {
@@ -141,17 +141,17 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 ExpressionDetailsActivity.this.onModeToggleClicked(view);
             }
         });
-        View findViewById = findViewById(2131362931);
+        View stepsButton = findViewById(2131362931);
         if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
-            findViewById.setVisibility(View.VISIBLE);
-            findViewById.setOnClickListener(new View.OnClickListener() {
+            stepsButton.setVisibility(View.VISIBLE);
+            stepsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ExpressionDetailsActivity.this.onShareClicked(view);
                 }
             });
-        } else if (findViewById != null) {
-            findViewById.setVisibility(View.GONE);
+        } else if (stepsButton != null) {
+            stepsButton.setVisibility(View.GONE);
         }
     }
 
@@ -305,9 +305,9 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
             progressBar.setVisibility(View.INVISIBLE);
         }
         if (this.adapter.getItemCount() == 0) {
-            View findViewById = findViewById(2131362634);
-            if (findViewById != null) {
-                findViewById.setVisibility(View.VISIBLE);
+            View emptyView = findViewById(2131362634);
+            if (emptyView != null) {
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else if (this.adapter.getItemCount() >= 5 && !this.isDemoMode) {
             showRatePrompt();
@@ -320,8 +320,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.adapter.addItem(calculateResult);
         int itemCount = this.adapter.getItemCount() - 1;
         ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
-        RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
-        View view = onCreateViewHolder.itemView;
+        RecyclerView.ViewHolder viewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
+        View view = viewHolder.itemView;
         this.resultsLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.resultsLayout.postDelayed(new Runnable() {
             @Override
@@ -329,7 +329,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 ExpressionDetailsActivity.this.refreshSteps();
             }
         }, 500L);
-        this.adapter.onBindViewHolder(onCreateViewHolder, itemCount);
+        this.adapter.onBindViewHolder(viewHolder, itemCount);
         if (this.scrollToBottom && this.nestedScrollView != null) {
             NestedScrollView nestedScrollView = this.nestedScrollView;
             nestedScrollView.post(new Runnable() {
@@ -354,9 +354,9 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        View findViewById = findViewById(2131362634);
-        if (findViewById != null) {
-            findViewById.setVisibility(View.GONE);
+        View emptyView = findViewById(2131362634);
+        if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -74,7 +74,7 @@ public class CalcImageButton extends AppCompatImageView implements MultiButtonVi
     }
 
     @Override
-    public void setTextSizeScale(float f) {
-        buttonView.setTextSizeScale(f);
+    public void setTextSizeScale(float scale) {
+        buttonView.setTextSizeScale(scale);
     }
 }

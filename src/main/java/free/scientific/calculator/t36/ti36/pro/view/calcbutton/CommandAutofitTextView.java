@@ -82,7 +82,7 @@ public class CommandAutofitTextView extends AutofitTextView implements MultiButt
     }
 
     @Override
-    public void setTextSizeScale(float f) {
-        buttonView.setTextSizeScale(f);
+    public void setTextSizeScale(float scale) {
+        buttonView.setTextSizeScale(scale);
     }
 }

@@ -95,9 +95,9 @@ public class SelectableDisplayView extends GestureDisplayView {
     }
 
     @Override
-    public void setSelected(boolean z) {
-        super.setSelected(z);
-        if (!z) {
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        if (!selected) {
             setCursorEnable(false);
         }
     }
