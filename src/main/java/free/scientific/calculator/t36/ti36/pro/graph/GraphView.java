@@ -261,7 +261,7 @@ public class GraphView extends View implements GraphHost
 		return theme;
 	}
 
-	public double[] getWindow_2() {
+	public double[] getWindowValues() {
 		return new double[]{minX, maxX, minY, maxY, xScale, yScale};
 	}
 
