@@ -48,8 +48,8 @@ public class ListeningScrollView extends ScrollView implements ScrollController 
      * Unlike the horizontal variant, this scrolls by the first argument and ignores direction.
      */
     @Override
-    public void fullScroll2(int fullScrollDirectionWhatever, int direction) {
-        fullScroll(fullScrollDirectionWhatever);
+    public void fullScroll2(int verticalDirection, int horizontalDirection) {
+        fullScroll(verticalDirection);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class ZoomHorizontalScrollView extends HorizontalScrollView implements Sc
      * Scrolls by the second argument only, and any exception from fullScroll is swallowed.
      */
     @Override
-    public void fullScroll2(int fullScrollDirectionWhatever, int direction) {
+    public void fullScroll2(int verticalDirection, int horizontalDirection) {
         try {
-            fullScroll(direction);
+            fullScroll(horizontalDirection);
         } catch (Exception e) {
         }
     }
