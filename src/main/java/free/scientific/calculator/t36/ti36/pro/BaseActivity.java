@@ -96,13 +96,13 @@ public abstract class BaseActivity
     }
 
     public void applyTheme(boolean useThemeColor) {
-        // With useThemeColor the two theme attributes are tried before android:windowBackground
-        // (16842836); otherwise only the window background is tried.
+        // With useThemeColor the two theme attributes are tried before android:windowBackground;
+        // otherwise only the window background is tried.
         int[] stateListAnimatorResIds;
         if (useThemeColor) {
-            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, 16842836};
+            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, android.R.attr.windowBackground};
         } else {
-            stateListAnimatorResIds = new int[]{16842836};
+            stateListAnimatorResIds = new int[]{android.R.attr.windowBackground};
         }
         TypedArray typedArray = this.obtainStyledAttributes(stateListAnimatorResIds);
         // the first attribute that can color the system bars wins

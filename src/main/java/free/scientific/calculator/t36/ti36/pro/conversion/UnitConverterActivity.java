@@ -171,7 +171,7 @@ public class UnitConverterActivity extends BaseActivity {
             TypedArray attrsContainer = obtainStyledAttributes(new int[]{free.scientific.calculator.t36.ti36.pro.R.attr.actionMenuTextAppearance});
             int resourceId = attrsContainer.getResourceId(0, -1);
             attrsContainer.recycle();
-            TypedArray attrsContainer2 = obtainStyledAttributes(resourceId, new int[]{16842904});
+            TypedArray attrsContainer2 = obtainStyledAttributes(resourceId, new int[]{android.R.attr.textColor});
             ColorStateList colorStateList = attrsContainer2.getColorStateList(0);
             attrsContainer2.recycle();
             if (colorStateList != null) {

@@ -60,8 +60,8 @@ public class SelectableDisplayView extends GestureDisplayView {
         }
         StateListDrawable createStateListDrawable = new StateListDrawable();
         createStateListDrawable.addState(StateSet.NOTHING, normalDrawable);
-        createStateListDrawable.addState(new int[]{16842913}, createRoundRectDrawable);
-        createStateListDrawable.addState(new int[]{16842919}, createRoundPressedDrawable);
+        createStateListDrawable.addState(new int[]{android.R.attr.state_selected}, createRoundRectDrawable);
+        createStateListDrawable.addState(new int[]{android.R.attr.state_pressed}, createRoundPressedDrawable);
         return createStateListDrawable;
     }
 
