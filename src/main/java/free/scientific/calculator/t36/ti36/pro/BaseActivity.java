@@ -98,15 +98,15 @@ public abstract class BaseActivity
     public void applyTheme(boolean useThemeColor) {
         // With useThemeColor the two theme attributes are tried before android:windowBackground;
         // otherwise only the window background is tried.
-        int[] stateListAnimatorResIds;
+        int[] backgroundAttrs;
         if (useThemeColor) {
-            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, android.R.attr.windowBackground};
+            backgroundAttrs = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, android.R.attr.windowBackground};
         } else {
-            stateListAnimatorResIds = new int[]{android.R.attr.windowBackground};
+            backgroundAttrs = new int[]{android.R.attr.windowBackground};
         }
-        TypedArray typedArray = this.obtainStyledAttributes(stateListAnimatorResIds);
+        TypedArray typedArray = this.obtainStyledAttributes(backgroundAttrs);
         // the first attribute that can color the system bars wins
-        for (int j = 0; j < stateListAnimatorResIds.length; ++j) {
+        for (int j = 0; j < backgroundAttrs.length; ++j) {
             Drawable drawable;
             try {
                 // getDrawable can throw for some resources. The fallback resolves the resource id

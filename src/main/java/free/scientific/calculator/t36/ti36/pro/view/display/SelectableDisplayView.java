@@ -45,24 +45,24 @@ public class SelectableDisplayView extends GestureDisplayView {
     public static Drawable createSelectorBackground(Context context, Drawable normalDrawable) {
         int lineWidth = UiUtils.dpToPx(context, 2.0F);
         int round = UiUtils.dpToPx(context, 2.0F);
-        GradientDrawable createRoundRectDrawable = new GradientDrawable();
-        createRoundRectDrawable.setColor(Color.TRANSPARENT);
-        createRoundRectDrawable.setCornerRadius(round);
-        createRoundRectDrawable.setStroke(lineWidth, UiUtils.getThemeColor(context));
+        GradientDrawable selectedDrawable = new GradientDrawable();
+        selectedDrawable.setColor(Color.TRANSPARENT);
+        selectedDrawable.setCornerRadius(round);
+        selectedDrawable.setStroke(lineWidth, UiUtils.getThemeColor(context));
         TypedValue typedValue = new TypedValue();
-        Drawable createRoundPressedDrawable;
+        Drawable pressedDrawable;
         // The pressed drawable comes from a theme attribute and stays null when the theme does not
         // resolve it.
         if (context.getTheme().resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.displayPressedBackground, typedValue, true)) {
-            createRoundPressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
+            pressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
         } else {
-            createRoundPressedDrawable = null;
+            pressedDrawable = null;
         }
-        StateListDrawable createStateListDrawable = new StateListDrawable();
-        createStateListDrawable.addState(StateSet.NOTHING, normalDrawable);
-        createStateListDrawable.addState(new int[]{android.R.attr.state_selected}, createRoundRectDrawable);
-        createStateListDrawable.addState(new int[]{android.R.attr.state_pressed}, createRoundPressedDrawable);
-        return createStateListDrawable;
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(StateSet.NOTHING, normalDrawable);
+        selector.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
+        selector.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        return selector;
     }
 
     /**
