@@ -341,9 +341,9 @@ public class GraphView extends View implements GraphHost
 	 */
 	public void resetAspect() {
 		if (getWidth() > 0  && getHeight() > 0) {
-			int intVal = getHeight();
-			int intVal1 = getWidth();
-			double height = 20 / (double) intVal1 * (intVal);
+			int viewHeight = getHeight();
+			int viewWidth = getWidth();
+			double height = 20 / (double) viewWidth * (viewHeight);
 			setWindow(-10, -height / 2, 10, height / 2, 1, 1);
 		}
 		postInvalidate();
