@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.config3.ConfigKeys;
 import qualatra.ads2.AdsActivity;
 import qualatra.ads2.AdsManager;
@@ -142,7 +143,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         AnalyticsLogger.logEventWithParams("calc_open_settings", new Bundle());
         // Request codes tell the results apart: settings 1001, history 1002, theme 1003, font
         // 1004, and every other screen here 0.
-        hostActivity.startActivityForResult(intent, 1001);
+        hostActivity.startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
     }
 
     public static void openThemeChooser(Activity hostActivity) {

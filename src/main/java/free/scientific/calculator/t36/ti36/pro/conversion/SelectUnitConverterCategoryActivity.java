@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.collect.TermList;
 import qualatra.common.ActivityActions;
 import qualatra.common.Logger;
@@ -73,7 +74,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != 1001 || resultCode != 31201) {
+        if (requestCode != SettingsNavigator.REQUEST_SETTINGS || resultCode != 31201) {
             super.onActivityResult(requestCode, resultCode, data);
         } else {
             restartActivity();
@@ -132,7 +133,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
         } else if (itemId == 2131363099) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.putExtra("device_name", true);
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
         } else if (itemId == 2131362007) {
             launchSearch(null);
         }

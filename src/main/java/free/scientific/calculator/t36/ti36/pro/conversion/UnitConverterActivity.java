@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.base.CategoryFragmentFactory;
 import qualatra.base.MenuHelper;
 import qualatra.base.UnitConverterFragment;
@@ -311,7 +312,7 @@ public class UnitConverterActivity extends BaseActivity {
             case 2131363099:
                 Intent intent = new Intent(this, SettingsActivity.class);
                 intent.putExtra("device_name", true);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
                 break;
         }
         // Every item, handled or not, is still passed to the base class.

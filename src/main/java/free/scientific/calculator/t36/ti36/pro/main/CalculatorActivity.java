@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.ads2.AdConstants;
 import qualatra.ads2.AdCooldown;
 import qualatra.ads2.BannerSize;
@@ -901,7 +902,7 @@ public class CalculatorActivity extends BaseActivity
         // 31201 asks for the activity to be recreated.
         if (resultCode == 31201) {
             restartActivity();
-        } else if (requestCode == 1001) {
+        } else if (requestCode == SettingsNavigator.REQUEST_SETTINGS) {
             if (data != null && data.getIntExtra("android.intent.extra.RETURN_RESULT", -1) == 31201) {
                 restartActivity();
                 return;
