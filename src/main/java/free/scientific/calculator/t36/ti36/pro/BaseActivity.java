@@ -318,7 +318,7 @@ public abstract class BaseActivity
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        final boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu);
+        final boolean shown = super.onCreateOptionsMenu(menu);
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this) && this.hasShortcutMenu()) {
             menu.add(0, 2131362629, 0, 2131953654);
         }
@@ -341,7 +341,7 @@ public abstract class BaseActivity
             menu.add(0, R.id.action_ads_visibility, 0, 2131957942);
         }
 
-        return onCreateOptionsMenu;
+        return shown;
     }
 
 

@@ -184,9 +184,9 @@ public class FormulaDisplayView extends BaseExpressionView {
                 } else if (layoutBaseBox instanceof LinearGroup) {
                     // Child offsets add up along the recursion. This group's offsetY is passed on
                     // as parentY for the superscript case.
-                    Cursor2 findCursorBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
-                    if (findCursorBounds != null) {
-                        return findCursorBounds;
+                    Cursor2 childBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
+                    if (childBounds != null) {
+                        return childBounds;
                     }
                 }
             }

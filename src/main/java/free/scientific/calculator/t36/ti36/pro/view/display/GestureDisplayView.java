@@ -231,11 +231,11 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
             } else if (layoutBaseBox instanceof FormulaTextView) {
                 Token token = ((FormulaTextView) layoutBaseBox).node();
                 if (token != null && (token.isCursorBefore() || token.isCursorAfter())) {
-                    double pointSegmentDistance = PointSegment.pointSegmentDistance(offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getTop(), offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getBottom(), touchX, touchY);
-                    if (nearest[0] > pointSegmentDistance) {
+                    double distance = PointSegment.pointSegmentDistance(offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getTop(), offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getBottom(), touchX, touchY);
+                    if (nearest[0] > distance) {
                         // The best distance is stored truncated to int but compared against the
                         // exact double.
-                        nearest[0] = (int) pointSegmentDistance;
+                        nearest[0] = (int) distance;
                         nearest[1] = token.getIndex();
                     }
                 }
