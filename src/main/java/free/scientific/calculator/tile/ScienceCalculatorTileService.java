@@ -23,27 +23,27 @@ public class ScienceCalculatorTileService extends TileService {
 			launchApp();
 		} else {
 			// If the package has no launch entry, start the calculator activity explicitly.
-			Intent launcableIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-			if (launcableIntent == null) {
-				launcableIntent = new Intent(this, CalculatorActivity.class);
+			Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+			if (launchIntent == null) {
+				launchIntent = new Intent(this, CalculatorActivity.class);
 			}
-			launcableIntent.putExtra("device_name", true);
-			startActivityAndCollapse(launcableIntent);
+			launchIntent.putExtra("device_name", true);
+			startActivityAndCollapse(launchIntent);
 		}
 	}
 
 	// From API 34 the tile has to collapse via a PendingIntent
 	public final void launchApp() {
 
-		Intent launcableIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-		if (launcableIntent == null) {
-			launcableIntent = new Intent(this, CalculatorActivity.class);
+		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+		if (launchIntent == null) {
+			launchIntent = new Intent(this, CalculatorActivity.class);
 		}
-		launcableIntent.putExtra("device_name", true);
+		launchIntent.putExtra("device_name", true);
 		// A random request code keeps each PendingIntent distinct, so an earlier equal one is
 		// unlikely to be reused.
-		PendingIntent pendingI = PendingIntent.getActivity(this, new Random().nextInt(), launcableIntent, PendingIntent.FLAG_IMMUTABLE);
-		startActivityAndCollapse(pendingI);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(), launchIntent, PendingIntent.FLAG_IMMUTABLE);
+		startActivityAndCollapse(pendingIntent);
 	}
 
 }
