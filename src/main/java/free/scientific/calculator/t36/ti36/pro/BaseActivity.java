@@ -251,7 +251,7 @@ public abstract class BaseActivity
         if (window == null) {
             return;
         }
-        if (window.getAttributes() != null && window.getAttributes().softInputMode == 16) {
+        if (window.getAttributes() != null && window.getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
             return;
         }
         if (this.appSettings == null) {
@@ -261,17 +261,16 @@ public abstract class BaseActivity
         int n = decorView.getSystemUiVisibility();
         int n2 = 0;
         if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
-            // 4 is SYSTEM_UI_FLAG_FULLSCREEN; n2 records that a flag was requested.
-            n = this.bitwiseOr(n, 4);
+            // n2 records that a flag was requested.
+            n = this.bitwiseOr(n, View.SYSTEM_UI_FLAG_FULLSCREEN);
             n2 = 1;
         }
         if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
-            // 2 hides the navigation bar and 4096 makes immersive mode sticky, so a swipe reveals
-            // the bar only briefly.
-            n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
+            // Sticky immersive mode lets a swipe reveal the bar only briefly.
+            n = this.bitwiseOr(this.bitwiseOr(n, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             n2 = 1;
         } else {
-            n &= ~(2 | 4096);
+            n &= ~(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
         // When no flag is requested and none was cleared, the current visibility is left untouched.
         if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
