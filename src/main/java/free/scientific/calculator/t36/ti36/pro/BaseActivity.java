@@ -258,25 +258,24 @@ public abstract class BaseActivity
             return;
         }
         final View decorView = window.getDecorView();
-        int n = decorView.getSystemUiVisibility();
-        int n2 = 0;
+        int visibility = decorView.getSystemUiVisibility();
+        int flagRequested = 0;
         if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
-            // n2 records that a flag was requested.
-            n = this.bitwiseOr(n, View.SYSTEM_UI_FLAG_FULLSCREEN);
-            n2 = 1;
+            visibility = this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_FULLSCREEN);
+            flagRequested = 1;
         }
         if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
             // Sticky immersive mode lets a swipe reveal the bar only briefly.
-            n = this.bitwiseOr(this.bitwiseOr(n, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-            n2 = 1;
+            visibility = this.bitwiseOr(this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            flagRequested = 1;
         } else {
-            n &= ~(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            visibility &= ~(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
         // When no flag is requested and none was cleared, the current visibility is left untouched.
-        if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
+        if (flagRequested == 0 && visibility == decorView.getSystemUiVisibility()) {
             return;
         }
-        decorView.setSystemUiVisibility(n);
+        decorView.setSystemUiVisibility(visibility);
     }
 
     @Override
