@@ -170,7 +170,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void onFabClicked(View view) {
-        this.listeningScrollView.fullScroll(130);
+        this.listeningScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     private void onFeedbackClicked(View view) {
@@ -213,7 +213,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void scrollToBottom() {
-        this.nestedScrollView.fullScroll(130);
+        this.nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
