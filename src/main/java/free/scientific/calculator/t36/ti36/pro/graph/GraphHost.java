@@ -7,7 +7,7 @@ import qualatra.theme2.ColorPalette;
  */
 public interface GraphHost {
 
-	void onTrace(String label, String eq, double val, int xpx, int ypx);
+	void onTrace(String label, String eq, double val, int digits, int color);
 
 	int yToPixel(double y);
 
@@ -15,7 +15,7 @@ public interface GraphHost {
 
 	int xToPixel(double x);
 
-	void traceValue(String f, double x, int xpx, int ypx);
+	void traceValue(String label, double value, int digits, int color);
 
 	double pixelToY(float ypx);
 

@@ -96,9 +96,9 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void onTrace(String label, String eq, double val, int xpx, int ypx) {
+	public void onTrace(String label, String eq, double val, int digits, int color) {
 		if (delegate != null) {
-			delegate.onTrace(label, eq, val, xpx, ypx);
+			delegate.onTrace(label, eq, val, digits, color);
 		}
 	}
 
@@ -121,8 +121,8 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void traceValue(String f, double x, int xpx, int ypx) {
-		onTrace(f, "=", x, xpx, ypx);
+	public void traceValue(String label, double value, int digits, int color) {
+		onTrace(label, "=", value, digits, color);
 	}
 
 	@Override

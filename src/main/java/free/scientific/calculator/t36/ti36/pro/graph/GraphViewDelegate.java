@@ -5,7 +5,7 @@ package free.scientific.calculator.t36.ti36.pro.graph;
  */
 public interface GraphViewDelegate {
 
-	void onTrace(String label, String eq, double val, int xpx, int ypx);
+	void onTrace(String label, String eq, double val, int digits, int color);
 
 	void onBeforeDraw();
 
