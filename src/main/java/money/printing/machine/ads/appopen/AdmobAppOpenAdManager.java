@@ -112,17 +112,17 @@ public class AdmobAppOpenAdManager implements Application.ActivityLifecycleCallb
         return manager.showAdIfAvailable(activity, (mask & 2) != 0 ? null : callback);
     }
 
-    public static final void logEvent(AdmobAppOpenAdManager manager, String str,
+    public static final void logEvent(AdmobAppOpenAdManager manager, String eventName,
                                       Bundle bundle) {
-        manager.logFirebaseEvent(str, bundle);
+        manager.logFirebaseEvent(eventName, bundle);
     }
 
     /**
      * Analytics errors are logged and never reach the caller.
      */
-    private final void logFirebaseEvent(String str, Bundle bundle) {
+    private final void logFirebaseEvent(String eventName, Bundle bundle) {
         try {
-            FirebaseAnalytics.getInstance(this.application).logEvent(str, bundle);
+            FirebaseAnalytics.getInstance(this.application).logEvent(eventName, bundle);
         } catch (Exception e) {
             Logger.error(logTag, e);
         }

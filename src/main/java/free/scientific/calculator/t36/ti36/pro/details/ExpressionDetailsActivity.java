@@ -216,8 +216,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
-        activity.startActivityForResult(createIntent(activity, termList), i);
+    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int requestCode) {
+        activity.startActivityForResult(createIntent(activity, termList), requestCode);
     }
 
     public final void updateAngleUnitLabel() {
@@ -244,8 +244,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     @Override
-    public void onFileOpen(String str) {
-        MainMenuActions.openGraphFile(this, str, !this.isDemoMode);
+    public void onFileOpen(String fileName) {
+        MainMenuActions.openGraphFile(this, fileName, !this.isDemoMode);
     }
 
     @Override

@@ -112,8 +112,8 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         return t.getSecond();
     }
 
-    public static String[] newStringArray(int i) {
-        return new String[i];
+    public static String[] newStringArray(int size) {
+        return new String[size];
     }
 
     public FormulaSource getFavoritesManager() {
