@@ -125,17 +125,17 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.adapter = expressionDetailsAdapter;
         expressionDetailsAdapter.setListener(this);
         this.resultsLayout = (LinearLayout) findViewById(2131362988);
-        TextView textView = (TextView) findViewById(2131362691);
-        this.angleUnitText = textView;
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView angleUnitView = (TextView) findViewById(2131362691);
+        this.angleUnitText = angleUnitView;
+        angleUnitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onAngleUnitClicked(view);
             }
         });
-        TextView textView2 = (TextView) findViewById(2131362204);
-        this.calculateTypeText = textView2;
-        textView2.setOnClickListener(new View.OnClickListener() {
+        TextView calculateTypeView = (TextView) findViewById(2131362204);
+        this.calculateTypeText = calculateTypeView;
+        calculateTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onModeToggleClicked(view);

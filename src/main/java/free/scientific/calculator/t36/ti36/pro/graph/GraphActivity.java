@@ -51,11 +51,11 @@ public class GraphActivity extends BaseActivity {
             if (getIntent().getExtras() != null) {
                 newArguments.putAll(getIntent().getExtras());
             }
-            String str = newArguments.getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE");
+            String documentName = newArguments.getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE");
             // A non-empty document name from the intent is saved as the remembered choice. Without
             // one, the last saved name is used, and "Graph1.xml" when nothing was saved.
-            if (str != null && !str.isEmpty()) {
-                this.appSettings.saveString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", str);
+            if (documentName != null && !documentName.isEmpty()) {
+                this.appSettings.saveString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", documentName);
             } else {
                 newArguments.putString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", this.appSettings.getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", "Graph1.xml"));
             }
