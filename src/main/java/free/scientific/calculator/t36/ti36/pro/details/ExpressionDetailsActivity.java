@@ -64,7 +64,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public TextView calculateTypeText;
     public EvaluateTask mTask;
     public TextView angleUnitText;
-    public ProgressBar test_progress;
+    public ProgressBar calculationProgress;
     public boolean isDemoMode = false;
     public boolean scrollToBottom = false;
 
@@ -116,7 +116,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void initViews() {
         this.nestedScrollView = (NestedScrollView) findViewById(2131362215);
-        this.test_progress = (ProgressBar) findViewById(2131362678);
+        this.calculationProgress = (ProgressBar) findViewById(2131362678);
         ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
         this.expressionContainer = viewGroup;
         viewGroup.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onFinish() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
             progressBar.setVisibility(View.INVISIBLE);
         }
@@ -350,7 +350,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onCalculationStart() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
