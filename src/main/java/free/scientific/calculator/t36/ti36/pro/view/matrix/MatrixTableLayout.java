@@ -304,7 +304,7 @@ public class MatrixTableLayout extends TableLayout
         removeViewAt(getHeaderViewCount() + 2 * row);
 
         // Rebuilds the click index because every later row has moved up by one.
-        onDestroy();
+        refreshCellIndex();
     }
 
     /**
@@ -406,7 +406,7 @@ public class MatrixTableLayout extends TableLayout
         addRowViews(row, (row * 2) + getHeaderViewCount(), cells, matrixData.getCellArray(), displayTextSize);
 
         // Shifted rows keep stale Points in cellIndex until this rebuild.
-        onDestroy();
+        refreshCellIndex();
     }
 
     @SuppressLint("InflateParams")
@@ -419,7 +419,7 @@ public class MatrixTableLayout extends TableLayout
             return;
         }
 
-        TableRow tableRow = onStart();
+        TableRow tableRow = newTableRow();
         addColumnDivider(tableRow, dividerWidth);
 
         if (iconProvider != null) {
@@ -436,7 +436,7 @@ public class MatrixTableLayout extends TableLayout
             cell.showExpression(cellValue);
             cell.setOnClickListener(this);
             cell.setTextSize(displayTextSize);
-            tableRow.addView(cell, onPause());
+            tableRow.addView(cell, newCellLayoutParams());
             addColumnDivider(tableRow, dividerWidth);
 
             // cells[rowIndex] must have at least columnValues.length slots.
@@ -514,7 +514,7 @@ public class MatrixTableLayout extends TableLayout
         titleCells.clear();
         selectedIndex = null;
 
-        onStop();
+        addTitleRows();
         buildCells(values);
         requestLayout();
         invalidate();
@@ -532,7 +532,7 @@ public class MatrixTableLayout extends TableLayout
         }
     }
 
-    public final TableRow.LayoutParams onPause() {
+    public final TableRow.LayoutParams newCellLayoutParams() {
         // A new instance per call, because views cannot share one LayoutParams.
         TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
@@ -547,7 +547,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @SuppressLint("InflateParams")
-    public final void onStop() {
+    public final void addTitleRows() {
         // Reset the header count
         headerCount = 0;
         float displayTextSize = settings.getWordSize() * 0.7f;
@@ -560,13 +560,13 @@ public class MatrixTableLayout extends TableLayout
             addSpacerRow(0, 1f);
             headerCount++;
 
-            TableRow tableRow = onStart();
+            TableRow tableRow = newTableRow();
             addColumnDivider(tableRow, dividerWidth);
             for (CharSequence title : columnTitles) {
                 CommandAutofitTextView tvRow = (CommandAutofitTextView) LayoutInflater.from(getContext()).inflate(R.layout.v_matrix_title, null);
                 tvRow.setText(title);
                 tvRow.setTextSize(TypedValue.COMPLEX_UNIT_PX, displayTextSize);
-                tableRow.addView(tvRow, onPause());
+                tableRow.addView(tvRow, newCellLayoutParams());
                 addColumnDivider(tableRow, dividerWidth);
                 titleCells.add(new WeakReference<>(tvRow));
             }
@@ -579,7 +579,7 @@ public class MatrixTableLayout extends TableLayout
 
     }
 
-    public final TableRow onStart() {
+    public final TableRow newTableRow() {
         TableRow tableRow = new TableRow(getContext());
         TableRow.LayoutParams tableRowLayoutParams = new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tableRow.setLayoutParams(tableRowLayoutParams);
@@ -607,7 +607,7 @@ public class MatrixTableLayout extends TableLayout
         boolean requireLayoutUpdate = columnWidth != width;
         columnWidth = width;
         if (requireLayoutUpdate) {
-            hasMenu();
+            reapplyCellLayoutParams();
         }
     }
 
@@ -714,15 +714,15 @@ public class MatrixTableLayout extends TableLayout
     /**
      * Reapplies the cell layout params to all cells.
      */
-    public final void hasMenu() {
+    public final void reapplyCellLayoutParams() {
         if (cells == null) {
             return;
         }
         for (SelectableDisplayView[] viewCells : cells) {
             for (View v : viewCells) {
                 if (v != null) {
-                    // Each cell gets its own params instance from onPause.
-                    v.setLayoutParams(onPause());
+                    // Each cell gets its own params instance from newCellLayoutParams.
+                    v.setLayoutParams(newCellLayoutParams());
                 }
             }
         }
@@ -731,7 +731,7 @@ public class MatrixTableLayout extends TableLayout
     /**
      * Refresh the index of the cells. Used for map lookup when a click event is occured.
      */
-    public final void onDestroy() {
+    public final void refreshCellIndex() {
         // Keys are the cell views, so lookups follow each view to its current position.
         cellIndex.clear();
         if (cells != null) {
