@@ -410,9 +410,9 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @SuppressLint("InflateParams")
-    public final void addRowViews(int rowIndex, int rowIndex2, SelectableDisplayView[][] cells,
+    public final void addRowViews(int rowIndex, int childIndex, SelectableDisplayView[][] cells,
                                   TermList[][] values, float displayTextSize) {
-        // rowIndex is the matrix row and rowIndex2 is the child index to insert at. An empty row
+        // rowIndex is the matrix row and childIndex is the child index to insert at. An empty row
         // adds no views and no spacer.
         TermList[] columnValues = values[rowIndex];
         if (columnValues.length == 0) {
@@ -453,17 +453,17 @@ public class MatrixTableLayout extends TableLayout
             }
         }
 
-        addView(tableRow, rowIndex2, tableRowLayoutParams);
+        addView(tableRow, childIndex, tableRowLayoutParams);
 
         // Add spacer after this row
-        addSpacerRow(rowIndex2 + 1, 1f);
+        addSpacerRow(childIndex + 1, 1f);
     }
 
-    public final void addSpacerRow(int cellIndex, float heightInDp) {
+    public final void addSpacerRow(int childIndex, float heightInDp) {
         // Converted from dp to pixels and truncated, e.g. 1dp at density 2.0 gives 2px.
         int actualHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, getResources().getDisplayMetrics());
         TableLayout.LayoutParams spacerLayoutParam = new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, actualHeight);
-        addView(ViewFactory.createPlaceholder(getContext()), cellIndex, spacerLayoutParam);
+        addView(ViewFactory.createPlaceholder(getContext()), childIndex, spacerLayoutParam);
     }
 
     public final boolean isMatrixEmpty() {
