@@ -45,10 +45,10 @@ import java.util.List;
  */
 public class CalcMenuPopupWindowBuilder extends AutoCloseablePopupWindow implements MenuActions {
     /**
-     * The name says index, but the value stored under this key is the page title, so a saved
+     * The key's text says index, but the value stored under it is the page title, so a saved
      * selection survives page reordering.
      */
-    private static final String lastSelectedPageIndexKey = "TabMenuFragment.KEY_LAST_SELECTED_PAGE_INDEX";
+    private static final String lastSelectedPageTitleKey = "TabMenuFragment.KEY_LAST_SELECTED_PAGE_INDEX";
     private final int initialPage;
     private KeyboardHost host;
     private List<MenuItem2> items;
@@ -132,7 +132,7 @@ public class CalcMenuPopupWindowBuilder extends AutoCloseablePopupWindow impleme
         } else if (restoreLastSelection) {
             SharedPreferences defaultPref = PreferenceManager
                     .getDefaultSharedPreferences(getActivity());
-            String lastSelectedPageTitle = defaultPref.getString(lastSelectedPageIndexKey, "");
+            String lastSelectedPageTitle = defaultPref.getString(lastSelectedPageTitleKey, "");
 
             for (int i = 0; i < adapter.getCount(); i++) {
                 CharSequence pageTitle = adapter.getPageTitle(i);
@@ -153,7 +153,7 @@ public class CalcMenuPopupWindowBuilder extends AutoCloseablePopupWindow impleme
                     PreferenceManager
                             .getDefaultSharedPreferences(getActivity())
                             .edit()
-                            .putString(lastSelectedPageIndexKey, pageTitle.toString()).apply();
+                            .putString(lastSelectedPageTitleKey, pageTitle.toString()).apply();
                 }
             }
         });
