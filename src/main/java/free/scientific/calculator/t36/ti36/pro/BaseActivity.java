@@ -12,6 +12,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -65,7 +67,7 @@ public abstract class BaseActivity
                 ShortcutManagerCompat.requestPinShortcut(this, shortcutInfoCompat, null);
             }
             catch (Exception e) {
-                UiUtils.showToast(this, e.getMessage(), 1);
+                UiUtils.showToast(this, e.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }
@@ -94,17 +96,17 @@ public abstract class BaseActivity
     }
 
     public void applyTheme(boolean useThemeColor) {
-        // With useThemeColor the two theme attributes are tried before android:windowBackground
-        // (16842836); otherwise only the window background is tried.
-        int[] stateListAnimatorResIds;
+        // With useThemeColor the two theme attributes are tried before android:windowBackground;
+        // otherwise only the window background is tried.
+        int[] backgroundAttrs;
         if (useThemeColor) {
-            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, 16842836};
+            backgroundAttrs = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, android.R.attr.windowBackground};
         } else {
-            stateListAnimatorResIds = new int[]{16842836};
+            backgroundAttrs = new int[]{android.R.attr.windowBackground};
         }
-        TypedArray typedArray = this.obtainStyledAttributes(stateListAnimatorResIds);
+        TypedArray typedArray = this.obtainStyledAttributes(backgroundAttrs);
         // the first attribute that can color the system bars wins
-        for (int j = 0; j < stateListAnimatorResIds.length; ++j) {
+        for (int j = 0; j < backgroundAttrs.length; ++j) {
             Drawable drawable;
             try {
                 // getDrawable can throw for some resources. The fallback resolves the resource id
@@ -162,7 +164,7 @@ public abstract class BaseActivity
      * System UI flags are left alone while the screen shares the display in multi-window mode.
      */
     public boolean canChangeSystemUi() {
-        return android.os.Build.VERSION.SDK_INT < 24 || !this.isInMultiWindowMode();
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || !this.isInMultiWindowMode();
     }
 
     @Override
@@ -249,33 +251,31 @@ public abstract class BaseActivity
         if (window == null) {
             return;
         }
-        if (window.getAttributes() != null && window.getAttributes().softInputMode == 16) {
+        if (window.getAttributes() != null && window.getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
             return;
         }
         if (this.appSettings == null) {
             return;
         }
         final View decorView = window.getDecorView();
-        int n = decorView.getSystemUiVisibility();
-        int n2 = 0;
+        int visibility = decorView.getSystemUiVisibility();
+        int flagRequested = 0;
         if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
-            // 4 is SYSTEM_UI_FLAG_FULLSCREEN; n2 records that a flag was requested.
-            n = this.bitwiseOr(n, 4);
-            n2 = 1;
+            visibility = this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_FULLSCREEN);
+            flagRequested = 1;
         }
         if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
-            // 2 hides the navigation bar and 4096 makes immersive mode sticky, so a swipe reveals
-            // the bar only briefly.
-            n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
-            n2 = 1;
+            // Sticky immersive mode lets a swipe reveal the bar only briefly.
+            visibility = this.bitwiseOr(this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            flagRequested = 1;
         } else {
-            n &= ~(2 | 4096);
+            visibility &= ~(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
         // When no flag is requested and none was cleared, the current visibility is left untouched.
-        if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
+        if (flagRequested == 0 && visibility == decorView.getSystemUiVisibility()) {
             return;
         }
-        decorView.setSystemUiVisibility(n);
+        decorView.setSystemUiVisibility(visibility);
     }
 
     @Override
@@ -316,7 +316,7 @@ public abstract class BaseActivity
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        final boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu);
+        final boolean shown = super.onCreateOptionsMenu(menu);
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this) && this.hasShortcutMenu()) {
             menu.add(0, 2131362629, 0, 2131953654);
         }
@@ -339,7 +339,7 @@ public abstract class BaseActivity
             menu.add(0, R.id.action_ads_visibility, 0, 2131957942);
         }
 
-        return onCreateOptionsMenu;
+        return shown;
     }
 
 
@@ -432,11 +432,11 @@ public abstract class BaseActivity
 
     public void applyWindowFlags() {
         final Window window = this.getWindow();
-        // 128 is FLAG_KEEP_SCREEN_ON. It is added or cleared to follow the setting.
+        // FLAG_KEEP_SCREEN_ON is added or cleared to follow the setting.
         if (this.appSettings.isVerbose()) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (this.canChangeSystemUi()) {
             this.applySystemUiFlags();
@@ -469,10 +469,10 @@ public abstract class BaseActivity
 
     /** StatFragment.saveGraph's answer while the device is offline: saving is unavailable. */
     public void onSaveUnavailable() {
-        UiUtils.showToastResource(this, R.string.save_unavailable, 0);
+        UiUtils.showToastResource(this, R.string.save_unavailable, Toast.LENGTH_SHORT);
     }
 
-    public static void onDialogCancel(DialogInterface dialogInterface, int i2) {
+    public static void onDialogCancel(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

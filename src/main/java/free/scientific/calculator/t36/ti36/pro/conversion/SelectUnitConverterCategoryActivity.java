@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.collect.TermList;
 import qualatra.common.ActivityActions;
 import qualatra.common.Logger;
@@ -33,23 +34,23 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
             if ("android.intent.action.SEARCH".equals(intent.getAction())) {
                 launchSearch(intent);
             } else if (intent.hasExtra("selectedCategoryCode")) {
-                Intent intent2 = new Intent(this, UnitConverterActivity.class);
-                intent2.putExtra("device_name", true);
+                Intent converterIntent = new Intent(this, UnitConverterActivity.class);
+                converterIntent.putExtra("device_name", true);
                 if (intent.getExtras() != null) {
-                    intent2.putExtras(intent.getExtras());
+                    converterIntent.putExtras(intent.getExtras());
                 }
                 overridePendingTransition(0, 0);
-                startActivity(intent2);
+                startActivity(converterIntent);
             } else if (intent.hasExtra("EXTRA_TOOL")) {
                 try {
                     String stringExtra = intent.getStringExtra("EXTRA_ACTIVITY_CLASS_NAME");
-                    Intent intent3 = new Intent(this, Class.forName(stringExtra));
-                    intent3.putExtra("device_name", true);
+                    Intent toolIntent = new Intent(this, Class.forName(stringExtra));
+                    toolIntent.putExtra("device_name", true);
                     if (intent.getExtras() != null) {
-                        intent3.putExtras(intent.getExtras());
+                        toolIntent.putExtras(intent.getExtras());
                     }
                     overridePendingTransition(0, 0);
-                    startActivity(intent3);
+                    startActivity(toolIntent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -62,19 +63,19 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     }
 
     public final void launchSearch(Intent intent) {
-        Intent intent2 = new Intent(this, ConversionUnitSearchActivity.class);
-        intent2.putExtra("device_name", true);
+        Intent searchIntent = new Intent(this, ConversionUnitSearchActivity.class);
+        searchIntent.putExtra("device_name", true);
         if (intent != null) {
-            intent2.putExtra("searchQuery", intent.getStringExtra("query"));
+            searchIntent.putExtra("searchQuery", intent.getStringExtra("query"));
         }
         overridePendingTransition(0, 0);
-        startActivity(intent2);
+        startActivity(searchIntent);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i != 1001 || i2 != 31201) {
-            super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != SettingsNavigator.REQUEST_SETTINGS || resultCode != 31201) {
+            super.onActivityResult(requestCode, resultCode, data);
         } else {
             restartActivity();
         }
@@ -132,7 +133,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
         } else if (itemId == 2131363099) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.putExtra("device_name", true);
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
         } else if (itemId == 2131362007) {
             launchSearch(null);
         }

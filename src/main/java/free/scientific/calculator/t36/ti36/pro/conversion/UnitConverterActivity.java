@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.base.CategoryFragmentFactory;
 import qualatra.base.MenuHelper;
 import qualatra.base.UnitConverterFragment;
@@ -171,7 +172,7 @@ public class UnitConverterActivity extends BaseActivity {
             TypedArray attrsContainer = obtainStyledAttributes(new int[]{free.scientific.calculator.t36.ti36.pro.R.attr.actionMenuTextAppearance});
             int resourceId = attrsContainer.getResourceId(0, -1);
             attrsContainer.recycle();
-            TypedArray attrsContainer2 = obtainStyledAttributes(resourceId, new int[]{16842904});
+            TypedArray attrsContainer2 = obtainStyledAttributes(resourceId, new int[]{android.R.attr.textColor});
             ColorStateList colorStateList = attrsContainer2.getColorStateList(0);
             attrsContainer2.recycle();
             if (colorStateList != null) {
@@ -208,7 +209,7 @@ public class UnitConverterActivity extends BaseActivity {
         if (requestCode == 287) {
             // Only RESULT_OK (-1) is acted on; a cancelled search leaves the current conversion as
             // is. Other request codes, including settings (1001), go to the base class.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 handleIntent(data);
                 return;
             }
@@ -311,7 +312,7 @@ public class UnitConverterActivity extends BaseActivity {
             case 2131363099:
                 Intent intent = new Intent(this, SettingsActivity.class);
                 intent.putExtra("device_name", true);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
                 break;
         }
         // Every item, handled or not, is still passed to the base class.

@@ -64,7 +64,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public TextView calculateTypeText;
     public EvaluateTask mTask;
     public TextView angleUnitText;
-    public ProgressBar test_progress;
+    public ProgressBar calculationProgress;
     public boolean isDemoMode = false;
     public boolean scrollToBottom = false;
 
@@ -84,11 +84,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, termList);
     }
 
-    public static Intent createDemoIntent(Context context, TermList termList, boolean z) {
-        Intent createIntent = createIntent(context, termList);
-        createIntent.putExtra("EXTRA_DEMO_MODE", true);
-        createIntent.putExtra("EXTRA_SCROLL_TO_BOTTOM", z);
-        return createIntent;
+    public static Intent createDemoIntent(Context context, TermList termList, boolean scrollToBottom) {
+        Intent intent = createIntent(context, termList);
+        intent.putExtra("EXTRA_DEMO_MODE", true);
+        intent.putExtra("EXTRA_SCROLL_TO_BOTTOM", scrollToBottom);
+        return intent;
     }
 
     public static Intent createIntent(Context context, TermList termList) {
@@ -104,7 +104,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.listeningScrollView = (ListeningNestedScrollView) findViewById(2131362215);
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(2131362366);
         this.scrollFab = extendedFloatingActionButton;
-        extendedFloatingActionButton.setVisibility(8);
+        extendedFloatingActionButton.setVisibility(View.GONE);
         this.scrollFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -116,42 +116,42 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void initViews() {
         this.nestedScrollView = (NestedScrollView) findViewById(2131362215);
-        this.test_progress = (ProgressBar) findViewById(2131362678);
+        this.calculationProgress = (ProgressBar) findViewById(2131362678);
         ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
         this.expressionContainer = viewGroup;
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ((TextView) findViewById(2131362140)).setText(2131954436);
         ExpressionDetailsAdapter expressionDetailsAdapter = new ExpressionDetailsAdapter(this, this.isDemoMode);
         this.adapter = expressionDetailsAdapter;
         expressionDetailsAdapter.setListener(this);
         this.resultsLayout = (LinearLayout) findViewById(2131362988);
-        TextView textView = (TextView) findViewById(2131362691);
-        this.angleUnitText = textView;
-        textView.setOnClickListener(new View.OnClickListener() {
+        TextView angleUnitView = (TextView) findViewById(2131362691);
+        this.angleUnitText = angleUnitView;
+        angleUnitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onAngleUnitClicked(view);
             }
         });
-        TextView textView2 = (TextView) findViewById(2131362204);
-        this.calculateTypeText = textView2;
-        textView2.setOnClickListener(new View.OnClickListener() {
+        TextView calculateTypeView = (TextView) findViewById(2131362204);
+        this.calculateTypeText = calculateTypeView;
+        calculateTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onModeToggleClicked(view);
             }
         });
-        View findViewById = findViewById(2131362931);
+        View stepsButton = findViewById(2131362931);
         if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
-            findViewById.setVisibility(0);
-            findViewById.setOnClickListener(new View.OnClickListener() {
+            stepsButton.setVisibility(View.VISIBLE);
+            stepsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ExpressionDetailsActivity.this.onShareClicked(view);
                 }
             });
-        } else if (findViewById != null) {
-            findViewById.setVisibility(8);
+        } else if (stepsButton != null) {
+            stepsButton.setVisibility(View.GONE);
         }
     }
 
@@ -166,11 +166,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public static void onDismissRatePrompt(CalculatorSettings calculatorSettings, final FrameLayout frameLayout, View view) {
         calculatorSettings.putBoolean("expr_details_ask_rate", false);
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
     }
 
     private void onFabClicked(View view) {
-        this.listeningScrollView.fullScroll(130);
+        this.listeningScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     private void onFeedbackClicked(View view) {
@@ -213,11 +213,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void scrollToBottom() {
-        this.nestedScrollView.fullScroll(130);
+        this.nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
-        activity.startActivityForResult(createIntent(activity, termList), i);
+    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int requestCode) {
+        activity.startActivityForResult(createIntent(activity, termList), requestCode);
     }
 
     public final void updateAngleUnitLabel() {
@@ -244,8 +244,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     @Override
-    public void onFileOpen(String str) {
-        MainMenuActions.openGraphFile(this, str, !this.isDemoMode);
+    public void onFileOpen(String fileName) {
+        MainMenuActions.openGraphFile(this, fileName, !this.isDemoMode);
     }
 
     @Override
@@ -300,14 +300,14 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onFinish() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         if (this.adapter.getItemCount() == 0) {
-            View findViewById = findViewById(2131362634);
-            if (findViewById != null) {
-                findViewById.setVisibility(0);
+            View emptyView = findViewById(2131362634);
+            if (emptyView != null) {
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else if (this.adapter.getItemCount() >= 5 && !this.isDemoMode) {
             showRatePrompt();
@@ -320,16 +320,16 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.adapter.addItem(calculateResult);
         int itemCount = this.adapter.getItemCount() - 1;
         ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
-        RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
-        View view = onCreateViewHolder.itemView;
-        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+        RecyclerView.ViewHolder viewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
+        View view = viewHolder.itemView;
+        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.resultsLayout.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 ExpressionDetailsActivity.this.refreshSteps();
             }
         }, 500L);
-        this.adapter.onBindViewHolder(onCreateViewHolder, itemCount);
+        this.adapter.onBindViewHolder(viewHolder, itemCount);
         if (this.scrollToBottom && this.nestedScrollView != null) {
             NestedScrollView nestedScrollView = this.nestedScrollView;
             nestedScrollView.post(new Runnable() {
@@ -339,7 +339,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 }
             });
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         updateFabVisibility();
     }
 
@@ -350,13 +350,13 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onCalculationStart() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
-        View findViewById = findViewById(2131362634);
-        if (findViewById != null) {
-            findViewById.setVisibility(8);
+        View emptyView = findViewById(2131362634);
+        if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -371,7 +371,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void showExpressionPreview(final TermList termList) {
-        this.expressionContainer.setVisibility(0);
+        this.expressionContainer.setVisibility(View.VISIBLE);
         ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
         this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,8 +94,7 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
     }
 
     public static List getFormulaMatches(FormulaActivity activity, String query) {
-        List<Category> matchingFormulas = activity.findFormulas(query);
-        return matchingFormulas;
+        return activity.findFormulas(query);
     }
 
     public static String getLanguage(FormulaActivity activity) {
@@ -113,8 +112,8 @@ public class FormulaActivity extends BaseActivity implements TreeRecyclerAdapter
         return t.getSecond();
     }
 
-    public static String[] newStringArray(int i) {
-        return new String[i];
+    public static String[] newStringArray(int size) {
+        return new String[size];
     }
 
     public FormulaSource getFavoritesManager() {

@@ -96,9 +96,9 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void onTrace(String label, String eq, double val, int xpx, int ypx) {
+	public void onTrace(String label, String eq, double val, int digits, int color) {
 		if (delegate != null) {
-			delegate.onTrace(label, eq, val, xpx, ypx);
+			delegate.onTrace(label, eq, val, digits, color);
 		}
 	}
 
@@ -121,8 +121,8 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void traceValue(String f, double x, int xpx, int ypx) {
-		onTrace(f, "=", x, xpx, ypx);
+	public void traceValue(String label, double value, int digits, int color) {
+		onTrace(label, "=", value, digits, color);
 	}
 
 	@Override
@@ -261,7 +261,7 @@ public class GraphView extends View implements GraphHost
 		return theme;
 	}
 
-	public double[] getWindow_2() {
+	public double[] getWindowValues() {
 		return new double[]{minX, maxX, minY, maxY, xScale, yScale};
 	}
 
@@ -341,9 +341,9 @@ public class GraphView extends View implements GraphHost
 	 */
 	public void resetAspect() {
 		if (getWidth() > 0  && getHeight() > 0) {
-			int intVal = getHeight();
-			int intVal1 = getWidth();
-			double height = 20 / (double) intVal1 * (intVal);
+			int viewHeight = getHeight();
+			int viewWidth = getWidth();
+			double height = 20 / (double) viewWidth * (viewHeight);
 			setWindow(-10, -height / 2, 10, height / 2, 1, 1);
 		}
 		postInvalidate();

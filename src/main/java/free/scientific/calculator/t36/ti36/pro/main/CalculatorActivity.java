@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.ads2.AdConstants;
 import qualatra.ads2.AdCooldown;
 import qualatra.ads2.BannerSize;
@@ -262,22 +264,22 @@ public class CalculatorActivity extends BaseActivity
         if (Licensing.isPremium(this)) {
             View view = findViewById(2131361810);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131362401);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131362698);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             view = findViewById(2131363057);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             showBannerFallback();
@@ -534,15 +536,15 @@ public class CalculatorActivity extends BaseActivity
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Action 0 goes to onKeyDown and action 1 to onKeyUp. Any other action, or a key the
+        // ACTION_DOWN goes to onKeyDown and ACTION_UP to onKeyUp. Any other action, or a key the
         // presenter does not consume, goes to the default dispatch. A presenter must exist by the
         // time keys arrive.
         int keyCode = event.getKeyCode();
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (presenter.onKeyDown(keyCode, event)) {
                 return true;
             }
-        } else if (event.getAction() == 1 && presenter.onKeyUp(keyCode, event)) {
+        } else if (event.getAction() == KeyEvent.ACTION_UP && presenter.onKeyUp(keyCode, event)) {
             return true;
         }
 
@@ -591,12 +593,12 @@ public class CalculatorActivity extends BaseActivity
     public final void showBannerFallback() {
         View view = findViewById(2131361810);
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         View iconView = findViewById(2131362698);
         if (iconView != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
 
         String value = ConfigFactory.getInstance().getString(ConfigKeys.ICON_ANIMATION.get());
@@ -900,16 +902,16 @@ public class CalculatorActivity extends BaseActivity
         // 31201 asks for the activity to be recreated.
         if (resultCode == 31201) {
             restartActivity();
-        } else if (requestCode == 1001) {
+        } else if (requestCode == SettingsNavigator.REQUEST_SETTINGS) {
             if (data != null && data.getIntExtra("android.intent.extra.RETURN_RESULT", -1) == 31201) {
                 restartActivity();
                 return;
             }
             presenter.refreshSettings();
         } else if (requestCode == 1002) {
-            // Only a -1 result carries a history item; any other result from the history screen is
+            // Only a RESULT_OK result carries a history item; any other result from the history screen is
             // ignored.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 ResultItem item = HistoryActivity.getHistoryData(data);
                 if (item != null) {
                     onHistoryItemResult(item);
@@ -1275,7 +1277,7 @@ public class CalculatorActivity extends BaseActivity
                 && !CalculatorMode.STAT.equals(mode) && !CalculatorMode.BASE_N.equals(mode)
                 && !ModeRegistry.ti84Mode.equals(mode) && !ModeRegistry.ti36Mode.equals(mode)
                 && !ModeRegistry.mathStepsMode.equals(mode)) {
-            UiUtils.showToastResource(this, 2131957935, 0);
+            UiUtils.showToastResource(this, 2131957935, Toast.LENGTH_SHORT);
         } else {
             // Posted 300 ms later rather than run immediately, on the activity's handler.
             handler.postDelayed(() -> this.restoreHistoryItem(item), 300L);

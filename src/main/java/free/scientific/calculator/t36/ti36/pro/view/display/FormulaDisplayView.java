@@ -184,9 +184,9 @@ public class FormulaDisplayView extends BaseExpressionView {
                 } else if (layoutBaseBox instanceof LinearGroup) {
                     // Child offsets add up along the recursion. This group's offsetY is passed on
                     // as parentY for the superscript case.
-                    Cursor2 findCursorBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
-                    if (findCursorBounds != null) {
-                        return findCursorBounds;
+                    Cursor2 childBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
+                    if (childBounds != null) {
+                        return childBounds;
                     }
                 }
             }
@@ -279,32 +279,32 @@ public class FormulaDisplayView extends BaseExpressionView {
                 return;
             }
         }
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        int mode2 = MeasureSpec.getMode(heightMeasureSpec);
-        int size2 = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         TextPaintCache paintCache = this.textRenderer.getPaintCache();
         // Width comes from content: at least one space plus padding, more if the formula is wider.
-        // A space of 8, padding 4+4 and a formula of 100 give 108. Under Integer.MIN_VALUE mode,
+        // A space of 8, padding 4+4 and a formula of 100 give 108. Under AT_MOST mode,
         // an offered 90 caps it to 90.
-        if (mode != 1073741824) {
-            int paddingLeft = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
+        if (widthMode != MeasureSpec.EXACTLY) {
+            int desiredWidth = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
             LayoutBox widthBox = this.formula;
             if (widthBox != null) {
-                paddingLeft = Math.max(paddingLeft, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
+                desiredWidth = Math.max(desiredWidth, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
             }
-            size = mode == Integer.MIN_VALUE ? Math.min(paddingLeft, size) : paddingLeft;
+            widthSize = widthMode == MeasureSpec.AT_MOST ? Math.min(desiredWidth, widthSize) : desiredWidth;
         }
         // Height follows the same rule, using line height instead of a space.
-        if (mode2 != 1073741824) {
-            int paddingTop = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
+        if (heightMode != MeasureSpec.EXACTLY) {
+            int desiredHeight = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
             LayoutBox heightBox = this.formula;
             if (heightBox != null) {
-                paddingTop = Math.max(paddingTop, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
+                desiredHeight = Math.max(desiredHeight, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
             }
-            size2 = mode2 == Integer.MIN_VALUE ? Math.min(paddingTop, size2) : paddingTop;
+            heightSize = heightMode == MeasureSpec.AT_MOST ? Math.min(desiredHeight, heightSize) : desiredHeight;
         }
-        setMeasuredDimension(size, size2);
+        setMeasuredDimension(widthSize, heightSize);
         System.currentTimeMillis();
     }
 

@@ -22,13 +22,13 @@ import java.util.ArrayList;
 
 /**
  * Fits a TextView's text size by bisection between a minimum and maximum in pixels, and refits on
- * every text or layout change while enabled. The view's size before fitting is kept in c so that
+ * every text or layout change while enabled. The view's size before fitting is kept in originalTextSize so that
  * disabling can restore it.
  */
-public class a_2 {
+public class TextSizeFitter {
 
-    public static a_2 e(TextView textView) {
-        return f(textView, null, 0);
+    public static TextSizeFitter create(TextView textView) {
+        return create(textView, null, 0);
     }
 
     /**
@@ -36,8 +36,8 @@ public class a_2 {
      * fitting stays disabled. Enabling comes last, so the first fit already uses the attribute
      * values.
      */
-    public static a_2 f(TextView textView, AttributeSet attrs, int defStyle) {
-        a_2 helper = new a_2(textView);
+    public static TextSizeFitter create(TextView textView, AttributeSet attrs, int defStyle) {
+        TextSizeFitter helper = new TextSizeFitter(textView);
         boolean enabled = false;
 
         if (attrs != null) {
@@ -50,36 +50,36 @@ public class a_2 {
             // Missing attributes fall back to the helper's current values. The minimum is read as
             // whole pixels, so the default is truncated by the cast.
             final int minTextSize = ta.getDimensionPixelSize(me.grantland.widget.R.styleable.AutofitTextView_minTextSize,
-                (int) helper.k());
+                (int) helper.getMinTextSize());
             final float precision = ta.getFloat(me.grantland.widget.R.styleable.AutofitTextView_precision,
-                helper.l());
+                helper.getPrecision());
             // The TypedArray must not be touched after recycle, so every value is read before this
             // line.
             ta.recycle();
 
-            // Each setter whose value changes calls c(), which does not check h, so this can
-            // resize the view before o() runs.
-            helper.s(TypedValue.COMPLEX_UNIT_PX, minTextSize)
-                .t(precision);
+            // Each setter whose value changes calls autofit(), which does not check enabled, so this can
+            // resize the view before setEnabled() runs.
+            helper.setMinTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
+                .setPrecision(precision);
         }
 
-        helper.o(enabled);
+        helper.setEnabled(enabled);
         return helper;
     }
 
-    public static void a(a_2 helper) {
-        helper.c();
+    public static void autofit(TextSizeFitter helper) {
+        helper.autofit();
     }
 
     ///////////////////////////////////////////////////////////////////////////
     // Listener
     ///////////////////////////////////////////////////////////////////////////
 
-    public interface d {
+    public interface OnTextSizeChangeListener {
         /**
          * Sizes are in pixels. This is called only when a fit actually changed the view's size.
          */
-        void b(float newSize, float oldSize);
+        void onTextSizeChange(float newSize, float oldSize);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -87,151 +87,151 @@ public class a_2 {
     ///////////////////////////////////////////////////////////////////////////
 
     // The view whose text is fitted
-    public final TextView a;
+    public final TextView textView;
     // Paint used for measuring
-    public final TextPaint b;
+    public final TextPaint paint;
     /**
-     * Single instances, so that o(false) removes the same objects o(true) added.
+     * Single instances, so that setEnabled(false) removes the same objects setEnabled(true) added.
      */
-    public final TextWatcher k = new c();
-    public final View.OnLayoutChangeListener l = new b();
+    public final TextWatcher textWatcher = new AutofitTextWatcher();
+    public final View.OnLayoutChangeListener onLayoutChangeListener = new AutofitOnLayoutChangeListener();
 
     // Listeners notified when the text size changes
-    public ArrayList<d> j;
+    public ArrayList<OnTextSizeChangeListener> listeners;
 
     // Text size the view had before fitting
-    public float c;
+    public float originalTextSize;
     // Maximum text size in pixels
-    public float f;
+    public float maxTextSize;
     // Minimum text size in pixels
-    public float e;
+    public float minTextSize;
     // Precision of the size search
-    public float g;
+    public float precision;
     // Maximum number of lines
-    public int d;
+    public int maxLines;
 
     // Whether fitting is enabled
-    public boolean h;
+    public boolean enabled;
     // Whether a fit is in progress
-    public boolean i;
+    public boolean autofitting;
 
     ///////////////////////////////////////////////////////////////////////////
     // Initialize
     ///////////////////////////////////////////////////////////////////////////
 
-    public a_2(TextView textView) {
+    public TextSizeFitter(TextView textView) {
         // By default the maximum equals the view's current size, so fitting only shrinks. The
         // minimum is 8 scaled pixels; with scaledDensity 2.0 that is 16 px.
         final DisplayMetrics displayMetrics = textView.getContext()
             .getResources()
             .getDisplayMetrics();
 
-        this.a = textView;
-        this.b = new TextPaint();
-        this.w(textView.getTextSize());
-        this.d = i(textView);
-        this.e = displayMetrics.scaledDensity * 8;
-        // Must follow w(), which sets c.
-        this.f = this.c;
-        this.g = 0.5f;
+        this.textView = textView;
+        this.paint = new TextPaint();
+        this.setRawTextSize(textView.getTextSize());
+        this.maxLines = getMaxLines(textView);
+        this.minTextSize = displayMetrics.scaledDensity * 8;
+        // Must follow setRawTextSize(), which sets originalTextSize.
+        this.maxTextSize = this.originalTextSize;
+        this.precision = 0.5f;
     }
 
     ///////////////////////////////////////////////////////////////////////////
     // Public Methods
     ///////////////////////////////////////////////////////////////////////////
 
-    public a_2 o(boolean enabled) {
+    public TextSizeFitter setEnabled(boolean enabled) {
         // Acts only on a change, so repeated calls never add the listeners twice. Enabling fits at
-        // once; disabling puts back the size recorded in c.
-        if (this.h != enabled) {
-            this.h = enabled;
+        // once; disabling puts back the size recorded in originalTextSize.
+        if (this.enabled != enabled) {
+            this.enabled = enabled;
 
             if (enabled) {
-                this.a.addTextChangedListener(this.k);
-                this.a.addOnLayoutChangeListener(this.l);
-                c();
+                this.textView.addTextChangedListener(this.textWatcher);
+                this.textView.addOnLayoutChangeListener(this.onLayoutChangeListener);
+                autofit();
             } else {
-                this.a.removeTextChangedListener(this.k);
-                this.a.removeOnLayoutChangeListener(this.l);
-                this.a.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.c);
+                this.textView.removeTextChangedListener(this.textWatcher);
+                this.textView.removeOnLayoutChangeListener(this.onLayoutChangeListener);
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.originalTextSize);
             }
         }
 
         return this;
     }
 
-    public float j() {
-        return f;
+    public float getMaxTextSize() {
+        return maxTextSize;
     }
 
     /**
-     * A value of 0 or less, or Integer.MAX_VALUE, makes d() return without resizing.
+     * A value of 0 or less, or Integer.MAX_VALUE, makes autofit() return without resizing.
      */
-    public a_2 p(int maxLines) {
-        if (this.d != maxLines) {
-            this.d = maxLines;
-            c();
+    public TextSizeFitter setMaxLines(int maxLines) {
+        if (this.maxLines != maxLines) {
+            this.maxLines = maxLines;
+            autofit();
         }
 
         return this;
     }
 
-    public a_2 q(float size) {
-        return r(TypedValue.COMPLEX_UNIT_SP, size);
+    public TextSizeFitter setMaxTextSize(float size) {
+        return setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     /**
      * Uses the view's display metrics, or the system's when the view has no context.
      */
-    public a_2 r(int unit, float size) {
-        final Context c = this.a.getContext();
+    public TextSizeFitter setMaxTextSize(int unit, float size) {
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
-        u(px);
+        setRawMaxTextSize(px);
         return this;
     }
 
     /**
      * Exact float comparison; only a different value triggers a refit.
      */
-    public final void u(float maxTextSize) {
-        if (maxTextSize != this.f) {
-            this.f = maxTextSize;
-            c();
+    public final void setRawMaxTextSize(float maxTextSize) {
+        if (maxTextSize != this.maxTextSize) {
+            this.maxTextSize = maxTextSize;
+            autofit();
         }
     }
 
-    public float k() {
-        return e;
+    public float getMinTextSize() {
+        return minTextSize;
     }
 
-    public a_2 s(int unit, float minTextSize) {
-        final Context c = this.a.getContext();
+    public TextSizeFitter setMinTextSize(int unit, float minTextSize) {
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, minTextSize, r.getDisplayMetrics());
-        v(px);
+        setRawMinTextSize(px);
         return this;
     }
 
-    public final void v(float minTextSize) {
-        if (minTextSize != this.e) {
-            this.e = minTextSize;
-            c();
+    public final void setRawMinTextSize(float minTextSize) {
+        if (minTextSize != this.minTextSize) {
+            this.minTextSize = minTextSize;
+            autofit();
         }
     }
 
-    public float l() {
-        return g;
+    public float getPrecision() {
+        return precision;
     }
 
     /**
      * The bisection stops once its range is narrower than this, so a smaller value costs more
      * layout passes.
      */
-    public a_2 t(float precision) {
-        if (this.g != precision) {
-            this.g = precision;
-            c();
+    public TextSizeFitter setPrecision(float precision) {
+        if (this.precision != precision) {
+            this.precision = precision;
+            autofit();
         }
 
         return this;
@@ -240,12 +240,12 @@ public class a_2 {
     /**
      * The list is created on first use. Duplicates are kept, and each copy is notified.
      */
-    public a_2 b(d listener) {
-        if (this.j == null) {
-            this.j = new ArrayList<>();
+    public TextSizeFitter addOnTextSizeChangeListener(OnTextSizeChangeListener listener) {
+        if (this.listeners == null) {
+            this.listeners = new ArrayList<>();
         }
 
-        this.j.add(listener);
+        this.listeners.add(listener);
         return this;
     }
 
@@ -256,33 +256,33 @@ public class a_2 {
     /**
      * Re-sizes the textSize of the TextView so that the text fits within the bounds of the View.
      */
-    public final void c() {
-        final float oldTextSize = this.a.getTextSize();
+    public final void autofit() {
+        final float oldTextSize = this.textView.getTextSize();
 
-        // i stays true only during the fit, so x() ignores size changes the fit itself causes.
-        this.i = true;
-        d(
-            this.a,
-            this.b,
-            this.e,
-            this.f,
-            this.d,
-            this.g);
-        this.i = false;
+        // autofitting stays true only during the fit, so setTextSize() ignores size changes the fit itself causes.
+        this.autofitting = true;
+        autofit(
+            this.textView,
+            this.paint,
+            this.minTextSize,
+            this.maxTextSize,
+            this.maxLines,
+            this.precision);
+        this.autofitting = false;
 
-        final float newTextSize = this.a.getTextSize();
+        final float newTextSize = this.textView.getTextSize();
         if (newTextSize != oldTextSize) {
-            n(newTextSize, oldTextSize);
+            sendTextSizeChange(newTextSize, oldTextSize);
         }
     }
 
-    public final void n(float newSize, float oldSize) {
-        if (this.j == null) {
+    public final void sendTextSizeChange(float newSize, float oldSize) {
+        if (this.listeners == null) {
             return;
         }
 
-        for (d listener : this.j) {
-            listener.b(newSize, oldSize);
+        for (OnTextSizeChangeListener listener : this.listeners) {
+            listener.onTextSizeChange(newSize, oldSize);
         }
     }
 
@@ -290,7 +290,7 @@ public class a_2 {
     // textSize adjustment
     ///////////////////////////////////////////////////////////////////////////
 
-    public static void d(TextView textView, TextPaint textPaint, float minTextSize,
+    public static void autofit(TextView textView, TextPaint textPaint, float minTextSize,
         float maxTextSize, int maxLines, float precision) {
         // Returns without resizing on an unlimited line count.
         if (maxLines <= 0 || maxLines == Integer.MAX_VALUE) {
@@ -335,7 +335,7 @@ public class a_2 {
         final TextPaint paint = textPaint;
         float textSize;
 
-        e layout = null;
+        LayoutSize layout = null;
 
         // Copying the view's paint each time keeps typeface and flags in step; only the size is
         // changed afterwards.
@@ -346,24 +346,24 @@ public class a_2 {
         if (maxLines == 1 && paint.measureText(text, 0, text.length()) > targetWidth) {
             // A single line wider than the target is fitted by width. The search starts at 0, so
             // the result may fall below the minimum until the clamp at the end.
-            textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+            textSize = getAutofitTextSize(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
         } else {
             // Text that fits the line limit at the maximum size keeps that size.
-            layout = m(text, paint, maxTextSize, targetWidth, displayMetrics);
-            if (layout.a > maxLines) {
+            layout = measureLayout(text, paint, maxTextSize, targetWidth, displayMetrics);
+            if (layout.lineCount > maxLines) {
                 // If we're over maxlines, search for the best size using width
-                textSize = h(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
+                textSize = getAutofitTextSize(text, paint, targetWidth, maxLines, 0, maxTextSize, precision, displayMetrics);
             } else {
                 textSize = maxTextSize;
             }
         }
 
         // If we're still too tall, then search for the best size based on the height
-        if ((layout == null || layout.b > targetHeight)
-            && m(text, paint, textSize, targetWidth, displayMetrics).b > targetHeight) {
+        if ((layout == null || layout.height > targetHeight)
+            && measureLayout(text, paint, textSize, targetWidth, displayMetrics).height > targetHeight) {
             // Height is checked again at the chosen size, then searched over the full 0 to max
             // range, independent of the width result.
-            textSize = g(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
+            textSize = bisectByHeight(text, paint, targetWidth, targetHeight, 0, maxTextSize, precision, displayMetrics);
         }
 
         // Never go below the minimum text size.
@@ -381,7 +381,7 @@ public class a_2 {
      * fit, or the starting minimum when none did. With a range of 0 to 40 and precision 0.5 it
      * builds 8 layouts, stopping when the range reaches 0.3125.
      */
-    public static float g(CharSequence text, TextPaint textPaint,
+    public static float bisectByHeight(CharSequence text, TextPaint textPaint,
         int targetWidth, int targetHeight, float minTextSize, float maxTextSize,
         float precision, DisplayMetrics displayMetrics) {
         final float textSize = (minTextSize + maxTextSize) / 2;
@@ -402,7 +402,7 @@ public class a_2 {
         if ((maxTextSize - minTextSize) < precision) {
             return minTextSize;
         } else if (layout.getHeight() > targetHeight) {
-            return g(
+            return bisectByHeight(
                 text,
                 textPaint,
                 targetWidth,
@@ -412,7 +412,7 @@ public class a_2 {
                 precision,
                 displayMetrics);
         } else {
-            return g(
+            return bisectByHeight(
                 text,
                 textPaint,
                 targetWidth,
@@ -429,7 +429,7 @@ public class a_2 {
      * fewer grows it. With one line no layout is built and the count stays 1, so only measureText
      * decides.
      */
-    public static float h(CharSequence text, TextPaint textPaint,
+    public static float getAutofitTextSize(CharSequence text, TextPaint textPaint,
         float targetWidth, int maxLines, float minTextSize, float maxTextSize,
         float precision, DisplayMetrics displayMetrics) {
 
@@ -457,7 +457,7 @@ public class a_2 {
                 return minTextSize;
             }
 
-            return h(
+            return getAutofitTextSize(
                 text,
                 textPaint,
                 targetWidth,
@@ -468,7 +468,7 @@ public class a_2 {
                 displayMetrics);
         } else if (lineCount < maxLines) {
             // Textsize might be too small, let's find some bigger values.
-            return h(
+            return getAutofitTextSize(
                 text,
                 textPaint,
                 targetWidth,
@@ -495,7 +495,7 @@ public class a_2 {
             }
 
             if (maxLineWidth > targetWidth) {
-                return h(
+                return getAutofitTextSize(
                     text,
                     textPaint,
                     targetWidth,
@@ -505,7 +505,7 @@ public class a_2 {
                     precision,
                     displayMetrics);
             } else if (maxLineWidth < targetWidth) {
-                return h(
+                return getAutofitTextSize(
                     text,
                     textPaint,
                     targetWidth,
@@ -523,34 +523,34 @@ public class a_2 {
 
 
     /**
-     * Result of m(): line count and height at the tried size, plus the width it was laid out in.
+     * Result of measureLayout(): line count and height at the tried size, plus the width it was laid out in.
      */
-    public static class e {
+    public static class LayoutSize {
         // Line count
-        public final int a;
+        public final int lineCount;
         // Height
-        public final int b;
+        public final int height;
         // Width
-        public final int c;
+        public final int width;
 
-        public e(int lineCount, int height, int width) {
-            this.a = lineCount;
-            this.b = height;
-            this.c = width;
+        public LayoutSize(int lineCount, int height, int width) {
+            this.lineCount = lineCount;
+            this.height = height;
+            this.width = width;
         }
     }
 
     /**
      * A single-line transformation counts as one line whatever getMaxLines returns.
      */
-    public static int i(TextView view) {
+    public static int getMaxLines(TextView view) {
         return view.getTransformationMethod() instanceof SingleLineTransformationMethod ? 1 : view.getMaxLines();
     }
 
     /**
      * Leaves the paint at textSize; the width is truncated to whole pixels.
      */
-    public static e m(CharSequence text, TextPaint textPaint,
+    public static LayoutSize measureLayout(CharSequence text, TextPaint textPaint,
         float textSize, float targetWidth, DisplayMetrics displayMetrics) {
         textPaint.setTextSize(TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
@@ -562,34 +562,34 @@ public class a_2 {
             1.0f,
             0.0f,
             true);
-        return new e(layout.getLineCount(), layout.getHeight(), (int) targetWidth);
+        return new LayoutSize(layout.getLineCount(), layout.getHeight(), (int) targetWidth);
     }
 
     ///////////////////////////////////////////////////////////////////////////
     // Auto Size TextWatcher and LayoutListener
     ///////////////////////////////////////////////////////////////////////////
 
-    public void x(int unit, float size) {
+    public void setTextSize(int unit, float size) {
         // Size changes made by the fit itself must not overwrite the recorded size.
-        if (this.i == true) {
+        if (this.autofitting == true) {
             return;
         }
-        final Context c = this.a.getContext();
+        final Context c = this.textView.getContext();
         final Resources r = c == null ? Resources.getSystem() : c.getResources();
         final float px = TypedValue.applyDimension(unit, size, r.getDisplayMetrics());
-        w(px);
+        setRawTextSize(px);
     }
 
     /**
      * Only records the size; it does not refit.
      */
-    public final void w(float originalTextSize) {
-        if (this.c != originalTextSize) {
-            this.c = originalTextSize;
+    public final void setRawTextSize(float originalTextSize) {
+        if (this.originalTextSize != originalTextSize) {
+            this.originalTextSize = originalTextSize;
         }
     }
 
-    public class c implements TextWatcher {
+    public class AutofitTextWatcher implements TextWatcher {
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -599,7 +599,7 @@ public class a_2 {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int after) {
             // Every edit refits at once, inside the watcher callback.
-            c();
+            autofit();
         }
 
         @Override
@@ -608,13 +608,13 @@ public class a_2 {
         }
     }
 
-    public class b implements View.OnLayoutChangeListener {
+    public class AutofitOnLayoutChangeListener implements View.OnLayoutChangeListener {
 
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
             // Every bounds change refits.
-            c();
+            autofit();
         }
     }
 }
