@@ -391,7 +391,7 @@ public class ModeJobsTest {
         assertEquals("FF", qualatra.check.ExpressionUtils.toStringWithStyle(keyboardScreen(activity).getExpression(), qualatra.radix.NumberBase.HEXADECIMAL));
         assertEquals("HEX", ((TextView) activity.findViewById(R.id.kp_power_key)).getText().toString());
         assertTrue(AppStartTest.texts(display(activity).getView()).contains("HEXADECIMAL 32 bits signed"));
-        // The six keys that type the hex digits show A to F (issue 47).
+        // The six keys that type the hex digits show A to F.
         StringBuilder letters = new StringBuilder();
         for (int id : new int[]{R.id.kp_cursor_keys, R.id.kp_button_e_e, R.id.kp_log_keys, R.id.kp_sin_key, R.id.kp_cos_key, R.id.kp_tan_key}) {
             letters.append(((TextView) activity.findViewById(id)).getText());
