@@ -1,6 +1,6 @@
 package qualatra.escape;
 
-import qualatra.escape.c;
+import org.unbescape.css.CssStringEscapeType;
 
 /**
  * Shortcuts for backslash-based escaping of strings.
@@ -17,7 +17,7 @@ public final class EscapeUtils {
      *          <tt>text</tt> input argument if nothing had to be escaped.
      */
     public static String escapeDefault(final String text) {
-        return escape(text, c.BACKSLASH_ESCAPES_DEFAULT_TO_COMPACT_HEXA, EscapeLevel.LEVEL_2_ALL_NON_ASCII_PLUS_BASIC_ESCAPE_SET);
+        return escape(text, CssStringEscapeType.BACKSLASH_ESCAPES_DEFAULT_TO_COMPACT_HEXA, EscapeLevel.LEVEL_2_ALL_NON_ASCII_PLUS_BASIC_ESCAPE_SET);
     }
 
 
@@ -36,7 +36,7 @@ public final class EscapeUtils {
      * @return The escaped result <tt>String</tt>. Returns the exact same object as the
      *          <tt>text</tt> input argument if nothing had to be escaped.
      */
-    public static String escape(final String text, final c type, final EscapeLevel level) {
+    public static String escape(final String text, final CssStringEscapeType type, final EscapeLevel level) {
         if (type == null) {
             throw new IllegalArgumentException("The 'type' argument cannot be null");
         }

@@ -1,6 +1,6 @@
 package qualatra.escape;
 
-import qualatra.escape.c;
+import org.unbescape.css.CssStringEscapeType;
 
 import java.util.Arrays;
 
@@ -161,7 +161,7 @@ public final class Escaper {
     /**
      * type and level must be non-null. A null text returns null.
      */
-    public static String escape(final String text, final c type, final EscapeLevel level) {
+    public static String escape(final String text, final CssStringEscapeType type, final EscapeLevel level) {
         StringBuilder sb = null;
 
         if (text == null) {
@@ -170,8 +170,8 @@ public final class Escaper {
 
         final int level1 = level.getLevel();
 
-        final boolean basicEscapesOnly = type.r();
-        final boolean useCompactForms = type.s();
+        final boolean basicEscapesOnly = type.getUseBackslashEscapes();
+        final boolean useCompactForms = type.getUseCompactHexa();
 
         int codepoint;
 
