@@ -170,7 +170,7 @@ public final class Escaper {
 
         final int level1 = level.getLevel();
 
-        final boolean basicEscapesOnly = type.getUseBackslashEscapes();
+        final boolean useBackslashEscapes = type.getUseBackslashEscapes();
         final boolean useCompactForms = type.getUseCompactHexa();
 
         int codepoint;
@@ -241,7 +241,7 @@ public final class Escaper {
                     j = i + 1;
 
                     // Only code points below 0x7F can index basicEscapes.
-                    if (basicEscapesOnly && codepoint < asciiLimit) {
+                    if (useBackslashEscapes && codepoint < asciiLimit) {
 
                         // Use the basic backslash escape if there is one, else a hexadecimal escape
 
