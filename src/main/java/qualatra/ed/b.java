@@ -3,7 +3,7 @@ package qualatra.ed;
 import java.util.Collection;
 import java.util.Map;
 
-/** A JSON array of {@link d} objects and plain values: length (l), object at (g), append (H). */
+/** A JSON array of {@link d} objects and plain values: object at (g), append (H). */
 public class b extends qualatra.json.JsonArray {
 
     public b() {
@@ -11,10 +11,6 @@ public class b extends qualatra.json.JsonArray {
 
     public b(Collection<?> values) {
         super(values);
-    }
-
-    public int l() {
-        return size();
     }
 
     /** @throws c if the element is no object */

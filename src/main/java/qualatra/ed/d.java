@@ -1,6 +1,5 @@
 package qualatra.ed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -8,8 +7,8 @@ import qualatra.json.JsonException;
 
 /**
  * A JSON object that is read from and written as JSON text ({@link #toString()}), as used by the
- * backups and the function store: put (I), has (l), string (k), object (i), array (h), keys (n)
- * and its map form (O).
+ * backups and the function store: put (I), string (k), object (i), array (h);
+ * toJsonObject2() gives the map form that items are read from.
  */
 public class d extends qualatra.json.JsonObject {
 
@@ -33,10 +32,6 @@ public class d extends qualatra.json.JsonObject {
     public d I(String key, Object value) {
         put(key, value);
         return this;
-    }
-
-    public boolean l(String key) {
-        return containsKey(key);
     }
 
     /** @throws c if the key is absent */
@@ -64,14 +59,5 @@ public class d extends qualatra.json.JsonObject {
             throw new c(key + " is not an array");
         }
         return value instanceof b ? (b) value : new b((List<?>) value);
-    }
-
-    public List<String> n() {
-        return new ArrayList<>(keySet());
-    }
-
-    /** This object as the map that items are read from, the maps inside it as such maps too. */
-    public h O() {
-        return new h(parse());
     }
 }

@@ -88,9 +88,9 @@ public class FunctionStore {
      */
     public void parseFunctions(d root, List<Function2> functions) throws c {
         b jsonArray = root.h("functions");
-        for (int i = 0; i < jsonArray.l(); i++) {
+        for (int i = 0; i < jsonArray.length(); i++) {
             d functionObject = jsonArray.g(i);
-            functions.add(new Function2(functionObject.O()));
+            functions.add(new Function2(functionObject.toJsonObject2()));
         }
     }
 

@@ -12,12 +12,12 @@ public class BackupJsonTest {
     public void objectsAndArraysSurviveTheirText() {
         d root = new d().I("key", "value").I("items", new b().H(new d().I("x", "1")));
         d read = new d(root.toString());
-        assertTrue(read.l("key"));
-        assertFalse(read.l("absent"));
+        assertTrue(read.has("key"));
+        assertFalse(read.has("absent"));
         assertEquals("value", read.k("key"));
-        assertEquals(1, read.h("items").l());
+        assertEquals(1, read.h("items").length());
         assertEquals("1", read.h("items").g(0).k("x"));
-        assertEquals("value", read.O().getString("key"));
+        assertEquals("value", read.toJsonObject2().getString("key"));
     }
 
     @Test(expected = c.class)

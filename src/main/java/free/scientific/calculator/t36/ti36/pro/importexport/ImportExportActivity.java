@@ -105,7 +105,7 @@ public class ImportExportActivity extends BaseActivity {
         int restored = 0;
         for (int i = 0; i < modules.size(); i++) {
             BackupModule module = modules.get(i);
-            if (checkBoxes.get(i).isChecked() && backup.l(module.getKey())) {
+            if (checkBoxes.get(i).isChecked() && backup.has(module.getKey())) {
                 module.importData(backup.i(module.getKey()));
                 restored++;
             }

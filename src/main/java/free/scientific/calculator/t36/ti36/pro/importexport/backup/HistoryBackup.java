@@ -5,9 +5,9 @@ import android.content.Context;
 import qualatra.ed.b;
 import qualatra.ed.c;
 import qualatra.ed.d;
-import qualatra.ed.h;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
+import qualatra.json.JsonObject2;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class HistoryBackup implements BackupModule {
         ListStore m_history = new ListStore(context);
         for (File h_file : m_history.listEntryFiles()) {
             ResultItem ri = m_history.readEntry(h_file);
-            h doc = new h();
+            JsonObject2 doc = new JsonObject2();
             ri.writeJson(doc);
             d item = new d();
             item.I("fileName", h_file.getName());
@@ -54,14 +54,14 @@ public class HistoryBackup implements BackupModule {
 
     @Override
     public void importData(d backupJsonObject) throws c {
-        if (!backupJsonObject.l("items")) return;
+        if (!backupJsonObject.has("items")) return;
         ListStore m_history = new ListStore(context);
         b historyJsonArray = backupJsonObject.h("items");
-        for (int n = 0; n < historyJsonArray.l(); n++) {
+        for (int n = 0; n < historyJsonArray.length(); n++) {
             d historyJsonObject = historyJsonArray.g(n);
             historyJsonObject.k("fileName");
             String historyContents = decode(historyJsonObject.k("value"));
-            ResultItem ri = new ResultItem(new d(historyContents).O());
+            ResultItem ri = new ResultItem(new d(historyContents).toJsonObject2());
             File h_file = m_history.entryFile(ri);
             m_history.writeEntry(h_file, ri);
         }

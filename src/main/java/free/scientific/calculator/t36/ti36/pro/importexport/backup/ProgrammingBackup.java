@@ -44,6 +44,6 @@ public class ProgrammingBackup implements BackupModule {
     // Documents are exported but not restored; only the entry is checked.
     @Override
     public void importData(d backupJsonObject) {
-        if (!backupJsonObject.l("documents")) return;
+        if (!backupJsonObject.has("documents")) return;
     }
 }

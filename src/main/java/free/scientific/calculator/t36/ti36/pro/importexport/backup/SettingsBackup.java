@@ -62,11 +62,11 @@ public class SettingsBackup implements BackupModule {
 
     @Override
     public void importData(d backupJsonObject) throws c {
-        if (!backupJsonObject.l("items")) return;
+        if (!backupJsonObject.has("items")) return;
         b settingsArray = backupJsonObject.h("items");
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = s.edit();
-        for (int n = 0; n < settingsArray.l(); n++) {
+        for (int n = 0; n < settingsArray.length(); n++) {
             d jsonItem = settingsArray.g(n);
             String key = jsonItem.k("key");
             String val = jsonItem.k("val");

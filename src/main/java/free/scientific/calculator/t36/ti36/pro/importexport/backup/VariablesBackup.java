@@ -45,7 +45,7 @@ public class VariablesBackup implements BackupModule {
         VariableStore varStore = new VariableStore(context);
         File varsDir = varStore.getVarsDir();
         File varsBase = varsDir.getCanonicalFile();
-        for (String varFileName : backupJsonObject.n()) {
+        for (String varFileName : backupJsonObject.keys()) {
             File varFile = new File(varsDir, varFileName);
             if (!varsBase.equals(varFile.getCanonicalFile().getParentFile())) {
                 continue;

@@ -49,9 +49,9 @@ public class WorkspaceBackup implements BackupModule {
 
     @Override
     public void importData(d backupJsonObject) throws c, IOException {
-        if (!backupJsonObject.l("workspaces")) return;
+        if (!backupJsonObject.has("workspaces")) return;
         b workspacesJsonArray = backupJsonObject.h("workspaces");
-        for (int n = 0; n < workspacesJsonArray.l(); n++) {
+        for (int n = 0; n < workspacesJsonArray.length(); n++) {
             d workspaceJsonObject = workspacesJsonArray.g(n);
             String workspaceName = workspaceJsonObject.k("name");
             String workspaceValue = decode(workspaceJsonObject.k("value"));
