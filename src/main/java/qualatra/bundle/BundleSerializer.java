@@ -78,7 +78,7 @@ public class BundleSerializer {
             }
             File file = new File(path);
             String json = qualatra.fileio.FileUtils.readFileToString(file, StandardCharsets.UTF_8);
-            Result readed = ResultMapper.mapResult(new qualatra.ed.d(json));
+            Result readed = ResultMapper.mapResult(new qualatra.ed.StrictJsonObject(json));
             if (deleteFile) {
                 file.delete();
             }

@@ -3,7 +3,7 @@ package qualatra.ed;
 import java.util.Collection;
 import java.util.Map;
 
-/** A JSON array of {@link d} objects and plain values: object at (g), append (H). */
+/** A JSON array of {@link StrictJsonObject} objects and plain values: object at (g), append (H). */
 public class b extends qualatra.json.JsonArray {
 
     public b() {
@@ -14,12 +14,12 @@ public class b extends qualatra.json.JsonArray {
     }
 
     /** @throws c if the element is no object */
-    public d g(int index) throws c {
+    public StrictJsonObject g(int index) throws c {
         Object value = get(index);
         if (!(value instanceof Map)) {
             throw new c("Element " + index + " is not an object");
         }
-        return value instanceof d ? (d) value : new d((Map<?, ?>) value);
+        return value instanceof StrictJsonObject ? (StrictJsonObject) value : new StrictJsonObject((Map<?, ?>) value);
     }
 
     public b H(Object value) {

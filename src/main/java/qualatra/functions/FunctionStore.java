@@ -6,7 +6,7 @@ import qualatra.collection.ListWrapper;
 import qualatra.common.Logger;
 import qualatra.ed.b;
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import qualatra.fileio.FileUtils;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class FunctionStore {
         List<Function2> functions = new ArrayList<>();
         try {
             String json = FileUtils.readText(file);
-            d jsonObject = new d(json);
+            StrictJsonObject jsonObject = new StrictJsonObject(json);
             parseFunctions(jsonObject, functions);
         } catch (Exception e) {
             Logger.trace(e.getMessage());
@@ -86,10 +86,10 @@ public class FunctionStore {
      * Entries are appended in file order. An exception on one entry stops the loop, leaving
      * earlier entries in the list.
      */
-    public void parseFunctions(d root, List<Function2> functions) throws c {
-        b jsonArray = root.h("functions");
+    public void parseFunctions(StrictJsonObject root, List<Function2> functions) throws c {
+        b jsonArray = root.requireArray("functions");
         for (int i = 0; i < jsonArray.length(); i++) {
-            d functionObject = jsonArray.g(i);
+            StrictJsonObject functionObject = jsonArray.g(i);
             functions.add(new Function2(functionObject.toJsonObject2()));
         }
     }
@@ -107,7 +107,7 @@ public class FunctionStore {
      */
     public void writeFunctions(File file, List<Function2> functions) {
         try {
-            d root = new d();
+            StrictJsonObject root = new StrictJsonObject();
             fillJson(root, functions);
             FileUtils.writeText(file, root.toString());
         } catch (Exception e) {
@@ -118,17 +118,17 @@ public class FunctionStore {
     /**
      * A function that fails to serialize is skipped, and the rest are still written.
      */
-    public void fillJson(d root, List<Function2> functions) throws c {
+    public void fillJson(StrictJsonObject root, List<Function2> functions) throws c {
         b jsonArray = new b();
         for (Function2 function : functions) {
             try {
-                d fnObj = new d();
+                StrictJsonObject fnObj = new StrictJsonObject();
                 function.writeTo(fnObj);
                 jsonArray.H(fnObj);
             } catch (c e) {
                 e.printStackTrace();
             }
         }
-        root.I("functions", jsonArray);
+        root.set("functions", jsonArray);
     }
 }

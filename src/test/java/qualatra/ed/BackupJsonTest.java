@@ -10,28 +10,28 @@ public class BackupJsonTest {
 
     @Test
     public void objectsAndArraysSurviveTheirText() {
-        d root = new d().I("key", "value").I("items", new b().H(new d().I("x", "1")));
-        d read = new d(root.toString());
+        StrictJsonObject root = new StrictJsonObject().set("key", "value").set("items", new b().H(new StrictJsonObject().set("x", "1")));
+        StrictJsonObject read = new StrictJsonObject(root.toString());
         assertTrue(read.has("key"));
         assertFalse(read.has("absent"));
-        assertEquals("value", read.k("key"));
-        assertEquals(1, read.h("items").length());
-        assertEquals("1", read.h("items").g(0).k("x"));
+        assertEquals("value", read.requireString("key"));
+        assertEquals(1, read.requireArray("items").length());
+        assertEquals("1", read.requireArray("items").g(0).requireString("x"));
         assertEquals("value", read.toJsonObject2().getString("key"));
     }
 
     @Test(expected = c.class)
     public void missingKeyIsAnError() {
-        new d().k("absent");
+        new StrictJsonObject().requireString("absent");
     }
 
     @Test(expected = c.class)
     public void stringIsNoArray() {
-        new d().I("s", "text").h("s");
+        new StrictJsonObject().set("s", "text").requireArray("s");
     }
 
     @Test(expected = c.class)
     public void textThatIsNoObjectIsAnError() {
-        new d("[1, 2]");
+        new StrictJsonObject("[1, 2]");
     }
 }

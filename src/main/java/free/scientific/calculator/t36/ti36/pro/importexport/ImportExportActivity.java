@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import qualatra.common.Logger;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 
 import free.scientific.calculator.main.DeviceNameIntents;
 import free.scientific.calculator.t36.ti36.pro.BaseActivity;
@@ -88,11 +88,11 @@ public class ImportExportActivity extends BaseActivity {
     /**
      * Builds the backup of the checked modules.
      */
-    public d exportData() throws Exception {
-        d backup = new d();
+    public StrictJsonObject exportData() throws Exception {
+        StrictJsonObject backup = new StrictJsonObject();
         for (int i = 0; i < modules.size(); i++) {
             if (checkBoxes.get(i).isChecked()) {
-                backup.I(modules.get(i).getKey(), modules.get(i).exportData());
+                backup.set(modules.get(i).getKey(), modules.get(i).exportData());
             }
         }
         return backup;
@@ -101,12 +101,12 @@ public class ImportExportActivity extends BaseActivity {
     /**
      * Restores every checked module that the backup holds; returns how many were restored.
      */
-    public int importData(d backup) throws Exception {
+    public int importData(StrictJsonObject backup) throws Exception {
         int restored = 0;
         for (int i = 0; i < modules.size(); i++) {
             BackupModule module = modules.get(i);
             if (checkBoxes.get(i).isChecked() && backup.has(module.getKey())) {
-                module.importData(backup.i(module.getKey()));
+                module.importData(backup.requireObject(module.getKey()));
                 restored++;
             }
         }
@@ -134,7 +134,7 @@ public class ImportExportActivity extends BaseActivity {
                         buffer.write(chunk, 0, n);
                     }
                 }
-                importData(new d(new String(buffer.toByteArray(), StandardCharsets.UTF_8)));
+                importData(new StrictJsonObject(new String(buffer.toByteArray(), StandardCharsets.UTF_8)));
                 Toast.makeText(this, R.string.import_done, Toast.LENGTH_SHORT).show();
                 setResult(31201);
             }

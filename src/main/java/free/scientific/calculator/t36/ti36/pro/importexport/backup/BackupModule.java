@@ -1,7 +1,7 @@
 package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -17,9 +17,9 @@ public interface BackupModule {
 
     String getName();
 
-    d exportData() throws c, IOException, ParserConfigurationException, SAXException;
+    StrictJsonObject exportData() throws c, IOException, ParserConfigurationException, SAXException;
 
-    void importData(d backupItem) throws c, IOException;
+    void importData(StrictJsonObject backupItem) throws c, IOException;
 
     default String encode(final String value) {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 2);

@@ -3,7 +3,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 import android.content.Context;
 
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import qualatra.functions.FunctionStore;
 import qualatra.functions.Function2;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -30,21 +30,21 @@ public class FunctionsBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c {
+    public StrictJsonObject exportData() throws c {
         FunctionStore store = new FunctionStore(context);
         List<Function2> functions = store.loadFunctions();
-        d backupContents = new d();
-        d functionsJson = new d();
-        backupContents.I("items", functionsJson);
+        StrictJsonObject backupContents = new StrictJsonObject();
+        StrictJsonObject functionsJson = new StrictJsonObject();
+        backupContents.set("items", functionsJson);
         store.fillJson(functionsJson, functions);
         return backupContents;
     }
 
     @Override
-    public void importData(d backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws c {
         FunctionStore fs = new FunctionStore(context);
         List<Function2> functions = new ArrayList<>(fs.loadFunctions());
-        d newFunctionsJsonObj = backupJsonObject.i("items");
+        StrictJsonObject newFunctionsJsonObj = backupJsonObject.requireObject("items");
         List<Function2> newFunctions = new ArrayList<>();
         fs.parseFunctions(newFunctionsJsonObj, newFunctions);
         functions.addAll(newFunctions);

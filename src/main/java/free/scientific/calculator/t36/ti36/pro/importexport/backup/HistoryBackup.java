@@ -4,7 +4,7 @@ import android.content.Context;
 
 import qualatra.ed.b;
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
 import qualatra.json.JsonObject2;
@@ -35,33 +35,33 @@ public class HistoryBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c, IOException, ParserConfigurationException, SAXException {
-        d backupContents = new d();
+    public StrictJsonObject exportData() throws c, IOException, ParserConfigurationException, SAXException {
+        StrictJsonObject backupContents = new StrictJsonObject();
         b jsonArray = new b();
-        backupContents.I("items", jsonArray);
+        backupContents.set("items", jsonArray);
         ListStore m_history = new ListStore(context);
         for (File h_file : m_history.listEntryFiles()) {
             ResultItem ri = m_history.readEntry(h_file);
             JsonObject2 doc = new JsonObject2();
             ri.writeJson(doc);
-            d item = new d();
-            item.I("fileName", h_file.getName());
-            item.I("value", encode(new d(doc).toString()));
+            StrictJsonObject item = new StrictJsonObject();
+            item.set("fileName", h_file.getName());
+            item.set("value", encode(new StrictJsonObject(doc).toString()));
             jsonArray.H(item);
         }
         return backupContents;
     }
 
     @Override
-    public void importData(d backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws c {
         if (!backupJsonObject.has("items")) return;
         ListStore m_history = new ListStore(context);
-        b historyJsonArray = backupJsonObject.h("items");
+        b historyJsonArray = backupJsonObject.requireArray("items");
         for (int n = 0; n < historyJsonArray.length(); n++) {
-            d historyJsonObject = historyJsonArray.g(n);
-            historyJsonObject.k("fileName");
-            String historyContents = decode(historyJsonObject.k("value"));
-            ResultItem ri = new ResultItem(new d(historyContents).toJsonObject2());
+            StrictJsonObject historyJsonObject = historyJsonArray.g(n);
+            historyJsonObject.requireString("fileName");
+            String historyContents = decode(historyJsonObject.requireString("value"));
+            ResultItem ri = new ResultItem(new StrictJsonObject(historyContents).toJsonObject2());
             File h_file = m_history.entryFile(ri);
             m_history.writeEntry(h_file, ri);
         }

@@ -6,7 +6,7 @@ import qualatra.console.ProgrammingDocument;
 import qualatra.console.ProgrammingStore;
 import qualatra.ed.b;
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.IOException;
@@ -27,14 +27,14 @@ public class ProgrammingBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c, IOException {
-        d backupContents = new d();
+    public StrictJsonObject exportData() throws c, IOException {
+        StrictJsonObject backupContents = new StrictJsonObject();
         b documentArray = new b();
-        backupContents.I("documents", documentArray);
+        backupContents.set("documents", documentArray);
         ProgrammingStore store = new ProgrammingStore(context);
         for (String name : store.getDocumentNames()) {
             ProgrammingDocument pd = store.loadDocument(name);
-            d documentObject = new d();
+            StrictJsonObject documentObject = new StrictJsonObject();
             documentArray.H(documentObject);
             pd.writeJson(documentObject);
         }
@@ -43,7 +43,7 @@ public class ProgrammingBackup implements BackupModule {
 
     // Documents are exported but not restored; only the entry is checked.
     @Override
-    public void importData(d backupJsonObject) {
+    public void importData(StrictJsonObject backupJsonObject) {
         if (!backupJsonObject.has("documents")) return;
     }
 }

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceManager;
 
 import qualatra.ed.b;
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.util.Map;
@@ -31,29 +31,29 @@ public class SettingsBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c {
-        d backupContents = new d();
+    public StrictJsonObject exportData() throws c {
+        StrictJsonObject backupContents = new StrictJsonObject();
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         Map<String, ?> map = s.getAll();
         b arrayItems = new b();
-        backupContents.I("items", arrayItems);
+        backupContents.set("items", arrayItems);
 
         for (Map.Entry<String, ?> entry : map.entrySet()) {
             String key = entry.getKey();
             Object val = entry.getValue();
-            d jsonItem = new d();
-            jsonItem.I("key", key);
-            jsonItem.I("val", val.toString());
+            StrictJsonObject jsonItem = new StrictJsonObject();
+            jsonItem.set("key", key);
+            jsonItem.set("val", val.toString());
             if (val instanceof String) {
-                jsonItem.I("type", "string");
+                jsonItem.set("type", "string");
             } else if (val instanceof Float) {
-                jsonItem.I("type", "float");
+                jsonItem.set("type", "float");
             } else if (val instanceof Long) {
-                jsonItem.I("type", "long");
+                jsonItem.set("type", "long");
             } else if (val instanceof Boolean) {
-                jsonItem.I("type", "boolean");
+                jsonItem.set("type", "boolean");
             } else if (val instanceof Integer) {
-                jsonItem.I("type", "int");
+                jsonItem.set("type", "int");
             }
             arrayItems.H(jsonItem);
         }
@@ -61,16 +61,16 @@ public class SettingsBackup implements BackupModule {
     }
 
     @Override
-    public void importData(d backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws c {
         if (!backupJsonObject.has("items")) return;
-        b settingsArray = backupJsonObject.h("items");
+        b settingsArray = backupJsonObject.requireArray("items");
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = s.edit();
         for (int n = 0; n < settingsArray.length(); n++) {
-            d jsonItem = settingsArray.g(n);
-            String key = jsonItem.k("key");
-            String val = jsonItem.k("val");
-            String type = jsonItem.k("type");
+            StrictJsonObject jsonItem = settingsArray.g(n);
+            String key = jsonItem.requireString("key");
+            String val = jsonItem.requireString("val");
+            String type = jsonItem.requireString("type");
             switch (type) {
                 case "string":
                     editor.putString(key, val);

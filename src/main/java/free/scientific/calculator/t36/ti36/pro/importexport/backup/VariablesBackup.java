@@ -3,7 +3,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 import android.content.Context;
 
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import qualatra.storage3.VariableStore;
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -21,8 +21,8 @@ public class VariablesBackup implements BackupModule {
     public String getKey() { return "calculatorVariables"; }
 
     @Override
-    public d exportData() throws c, IOException {
-        d backupContents = new d();
+    public StrictJsonObject exportData() throws c, IOException {
+        StrictJsonObject backupContents = new StrictJsonObject();
         VariableStore varStore = new VariableStore(context);
         File varsDir = varStore.getVarsDir();
         if (varsDir.exists() && varsDir.isDirectory()) {
@@ -32,7 +32,7 @@ public class VariablesBackup implements BackupModule {
                     String varFileContents = kotlin.io.FilesKt.readText(varFile, StandardCharsets.UTF_8);
                     if (!varFileContents.isEmpty()) {
                         String varFileName = varFile.getName();
-                        backupContents.I(varFileName, encode(varFileContents));
+                        backupContents.set(varFileName, encode(varFileContents));
                     }
                 }
             }
@@ -41,7 +41,7 @@ public class VariablesBackup implements BackupModule {
     }
 
     @Override
-    public void importData(d backupJsonObject) throws IOException {
+    public void importData(StrictJsonObject backupJsonObject) throws IOException {
         VariableStore varStore = new VariableStore(context);
         File varsDir = varStore.getVarsDir();
         File varsBase = varsDir.getCanonicalFile();
@@ -50,7 +50,7 @@ public class VariablesBackup implements BackupModule {
             if (!varsBase.equals(varFile.getCanonicalFile().getParentFile())) {
                 continue;
             }
-            String varFileContents = decode(backupJsonObject.k(varFileName));
+            String varFileContents = decode(backupJsonObject.requireString(varFileName));
             if (!varFileContents.isEmpty()) {
                 kotlin.io.FilesKt.writeText(varFile, varFileContents, StandardCharsets.UTF_8);
             }

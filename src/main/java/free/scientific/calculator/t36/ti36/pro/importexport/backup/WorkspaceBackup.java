@@ -4,7 +4,7 @@ import android.content.Context;
 
 import qualatra.ed.b;
 import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonObject;
 import qualatra.graph3.GraphFiles;
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -29,18 +29,18 @@ public class WorkspaceBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c, IOException {
-        d backupContents = new d();
+    public StrictJsonObject exportData() throws c, IOException {
+        StrictJsonObject backupContents = new StrictJsonObject();
         b workspaces =  new b();
-        backupContents.I("workspaces", workspaces);
+        backupContents.set("workspaces", workspaces);
         for (String workspaceName : qualatra.graph3.GraphFiles.graphFiles) {
             File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
             // A workspace is written when it is first left (GraphListFragment.onPause): one never opened has no file.
             String contents = f.exists() ? kotlin.io.FilesKt.readText(f, StandardCharsets.UTF_8) : "";
             if (!contents.trim().isEmpty()) {
-                d workspaceEntry = new d();
-                workspaceEntry.I("name", workspaceName);
-                workspaceEntry.I("value", encode(contents));
+                StrictJsonObject workspaceEntry = new StrictJsonObject();
+                workspaceEntry.set("name", workspaceName);
+                workspaceEntry.set("value", encode(contents));
                 workspaces.H(workspaceEntry);
             }
         }
@@ -48,13 +48,13 @@ public class WorkspaceBackup implements BackupModule {
     }
 
     @Override
-    public void importData(d backupJsonObject) throws c, IOException {
+    public void importData(StrictJsonObject backupJsonObject) throws c, IOException {
         if (!backupJsonObject.has("workspaces")) return;
-        b workspacesJsonArray = backupJsonObject.h("workspaces");
+        b workspacesJsonArray = backupJsonObject.requireArray("workspaces");
         for (int n = 0; n < workspacesJsonArray.length(); n++) {
-            d workspaceJsonObject = workspacesJsonArray.g(n);
-            String workspaceName = workspaceJsonObject.k("name");
-            String workspaceValue = decode(workspaceJsonObject.k("value"));
+            StrictJsonObject workspaceJsonObject = workspacesJsonArray.g(n);
+            String workspaceName = workspaceJsonObject.requireString("name");
+            String workspaceValue = decode(workspaceJsonObject.requireString("value"));
             if (!workspaceValue.isEmpty()) {
                 File f = GraphFiles.graphFile(context, workspaceName);
                 kotlin.io.FilesKt.writeText(f, workspaceValue, StandardCharsets.UTF_8);

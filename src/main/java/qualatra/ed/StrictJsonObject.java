@@ -7,16 +7,16 @@ import qualatra.json.JsonException;
 
 /**
  * A JSON object that is read from and written as JSON text ({@link #toString()}), as used by the
- * backups and the function store: put (I), string (k), object (i), array (h);
+ * backups and the function store. Its require* reads throw where JsonMap's getString answers null;
  * toJsonObject2() gives the map form that items are read from.
  */
-public class d extends qualatra.json.JsonObject {
+public class StrictJsonObject extends qualatra.json.JsonObject {
 
-    public d() {
+    public StrictJsonObject() {
     }
 
     /** @throws c if the text is no JSON object */
-    public d(String text) throws c {
+    public StrictJsonObject(String text) throws c {
         try {
             putAll(new qualatra.json.JsonObject(text));
         } catch (JsonException e) {
@@ -24,18 +24,18 @@ public class d extends qualatra.json.JsonObject {
         }
     }
 
-    public d(Map<?, ?> map) {
+    public StrictJsonObject(Map<?, ?> map) {
         super(map);
     }
 
     /** Puts the value under the key, replacing what stood there. */
-    public d I(String key, Object value) {
+    public StrictJsonObject set(String key, Object value) {
         put(key, value);
         return this;
     }
 
     /** @throws c if the key is absent */
-    public String k(String key) throws c {
+    public String requireString(String key) throws c {
         Object value = get(key);
         if (value == null) {
             throw new c("No value for " + key);
@@ -44,16 +44,16 @@ public class d extends qualatra.json.JsonObject {
     }
 
     /** @throws c if the value under the key is no object */
-    public d i(String key) throws c {
+    public StrictJsonObject requireObject(String key) throws c {
         Object value = get(key);
         if (!(value instanceof Map)) {
             throw new c(key + " is not an object");
         }
-        return value instanceof d ? (d) value : new d((Map<?, ?>) value);
+        return value instanceof StrictJsonObject ? (StrictJsonObject) value : new StrictJsonObject((Map<?, ?>) value);
     }
 
     /** @throws c if the value under the key is no array */
-    public b h(String key) throws c {
+    public b requireArray(String key) throws c {
         Object value = get(key);
         if (!(value instanceof List)) {
             throw new c(key + " is not an array");
