@@ -53,11 +53,11 @@ public class StrictJsonObject extends qualatra.json.JsonObject {
     }
 
     /** @throws c if the value under the key is no array */
-    public b requireArray(String key) throws c {
+    public StrictJsonArray requireArray(String key) throws c {
         Object value = get(key);
         if (!(value instanceof List)) {
             throw new c(key + " is not an array");
         }
-        return value instanceof b ? (b) value : new b((List<?>) value);
+        return value instanceof StrictJsonArray ? (StrictJsonArray) value : new StrictJsonArray((List<?>) value);
     }
 }

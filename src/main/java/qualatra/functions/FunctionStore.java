@@ -4,7 +4,7 @@ import android.content.Context;
 
 import qualatra.collection.ListWrapper;
 import qualatra.common.Logger;
-import qualatra.ed.b;
+import qualatra.ed.StrictJsonArray;
 import qualatra.ed.c;
 import qualatra.ed.StrictJsonObject;
 import qualatra.fileio.FileUtils;
@@ -87,9 +87,9 @@ public class FunctionStore {
      * earlier entries in the list.
      */
     public void parseFunctions(StrictJsonObject root, List<Function2> functions) throws c {
-        b jsonArray = root.requireArray("functions");
+        StrictJsonArray jsonArray = root.requireArray("functions");
         for (int i = 0; i < jsonArray.length(); i++) {
-            StrictJsonObject functionObject = jsonArray.g(i);
+            StrictJsonObject functionObject = jsonArray.requireObject(i);
             functions.add(new Function2(functionObject.toJsonObject2()));
         }
     }
@@ -119,12 +119,12 @@ public class FunctionStore {
      * A function that fails to serialize is skipped, and the rest are still written.
      */
     public void fillJson(StrictJsonObject root, List<Function2> functions) throws c {
-        b jsonArray = new b();
+        StrictJsonArray jsonArray = new StrictJsonArray();
         for (Function2 function : functions) {
             try {
                 StrictJsonObject fnObj = new StrictJsonObject();
                 function.writeTo(fnObj);
-                jsonArray.H(fnObj);
+                jsonArray.append(fnObj);
             } catch (c e) {
                 e.printStackTrace();
             }

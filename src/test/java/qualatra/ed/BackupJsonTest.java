@@ -10,13 +10,13 @@ public class BackupJsonTest {
 
     @Test
     public void objectsAndArraysSurviveTheirText() {
-        StrictJsonObject root = new StrictJsonObject().set("key", "value").set("items", new b().H(new StrictJsonObject().set("x", "1")));
+        StrictJsonObject root = new StrictJsonObject().set("key", "value").set("items", new StrictJsonArray().append(new StrictJsonObject().set("x", "1")));
         StrictJsonObject read = new StrictJsonObject(root.toString());
         assertTrue(read.has("key"));
         assertFalse(read.has("absent"));
         assertEquals("value", read.requireString("key"));
         assertEquals(1, read.requireArray("items").length());
-        assertEquals("1", read.requireArray("items").g(0).requireString("x"));
+        assertEquals("1", read.requireArray("items").requireObject(0).requireString("x"));
         assertEquals("value", read.toJsonObject2().getString("key"));
     }
 

@@ -2,7 +2,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import android.content.Context;
 
-import qualatra.ed.b;
+import qualatra.ed.StrictJsonArray;
 import qualatra.ed.c;
 import qualatra.ed.StrictJsonObject;
 import qualatra.history4.ListStore;
@@ -37,7 +37,7 @@ public class HistoryBackup implements BackupModule {
     @Override
     public StrictJsonObject exportData() throws c, IOException, ParserConfigurationException, SAXException {
         StrictJsonObject backupContents = new StrictJsonObject();
-        b jsonArray = new b();
+        StrictJsonArray jsonArray = new StrictJsonArray();
         backupContents.set("items", jsonArray);
         ListStore m_history = new ListStore(context);
         for (File h_file : m_history.listEntryFiles()) {
@@ -47,7 +47,7 @@ public class HistoryBackup implements BackupModule {
             StrictJsonObject item = new StrictJsonObject();
             item.set("fileName", h_file.getName());
             item.set("value", encode(new StrictJsonObject(doc).toString()));
-            jsonArray.H(item);
+            jsonArray.append(item);
         }
         return backupContents;
     }
@@ -56,9 +56,9 @@ public class HistoryBackup implements BackupModule {
     public void importData(StrictJsonObject backupJsonObject) throws c {
         if (!backupJsonObject.has("items")) return;
         ListStore m_history = new ListStore(context);
-        b historyJsonArray = backupJsonObject.requireArray("items");
+        StrictJsonArray historyJsonArray = backupJsonObject.requireArray("items");
         for (int n = 0; n < historyJsonArray.length(); n++) {
-            StrictJsonObject historyJsonObject = historyJsonArray.g(n);
+            StrictJsonObject historyJsonObject = historyJsonArray.requireObject(n);
             historyJsonObject.requireString("fileName");
             String historyContents = decode(historyJsonObject.requireString("value"));
             ResultItem ri = new ResultItem(new StrictJsonObject(historyContents).toJsonObject2());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import qualatra.console.ProgrammingDocument;
 import qualatra.console.ProgrammingStore;
-import qualatra.ed.b;
+import qualatra.ed.StrictJsonArray;
 import qualatra.ed.c;
 import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -29,13 +29,13 @@ public class ProgrammingBackup implements BackupModule {
     @Override
     public StrictJsonObject exportData() throws c, IOException {
         StrictJsonObject backupContents = new StrictJsonObject();
-        b documentArray = new b();
+        StrictJsonArray documentArray = new StrictJsonArray();
         backupContents.set("documents", documentArray);
         ProgrammingStore store = new ProgrammingStore(context);
         for (String name : store.getDocumentNames()) {
             ProgrammingDocument pd = store.loadDocument(name);
             StrictJsonObject documentObject = new StrictJsonObject();
-            documentArray.H(documentObject);
+            documentArray.append(documentObject);
             pd.writeJson(documentObject);
         }
         return backupContents;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import qualatra.ed.b;
+import qualatra.ed.StrictJsonArray;
 import qualatra.ed.c;
 import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -35,7 +35,7 @@ public class SettingsBackup implements BackupModule {
         StrictJsonObject backupContents = new StrictJsonObject();
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         Map<String, ?> map = s.getAll();
-        b arrayItems = new b();
+        StrictJsonArray arrayItems = new StrictJsonArray();
         backupContents.set("items", arrayItems);
 
         for (Map.Entry<String, ?> entry : map.entrySet()) {
@@ -55,7 +55,7 @@ public class SettingsBackup implements BackupModule {
             } else if (val instanceof Integer) {
                 jsonItem.set("type", "int");
             }
-            arrayItems.H(jsonItem);
+            arrayItems.append(jsonItem);
         }
         return backupContents;
     }
@@ -63,11 +63,11 @@ public class SettingsBackup implements BackupModule {
     @Override
     public void importData(StrictJsonObject backupJsonObject) throws c {
         if (!backupJsonObject.has("items")) return;
-        b settingsArray = backupJsonObject.requireArray("items");
+        StrictJsonArray settingsArray = backupJsonObject.requireArray("items");
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = s.edit();
         for (int n = 0; n < settingsArray.length(); n++) {
-            StrictJsonObject jsonItem = settingsArray.g(n);
+            StrictJsonObject jsonItem = settingsArray.requireObject(n);
             String key = jsonItem.requireString("key");
             String val = jsonItem.requireString("val");
             String type = jsonItem.requireString("type");

@@ -2,7 +2,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import android.content.Context;
 
-import qualatra.ed.b;
+import qualatra.ed.StrictJsonArray;
 import qualatra.ed.c;
 import qualatra.ed.StrictJsonObject;
 import qualatra.graph3.GraphFiles;
@@ -31,7 +31,7 @@ public class WorkspaceBackup implements BackupModule {
     @Override
     public StrictJsonObject exportData() throws c, IOException {
         StrictJsonObject backupContents = new StrictJsonObject();
-        b workspaces =  new b();
+        StrictJsonArray workspaces =  new StrictJsonArray();
         backupContents.set("workspaces", workspaces);
         for (String workspaceName : qualatra.graph3.GraphFiles.graphFiles) {
             File f = qualatra.graph3.GraphFiles.graphFile(context, workspaceName);
@@ -41,7 +41,7 @@ public class WorkspaceBackup implements BackupModule {
                 StrictJsonObject workspaceEntry = new StrictJsonObject();
                 workspaceEntry.set("name", workspaceName);
                 workspaceEntry.set("value", encode(contents));
-                workspaces.H(workspaceEntry);
+                workspaces.append(workspaceEntry);
             }
         }
         return backupContents;
@@ -50,9 +50,9 @@ public class WorkspaceBackup implements BackupModule {
     @Override
     public void importData(StrictJsonObject backupJsonObject) throws c, IOException {
         if (!backupJsonObject.has("workspaces")) return;
-        b workspacesJsonArray = backupJsonObject.requireArray("workspaces");
+        StrictJsonArray workspacesJsonArray = backupJsonObject.requireArray("workspaces");
         for (int n = 0; n < workspacesJsonArray.length(); n++) {
-            StrictJsonObject workspaceJsonObject = workspacesJsonArray.g(n);
+            StrictJsonObject workspaceJsonObject = workspacesJsonArray.requireObject(n);
             String workspaceName = workspaceJsonObject.requireString("name");
             String workspaceValue = decode(workspaceJsonObject.requireString("value"));
             if (!workspaceValue.isEmpty()) {

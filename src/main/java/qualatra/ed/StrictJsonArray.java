@@ -3,18 +3,18 @@ package qualatra.ed;
 import java.util.Collection;
 import java.util.Map;
 
-/** A JSON array of {@link StrictJsonObject} objects and plain values: object at (g), append (H). */
-public class b extends qualatra.json.JsonArray {
+/** A JSON array of {@link StrictJsonObject} objects and plain values. */
+public class StrictJsonArray extends qualatra.json.JsonArray {
 
-    public b() {
+    public StrictJsonArray() {
     }
 
-    public b(Collection<?> values) {
+    public StrictJsonArray(Collection<?> values) {
         super(values);
     }
 
     /** @throws c if the element is no object */
-    public StrictJsonObject g(int index) throws c {
+    public StrictJsonObject requireObject(int index) throws c {
         Object value = get(index);
         if (!(value instanceof Map)) {
             throw new c("Element " + index + " is not an object");
@@ -22,7 +22,7 @@ public class b extends qualatra.json.JsonArray {
         return value instanceof StrictJsonObject ? (StrictJsonObject) value : new StrictJsonObject((Map<?, ?>) value);
     }
 
-    public b H(Object value) {
+    public StrictJsonArray append(Object value) {
         add(value);
         return this;
     }
