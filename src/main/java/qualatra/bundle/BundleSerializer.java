@@ -25,7 +25,7 @@ public class BundleSerializer {
     }
 
     // The bundle only keeps the path of a cache file holding the value.
-    public void writeExpression(Bundle bundle, String key, Result expression) throws qualatra.ed.c, IOException {
+    public void writeExpression(Bundle bundle, String key, Result expression) throws qualatra.ed.StrictJsonException, IOException {
         // A null expression writes no file and no key, so a later read of this key returns null.
         if (expression != null) {
             // The key is the file name in the cache directory; writing the same key again

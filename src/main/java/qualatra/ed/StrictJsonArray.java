@@ -13,11 +13,11 @@ public class StrictJsonArray extends qualatra.json.JsonArray {
         super(values);
     }
 
-    /** @throws c if the element is no object */
-    public StrictJsonObject requireObject(int index) throws c {
+    /** @throws StrictJsonException if the element is no object */
+    public StrictJsonObject requireObject(int index) throws StrictJsonException {
         Object value = get(index);
         if (!(value instanceof Map)) {
-            throw new c("Element " + index + " is not an object");
+            throw new StrictJsonException("Element " + index + " is not an object");
         }
         return value instanceof StrictJsonObject ? (StrictJsonObject) value : new StrictJsonObject((Map<?, ?>) value);
     }

@@ -15,12 +15,12 @@ public class StrictJsonObject extends qualatra.json.JsonObject {
     public StrictJsonObject() {
     }
 
-    /** @throws c if the text is no JSON object */
-    public StrictJsonObject(String text) throws c {
+    /** @throws StrictJsonException if the text is no JSON object */
+    public StrictJsonObject(String text) throws StrictJsonException {
         try {
             putAll(new qualatra.json.JsonObject(text));
         } catch (JsonException e) {
-            throw new c(e.getMessage(), e);
+            throw new StrictJsonException(e.getMessage(), e);
         }
     }
 
@@ -34,29 +34,29 @@ public class StrictJsonObject extends qualatra.json.JsonObject {
         return this;
     }
 
-    /** @throws c if the key is absent */
-    public String requireString(String key) throws c {
+    /** @throws StrictJsonException if the key is absent */
+    public String requireString(String key) throws StrictJsonException {
         Object value = get(key);
         if (value == null) {
-            throw new c("No value for " + key);
+            throw new StrictJsonException("No value for " + key);
         }
         return String.valueOf(value);
     }
 
-    /** @throws c if the value under the key is no object */
-    public StrictJsonObject requireObject(String key) throws c {
+    /** @throws StrictJsonException if the value under the key is no object */
+    public StrictJsonObject requireObject(String key) throws StrictJsonException {
         Object value = get(key);
         if (!(value instanceof Map)) {
-            throw new c(key + " is not an object");
+            throw new StrictJsonException(key + " is not an object");
         }
         return value instanceof StrictJsonObject ? (StrictJsonObject) value : new StrictJsonObject((Map<?, ?>) value);
     }
 
-    /** @throws c if the value under the key is no array */
-    public StrictJsonArray requireArray(String key) throws c {
+    /** @throws StrictJsonException if the value under the key is no array */
+    public StrictJsonArray requireArray(String key) throws StrictJsonException {
         Object value = get(key);
         if (!(value instanceof List)) {
-            throw new c(key + " is not an array");
+            throw new StrictJsonException(key + " is not an array");
         }
         return value instanceof StrictJsonArray ? (StrictJsonArray) value : new StrictJsonArray((List<?>) value);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import qualatra.collection.ListWrapper;
 import qualatra.common.Logger;
 import qualatra.ed.StrictJsonArray;
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import qualatra.fileio.FileUtils;
 
@@ -86,7 +86,7 @@ public class FunctionStore {
      * Entries are appended in file order. An exception on one entry stops the loop, leaving
      * earlier entries in the list.
      */
-    public void parseFunctions(StrictJsonObject root, List<Function2> functions) throws c {
+    public void parseFunctions(StrictJsonObject root, List<Function2> functions) throws StrictJsonException {
         StrictJsonArray jsonArray = root.requireArray("functions");
         for (int i = 0; i < jsonArray.length(); i++) {
             StrictJsonObject functionObject = jsonArray.requireObject(i);
@@ -118,14 +118,14 @@ public class FunctionStore {
     /**
      * A function that fails to serialize is skipped, and the rest are still written.
      */
-    public void fillJson(StrictJsonObject root, List<Function2> functions) throws c {
+    public void fillJson(StrictJsonObject root, List<Function2> functions) throws StrictJsonException {
         StrictJsonArray jsonArray = new StrictJsonArray();
         for (Function2 function : functions) {
             try {
                 StrictJsonObject fnObj = new StrictJsonObject();
                 function.writeTo(fnObj);
                 jsonArray.append(fnObj);
-            } catch (c e) {
+            } catch (StrictJsonException e) {
                 e.printStackTrace();
             }
         }

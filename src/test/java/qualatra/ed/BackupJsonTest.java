@@ -20,17 +20,17 @@ public class BackupJsonTest {
         assertEquals("value", read.toJsonObject2().getString("key"));
     }
 
-    @Test(expected = c.class)
+    @Test(expected = StrictJsonException.class)
     public void missingKeyIsAnError() {
         new StrictJsonObject().requireString("absent");
     }
 
-    @Test(expected = c.class)
+    @Test(expected = StrictJsonException.class)
     public void stringIsNoArray() {
         new StrictJsonObject().set("s", "text").requireArray("s");
     }
 
-    @Test(expected = c.class)
+    @Test(expected = StrictJsonException.class)
     public void textThatIsNoObjectIsAnError() {
         new StrictJsonObject("[1, 2]");
     }

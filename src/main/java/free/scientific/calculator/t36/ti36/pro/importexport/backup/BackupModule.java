@@ -1,6 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import android.util.Base64;
 
@@ -17,9 +17,9 @@ public interface BackupModule {
 
     String getName();
 
-    StrictJsonObject exportData() throws c, IOException, ParserConfigurationException, SAXException;
+    StrictJsonObject exportData() throws StrictJsonException, IOException, ParserConfigurationException, SAXException;
 
-    void importData(StrictJsonObject backupItem) throws c, IOException;
+    void importData(StrictJsonObject backupItem) throws StrictJsonException, IOException;
 
     default String encode(final String value) {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 2);

@@ -2,7 +2,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import android.content.Context;
 
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import qualatra.functions.FunctionStore;
 import qualatra.functions.Function2;
@@ -30,7 +30,7 @@ public class FunctionsBackup implements BackupModule {
     }
 
     @Override
-    public StrictJsonObject exportData() throws c {
+    public StrictJsonObject exportData() throws StrictJsonException {
         FunctionStore store = new FunctionStore(context);
         List<Function2> functions = store.loadFunctions();
         StrictJsonObject backupContents = new StrictJsonObject();
@@ -41,7 +41,7 @@ public class FunctionsBackup implements BackupModule {
     }
 
     @Override
-    public void importData(StrictJsonObject backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws StrictJsonException {
         FunctionStore fs = new FunctionStore(context);
         List<Function2> functions = new ArrayList<>(fs.loadFunctions());
         StrictJsonObject newFunctionsJsonObj = backupJsonObject.requireObject("items");

@@ -3,7 +3,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 import android.content.Context;
 
 import qualatra.ed.StrictJsonArray;
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import qualatra.history4.ListStore;
 import qualatra.history4.ResultItem;
@@ -35,7 +35,7 @@ public class HistoryBackup implements BackupModule {
     }
 
     @Override
-    public StrictJsonObject exportData() throws c, IOException, ParserConfigurationException, SAXException {
+    public StrictJsonObject exportData() throws StrictJsonException, IOException, ParserConfigurationException, SAXException {
         StrictJsonObject backupContents = new StrictJsonObject();
         StrictJsonArray jsonArray = new StrictJsonArray();
         backupContents.set("items", jsonArray);
@@ -53,7 +53,7 @@ public class HistoryBackup implements BackupModule {
     }
 
     @Override
-    public void importData(StrictJsonObject backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws StrictJsonException {
         if (!backupJsonObject.has("items")) return;
         ListStore m_history = new ListStore(context);
         StrictJsonArray historyJsonArray = backupJsonObject.requireArray("items");

@@ -5,7 +5,7 @@ import android.content.Context;
 import qualatra.console.ProgrammingDocument;
 import qualatra.console.ProgrammingStore;
 import qualatra.ed.StrictJsonArray;
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -27,7 +27,7 @@ public class ProgrammingBackup implements BackupModule {
     }
 
     @Override
-    public StrictJsonObject exportData() throws c, IOException {
+    public StrictJsonObject exportData() throws StrictJsonException, IOException {
         StrictJsonObject backupContents = new StrictJsonObject();
         StrictJsonArray documentArray = new StrictJsonArray();
         backupContents.set("documents", documentArray);

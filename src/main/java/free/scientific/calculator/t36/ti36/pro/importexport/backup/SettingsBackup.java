@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import qualatra.ed.StrictJsonArray;
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
 
@@ -31,7 +31,7 @@ public class SettingsBackup implements BackupModule {
     }
 
     @Override
-    public StrictJsonObject exportData() throws c {
+    public StrictJsonObject exportData() throws StrictJsonException {
         StrictJsonObject backupContents = new StrictJsonObject();
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);
         Map<String, ?> map = s.getAll();
@@ -61,7 +61,7 @@ public class SettingsBackup implements BackupModule {
     }
 
     @Override
-    public void importData(StrictJsonObject backupJsonObject) throws c {
+    public void importData(StrictJsonObject backupJsonObject) throws StrictJsonException {
         if (!backupJsonObject.has("items")) return;
         StrictJsonArray settingsArray = backupJsonObject.requireArray("items");
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(context);

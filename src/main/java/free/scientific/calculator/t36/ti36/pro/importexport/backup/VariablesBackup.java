@@ -2,7 +2,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 
 import android.content.Context;
 
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import qualatra.storage3.VariableStore;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -21,7 +21,7 @@ public class VariablesBackup implements BackupModule {
     public String getKey() { return "calculatorVariables"; }
 
     @Override
-    public StrictJsonObject exportData() throws c, IOException {
+    public StrictJsonObject exportData() throws StrictJsonException, IOException {
         StrictJsonObject backupContents = new StrictJsonObject();
         VariableStore varStore = new VariableStore(context);
         File varsDir = varStore.getVarsDir();

@@ -3,7 +3,7 @@ package free.scientific.calculator.t36.ti36.pro.importexport.backup;
 import android.content.Context;
 
 import qualatra.ed.StrictJsonArray;
-import qualatra.ed.c;
+import qualatra.ed.StrictJsonException;
 import qualatra.ed.StrictJsonObject;
 import qualatra.graph3.GraphFiles;
 import free.scientific.calculator.t36.ti36.pro.R;
@@ -29,7 +29,7 @@ public class WorkspaceBackup implements BackupModule {
     }
 
     @Override
-    public StrictJsonObject exportData() throws c, IOException {
+    public StrictJsonObject exportData() throws StrictJsonException, IOException {
         StrictJsonObject backupContents = new StrictJsonObject();
         StrictJsonArray workspaces =  new StrictJsonArray();
         backupContents.set("workspaces", workspaces);
@@ -48,7 +48,7 @@ public class WorkspaceBackup implements BackupModule {
     }
 
     @Override
-    public void importData(StrictJsonObject backupJsonObject) throws c, IOException {
+    public void importData(StrictJsonObject backupJsonObject) throws StrictJsonException, IOException {
         if (!backupJsonObject.has("workspaces")) return;
         StrictJsonArray workspacesJsonArray = backupJsonObject.requireArray("workspaces");
         for (int n = 0; n < workspacesJsonArray.length(); n++) {

@@ -1,13 +1,13 @@
 package qualatra.ed;
 
 /** Thrown by {@link StrictJsonObject} and {@link StrictJsonArray} when JSON text or a value in it is not what is asked for. */
-public class c extends RuntimeException {
+public class StrictJsonException extends RuntimeException {
 
-    public c(String message) {
+    public StrictJsonException(String message) {
         super(message);
     }
 
-    public c(String message, Throwable cause) {
+    public StrictJsonException(String message, Throwable cause) {
         super(message, cause);
     }
 }
