@@ -137,7 +137,7 @@ public class ArithmeticOperatorNode extends ExpressionNode2<PrefixOperator> {
             }
         };
         for (ExpressionNode2 parent = getParent(); parent != null; parent = parent.getParent()) {
-            if (((Boolean) sameOperator.apply(getValue3().getType(), ((Token) parent.getValue3()).getType())).booleanValue()) {
+            if (sameOperator.apply(getValue3().getType(), parent.getValue3().getType()).booleanValue()) {
                 return true;
             }
         }

@@ -116,7 +116,7 @@ public class Variable extends BaseVariable {
         TermList value = SymbolMemory.variableByName(symbolName());
         if (value == null) {
             value = TermList.empty();
-            setValue((TermList) value);
+            setValue(value);
         }
         return value;
     }
