@@ -555,8 +555,7 @@ public class ComputeDisplayFragment extends StateFragment implements CalcActivit
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558788, container, false);
-        return root;
+        return inflater.inflate(2131558788, container, false);
     }
 
     /**

@@ -118,8 +118,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
         solutionTermList.append(BracketFactory.newParenthesisClose());
-        final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
-        return roots;
+        return evaluator.evaluateToResult(solutionTermList, clone);
     }
 
     /**
@@ -151,8 +150,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
         solutionTermList.append(BracketFactory.newParenthesisClose());
-        final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
-        return roots;
+        return evaluator.evaluateToResult(solutionTermList, clone);
     }
 
     public static FourVariableRoot solveGeneric(MathEvaluator parseSimplified, CellMatrix matrix2, EvaluateConfig config) {

@@ -41,9 +41,7 @@ public class LatexExporter implements Converter<TermList, String> {
             config.setKeepAllVariables(true);
             config.addUserFunction(ConfigFlag.DISABLE_RATIONALIZE_FUNCTION);
 
-            String latexString = ExpressionUtils.formatWith(termList, config);
-
-            return latexString;
+            return ExpressionUtils.formatWith(termList, config);
         } catch (SyntaxException e) {
             e.printStackTrace();
             throw new ExportException("Syntax error");

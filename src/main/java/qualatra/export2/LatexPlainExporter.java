@@ -44,8 +44,7 @@ public class LatexPlainExporter implements Converter<TermList, String> {
     @Override
     public String convert(TermList termList) {
         try {
-            String latexString = ExpressionUtils.toStringWithMode(termList, this.mode);
-            return latexString;
+            return ExpressionUtils.toStringWithMode(termList, this.mode);
         } catch (SyntaxException e) {
             Logger.logException(e);
             throw new ExportException("Syntax error");

@@ -196,9 +196,7 @@ public class ExprProcessor {
             node = (ExpressionNode2) node.getArguments().get(0);
         }
 
-        qualatra.collect.TermList result = new qualatra.ast.AstTokenConverter().toTokens(node);
-
-        return result;
+        return new qualatra.ast.AstTokenConverter().toTokens(node);
     }
 
     public FilterWriter openFilter() {
