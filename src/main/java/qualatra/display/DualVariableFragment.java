@@ -1,5 +1,6 @@
 package qualatra.display;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
         leftEditor.setTextSize((float) wordSize);
         rightEditor.setTextSize((float) wordSize);
         // Unit 0 is pixels for TextView, while the editors take the size through their own setter.
-        resultLabel.setTextSize(0, (float) wordSize);
+        resultLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) wordSize);
     } 
  
     @Override

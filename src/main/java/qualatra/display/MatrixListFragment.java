@@ -1,6 +1,7 @@
 package qualatra.display;
 
 import android.annotation.SuppressLint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +131,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       textView.setBackground(SelectableDisplayView.createSelectorBackground(this.host.getContext(), textView.getBackground()));
       textView.setText(abstractMatrixToken.getSymbol());
       // Unit 0 is pixels; labels use 70% of the engine word size.
-      textView.setTextSize(0, this.host.getEngine().getWordSize() * 0.7f);
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.host.getEngine().getWordSize() * 0.7f);
       textView.setContentDescription("listName" + i2);
       MatrixTableLayout matrixTableLayout = (MatrixTableLayout) view.findViewById(R.id.editorListContent);
       matrixTableLayout.setColumnWidth(i);
@@ -630,12 +631,12 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   public void applyTextSize(CalculatorSettings calculatorSettings) {
     super.applyTextSize(calculatorSettings);
     int wordSize = calculatorSettings.getWordSize();
-    this.titleView.setTextSize(0, wordSize);
+    this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize);
     this.display.setTextSize(wordSize);
     Iterator<CellViews> it = this.cellViews.iterator();
     while (it.hasNext()) {
       CellViews next = it.next();
-      CellViews.getLabel(next).setTextSize(0, wordSize * 0.7f);
+      CellViews.getLabel(next).setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize * 0.7f);
       CellViews.getMatrixView(next).clearRow(wordSize);
       CellViews.getDisplayView(next).setTextSize(wordSize * 0.7f);
     }

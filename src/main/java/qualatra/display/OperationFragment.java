@@ -68,7 +68,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
         TextView help = this.helpView;
         if (help != null) {
             help.setText(help.getContext().getString(2131953761));
-            help.setVisibility(0);
+            help.setVisibility(View.VISIBLE);
             help.setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -103,7 +103,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
     @SuppressLint({"WrongConstant"})
     public void selectInput(VariableDisplayView input, boolean moveCaret) {
         if (this.isResumed() && this.titleView != null && this.operation != null && this.host.getContext() != null) {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(this.operation.formatted(this.host.getContext(), false));
         }
         super.selectInput(input, moveCaret);

@@ -2,6 +2,7 @@ package qualatra.display;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
             layout.addView(rowView, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
             final Row row = new Row(rowView, opt);
             row.label.setText(opt.getDisplayName() + "=");
-            row.label.setTextSize(0, host.getSettings().getWordSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getSettings().getWordSize());
             row.input.setVariable(opt);
             row.input.setCursorEnable(false);
             row.input.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +322,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
             final RowListFragment.Row row = rows.get(i);
             // The label uses unit 0 (pixels). The editor takes the size through its own setter.
             row.input.setTextSize(calculatorSettings.getWordSize());
-            row.label.setTextSize(0, calculatorSettings.getWordSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, calculatorSettings.getWordSize());
         }
     }
 

@@ -29,7 +29,7 @@ public  final class SolverFragment extends MatrixEditorFragment {
         TextView button = this.confirmButton;
         if (button != null) {
             button.setText(2131953758);
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
