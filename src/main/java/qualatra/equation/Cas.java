@@ -22,31 +22,31 @@ final class Cas {
     private Cas() {
     }
 
-    private static IExpr u(Expression e) {
+    private static IExpr toIExpr(Expression e) {
         return e.toIExpr();
     }
 
     static SymjaExpr equal(Expression lhs, Expression rhs) {
-        return SymjaExpr.of(F.Equal(u(lhs), u(rhs)));
+        return SymjaExpr.of(F.Equal(toIExpr(lhs), toIExpr(rhs)));
     }
 
     static SymjaExpr subtract(Expression a, Expression b) {
-        return SymjaExpr.of(F.Subtract(u(a), u(b)));
+        return SymjaExpr.of(F.Subtract(toIExpr(a), toIExpr(b)));
     }
 
     static SymjaExpr rule(Expression lhs, Expression rhs) {
-        return SymjaExpr.of(F.Rule(u(lhs), u(rhs)));
+        return SymjaExpr.of(F.Rule(toIExpr(lhs), toIExpr(rhs)));
     }
 
     /** head[a, b, c]. */
     static SymjaExpr call(Expression head, Expression a, Expression b, Expression c) {
-        return SymjaExpr.of(F.ternaryAST3(u(head), u(a), u(b), u(c)));
+        return SymjaExpr.of(F.ternaryAST3(toIExpr(head), toIExpr(a), toIExpr(b), toIExpr(c)));
     }
 
     static SymjaExpr list(Expression... elements) {
         IExpr[] args = new IExpr[elements.length];
         for (int i = 0; i < elements.length; i++) {
-            args[i] = u(elements[i]);
+            args[i] = toIExpr(elements[i]);
         }
         return SymjaExpr.of(F.List(args));
     }
@@ -60,18 +60,18 @@ final class Cas {
     }
 
     static SymjaExpr table(Expression function, Expression iterator) {
-        return SymjaExpr.of(F.Table(u(function), u(iterator)));
+        return SymjaExpr.of(F.Table(toIExpr(function), toIExpr(iterator)));
     }
 
     static SymjaExpr numeric(Expression expression) {
-        return SymjaExpr.of(F.N(u(expression)));
+        return SymjaExpr.of(F.N(toIExpr(expression)));
     }
 
     static SymjaExpr linearSolve(Expression matrix, Expression vector) {
-        return SymjaExpr.of(F.LinearSolve(u(matrix), u(vector)));
+        return SymjaExpr.of(F.LinearSolve(toIExpr(matrix), toIExpr(vector)));
     }
 
     static SymjaExpr replaceAll(Expression expression, Expression rules) {
-        return SymjaExpr.of(F.ReplaceAll(u(expression), u(rules)));
+        return SymjaExpr.of(F.ReplaceAll(toIExpr(expression), toIExpr(rules)));
     }
 }
