@@ -114,7 +114,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       if (i2 >= this.listContainer.getChildCount()) {
         view = from.inflate(R.layout.editor_list_entry, (ViewGroup) this.listContainer, false);
         // -2 is WRAP_CONTENT for both dimensions.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.listContainer.addView(view, layoutParams);
       } else {
         View childAt = this.listContainer.getChildAt(i2);

@@ -90,7 +90,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         final LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         // -1 is MATCH_PARENT. Fill-viewport lets a short list stretch to the scroll view's height.
-        scrollView.addView(layout, new LinearLayout.LayoutParams(-1, -1));
+        scrollView.addView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         scrollView.setFillViewport(true);
         // The help view becomes a finish button only when exitAtEnd is set, and it gets a listener
         // only when a context exists.
@@ -113,7 +113,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
             final BaseVariable opt = options.get(i);
             // Inflated without a parent. Layout params are supplied when the row is added.
             final View rowView = inflater.inflate(2131558760, null, false);
-            layout.addView(rowView, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
+            layout.addView(rowView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             final Row row = new Row(rowView, opt);
             row.label.setText(opt.getDisplayName() + "=");
             row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getSettings().getWordSize());
