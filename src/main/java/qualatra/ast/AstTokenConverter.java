@@ -114,8 +114,8 @@ public class AstTokenConverter {
      */
     private TermList appendBoundedCall(FunctionNode node, TermList op1Tokens, TermList tokens, ExpressionNode2<?> op) {
         if (op1Tokens == null) {
-            return appendFunction(node, (Function2) node.getValue3(),
-                    ((Function2) node.getValue3()).getType(), tokens);
+            return appendFunction(node, (Function2) node.getContent(),
+                    ((Function2) node.getContent()).getType(), tokens);
         }
         // The call is raised to the given exponent.
         ExpressionNode2<?> pow = new OperatorNode(OperatorFactory2.powerOperator());
@@ -123,8 +123,8 @@ public class AstTokenConverter {
         //noinspection unchecked
         pow.addArgument(node);
         pow.addArgument(parse(op1Tokens));
-        return appendBinaryOperator(pow, ((InfixOperator) pow.getValue3()),
-                ((InfixOperator) pow.getValue3()).getType(), tokens);
+        return appendBinaryOperator(pow, ((InfixOperator) pow.getContent()),
+                ((InfixOperator) pow.getContent()).getType(), tokens);
     }
 
     private TermList appendBinaryOperator(ExpressionNode2<?> op, BaseOperator opToken, TokenType type, TermList tokens) {
@@ -146,7 +146,7 @@ public class AstTokenConverter {
 
         // The left side is wrapped only for strictly lower precedence, because equal precedence on
         // the left already evaluates first.
-        if (!(first.getValue3() instanceof Function2) && first.getPrecedence() < thisPrecedence) {
+        if (!(first.getContent() instanceof Function2) && first.getPrecedence() < thisPrecedence) {
             tokens.add(BracketFactory.newParenthesisOpen());
             tokens.addAll(toTokens(first));
             tokens.add(BracketFactory.newParenthesisClose());
@@ -158,7 +158,7 @@ public class AstTokenConverter {
         // The right side keeps parentheses when its precedence is lower, or equal under a
         // left-associative operator: a - (b - c) keeps them. A function argument never gets them,
         // since it brings its own brackets.
-        if (second.getValue3() instanceof Function2 || second.getPrecedence() >= thisPrecedence && !(opToken.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && second.getPrecedence() == opToken.getPrecedence())) {
+        if (second.getContent() instanceof Function2 || second.getPrecedence() >= thisPrecedence && !(opToken.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && second.getPrecedence() == opToken.getPrecedence())) {
             tokens.addAll(toTokens(second));
         } else {
             tokens.add(BracketFactory.newParenthesisOpen());
@@ -171,7 +171,7 @@ public class AstTokenConverter {
 
 
     private TermList appendLeaf(VariableNode op, TermList tokens) {
-        tokens.add(op.getValue3());
+        tokens.add(op.getContent());
         return tokens;
     }
 
@@ -181,9 +181,9 @@ public class AstTokenConverter {
      * token, not the node's.
      */
     private TermList appendDivisionPower(TermList tokens, Token opToken, ExpressionNode2<?> base, ExpressionNode2<?> den) {
-        int thisPrecedence = base.getValue3().getPrecedence();
+        int thisPrecedence = base.getContent().getPrecedence();
         int operatorPrecedence = opToken.getPrecedence();
-        TokenType type =  base.getValue3().getType();
+        TokenType type =  base.getContent().getType();
 
         final ExpressionNode2<?> first2 = den.getArguments().get(0);
         final ExpressionNode2<?> second2 = den.getArguments().get(1);
@@ -198,8 +198,8 @@ public class AstTokenConverter {
                 tokens.addAll(termList);
                 return tokens;
             }
-        } else if (((base.getValue3() instanceof BaseOperator) && thisPrecedence < operatorPrecedence) ||
-                ((base.getValue3() instanceof BaseOperator) && operatorPrecedence == thisPrecedence && type == TokenType.OPERATOR_POWER)) {
+        } else if (((base.getContent() instanceof BaseOperator) && thisPrecedence < operatorPrecedence) ||
+                ((base.getContent() instanceof BaseOperator) && operatorPrecedence == thisPrecedence && type == TokenType.OPERATOR_POWER)) {
             tempTokens.add(BracketFactory.newParenthesisOpen());
             tempTokens.addAll(toTokens(base));
             tempTokens.add(BracketFactory.newParenthesisClose());
@@ -270,7 +270,7 @@ public class AstTokenConverter {
         }
         Token[] toks = new Token[Stack.size()];
         for (int i = 0; i < Stack.size(); i++) {
-            toks[i] = Stack.get(i).getValue3();
+            toks[i] = Stack.get(i).getContent();
         }
         throw new SyntaxException("Stack not empty " + Stack + "; expression = " + tokens, toks);
     }
@@ -429,7 +429,7 @@ public class AstTokenConverter {
      * True only when both operands are literal number nodes: 1/3 qualifies, x/3 does not.
      */
     private boolean isIntegerDivision(ExpressionNode2<?> exp) {
-        if (exp.getValue3().getType() == TokenType.OPERATOR_DIV){
+        if (exp.getContent().getType() == TokenType.OPERATOR_DIV){
             ArrayList<ExpressionNode2<?>> args = exp.getArguments();
             return args.get(0).isNumberNode() && args.get(1).isNumberNode();
         }
@@ -467,12 +467,12 @@ public class AstTokenConverter {
     }
 
     private TermList appendConstantNode(StubNode op, TermList tokens) {
-        tokens.add(op.getValue3());
+        tokens.add(op.getContent());
         return tokens;
     }
 
     private TermList appendSymbolNode(NumberNode op, TermList tokens) {
-        tokens.add(op.getValue3());
+        tokens.add(op.getContent());
         return tokens;
     }
 
@@ -534,11 +534,11 @@ public class AstTokenConverter {
     }
 
     private TermList appendPostfix(SpecialOperatorNode op, TermList tokens) {
-        PostfixOperator op1Token = op.getValue3();
+        PostfixOperator op1Token = op.getContent();
         ExpressionNode2<?> first = op.getArguments().get(0);
 
         // Same rule for postfix: (a + b)! keeps parentheses, a! does not.
-        if (first.getValue3().getPrecedence() < op1Token.getPrecedence()){
+        if (first.getContent().getPrecedence() < op1Token.getPrecedence()){
             tokens.add(BracketFactory.newParenthesisOpen());
             tokens.addAll(toTokens(first));
             tokens.add(BracketFactory.newParenthesisClose());
@@ -553,9 +553,9 @@ public class AstTokenConverter {
     private TermList appendPower(ExpressionNode2<?> op, BaseOperator op1Token, TokenType type, TermList tokens) {
         ExpressionNode2<?> first = op.getArguments().get(0);
         ExpressionNode2<?> second = op.getArguments().get(1);
-        TokenType firstType =  first.getValue3().getType();
-        final TokenType secondType = second.getValue3().getType();
-        int thisPrecedence = first.getValue3().getPrecedence();
+        TokenType firstType =  first.getContent().getType();
+        final TokenType secondType = second.getContent().getType();
+        int thisPrecedence = first.getContent().getPrecedence();
         int operatorPrecedence = op1Token.getPrecedence();
 
         // An exponent such as 1/3, where both parts are number nodes, goes to appendDivisionPower.
@@ -593,7 +593,7 @@ public class AstTokenConverter {
     }
 
     private TermList appendOperatorNode(ArithmeticOperatorNode op, TermList tokens) {
-        final PrefixOperator op1Token = (PrefixOperator) op.getValue3();
+        final PrefixOperator op1Token = (PrefixOperator) op.getContent();
 
         // The operator kinds are tested in this order and the first match wins. Each is rebuilt as
         // a function node and rendered through appendBoundedCall, so any attached operand becomes
@@ -756,7 +756,7 @@ public class AstTokenConverter {
         // Only sizes the list; the node count is a capacity hint, not a limit.
         tokens.reserve(expr.countNodes());
 
-        Token val = expr.getValue3();
+        Token val = expr.getContent();
         TokenType type = val.getType();
         // Dispatch order matters: function, binary operator, postfix, prefix, then leaf nodes.
         // Anything left must have no arguments and is emitted as its single token.

@@ -378,7 +378,7 @@ public class TokenListUtils {
 
     public static boolean isEqualityAssignment(ExpressionNode2<? extends Token> expressionNode2) {
         return expressionNode2.isOperatorNode()
-                && expressionNode2.getValue3().getType() == TokenType.OPERATOR_EQUAL;
+                && expressionNode2.getContent().getType() == TokenType.OPERATOR_EQUAL;
     }
 
     public static boolean isPostfixable(Token t) {
@@ -417,7 +417,7 @@ public class TokenListUtils {
      */
     public static boolean isSumOfEquals(ExpressionNode2<? extends Token> expressionNode2) {
         if (expressionNode2.isFunctionNode()) {
-            Token vt = expressionNode2.getValue3();
+            Token vt = expressionNode2.getContent();
 
             if (vt.getType() == TokenType.FUN_LIST) {
                 ArrayList<? extends ExpressionNode2<? extends Token>> sub = expressionNode2.getArguments();
@@ -428,7 +428,7 @@ public class TokenListUtils {
                 // verify that all operator args are equations
                 for (ExpressionNode2<? extends Token> arg : sub) {
                     if (arg.isOperatorNode()
-                            && arg.getValue3().getType() != TokenType.OPERATOR_EQUAL) {
+                            && arg.getContent().getType() != TokenType.OPERATOR_EQUAL) {
                         return false;
                     }
                 }

@@ -670,7 +670,7 @@ public class EquationSolver {
         // solver functions are evaluated as they are
         if (root instanceof FunctionNode) {
             FunctionNode function = (FunctionNode) root;
-            String name = function.getValue3().getName();
+            String name = function.getContent().getName();
 
             for (String functionName : SolverNames.SOLVER_FUNCTION_NAMES) {
                 // Names are compared ignoring case.

@@ -190,7 +190,7 @@ public final class MathEvaluator implements ExpressionOperations {
             return OutputFormat.POLAR_COORDINATES;
         }
         ExpressionNode2<? extends Token> node = AstTokenConverter.parseWithContext(list, config);
-        Token rootToken = node.getValue3();
+        Token rootToken = node.getContent();
         TokenType type = rootToken.getType();
         // A quotient with exactly two operands is answered as quotient and remainder.
         if (type == TokenType.OPERATOR_QUOTIENT && node.getArguments().size() == 2) {
@@ -487,13 +487,13 @@ public final class MathEvaluator implements ExpressionOperations {
             ExpressionNode2 expressionNode = AstTokenConverter.parseWithContext(copy, config);
             // The text is rendered before answers are replaced. Only the term list passed to the
             // evaluators gets the substitution.
-            String getValue3Text = expressionNode.render(config);
+            String renderedText = expressionNode.render(config);
             replaced = AstTokenConverter.replaceAnswers(copy);
             DefinitionCollector.evaluateCollected(this, replaced, config);
             Result result;
             switch (outputFormat) {
                 case POLAR_COORDINATES:
-                    result = evaluatePolarCoordinates(replaced, getValue3Text, config);
+                    result = evaluatePolarCoordinates(replaced, renderedText, config);
                     break;
                 case DIV_MOD:
                     result = evaluateDivMod(expressionNode, config);
@@ -511,7 +511,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     result = new SimpleResult(TransformEvaluator.transform(this, replaced, config));
                     break;
                 default:
-                    result = evaluateStringWithFlag(replaced, getValue3Text, config, expressions);
+                    result = evaluateStringWithFlag(replaced, renderedText, config, expressions);
                     if (outputFormat == OutputFormat.MIXED_FRACTION) {
                         postTransformer = new UnwrapTransformer();
                         break;

@@ -77,16 +77,16 @@ public class ArithmeticOperatorNode extends ExpressionNode2<PrefixOperator> {
 
     @Override
     public boolean isNegative() {
-        return getValue3().getType() == TokenType.OPERATOR_NEGATIVE && getArguments().size() == 1 && getArguments().get(0).isSingleton();
+        return getContent().getType() == TokenType.OPERATOR_NEGATIVE && getArguments().size() == 1 && getArguments().get(0).isSingleton();
     }
 
     @Override
     public String render(EvaluateConfig evaluateConfig) {
         BaseOperator expression = getExpression();
-        if (getValue3() instanceof Operator) {
+        if (getContent() instanceof Operator) {
             return renderFunctionCall(evaluateConfig);
         }
-        if (getValue3().getType() == TokenType.OPERATOR_LOGIC_NOT) {
+        if (getContent().getType() == TokenType.OPERATOR_LOGIC_NOT) {
             StringBuilder sb = new StringBuilder();
             if (evaluateConfig.getEngine() == EvaluateConfig.Engine.JCM) {
                 sb.append("(");
@@ -137,7 +137,7 @@ public class ArithmeticOperatorNode extends ExpressionNode2<PrefixOperator> {
             }
         };
         for (ExpressionNode2 parent = getParent(); parent != null; parent = parent.getParent()) {
-            if (sameOperator.apply(getValue3().getType(), parent.getValue3().getType()).booleanValue()) {
+            if (sameOperator.apply(getContent().getType(), parent.getContent().getType()).booleanValue()) {
                 return true;
             }
         }

@@ -29,10 +29,6 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         this.children = new ArrayList<>();
     }
 
-    public E getValue3() {
-        return this.content;
-    }
-
     public E getContent() {
         return this.content;
     }
@@ -63,7 +59,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         if (this.children.size() < 1) {
             throw new SyntaxException("Number of arguments is less than 1");
         }
-        return this.children.get(0).getValue3();
+        return this.children.get(0).getContent();
     }
 
     public ExpressionNode2<? extends Token> getSecondArgument() {
@@ -74,13 +70,13 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
     }
 
     public Token getSecondArgumentValue() {
-        return this.children.get(1).getValue3();
+        return this.children.get(1).getContent();
     }
 
     public EvaluateConfig keepArgumentVariable(int index, EvaluateConfig config) {
         requireArgument(index);
         String[] names = new String[1];
-        Assignable variable = (Assignable) ((ExpressionNode2) getArguments().get(index)).getValue3();
+        Assignable variable = (Assignable) ((ExpressionNode2) getArguments().get(index)).getContent();
         EvaluateConfig copy = config.clone();
         names[0] = variable.symbolName();
         return copy.keepVariables(names);
@@ -294,7 +290,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
     }
 
     public void clearEditFlags(ExpressionNode2<? extends Token> exp) {
-        Token v = exp.getValue3();
+        Token v = exp.getContent();
         if (v instanceof NumberToken) {
             ((NumberToken) v).setRationalize(false);
         }
@@ -304,7 +300,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
     }
 
     public void setEditFlags(ExpressionNode2<? extends Token> exp) {
-        Token v = exp.getValue3();
+        Token v = exp.getContent();
         if (v instanceof NumberToken) {
             ((NumberToken) v).setHighPrecision(true);
         }
@@ -336,14 +332,14 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
     }
 
     public void requireVariable() {
-        if (!getValue3().isVector()) {
-            throw new SyntaxException(203, "Expected a variable but found " + describeNode(this), (Token) getValue3());
+        if (!getContent().isVector()) {
+            throw new SyntaxException(203, "Expected a variable but found " + describeNode(this), (Token) getContent());
         }
     }
 
     public final String describeNode(ExpressionNode2<?> n) {
         if (n instanceof VariableNode) {
-            if (n.getValue3() instanceof NamedConstant) {
+            if (n.getContent() instanceof NamedConstant) {
                 return "a constant";
             }
             return "a variable";
@@ -357,7 +353,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
                 return "a number";
             }
             if (n instanceof StubNode) {
-                if (((StubNode) n).getValue3() instanceof VectorToken) {
+                if (((StubNode) n).getContent() instanceof VectorToken) {
                     return "a vector";
                 }
                 return "a matrix";
@@ -371,15 +367,15 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
             throw new SyntaxException("Number of arguments is less than " + (argNumber + 1));
         }
         ExpressionNode2<? extends Token> n = getArguments().get(argNumber);
-        if (!(n.getValue3() instanceof AbstractMatrixToken)) {
-            throw new SyntaxException(203, "Expected a matrix variable but found " + describeNode(n), (Token) n.getValue3());
+        if (!(n.getContent() instanceof AbstractMatrixToken)) {
+            throw new SyntaxException(203, "Expected a matrix variable but found " + describeNode(n), (Token) n.getContent());
         }
     }
 
     public final void checkListArgument(int arg) {
         ExpressionNode2<? extends Token> argument = getArguments().get(arg);
-        if (!((Token) argument.getValue3()).isComma() && !((Token) argument.getValue3()).isInfix()) {
-            throw new SyntaxException(202, "Argument error, expected a list but found different type.", (Token) argument.getValue3());
+        if (!((Token) argument.getContent()).isComma() && !((Token) argument.getContent()).isInfix()) {
+            throw new SyntaxException(202, "Argument error, expected a list but found different type.", (Token) argument.getContent());
         }
     }
 
@@ -388,8 +384,8 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
             throw new SyntaxException("Number of arguments is less than " + (argNumber + 1));
         }
         ExpressionNode2<? extends Token> argument = getArguments().get(argNumber);
-        if (!((Token) argument.getValue3()).isComma() && !((Token) argument.getValue3()).isOperator()) {
-            throw new SyntaxException(203, "Expected a list variable but found different type.", (Token) argument.getValue3());
+        if (!((Token) argument.getContent()).isComma() && !((Token) argument.getContent()).isOperator()) {
+            throw new SyntaxException(203, "Expected a list variable but found different type.", (Token) argument.getContent());
         }
     }
 
@@ -400,7 +396,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         }
         ExpressionNode2<? extends Token> n = list.get(argNumber);
         if (!n.isFunctionNode()) {
-            throw new SyntaxException(201, "Expected a function but found different type.", (Token) n.getValue3());
+            throw new SyntaxException(201, "Expected a function but found different type.", (Token) n.getContent());
         }
         FunctionNode function = (FunctionNode) n;
         checkListArgument(argNumber);

@@ -48,7 +48,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
         EvaluateConfig context = keepArgumentVariable(1, config);
         context.setExactExponentiation(true);
         StringBuilder sb = new StringBuilder();
-        sb.append(config.isTrace() ? FunctionNames.dNIntegrateName : getValue3().describe());
+        sb.append(config.isTrace() ? FunctionNames.dNIntegrateName : getContent().describe());
         sb.append("(");
         sb.append(children.get(0).render(context));
         sb.append(",");
@@ -69,7 +69,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
         if (secondArgument instanceof StubNode) {
             return content.describe() + '(' + renderArguments(config) + ')';
         }
-        throw new SyntaxException("Expected a matrix or list but found different type.", secondArgument.getValue3());
+        throw new SyntaxException("Expected a matrix or list but found different type.", secondArgument.getContent());
     }
 
     /**
@@ -107,7 +107,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                     // BigDecimal.equals compares scale as well, so only a literal 3 matches here
                     // and 3.0 does not.
                     if (argument instanceof NumberNode
-                            && ((NumberToken) argument.getValue3()).toBigDecimal().equals(bigDecimal)) {
+                            && ((NumberToken) argument.getContent()).toBigDecimal().equals(bigDecimal)) {
                         return str2;
                     }
                     // With any other index, Surd is kept only when the radicand has no function,
@@ -121,7 +121,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
     }
 
     private static boolean isConstI(ExpressionNode2 expressionNode2, EvaluateConfig configContext) {
-        return (expressionNode2 instanceof VariableNode) && expressionNode2.getValue3().getType() == TokenType.CONST_I;
+        return (expressionNode2 instanceof VariableNode) && expressionNode2.getContent().getType() == TokenType.CONST_I;
     }
 
     /**
@@ -131,11 +131,11 @@ public class FunctionNode extends ExpressionNode2<Function2> {
     private String renderSum(EvaluateConfig config) {
         checkArgumentCount(4);
         EvaluateConfig context = keepArgumentVariable(1, config);
-        String symbolName = ((VariableNode) getArguments().get(1)).getValue3().symbolName();
+        String symbolName = ((VariableNode) getArguments().get(1)).getContent().symbolName();
         if (content.getType() == TokenType.FUN_SUM) {
             ExpressionNode2<? extends Token> expressionNode2 = children.get(3);
             // compareTo ignores scale, so 10000 and 10000.0 both clear the bound flags for a sum.
-            if ((expressionNode2.getValue3() instanceof NumberToken) && ((NumberToken) expressionNode2.getValue3()).toBigDecimal().compareTo(new BigDecimal("10000")) >= 0) {
+            if ((expressionNode2.getContent() instanceof NumberToken) && ((NumberToken) expressionNode2.getContent()).toBigDecimal().compareTo(new BigDecimal("10000")) >= 0) {
                 clearEditFlags(children.get(2));
                 clearEditFlags(expressionNode2);
             }
@@ -150,7 +150,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
         @Override
         public boolean test(ExpressionNode2<? extends Token> node) {
             if (node instanceof FunctionNode) {
-                TokenType type = node.getValue3().getType();
+                TokenType type = node.getContent().getType();
                 if (type == TokenType.FUN_DEFINED_INTEGRATE || type == TokenType.FUN_UNDEFINED_INTEGRATE || type == TokenType.FUN_DERIVATIVE || type == TokenType.FUN_NUMERIC_DERIVATIVE) {
                     return true;
                 }
@@ -207,7 +207,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
         EvaluateConfig clone = config.clone();
         Iterator it = functionNode.getArguments().iterator();
         while (it.hasNext()) {
-            clone.keepVariables(((VariableNode) ((ExpressionNode2<? extends Object>) it.next())).getValue3().symbolName());
+            clone.keepVariables(((VariableNode) ((ExpressionNode2<? extends Object>) it.next())).getContent().symbolName());
         }
         return clone;
     }
@@ -225,10 +225,10 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 EvaluateConfig context = config.clone().keepVariables("x");
                 return "(ti36TableFx(x_):=" + ExpressionUtils.formatWith(funcVar.getValue(), context) + ";ti36TableFx(" + renderArguments(context) + "))";
             } catch (Exception unused) {
-                throw new SyntaxException("Could not calculate f(x) function", getValue3());
+                throw new SyntaxException("Could not calculate f(x) function", getContent());
             }
         } else {
-            throw new SyntaxException(6, "f(x) is not defined", getValue3());
+            throw new SyntaxException(6, "f(x) is not defined", getContent());
         }
     }
 
@@ -269,12 +269,12 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                     sb.append(')');
                     return sb.toString();
                 } catch (Exception unused) {
-                    throw new SyntaxException("Cannot parse " + function2.getDisplayName(), getValue3());
+                    throw new SyntaxException("Cannot parse " + function2.getDisplayName(), getContent());
                 }
             }
-            throw new SyntaxException(208, "Recursive calls are not supported", getValue3());
+            throw new SyntaxException(208, "Recursive calls are not supported", getContent());
         }
-        throw new SyntaxException(207, "Function '" + function2.getSymbol() + "' is not defined", getValue3());
+        throw new SyntaxException(207, "Function '" + function2.getSymbol() + "' is not defined", getContent());
     }
 
     private String renderGeneric(EvaluateConfig config) {
@@ -454,7 +454,7 @@ public class FunctionNode extends ExpressionNode2<Function2> {
     }
 
     public boolean isAngleAware() {
-        return TrigNameMapper.isAngleFunction(getValue3().describe());
+        return TrigNameMapper.isAngleFunction(getContent().describe());
     }
 
     @Override
@@ -499,27 +499,27 @@ public class FunctionNode extends ExpressionNode2<Function2> {
                 checkArgumentCount(2);
                 // The derivative variable must be a BaseVariable token. The body renders in
                 // radians with that name kept symbolic.
-                Token value3 = getArguments().get(1).getValue3();
-                if (value3 instanceof BaseVariable) {
+                Token derivativeVariable = getArguments().get(1).getContent();
+                if (derivativeVariable instanceof BaseVariable) {
                     EvaluateConfig context2 = keepArgumentVariable(1, config);
                     context2.setAngleUnit(AngleUnit.RADIAN);
                     return content.describe() + '(' + renderArguments(context2) + ')';
                 }
-                throw new SyntaxException(value3);
+                throw new SyntaxException(derivativeVariable);
             case FUN_UNDEFINED_INTEGRATE:
                 checkArgumentCount(2);
-                Token value32 = getArguments().get(1).getValue3();
-                if (value32 instanceof BaseVariable) {
+                Token integrationVariable = getArguments().get(1).getContent();
+                if (integrationVariable instanceof BaseVariable) {
                     // The indefinite integral renders on a clone with its variable kept symbolic,
                     // in radians, without high precision and with exact exponentiation.
                     EvaluateConfig clone = config.clone();
-                    clone.keepVariables(((BaseVariable) value32).symbolName());
+                    clone.keepVariables(((BaseVariable) integrationVariable).symbolName());
                     clone.setAngleUnit(AngleUnit.RADIAN);
                     clone.setHighPrecision(false);
                     clone.setExactExponentiation(true);
                     return content.describe() + '(' + renderArguments(clone) + ')';
                 }
-                throw new SyntaxException(value32);
+                throw new SyntaxException(integrationVariable);
             case FUN_DEFINED_INTEGRATE:
                 return renderDefiniteIntegral(config);
             case FUN_LIMIT:

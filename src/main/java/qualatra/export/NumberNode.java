@@ -75,17 +75,17 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
 
     @Override
     public boolean isConstant() {
-        return getValue3().isOne();
+        return getContent().isOne();
     }
 
     @Override
     public boolean isSimplified() {
-        return getValue3().isTwo();
+        return getContent().isTwo();
     }
 
     @Override
     public boolean isDefinite() {
-        return getValue3().isEven();
+        return getContent().isEven();
     }
 
     public IllegalAccessError placeholderError() {
@@ -104,7 +104,7 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
 
     @Override
     public boolean isNegative() {
-        return getValue3().isNegative();
+        return getContent().isNegative();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
 
     @Override
     public boolean isSingleton() {
-        return getValue3().isPositive();
+        return getContent().isPositive();
     }
 
     @Override

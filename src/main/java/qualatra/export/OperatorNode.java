@@ -60,7 +60,7 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
         // Applies only with the multiply-term percent type, a percent operator on the right and
         // none on the left. For example, left "200" and right "r" give "((200)+(200)*r)", with the
         // left text repeated.
-        if (config.getPercentType() == PercentType.PERCENT_TYPE_MULTIPLY_TERM && rightOp.getValue3().getType() == TokenType.OPERATOR_PERCENT && leftOp.getValue3().getType() != TokenType.OPERATOR_PERCENT) {
+        if (config.getPercentType() == PercentType.PERCENT_TYPE_MULTIPLY_TERM && rightOp.getContent().getType() == TokenType.OPERATOR_PERCENT && leftOp.getContent().getType() != TokenType.OPERATOR_PERCENT) {
             String operator = getExpression().getOperatorString();
             String leftValue = leftOp.render(config);
             String rightValue = rightOp.render(config);
@@ -145,7 +145,7 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
                     sb.append("(");
                 }
                 sb.append(leftStr);
-                if (this.getExpression().getAssociativity() == Associativity.RIGHT_ASSOCIATIVE && this.getFirstArgumentValue().getType().equals(this.getExpression().getType()) || this.getExpression().getOperatorString().equals("^") && leftNode.getValue3() instanceof PostfixOperator) {
+                if (this.getExpression().getAssociativity() == Associativity.RIGHT_ASSOCIATIVE && this.getFirstArgumentValue().getType().equals(this.getExpression().getType()) || this.getExpression().getOperatorString().equals("^") && leftNode.getContent() instanceof PostfixOperator) {
                     sb.append(")");
                 }
                 sb.append(this.getExpression().getOperatorString());
@@ -182,7 +182,7 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
     private String renderVariableFunction(EvaluateConfig config) {
         ExpressionNode2 leftNode = children.get(0);
         String argument = children.get(1).render(config);
-        Token token = leftNode.getValue3();
+        Token token = leftNode.getContent();
         if (!(token instanceof Variable)) {
             throw new SyntaxException(203, "Expected a Y= function variable, but found " + this.describeNode(leftNode), token);
         }

@@ -48,19 +48,19 @@ public class SpecialOperatorNode extends ExpressionNode2<PostfixOperator> {
     private String renderAngleConversion(EvaluateConfig evaluateConfig) {
         switch (evaluateConfig.getAngleUnit()) {
             case DEGREE:
-                if (getValue3().getType() == TokenType.OPERATOR_DEGREE) {
+                if (getContent().getType() == TokenType.OPERATOR_DEGREE) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("(");
                     sb.append(renderArguments(evaluateConfig));
                     sb.append(")");
                     return sb.toString();
-                } else if (getValue3().getType() == TokenType.OPERATOR_RADIAN) {
+                } else if (getContent().getType() == TokenType.OPERATOR_RADIAN) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("RadianToDegree(");
                     sb2.append(renderArguments(evaluateConfig));
                     sb2.append(")");
                     return sb2.toString();
-                } else if (getValue3().getType() == TokenType.OPERATOR_GRADIAN) {
+                } else if (getContent().getType() == TokenType.OPERATOR_GRADIAN) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("GradianToDegree(");
                     sb3.append(renderArguments(evaluateConfig));
@@ -68,19 +68,19 @@ public class SpecialOperatorNode extends ExpressionNode2<PostfixOperator> {
                     return sb3.toString();
                 }
             case RADIAN:
-                if (getValue3().getType() == TokenType.OPERATOR_RADIAN) {
+                if (getContent().getType() == TokenType.OPERATOR_RADIAN) {
                     StringBuilder sb4 = new StringBuilder();
                     sb4.append("(");
                     sb4.append(renderArguments(evaluateConfig));
                     sb4.append(")");
                     return sb4.toString();
-                } else if (getValue3().getType() == TokenType.OPERATOR_DEGREE) {
+                } else if (getContent().getType() == TokenType.OPERATOR_DEGREE) {
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append("DegreeToRadian(");
                     sb5.append(renderArguments(evaluateConfig));
                     sb5.append(")");
                     return sb5.toString();
-                } else if (getValue3().getType() == TokenType.OPERATOR_GRADIAN) {
+                } else if (getContent().getType() == TokenType.OPERATOR_GRADIAN) {
                     StringBuilder sb6 = new StringBuilder();
                     sb6.append("GradianToRadian(");
                     sb6.append(renderArguments(evaluateConfig));
@@ -88,14 +88,14 @@ public class SpecialOperatorNode extends ExpressionNode2<PostfixOperator> {
                     return sb6.toString();
                 }
             case GRADIAN:
-                if (getValue3().getType() != TokenType.OPERATOR_GRADIAN) {
-                    if (getValue3().getType() == TokenType.OPERATOR_RADIAN) {
+                if (getContent().getType() != TokenType.OPERATOR_GRADIAN) {
+                    if (getContent().getType() == TokenType.OPERATOR_RADIAN) {
                         StringBuilder sb7 = new StringBuilder();
                         sb7.append("RadianToGradian(");
                         sb7.append(renderArguments(evaluateConfig));
                         sb7.append(")");
                         return sb7.toString();
-                    } else if (getValue3().getType() == TokenType.OPERATOR_DEGREE) {
+                    } else if (getContent().getType() == TokenType.OPERATOR_DEGREE) {
                         StringBuilder sb8 = new StringBuilder();
                         sb8.append("DegreeToGradian(");
                         sb8.append(renderArguments(evaluateConfig));

@@ -80,7 +80,7 @@ public class VariableNode extends ExpressionNode2<BaseVariable> {
         try {
             return '(' + AstTokenConverter.parseWithContext(value, config).render(config) + ')';
         } catch (SyntaxException exception) {
-            throw new SyntaxException(8, "An error occurs while parsing variable", getValue3());
+            throw new SyntaxException(8, "An error occurs while parsing variable", getContent());
         }
     }
 
@@ -110,10 +110,10 @@ public class VariableNode extends ExpressionNode2<BaseVariable> {
     @Override
     public boolean matchesContext(EvaluateConfig config) {
         // A variable that is kept stays symbolic and never matches.
-        if (config.isVariableKept(getValue3().symbolName())) {
+        if (config.isVariableKept(getContent().symbolName())) {
             return false;
         }
-        TermList value = getValue3().getValue();
+        TermList value = getContent().getValue();
         // True only when the value is exactly one token and that token is a prefix.
         return value.size() == 1 && value.first().isPrefix();
     }
@@ -164,8 +164,8 @@ public class VariableNode extends ExpressionNode2<BaseVariable> {
         // otherwise.
         if (config.isVariableKept(content.symbolName())) {
             return content.symbolName();
-        } else if (getValue3().isSequenceVariable()) {
-            return getValue3().symbolName();
+        } else if (getContent().isSequenceVariable()) {
+            return getContent().symbolName();
         } else if (value.isEmpty()) {
             if (config.isAnsEnabled()) {
                 return content.symbolName();
@@ -188,10 +188,10 @@ public class VariableNode extends ExpressionNode2<BaseVariable> {
 
     @Override
     public boolean requiresContext(EvaluateConfig config) {
-        if (config.isVariableKept(getValue3().symbolName())) {
+        if (config.isVariableKept(getContent().symbolName())) {
             return false;
         }
-        TermList value = getValue3().getValue();
+        TermList value = getContent().getValue();
         // True only when the value is a single comma token.
         return value.size() == 1 && value.first().isComma();
     }

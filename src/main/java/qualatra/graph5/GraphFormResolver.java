@@ -72,7 +72,7 @@ public class GraphFormResolver {
     private static ExpressionNode2 substituteSymbol(BaseVariable symbol, ExpressionNode2 expressionNode) {
         if (!(expressionNode instanceof VariableNode)) return null;
         VariableNode node = (VariableNode) expressionNode;
-        if (node.getValue3().symbolName().equals(symbol.symbolName())) {
+        if (node.getContent().symbolName().equals(symbol.symbolName())) {
             return new VariableNode(SpecialSymbols.variableX());
         }
         return null;
@@ -293,7 +293,7 @@ public class GraphFormResolver {
                 ExpressionNode2 expressionNode3 = (ExpressionNode2) arrayList.get(2);
                 ExpressionNode2 expressionNode4 = (ExpressionNode2) arrayList.get(3);
                 if (expressionNode2 instanceof VariableNode) {
-                    BaseVariable symbol = ((VariableNode) expressionNode2).getValue3();
+                    BaseVariable symbol = ((VariableNode) expressionNode2).getContent();
                     // The integration variable is renamed to x, so an integrand written in u plots
                     // as a function of x.
                     ExpressionNode2 substituted = expressionNode.replaceNodes((Function<ExpressionNode2, ExpressionNode2>) node -> substituteSymbol(symbol, node));

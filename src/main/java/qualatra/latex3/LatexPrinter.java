@@ -291,7 +291,7 @@ public class LatexPrinter implements Visitor {
      */
     @Override
     public String renderVariable(VariableNode node) {
-        BaseVariable var = node.getValue3();
+        BaseVariable var = node.getContent();
         String operatorSymbol;
         if (operatorSymbols.get(var.getType()) != null) {
             operatorSymbol = operatorSymbols.get(var.getType());
@@ -316,7 +316,7 @@ public class LatexPrinter implements Visitor {
      */
     @Override
     public String renderMatrix(StubNode node) {
-        AbstractMatrixToken token = node.getValue3();
+        AbstractMatrixToken token = node.getContent();
         boolean vector = token instanceof VectorToken;
         CellMatrix mat2 = token.getValue();
         int rows = mat2.height();
@@ -346,7 +346,7 @@ public class LatexPrinter implements Visitor {
         if (node.needsParentheses()) {
             builder.append("(");
         }
-        String symb = operatorSymbols.get(node.getValue3().getType());
+        String symb = operatorSymbols.get(node.getContent().getType());
         // Falls back to the operator string. symb becomes a space so that the operand is separated
         // from it.
         if (symb == null) {
@@ -364,14 +364,14 @@ public class LatexPrinter implements Visitor {
 
     @Override
     public String renderText(SymbolNode node) {
-        String text = node.getValue3().describe();
+        String text = node.getContent().describe();
         String escaped = escaper.escape(text);
         return " \\textnormal{" + escaped + "}";
     }
 
     @Override
     public String renderConstant(NumberNode node) {
-        return " " + node.getValue3().describe() + " ";
+        return " " + node.getContent().describe() + " ";
     }
 
     /**
@@ -382,7 +382,7 @@ public class LatexPrinter implements Visitor {
     public String renderBinary(OperatorNode node) {
         ExpressionNode2<?> leftNode = node.getFirstArgument();
         ExpressionNode2<?> rightNode = node.getSecondArgument();
-        InfixOperator infixOperator = node.getValue3();
+        InfixOperator infixOperator = node.getContent();
         TokenType type = infixOperator.getType();
         BiFunction<ExpressionNode2<?>, ExpressionNode2<?>, String> renderer = binaryRenderers.get(type);
         if (renderer != null) {
@@ -391,8 +391,8 @@ public class LatexPrinter implements Visitor {
                 return result;
             }
         }
-        Token operatorToken = node.getValue3();
-        Token leftToken = leftNode.getValue3();
+        Token operatorToken = node.getContent();
+        Token leftToken = leftNode.getContent();
         StringBuilder builder = new StringBuilder();
         int availPrecedence = operatorToken.getPrecedence();
         int parentPrecedence =
@@ -407,7 +407,7 @@ public class LatexPrinter implements Visitor {
         // operator, e.g. (a^b)^c, and of a "^" whose base is postfix, e.g. (n!)^2. The test at the
         // closing parenthesis must match this one.
         if ((infixOperator.getAssociativity() == Associativity.RIGHT_ASSOCIATIVE &&
-                leftNode.getValue3().getType() == infixOperator.getType())
+                leftNode.getContent().getType() == infixOperator.getType())
                 || (infixOperator.getOperatorString().equals("^") &&
                 (leftToken instanceof PostfixOperator))) {
             builder.append(operatorSymbols.get(TokenType.B_PARENTHESES_OPEN));
@@ -416,7 +416,7 @@ public class LatexPrinter implements Visitor {
         if ((infixOperator.getAssociativity() == Associativity.RIGHT_ASSOCIATIVE
                 && leftToken.getType() == infixOperator.getType())
                 || (infixOperator.getOperatorString().equals("^") &&
-                (leftNode.getValue3() instanceof PostfixOperator))) {
+                (leftNode.getContent() instanceof PostfixOperator))) {
             builder.append(operatorSymbols.get(TokenType.B_PARENTHESES_CLOSE));
         }
         String operatorSymbol = operatorSymbols.get(type);
@@ -461,10 +461,10 @@ public class LatexPrinter implements Visitor {
      */
     @Override
     public String renderFunction(FunctionNode node) {
-        Function<FunctionNode, String> renderer = unaryRenderers.get(node.getValue3().getType());
+        Function<FunctionNode, String> renderer = unaryRenderers.get(node.getContent().getType());
         if (renderer == null) {
 
-            renderer = namedFunctionRenderers.get(node.getValue3().describe());
+            renderer = namedFunctionRenderers.get(node.getContent().describe());
         }
         if (renderer != null) {
             String result = renderer.apply(node);
@@ -472,7 +472,7 @@ public class LatexPrinter implements Visitor {
                 return result;
             }
         }
-        Function2 definition = node.getValue3();
+        Function2 definition = node.getContent();
         StringBuilder builder = new StringBuilder();
         // Locale.US keeps lower-casing independent of the device locale, e.g. a Turkish locale
         // maps "I" to a dotless i.
@@ -508,7 +508,7 @@ public class LatexPrinter implements Visitor {
             builder.append("(");
         }
         builder.append(node.getFirstArgument().accept(style));
-        String symb = operatorSymbols.get(node.getValue3().getType());
+        String symb = operatorSymbols.get(node.getContent().getType());
         if (symb == null) {
             symb = " ";
             builder.append(" ");

@@ -42,7 +42,7 @@ public class LimitOp extends Operator {
         // the cast below throw ClassCastException, unless requireVariable has already failed.
         ExpressionNode2 parse = AstTokenConverter.parse(getLeft());
         parse.requireVariable();
-        BaseVariable baseVariable = (BaseVariable) parse.getValue3();
+        BaseVariable baseVariable = (BaseVariable) parse.getContent();
         // All three parts use this cloned config so the variable name is kept; the caller's config
         // stays unchanged.
         EvaluateConfig keepVariables = evaluateConfig.clone().keepVariables(new String[]{baseVariable.symbolName()});

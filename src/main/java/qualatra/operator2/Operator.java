@@ -87,7 +87,7 @@ public class Operator extends PrefixOperator {
             VariableNode variableNode = firstArgument instanceof VariableNode ? (VariableNode) firstArgument : new VariableNode(SpecialSymbols.variableX());
             // Cloned so the caller's config is left untouched; the argument and the variable are
             // both rendered with the variable's name kept.
-            EvaluateConfig keepVariables = evaluateConfig.clone().keepVariables(new String[]{variableNode.getValue3().symbolName()});
+            EvaluateConfig keepVariables = evaluateConfig.clone().keepVariables(new String[]{variableNode.getContent().symbolName()});
             StringBuilder sb = new StringBuilder();
             sb.append("D(");
             sb.append(getOperatorString());

@@ -50,7 +50,7 @@ public class StatementParser {
      * argument order, and the solved variable itself is left out.
      */
     public static void expandTvmArguments(FunctionNode functionNode) {
-        Function2 fc = functionNode.getValue3();
+        Function2 fc = functionNode.getContent();
         String token = fc.describe();
         if (token.equalsIgnoreCase("TvmN") || token.equalsIgnoreCase("TvmIR")
                 || token.equalsIgnoreCase("TvmPV") || token.equalsIgnoreCase("TvmPmt")
@@ -90,9 +90,9 @@ public class StatementParser {
         // The variable is the third argument of three or the fourth argument of four
         BaseVariable reg = null;
         if (astRoot.argumentCount() == 3 && astRoot.getArguments().get(2) instanceof VariableNode) {
-            reg = ((VariableNode) astRoot.getArguments().get(2)).getValue3();
+            reg = ((VariableNode) astRoot.getArguments().get(2)).getContent();
         } else if (astRoot.argumentCount() == 4 && astRoot.getArguments().get(3) instanceof VariableNode) {
-            reg = ((VariableNode) astRoot.getArguments().get(3)).getValue3();
+            reg = ((VariableNode) astRoot.getArguments().get(3)).getContent();
         }
         return reg;
     }
@@ -104,7 +104,7 @@ public class StatementParser {
         ExpressionNode2<? extends Token> astRoot = AstTokenConverter.parseWithContext(tokens, config);
         // For a store, the last token is the target. The last two tokens are removed from tokens
         // in place.
-        if (astRoot.getValue3().getType() == TokenType.OPERATOR_STORE) {
+        if (astRoot.getContent().getType() == TokenType.OPERATOR_STORE) {
             Token statement = tokens.last();
             if ((statement.isComma() || statement.isOperator())
                     && statement instanceof AbstractMatrixToken) {
@@ -126,13 +126,13 @@ public class StatementParser {
             }
         } else if (astRoot instanceof FunctionNode) {
             FunctionNode fc = (FunctionNode) astRoot;
-            String fName = fc.getValue3().describe();
+            String fName = fc.getContent().describe();
             if (fName.equalsIgnoreCase("Fill")) {
                 // Fill method used to assign a value
                 fc.checkArgumentCount(2);
                 // The second argument of Fill is the target. A target that is neither a variable
                 // nor a matrix falls through to null.
-                Token secondArg = astRoot.getSecondArgument().getValue3();
+                Token secondArg = astRoot.getSecondArgument().getContent();
                 if (secondArg instanceof BaseVariable && !secondArg.isDigit()) {
                     return new Tuple<>(new VariableAssigner((BaseVariable) secondArg), IdentityTransformer.getInstance());
                 } else if (secondArg instanceof AbstractMatrixToken) {
@@ -193,17 +193,17 @@ public class StatementParser {
                 // argument as the "regeq" function if it is a variable.
                 if (fName.equalsIgnoreCase("ChiSquareTest")
                         && astRoot.argumentCount() >= 2) {
-                    Token matToken = astRoot.getSecondArgument().getValue3();
+                    Token matToken = astRoot.getSecondArgument().getContent();
                     if (matToken instanceof AbstractMatrixToken) {
                         ac.addVariable("expected", (AbstractMatrixToken) matToken);
                     }
                 } else if (fName.equalsIgnoreCase("LinRegTTest") && astRoot.argumentCount() >= 5) {
-                    Token matToken = ((ExpressionNode2<?>) astRoot.getArguments().get(4)).getValue3();
+                    Token matToken = ((ExpressionNode2<?>) astRoot.getArguments().get(4)).getContent();
                     if (matToken instanceof BaseVariable) {
                         ac.addFunction("regeq", (BaseVariable) matToken);
                     }
                 } else if (fName.equalsIgnoreCase("LinRegTInt") && astRoot.argumentCount() >= 5) {
-                    Token matToken = ((ExpressionNode2<?>) astRoot.getArguments().get(4)).getValue3();
+                    Token matToken = ((ExpressionNode2<?>) astRoot.getArguments().get(4)).getContent();
                     if (matToken instanceof BaseVariable) {
                         ac.addFunction("regeq", (BaseVariable) matToken);
                     }
@@ -214,12 +214,12 @@ public class StatementParser {
                 // The sort target is the second argument when there are two and the first when
                 // there is one. A non-vector target gives null.
                 if (astRoot.argumentCount() == 2) {
-                    Token secondArg = astRoot.getSecondArgument().getValue3();
+                    Token secondArg = astRoot.getSecondArgument().getContent();
                     if (secondArg instanceof VectorToken) {
                         return new Tuple<>(new MatrixValueSetter((VectorToken) secondArg), IdentityTransformer.getInstance());
                     }
                 } else if (astRoot.argumentCount() == 1) {
-                    Token secondArg = astRoot.getFirstArgument().getValue3();
+                    Token secondArg = astRoot.getFirstArgument().getContent();
                     if (secondArg instanceof VectorToken) {
                         return new Tuple<>(new MatrixValueSetter((VectorToken) secondArg), IdentityTransformer.getInstance());
                     }
