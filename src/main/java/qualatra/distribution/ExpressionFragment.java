@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ExpressionFragment extends BaseDisplayController {
 	/**
-	 * Row holder that looks up the name label and value display in an inflated row view. getValue2
+	 * Row holder that looks up the name label and value display in an inflated row view. getValue
 	 * returns the row's current terms.
 	 */
 	public abstract static class ItemHolder<T extends Named> {
@@ -47,7 +47,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			this.valueView = (VariableDisplayView)view.findViewById(R.id.variable_value);
 		}
 
-		public abstract TermList getValue2();
+		public abstract TermList getValue();
 
 		public View getView() {
 			return view;
@@ -65,7 +65,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 
 		@Override
-		public TermList getValue2() {
+		public TermList getValue() {
 			return valueView.getVariable().getValue();
 		}
 
@@ -106,7 +106,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 
 		@Override
-		public TermList getValue2() {
+		public TermList getValue() {
 			// A row with no bound choices falls back to the value display's variable.
 			if (choices != null) {
 				List<Tuple<String, TermList>> entries = choices.getEntries();
@@ -165,7 +165,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		for (ItemHolder<?> view : items) {
 			// Deep copies keep the callback's lists apart from the terms the displays keep
 			// editing.
-			results.add(view.getValue2().deepCopy());
+			results.add(view.getValue().deepCopy());
 		}
 
 		callback.onCalculate(model, results);
