@@ -15,21 +15,21 @@ public abstract class AbstractOperation implements Operation {
 
     private final boolean rightAssociative;
 
-    public AbstractOperation(String str, int i, boolean rightAssociative) {
+    public AbstractOperation(String name, int arity, boolean rightAssociative) {
         // The name is stored as given, unlike OperatorBase, which upper-cases it.
-        this.name = str;
-        this.arity = i;
+        this.name = name;
+        this.arity = arity;
         this.rightAssociative = rightAssociative;
     }
 
     /**
-     * z sets right-associativity, and z2 is the value isFlagged() returns.
+     * rightAssociative sets right-associativity, and flagged is the value isFlagged() returns.
      */
-    public AbstractOperation(String str, int i, boolean z, boolean z2) {
-        this.name = str;
-        this.arity = i;
-        this.rightAssociative = z;
-        this.pending = z2;
+    public AbstractOperation(String name, int arity, boolean rightAssociative, boolean flagged) {
+        this.name = name;
+        this.arity = arity;
+        this.rightAssociative = rightAssociative;
+        this.pending = flagged;
     }
 
     public Long getLongValue() {

@@ -14,12 +14,12 @@ public abstract class BinaryOperationBase extends AbstractOperation implements B
 
     private String token = "X19fU19HTnVYaA==";
 
-    public BinaryOperationBase(String str, int i, boolean rightAssociative) {
-        super(str, i, rightAssociative);
+    public BinaryOperationBase(String name, int arity, boolean rightAssociative) {
+        super(name, arity, rightAssociative);
     }
 
-    public BinaryOperationBase(String str, int i, boolean z, boolean z2) {
-        super(str, i, z, z2);
+    public BinaryOperationBase(String name, int arity, boolean rightAssociative, boolean flagged) {
+        super(name, arity, rightAssociative, flagged);
     }
 
     public BufferUnderflowException createBufferError() {

@@ -17,12 +17,12 @@ import java.util.List;
 public abstract class FunctionBase extends OperatorBase implements FunctionEvaluator {
     private PrintStream printStream;
 
-    public FunctionBase(String str, int i) {
-        super(str, i);
+    public FunctionBase(String name, int precedence) {
+        super(name, precedence);
     }
 
-    public FunctionBase(String str, int i, boolean rightAssociative) {
-        super(str, i, rightAssociative);
+    public FunctionBase(String name, int precedence, boolean rightAssociative) {
+        super(name, precedence, rightAssociative);
     }
 
     private StringIndexOutOfBoundsException createIndexError() {

@@ -15,15 +15,15 @@ public abstract class OperatorBase implements Operator {
 
     private ArrayIndexOutOfBoundsException pending;
 
-    public OperatorBase(String str, int i) {
-        this(str, i, false);
+    public OperatorBase(String name, int precedence) {
+        this(name, precedence, false);
     }
 
-    public OperatorBase(String str, int i, boolean rightAssociative) {
+    public OperatorBase(String name, int precedence, boolean rightAssociative) {
         // Locale.US keeps upper-casing independent of the device locale. For example, a Turkish
         // locale would map "i" to a dotted capital.
-        this.name = str.toUpperCase(Locale.US);
-        this.precedence = i;
+        this.name = name.toUpperCase(Locale.US);
+        this.precedence = precedence;
         this.rightAssociative = rightAssociative;
     }
 

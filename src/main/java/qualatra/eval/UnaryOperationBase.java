@@ -18,8 +18,8 @@ public abstract class UnaryOperationBase extends BinaryOperationBase {
      */
     public abstract BigDecimal evaluateUnary(BigDecimal bigDecimal, BitWidth bitWidth);
 
-    public UnaryOperationBase(String str, int i, boolean rightAssociative) {
-        super(str, i, rightAssociative);
+    public UnaryOperationBase(String name, int arity, boolean rightAssociative) {
+        super(name, arity, rightAssociative);
     }
 
     public IndexOutOfBoundsException createIndexError() {
