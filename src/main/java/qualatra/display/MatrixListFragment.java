@@ -76,8 +76,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setWrapAround(boolean z) {
-    this.wrapAround = z;
+  public void setWrapAround(boolean wrapAround) {
+    this.wrapAround = wrapAround;
   }
 
   @Override
@@ -673,8 +673,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setActive(boolean z) {
-    this.active = z;
+  public void setActive(boolean active) {
+    this.active = active;
   }
 
   @Override
@@ -717,8 +717,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setAutoFill(boolean z) {
-    this.autoFill = z;
+  public void setAutoFill(boolean autoFill) {
+    this.autoFill = autoFill;
   }
 
   public static class CellViews {
