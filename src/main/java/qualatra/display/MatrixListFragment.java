@@ -216,37 +216,37 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   /**
-   * Only acts while active. Removes column `i2` from every other vector long enough to have it,
+   * Only acts while active. Removes `column` from every other vector long enough to have it,
    * keeping lengths aligned after a delete.
    */
-  public final void trimOthers(int i, int i2) {
+  public final void trimOthers(int index, int column) {
     if (!this.active) {
       return;
     }
-    for (int i3 = 0; i3 < this.matrices.size(); i3++) {
-      if (i3 != i) {
-        AbstractMatrixToken abstractMatrixToken = this.matrices.get(i3);
-        if (abstractMatrixToken.getColumnCount() > i2) {
-          abstractMatrixToken.getValue().removeColumn(i2);
-          refreshCellMatrix(i3);
+    for (int other = 0; other < this.matrices.size(); other++) {
+      if (other != index) {
+        AbstractMatrixToken abstractMatrixToken = this.matrices.get(other);
+        if (abstractMatrixToken.getColumnCount() > column) {
+          abstractMatrixToken.getValue().removeColumn(column);
+          refreshCellMatrix(other);
         }
       }
     }
   }
 
   /**
-   * Only with autoFill and a supplier. Pads every other vector at `i2` until it is at least as
-   * long as vector `i`. For example, with 5 cells against 3, two supplied cells are inserted.
+   * Only with autoFill and a supplier. Pads every other vector at `column` until it is at least as
+   * long as vector `index`. For example, with 5 cells against 3, two supplied cells are inserted.
    */
-  public final void propagateInsert(int i, int i2) {
+  public final void propagateInsert(int index, int column) {
     if (this.autoFill && this.cellSupplier != null) {
-      AbstractMatrixToken abstractMatrixToken = this.matrices.get(i);
-      for (int i3 = 0; i3 < this.matrices.size(); i3++) {
-        if (i3 != i) {
-          AbstractMatrixToken abstractMatrixToken2 = this.matrices.get(i3);
+      AbstractMatrixToken abstractMatrixToken = this.matrices.get(index);
+      for (int other = 0; other < this.matrices.size(); other++) {
+        if (other != index) {
+          AbstractMatrixToken abstractMatrixToken2 = this.matrices.get(other);
           while (abstractMatrixToken.getColumnCount() > abstractMatrixToken2.getColumnCount()) {
-            abstractMatrixToken2.getValue().insertColumn(i2, new TermList[]{this.cellSupplier.apply(abstractMatrixToken2)});
-            refreshCellMatrix(i3);
+            abstractMatrixToken2.getValue().insertColumn(column, new TermList[]{this.cellSupplier.apply(abstractMatrixToken2)});
+            refreshCellMatrix(other);
           }
         }
       }
