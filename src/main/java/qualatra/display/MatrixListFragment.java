@@ -200,10 +200,10 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   /**
    * A vector with no rows leaves the grid showing its previous content.
    */
-  public final void refreshCellMatrix(int i) {
-    AbstractMatrixToken abstractMatrixToken = this.matrices.get(i);
+  public final void refreshCellMatrix(int index) {
+    AbstractMatrixToken abstractMatrixToken = this.matrices.get(index);
     if (abstractMatrixToken.getRowCount() > 0) {
-      CellViews.getMatrixView(this.cellViews.get(i)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
+      CellViews.getMatrixView(this.cellViews.get(index)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
     }
   }
 

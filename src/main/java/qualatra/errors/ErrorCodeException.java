@@ -46,8 +46,8 @@ public class ErrorCodeException extends RuntimeException {
     /**
      * Any int is accepted here, not just the values listed in Codes.
      */
-    public ErrorCodeException(int i) {
-        this.code = i;
+    public ErrorCodeException(int code) {
+        this.code = code;
     }
 
     public int getCode() {

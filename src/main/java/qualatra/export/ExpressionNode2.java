@@ -98,8 +98,8 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         return this.children.size() == 2;
     }
 
-    public void insertArgument(int i, ExpressionNode2<? extends Token> child) {
-        this.children.add(i, child);
+    public void insertArgument(int index, ExpressionNode2<? extends Token> child) {
+        this.children.add(index, child);
         child.parent = this;
     }
 

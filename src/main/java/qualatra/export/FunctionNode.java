@@ -29,9 +29,9 @@ public class FunctionNode extends ExpressionNode2<Function2> {
      * Case-insensitive match against expandableFunctions. The default branch of render uses it to
      * force radians.
      */
-    private boolean isRadianFunction(String str) {
-        for (String str2 : TrigNameMapper.expandableFunctions) {
-            if (str.equalsIgnoreCase(str2)) {
+    private boolean isRadianFunction(String name) {
+        for (String functionName : TrigNameMapper.expandableFunctions) {
+            if (name.equalsIgnoreCase(functionName)) {
                 return true;
             }
         }
