@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.view.MotionEvent;
 
 import qualatra.expression2.GraphExpressionParser;
-import qualatra.expr.derivative;
+import qualatra.expr.Differentiable;
 import qualatra.curve.LineMode;
 
 import free.scientific.calculator.t36.ti36.pro.graph.GraphView;
@@ -42,8 +42,8 @@ public class ParametricFunction extends GraphItem {
     private double tEnd = 20;
     private double tStep = 0.08;
 
-    private derivative xDerivative;
-    private derivative yDerivative;
+    private Differentiable xDerivative;
+    private Differentiable yDerivative;
     /**
      * These flags start false and nothing in this class sets them, so the marker path stays empty.
      */
@@ -52,8 +52,8 @@ public class ParametricFunction extends GraphItem {
     private String functionYString;
     private String functionXString;
     private boolean checkDerivativeSign = false;
-    private derivative paramX;
-    private derivative paramY;
+    private Differentiable paramX;
+    private Differentiable paramY;
 
     /**
      * Creates a parametric function with the given color.
@@ -188,7 +188,7 @@ public class ParametricFunction extends GraphItem {
     }
 
     public void setFunctionX(String functionXString) {
-        derivative exp = calculator.parseExpression(functionXString);
+        Differentiable exp = calculator.parseExpression(functionXString);
         this.functionXString = functionXString;
         this.paramX = exp;
         // The derivative is rebuilt with every new expression so that xDerivativeAt always matches
@@ -197,7 +197,7 @@ public class ParametricFunction extends GraphItem {
     }
 
     public void setFunctionY(String functionYString) {
-        derivative exp = calculator.parseExpression(functionYString);
+        Differentiable exp = calculator.parseExpression(functionYString);
         this.functionYString = functionYString;
         this.paramY = exp;
         yDerivative = exp.differentiate(calculator.getTVariable());

@@ -2,7 +2,7 @@ package qualatra.parser;
 
 import qualatra.exception.SyntaxException;
 import qualatra.expr.ExpressionTree;
-import qualatra.expr.derivative;
+import qualatra.expr.Differentiable;
 import qualatra.expression.Derivative;
 import qualatra.function.FunctionDefinition;
 
@@ -74,7 +74,7 @@ public class FunctionContext {
         return known != null ? known : new Parser(expression, functions, variables).parseAll();
     }
 
-    public derivative parseExpression(String expression) {
+    public Differentiable parseExpression(String expression) {
         return new Parser(expression, functions, variables).parseAll().asDerivative();
     }
 

@@ -228,16 +228,16 @@ final class GraphNode implements Derivative {
     }
 
     /** The same tree seen as the other derivative type of the graph functions. */
-    qualatra.expr.derivative asDerivative() {
+    qualatra.expr.Differentiable asDerivative() {
         final GraphNode node = this;
-        return new qualatra.expr.derivative() {
+        return new qualatra.expr.Differentiable() {
             @Override
             public double evaluate() {
                 return node.evaluate();
             }
 
             @Override
-            public qualatra.expr.derivative differentiate(Variable v) {
+            public qualatra.expr.Differentiable differentiate(Variable v) {
                 return node.derive(v).asDerivative();
             }
         };

@@ -1,9 +1,9 @@
 package qualatra.expr;
 
 /** A function of one variable, evaluated at the variable's current value, and differentiable by it. */
-public interface derivative {
+public interface Differentiable {
 
     double evaluate();
 
-    derivative differentiate(qualatra.expression.Variable variable);
+    Differentiable differentiate(qualatra.expression.Variable variable);
 }
