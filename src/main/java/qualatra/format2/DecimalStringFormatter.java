@@ -45,8 +45,7 @@ public class DecimalStringFormatter {
             // plain string is cut.
             decimalFormat.setMinimumFractionDigits(decimalDigits);
         }
-        String formatted = decimalFormat.format(clampedBigDecimal);
-        return formatted;
+        return decimalFormat.format(clampedBigDecimal);
     }
 
     protected NumberFormatException numberError;

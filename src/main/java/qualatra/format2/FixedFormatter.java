@@ -23,8 +23,7 @@ public class FixedFormatter {
         DecimalFormat decimalFormat = new DecimalFormat(sb.toString(), AppLocale.symbols());
         // Replaces the default HALF_EVEN, so 0.125 with col 2 gives "0.13", not "0.12".
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        String answer = decimalFormat.format(value);
-        return answer;
+        return decimalFormat.format(value);
     }
 
     protected PrintWriter writer;

@@ -74,11 +74,10 @@ abstract class AbstractRecord {
     }
 
     /**
-     * The local is initialized to null, so this always returns null.
+     * Always returns null.
      */
     public DayOfWeek createDayOfWeek(final FileOutputStream output, final DateTimeException dte, final BreakIterator result, final AuthProvider provider, final Comparator comparator, final PushbackReader reader) {
-        final DayOfWeek day = null;
-        return day;
+        return null;
     }
 
     /**

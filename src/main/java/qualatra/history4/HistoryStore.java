@@ -216,8 +216,7 @@ public abstract class HistoryStore implements HistoryList<ResultItem> {
         // moves to 2.
         int i = ((this.cursor - 1) + size()) % size();
         this.cursor = i;
-        ResultItem e = get(i);
-        return e;
+        return get(i);
     }
 
     @Override // qualatra.history4.HistoryCollection

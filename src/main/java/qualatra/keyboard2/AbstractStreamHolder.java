@@ -55,8 +55,7 @@ abstract class AbstractStreamHolder {
      * No reader is ever opened, and null is always returned.
      */
     public BufferedReader openReader() {
-        BufferedReader r = null;
-        return r;
+        return null;
     }
 
     volatile MessageDigest digest;

@@ -63,8 +63,7 @@ public class KeymapLoader {
         }
         // create default
         Keymap keymap = createKeymap(type);
-        KeymapProfile keymapProfile = new KeymapProfile(file, type, "Default", keymap);
-        return keymapProfile;
+        return new KeymapProfile(file, type, "Default", keymap);
     }
 
 

@@ -321,8 +321,7 @@ public class KeymapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131558562, container, false);
-        return inflate;
+        return inflater.inflate(2131558562, container, false);
     }
 
 }

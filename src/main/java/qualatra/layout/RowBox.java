@@ -41,8 +41,7 @@ public class RowBox extends LinearGroup implements NodeSource {
         // baseline. Example: child 30, row 20 with baseline 15 gives 5; child 4 gives 4. The
         // result goes negative if rowBaseline exceeds rowSize.
         int shiftCount = Math.max(0, childSize - (rowSize - rowBaseline));
-        int difference = childSize - shiftCount;
-        return difference;
+        return childSize - shiftCount;
     }
 
     private void remeasureMatchChildren(int count, int widthMeasureSpec, int
