@@ -422,9 +422,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         Intent intent = new Intent(getContext(), SettingsActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("extra_page", "GRAPH_INDEX");
-        // 979 equals REQUEST_SETTINGS. On return, the settings and output text color are applied
-        // again.
-        startActivityForResult(intent, 979);
+        // On return, the settings and output text color are applied again.
+        startActivityForResult(intent, REQUEST_SETTINGS);
     }
 
     private void openWorkspace() {
@@ -433,10 +432,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 FirebaseAnalytics.getInstance(getContext()).logEvent("open_graph_workspace", new Bundle());
                 Intent intent = new Intent(getContext(), GraphHostActivity.class);
                 intent.putExtra("device_name", true);
-                // Sends the current document file name. The result comes back under 165, the same
-                // value as REQUEST_WORKSPACE, and causes a reload.
+                // Sends the current document file name. The result comes back under
+                // REQUEST_WORKSPACE and causes a reload.
                 intent.putExtra("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", getArguments().getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE"));
-                startActivityForResult(intent, 165);
+                startActivityForResult(intent, REQUEST_WORKSPACE);
             }
         }
     }
@@ -614,7 +613,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     public void onActivityResult(int i, int i2, Intent intent) {
         String str;
         super.onActivityResult(i, i2, intent);
-        if (i == 165) {
+        if (i == REQUEST_WORKSPACE) {
             // Objects are cleared before reloading because loadDocument only adds to the view.
             // Without this, returning from the workspace would stack the old document under the
             // new one.
@@ -629,7 +628,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 }
             }
             loadDocument(str);
-        } else if (i == 979) {
+        } else if (i == REQUEST_SETTINGS) {
             this.graphView.loadSettings(this.settings);
             this.outputText.setTextColor(this.settings.createFormat().getTextColor());
         }
