@@ -129,49 +129,49 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // the selected object has a matching type: CALC needs a Cartesian, parametric or polar
         // function, and the three toggles need a CartesianFunction. The zoom menu opens regardless
         // of the selection.
-        for (String str : strArr) {
-            boolean z = true;
-            if (str.equalsIgnoreCase(GraphAction.CALC.getKey())) {
+        for (String action : strArr) {
+            boolean allowed = true;
+            if (action.equalsIgnoreCase(GraphAction.CALC.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction) && !(this.selectedObject instanceof ParametricFunction) && !(this.selectedObject instanceof PolarFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.tracePanel.setVisible(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.INTERSECT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.INTERSECT.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.intersectToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.ROOT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.ROOT.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.rootToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.EXTREMA.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.EXTREMA.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.extremaToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.ZOOM_MENU.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.ZOOM_MENU.getKey())) {
                 this.zoomMenuToggle.setChecked(true);
-            } else if (str.equalsIgnoreCase(GraphAction.FIT_VIEWPORT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.FIT_VIEWPORT.getKey())) {
                 onZoomFitClicked(null);
-            } else if (str.equalsIgnoreCase(GraphAction.REDRAW_GRAPHS.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.REDRAW_GRAPHS.getKey())) {
                 this.graphView.invalidate();
-            } else if (str.equalsIgnoreCase(GraphAction.SHOW_GRAPH_LIST.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.SHOW_GRAPH_LIST.getKey())) {
                 if (this.objectList != null) {
                     this.objectList.setVisibility(View.VISIBLE);
                     this.objectList.scrollToPosition(0);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.FINISH.getKey())
-                    || str.equalsIgnoreCase(GraphAction.RECALCULATE.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.FINISH.getKey())
+                    || action.equalsIgnoreCase(GraphAction.RECALCULATE.getKey())) {
                 // Like CALC, the table needs a function to tabulate.
                 if (this.selectedObject instanceof CartesianFunction || this.selectedObject instanceof ParametricFunction
                         || this.selectedObject instanceof PolarFunction) {
@@ -205,10 +205,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         return false;
     }
 
-    private void updateColumns(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    private void updateColumns(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Columns follow the laid-out width, at least two. For example, with 540 px per 180 dp, a
         // width of 1080 px gives 2 columns and 2160 px gives 4.
-        this.layoutManager.setSpanCount(Math.max((i3 - i) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
+        this.layoutManager.setSpanCount(Math.max((right - left) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
     }
 
     private static boolean isLineObject(GraphItem2 graphObject) {
@@ -235,40 +235,40 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         return graphObject instanceof FunctionIntersection;
     }
 
-    private void onCurveChecked(CompoundButton compoundButton, boolean z) {
-        setCurveEnabled(z);
+    private void onCurveChecked(CompoundButton compoundButton, boolean isChecked) {
+        setCurveEnabled(isChecked);
     }
 
-    private void onTangentChecked(CompoundButton compoundButton, boolean z) {
-        setTangentEnabled(z);
+    private void onTangentChecked(CompoundButton compoundButton, boolean isChecked) {
+        setTangentEnabled(isChecked);
     }
 
-    private void onRootChecked(CompoundButton compoundButton, boolean z) {
-        setRootEnabled(z);
+    private void onRootChecked(CompoundButton compoundButton, boolean isChecked) {
+        setRootEnabled(isChecked);
     }
 
-    private void onExtremaChecked(CompoundButton compoundButton, boolean z) {
-        setExtremaEnabled(z);
+    private void onExtremaChecked(CompoundButton compoundButton, boolean isChecked) {
+        setExtremaEnabled(isChecked);
     }
 
-    private void onFillChecked(CompoundButton compoundButton, boolean z) {
-        setFillEnabled(z);
+    private void onFillChecked(CompoundButton compoundButton, boolean isChecked) {
+        setFillEnabled(isChecked);
     }
 
-    private void onLabelChecked(CompoundButton compoundButton, boolean z) {
-        setLabelEnabled(z);
+    private void onLabelChecked(CompoundButton compoundButton, boolean isChecked) {
+        setLabelEnabled(isChecked);
     }
 
-    private void onIntersectChecked(CompoundButton compoundButton, boolean z) {
-        setIntersectEnabled(z);
+    private void onIntersectChecked(CompoundButton compoundButton, boolean isChecked) {
+        setIntersectEnabled(isChecked);
     }
 
-    private void onSlopeChecked(CompoundButton compoundButton, boolean z) {
-        setSlopeEnabled(z);
+    private void onSlopeChecked(CompoundButton compoundButton, boolean isChecked) {
+        setSlopeEnabled(isChecked);
     }
 
-    private void onMarkChecked(CompoundButton compoundButton, boolean z) {
-        setMarkEnabled(z);
+    private void onMarkChecked(CompoundButton compoundButton, boolean isChecked) {
+        setMarkEnabled(isChecked);
     }
 
     private void onFitClicked(View view) {
@@ -290,9 +290,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         this.tablePanel.attach(this.graphView, this.selectedObject);
     }
 
-    private static void setGroupVisible(ViewGroup group, CompoundButton compoundButton, boolean z) {
+    private static void setGroupVisible(ViewGroup group, CompoundButton compoundButton, boolean isChecked) {
         // The button argument is unused. Only the checked state decides visibility.
-        group.setVisibility(z ? View.VISIBLE : View.GONE);
+        group.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void onZoomFitClicked(View view) {
@@ -325,12 +325,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         this.graphView.applyZoom(0.10000000149011612d, 0.10000000149011612d);
     }
 
-    private void loadDocument(String str) {
+    private void loadDocument(String fileName) {
         if (getContext() == null) {
             return;
         }
         String packageName = getContext().getPackageName();
-        File graphFile = GraphFiles.graphFile(getContext(), str);
+        File graphFile = GraphFiles.graphFile(getContext(), fileName);
         if (getActivity() instanceof GraphActivity) {
             ActionBar actionBar = ((GraphActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
@@ -546,19 +546,19 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onTrace(String str, String str2, double d, int i, int i2) {
-        // i is the number of decimal digits and also the cache index, so it must lie in 0..9. For
-        // example, i = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
-        if (this.decimalFormats[i] == null) {
+    public void onTrace(String label, String separator, double value, int digits, int ypx) {
+        // digits is the number of decimal digits and also the cache index, so it must lie in 0..9. For
+        // example, digits = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
+        if (this.decimalFormats[digits] == null) {
             DecimalFormat[] decimalFormatArr = this.decimalFormats;
-            decimalFormatArr[i] = new DecimalFormat("0." + AppLocale.repeat("#", i));
+            decimalFormatArr[digits] = new DecimalFormat("0." + AppLocale.repeat("#", digits));
         }
         TextView textView = this.outputText;
         // A null or empty separator falls back to "=", giving lines such as "x=1.5".
-        if (str2 == null || str2.isEmpty()) {
-            str2 = "=";
+        if (separator == null || separator.isEmpty()) {
+            separator = "=";
         }
-        textView.append(str + str2 + this.decimalFormats[i].format(d) + "\n");
+        textView.append(label + separator + this.decimalFormats[digits].format(value) + "\n");
     }
 
     @Override
@@ -567,7 +567,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // Needs the layout manager from setupObjectList. Columns are recomputed on every layout
         // change of the root view.
         if (this.layoutManager != null && getView() != null && getContext() != null) {
-            getView().addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) -> updateColumns(view, i, i2, i3, i4, i5, i6, i7, i8));
+            getView().addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateColumns(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
         }
     }
 
@@ -586,8 +586,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         setupBottomControls(view);
         if (getArguments() != null) {
             loadDocument(getArguments().getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE"));
-            boolean z = getArguments().getBoolean(EXTRA_SHOW_TOOLBAR_KEY, true);
-            this.toolbarToggle.setChecked(z);
+            boolean showToolbar = getArguments().getBoolean(EXTRA_SHOW_TOOLBAR_KEY, true);
+            this.toolbarToggle.setChecked(showToolbar);
             // Any GraphSettings object in the document sets these flags directly, overriding the
             // values the selection just applied. The toggles keep their own checked state.
             Iterator<GraphItem2> it = this.graphView.getGraphObjects().iterator();
@@ -610,25 +610,25 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        String str;
-        super.onActivityResult(i, i2, intent);
-        if (i == REQUEST_WORKSPACE) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        String fileName;
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == REQUEST_WORKSPACE) {
             // Objects are cleared before reloading because loadDocument only adds to the view.
             // Without this, returning from the workspace would stack the old document under the
             // new one.
             this.graphView.clearGraphObjects();
             this.graphView.loadSettings(this.settings);
             // Used when the result carries no intent or no file name extra.
-            str = "Graph1.xml";
+            fileName = "Graph1.xml";
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE");
                 if (stringExtra != null) {
-                    str = stringExtra;
+                    fileName = stringExtra;
                 }
             }
-            loadDocument(str);
-        } else if (i == REQUEST_SETTINGS) {
+            loadDocument(fileName);
+        } else if (requestCode == REQUEST_SETTINGS) {
             this.graphView.loadSettings(this.settings);
             this.outputText.setTextColor(this.settings.createFormat().getTextColor());
         }
@@ -642,15 +642,15 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // argument matches no type, so every toggle except the curve toggle is hidden.
         this.selectedObject = null;
         this.curveToggle.setVisibility(View.VISIBLE);
-        boolean z = graphObject instanceof PolarFunction;
-        if (z || (graphObject instanceof ParametricFunction)) {
+        boolean isPolar = graphObject instanceof PolarFunction;
+        if (isPolar || (graphObject instanceof ParametricFunction)) {
             this.secondaryToggle.setVisibility(View.VISIBLE);
         } else {
             this.secondaryToggle.setVisibility(View.GONE);
             this.derivativePanel.setVisible(false);
         }
-        boolean z2 = graphObject instanceof CartesianFunction;
-        if (z2) {
+        boolean isCartesian = graphObject instanceof CartesianFunction;
+        if (isCartesian) {
             this.extremaToggle.setVisibility(View.VISIBLE);
             this.rootToggle.setVisibility(View.VISIBLE);
             this.slopeToggle.setVisibility(View.VISIBLE);
@@ -663,18 +663,18 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             this.intersectToggle.setVisibility(View.GONE);
             this.labelToggle.setVisibility(View.GONE);
         }
-        if (z2 || z) {
+        if (isCartesian || isPolar) {
             this.fillToggle.setVisibility(View.VISIBLE);
         } else {
             this.fillToggle.setVisibility(View.GONE);
         }
-        if (z2 || (graphObject instanceof ParametricFunction) || z) {
+        if (isCartesian || (graphObject instanceof ParametricFunction) || isPolar) {
             this.calcButton.setVisibility(View.VISIBLE);
         } else {
             this.calcButton.setVisibility(View.GONE);
             this.tracePanel.setVisible(false);
         }
-        if (z2 || (graphObject instanceof ParametricFunction) || z || (graphObject instanceof GraphPoints)) {
+        if (isCartesian || (graphObject instanceof ParametricFunction) || isPolar || (graphObject instanceof GraphPoints)) {
             this.tableButton.setVisibility(View.VISIBLE);
         } else {
             this.tableButton.setVisibility(View.GONE);
@@ -802,7 +802,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         GraphView graphView2 = this.graphView;
         // Null until bindGraphView has run.
         if (graphView2 != null) {
@@ -886,8 +886,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onMessage(String str) {
-        this.outputText.append(str + "\n");
+    public void onMessage(String message) {
+        this.outputText.append(message + "\n");
     }
 
     public void setExtremaEnabled(boolean enabled) {
@@ -1020,8 +1020,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         public static final GraphAction RECALCULATE = new GraphAction("recalculate_table");
         private final String key;
 
-        public GraphAction(String str) {
-            this.key = str;
+        public GraphAction(String key) {
+            this.key = key;
         }
 
         public String getKey() {
