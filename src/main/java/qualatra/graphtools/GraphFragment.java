@@ -211,27 +211,27 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         this.layoutManager.setSpanCount(Math.max((right - left) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
     }
 
-    private static boolean isLineObject(GraphItem2 graphObject) {
+    private static boolean isCallbackPlot(GraphItem2 graphObject) {
         return graphObject instanceof CallbackPlot;
     }
 
-    private static boolean isPointObject(GraphItem2 graphObject) {
+    private static boolean isDashedCartesianFunction(GraphItem2 graphObject) {
         return graphObject instanceof DashedCartesianFunction;
     }
 
-    private static boolean isCurveObject(GraphItem2 graphObject) {
+    private static boolean isRenderMarker(GraphItem2 graphObject) {
         return graphObject instanceof RenderMarker;
     }
 
-    private static boolean isShadeObject(GraphItem2 graphObject) {
+    private static boolean isTouchListener(GraphItem2 graphObject) {
         return graphObject instanceof TouchListener;
     }
 
-    private static boolean isLabelObject(GraphItem2 graphObject) {
+    private static boolean isSlopeLine(GraphItem2 graphObject) {
         return graphObject instanceof SlopeLine;
     }
 
-    private static boolean isIntersectObject(GraphItem2 graphObject) {
+    private static boolean isFunctionIntersection(GraphItem2 graphObject) {
         return graphObject instanceof FunctionIntersection;
     }
 
@@ -751,7 +751,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // Removes the tracers (CallbackPlot) from a previous call before adding a new one. Only polar
         // and parametric functions get a tracer, and the slider spans that function's own start to
         // end range.
-        graphView2.removeObjects(object -> isLineObject(object));
+        graphView2.removeObjects(object -> isCallbackPlot(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof PolarFunction) {
@@ -786,7 +786,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // Removes any earlier DashedCartesianFunction. The replacement is built from the
         // derivative's text in the function's second color. If building it throws, the error is
         // logged and no curve is shown.
-        graphView2.removeObjects(object -> isPointObject(object));
+        graphView2.removeObjects(object -> isDashedCartesianFunction(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -814,7 +814,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         GraphView graphView2 = this.graphView;
         // Removes RenderMarker objects from a previous call. Only Cartesian and polar functions
         // get a fill object.
-        graphView2.removeObjects(object -> isCurveObject(object));
+        graphView2.removeObjects(object -> isRenderMarker(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -830,7 +830,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         GraphView graphView2 = this.graphView;
         // Removes TouchListener objects left from the previous call, so switching selection or
         // toggling again does not stack overlays.
-        graphView2.removeObjects(object -> isShadeObject(object));
+        graphView2.removeObjects(object -> isTouchListener(object));
         if (enabled) {
             // Every supported type gets a trace-colored overlay plus a renderer for that type. A
             // polar function uses PointPlot instead of TraceOverlay. Any other object, including
@@ -871,7 +871,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         GraphView graphView2 = this.graphView;
         // Removes any SlopeLine previously added. A GraphPoints object without a slope line adds
         // nothing.
-        graphView2.removeObjects(object -> isLabelObject(object));
+        graphView2.removeObjects(object -> isSlopeLine(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof GraphPoints) {
@@ -920,7 +920,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     public void setIntersectEnabled(boolean enabled) {
         GraphView graphView2 = this.graphView;
-        graphView2.removeObjects(object -> isIntersectObject(object));
+        graphView2.removeObjects(object -> isFunctionIntersection(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
