@@ -550,15 +550,13 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // digits is the number of decimal digits and also the cache index, so it must lie in 0..9. For
         // example, digits = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
         if (this.decimalFormats[digits] == null) {
-            DecimalFormat[] decimalFormatArr = this.decimalFormats;
-            decimalFormatArr[digits] = new DecimalFormat("0." + AppLocale.repeat("#", digits));
+            this.decimalFormats[digits] = new DecimalFormat("0." + AppLocale.repeat("#", digits));
         }
-        TextView textView = this.outputText;
         // A null or empty separator falls back to "=", giving lines such as "x=1.5".
         if (separator == null || separator.isEmpty()) {
             separator = "=";
         }
-        textView.append(label + separator + this.decimalFormats[digits].format(value) + "\n");
+        this.outputText.append(label + separator + this.decimalFormats[digits].format(value) + "\n");
     }
 
     @Override
@@ -699,8 +697,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         setFillEnabled(this.fillToggle.getVisibility() == View.VISIBLE && this.fillToggle.isChecked());
         setLabelEnabled(this.labelToggle.getVisibility() == View.VISIBLE && this.labelToggle.isChecked());
         setTangentEnabled(this.secondaryToggle.getVisibility() == View.VISIBLE && this.secondaryToggle.isChecked());
-        CompoundButton compoundButton = this.extremaToggle;
-        setExtremaEnabled(compoundButton.getVisibility() == View.VISIBLE && this.extremaToggle.isChecked());
+        setExtremaEnabled(this.extremaToggle.getVisibility() == View.VISIBLE && this.extremaToggle.isChecked());
         setIntersectEnabled(this.intersectToggle.getVisibility() == View.VISIBLE && this.intersectToggle.isChecked());
         setRootEnabled(this.rootToggle.getVisibility() == View.VISIBLE && this.rootToggle.isChecked());
         setSlopeEnabled(this.slopeToggle.getVisibility() == View.VISIBLE && this.slopeToggle.isChecked());
@@ -747,11 +744,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setTangentEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes the tracers (CallbackPlot) from a previous call before adding a new one. Only polar
         // and parametric functions get a tracer, and the slider spans that function's own start to
         // end range.
-        graphView2.removeObjects(object -> isCallbackPlot(object));
+        this.graphView.removeObjects(object -> isCallbackPlot(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof PolarFunction) {
@@ -782,11 +778,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setLabelEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes any earlier DashedCartesianFunction. The replacement is built from the
         // derivative's text in the function's second color. If building it throws, the error is
         // logged and no curve is shown.
-        graphView2.removeObjects(object -> isDashedCartesianFunction(object));
+        this.graphView.removeObjects(object -> isDashedCartesianFunction(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -811,10 +806,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setFillEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes RenderMarker objects from a previous call. Only Cartesian and polar functions
         // get a fill object.
-        graphView2.removeObjects(object -> isRenderMarker(object));
+        this.graphView.removeObjects(object -> isRenderMarker(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -827,10 +821,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setCurveEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes TouchListener objects left from the previous call, so switching selection or
         // toggling again does not stack overlays.
-        graphView2.removeObjects(object -> isTouchListener(object));
+        this.graphView.removeObjects(object -> isTouchListener(object));
         if (enabled) {
             // Every supported type gets a trace-colored overlay plus a renderer for that type. A
             // polar function uses PointPlot instead of TraceOverlay. Any other object, including
@@ -868,10 +861,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setMarkEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes any SlopeLine previously added. A GraphPoints object without a slope line adds
         // nothing.
-        graphView2.removeObjects(object -> isSlopeLine(object));
+        this.graphView.removeObjects(object -> isSlopeLine(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof GraphPoints) {
@@ -919,8 +911,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setIntersectEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
-        graphView2.removeObjects(object -> isFunctionIntersection(object));
+        this.graphView.removeObjects(object -> isFunctionIntersection(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
