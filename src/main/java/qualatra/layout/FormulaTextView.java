@@ -562,13 +562,12 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         int size = View.MeasureSpec.getSize(i);
         int size2 = View.MeasureSpec.getSize(i2);
         int textWidth;
-        // 1073741824 is MeasureSpec.EXACTLY, Integer.MIN_VALUE is MeasureSpec.AT_MOST
-        if (mode != 1073741824) {
+        if (mode != View.MeasureSpec.EXACTLY) {
             // The natural width is text width plus horizontal padding, capped by maxWidth and then
             // raised to minWidth and the minimum width. For an empty text only padding and those
             // limits count. AT_MOST then caps it at the offered size, which can go below minWidth.
             textWidth = Math.max(Math.max(Math.min((int) this.textPaint.measureText(this.text, 0, this.text.length()) + (getLeftPadding() + getRightPadding()), this.maxWidth), this.minWidth), getMinimumWidth());
-            if (mode == Integer.MIN_VALUE) {
+            if (mode == View.MeasureSpec.AT_MOST) {
                 textWidth = Math.min(size, textWidth);
             }
         } else {
@@ -576,9 +575,9 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         }
         // Height follows the same rule: EXACTLY keeps the offered size, AT_MOST caps the computed
         // height, and UNSPECIFIED takes it as is.
-        if (mode2 != 1073741824) {
+        if (mode2 != View.MeasureSpec.EXACTLY) {
             int computeHeight = computeHeight();
-            if (mode2 == Integer.MIN_VALUE) {
+            if (mode2 == View.MeasureSpec.AT_MOST) {
                 size2 = Math.min(computeHeight, size2);
             } else {
                 size2 = computeHeight;

@@ -49,18 +49,17 @@ public class RowBox extends LinearGroup implements NodeSource {
         // Reads the height set by setMeasuredSize, so this must run only after the row has been
         // measured.
         final int myHeight = getMeasuredHeight();
-        // 1073741824 is the exact measure mode
         final int heightSize =
-                MeasureSpecs.MeasureSpec.makeMeasureSpec(myHeight, 1073741824);
+                MeasureSpecs.MeasureSpec.makeMeasureSpec(myHeight, MeasureSpecs.MeasureSpec.EXACTLY);
         for (int index = 0; index < count; index++) {
             final LayoutBox child = getChildView(index);
-            if (child == null || child.getVisibility() == 8) {
+            if (child == null || child.getVisibility() == GONE) {
                 continue;
             }
             final ChildMeasureSpecs.LayoutParams lp =
                     (ParamsHolder.LayoutParams) child.getLayoutParams();
             // -1 is MATCH_PARENT. Only these children are measured a second time.
-            if (lp.height == -1) {
+            if (lp.height == ChildMeasureSpecs.LayoutParams.MATCH_PARENT) {
                 // Temporarily force children to reuse their old measured
                 // width
                 final int oldWidth = lp.width;
@@ -121,7 +120,7 @@ public class RowBox extends LinearGroup implements NodeSource {
                 // child was space
                 totalLength += getChildGap(index);
                 continue;
-            } else if (child.getVisibility() == 8) {
+            } else if (child.getVisibility() == GONE) {
                 // child is GONE
                 continue;
             }
@@ -138,7 +137,7 @@ public class RowBox extends LinearGroup implements NodeSource {
         for (int index = 0; index < count; index++) {
             final LayoutBox child = getChild(index);
             final PlacementMode placement = getPlacement(child);
-            if (child.getVisibility() == 8) {
+            if (child.getVisibility() == GONE) {
                 // child is GONE
                 continue;
             }
@@ -160,7 +159,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             // In an exact height mode the height is already known, so MATCH_PARENT children are
             // measured normally here. Deferred children still count toward the width but not
             // toward ascent or descent.
-            if (heightMode != 1073741824 && lp.height == -1) {
+            if (heightMode != MeasureSpecs.MeasureSpec.EXACTLY && lp.height == ChildMeasureSpecs.LayoutParams.MATCH_PARENT) {
                 // This child needs to be laid out after we determine the row's
                 // ascent+descent.
                 needMatchParentPass = true;
@@ -192,8 +191,8 @@ public class RowBox extends LinearGroup implements NodeSource {
                 final LayoutBox next = getChild(index + 1);
                 // The child adds nothing to ascent or descent unless its next neighbour is visible
                 // and WRAP_CONTENT (-2).
-                if (next.getVisibility() != 8 &&
-                        next.getLayoutParams().height == -2) {
+                if (next.getVisibility() != GONE &&
+                        next.getLayoutParams().height == ChildMeasureSpecs.LayoutParams.WRAP_CONTENT) {
                     final int nextBaseline = next.getBaseline();
                     final int ascentShift =
                             nextBaseline + computeOffset(baseline,
@@ -212,15 +211,14 @@ public class RowBox extends LinearGroup implements NodeSource {
             aboveBaselineHeight = childHeight;
         }
 
-        // 1073741824 is the exact measure mode, Integer.MIN_VALUE the at-most mode
-        if (heightMode != 1073741824) {
+        if (heightMode != MeasureSpecs.MeasureSpec.EXACTLY) {
             // Descent pass may need it
             final int maxHeight =
                     Math.max(maxAscent + maxDescent + getPaddingTop() +
                             getPaddingBottom(), getMinimumHeight());
             // At-most mode caps the content height at the given size. An unspecified mode takes
             // the content height as it is.
-            if (heightMode == Integer.MIN_VALUE) {
+            if (heightMode == MeasureSpecs.MeasureSpec.AT_MOST) {
                 selfHeight = Math.min(maxHeight, selfHeight);
             } else {
                 selfHeight = maxHeight;
@@ -228,14 +226,14 @@ public class RowBox extends LinearGroup implements NodeSource {
         }
 
         // Width descent pass
-        if (widthMode != 1073741824) {
+        if (widthMode != MeasureSpecs.MeasureSpec.EXACTLY) {
             // Account for width padding but not child margins,
             // which have been counted during the child measure pass
             final int maxWidth =
                     Math.max(usedWidth + getPaddingLeft() + getPaddingRight(),
                             getMinimumWidth());
             if (widthMode ==
-                    Integer.MIN_VALUE) {
+                    MeasureSpecs.MeasureSpec.AT_MOST) {
                 selfWidth = Math.min(maxWidth, selfWidth);
             } else {
                 selfWidth = maxWidth;
@@ -258,9 +256,9 @@ public class RowBox extends LinearGroup implements NodeSource {
                 final LayoutBox child = getChild(index);
                 final LayoutBox next = getChild(index + 1);
                 if (getPlacement(child) != PlacementMode
-                        .BELOW_THE_NEXT || child.getVisibility() == 8 || next
-                        .getVisibility() == 8 || next.getLayoutParams()
-                        .height != -2) {
+                        .BELOW_THE_NEXT || child.getVisibility() == GONE || next
+                        .getVisibility() == GONE || next.getLayoutParams()
+                        .height != ChildMeasureSpecs.LayoutParams.WRAP_CONTENT) {
                     continue;
                 }
 
@@ -316,7 +314,7 @@ public class RowBox extends LinearGroup implements NodeSource {
         for (int index = 0; index < count; index++) {
             final LayoutBox child = getChild(index);
             final PlacementMode placement = getPlacement(child);
-            if (child.getVisibility() == 8) {
+            if (child.getVisibility() == GONE) {
                 // child is GONE
                 continue;
             }
@@ -331,7 +329,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             childRect.right = start + lp.leftMargin + width + lp.rightMargin;
 
             final int height = child.getMeasuredHeight();
-            if (lp.height == -1) {
+            if (lp.height == ChildMeasureSpecs.LayoutParams.MATCH_PARENT) {
                 // MATCH_PARENT elements fill the row's height
                 childRect.top = top + lp.topMargin;
                 childRect.bottom = bot - lp.bottomMargin;
@@ -396,9 +394,9 @@ public class RowBox extends LinearGroup implements NodeSource {
                 final ParamsHolder.LayoutParams lp =
                         (ParamsHolder.LayoutParams) child.getLayoutParams();
                 final LayoutBox next = getChild(index + 1);
-                if (getPlacement(child) != PlacementMode.TOP_OF_NEXT || child.getVisibility() == 8 ||
-                        lp.height != -2 || next.getVisibility() == 8 ||
-                        next.getLayoutParams().height != -2) {
+                if (getPlacement(child) != PlacementMode.TOP_OF_NEXT || child.getVisibility() == GONE ||
+                        lp.height != ChildMeasureSpecs.LayoutParams.WRAP_CONTENT || next.getVisibility() == GONE ||
+                        next.getLayoutParams().height != ChildMeasureSpecs.LayoutParams.WRAP_CONTENT) {
                     continue;
                 }
 
@@ -430,8 +428,8 @@ public class RowBox extends LinearGroup implements NodeSource {
             for (int index = 0; index + 1 < count; index++) {
                 final LayoutBox child = getChild(index);
                 final LayoutBox next = getChild(index + 1);
-                if (getPlacement(child) != PlacementMode.BELOW_THE_NEXT || child.getVisibility() == 8 ||
-                        next.getVisibility() == 8 || next.getLayoutParams().height != -2) {
+                if (getPlacement(child) != PlacementMode.BELOW_THE_NEXT || child.getVisibility() == GONE ||
+                        next.getVisibility() == GONE || next.getLayoutParams().height != ChildMeasureSpecs.LayoutParams.WRAP_CONTENT) {
                     continue;
                 }
                 resultRect.left = next.getLeft();
@@ -479,7 +477,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             final PlacementMode placement = getPlacement(child);
             // Children placed below their neighbours are skipped, so they never raise the row
             // baseline.
-            if (child.getVisibility() == 8 || placement == PlacementMode
+            if (child.getVisibility() == GONE || placement == PlacementMode
                     .BELOW_THE_NEXT || placement == PlacementMode
                     .BELOW_THE_PREVIOUS) {
                 continue;
@@ -500,7 +498,7 @@ public class RowBox extends LinearGroup implements NodeSource {
             } else if (placement == PlacementMode.TOP_OF_NEXT && index +
                     1 < getChildCount()) {
                 final LayoutBox next = getChild(index + 1);
-                if (next.getVisibility() != 8) {
+                if (next.getVisibility() != GONE) {
                     final int nextBaseline = next.getBaseline();
                     baseline = Math.max(baseline,
                             nextBaseline + computeOffset(anchor, child
