@@ -119,7 +119,7 @@ public class NodeFactory {
         String symbol = variable.symbolName();
 
         // The stored value must be a TermList, or the cast fails.
-        TermList termList = (TermList) context.getVariables().get(symbol);
+        TermList termList = context.getVariables().get(symbol);
         if (termList == null || termList.isEmpty()) {
             FormulaTextView node = new FormulaTextView(context, variable);
             if (flags.contains(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE)) {

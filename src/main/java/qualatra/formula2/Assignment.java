@@ -93,7 +93,7 @@ public final class Assignment {
         // A positive literal is stored through its variable, so apply looks up pos by variable and
         // neg by the negated variable.
         if (literal.phase())
-            this.pos.add((Variable) literal.variable());
+            this.pos.add(literal.variable());
         else
             this.neg.add(literal);
     }

@@ -101,7 +101,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
             variableRow.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getSettings().getWordSize());
             variableRow.display.setVariable(baseVariable);
             variableRow.display.setCursorEnable(false);
-            variableRow.display.setOnClickListener(v -> this.onRowClick(variableRow, (View)v));
+            variableRow.display.setOnClickListener(v -> this.onRowClick(variableRow, v));
             // Rows get descriptions "variable0", "variable1" and so on, in list order.
             variableRow.display.setContentDescription("variable" + i);
             variableRow.display.setScrollView((ZoomHorizontalScrollView)inflate.findViewById(2131362590));

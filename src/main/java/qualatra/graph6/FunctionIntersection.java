@@ -141,7 +141,7 @@ public class FunctionIntersection extends GraphItem {
                 int i = 0;
                 while (i < this.intersectionPoints.size()) {
                     try {
-                        double x = ((Double) this.intersectionPoints.get(i)).doubleValue();
+                        double x = this.intersectionPoints.get(i).doubleValue();
                         // At an intersection both functions agree, so function1 alone supplies y.
                         double y = this.function1.evaluateAt(x);
                         if (TouchMath.isFinite(y)) {

@@ -163,7 +163,7 @@ public abstract class GraphItem implements GraphItem2 {
                     float y2 = y1 - ((float) bounds.height());
                     int rectCount = rects.size();
                     for (int i2 = 0; i2 < rectCount; i2++) {
-                        RectF rect = (RectF) rects.get(i2);
+                        RectF rect = rects.get(i2);
                         if (rect.contains(x1, y1) || rect.contains(x2, y1) || rect.contains(x1, y2) || rect.contains(x2, y2)) {
                             overlap = true;
                             break;
@@ -265,7 +265,7 @@ public abstract class GraphItem implements GraphItem2 {
 
     @Override
     public ChangeListener getChangeListener() {
-        return this.listenerRef == null ? null : (ChangeListener) this.listenerRef.get();
+        return this.listenerRef == null ? null : this.listenerRef.get();
     }
 
     @Override

@@ -145,7 +145,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
     @Override
     public void onResume() {
         super.onResume();
-        float scale = ((BaseKeyboardFragment) this).getSettings().getZoomScale();
+        float scale = this.getSettings().getZoomScale();
         // Zero or negative scales are ignored, and 1 is skipped because it would change nothing.
         if (scale > 0 && scale != 1) {
             // apply text size scale on all views

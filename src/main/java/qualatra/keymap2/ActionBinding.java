@@ -49,7 +49,7 @@ public class ActionBinding {
         this.controller = controller;
         // controller must not be null. Its content view must be a View, or this cast throws
         // ClassCastException.
-        view = (View) controller.getContentView();
+        view = controller.getContentView();
     }
 
     public CalcScreen getController() {

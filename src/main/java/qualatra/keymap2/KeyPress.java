@@ -109,7 +109,7 @@ public class KeyPress {
             final String key = codeName.substring(8);
             builder.append(key);
         } else {
-            final char displayLabel = (char) event.getDisplayLabel();
+            final char displayLabel = event.getDisplayLabel();
             if (displayLabel != 0) {
                 builder.append(displayLabel);
             } else {

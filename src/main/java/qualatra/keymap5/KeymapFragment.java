@@ -145,7 +145,7 @@ public class KeymapFragment extends Fragment {
                     // The map holds both sides of each pair. One clashing pair gives size 2, so
                     // the text reads "2 conflicts: idA, idB" in HashMap order.
                     String conflictText = conflicts.size() + " conflicts: ";
-                    conflictText += (String) conflicts.keySet().stream().map(Command::getId).collect(Collectors.joining(", "));
+                    conflictText += conflicts.keySet().stream().map(Command::getId).collect(Collectors.joining(", "));
                     KeymapFragment.this.conflictText.setVisibility(View.VISIBLE);
                     KeymapFragment.this.conflictText.setText(conflictText);
                 } else {

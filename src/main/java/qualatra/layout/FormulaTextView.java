@@ -324,18 +324,18 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         this.strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.path.reset();
         this.path.moveTo(this.bounds.left, this.bounds.top);
-        this.path.lineTo((float) (this.bounds.left + this.strokeWidth), (float) (this.bounds.top + this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.left + this.strokeWidth), (float) (this.bounds.bottom - this.strokeWidth));
+        this.path.lineTo(this.bounds.left + this.strokeWidth, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.left + this.strokeWidth, this.bounds.bottom - this.strokeWidth);
         this.path.lineTo(this.bounds.left, this.bounds.bottom);
-        this.path.lineTo((float) (this.bounds.left + i2), this.bounds.bottom);
-        this.path.lineTo((float) (this.bounds.left + i), (float) (this.bounds.bottom - this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.left + i), (float) (this.bounds.top + this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.right - i), (float) (this.bounds.top + this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.right - i), (float) (this.bounds.bottom - this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.right - i2), this.bounds.bottom);
+        this.path.lineTo(this.bounds.left + i2, this.bounds.bottom);
+        this.path.lineTo(this.bounds.left + i, this.bounds.bottom - this.strokeWidth);
+        this.path.lineTo(this.bounds.left + i, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - i, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - i, this.bounds.bottom - this.strokeWidth);
+        this.path.lineTo(this.bounds.right - i2, this.bounds.bottom);
         this.path.lineTo(this.bounds.right, this.bounds.bottom);
-        this.path.lineTo((float) (this.bounds.right - this.strokeWidth), (float) (this.bounds.bottom - this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.right - this.strokeWidth), (float) (this.bounds.top + this.strokeWidth));
+        this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.bottom - this.strokeWidth);
+        this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.top + this.strokeWidth);
         this.path.lineTo(this.bounds.right, this.bounds.top);
         this.path.close();
         canvas.drawPath(this.path, this.strokePaint);
@@ -377,7 +377,7 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
 
     private void drawSlash(Canvas canvas) {
         // The ends are inset by one stroke so the line's caps stay inside the bounds.
-        canvas.drawLine((float) (this.bounds.left + this.strokeWidth), (float) (this.bounds.bottom - this.strokeWidth), (float) (this.bounds.right - this.strokeWidth), (float) (this.bounds.top + this.strokeWidth), this.strokePaint);
+        canvas.drawLine(this.bounds.left + this.strokeWidth, this.bounds.bottom - this.strokeWidth, this.bounds.right - this.strokeWidth, this.bounds.top + this.strokeWidth, this.strokePaint);
     }
 
     private void drawSummation(Canvas canvas) {
@@ -391,21 +391,21 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         this.strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.path.reset();
         this.path.moveTo(this.bounds.left, this.bounds.top);
-        this.path.lineTo(this.bounds.left, (float) (this.bounds.top + this.strokeWidth));
+        this.path.lineTo(this.bounds.left, this.bounds.top + this.strokeWidth);
         this.path.lineTo(this.bounds.centerX(), this.bounds.centerY());
-        this.path.lineTo(this.bounds.left, (float) (this.bounds.bottom - this.strokeWidth));
+        this.path.lineTo(this.bounds.left, this.bounds.bottom - this.strokeWidth);
         this.path.lineTo(this.bounds.left, this.bounds.bottom);
-        this.path.lineTo((float) (this.bounds.right - this.strokeWidth), this.bounds.bottom);
-        this.path.lineTo(this.bounds.right, (float) (this.bounds.bottom - i2));
-        this.path.lineTo(this.bounds.right - f, (float) ((this.bounds.bottom - i2) - f));
-        this.path.lineTo((float) (this.bounds.right - i), (float) (this.bounds.bottom - i));
-        this.path.lineTo(((float) (this.bounds.left + i)) + f, (float) (this.bounds.bottom - i));
-        this.path.lineTo((float) (this.bounds.centerX() + i), (float) (this.bounds.centerY() - this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.left + i3), (float) (this.bounds.top + this.strokeWidth));
-        this.path.lineTo((float) (this.bounds.right - i3), (float) (this.bounds.top + this.strokeWidth));
-        this.path.lineTo(this.bounds.right - f, ((float) (this.bounds.top + i2)) + f);
-        this.path.lineTo(this.bounds.right, (float) (this.bounds.top + i2));
-        this.path.lineTo((float) (this.bounds.right - this.strokeWidth), this.bounds.top);
+        this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.bottom);
+        this.path.lineTo(this.bounds.right, this.bounds.bottom - i2);
+        this.path.lineTo(this.bounds.right - f, (this.bounds.bottom - i2) - f);
+        this.path.lineTo(this.bounds.right - i, this.bounds.bottom - i);
+        this.path.lineTo((this.bounds.left + i) + f, this.bounds.bottom - i);
+        this.path.lineTo(this.bounds.centerX() + i, this.bounds.centerY() - this.strokeWidth);
+        this.path.lineTo(this.bounds.left + i3, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - i3, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - f, (this.bounds.top + i2) + f);
+        this.path.lineTo(this.bounds.right, this.bounds.top + i2);
+        this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.top);
         this.path.close();
         canvas.drawPath(this.path, this.strokePaint);
     }

@@ -83,7 +83,7 @@ public class ImageLoaderCache {
                     // and be served as cached.
                     file.delete();
                     if (onFailure != null) {
-                        OnFailureListener listener = (OnFailureListener) onFailure.get();
+                        OnFailureListener listener = onFailure.get();
                         if (listener != null) {
                             listener.onFailure(e);
                         }
