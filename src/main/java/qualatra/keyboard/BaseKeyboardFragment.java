@@ -542,7 +542,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
     public abstract void setPendingCallback(TermList callback);
 
     /** Applies the sound, highlight and transparency preferences again. */
-    public abstract void updateFromSettings2();
+    public abstract void updateFromSettings();
 
     // ---- CalcActivityBase.KeypadHost, in terms of the members above ----
 

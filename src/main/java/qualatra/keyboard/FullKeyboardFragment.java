@@ -466,12 +466,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Sound and vibration must exist before updateFromSettings2, because the sound preference
+        // Sound and vibration must exist before updateFromSettings, because the sound preference
         // reloads into soundPool.
         initVibrator();
         initSoundPool();
 
-        updateFromSettings2();
+        updateFromSettings();
 
         // The top row: the mode keys, the imaginary unit and comma keys, and the features (modes) list.
         for (int id : new int[]{R.id.stat_button, R.id.matrix_button, R.id.vector_button, R.id.imaginary_button,
@@ -757,7 +757,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     @Override
-    public void updateFromSettings2() {
+    public void updateFromSettings() {
         // Replays each key with null SharedPreferences so current settings apply on view creation.
         // A key that falls through to the presenter reaches it with a null SharedPreferences.
         Log.d(TAG, "updateFromSettings() called");

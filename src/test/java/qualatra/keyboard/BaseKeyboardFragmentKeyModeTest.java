@@ -39,7 +39,7 @@ public class BaseKeyboardFragmentKeyModeTest {
         }
 
         @Override
-        public void updateFromSettings2() {
+        public void updateFromSettings() {
         }
 
         @Override
