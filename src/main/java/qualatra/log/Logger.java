@@ -57,7 +57,7 @@ public  class Logger {
 	/**
 	 * Throwable.printStackTrace() writes to System.err, not to the stderr field.
 	 */
-	public final void printStackTrace2(Object obj) {
+	public final void printStackTraceIfThrowable(Object obj) {
 		if (obj instanceof Throwable) {
 			((Throwable)obj).printStackTrace();
 		}
@@ -76,7 +76,7 @@ public  class Logger {
 		getStdout().println();
 	}
 
-	public final void print2(@Hidden Object obj) {
+	public final void print(@Hidden Object obj) {
 		getStdout().print(obj);
 	}
 
@@ -142,9 +142,9 @@ public  class Logger {
 		if (isWarnEnabled()) {
 			printPrefix(LogLevel.WARN);
 			String result = format(mssg,obj1);
-			print2(result);
+			print(result);
 			newLine();
-			printStackTrace2(obj1);
+			printStackTraceIfThrowable(obj1);
 		}
 	}
 	public void warnTwoArgs(String mssg, Object obj1, Object obj2) {
@@ -152,10 +152,10 @@ public  class Logger {
 			printPrefix(LogLevel.WARN);
 			String result = format(mssg,obj1);
 			result = format(result, obj2);
-			print2(result);
+			print(result);
 			newLine();
-			printStackTrace2(obj1);
-			printStackTrace2(obj2);
+			printStackTraceIfThrowable(obj1);
+			printStackTraceIfThrowable(obj2);
 		}
 	}
 
@@ -167,11 +167,11 @@ public  class Logger {
 			result = format(result,obj1);
 			result = format(result,obj2);
 			result = format(result,obj3);
-			print2(result);
+			print(result);
 			newLine();
-			printStackTrace2(obj1);
-			printStackTrace2(obj2);
-			printStackTrace2(obj3);
+			printStackTraceIfThrowable(obj1);
+			printStackTraceIfThrowable(obj2);
+			printStackTraceIfThrowable(obj3);
 		}
 	}
 	public void warnFourArgs(String mssg, Object obj1, Object obj2, Object obj3, Object obj4) {
@@ -183,7 +183,7 @@ public  class Logger {
 			result = format(result,obj4);
 
 			printPrefix(LogLevel.WARN);
-			print2(result);
+			print(result);
 			newLine();
 
 		}
@@ -206,7 +206,7 @@ public  class Logger {
 			String result = format(mssg,obj1);
 			getStdout().print(result);
 			newLine();
-			printStackTrace2(obj1);
+			printStackTraceIfThrowable(obj1);
 		}
 	}
 	public void debugTwoArgs(String mssg, Object obj1, Object obj2) {
@@ -216,8 +216,8 @@ public  class Logger {
 			result = format(result, obj2);
 			getStdout().print(result);
 			newLine();
-			printStackTrace2(obj1);
-			printStackTrace2(obj2);
+			printStackTraceIfThrowable(obj1);
+			printStackTraceIfThrowable(obj2);
 		}
 	}
 	public void debugThreeArgs(String mssg, Object obj1, Object obj2, Object obj3) {
@@ -255,11 +255,11 @@ public  class Logger {
 			// Only a String message is formatted. A Throwable passed as str produces just its
 			// stack trace.
 			if (str instanceof String) {
-				print2(format((String)str,e));
+				print(format((String)str,e));
 				newLine();
 			}
-			printStackTrace2(str);
-			printStackTrace2(e);
+			printStackTraceIfThrowable(str);
+			printStackTraceIfThrowable(e);
 		}
 	}
 
@@ -288,7 +288,7 @@ public  class Logger {
 	public void errorMessage(String str) {
 		if (isErrorEnabled()) {
 			printPrefix(LogLevel.ERROR);
-			print2(str);
+			print(str);
 			newLine();
 		}
 	}
@@ -310,7 +310,7 @@ public  class Logger {
 			String result = format(mssg,e);
 			getStdout().print(result);
 			newLine();
-			printStackTrace2(e);
+			printStackTraceIfThrowable(e);
 		}
 	}
 
@@ -323,8 +323,8 @@ public  class Logger {
 			result = format(result, e2);
 			getStdout().print(result);
 			newLine();
-				printStackTrace2(e1);
-				printStackTrace2(e2);
+				printStackTraceIfThrowable(e1);
+				printStackTraceIfThrowable(e2);
 			}
 		}
 	}
@@ -399,7 +399,7 @@ public  class Logger {
 			printPrefix(level);
 			if (obj1 instanceof String) {
 				String result = format((String)obj1,obj2);
-				print2(result);
+				print(result);
 			} else {
 				printObject(obj1);
 				printObject(obj2);
@@ -430,8 +430,8 @@ public  class Logger {
 			result = format(result,obj2);
 			getStdout().print(result);
 			newLine();
-			printStackTrace2(obj1);
-			printStackTrace2(obj2);
+			printStackTraceIfThrowable(obj1);
+			printStackTraceIfThrowable(obj2);
 		}
 	}
 
@@ -448,9 +448,9 @@ public  class Logger {
 			result = format(result,obj3);
 			getStdout().print(result);
 			newLine();
-			printStackTrace2(obj1);
-			printStackTrace2(obj2);
-			printStackTrace2(obj3);
+			printStackTraceIfThrowable(obj1);
+			printStackTraceIfThrowable(obj2);
+			printStackTraceIfThrowable(obj3);
 		}
 	}
 
