@@ -86,12 +86,12 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
 
     private static final String TAG = "FormulaTextView";
 
-    private void setFixedHeight(int i) {
-        this.maxHeight = i;
-        this.minHeight = i;
+    private void setFixedHeight(int fixedHeight) {
+        this.maxHeight = fixedHeight;
+        this.minHeight = fixedHeight;
     }
 
-    private void setupPaints(int i) {
+    private void setupPaints(int size) {
         TextPaintCache paintCache = this.context.getPaintCache();
         Token token = this.formula;
         // A named constant gets the CONSTANT paint kind even when it has an error; only the stroke
@@ -100,38 +100,38 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
             if (token.hasError()) {
                 // Copying the cached paint into a new TextPaint lets draw() change alpha on this
                 // view's copy without altering the cache.
-                this.textPaint = new TextPaint(paintCache.getColorPaint(i, EvalContext.PaintKind.CONSTANT));
+                this.textPaint = new TextPaint(paintCache.getColorPaint(size, EvalContext.PaintKind.CONSTANT));
                 this.strokePaint = paintCache.createStylePaint(EvalContext.PaintKind.ERROR);
             } else {
-                this.textPaint = new TextPaint(paintCache.getPaint(i, EvalContext.PaintKind.CONSTANT));
+                this.textPaint = new TextPaint(paintCache.getPaint(size, EvalContext.PaintKind.CONSTANT));
                 this.strokePaint = paintCache.createStylePaint(EvalContext.PaintKind.NORMAL);
             }
         } else if (token == null || !token.hasError()) {
             EvalContext.PaintKind normalPaint = EvalContext.PaintKind.NORMAL;
-            this.textPaint = new TextPaint(paintCache.getPaint(i, normalPaint));
+            this.textPaint = new TextPaint(paintCache.getPaint(size, normalPaint));
             this.strokePaint = paintCache.createStylePaint(normalPaint);
         } else {
-            this.textPaint = new TextPaint(paintCache.getColorPaint(i, EvalContext.PaintKind.NORMAL));
+            this.textPaint = new TextPaint(paintCache.getColorPaint(size, EvalContext.PaintKind.NORMAL));
             this.strokePaint = paintCache.createStylePaint(EvalContext.PaintKind.ERROR);
         }
     }
 
-    private void updateStrokeSize(int i) {
+    private void updateStrokeSize(int level) {
         int paintSize;
         switch (this.type) {
             case SUMMATION:
             case PRODUCT:
             case INTEGRAL:
                 // Summation, product and integral take their paint size from the big-symbol
-                // metric; everything else uses the normal font size for level i.
-                paintSize = this.context.getPaintCache().getMetric(EvalContext.DimensionKind.BIG_SYMBOL_SIZE, i);
+                // metric; everything else uses the normal font size for the level.
+                paintSize = this.context.getPaintCache().getMetric(EvalContext.DimensionKind.BIG_SYMBOL_SIZE, level);
                 break;
             default:
-                paintSize = this.context.getPaintCache().getFontSize(i);
+                paintSize = this.context.getPaintCache().getFontSize(level);
                 break;
         }
         setupPaints(paintSize);
-        this.strokeWidth = (int) this.context.getStrokeWidth(i);
+        this.strokeWidth = (int) this.context.getStrokeWidth(level);
         switch (this.type) {
             case SUMMATION:
             case PRODUCT:
@@ -183,9 +183,7 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         // Text and box are drawn at alpha 150 of 255. Only the text alpha is restored afterwards.
         this.textPaint.setAlpha(150);
         Paint.FontMetrics fontMetrics = this.context.getPaintCache().getFontMetrics(this.textPaint);
-        float f = this.bounds.bottom;
-        float f2 = fontMetrics.descent;
-        canvas.drawText(this.text, 0, this.text.length(), this.bounds.left, f - f2, this.textPaint);
+        canvas.drawText(this.text, 0, this.text.length(), this.bounds.left, this.bounds.bottom - fontMetrics.descent, this.textPaint);
         this.textPaint.setAlpha(alpha);
         this.strokePaint.setAlpha(150);
         this.strokePaint.setStyle(Paint.Style.STROKE);
@@ -220,7 +218,7 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
     }
 
     private void drawIntegral(Canvas canvas) {
-        float f = (float) this.strokeWidth;
+        float stroke = (float) this.strokeWidth;
         // One tenth of the content width is the unit for the hook shapes. The top half is traced
         // from the centre up to the hook; the bottom half mirrors it around the centre.
         float width = this.bounds.width() / 10.0f;
@@ -230,24 +228,24 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         this.strokePaint.setStyle(Paint.Style.FILL);
         this.path.reset();
         float centerX = this.bounds.centerX() + (5.0f * width);
-        this.path.moveTo(this.bounds.centerX() - (1.5f * f), this.bounds.centerY());
+        this.path.moveTo(this.bounds.centerX() - (1.5f * stroke), this.bounds.centerY());
         this.path.lineTo(this.bounds.centerX(), this.bounds.top + (4.0f * width));
-        this.arcBounds.set(this.bounds.centerX() - (0.05f * f), this.bounds.top, (1.2f * f) + centerX, this.bounds.top + (10.0f * width));
+        this.arcBounds.set(this.bounds.centerX() - (0.05f * stroke), this.bounds.top, (1.2f * stroke) + centerX, this.bounds.top + (10.0f * width));
         // The sweep is 359 rather than 360 because arcTo treats the sweep modulo 360, so 360 would
         // add no loop at all.
         this.path.arcTo(this.arcBounds, 200.0f, 115.0f);
         this.arcBounds.set(centerX - (2.0f * width), this.bounds.top + (0.9f * width), centerX, this.bounds.top + (width * 3.0f));
         this.path.arcTo(this.arcBounds, 0.0f, 359.0f);
-        this.arcBounds.set((3.0f * f) + this.bounds.centerX(), this.bounds.top + f, centerX - (f * 0.0f), this.bounds.top + (5.0f * width));
+        this.arcBounds.set((3.0f * stroke) + this.bounds.centerX(), this.bounds.top + stroke, centerX - (stroke * 0.0f), this.bounds.top + (5.0f * width));
         this.path.arcTo(this.arcBounds, -30.0f, -140.0f);
-        this.path.lineTo(this.bounds.centerX() + (1.5f * f), this.bounds.centerY());
+        this.path.lineTo(this.bounds.centerX() + (1.5f * stroke), this.bounds.centerY());
         float centerX2 = this.bounds.centerX() - (5.0f * width);
         this.path.lineTo(this.bounds.centerX(), this.bounds.bottom - (4.0f * width));
-        this.arcBounds.set((centerX2 - (f * 1.2f)), this.bounds.bottom - (10.0f * width), this.bounds.centerX() + (0.05f * f), this.bounds.bottom);
+        this.arcBounds.set((centerX2 - (stroke * 1.2f)), this.bounds.bottom - (10.0f * width), this.bounds.centerX() + (0.05f * stroke), this.bounds.bottom);
         this.path.arcTo(this.arcBounds, 20.0f, 115.0f);
         this.arcBounds.set(centerX2, this.bounds.bottom - (width * 3.0f), (2.0f * width) + centerX2, this.bounds.bottom - (0.9f * width));
         this.path.arcTo(this.arcBounds, 180.0f, 359.0f);
-        this.arcBounds.set((f * 0.0f) + centerX2, this.bounds.bottom - (5.0f * width), this.bounds.centerX() - (f * 3.0f), this.bounds.bottom - f);
+        this.arcBounds.set((stroke * 0.0f) + centerX2, this.bounds.bottom - (5.0f * width), this.bounds.centerX() - (stroke * 3.0f), this.bounds.bottom - stroke);
         this.path.arcTo(this.arcBounds, 150.0f, -140.0f);
         this.path.close();
         canvas.drawPath(this.path, this.strokePaint);
@@ -318,8 +316,8 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
     private void drawProduct(Canvas canvas) {
         // The legs are filled outlines between one and three strokes in from each side. The feet
         // flare out to five strokes at the bottom, and the top bar is one stroke thick.
-        int i = 3 * this.strokeWidth;
-        int i2 = 5 * this.strokeWidth;
+        int threeStrokes = 3 * this.strokeWidth;
+        int fiveStrokes = 5 * this.strokeWidth;
         this.strokePaint.setStrokeWidth(0.0f);
         this.strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.path.reset();
@@ -327,12 +325,12 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         this.path.lineTo(this.bounds.left + this.strokeWidth, this.bounds.top + this.strokeWidth);
         this.path.lineTo(this.bounds.left + this.strokeWidth, this.bounds.bottom - this.strokeWidth);
         this.path.lineTo(this.bounds.left, this.bounds.bottom);
-        this.path.lineTo(this.bounds.left + i2, this.bounds.bottom);
-        this.path.lineTo(this.bounds.left + i, this.bounds.bottom - this.strokeWidth);
-        this.path.lineTo(this.bounds.left + i, this.bounds.top + this.strokeWidth);
-        this.path.lineTo(this.bounds.right - i, this.bounds.top + this.strokeWidth);
-        this.path.lineTo(this.bounds.right - i, this.bounds.bottom - this.strokeWidth);
-        this.path.lineTo(this.bounds.right - i2, this.bounds.bottom);
+        this.path.lineTo(this.bounds.left + fiveStrokes, this.bounds.bottom);
+        this.path.lineTo(this.bounds.left + threeStrokes, this.bounds.bottom - this.strokeWidth);
+        this.path.lineTo(this.bounds.left + threeStrokes, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - threeStrokes, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - threeStrokes, this.bounds.bottom - this.strokeWidth);
+        this.path.lineTo(this.bounds.right - fiveStrokes, this.bounds.bottom);
         this.path.lineTo(this.bounds.right, this.bounds.bottom);
         this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.bottom - this.strokeWidth);
         this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.top + this.strokeWidth);
@@ -382,11 +380,11 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
 
     private void drawSummation(Canvas canvas) {
         // Filled Σ outline: the diagonals meet at the centre, the right-hand serifs are four
-        // strokes tall, and f half a stroke bevels their inner corners.
-        float f = ((float) this.strokeWidth) / 2.0f;
-        int i = 2 * this.strokeWidth;
-        int i2 = 4 * this.strokeWidth;
-        int i3 = 3 * this.strokeWidth;
+        // strokes tall, and half a stroke bevels their inner corners.
+        float halfStroke = ((float) this.strokeWidth) / 2.0f;
+        int twoStrokes = 2 * this.strokeWidth;
+        int fourStrokes = 4 * this.strokeWidth;
+        int threeStrokes = 3 * this.strokeWidth;
         this.strokePaint.setStrokeWidth(0.0f);
         this.strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.path.reset();
@@ -396,15 +394,15 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         this.path.lineTo(this.bounds.left, this.bounds.bottom - this.strokeWidth);
         this.path.lineTo(this.bounds.left, this.bounds.bottom);
         this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.bottom);
-        this.path.lineTo(this.bounds.right, this.bounds.bottom - i2);
-        this.path.lineTo(this.bounds.right - f, (this.bounds.bottom - i2) - f);
-        this.path.lineTo(this.bounds.right - i, this.bounds.bottom - i);
-        this.path.lineTo((this.bounds.left + i) + f, this.bounds.bottom - i);
-        this.path.lineTo(this.bounds.centerX() + i, this.bounds.centerY() - this.strokeWidth);
-        this.path.lineTo(this.bounds.left + i3, this.bounds.top + this.strokeWidth);
-        this.path.lineTo(this.bounds.right - i3, this.bounds.top + this.strokeWidth);
-        this.path.lineTo(this.bounds.right - f, (this.bounds.top + i2) + f);
-        this.path.lineTo(this.bounds.right, this.bounds.top + i2);
+        this.path.lineTo(this.bounds.right, this.bounds.bottom - fourStrokes);
+        this.path.lineTo(this.bounds.right - halfStroke, (this.bounds.bottom - fourStrokes) - halfStroke);
+        this.path.lineTo(this.bounds.right - twoStrokes, this.bounds.bottom - twoStrokes);
+        this.path.lineTo((this.bounds.left + twoStrokes) + halfStroke, this.bounds.bottom - twoStrokes);
+        this.path.lineTo(this.bounds.centerX() + twoStrokes, this.bounds.centerY() - this.strokeWidth);
+        this.path.lineTo(this.bounds.left + threeStrokes, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - threeStrokes, this.bounds.top + this.strokeWidth);
+        this.path.lineTo(this.bounds.right - halfStroke, (this.bounds.top + fourStrokes) + halfStroke);
+        this.path.lineTo(this.bounds.right, this.bounds.top + fourStrokes);
         this.path.lineTo(this.bounds.right - this.strokeWidth, this.bounds.top);
         this.path.close();
         canvas.drawPath(this.path, this.strokePaint);
@@ -414,9 +412,7 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         // The baseline sits at bounds.bottom minus the descent, so descenders end at the bottom of
         // the content area.
         Paint.FontMetrics fontMetrics = this.context.getPaintCache().getFontMetrics(this.textPaint);
-        float f = this.bounds.bottom;
-        float f2 = fontMetrics.descent;
-        canvas.drawText(this.text, 0, this.text.length(), this.bounds.left, f - f2, this.textPaint);
+        canvas.drawText(this.text, 0, this.text.length(), this.bounds.left, this.bounds.bottom - fontMetrics.descent, this.textPaint);
     }
 
     private void drawVerticalLine(Canvas canvas) {
@@ -551,44 +547,44 @@ public class FormulaTextView extends LayoutBox implements NodeSource {
         drawOverlay(canvas);
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        int mode = View.MeasureSpec.getMode(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        int size = View.MeasureSpec.getSize(i);
-        int size2 = View.MeasureSpec.getSize(i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int textWidth;
-        if (mode != View.MeasureSpec.EXACTLY) {
+        if (widthMode != View.MeasureSpec.EXACTLY) {
             // The natural width is text width plus horizontal padding, capped by maxWidth and then
             // raised to minWidth and the minimum width. For an empty text only padding and those
             // limits count. AT_MOST then caps it at the offered size, which can go below minWidth.
             textWidth = Math.max(Math.max(Math.min((int) this.textPaint.measureText(this.text, 0, this.text.length()) + (getLeftPadding() + getRightPadding()), this.maxWidth), this.minWidth), getMinimumWidth());
-            if (mode == View.MeasureSpec.AT_MOST) {
-                textWidth = Math.min(size, textWidth);
+            if (widthMode == View.MeasureSpec.AT_MOST) {
+                textWidth = Math.min(widthSize, textWidth);
             }
         } else {
-            textWidth = size;
+            textWidth = widthSize;
         }
         // Height follows the same rule: EXACTLY keeps the offered size, AT_MOST caps the computed
         // height, and UNSPECIFIED takes it as is.
-        if (mode2 != View.MeasureSpec.EXACTLY) {
+        if (heightMode != View.MeasureSpec.EXACTLY) {
             int computeHeight = computeHeight();
-            if (mode2 == View.MeasureSpec.AT_MOST) {
-                size2 = Math.min(computeHeight, size2);
+            if (heightMode == View.MeasureSpec.AT_MOST) {
+                heightSize = Math.min(computeHeight, heightSize);
             } else {
-                size2 = computeHeight;
+                heightSize = computeHeight;
             }
         }
-        setMeasuredSize(textWidth, size2);
+        setMeasuredSize(textWidth, heightSize);
     }
 
-    public void setFixedWidth(int i) {
-        this.minWidth = i;
-        this.maxWidth = i;
+    public void setFixedWidth(int fixedWidth) {
+        this.minWidth = fixedWidth;
+        this.maxWidth = fixedWidth;
     }
 
     @Override
