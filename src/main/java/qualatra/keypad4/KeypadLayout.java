@@ -33,27 +33,27 @@ public class KeypadLayout extends MathKeyHandler {
         registerCommands();
     }
 
-    private static boolean isYVar(ViewCallbacks vc) {
+    private static boolean insertVariableY(ViewCallbacks vc) {
         return vc.insertVariableY();
     }
 
-    private static boolean isTVar(ViewCallbacks vc) {
+    private static boolean insertVariableT(ViewCallbacks vc) {
         return vc.insertVariableT();
     }
 
-    private static boolean isNVar(ViewCallbacks vc) {
+    private static boolean insertVariableN(ViewCallbacks vc) {
         return vc.insertSymbol(SpecialSymbols.variableN());
     }
 
-    private static boolean isColon(KeyboardHost kh) {
+    private static boolean insertColon(KeyboardHost kh) {
         return kh.insertColon();
     }
 
-    private static boolean isIConst(ViewCallbacks vc) {
+    private static boolean insertImaginaryUnit(ViewCallbacks vc) {
         return vc.insertImaginaryUnit();
     }
 
-    private static boolean isPiConst(ViewCallbacks vc) {
+    private static boolean insertPi(ViewCallbacks vc) {
         return vc.insertPi();
     }
 
@@ -61,11 +61,11 @@ public class KeypadLayout extends MathKeyHandler {
      * Every helper returns the callback's result unchanged, so the action reports exactly what the
      * view reports.
      */
-    private static boolean isFactorial(ViewCallbacks vc) {
+    private static boolean insertFactorial(ViewCallbacks vc) {
         return vc.insertFactorial();
     }
 
-    private static boolean isSin(ViewCallbacks vc) {
+    private static boolean insertSin(ViewCallbacks vc) {
         return vc.insertSin();
     }
 
@@ -78,106 +78,106 @@ public class KeypadLayout extends MathKeyHandler {
      */
     private void registerCommands() {
         // Enter is also tied to a view id and answers two key codes, 66 and 160.
-        addCommand(TypedViewAction.create("enter", "Enter", vc -> isEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(66), KeyPress.of(160)));
+        addCommand(TypedViewAction.create("enter", "Enter", vc -> onEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(66), KeyPress.of(160)));
         // MatchingViewAction commands act on the KeyboardHost. TypedViewAction commands act on
         // ViewCallbacks.
-        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> canGraphInput(kh)).withKeyPress(KeyPress.of(35)));
-        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> isGreater(vc)).withKeyPress(KeyPress.withShift(56)));
-        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> isLess(vc)).withKeyPress(KeyPress.withShift(55)));
+        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> graphCurrentInput(kh)).withKeyPress(KeyPress.of(35)));
+        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> insertGreater(vc)).withKeyPress(KeyPress.withShift(56)));
+        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> insertLess(vc)).withKeyPress(KeyPress.withShift(55)));
         // Registered with and without shift, so both presses of 71 open a list. Code 72 for
         // closing and 74 for the colon do the same.
-        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> canOpenList(kh)).withTwoKeyPresses(KeyPress.withShift(71), KeyPress.of(71)));
-        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> canCloseList(kh)).withTwoKeyPresses(KeyPress.of(72), KeyPress.withShift(72)));
-        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> isIConst(vc)).withKeyPress(KeyPress.of(37)));
-        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> isPiConst(vc)).withKeyPress(KeyPress.of(44)));
-        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> isFactorial(vc)).withKeyPress(KeyPress.withShift(8)));
-        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> isSin(vc)).withKeyPress(KeyPress.withAlt(47)));
-        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> isCos(vc)).withKeyPress(KeyPress.withAlt(31)));
-        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> isTan(vc)).withKeyPress(KeyPress.withAlt(48)));
-        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> isArcSin(vc)).withKeyPress(KeyPress.withAltCtrl(47)));
-        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> isArcCos(vc)).withKeyPress(KeyPress.withAltCtrl(31)));
-        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> isArcTan(vc)).withKeyPress(KeyPress.withAltCtrl(48)));
-        addCommand(TypedViewAction.create("square", "^2", vc -> isSquare(vc)).withKeyPress(KeyPress.withShift(9)));
-        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> isSqrt(vc)).withKeyPress(KeyPress.of(47)));
-        addCommand(TypedViewAction.create("cubic", "^3", vc -> isCubic(vc)).withKeyPress(KeyPress.withShift(10)));
-        addCommand(TypedViewAction.create("cbrt", "³√", vc -> isCbrt(vc)).withKeyPress(KeyPress.withAlt(10)));
-        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> isNthRoot(vc)).withKeyPress(KeyPress.of(46)));
-        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> isLn(vc)).withKeyPress(KeyPress.of(40)));
-        addCommand(TypedViewAction.create("log10_func", "Log", vc -> isLog10(vc)).withKeyPress(KeyPress.withShift(40)));
-        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> isLogBase(vc)).withKeyPress(KeyPress.withCtrl(40)));
-        addCommand(TypedViewAction.create("a_var", "a variable", vc -> isAVar(vc)).withKeyPress(KeyPress.of(29)));
-        addCommand(TypedViewAction.create("b_var", "b variable", vc -> isBVar(vc)).withKeyPress(KeyPress.of(30)));
-        addCommand(TypedViewAction.create("c_var", "c variable", vc -> isCVar(vc)).withKeyPress(KeyPress.of(31)));
-        addCommand(TypedViewAction.create("d_var", "d variable", vc -> isDVar(vc)).withKeyPress(KeyPress.of(32)));
-        addCommand(TypedViewAction.create("e_var", "e variable", vc -> isEVar(vc)).withKeyPress(KeyPress.of(33)));
-        addCommand(TypedViewAction.create("f_var", "f variable", vc -> isFVar(vc)).withKeyPress(KeyPress.of(34)));
-        addCommand(TypedViewAction.create("m_var", "m variable", vc -> isMVar(vc)).withKeyPress(KeyPress.of(41)));
-        addCommand(TypedViewAction.create("x_var", "x variable", vc -> isXVar(vc)).withKeyPress(KeyPress.of(52)));
+        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> insertOpenList(kh)).withTwoKeyPresses(KeyPress.withShift(71), KeyPress.of(71)));
+        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> insertCloseList(kh)).withTwoKeyPresses(KeyPress.of(72), KeyPress.withShift(72)));
+        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> insertImaginaryUnit(vc)).withKeyPress(KeyPress.of(37)));
+        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> insertPi(vc)).withKeyPress(KeyPress.of(44)));
+        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> insertFactorial(vc)).withKeyPress(KeyPress.withShift(8)));
+        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> insertSin(vc)).withKeyPress(KeyPress.withAlt(47)));
+        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> insertCos(vc)).withKeyPress(KeyPress.withAlt(31)));
+        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> insertTan(vc)).withKeyPress(KeyPress.withAlt(48)));
+        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> insertArcSin(vc)).withKeyPress(KeyPress.withAltCtrl(47)));
+        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> insertArcCos(vc)).withKeyPress(KeyPress.withAltCtrl(31)));
+        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> insertArcTan(vc)).withKeyPress(KeyPress.withAltCtrl(48)));
+        addCommand(TypedViewAction.create("square", "^2", vc -> insertSquare(vc)).withKeyPress(KeyPress.withShift(9)));
+        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> insertSqrt(vc)).withKeyPress(KeyPress.of(47)));
+        addCommand(TypedViewAction.create("cubic", "^3", vc -> insertCube(vc)).withKeyPress(KeyPress.withShift(10)));
+        addCommand(TypedViewAction.create("cbrt", "³√", vc -> insertCubeRoot(vc)).withKeyPress(KeyPress.withAlt(10)));
+        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> insertNthRoot(vc)).withKeyPress(KeyPress.of(46)));
+        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> insertLn(vc)).withKeyPress(KeyPress.of(40)));
+        addCommand(TypedViewAction.create("log10_func", "Log", vc -> insertLog10(vc)).withKeyPress(KeyPress.withShift(40)));
+        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> insertLogBase(vc)).withKeyPress(KeyPress.withCtrl(40)));
+        addCommand(TypedViewAction.create("a_var", "a variable", vc -> insertVariableA(vc)).withKeyPress(KeyPress.of(29)));
+        addCommand(TypedViewAction.create("b_var", "b variable", vc -> insertVariableB(vc)).withKeyPress(KeyPress.of(30)));
+        addCommand(TypedViewAction.create("c_var", "c variable", vc -> insertVariableC(vc)).withKeyPress(KeyPress.of(31)));
+        addCommand(TypedViewAction.create("d_var", "d variable", vc -> insertVariableD(vc)).withKeyPress(KeyPress.of(32)));
+        addCommand(TypedViewAction.create("e_var", "e variable", vc -> insertVariableE(vc)).withKeyPress(KeyPress.of(33)));
+        addCommand(TypedViewAction.create("f_var", "f variable", vc -> insertVariableF(vc)).withKeyPress(KeyPress.of(34)));
+        addCommand(TypedViewAction.create("m_var", "m variable", vc -> insertVariableM(vc)).withKeyPress(KeyPress.of(41)));
+        addCommand(TypedViewAction.create("x_var", "x variable", vc -> insertVariableX(vc)).withKeyPress(KeyPress.of(52)));
         // The variables y, t and n have helpers declared near the top of the class, apart from the
         // other variable helpers.
-        addCommand(TypedViewAction.create("y_var", "y variable", vc -> isYVar(vc)).withKeyPress(KeyPress.of(53)));
-        addCommand(TypedViewAction.create("t_var", "t variable", vc -> isTVar(vc)).withKeyPress(KeyPress.of(48)));
+        addCommand(TypedViewAction.create("y_var", "y variable", vc -> insertVariableY(vc)).withKeyPress(KeyPress.of(53)));
+        addCommand(TypedViewAction.create("t_var", "t variable", vc -> insertVariableT(vc)).withKeyPress(KeyPress.of(48)));
         // Unlike the other variables, n goes through insertSymbol with a shared symbol instead of
         // a dedicated callback.
-        addCommand(TypedViewAction.create("n_var", "n variable", vc -> isNVar(vc)).withKeyPress(KeyPress.of(42)));
-        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> isColon(kh)).withTwoKeyPresses(KeyPress.of(74), KeyPress.withShift(74)));
+        addCommand(TypedViewAction.create("n_var", "n variable", vc -> insertVariableN(vc)).withKeyPress(KeyPress.of(42)));
+        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> insertColon(kh)).withTwoKeyPresses(KeyPress.of(74), KeyPress.withShift(74)));
     }
 
-    // Predicate methods
-    private static boolean canGraphInput(KeyboardHost kh) {
+    // Actions on the keyboard host
+    private static boolean graphCurrentInput(KeyboardHost kh) {
         return kh.graphCurrentInput();
     }
 
-    private static boolean canOpenList(KeyboardHost kh) {
+    private static boolean insertOpenList(KeyboardHost kh) {
         return kh.insertOpenList();
     }
 
-    private static boolean canCloseList(KeyboardHost kh) {
+    private static boolean insertCloseList(KeyboardHost kh) {
         return kh.insertCloseList();
     }
 
-    // View predicate methods
-    private static boolean isEnter(ViewCallbacks vc) {
+    // Actions on the view callbacks
+    private static boolean onEnter(ViewCallbacks vc) {
         return vc.onEnter();
     }
 
-    private static boolean isCos(ViewCallbacks vc) {
+    private static boolean insertCos(ViewCallbacks vc) {
         return vc.insertCos();
     }
 
-    private static boolean isTan(ViewCallbacks vc) {
+    private static boolean insertTan(ViewCallbacks vc) {
         return vc.insertTan();
     }
 
-    private static boolean isArcSin(ViewCallbacks vc) {
+    private static boolean insertArcSin(ViewCallbacks vc) {
         return vc.insertArcSin();
     }
 
-    private static boolean isArcCos(ViewCallbacks vc) {
+    private static boolean insertArcCos(ViewCallbacks vc) {
         return vc.insertArcCos();
     }
 
-    private static boolean isArcTan(ViewCallbacks vc) {
+    private static boolean insertArcTan(ViewCallbacks vc) {
         return vc.insertArcTan();
     }
 
-    private static boolean isSquare(ViewCallbacks vc) {
+    private static boolean insertSquare(ViewCallbacks vc) {
         return vc.insertSquare();
     }
 
-    private static boolean isSqrt(ViewCallbacks vc) {
+    private static boolean insertSqrt(ViewCallbacks vc) {
         return vc.insertSqrt();
     }
 
-    private static boolean isCubic(ViewCallbacks vc) {
+    private static boolean insertCube(ViewCallbacks vc) {
         return vc.insertCube();
     }
 
-    private static boolean isCbrt(ViewCallbacks vc) {
+    private static boolean insertCubeRoot(ViewCallbacks vc) {
         return vc.insertCubeRoot();
     }
 
-    private static boolean isNthRoot(ViewCallbacks vc) {
+    private static boolean insertNthRoot(ViewCallbacks vc) {
         return vc.insertNthRoot();
     }
 
@@ -185,55 +185,55 @@ public class KeypadLayout extends MathKeyHandler {
      * The comparison operators are also inserted as symbols built by OperatorFactory, not through
      * their own callbacks.
      */
-    private static boolean isGreater(ViewCallbacks vc) {
+    private static boolean insertGreater(ViewCallbacks vc) {
         return vc.insertSymbol(OperatorFactory.greaterOperator());
     }
 
-    private static boolean isLess(ViewCallbacks vc) {
+    private static boolean insertLess(ViewCallbacks vc) {
         return vc.insertSymbol(OperatorFactory.lessThanOperator());
     }
 
-    private static boolean isLn(ViewCallbacks vc) {
+    private static boolean insertLn(ViewCallbacks vc) {
         return vc.insertLn();
     }
 
-    private static boolean isLog10(ViewCallbacks vc) {
+    private static boolean insertLog10(ViewCallbacks vc) {
         return vc.insertLog10();
     }
 
-    private static boolean isLogBase(ViewCallbacks vc) {
+    private static boolean insertLogBase(ViewCallbacks vc) {
         return vc.insertLogBase();
     }
 
-    private static boolean isAVar(ViewCallbacks vc) {
+    private static boolean insertVariableA(ViewCallbacks vc) {
         return vc.insertVariableA();
     }
 
-    private static boolean isBVar(ViewCallbacks vc) {
+    private static boolean insertVariableB(ViewCallbacks vc) {
         return vc.insertVariableB();
     }
 
-    private static boolean isCVar(ViewCallbacks vc) {
+    private static boolean insertVariableC(ViewCallbacks vc) {
         return vc.insertVariableC();
     }
 
-    private static boolean isDVar(ViewCallbacks vc) {
+    private static boolean insertVariableD(ViewCallbacks vc) {
         return vc.insertVariableD();
     }
 
-    private static boolean isEVar(ViewCallbacks vc) {
+    private static boolean insertVariableE(ViewCallbacks vc) {
         return vc.insertVariableE();
     }
 
-    private static boolean isFVar(ViewCallbacks vc) {
+    private static boolean insertVariableF(ViewCallbacks vc) {
         return vc.insertVariableF();
     }
 
-    private static boolean isMVar(ViewCallbacks vc) {
+    private static boolean insertVariableM(ViewCallbacks vc) {
         return vc.insertVariableM();
     }
 
-    private static boolean isXVar(ViewCallbacks vc) {
+    private static boolean insertVariableX(ViewCallbacks vc) {
         return vc.insertVariableX();
     }
 
