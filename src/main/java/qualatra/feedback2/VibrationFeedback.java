@@ -53,11 +53,11 @@ public class VibrationFeedback implements Trigger {
   public void trigger()  {
     // Vibrates only when the service and the settings exist and vibration is enabled. Exceptions
     // from the vibrator are swallowed.
-    final boolean shouldTrigger = settings != null && vibrator != null && settings.isWrapped();
+    final boolean shouldTrigger = settings != null && vibrator != null && settings.isVibrateOnKeyPress();
 
     if (shouldTrigger) {
       try {
-        vibrate(settings.getStart());
+        vibrate(settings.getVibrationDuration());
       } catch (Exception e) {
         // Suppress any exception in vibrator
       }

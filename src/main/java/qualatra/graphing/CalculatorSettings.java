@@ -373,7 +373,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public int getStart() {
+    public int getVibrationDuration() {
         return getInt(getResString(R.string.pref_graph_table_x_min_value), 20);
     }
 
@@ -851,7 +851,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isWrapped() {
+    public boolean isVibrateOnKeyPress() {
         return getBoolean(getResString(R.string.pref_undefined_number), true);
     }
 

@@ -60,7 +60,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public int getStart() {
+    public int getVibrationDuration() {
         return 0;
     }
 
@@ -389,7 +389,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isWrapped() {
+    public boolean isVibrateOnKeyPress() {
         return false;
     }
 

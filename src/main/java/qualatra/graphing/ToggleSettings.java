@@ -10,7 +10,7 @@ public interface ToggleSettings {
 
     boolean isTransparent();
 
-    boolean isWrapped();
+    boolean isVibrateOnKeyPress();
 
-    int getStart();
+    int getVibrationDuration();
 }

@@ -179,12 +179,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     private void vibrateKey() {
-        // Vibrates only when both settings and vibrator exist and isWrapped() is set. Failures
+        // Vibrates only when both settings and vibrator exist and isVibrateOnKeyPress() is set. Failures
         // from the vibrator service are swallowed so a key press never throws.
-        boolean v = settings != null && vibrator != null && settings.isWrapped();
+        boolean v = settings != null && vibrator != null && settings.isVibrateOnKeyPress();
         if (v) {
             try {
-                vibrator.vibrate(settings.getStart());
+                vibrator.vibrate(settings.getVibrationDuration());
             } catch (Exception ignore) {
             }
         }

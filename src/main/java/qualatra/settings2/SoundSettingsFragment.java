@@ -190,13 +190,13 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     }
 
     /**
-     * Vibrates for getStart() when isWrapped() is true, and plays getClickSound() when isCompact()
+     * Vibrates for getVibrationDuration() when isVibrateOnKeyPress() is true, and plays getClickSound() when isCompact()
      * is true.
      */
     private boolean playTestSound(Preference preference) {
         CalculatorSettings pref = new CalculatorSettings(requireContext());
-        if (pref.isWrapped()) {
-            vibrate(pref.getStart());
+        if (pref.isVibrateOnKeyPress()) {
+            vibrate(pref.getVibrationDuration());
         }
         if (pref.isCompact()) {
             playSound(pref.getClickSound());
