@@ -1269,10 +1269,10 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
 
-    public boolean isHideSeparator() {
+    public boolean isHideNavigationBar() {
         // This is the inverse of display_float, so a missing key gives false.
-        boolean group = getBoolean(getResString(R.string.pref_display_float), true);
-        return !group;
+        boolean showNavigationBar = getBoolean(getResString(R.string.pref_display_float), true);
+        return !showNavigationBar;
     }
 
     @Override
@@ -1310,7 +1310,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         return getBoolean(getResString(R.string.pref_key_display_extra), false);
     }
 
-    public boolean isAllowSpace() {
+    public boolean isHideStatusBar() {
         return !getBoolean(getResString(R.string.pref_enable_custom_font), false);
     }
 

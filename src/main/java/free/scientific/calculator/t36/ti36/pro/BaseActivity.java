@@ -258,12 +258,12 @@ public abstract class BaseActivity
         final View decorView = window.getDecorView();
         int n = decorView.getSystemUiVisibility();
         int n2 = 0;
-        if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
+        if (this.appSettings.isHideStatusBar() && this.isImmersiveAllowed()) {
             // 4 is SYSTEM_UI_FLAG_FULLSCREEN; n2 records that a flag was requested.
             n = this.bitwiseOr(n, 4);
             n2 = 1;
         }
-        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
+        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideNavigationBar()) && this.shouldHideNavBar()) {
             // 2 hides the navigation bar and 4096 makes immersive mode sticky, so a swipe reveals
             // the bar only briefly.
             n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
