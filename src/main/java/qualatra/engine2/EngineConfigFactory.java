@@ -39,7 +39,7 @@ public class EngineConfigFactory {
         config.setEngine(EvaluateConfig.Engine.SYMJA);
         config.setUseFrequencyColumn(settings.isVisible());
         config.setAutoDetectDms(settings.isSwapped());
-        config.setImplicitMultiplication(settings.isAxisVisible());
+        config.setImplicitMultiplication(settings.isImplicitMultiplication());
         config.setPercentType(settings.getPercentType());
         config.setExactExponentiation(true);
         config.setHighPrecision(settings.isHidden());

@@ -318,7 +318,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isAxisVisible() {
+    public boolean isImplicitMultiplication() {
         return getBoolean(getResString(R.string.pref_grid_label), false);
     }
 

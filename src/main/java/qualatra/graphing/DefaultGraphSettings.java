@@ -45,7 +45,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isAxisVisible() {
+    public boolean isImplicitMultiplication() {
         return false;
     }
 

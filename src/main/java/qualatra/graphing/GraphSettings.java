@@ -19,7 +19,7 @@ import qualatra.radix.NumberBase;
  * would split them into separate overloads or a conflict.
  */
 public interface GraphSettings extends Preferences, TextSettings, ToggleSettings, SettingsSource, CurveSettings, StateSource, ViewportSettings, DisplaySettings {
-    boolean isAxisVisible();
+    boolean isImplicitMultiplication();
 
     @Override
     boolean isVisible();
