@@ -58,7 +58,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
      * expression leaves the preview as it was.
      */
     private void dispatchEvaluation() {
-        if (this.presenter.getDocumentStore().isSupported()) {
+        if (this.presenter.getDocumentStore().isAutoEvaluate()) {
             // Source and target base are the same, so the preview is shown in the current base.
             this.presenter.evaluate(expression, base, base, new Calculation.ExecutionListener() {
                 @Override

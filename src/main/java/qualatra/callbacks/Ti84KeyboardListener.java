@@ -188,7 +188,7 @@ public abstract class Ti84KeyboardListener extends BaseCalculatorListener<Calcul
      * If any of these fails, nothing is evaluated.
      */
     private boolean canEvaluate() {
-        return presenter.getDocumentStore().isSupported()
+        return presenter.getDocumentStore().isAutoEvaluate()
                 && getDisplay().getScreen() == Screen.HOME
                 && displayState == EvalAction.NORMAL
                 && !expression.isEmpty()

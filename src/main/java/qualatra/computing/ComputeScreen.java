@@ -857,7 +857,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean canAutoCompute() {
         // Auto-compute runs only while editing a single-section, non-empty expression.
         // Multi-section input has to be stepped through explicitly.
-        return presenter.getDocumentStore().isSupported() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
+        return presenter.getDocumentStore().isAutoEvaluate() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class EngineConfigFactory {
                 ? CalculateType.SYMBOLIC
                 : CalculateType.NUMERIC);
         config.setComplexFormat(settings.getCalcMode());
-        config.setUseGxFunction(settings.isSupported());
+        config.setUseGxFunction(settings.isAutoEvaluate());
         config.setEngine(EvaluateConfig.Engine.SYMJA);
         config.setUseFrequencyColumn(settings.isVisible());
         config.setAutoDetectDms(settings.isSwapped());

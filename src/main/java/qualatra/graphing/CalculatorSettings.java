@@ -1115,7 +1115,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAutoEvaluate() {
         return getBoolean(getResString(R.string.pref_autoeval), true);
     }
 

@@ -384,7 +384,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAutoEvaluate() {
         return true;
     }
 

@@ -113,7 +113,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isVerbose();
 
-    boolean isSupported();
+    boolean isAutoEvaluate();
 
     // The display's number format (text.CsvFormat, copied by FormulaDisplayView) under its own names.
 

@@ -459,7 +459,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      */
     public final boolean canAutoEvaluate() {
         CalcBaseActions presenter = this.presenter;
-        return presenter.getDocumentStore().isSupported() &&
+        return presenter.getDocumentStore().isAutoEvaluate() &&
                 getDisplay().getState() == CalcType.HOME &&
                 displayState == EvalAction.NORMAL &&
                 !expression.isEmpty() &&
