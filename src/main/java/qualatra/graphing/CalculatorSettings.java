@@ -388,7 +388,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isDotted() {
+    public boolean isGridLabelsEnabled() {
         return getBoolean(getResString(R.string.pref_queue), true);
     }
 
@@ -493,7 +493,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isPolar() {
+    public boolean isAxisEnabled() {
         return getBoolean(getResString(R.string.key_polar_mode), true);
     }
 
@@ -531,7 +531,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isClipped() {
+    public boolean isGridEnabled() {
         return getBoolean(getResString(R.string.key_is_clipped), true);
     }
 
@@ -633,7 +633,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isIndependentZoom() {
         return getBoolean(getResString(R.string.key_graph_invert_label), true);
     }
 
@@ -1229,7 +1229,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
 
     @Override
-    public boolean isDrawable() {
+    public boolean isCartesianGrid() {
         String defaultVal = getResString(R.string.pref_graph_no_label);
         return getString(getResString(R.string.pref_graph_label), defaultVal).equals(defaultVal);
     }

@@ -123,7 +123,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isPolar() {
+    public boolean isAxisEnabled() {
         return false;
     }
 
@@ -394,7 +394,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isIndependentZoom() {
         return false;
     }
 
@@ -409,12 +409,12 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isClipped() {
+    public boolean isGridEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDrawable() {
+    public boolean isCartesianGrid() {
         return false;
     }
 
@@ -424,7 +424,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isDotted() {
+    public boolean isGridLabelsEnabled() {
         return false;
     }
 

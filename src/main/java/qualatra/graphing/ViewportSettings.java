@@ -5,15 +5,15 @@ import qualatra.graph6.GraphBounds;
 import qualatra.theme2.ColorPalette;
 
 public interface ViewportSettings {
-    boolean isDotted();
+    boolean isGridLabelsEnabled();
 
-    boolean isPolar();
+    boolean isAxisEnabled();
 
-    boolean isClipped();
+    boolean isGridEnabled();
 
-    boolean isDrawable();
+    boolean isCartesianGrid();
 
-    boolean isInverted();
+    boolean isIndependentZoom();
 
     /**
      * The default getter and the no-op setter belong together. An implementer that stores the

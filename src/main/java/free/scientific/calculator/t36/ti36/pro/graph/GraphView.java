@@ -449,13 +449,13 @@ public class GraphView extends View implements GraphHost
 	public void loadSettings(ViewportSettings settings) {
 		ListUtils.removeMatching(graphObjects, GraphView::isAxisObject);
 		boolean shouldSwap = false;
-		// Replaces any existing grid renderer with one chosen by isDrawable. Independent zoom can
+		// Replaces any existing grid renderer with one chosen by isCartesianGrid. Independent zoom can
 		// be enabled only in the Cartesian branch.
-		if (settings.isDrawable()) {
-			graphObjects.add(new CartesianGridRenderer(settings.isClipped(), settings.isPolar(), settings.isDotted()));
-			shouldSwap = settings.isInverted();
+		if (settings.isCartesianGrid()) {
+			graphObjects.add(new CartesianGridRenderer(settings.isGridEnabled(), settings.isAxisEnabled(), settings.isGridLabelsEnabled()));
+			shouldSwap = settings.isIndependentZoom();
 		} else {
-			graphObjects.add(new PolarGridRenderer(settings.isClipped(), settings.isPolar(), settings.isDotted()));
+			graphObjects.add(new PolarGridRenderer(settings.isGridEnabled(), settings.isAxisEnabled(), settings.isGridLabelsEnabled()));
 		}
 		// Must run before setWindow below, which picks its y handling from independentZoom.
 		setIndependentZoom(shouldSwap);
