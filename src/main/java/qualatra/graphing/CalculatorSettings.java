@@ -282,7 +282,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setGridEnabled(boolean enabled) {
+    public void setImplicitMultiplication(boolean enabled) {
         putBoolean(getResString(R.string.pref_grid_label), enabled);
     }
 

@@ -499,7 +499,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setGridEnabled(boolean show) {
+    public void setImplicitMultiplication(boolean enabled) {
     }
 
     @Override

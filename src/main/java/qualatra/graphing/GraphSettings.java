@@ -26,7 +26,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isRealOnly();
 
-    void setGridEnabled(boolean z);
+    void setImplicitMultiplication(boolean enabled);
 
     PercentType getPercentType();
 
