@@ -212,9 +212,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 6 key (KeypadController.clearAllMemory) is checked against the base as the other digits are. */
+    /** The keypad's 6 key (KeypadController.pressKey6) is checked against the base as the other digits are. */
     @Override
-    public boolean clearAllMemory() {
+    public boolean pressKey6() {
         return inputDigit6();
     }
 
@@ -238,9 +238,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 3 key (KeypadController.resetPanel) is checked against the base as the other digits are. */
+    /** The keypad's 3 key (KeypadController.pressKey3) is checked against the base as the other digits are. */
     @Override
-    public boolean resetPanel() {
+    public boolean pressKey3() {
         return inputDigit3();
     }
 
@@ -465,9 +465,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.DECIMAL);
     }
 
-    /** The DEC key (2131362511, KeypadController.insertConstantValue; ButtonLabelMapper's label, kept by handleButtonClick). */
+    /** The DEC key (2131362511, KeypadController.pressSquareKey; ButtonLabelMapper's label, kept by handleButtonClick). */
     @Override
-    public boolean insertConstantValue() {
+    public boolean pressSquareKey() {
         return switchToDecimal();
     }
 
@@ -534,9 +534,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's E key (2131361997, KeypadController.toggleUppercase). */
+    /** The keypad's E key (2131361997, KeypadController.pressCosKey). */
     @Override
-    public boolean toggleUppercase() {
+    public boolean pressCosKey() {
         return inputDigitE();
     }
 
@@ -550,9 +550,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 8 key (KeypadController.insertConstant) is checked against the base as the other digits are. */
+    /** The keypad's 8 key (KeypadController.pressKey8) is checked against the base as the other digits are. */
     @Override
-    public boolean insertConstant() {
+    public boolean pressKey8() {
         return inputDigit8();
     }
 
@@ -662,9 +662,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's D key (2131361906, KeypadController.storeToMemory). */
+    /** The keypad's D key (2131361906, KeypadController.pressSinKey). */
     @Override
-    public boolean storeToMemory() {
+    public boolean pressSinKey() {
         return inputDigitD();
     }
 
@@ -700,9 +700,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.HEXADECIMAL);
     }
 
-    /** The HEX key (2131361933, KeypadController.openParenthesis; ButtonLabelMapper's label, kept by handleButtonClick). */
+    /** The HEX key (2131361933, KeypadController.pressPowerKey; ButtonLabelMapper's label, kept by handleButtonClick). */
     @Override
-    public boolean openParenthesis() {
+    public boolean pressPowerKey() {
         return switchToHex();
     }
 
@@ -760,9 +760,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 2 key (KeypadController.resetGraph) is checked against the base as the other digits are. */
+    /** The keypad's 2 key (KeypadController.pressKey2) is checked against the base as the other digits are. */
     @Override
-    public boolean resetGraph() {
+    public boolean pressKey2() {
         return inputDigit2();
     }
 
@@ -772,9 +772,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         inputDigitA();
     }
 
-    /** The keypad's A key (2131362375, KeypadController.applyHistory). */
+    /** The keypad's A key (2131362375, KeypadController.pressNegativeKey). */
     @Override
-    public boolean applyHistory() {
+    public boolean pressNegativeKey() {
         onCancel();
         return false;
     }
@@ -854,9 +854,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 9 key (KeypadController.undoAction) is checked against the base as the other digits are. */
+    /** The keypad's 9 key (KeypadController.pressKey9) is checked against the base as the other digits are. */
     @Override
-    public boolean undoAction() {
+    public boolean pressKey9() {
         return inputDigit9();
     }
 
@@ -950,9 +950,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return inputDigitB();
     }
 
-    /** The keypad's B key (2131361999, KeypadController.enterStatistic). */
+    /** The keypad's B key (2131361999, KeypadController.pressExpKey). */
     @Override
-    public boolean enterStatistic() {
+    public boolean pressExpKey() {
         return inputDecimalAlt();
     }
 

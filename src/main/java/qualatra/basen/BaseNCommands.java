@@ -56,7 +56,7 @@ public interface BaseNCommands extends KeyboardHost {
     boolean setBitSize(BaseConverter.BitWidth bits);
 
     // The BIN and OCT keys of the base-N keypad (ScientificButtonPanel); DEC and HEX are
-    // BaseNCalculatorFragment.insertConstantValue and openParenthesis.
+    // BaseNCalculatorFragment.pressSquareKey and pressPowerKey.
     @Override
     default boolean pressN() {
         return switchToBinary();

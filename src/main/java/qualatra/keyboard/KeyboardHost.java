@@ -1070,8 +1070,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's (−) key (KeypadController.applyHistory): the negative sign, as the fx-570's. */
-    default boolean applyHistory() {
+    /** The fx-580's (−) key (KeypadController.pressNegativeKey): the negative sign, as the fx-570's. */
+    default boolean pressNegativeKey() {
         return insertNegativeSign();
     }
 
@@ -1112,8 +1112,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearAll();
     }
 
-    /** The 6 key (KeypadController.clearAllMemory): types 6; the base-N screen checks it against its base. */
-    default boolean clearAllMemory() {
+    /** The 6 key (KeypadController.pressKey6): types 6; the base-N screen checks it against its base. */
+    default boolean pressKey6() {
         return insertDigit6();
     }
 
@@ -1265,8 +1265,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's Ans key (KeypadController.enterDigit): Ans, as the fx-570's. */
-    default boolean enterDigit() {
+    /** The fx-580's Ans key (KeypadController.pressAnsKey): Ans, as the fx-570's. */
+    default boolean pressAnsKey() {
         return insertAnswer();
     }
 
@@ -1274,8 +1274,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The EE key (KeypadController.enterStatistic): × 10^□; the base-N screen's B key. */
-    default boolean enterStatistic() {
+    /** The EE key (KeypadController.pressExpKey): × 10^□; the base-N screen's B key. */
+    default boolean pressExpKey() {
         return insertScientificE();
     }
 
@@ -1416,13 +1416,13 @@ public interface KeyboardHost extends KeyboardControls {
         return insertConjugate();
     }
 
-    /** The 8 key (KeypadController.insertConstant): types 8; the base-N screen checks it against its base. */
-    default boolean insertConstant() {
+    /** The 8 key (KeypadController.pressKey8): types 8; the base-N screen checks it against its base. */
+    default boolean pressKey8() {
         return insertDigit8();
     }
 
-    /** The x² key (KeypadController.insertConstantValue); the base-N screen's DEC key. */
-    default boolean insertConstantValue() {
+    /** The x² key (KeypadController.pressSquareKey); the base-N screen's DEC key. */
+    default boolean pressSquareKey() {
         return insertDigit2Block();
     }
 
@@ -2075,8 +2075,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The ^ key (KeypadController.openParenthesis); the base-N screen's HEX key. */
-    default boolean openParenthesis() {
+    /** The ^ key (KeypadController.pressPowerKey); the base-N screen's HEX key. */
+    default boolean pressPowerKey() {
         return insertPowerOperator();
     }
 
@@ -2225,8 +2225,8 @@ public interface KeyboardHost extends KeyboardControls {
         return resetInput();
     }
 
-    /** The 2 key (KeypadController.resetGraph): types 2; the base-N screen checks it against its base. */
-    default boolean resetGraph() {
+    /** The 2 key (KeypadController.pressKey2): types 2; the base-N screen checks it against its base. */
+    default boolean pressKey2() {
         return insertDigit2();
     }
 
@@ -2234,8 +2234,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearMemory();
     }
 
-    /** The 3 key (KeypadController.resetPanel): types 3; the base-N screen checks it against its base. */
-    default boolean resetPanel() {
+    /** The 3 key (KeypadController.pressKey3): types 3; the base-N screen checks it against its base. */
+    default boolean pressKey3() {
         return insertDigit3();
     }
 
@@ -2418,8 +2418,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The sin key (KeypadController.storeToMemory): types sin; the base-N screen's D key. */
-    default boolean storeToMemory() {
+    /** The sin key (KeypadController.pressSinKey): types sin; the base-N screen's D key. */
+    default boolean pressSinKey() {
         return insertSin();
     }
 
@@ -2481,13 +2481,13 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The cos key (KeypadController.toggleUppercase): types cos; the base-N screen's E key. */
-    default boolean toggleUppercase() {
+    /** The cos key (KeypadController.pressCosKey): types cos; the base-N screen's E key. */
+    default boolean pressCosKey() {
         return insertCos();
     }
 
-    /** The 9 key (KeypadController.undoAction): types 9; the base-N screen checks it against its base. */
-    default boolean undoAction() {
+    /** The 9 key (KeypadController.pressKey9): types 9; the base-N screen checks it against its base. */
+    default boolean pressKey9() {
         return insertDigit9();
     }
 

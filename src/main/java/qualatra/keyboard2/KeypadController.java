@@ -163,8 +163,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the EE (×10^x) key (its legend names the action). */
-	private static Boolean enterStatistic(KeyboardHost host, View view) {
-		return host.enterStatistic();
+	private static Boolean pressExpKey(KeyboardHost host, View view) {
+		return host.pressExpKey();
 	}
 
 	private static Boolean toggleMode(KeyboardHost host, View view) {
@@ -214,8 +214,8 @@ public class KeypadController extends BaseBinder {
 		return host.checkPermission();
 	}
 
-	private static Boolean applyHistory(KeyboardHost host, View view) {
-		host.applyHistory();
+	private static Boolean pressNegativeKey(KeyboardHost host, View view) {
+		host.pressNegativeKey();
 		return false;
 	}
 
@@ -308,8 +308,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131363092, the 9 key (the TI keymaps type 9 on it). */
-	private static Boolean undoAction(KeyboardHost host, View view) {
-		host.undoAction();
+	private static Boolean pressKey9(KeyboardHost host, View view) {
+		host.pressKey9();
 		return false;
 	}
 
@@ -334,8 +334,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131362786, the 8 key (the TI keymaps type 8 on it). */
-	private static Boolean insertConstant(KeyboardHost host, View view) {
-		host.insertConstant();
+	private static Boolean pressKey8(KeyboardHost host, View view) {
+		host.pressKey8();
 		return false;
 	}
 
@@ -394,7 +394,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindFunctionKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleUppercase(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressCosKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> closeSecondary(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> recordValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> recordValueAlt(host, view)));
@@ -448,7 +448,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindStatisticsKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterStatistic(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressExpKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
 		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> checkPermission(host, view)));
@@ -502,8 +502,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131361933, the ^ key (the TI keymaps raise to a power on it). */
-	private static Boolean openParenthesis(KeyboardHost host, View view) {
-		return host.openParenthesis();
+	private static Boolean pressPowerKey(KeyboardHost host, View view) {
+		return host.pressPowerKey();
 	}
 
 	/** NORMAL command of the DRG key (its legend names the action). */
@@ -519,7 +519,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindDisplayTextKey(View view1) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstant(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey8(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
 		final MultiButtonView buttonE = view1.findViewById(2131362786);
 		if (buttonE != null) {
@@ -711,8 +711,8 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
-	private static Boolean enterDigit(KeyboardHost host, View view) {
-		host.enterDigit();
+	private static Boolean pressAnsKey(KeyboardHost host, View view) {
+		host.pressAnsKey();
 		return false;
 	}
 
@@ -738,8 +738,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the sin key (its legend names the action). */
-	private static Boolean storeToMemory(KeyboardHost host, View view) {
-		host.storeToMemory();
+	private static Boolean pressSinKey(KeyboardHost host, View view) {
+		host.pressSinKey();
 		return false;
 	}
 
@@ -813,8 +813,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131362376, the 6 key (legend "6"). */
-	private static Boolean clearAllMemory(KeyboardHost host, View view) {
-		host.clearAllMemory();
+	private static Boolean pressKey6(KeyboardHost host, View view) {
+		host.pressKey6();
 		return false;
 	}
 
@@ -968,7 +968,7 @@ public class KeypadController extends BaseBinder {
 	private void bindOperatorKeys(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131363092);
 		if (button != null) {
-			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> undoAction(host, view)),
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey9(host, view)),
 					new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> repeatAction(host, view)),
 					new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> selectOperator(host, view)));
 			refreshLabel(button);
@@ -987,8 +987,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131362511, the x² key (the TI keymaps square on it). */
-	private static Boolean insertConstantValue(KeyboardHost host, View view) {
-		return host.insertConstantValue();
+	private static Boolean pressSquareKey(KeyboardHost host, View view) {
+		return host.pressSquareKey();
 	}
 
 	/** NORMAL command of key 2131362172 (BaseCalculatorListener.onClick: backspaceOrRecall). */
@@ -1060,8 +1060,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the cos key (its legend names the action). */
-	private static Boolean toggleUppercase(KeyboardHost host, View view) {
-		host.toggleUppercase();
+	private static Boolean pressCosKey(KeyboardHost host, View view) {
+		host.pressCosKey();
 		return false;
 	}
 
@@ -1168,7 +1168,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindStoreKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> storeToMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSinKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> recallFromMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> addToMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> addToMemoryAlt(host, view)));
@@ -1189,14 +1189,14 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the 3 key (its legend names the action). */
-	private static Boolean resetPanel(KeyboardHost host, View view) {
-		host.resetPanel();
+	private static Boolean pressKey3(KeyboardHost host, View view) {
+		host.pressKey3();
 		return false;
 	}
 
 	private void bindClearKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearAllMemory(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey6(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> flushBuffer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> endEdit(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362376);
@@ -1260,8 +1260,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the 2 key (its legend names the action). */
-	private static Boolean resetGraph(KeyboardHost host, View view) {
-		host.resetGraph();
+	private static Boolean pressKey2(KeyboardHost host, View view) {
+		host.pressKey2();
 		return false;
 	}
 
@@ -1319,7 +1319,7 @@ public class KeypadController extends BaseBinder {
 	 */
 	public void bindPanelKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetPanel(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey3(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openPanelMenu(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362830);
 		if (button != null) {
@@ -1334,7 +1334,7 @@ public class KeypadController extends BaseBinder {
 	 */
 	public void bindGraphKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetGraph(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey2(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openGraphMenu(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131363059);
 		if (button != null) {
@@ -1348,7 +1348,7 @@ public class KeypadController extends BaseBinder {
 		// bound.
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterDigit(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressAnsKey(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> switchDigitMode(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
@@ -1686,7 +1686,7 @@ public class KeypadController extends BaseBinder {
 	public void bindHexKeys(MultiButtonView parentView) {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> applyHistory(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressNegativeKey(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetInput(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> storeValue(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> storeValueAlt(host, view)));
@@ -1719,7 +1719,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindParenthesisKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> openParenthesis(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressPowerKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleAudio(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131361933);
 		if (button != null) {
@@ -1763,7 +1763,7 @@ public class KeypadController extends BaseBinder {
 
 	public void bindConstantKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertConstantValue(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSquareKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> hideSecondary(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362511);
 		if (button != null) {
