@@ -716,9 +716,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 5 key (KeypadController.expandPanel) is checked against the base as the other digits are. */
+    /** The keypad's 5 key (KeypadController.pressKey5) is checked against the base as the other digits are. */
     @Override
-    public boolean expandPanel() {
+    public boolean pressKey5() {
         return inputDigit5();
     }
 

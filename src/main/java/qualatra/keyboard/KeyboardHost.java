@@ -1289,8 +1289,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The 5 key (KeypadController.expandPanel): types 5; the base-N screen checks it against its base. */
-    default boolean expandPanel() {
+    /** The 5 key (KeypadController.pressKey5): types 5; the base-N screen checks it against its base. */
+    default boolean pressKey5() {
         return insertDigit5();
     }
 
@@ -2323,7 +2323,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The fx-580's log key 2131362546: types log, as the fx-570's log key does. */
-    default boolean showEditor() {
+    default boolean pressLogKey() {
         return insertLog10();
     }
 
@@ -2463,8 +2463,8 @@ public interface KeyboardHost extends KeyboardControls {
         return insertBracket();
     }
 
-    /** The fx-580's tan key (KeypadController.toggleFormat): tan, as the fx-570's. */
-    default boolean toggleFormat() {
+    /** The fx-580's tan key (KeypadController.pressTanKey): tan, as the fx-570's. */
+    default boolean pressTanKey() {
         return insertTan();
     }
 
@@ -2751,7 +2751,7 @@ public interface KeyboardHost extends KeyboardControls {
      * The natural keypad's command on key 2131362602, whose legend is "tan" on every keypad:
      * inserts tan.
      */
-    default boolean isTextVisible(View a) {
+    default boolean pressTanKey(View a) {
         return insertTan();
     }
 

@@ -618,8 +618,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key 2131362078, the 5 key (between 4 and 6; the TI keymaps label it L5 and U). */
-	private static Boolean expandPanel(KeyboardHost host, View view) {
-		host.expandPanel();
+	private static Boolean pressKey5(KeyboardHost host, View view) {
+		host.pressKey5();
 		return false;
 	}
 
@@ -655,7 +655,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindConvertKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> expandPanel(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey5(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> convertValue(host, view)));
 		final MultiButtonView button = parentView.findViewById(2131362078);
 		if (button != null) {
@@ -1065,13 +1065,13 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private static Boolean showEditor(KeyboardHost host, View view) {
-		host.showEditor();
+	private static Boolean pressLogKey(KeyboardHost host, View view) {
+		host.pressLogKey();
 		return false;
 	}
 
-	private static Boolean toggleFormat(KeyboardHost host, View view) {
-		host.toggleFormat();
+	private static Boolean pressTanKey(KeyboardHost host, View view) {
+		host.pressTanKey();
 		return false;
 	}
 
@@ -1302,7 +1302,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindFormatKeys(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleFormat(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressTanKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showHint(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> cancelSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> cancelSessionAlt(host, view)));
@@ -1675,7 +1675,7 @@ public class KeypadController extends BaseBinder {
 	public void bindNegateKeys(MultiButtonView parentView) {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showEditor(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressLogKey(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showResult(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> dismissResult(host, view)));
 			parentView.setCommands(commands);

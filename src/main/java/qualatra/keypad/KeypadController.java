@@ -49,7 +49,7 @@ public class KeypadController extends BaseKeypadController {
     public void bindFormatKeys(MultiButtonView _button) {
         if (_button != null) {
             ArrayList<ButtonDescriptor> descriptors = new ArrayList<>();
-            descriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, this::isTextVisible));
+            descriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, this::pressTanKey));
             _button.setCommands(descriptors);
             refreshLabel(_button);
         }
@@ -235,8 +235,8 @@ public class KeypadController extends BaseKeypadController {
      * call, act on it, and return a Boolean. Action handlers return a fixed false, and the is*
      * handlers pass the model's result through.
      */
-    private Boolean isTextVisible(KeyboardHost _lifecycle, View _view) {
-        return resolveModel(_lifecycle).isTextVisible(_view);
+    private Boolean pressTanKey(KeyboardHost _lifecycle, View _view) {
+        return resolveModel(_lifecycle).pressTanKey(_view);
     }
 
     /** NORMAL command of key 2131363074, the Ans key (its label; the TI keymaps put Ans on their (−) key with it). */
@@ -404,7 +404,7 @@ public class KeypadController extends BaseKeypadController {
     }
 
     private Boolean handleFormatToggle(KeyboardHost _lifecycle, View _view) {
-        resolveModel(_lifecycle).toggleFormat();
+        resolveModel(_lifecycle).pressTanKey();
         return false;
     }
 
