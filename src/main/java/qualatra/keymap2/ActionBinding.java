@@ -67,7 +67,7 @@ public class ActionBinding {
     /**
      * The keyboard is read from the model on every call and not kept from construction.
      */
-    public KeyboardHost getDocument() {
+    public KeyboardHost getKeyboard() {
         return model.getKeyboard();
     }
 

@@ -50,7 +50,7 @@ public class FilteredViewAction extends Command {
 
     @Override
     public void setBinding(ActionBinding binding) {
-        KeyboardHost document = binding.getDocument();
+        KeyboardHost document = binding.getKeyboard();
         View view = binding.getView();
         // Nothing is registered unless the document is a BaseNCalculatorFragment and the binding
         // has a view.

@@ -59,7 +59,7 @@ protected BufferedWriter writer;
 
     @Override
     public void setBinding(ActionBinding binding) {
-        KeyboardHost document = binding.getDocument();
+        KeyboardHost document = binding.getKeyboard();
         View view = binding.getView();
         // If either the document or the view is missing, nothing is registered.
         if (document == null || view == null) {

@@ -54,7 +54,7 @@ public class TypedViewAction extends Command {
 
     @Override
     public void setBinding(ActionBinding binding) {
-        KeyboardHost document = binding.getDocument();
+        KeyboardHost document = binding.getKeyboard();
         View view = binding.getView();
         // Documents that are not ViewCallbacks, or a null view, leave the command unregistered.
         if (document instanceof ViewCallbacks && view != null) {
