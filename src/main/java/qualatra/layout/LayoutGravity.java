@@ -12,24 +12,24 @@ public class LayoutGravity {
     public static final int AXIS_PULL_AFTER = 4;
     public static final int AXIS_PULL_BEFORE = 2;
     public static final int AXIS_SPECIFIED = 1;
-    public static final int BOTTOM_END = 80;
-    public static final int BOTTOM_START = 48;
+    public static final int BOTTOM = 80;
+    public static final int TOP = 48;
     public static final int CENTER_BOTH = 17;
     public static final int CENTER_VERTICAL = 16;
-    public static final int CLIP_FLAG = 128;
+    public static final int CLIP_VERTICAL = 128;
     public static final int CLIP_HORIZONTAL_FLAG = 8;
-    public static final int END_CENTER_FLAGS = 8388613;
+    public static final int END = 8388613;
     public static final int FILL_ALL = 119;
     public static final int FILL_HORIZONTAL_MASK = 7;
     public static final int FILL_MASK = 7;
     public static final int FILL_VERTICAL_MASK = 112;
-    public static final int HORIZONTAL_AXIS_MASK = 3;
-    public static final int LEFT_ALIGNED = 1;
+    public static final int LEFT = 3;
+    public static final int LAYOUT_DIRECTION_RTL = 1;
     public static final int NONE = 0;
     public static final int RELATIVE_START_FLAG = 8388608;
-    public static final int RIGHT_MARGIN = 5;
-    public static final int START_CENTER_FLAGS = 8388611;
-    public static final int START_END_FLAGS = 8388615;
+    public static final int RIGHT = 5;
+    public static final int START = 8388611;
+    public static final int RELATIVE_HORIZONTAL_GRAVITY_MASK = 8388615;
     public static final int START_NONE = 0;
     public static final int TOP_START = 4;
     public static final int VERTICAL_MASK = 112;
@@ -83,7 +83,7 @@ public class LayoutGravity {
             case 32:
                 outRect.top = container.top + yAdj;
                 outRect.bottom = outRect.top + h;
-                if ((gravity & CLIP_FLAG) == CLIP_FLAG && outRect.bottom > container.bottom) {
+                if ((gravity & CLIP_VERTICAL) == CLIP_VERTICAL && outRect.bottom > container.bottom) {
                     outRect.bottom = container.bottom;
                     return;
                 }
@@ -91,7 +91,7 @@ public class LayoutGravity {
             case 64:
                 outRect.bottom = container.bottom - yAdj;
                 outRect.top = outRect.bottom - h;
-                if ((gravity & CLIP_FLAG) == CLIP_FLAG && outRect.top < container.top) {
+                if ((gravity & CLIP_VERTICAL) == CLIP_VERTICAL && outRect.top < container.top) {
                     outRect.top = container.top;
                     return;
                 }
@@ -105,7 +105,7 @@ public class LayoutGravity {
             default:
                 outRect.top = container.top + ((((container.bottom - container.top) - h) / 2) + yAdj);
                 outRect.bottom = outRect.top + h;
-                if ((gravity & CLIP_FLAG) == CLIP_FLAG) {
+                if ((gravity & CLIP_VERTICAL) == CLIP_VERTICAL) {
                     if (outRect.top < container.top) {
                         outRect.top = container.top;
                     }
@@ -140,19 +140,19 @@ public class LayoutGravity {
         if ((RELATIVE_START_FLAG & gravity) > 0) {
             // This is tested before the end case, so a value holding bits 1, 2 and 4 counts as
             // start.
-            if ((START_CENTER_FLAGS & gravity) == START_CENTER_FLAGS) {
+            if ((START & gravity) == START) {
                 gravity &= -8388612;
-                if (layoutDirection == LEFT_ALIGNED) {
-                    gravity |= RIGHT_MARGIN;
+                if (layoutDirection == LAYOUT_DIRECTION_RTL) {
+                    gravity |= RIGHT;
                 } else {
-                    gravity |= HORIZONTAL_AXIS_MASK;
+                    gravity |= LEFT;
                 }
-            } else if ((END_CENTER_FLAGS & gravity) == END_CENTER_FLAGS) {
+            } else if ((END & gravity) == END) {
                 gravity &= -8388614;
-                if (layoutDirection == LEFT_ALIGNED) {
-                    gravity |= HORIZONTAL_AXIS_MASK;
+                if (layoutDirection == LAYOUT_DIRECTION_RTL) {
+                    gravity |= LEFT;
                 } else {
-                    gravity |= RIGHT_MARGIN;
+                    gravity |= RIGHT;
                 }
             }
             gravity &= -8388609;
@@ -163,7 +163,7 @@ public class LayoutGravity {
     public static boolean hasHorizontalGravity(int gravity) {
         // Negative values always give false, including the -1 default in
         // ParamsHolder.LayoutParams.
-        return gravity > 0 && (gravity & START_END_FLAGS) != 0;
+        return gravity > 0 && (gravity & RELATIVE_HORIZONTAL_GRAVITY_MASK) != 0;
     }
 
     public static boolean hasVerticalGravity(int gravity) {
