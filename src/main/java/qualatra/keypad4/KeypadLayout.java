@@ -1,5 +1,7 @@
 package qualatra.keypad4;
 
+import android.view.KeyEvent;
+
 import qualatra.callbacks.ViewCallbacks;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.keyboard.KeyboardHost;
@@ -71,56 +73,56 @@ public class KeypadLayout extends MathKeyHandler {
 
     /**
      * Each command has an id, a label, an action and one or more key presses. A key code may
-     * repeat only with a different modifier set: 47 is sqrt plain, Sin with alt and ArcSin with
-     * alt+ctrl. 31 and 48 follow the same plain, alt and alt+ctrl pattern. 40 is Ln plain, Log
-     * with shift and Log(a,b) with ctrl. 10 is ^3 with shift and ³√ with alt. Reusing a code with
+     * repeat only with a different modifier set: S is sqrt plain, Sin with alt and ArcSin with
+     * alt+ctrl. C and T follow the same plain, alt and alt+ctrl pattern. L is Ln plain, Log
+     * with shift and Log(a,b) with ctrl. 3 is ^3 with shift and ³√ with alt. Reusing a code with
      * the same modifiers would bind two commands to one press.
      */
     private void registerCommands() {
-        // Enter is also tied to a view id and answers two key codes, 66 and 160.
-        addCommand(TypedViewAction.create("enter", "Enter", vc -> onEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(66), KeyPress.of(160)));
+        // Enter is also tied to a view id and answers two key codes, ENTER and NUMPAD_ENTER.
+        addCommand(TypedViewAction.create("enter", "Enter", vc -> onEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
         // MatchingViewAction commands act on the KeyboardHost. TypedViewAction commands act on
         // ViewCallbacks.
-        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> graphCurrentInput(kh)).withKeyPress(KeyPress.of(35)));
-        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> insertGreater(vc)).withKeyPress(KeyPress.withShift(56)));
-        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> insertLess(vc)).withKeyPress(KeyPress.withShift(55)));
-        // Registered with and without shift, so both presses of 71 open a list. Code 72 for
-        // closing and 74 for the colon do the same.
-        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> insertOpenList(kh)).withTwoKeyPresses(KeyPress.withShift(71), KeyPress.of(71)));
-        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> insertCloseList(kh)).withTwoKeyPresses(KeyPress.of(72), KeyPress.withShift(72)));
-        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> insertImaginaryUnit(vc)).withKeyPress(KeyPress.of(37)));
-        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> insertPi(vc)).withKeyPress(KeyPress.of(44)));
-        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> insertFactorial(vc)).withKeyPress(KeyPress.withShift(8)));
-        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> insertSin(vc)).withKeyPress(KeyPress.withAlt(47)));
-        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> insertCos(vc)).withKeyPress(KeyPress.withAlt(31)));
-        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> insertTan(vc)).withKeyPress(KeyPress.withAlt(48)));
-        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> insertArcSin(vc)).withKeyPress(KeyPress.withAltCtrl(47)));
-        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> insertArcCos(vc)).withKeyPress(KeyPress.withAltCtrl(31)));
-        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> insertArcTan(vc)).withKeyPress(KeyPress.withAltCtrl(48)));
-        addCommand(TypedViewAction.create("square", "^2", vc -> insertSquare(vc)).withKeyPress(KeyPress.withShift(9)));
-        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> insertSqrt(vc)).withKeyPress(KeyPress.of(47)));
-        addCommand(TypedViewAction.create("cubic", "^3", vc -> insertCube(vc)).withKeyPress(KeyPress.withShift(10)));
-        addCommand(TypedViewAction.create("cbrt", "³√", vc -> insertCubeRoot(vc)).withKeyPress(KeyPress.withAlt(10)));
-        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> insertNthRoot(vc)).withKeyPress(KeyPress.of(46)));
-        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> insertLn(vc)).withKeyPress(KeyPress.of(40)));
-        addCommand(TypedViewAction.create("log10_func", "Log", vc -> insertLog10(vc)).withKeyPress(KeyPress.withShift(40)));
-        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> insertLogBase(vc)).withKeyPress(KeyPress.withCtrl(40)));
-        addCommand(TypedViewAction.create("a_var", "a variable", vc -> insertVariableA(vc)).withKeyPress(KeyPress.of(29)));
-        addCommand(TypedViewAction.create("b_var", "b variable", vc -> insertVariableB(vc)).withKeyPress(KeyPress.of(30)));
-        addCommand(TypedViewAction.create("c_var", "c variable", vc -> insertVariableC(vc)).withKeyPress(KeyPress.of(31)));
-        addCommand(TypedViewAction.create("d_var", "d variable", vc -> insertVariableD(vc)).withKeyPress(KeyPress.of(32)));
-        addCommand(TypedViewAction.create("e_var", "e variable", vc -> insertVariableE(vc)).withKeyPress(KeyPress.of(33)));
-        addCommand(TypedViewAction.create("f_var", "f variable", vc -> insertVariableF(vc)).withKeyPress(KeyPress.of(34)));
-        addCommand(TypedViewAction.create("m_var", "m variable", vc -> insertVariableM(vc)).withKeyPress(KeyPress.of(41)));
-        addCommand(TypedViewAction.create("x_var", "x variable", vc -> insertVariableX(vc)).withKeyPress(KeyPress.of(52)));
+        addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> graphCurrentInput(kh)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_G)));
+        addCommand(TypedViewAction.create("greater_op", "> (Greater than)", vc -> insertGreater(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_PERIOD)));
+        addCommand(TypedViewAction.create("less_op", "< (Less than)", vc -> insertLess(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_COMMA)));
+        // Registered with and without shift, so both presses of [ open a list. ] for
+        // closing and ; for the colon do the same.
+        addCommand(MatchingViewAction.create("open_list", "{ (Open list)", kh -> insertOpenList(kh)).withTwoKeyPresses(KeyPress.withShift(KeyEvent.KEYCODE_LEFT_BRACKET), KeyPress.of(KeyEvent.KEYCODE_LEFT_BRACKET)));
+        addCommand(MatchingViewAction.create("close_list", "} (Close list)", kh -> insertCloseList(kh)).withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_RIGHT_BRACKET), KeyPress.withShift(KeyEvent.KEYCODE_RIGHT_BRACKET)));
+        addCommand(TypedViewAction.create("i_const", "i (Imaginary)", vc -> insertImaginaryUnit(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_I)));
+        addCommand(TypedViewAction.create("pi_const", "π (Pi)", vc -> insertPi(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_P)));
+        addCommand(TypedViewAction.create("factorial", "! (Factorial)", vc -> insertFactorial(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_1)));
+        addCommand(TypedViewAction.create("sin_func", "Sin", vc -> insertSin(vc)).withKeyPress(KeyPress.withAlt(KeyEvent.KEYCODE_S)));
+        addCommand(TypedViewAction.create("cos_func", "Cos", vc -> insertCos(vc)).withKeyPress(KeyPress.withAlt(KeyEvent.KEYCODE_C)));
+        addCommand(TypedViewAction.create("tan_func", "Tan", vc -> insertTan(vc)).withKeyPress(KeyPress.withAlt(KeyEvent.KEYCODE_T)));
+        addCommand(TypedViewAction.create("arcsin_func", "ArcSin", vc -> insertArcSin(vc)).withKeyPress(KeyPress.withAltCtrl(KeyEvent.KEYCODE_S)));
+        addCommand(TypedViewAction.create("arccos_func", "ArcCos", vc -> insertArcCos(vc)).withKeyPress(KeyPress.withAltCtrl(KeyEvent.KEYCODE_C)));
+        addCommand(TypedViewAction.create("arctan_func", "ArcTan", vc -> insertArcTan(vc)).withKeyPress(KeyPress.withAltCtrl(KeyEvent.KEYCODE_T)));
+        addCommand(TypedViewAction.create("square", "^2", vc -> insertSquare(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_2)));
+        addCommand(TypedViewAction.create("sqrt", "√ Sqrt", vc -> insertSqrt(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_S)));
+        addCommand(TypedViewAction.create("cubic", "^3", vc -> insertCube(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_3)));
+        addCommand(TypedViewAction.create("cbrt", "³√", vc -> insertCubeRoot(vc)).withKeyPress(KeyPress.withAlt(KeyEvent.KEYCODE_3)));
+        addCommand(TypedViewAction.create("nthroot", "ᵃ√", vc -> insertNthRoot(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_R)));
+        addCommand(TypedViewAction.create("ln_func", "Ln", vc -> insertLn(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_L)));
+        addCommand(TypedViewAction.create("log10_func", "Log", vc -> insertLog10(vc)).withKeyPress(KeyPress.withShift(KeyEvent.KEYCODE_L)));
+        addCommand(TypedViewAction.create("logbase_func", "Log(a,b)", vc -> insertLogBase(vc)).withKeyPress(KeyPress.withCtrl(KeyEvent.KEYCODE_L)));
+        addCommand(TypedViewAction.create("a_var", "a variable", vc -> insertVariableA(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_A)));
+        addCommand(TypedViewAction.create("b_var", "b variable", vc -> insertVariableB(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_B)));
+        addCommand(TypedViewAction.create("c_var", "c variable", vc -> insertVariableC(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_C)));
+        addCommand(TypedViewAction.create("d_var", "d variable", vc -> insertVariableD(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_D)));
+        addCommand(TypedViewAction.create("e_var", "e variable", vc -> insertVariableE(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_E)));
+        addCommand(TypedViewAction.create("f_var", "f variable", vc -> insertVariableF(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_F)));
+        addCommand(TypedViewAction.create("m_var", "m variable", vc -> insertVariableM(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_M)));
+        addCommand(TypedViewAction.create("x_var", "x variable", vc -> insertVariableX(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_X)));
         // The variables y, t and n have helpers declared near the top of the class, apart from the
         // other variable helpers.
-        addCommand(TypedViewAction.create("y_var", "y variable", vc -> insertVariableY(vc)).withKeyPress(KeyPress.of(53)));
-        addCommand(TypedViewAction.create("t_var", "t variable", vc -> insertVariableT(vc)).withKeyPress(KeyPress.of(48)));
+        addCommand(TypedViewAction.create("y_var", "y variable", vc -> insertVariableY(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_Y)));
+        addCommand(TypedViewAction.create("t_var", "t variable", vc -> insertVariableT(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_T)));
         // Unlike the other variables, n goes through insertSymbol with a shared symbol instead of
         // a dedicated callback.
-        addCommand(TypedViewAction.create("n_var", "n variable", vc -> insertVariableN(vc)).withKeyPress(KeyPress.of(42)));
-        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> insertColon(kh)).withTwoKeyPresses(KeyPress.of(74), KeyPress.withShift(74)));
+        addCommand(TypedViewAction.create("n_var", "n variable", vc -> insertVariableN(vc)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_N)));
+        addCommand(MatchingViewAction.create("colon", ": (Colon)", kh -> insertColon(kh)).withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_SEMICOLON), KeyPress.withShift(KeyEvent.KEYCODE_SEMICOLON)));
     }
 
     // Actions on the keyboard host
