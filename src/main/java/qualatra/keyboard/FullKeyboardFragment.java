@@ -145,7 +145,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      * Sets the flag on any load completion, whatever the sample id or status. From then on
      * playKeySound may play the current soundId.
      */
-    private void onSoundLoaded(SoundPool soundPool, int i, int i1) {
+    private void onSoundLoaded(SoundPool soundPool, int sampleId, int status) {
         soundLoaded = true;
     }
 
@@ -217,12 +217,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     /**
-     * b becomes EXTRA_ACTIVE, read in onViewCreated. f is stored under the default-mode key.
+     * active becomes EXTRA_ACTIVE, read in onViewCreated. defaultMode is stored under the default-mode key.
      */
-    public static FullKeyboardFragment newInstance(boolean b, String f) {
+    public static FullKeyboardFragment newInstance(boolean active, String defaultMode) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean(EXTRA_ACTIVE, b);
-        bundle.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", f);
+        bundle.putBoolean(EXTRA_ACTIVE, active);
+        bundle.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", defaultMode);
 
         FullKeyboardFragment fragment = new FullKeyboardFragment();
         fragment.setArguments(bundle);
