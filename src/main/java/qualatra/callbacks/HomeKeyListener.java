@@ -228,7 +228,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         }
         // Modes are reset unless the handler consumed the press or alpha lock is on with the
         // toolbar in ALPHA, so a locked alpha state survives long presses.
-        if (!handler.handle(this, view) && !(lockAlphaFlag.get() && getToolbarState().equals(ButtonMode.ALPHA))) {
+        if (!handler.handle(this, view) && !(lockAlphaFlag.get() && getButtonMode().equals(ButtonMode.ALPHA))) {
             resetModes();
         }
         reset();
@@ -336,7 +336,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
             if (!((MultiButtonView) view).isEnabled(this)) {
                 // A button not enabled for this listener resets the modes, except while alpha lock
                 // holds the toolbar in ALPHA.
-                if (!(lockAlphaFlag.get() && getToolbarState().equals(ButtonMode.ALPHA))) {
+                if (!(lockAlphaFlag.get() && getButtonMode().equals(ButtonMode.ALPHA))) {
                     resetModes();
                 }
             }

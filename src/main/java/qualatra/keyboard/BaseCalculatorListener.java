@@ -1380,7 +1380,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public ButtonMode getToolbarState() {
+    public ButtonMode getButtonMode() {
         return buttonMode;
     }
 
@@ -1454,7 +1454,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public Result getSettingsState() {
+    public Result getLastResult() {
         return lastResult;
     }
 

@@ -673,7 +673,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
 
             @Override
             public Result getResult() {
-                return host.getSettingsState();
+                return host.getLastResult();
             }
 
             /** Inserts the tokens at the cursor (the clipboard's paste). */

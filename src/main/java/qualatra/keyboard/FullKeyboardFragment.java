@@ -451,7 +451,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void attachPresenter(KeyboardHost presenter) {
         this.presenter = presenter;
         if (this.presenter != null && listener != null) {
-            this.notifyKeys(presenter.getToolbarState());
+            this.notifyKeys(presenter.getButtonMode());
 
             presenter.setListener(listener);
 

@@ -56,7 +56,7 @@ public interface KeyboardHost extends KeyboardControls {
      * Key commands in this package are registered per ButtonMode; this reports the host's current
      * mode.
      */
-    ButtonMode getToolbarState();
+    ButtonMode getButtonMode();
 
     default void moveCursorUp() {
     }
@@ -618,11 +618,11 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Copy: the shown result (getSettingsState) goes to the clipboard with its LaTeX text, as the
+     * Copy: the shown result (getLastResult) goes to the clipboard with its LaTeX text, as the
      * display's and the history's copy actions store an expression.
      */
     default void copyResult() {
-        final Result result = getSettingsState();
+        final Result result = getLastResult();
         if (result != null && getThemeState() != null) {
             ExpressionClipboardManager.getInstance().store(getThemeState().getActivity(), result.getExpression(), new LatexExporter().convert(result.getExpression()));
             UiUtils.showToastResource(getThemeState().getActivity(), 2131953642, 0);
@@ -777,9 +777,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The settings state is returned as a Result.
+     * The last result, as a Result.
      */
-    Result getSettingsState();
+    Result getLastResult();
 
     default boolean insertSpace() {
         return false;

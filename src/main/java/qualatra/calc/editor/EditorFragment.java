@@ -219,7 +219,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
         // Modes are reset when the handler reports the key as not handled. The exception is alpha
         // lock on with the toolbar in ALPHA, so a locked alpha mode survives unhandled keys.
         if (!handler.handle(this, sourceView).booleanValue() && (!lockAlphaFlag.get()
-                || !getToolbarState().equals(ButtonMode.ALPHA))) {
+                || !getButtonMode().equals(ButtonMode.ALPHA))) {
             resetModes();
         }
         reset();
@@ -376,7 +376,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
         }
         if (view instanceof MultiButtonView) {
             if (!((MultiButtonView) view).isEnabled(this)
-                    && (!lockAlphaFlag.get() || !getToolbarState().equals(ButtonMode.ALPHA))) {
+                    && (!lockAlphaFlag.get() || !getButtonMode().equals(ButtonMode.ALPHA))) {
                 resetModes();
             }
         } else {

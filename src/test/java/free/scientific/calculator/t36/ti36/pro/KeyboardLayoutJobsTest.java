@@ -526,7 +526,7 @@ public class KeyboardLayoutJobsTest {
         Activity activity = startWith(KeyboardType.CW_880);
         assertTrue(compute(activity, "keypad_cw880_computes", "9.86960440109", "\u03c0", "x\u00b2", "ENTER").contains("9.86960440109"));
         qualatra.keyboard.KeyboardHost editor = ((free.scientific.calculator.t36.ti36.pro.main.CalculatorActivity) activity).keyboardFragment.getPresenter();
-        assertEquals("[9.869604401089358]", editor.getSettingsState().getExpression().toString());
+        assertEquals("[9.869604401089358]", editor.getLastResult().getExpression().toString());
         activity.recreate();
         shadowOf(Looper.getMainLooper()).idle();
     }
