@@ -121,15 +121,15 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (getArguments() == null) {
             return;
         }
-        String[] strArr = getArguments().getStringArray("EXTRA_POST_ACTIONS");
-        if (strArr == null) {
+        String[] postActions = getArguments().getStringArray("EXTRA_POST_ACTIONS");
+        if (postActions == null) {
             return;
         }
         // Keys match case-insensitively and unknown keys are ignored. Each action fires only if
         // the selected object has a matching type: CALC needs a Cartesian, parametric or polar
         // function, and the three toggles need a CartesianFunction. The zoom menu opens regardless
         // of the selection.
-        for (String action : strArr) {
+        for (String action : postActions) {
             boolean allowed = true;
             if (action.equalsIgnoreCase(GraphAction.CALC.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction) && !(this.selectedObject instanceof ParametricFunction) && !(this.selectedObject instanceof PolarFunction)) {
@@ -533,14 +533,14 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             Double minY = graphPoints.getMinY();
             Double maxY = graphPoints.getMaxY();
             if (minX != null && maxX != null && minY != null && maxY != null) {
-                double abs = Math.abs(maxX - minX);
-                double abs2 = Math.abs(maxY - minY);
+                double spanX = Math.abs(maxX - minX);
+                double spanY = Math.abs(maxY - minY);
                 // Pads the data range by a tenth on each side. For example, x in 0..50 and y in
                 // -2..8 give the window -5..55 by -3..9. Equal bounds give zero padding. If any
                 // bound is null, the window is left unchanged.
-                double d = abs / 10.0d;
-                double d2 = abs2 / 10.0d;
-                this.graphView.setWindow(minX - d, minY - d2, maxX + d, maxY + d2, 1.0d, 1.0d);
+                double padX = spanX / 10.0d;
+                double padY = spanY / 10.0d;
+                this.graphView.setWindow(minX - padX, minY - padY, maxX + padX, maxY + padY, 1.0d, 1.0d);
             }
         }
     }
