@@ -392,7 +392,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindFunctionKeys(View parentView) {
+	private void bindCosKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressCosKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> closeSecondary(host, view)));
@@ -446,7 +446,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindStatisticsKeys(View parentView) {
+	private void bindExpKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressExpKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
@@ -653,7 +653,7 @@ public class KeypadController extends BaseBinder {
 		return true;
 	}
 
-	private void bindConvertKeys(View parentView) {
+	private void bindKey5(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey5(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> convertValue(host, view)));
@@ -965,7 +965,7 @@ public class KeypadController extends BaseBinder {
 	/**
 	 * The three descriptors are passed straight to addCommands, not collected into a list first.
 	 */
-	private void bindOperatorKeys(View parentView) {
+	private void bindKey9(View parentView) {
 		final MultiButtonView button = parentView.findViewById(2131363092);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey9(host, view)),
@@ -1098,7 +1098,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindDeleteKeys(View parentView) {
+	private void bindKey7(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
@@ -1166,7 +1166,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindStoreKeys(View parentView) {
+	private void bindSinKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSinKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> recallFromMemory(host, view)));
@@ -1194,7 +1194,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private void bindClearKeys(View parentView) {
+	private void bindKey6(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey6(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> flushBuffer(host, view)));
@@ -1300,7 +1300,7 @@ public class KeypadController extends BaseBinder {
 		return host.openGraphMenu(view);
 	}
 
-	private void bindFormatKeys(View parentView) {
+	private void bindTanKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressTanKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showHint(host, view)));
@@ -1473,7 +1473,7 @@ public class KeypadController extends BaseBinder {
 				bindSpecialKeys(parentView.findViewById(id));
 				break;
 			case 2131361906:
-				bindStoreKeys(parentView);
+				bindSinKey(parentView);
 				break;
 			// This id is handled here, but bindMainButton looks the button up in the activity, not
 			// in parentView.
@@ -1484,13 +1484,13 @@ public class KeypadController extends BaseBinder {
 				bindParenthesisKeys(parentView);
 				break;
 			case 2131361997:
-				bindFunctionKeys(parentView);
+				bindCosKey(parentView);
 				break;
 			case 2131361999:
-				bindStatisticsKeys(parentView);
+				bindExpKey(parentView);
 				break;
 			case 2131362078:
-				bindConvertKeys(parentView);
+				bindKey5(parentView);
 				break;
 			case 2131362088:
 				bindRoundKeys(parentView.findViewById(id));
@@ -1557,7 +1557,7 @@ public class KeypadController extends BaseBinder {
 				bindHexKeys(parentView.findViewById(id));
 				break;
 			case 2131362376:
-				bindClearKeys(parentView);
+				bindKey6(parentView);
 				break;
 			case 2131362389:
 				bindToggleButton(parentView);
@@ -1587,7 +1587,7 @@ public class KeypadController extends BaseBinder {
 				bindEqualsKey(parentView);
 				break;
 			case 2131362602:
-				bindFormatKeys(parentView);
+				bindTanKey(parentView);
 				break;
 			// The back button is looked up in the activity and is bound only outside the default
 			// package.
@@ -1602,7 +1602,7 @@ public class KeypadController extends BaseBinder {
 				bindAnswerKeys(parentView);
 				break;
 			case 2131362761:
-				bindDeleteKeys(parentView);
+				bindKey7(parentView);
 				break;
 			case 2131362786:
 				bindDisplayTextKey(parentView);
@@ -1626,7 +1626,7 @@ public class KeypadController extends BaseBinder {
 				bindRecallKey(parentView);
 				break;
 			case 2131363092:
-				bindOperatorKeys(parentView);
+				bindKey9(parentView);
 				break;
 			case 2131363129:
 				bindSetupKey(parentView);
