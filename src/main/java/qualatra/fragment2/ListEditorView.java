@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             // reuse the view already at that position.
             if (i >= this.columnsContainer.getChildCount()) {
                 columnView = inflater.inflate(R.layout.view_list_column, this.columnsContainer, false);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 this.columnsContainer.addView(columnView, params);
             } else {
                 columnView = this.columnsContainer.getChildAt(i);
@@ -98,7 +99,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             listName.setText(list.symbolName());
             // Unit 0 is pixels; names and entry cells use 0.7 of the word size, so a word size of
             // 40 gives 28px.
-            listName.setTextSize(0, this.owner.getSettings().getWordSize() * 0.7f);
+            listName.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.owner.getSettings().getWordSize() * 0.7f);
             listName.setContentDescription("listName" + i);
             MatrixTableLayout matrixView = (MatrixTableLayout) columnView.findViewById(R.id.list_mview);
             matrixView.setColumnWidth(wd);
@@ -553,12 +554,12 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         super.bindData(settings);
         int previewSize = settings.getWordSize();
         float size = previewSize;
-        this.titleView.setTextSize(0, size);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         this.inputDisplay.setTextSize(size);
         // Names and entry cells follow the same 0.7 scale as rebuildCells.
         for (CellHolder cell : this.cells) {
             float scaledSize = 0.7f * size;
-            CellHolder.getNameView(cell).setTextSize(0, scaledSize);
+            CellHolder.getNameView(cell).setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize);
             CellHolder.getMatrixView(cell).clearRow(previewSize);
             CellHolder.getDisplayView(cell).setTextSize(scaledSize);
         }

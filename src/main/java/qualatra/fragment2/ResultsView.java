@@ -2,6 +2,7 @@ package qualatra.fragment2;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,11 +75,11 @@ public class ResultsView extends BaseFragment {
         resultsView.clearChildren();
         this.viewResults.clear();
         TextView explanation = (TextView) LayoutInflater.from(this.owner.getContext()).inflate(R.layout.view_calc_info, this.resultContainer, false);
-        // Unit 2 is scaled pixels, so the info text stays at 10sp whatever the word size is.
-        explanation.setTextSize(2, 10.0f);
+        // In scaled pixels, so the info text stays at 10sp whatever the word size is.
+        explanation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
         String text = ((this.owner.getString(R.string.cpp_engine) + "\n") + this.owner.getString(R.string.cpp_tech)) + "\n";
         explanation.setText(text + this.owner.getString(R.string.cpp_tech3));
-        this.resultContainer.addView(explanation, new LinearLayout.LayoutParams(-1, -2));
+        this.resultContainer.addView(explanation, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int i2 = 0;
         while (true) {
             int i = i2;

@@ -76,7 +76,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
         view.setOrientation(LinearLayout.VERTICAL);
         // -1 is MATCH_PARENT for both sides; together with fillViewport the column fills the
         // scroll area even with few rows.
-        this.scrollView.addView((View)view, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -1));
+        this.scrollView.addView((View)view, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.scrollView.setFillViewport(true);
         if (this.solveButton != null && this.solveEnabled) {
             this.solveButton.setOnClickListener(this::onSolveClick);
@@ -88,7 +88,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
             final BaseVariable baseVariable = items.get(i);
             final View inflate = from.inflate(2131558760, (ViewGroup)null, false);
             // -2 is WRAP_CONTENT, so each row is only as tall as its own content.
-            view.addView(inflate, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+            view.addView(inflate, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             final VariableRow variableRow = new VariableRow(inflate, baseVariable);
             // Function variables are labelled with their parameter, for example "f(x)="; all
             // others as "name=".

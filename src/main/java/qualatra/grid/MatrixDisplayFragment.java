@@ -1,6 +1,7 @@
 package qualatra.grid;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -243,7 +244,7 @@ public class MatrixDisplayFragment
         if (this.titleView != null) {
             // Unit 0 is pixels; the title is three quarters of the setting, e.g. 40 px becomes 30
             // px.
-            this.titleView.setTextSize(0, this.settings.getWordSize() * 0.75f);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.getWordSize() * 0.75f);
         }
     }
 
