@@ -43,7 +43,7 @@ public class BlockGroupBuilder extends RowBox {
         children.add(new FormulaTextView(context, new ParsedToken("d")));
         FormulaTextView line = new FormulaTextView(context);
         line.setType(FormulaTextView.ElementType2.HORIZONTAL_LINE);
-        line.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
+        line.setLayoutParams(new ParamsHolder.LayoutParams(ChildMeasureSpecs.LayoutParams.MATCH_PARENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT));
         children.add(line);
         LinearGroup group = new RowBox(context);
         group.addChild(new FormulaTextView(context, new ParsedToken("d")));

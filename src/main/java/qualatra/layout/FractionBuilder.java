@@ -66,7 +66,7 @@ public class FractionBuilder extends RowBox {
         this.denominator.setLeadingMargin(1);
         FormulaTextView formulaTextView = new FormulaTextView(this.context);
         formulaTextView.setType(FormulaTextView.ElementType2.HORIZONTAL_LINE);
-        formulaTextView.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
+        formulaTextView.setLayoutParams(new ParamsHolder.LayoutParams(ChildMeasureSpecs.LayoutParams.MATCH_PARENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT));
         LinearGroup linearGroup = new LinearBox(this.context);
         linearGroup.addChild(this.numerator);
         linearGroup.addChild(formulaTextView);

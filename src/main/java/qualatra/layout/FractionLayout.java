@@ -47,7 +47,7 @@ public class FractionLayout extends RowBox {
         // setup divider
         FormulaTextView divider = new FormulaTextView(context);
         divider.setType(FormulaTextView.ElementType2.HORIZONTAL_LINE);
-        ParamsHolder.LayoutParams layoutParams = new ParamsHolder.LayoutParams(-1, -2);
+        ParamsHolder.LayoutParams layoutParams = new ParamsHolder.LayoutParams(ChildMeasureSpecs.LayoutParams.MATCH_PARENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
         divider.setLayoutParams(layoutParams);
         list.add(divider);
         LinearGroup denomViewBox = new RowBox(context);

@@ -69,7 +69,7 @@ public class MatrixLayout extends RowBox {
                 TermList trm = TokenUtils.extractGroup(gr, j, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
                 j += trm.size() + 1;
                 LayoutBox uiBox = new RowBox(context, ExpressionFormatter.buildNodesWithFlags(context, trm, flags));
-                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(-2, -2);
+                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(ChildMeasureSpecs.LayoutParams.WRAP_CONTENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
                 uiBox.setLayoutParams(layoutParams);
                 // The padding is applied in the callback, using context dimensions for the box's
                 // own margin.
@@ -85,7 +85,7 @@ public class MatrixLayout extends RowBox {
             // A null flag set counts as having no flags.
             if (flags != null && flags.contains(DisplayFlag.HIDE_MATRIX_SEPARATOR))
                 rowView.setGridVisible(false);
-            ViewBase.CellParams layoutParams = new ViewBase.CellParams(-2, -2);
+            ViewBase.CellParams layoutParams = new ViewBase.CellParams(ChildMeasureSpecs.LayoutParams.WRAP_CONTENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
             rowView.setLayoutParams(layoutParams);
             uiBoxesList.add(rowView);
             rowView.setLeadingMargin(1);
@@ -154,7 +154,7 @@ public class MatrixLayout extends RowBox {
             for (int j = 0; j < node.getColumnCount(); j++) {
                 TermList cell = r[j];
                 RowBox uiBox = new RowBox(context, ExpressionFormatter.buildNodesWithFlags(context, cell, flags));
-                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(-2, -2);
+                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(ChildMeasureSpecs.LayoutParams.WRAP_CONTENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
                 uiBox.setLayoutParams(layoutParams);
                 // Empty cells get no padding callback, so they stay unpadded.
                 if (uiBox.getChildCount() > 0) {
@@ -170,14 +170,14 @@ public class MatrixLayout extends RowBox {
             // A row with no columns gets a null sign, so it is never empty.
             if (node.getColumnCount() == 0) {
                 LayoutBox uiBox = NodeFactory.createNullSign(context);
-                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(-2, -2);
+                TableNode.LayoutParams layoutParams = new TableNode.LayoutParams(ChildMeasureSpecs.LayoutParams.WRAP_CONTENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
                 uiBox.setLayoutParams(layoutParams);
                 viewNodes.add(uiBox);
             }
             TableNode rowView = new TableNode(context, viewNodes);
             if (flags != null && flags.contains(DisplayFlag.HIDE_MATRIX_SEPARATOR))
                 rowView.setGridVisible(false);
-            ViewBase.CellParams layoutParams = new ViewBase.CellParams(-2, -2);
+            ViewBase.CellParams layoutParams = new ViewBase.CellParams(ChildMeasureSpecs.LayoutParams.WRAP_CONTENT, ChildMeasureSpecs.LayoutParams.WRAP_CONTENT);
             rowView.setLayoutParams(layoutParams);
             uiBoxesList.add(rowView);
             rowView.setLeadingMargin(1);

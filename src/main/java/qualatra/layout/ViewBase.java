@@ -15,30 +15,29 @@ class ViewBase {
 
 
         public CellParams() {
-            // Default height is -2, i.e. WRAP_CONTENT.
-            super(-1, -2);
+            super(MATCH_PARENT, WRAP_CONTENT);
         }
 
         public CellParams(int width, int height) {
-            super(-1, height);
+            super(MATCH_PARENT, height);
         }
 
         public CellParams(int width, int height, float weight) {
-            super(-1, height, weight);
+            super(MATCH_PARENT, height, weight);
         }
 
         public CellParams(ChildMeasureSpecs.LayoutParams source) {
             super(source);
 
             // Override any width spec because rows fill all available space
-            this.width = -1;
+            this.width = MATCH_PARENT;
         }
 
         public CellParams(ChildMeasureSpecs.MarginLayoutParams source) {
             super(source);
 
             // Override any width spec because rows fill all available space
-            this.width = -1;
+            this.width = MATCH_PARENT;
 
             // The span is copied only from another CellParams. Other sources keep the superclass
             // default.

@@ -44,7 +44,7 @@ class ViewState extends ParamsHolder {
 
         public CellLayoutParams() {
             // Defaults are MATCH_PARENT width and WRAP_CONTENT height.
-            super(-1, -2);
+            super(MATCH_PARENT, WRAP_CONTENT);
             slot = -1;
             weight = 1;
         }
