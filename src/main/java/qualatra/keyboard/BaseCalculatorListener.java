@@ -1308,7 +1308,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // While a result is shown or the expression is empty, this key browses to the previous
         // history entry instead of deleting.
         if (isEvalResult() || expression.isEmpty()) {
-            HistoryList<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getHistoryStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
@@ -1334,7 +1334,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public HistoryList<ResultItem> getOptionsStore() {
+    public HistoryList<ResultItem> getHistoryStore() {
         // Created on first use, which needs an attached presenter for its context.
         if (historyLoader == null) {
             historyLoader = new ListStore(presenter.getActivity());
@@ -1344,7 +1344,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public HistoryList<ResultItem> getHistory() {
-        return getOptionsStore();
+        return getHistoryStore();
     }
 
     @Override
@@ -1402,7 +1402,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         display.clearOutput();
         display.setCursorEnable(true);
         // History browsing starts over after a clear.
-        HistoryList<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getHistoryStore();
         if (store != null) {
             store.resetCursor();
         }
@@ -1707,7 +1707,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (!isEvalResult() && !expression.isEmpty()) {
             deleteAtCursor(false);
         } else {
-            HistoryList<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getHistoryStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
@@ -1956,7 +1956,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         refreshDisplay();
         display.clearOutput();
         display.setCursorEnable(true);
-        HistoryList<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getHistoryStore();
         if (store != null) {
             store.resetCursor();
         }

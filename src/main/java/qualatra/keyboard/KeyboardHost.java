@@ -557,7 +557,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void clearHistory() {
-        getOptionsStore().clear();
+        getHistoryStore().clear();
     }
 
     default boolean insertStandardDeviation() {
@@ -688,9 +688,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Get options store.
+     * Get history store.
      */
-    HistoryList<ResultItem> getOptionsStore();
+    HistoryList<ResultItem> getHistoryStore();
 
     HistoryList<ResultItem> getHistory();
 

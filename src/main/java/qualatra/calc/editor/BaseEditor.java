@@ -293,7 +293,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * Always null here.
      */
     @Override
-    public ItemList<ResultItem> getOptionsStore() {
+    public ItemList<ResultItem> getHistoryStore() {
         return null;
     }
 
