@@ -19,7 +19,7 @@ class ColorPickListener implements ColorPickerClickListener
     @Override
     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors)
     {
-        parent.settings.moveItem(parent.mode, parent.column, selectedColor);
+        parent.settings.setItemColor(parent.mode, parent.column, selectedColor);
         parent.swatch.setColor(selectedColor);
     }
 }

@@ -45,7 +45,7 @@ class ColorSwatchClickListener implements View.OnClickListener
         // ColorPickListener; the negative button only cancels.
         ColorPickerDialogBuilder.with(context)
                 .setTitle(2131953582)
-                .initialColor(settings.getOffset(mode, column))
+                .initialColor(settings.getItemColor(mode, column))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .showAlphaSlider(false)
                 .density(12)

@@ -140,7 +140,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 strokePaint.setStrokeWidth(UiUtils.dpToPx(context, 3f));
                 // The colour is read with the item index, while the picker reads and writes it
                 // with the column.
-                strokePaint.setColor(variables.getOffset(mode, functionIndex));
+                strokePaint.setColor(variables.getItemColor(mode, functionIndex));
                 colorSwatch.setPathPaint(strokePaint);
                 colorSwatch.setVisibility(View.VISIBLE);
 

@@ -418,8 +418,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void moveItem(CalcMode functionMode, int i, int z) {
-        this.putInt(functionMode.name() + i, z);
+    public void setItemColor(CalcMode functionMode, int i, int color) {
+        this.putInt(functionMode.name() + i, color);
     }
 
 
@@ -1043,8 +1043,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public int getOffset(CalcMode mt, int i) {
-        // The key is the mode name followed by the index, e.g. "FUNCTION3". moveItem writes the
+    public int getItemColor(CalcMode mt, int i) {
+        // The key is the mode name followed by the index, e.g. "FUNCTION3". setItemColor writes the
         // same key.
         String key = mt.name() + i;
         ColorPalette format = createFormat();

@@ -6,7 +6,7 @@ import qualatra.plot2.Comparison;
 import qualatra.settings.ShortcutLabel;
 
 /**
- * This interface is package-private. In moveItem, the target index comes before the source index.
+ * This interface is package-private. setItemColor takes the item's index, then the color.
  * getShiftDirection falls back to SHIFT_X unless overridden.
  */
 interface CurveSettings {
@@ -22,13 +22,13 @@ interface CurveSettings {
 
     void removeItem(CalcMode mode);
 
-    void moveItem(CalcMode mode, int to, int from);
+    void setItemColor(CalcMode mode, int index, int color);
 
     void insertOperator(int i, Comparison comparison);
 
     boolean canInsert(CalcMode mode, int i);
 
-    int getOffset(CalcMode mode, int i);
+    int getItemColor(CalcMode mode, int i);
 
     default ShortcutLabel getShiftDirection() {
         return ShortcutLabel.SHIFT_X;

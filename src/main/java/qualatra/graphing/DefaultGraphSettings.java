@@ -255,8 +255,8 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public int getOffset(CalcMode item, int index) {
-        // Offset always equals the index, for every item type.
+    public int getItemColor(CalcMode item, int index) {
+        // The index itself is returned, for every item type.
         return index;
     }
 
@@ -473,7 +473,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void moveItem(CalcMode mode, int to, int from) {
+    public void setItemColor(CalcMode mode, int index, int color) {
     }
 
     @Override

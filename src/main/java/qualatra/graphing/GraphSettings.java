@@ -96,7 +96,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     void setCalcMode(OutputFormat outputFormat);
 
     @Override
-    int getOffset(CalcMode calcMode, int i);
+    int getItemColor(CalcMode calcMode, int i);
 
     @Override
     void setPrecision(int i);

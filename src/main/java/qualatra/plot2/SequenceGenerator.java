@@ -125,7 +125,7 @@ public class SequenceGenerator {
                 }
                 yPoints[i] = item.evalf();
             }
-            int offset = graphSettings.getOffset(calcMode, sourceSlots.get(si));
+            int offset = graphSettings.getItemColor(calcMode, sourceSlots.get(si));
             GraphPoints item = new GraphPoints(xPoints, yPoints, offset);
             if (varEq instanceof Variable) {
                 Variable eq = (Variable) varEq;
