@@ -269,7 +269,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         CalculatorSettings settings = getDocumentStore();
         for (int i = 0; i < allVars.size(); i++) {
             int row = i / tableType.getColumnCount();
-            if (settings.canInsert(tableType, row) && tableType.isSelected(i)) {
+            if (settings.isItemVisible(tableType, row) && tableType.isSelected(i)) {
                 BaseVariable curVar = (BaseVariable) allVars.get(i);
                 if (!curVar.getValue().isEmpty()) {
                     result.add(curVar);

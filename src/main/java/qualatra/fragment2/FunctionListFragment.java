@@ -105,7 +105,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 visibleBox.setContentDescription("checkboxActivation" + functionIndex);
                 // Checked only if the group is unlocked and the settings report the column as
                 // insertable.
-                visibleBox.setChecked(unlocked && variables.canInsert(mode, column));
+                visibleBox.setChecked(unlocked && variables.isItemVisible(mode, column));
                 // Shows the initial state without the toggle animation.
                 visibleBox.jumpDrawablesToCurrentState();
                 visibleBox.setOnCheckedChangeListener(
@@ -120,7 +120,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                 // requested value is never stored.
                                 if (!Licensing.isPremium(compoundButton.getContext()) && column >= COLUMN_LIMIT)
                                 {
-                                    variables.setItem(mode, column, false);
+                                    variables.setItemVisible(mode, column, false);
                                     compoundButton.setChecked(false);
                                     compoundButton.jumpDrawablesToCurrentState();
                                     FragmentActivity activity = owner.getActivity();
@@ -131,7 +131,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                     }
                                     return;
                                 }
-                                variables.setItem(mode, column, visibility);
+                                variables.setItemVisible(mode, column, visibility);
                             }
                         }
                 );

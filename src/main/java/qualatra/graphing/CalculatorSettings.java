@@ -269,8 +269,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setItem(CalcMode itemType, int i, boolean visibility) {
-        // The key has the form "FUNCTIONvisible2". canInsert reads it with default true.
+    public void setItemVisible(CalcMode itemType, int i, boolean visibility) {
+        // The key has the form "FUNCTIONvisible2". isItemVisible reads it with default true.
         putBoolean(itemType.name() + "visible" + i, visibility);
     }
 
@@ -749,7 +749,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean canInsert(CalcMode functionMode, int i) {
+    public boolean isItemVisible(CalcMode functionMode, int i) {
         return getBoolean(functionMode.name() + "visible" + i, true);
     }
 

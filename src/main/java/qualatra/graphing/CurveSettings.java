@@ -18,7 +18,7 @@ interface CurveSettings {
 
     CalcMode getItemType();
 
-    void setItem(CalcMode mode, int index, boolean z);
+    void setItemVisible(CalcMode mode, int index, boolean visible);
 
     void removeItem(CalcMode mode);
 
@@ -26,7 +26,7 @@ interface CurveSettings {
 
     void insertOperator(int i, Comparison comparison);
 
-    boolean canInsert(CalcMode mode, int i);
+    boolean isItemVisible(CalcMode mode, int i);
 
     int getItemColor(CalcMode mode, int i);
 

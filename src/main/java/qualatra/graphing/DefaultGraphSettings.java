@@ -203,7 +203,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean canInsert(CalcMode item, int index) {
+    public boolean isItemVisible(CalcMode item, int index) {
         return true;
     }
 
@@ -465,7 +465,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setItem(CalcMode mode, int index, boolean insert) {
+    public void setItemVisible(CalcMode mode, int index, boolean visible) {
     }
 
     @Override

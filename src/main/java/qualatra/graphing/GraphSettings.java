@@ -68,7 +68,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     int getBufferSize();
 
     @Override
-    boolean canInsert(CalcMode calcMode, int i);
+    boolean isItemVisible(CalcMode calcMode, int i);
 
     @Override
     boolean isEnabled();

@@ -117,7 +117,7 @@ public enum CalcMode {
         ArrayList<GraphItem2> items = new ArrayList<>();
         for (int group = 0; group * groupSize < vars.size(); group++) {
             BaseVariable first = vars.get(group * groupSize);
-            if (first.getValue().isEmpty() || !settings.canInsert(this, group)) {
+            if (first.getValue().isEmpty() || !settings.isItemVisible(this, group)) {
                 continue;
             }
             int color = ColorUtils.pickColor(palette, items);

@@ -40,8 +40,8 @@ public class SequenceGenerator {
         for (int i=0; i<equations.size()/2; i++) {
             BaseVariable term = equations.get(i*2);
             boolean isValid = !term.getValue().isEmpty();
-            // canInsert receives the pair index i, not the list index i*2.
-            if (isValid && graphSettings.canInsert(calcMode, i) && term instanceof Variable) {
+            // isItemVisible receives the pair index i, not the list index i*2.
+            if (isValid && graphSettings.isItemVisible(calcMode, i) && term instanceof Variable) {
                 sources.add(term);
                 sourceSlots.add(i);
             }
