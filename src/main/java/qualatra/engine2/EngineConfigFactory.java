@@ -35,11 +35,11 @@ public class EngineConfigFactory {
                 ? CalculateType.SYMBOLIC
                 : CalculateType.NUMERIC);
         config.setComplexFormat(settings.getCalcMode());
-        config.setUseGxFunction(settings.isSupported());
+        config.setUseGxFunction(settings.isAutoEvaluate());
         config.setEngine(EvaluateConfig.Engine.SYMJA);
         config.setUseFrequencyColumn(settings.isVisible());
         config.setAutoDetectDms(settings.isSwapped());
-        config.setImplicitMultiplication(settings.isAxisVisible());
+        config.setImplicitMultiplication(settings.isImplicitMultiplication());
         config.setPercentType(settings.getPercentType());
         config.setExactExponentiation(true);
         config.setHighPrecision(settings.isHidden());

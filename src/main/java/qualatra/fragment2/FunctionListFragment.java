@@ -105,7 +105,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 visibleBox.setContentDescription("checkboxActivation" + functionIndex);
                 // Checked only if the group is unlocked and the settings report the column as
                 // insertable.
-                visibleBox.setChecked(unlocked && variables.canInsert(mode, column));
+                visibleBox.setChecked(unlocked && variables.isItemVisible(mode, column));
                 // Shows the initial state without the toggle animation.
                 visibleBox.jumpDrawablesToCurrentState();
                 visibleBox.setOnCheckedChangeListener(
@@ -120,7 +120,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                 // requested value is never stored.
                                 if (!Licensing.isPremium(compoundButton.getContext()) && column >= COLUMN_LIMIT)
                                 {
-                                    variables.setItem(mode, column, false);
+                                    variables.setItemVisible(mode, column, false);
                                     compoundButton.setChecked(false);
                                     compoundButton.jumpDrawablesToCurrentState();
                                     FragmentActivity activity = owner.getActivity();
@@ -131,7 +131,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                                     }
                                     return;
                                 }
-                                variables.setItem(mode, column, visibility);
+                                variables.setItemVisible(mode, column, visibility);
                             }
                         }
                 );
@@ -140,7 +140,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 strokePaint.setStrokeWidth(UiUtils.dpToPx(context, 3f));
                 // The colour is read with the item index, while the picker reads and writes it
                 // with the column.
-                strokePaint.setColor(variables.getOffset(mode, functionIndex));
+                strokePaint.setColor(variables.getItemColor(mode, functionIndex));
                 colorSwatch.setPathPaint(strokePaint);
                 colorSwatch.setVisibility(View.VISIBLE);
 

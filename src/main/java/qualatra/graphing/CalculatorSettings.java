@@ -269,8 +269,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setItem(CalcMode itemType, int i, boolean visibility) {
-        // The key has the form "FUNCTIONvisible2". canInsert reads it with default true.
+    public void setItemVisible(CalcMode itemType, int i, boolean visibility) {
+        // The key has the form "FUNCTIONvisible2". isItemVisible reads it with default true.
         putBoolean(itemType.name() + "visible" + i, visibility);
     }
 
@@ -282,7 +282,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setGridEnabled(boolean enabled) {
+    public void setImplicitMultiplication(boolean enabled) {
         putBoolean(getResString(R.string.pref_grid_label), enabled);
     }
 
@@ -318,7 +318,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isAxisVisible() {
+    public boolean isImplicitMultiplication() {
         return getBoolean(getResString(R.string.pref_grid_label), false);
     }
 
@@ -373,7 +373,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public int getStart() {
+    public int getVibrationDuration() {
         return getInt(getResString(R.string.pref_graph_table_x_min_value), 20);
     }
 
@@ -388,7 +388,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isDotted() {
+    public boolean isGridLabelsEnabled() {
         return getBoolean(getResString(R.string.pref_queue), true);
     }
 
@@ -418,8 +418,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void moveItem(CalcMode functionMode, int i, int z) {
-        this.putInt(functionMode.name() + i, z);
+    public void setItemColor(CalcMode functionMode, int i, int color) {
+        this.putInt(functionMode.name() + i, color);
     }
 
 
@@ -493,7 +493,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isPolar() {
+    public boolean isAxisEnabled() {
         return getBoolean(getResString(R.string.key_polar_mode), true);
     }
 
@@ -531,7 +531,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isClipped() {
+    public boolean isGridEnabled() {
         return getBoolean(getResString(R.string.key_is_clipped), true);
     }
 
@@ -633,7 +633,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isIndependentZoom() {
         return getBoolean(getResString(R.string.key_graph_invert_label), true);
     }
 
@@ -749,7 +749,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean canInsert(CalcMode functionMode, int i) {
+    public boolean isItemVisible(CalcMode functionMode, int i) {
         return getBoolean(functionMode.name() + "visible" + i, true);
     }
 
@@ -851,7 +851,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isWrapped() {
+    public boolean isVibrateOnKeyPress() {
         return getBoolean(getResString(R.string.pref_undefined_number), true);
     }
 
@@ -1043,8 +1043,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public int getOffset(CalcMode mt, int i) {
-        // The key is the mode name followed by the index, e.g. "FUNCTION3". moveItem writes the
+    public int getItemColor(CalcMode mt, int i) {
+        // The key is the mode name followed by the index, e.g. "FUNCTION3". setItemColor writes the
         // same key.
         String key = mt.name() + i;
         ColorPalette format = createFormat();
@@ -1115,7 +1115,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAutoEvaluate() {
         return getBoolean(getResString(R.string.pref_autoeval), true);
     }
 
@@ -1229,7 +1229,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
 
     @Override
-    public boolean isDrawable() {
+    public boolean isCartesianGrid() {
         String defaultVal = getResString(R.string.pref_graph_no_label);
         return getString(getResString(R.string.pref_graph_label), defaultVal).equals(defaultVal);
     }
@@ -1269,10 +1269,10 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
 
-    public boolean isHideSeparator() {
+    public boolean isHideNavigationBar() {
         // This is the inverse of display_float, so a missing key gives false.
-        boolean group = getBoolean(getResString(R.string.pref_display_float), true);
-        return !group;
+        boolean showNavigationBar = getBoolean(getResString(R.string.pref_display_float), true);
+        return !showNavigationBar;
     }
 
     @Override
@@ -1310,7 +1310,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         return getBoolean(getResString(R.string.pref_key_display_extra), false);
     }
 
-    public boolean isAllowSpace() {
+    public boolean isHideStatusBar() {
         return !getBoolean(getResString(R.string.pref_enable_custom_font), false);
     }
 

@@ -45,7 +45,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isAxisVisible() {
+    public boolean isImplicitMultiplication() {
         return false;
     }
 
@@ -60,7 +60,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public int getStart() {
+    public int getVibrationDuration() {
         return 0;
     }
 
@@ -123,7 +123,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isPolar() {
+    public boolean isAxisEnabled() {
         return false;
     }
 
@@ -203,7 +203,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean canInsert(CalcMode item, int index) {
+    public boolean isItemVisible(CalcMode item, int index) {
         return true;
     }
 
@@ -255,8 +255,8 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public int getOffset(CalcMode item, int index) {
-        // Offset always equals the index, for every item type.
+    public int getItemColor(CalcMode item, int index) {
+        // The index itself is returned, for every item type.
         return index;
     }
 
@@ -384,17 +384,17 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAutoEvaluate() {
         return true;
     }
 
     @Override
-    public boolean isWrapped() {
+    public boolean isVibrateOnKeyPress() {
         return false;
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isIndependentZoom() {
         return false;
     }
 
@@ -409,12 +409,12 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isClipped() {
+    public boolean isGridEnabled() {
         return false;
     }
 
     @Override
-    public boolean isDrawable() {
+    public boolean isCartesianGrid() {
         return false;
     }
 
@@ -424,7 +424,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isDotted() {
+    public boolean isGridLabelsEnabled() {
         return false;
     }
 
@@ -465,7 +465,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setItem(CalcMode mode, int index, boolean insert) {
+    public void setItemVisible(CalcMode mode, int index, boolean visible) {
     }
 
     @Override
@@ -473,7 +473,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void moveItem(CalcMode mode, int to, int from) {
+    public void setItemColor(CalcMode mode, int index, int color) {
     }
 
     @Override
@@ -499,7 +499,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setGridEnabled(boolean show) {
+    public void setImplicitMultiplication(boolean enabled) {
     }
 
     @Override

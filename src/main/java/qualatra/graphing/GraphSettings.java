@@ -19,14 +19,14 @@ import qualatra.radix.NumberBase;
  * would split them into separate overloads or a conflict.
  */
 public interface GraphSettings extends Preferences, TextSettings, ToggleSettings, SettingsSource, CurveSettings, StateSource, ViewportSettings, DisplaySettings {
-    boolean isAxisVisible();
+    boolean isImplicitMultiplication();
 
     @Override
     boolean isVisible();
 
     boolean isRealOnly();
 
-    void setGridEnabled(boolean z);
+    void setImplicitMultiplication(boolean enabled);
 
     PercentType getPercentType();
 
@@ -68,7 +68,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     int getBufferSize();
 
     @Override
-    boolean canInsert(CalcMode calcMode, int i);
+    boolean isItemVisible(CalcMode calcMode, int i);
 
     @Override
     boolean isEnabled();
@@ -96,7 +96,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
     void setCalcMode(OutputFormat outputFormat);
 
     @Override
-    int getOffset(CalcMode calcMode, int i);
+    int getItemColor(CalcMode calcMode, int i);
 
     @Override
     void setWordSize(int i);
@@ -113,7 +113,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isVerbose();
 
-    boolean isSupported();
+    boolean isAutoEvaluate();
 
     // The display's number format (text.CsvFormat, copied by FormulaDisplayView) under its own names.
 

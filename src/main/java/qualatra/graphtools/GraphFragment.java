@@ -121,57 +121,57 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (getArguments() == null) {
             return;
         }
-        String[] strArr = getArguments().getStringArray("EXTRA_POST_ACTIONS");
-        if (strArr == null) {
+        String[] postActions = getArguments().getStringArray("EXTRA_POST_ACTIONS");
+        if (postActions == null) {
             return;
         }
         // Keys match case-insensitively and unknown keys are ignored. Each action fires only if
         // the selected object has a matching type: CALC needs a Cartesian, parametric or polar
         // function, and the three toggles need a CartesianFunction. The zoom menu opens regardless
         // of the selection.
-        for (String str : strArr) {
-            boolean z = true;
-            if (str.equalsIgnoreCase(GraphAction.CALC.getKey())) {
+        for (String action : postActions) {
+            boolean allowed = true;
+            if (action.equalsIgnoreCase(GraphAction.CALC.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction) && !(this.selectedObject instanceof ParametricFunction) && !(this.selectedObject instanceof PolarFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.tracePanel.setVisible(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.INTERSECT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.INTERSECT.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.intersectToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.ROOT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.ROOT.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.rootToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.EXTREMA.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.EXTREMA.getKey())) {
                 if (!(this.selectedObject instanceof CartesianFunction)) {
-                    z = false;
+                    allowed = false;
                 }
-                if (z) {
+                if (allowed) {
                     this.extremaToggle.setChecked(true);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.ZOOM_MENU.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.ZOOM_MENU.getKey())) {
                 this.zoomMenuToggle.setChecked(true);
-            } else if (str.equalsIgnoreCase(GraphAction.FIT_VIEWPORT.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.FIT_VIEWPORT.getKey())) {
                 onZoomFitClicked(null);
-            } else if (str.equalsIgnoreCase(GraphAction.REDRAW_GRAPHS.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.REDRAW_GRAPHS.getKey())) {
                 this.graphView.invalidate();
-            } else if (str.equalsIgnoreCase(GraphAction.SHOW_GRAPH_LIST.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.SHOW_GRAPH_LIST.getKey())) {
                 if (this.objectList != null) {
                     this.objectList.setVisibility(View.VISIBLE);
                     this.objectList.scrollToPosition(0);
                 }
-            } else if (str.equalsIgnoreCase(GraphAction.FINISH.getKey())
-                    || str.equalsIgnoreCase(GraphAction.RECALCULATE.getKey())) {
+            } else if (action.equalsIgnoreCase(GraphAction.FINISH.getKey())
+                    || action.equalsIgnoreCase(GraphAction.RECALCULATE.getKey())) {
                 // Like CALC, the table needs a function to tabulate.
                 if (this.selectedObject instanceof CartesianFunction || this.selectedObject instanceof ParametricFunction
                         || this.selectedObject instanceof PolarFunction) {
@@ -205,70 +205,70 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         return false;
     }
 
-    private void updateColumns(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    private void updateColumns(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Columns follow the laid-out width, at least two. For example, with 540 px per 180 dp, a
         // width of 1080 px gives 2 columns and 2160 px gives 4.
-        this.layoutManager.setSpanCount(Math.max((i3 - i) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
+        this.layoutManager.setSpanCount(Math.max((right - left) / UiUtils.dpToPx(view.getContext(), 180.0f), 2));
     }
 
-    private static boolean isLineObject(GraphItem2 graphObject) {
+    private static boolean isCallbackPlot(GraphItem2 graphObject) {
         return graphObject instanceof CallbackPlot;
     }
 
-    private static boolean isPointObject(GraphItem2 graphObject) {
+    private static boolean isDashedCartesianFunction(GraphItem2 graphObject) {
         return graphObject instanceof DashedCartesianFunction;
     }
 
-    private static boolean isCurveObject(GraphItem2 graphObject) {
+    private static boolean isRenderMarker(GraphItem2 graphObject) {
         return graphObject instanceof RenderMarker;
     }
 
-    private static boolean isShadeObject(GraphItem2 graphObject) {
+    private static boolean isTouchListener(GraphItem2 graphObject) {
         return graphObject instanceof TouchListener;
     }
 
-    private static boolean isLabelObject(GraphItem2 graphObject) {
+    private static boolean isSlopeLine(GraphItem2 graphObject) {
         return graphObject instanceof SlopeLine;
     }
 
-    private static boolean isIntersectObject(GraphItem2 graphObject) {
+    private static boolean isFunctionIntersection(GraphItem2 graphObject) {
         return graphObject instanceof FunctionIntersection;
     }
 
-    private void onCurveChecked(CompoundButton compoundButton, boolean z) {
-        setCurveEnabled(z);
+    private void onCurveChecked(CompoundButton compoundButton, boolean isChecked) {
+        setCurveEnabled(isChecked);
     }
 
-    private void onTangentChecked(CompoundButton compoundButton, boolean z) {
-        setTangentEnabled(z);
+    private void onTangentChecked(CompoundButton compoundButton, boolean isChecked) {
+        setTangentEnabled(isChecked);
     }
 
-    private void onRootChecked(CompoundButton compoundButton, boolean z) {
-        setRootEnabled(z);
+    private void onRootChecked(CompoundButton compoundButton, boolean isChecked) {
+        setRootEnabled(isChecked);
     }
 
-    private void onExtremaChecked(CompoundButton compoundButton, boolean z) {
-        setExtremaEnabled(z);
+    private void onExtremaChecked(CompoundButton compoundButton, boolean isChecked) {
+        setExtremaEnabled(isChecked);
     }
 
-    private void onFillChecked(CompoundButton compoundButton, boolean z) {
-        setFillEnabled(z);
+    private void onFillChecked(CompoundButton compoundButton, boolean isChecked) {
+        setFillEnabled(isChecked);
     }
 
-    private void onLabelChecked(CompoundButton compoundButton, boolean z) {
-        setLabelEnabled(z);
+    private void onLabelChecked(CompoundButton compoundButton, boolean isChecked) {
+        setLabelEnabled(isChecked);
     }
 
-    private void onIntersectChecked(CompoundButton compoundButton, boolean z) {
-        setIntersectEnabled(z);
+    private void onIntersectChecked(CompoundButton compoundButton, boolean isChecked) {
+        setIntersectEnabled(isChecked);
     }
 
-    private void onSlopeChecked(CompoundButton compoundButton, boolean z) {
-        setSlopeEnabled(z);
+    private void onSlopeChecked(CompoundButton compoundButton, boolean isChecked) {
+        setSlopeEnabled(isChecked);
     }
 
-    private void onMarkChecked(CompoundButton compoundButton, boolean z) {
-        setMarkEnabled(z);
+    private void onMarkChecked(CompoundButton compoundButton, boolean isChecked) {
+        setMarkEnabled(isChecked);
     }
 
     private void onFitClicked(View view) {
@@ -290,9 +290,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         this.tablePanel.attach(this.graphView, this.selectedObject);
     }
 
-    private static void setGroupVisible(ViewGroup group, CompoundButton compoundButton, boolean z) {
+    private static void setGroupVisible(ViewGroup group, CompoundButton compoundButton, boolean isChecked) {
         // The button argument is unused. Only the checked state decides visibility.
-        group.setVisibility(z ? View.VISIBLE : View.GONE);
+        group.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     private void onZoomFitClicked(View view) {
@@ -325,12 +325,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         this.graphView.applyZoom(0.10000000149011612d, 0.10000000149011612d);
     }
 
-    private void loadDocument(String str) {
+    private void loadDocument(String fileName) {
         if (getContext() == null) {
             return;
         }
         String packageName = getContext().getPackageName();
-        File graphFile = GraphFiles.graphFile(getContext(), str);
+        File graphFile = GraphFiles.graphFile(getContext(), fileName);
         if (getActivity() instanceof GraphActivity) {
             ActionBar actionBar = ((GraphActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
@@ -422,9 +422,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         Intent intent = new Intent(getContext(), SettingsActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("extra_page", "GRAPH_INDEX");
-        // 979 equals REQUEST_SETTINGS. On return, the settings and output text color are applied
-        // again.
-        startActivityForResult(intent, 979);
+        // On return, the settings and output text color are applied again.
+        startActivityForResult(intent, REQUEST_SETTINGS);
     }
 
     private void openWorkspace() {
@@ -433,10 +432,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 FirebaseAnalytics.getInstance(getContext()).logEvent("open_graph_workspace", new Bundle());
                 Intent intent = new Intent(getContext(), GraphHostActivity.class);
                 intent.putExtra("device_name", true);
-                // Sends the current document file name. The result comes back under 165, the same
-                // value as REQUEST_WORKSPACE, and causes a reload.
+                // Sends the current document file name. The result comes back under
+                // REQUEST_WORKSPACE and causes a reload.
                 intent.putExtra("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE", getArguments().getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE"));
-                startActivityForResult(intent, 165);
+                startActivityForResult(intent, REQUEST_WORKSPACE);
             }
         }
     }
@@ -534,32 +533,30 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             Double minY = graphPoints.getMinY();
             Double maxY = graphPoints.getMaxY();
             if (minX != null && maxX != null && minY != null && maxY != null) {
-                double abs = Math.abs(maxX - minX);
-                double abs2 = Math.abs(maxY - minY);
+                double spanX = Math.abs(maxX - minX);
+                double spanY = Math.abs(maxY - minY);
                 // Pads the data range by a tenth on each side. For example, x in 0..50 and y in
                 // -2..8 give the window -5..55 by -3..9. Equal bounds give zero padding. If any
                 // bound is null, the window is left unchanged.
-                double d = abs / 10.0d;
-                double d2 = abs2 / 10.0d;
-                this.graphView.setWindow(minX - d, minY - d2, maxX + d, maxY + d2, 1.0d, 1.0d);
+                double padX = spanX / 10.0d;
+                double padY = spanY / 10.0d;
+                this.graphView.setWindow(minX - padX, minY - padY, maxX + padX, maxY + padY, 1.0d, 1.0d);
             }
         }
     }
 
     @Override
-    public void onTrace(String str, String str2, double d, int i, int i2) {
-        // i is the number of decimal digits and also the cache index, so it must lie in 0..9. For
-        // example, i = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
-        if (this.decimalFormats[i] == null) {
-            DecimalFormat[] decimalFormatArr = this.decimalFormats;
-            decimalFormatArr[i] = new DecimalFormat("0." + AppLocale.repeat("#", i));
+    public void onTrace(String label, String separator, double value, int digits, int ypx) {
+        // digits is the number of decimal digits and also the cache index, so it must lie in 0..9. For
+        // example, digits = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
+        if (this.decimalFormats[digits] == null) {
+            this.decimalFormats[digits] = new DecimalFormat("0." + AppLocale.repeat("#", digits));
         }
-        TextView textView = this.outputText;
         // A null or empty separator falls back to "=", giving lines such as "x=1.5".
-        if (str2 == null || str2.isEmpty()) {
-            str2 = "=";
+        if (separator == null || separator.isEmpty()) {
+            separator = "=";
         }
-        textView.append(str + str2 + this.decimalFormats[i].format(d) + "\n");
+        this.outputText.append(label + separator + this.decimalFormats[digits].format(value) + "\n");
     }
 
     @Override
@@ -568,7 +565,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // Needs the layout manager from setupObjectList. Columns are recomputed on every layout
         // change of the root view.
         if (this.layoutManager != null && getView() != null && getContext() != null) {
-            getView().addOnLayoutChangeListener((view, i, i2, i3, i4, i5, i6, i7, i8) -> updateColumns(view, i, i2, i3, i4, i5, i6, i7, i8));
+            getView().addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateColumns(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
         }
     }
 
@@ -587,8 +584,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         setupBottomControls(view);
         if (getArguments() != null) {
             loadDocument(getArguments().getString("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE"));
-            boolean z = getArguments().getBoolean(EXTRA_SHOW_TOOLBAR_KEY, true);
-            this.toolbarToggle.setChecked(z);
+            boolean showToolbar = getArguments().getBoolean(EXTRA_SHOW_TOOLBAR_KEY, true);
+            this.toolbarToggle.setChecked(showToolbar);
             // Any GraphSettings object in the document sets these flags directly, overriding the
             // values the selection just applied. The toggles keep their own checked state.
             Iterator<GraphItem2> it = this.graphView.getGraphObjects().iterator();
@@ -611,25 +608,25 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        String str;
-        super.onActivityResult(i, i2, intent);
-        if (i == 165) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        String fileName;
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == REQUEST_WORKSPACE) {
             // Objects are cleared before reloading because loadDocument only adds to the view.
             // Without this, returning from the workspace would stack the old document under the
             // new one.
             this.graphView.clearGraphObjects();
             this.graphView.loadSettings(this.settings);
             // Used when the result carries no intent or no file name extra.
-            str = "Graph1.xml";
+            fileName = "Graph1.xml";
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("casio.graph.v2.ytivitcAhparG_VNSpZgvOWbpvsbwMTZhtGvLuhegBpP.KEY_DOCUMENT_FILE");
                 if (stringExtra != null) {
-                    str = stringExtra;
+                    fileName = stringExtra;
                 }
             }
-            loadDocument(str);
-        } else if (i == 979) {
+            loadDocument(fileName);
+        } else if (requestCode == REQUEST_SETTINGS) {
             this.graphView.loadSettings(this.settings);
             this.outputText.setTextColor(this.settings.createFormat().getTextColor());
         }
@@ -643,15 +640,15 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // argument matches no type, so every toggle except the curve toggle is hidden.
         this.selectedObject = null;
         this.curveToggle.setVisibility(View.VISIBLE);
-        boolean z = graphObject instanceof PolarFunction;
-        if (z || (graphObject instanceof ParametricFunction)) {
+        boolean isPolar = graphObject instanceof PolarFunction;
+        if (isPolar || (graphObject instanceof ParametricFunction)) {
             this.secondaryToggle.setVisibility(View.VISIBLE);
         } else {
             this.secondaryToggle.setVisibility(View.GONE);
             this.derivativePanel.setVisible(false);
         }
-        boolean z2 = graphObject instanceof CartesianFunction;
-        if (z2) {
+        boolean isCartesian = graphObject instanceof CartesianFunction;
+        if (isCartesian) {
             this.extremaToggle.setVisibility(View.VISIBLE);
             this.rootToggle.setVisibility(View.VISIBLE);
             this.slopeToggle.setVisibility(View.VISIBLE);
@@ -664,18 +661,18 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             this.intersectToggle.setVisibility(View.GONE);
             this.labelToggle.setVisibility(View.GONE);
         }
-        if (z2 || z) {
+        if (isCartesian || isPolar) {
             this.fillToggle.setVisibility(View.VISIBLE);
         } else {
             this.fillToggle.setVisibility(View.GONE);
         }
-        if (z2 || (graphObject instanceof ParametricFunction) || z) {
+        if (isCartesian || (graphObject instanceof ParametricFunction) || isPolar) {
             this.calcButton.setVisibility(View.VISIBLE);
         } else {
             this.calcButton.setVisibility(View.GONE);
             this.tracePanel.setVisible(false);
         }
-        if (z2 || (graphObject instanceof ParametricFunction) || z || (graphObject instanceof GraphPoints)) {
+        if (isCartesian || (graphObject instanceof ParametricFunction) || isPolar || (graphObject instanceof GraphPoints)) {
             this.tableButton.setVisibility(View.VISIBLE);
         } else {
             this.tableButton.setVisibility(View.GONE);
@@ -700,8 +697,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         setFillEnabled(this.fillToggle.getVisibility() == View.VISIBLE && this.fillToggle.isChecked());
         setLabelEnabled(this.labelToggle.getVisibility() == View.VISIBLE && this.labelToggle.isChecked());
         setTangentEnabled(this.secondaryToggle.getVisibility() == View.VISIBLE && this.secondaryToggle.isChecked());
-        CompoundButton compoundButton = this.extremaToggle;
-        setExtremaEnabled(compoundButton.getVisibility() == View.VISIBLE && this.extremaToggle.isChecked());
+        setExtremaEnabled(this.extremaToggle.getVisibility() == View.VISIBLE && this.extremaToggle.isChecked());
         setIntersectEnabled(this.intersectToggle.getVisibility() == View.VISIBLE && this.intersectToggle.isChecked());
         setRootEnabled(this.rootToggle.getVisibility() == View.VISIBLE && this.rootToggle.isChecked());
         setSlopeEnabled(this.slopeToggle.getVisibility() == View.VISIBLE && this.slopeToggle.isChecked());
@@ -748,11 +744,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setTangentEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes the tracers (CallbackPlot) from a previous call before adding a new one. Only polar
         // and parametric functions get a tracer, and the slider spans that function's own start to
         // end range.
-        graphView2.removeObjects(object -> isLineObject(object));
+        this.graphView.removeObjects(object -> isCallbackPlot(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof PolarFunction) {
@@ -783,11 +778,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setLabelEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes any earlier DashedCartesianFunction. The replacement is built from the
         // derivative's text in the function's second color. If building it throws, the error is
         // logged and no curve is shown.
-        graphView2.removeObjects(object -> isPointObject(object));
+        this.graphView.removeObjects(object -> isDashedCartesianFunction(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -803,7 +797,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         GraphView graphView2 = this.graphView;
         // Null until bindGraphView has run.
         if (graphView2 != null) {
@@ -812,10 +806,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setFillEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes RenderMarker objects from a previous call. Only Cartesian and polar functions
         // get a fill object.
-        graphView2.removeObjects(object -> isCurveObject(object));
+        this.graphView.removeObjects(object -> isRenderMarker(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -828,10 +821,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setCurveEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes TouchListener objects left from the previous call, so switching selection or
         // toggling again does not stack overlays.
-        graphView2.removeObjects(object -> isShadeObject(object));
+        this.graphView.removeObjects(object -> isTouchListener(object));
         if (enabled) {
             // Every supported type gets a trace-colored overlay plus a renderer for that type. A
             // polar function uses PointPlot instead of TraceOverlay. Any other object, including
@@ -869,10 +861,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setMarkEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
         // Removes any SlopeLine previously added. A GraphPoints object without a slope line adds
         // nothing.
-        graphView2.removeObjects(object -> isLabelObject(object));
+        this.graphView.removeObjects(object -> isSlopeLine(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof GraphPoints) {
@@ -887,8 +878,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onMessage(String str) {
-        this.outputText.append(str + "\n");
+    public void onMessage(String message) {
+        this.outputText.append(message + "\n");
     }
 
     public void setExtremaEnabled(boolean enabled) {
@@ -920,8 +911,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     public void setIntersectEnabled(boolean enabled) {
-        GraphView graphView2 = this.graphView;
-        graphView2.removeObjects(object -> isIntersectObject(object));
+        this.graphView.removeObjects(object -> isFunctionIntersection(object));
         if (enabled) {
             GraphItem2 graphObject = this.selectedObject;
             if (graphObject instanceof CartesianFunction) {
@@ -1021,8 +1011,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         public static final GraphAction RECALCULATE = new GraphAction("recalculate_table");
         private final String key;
 
-        public GraphAction(String str) {
-            this.key = str;
+        public GraphAction(String key) {
+            this.key = key;
         }
 
         public String getKey() {

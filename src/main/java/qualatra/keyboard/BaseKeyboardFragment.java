@@ -145,7 +145,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
     @Override
     public void onResume() {
         super.onResume();
-        float scale = ((BaseKeyboardFragment) this).getSettings().getZoomScale();
+        float scale = this.getSettings().getZoomScale();
         // Zero or negative scales are ignored, and 1 is skipped because it would change nothing.
         if (scale > 0 && scale != 1) {
             // apply text size scale on all views
@@ -542,7 +542,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
     public abstract void setPendingCallback(TermList callback);
 
     /** Applies the sound, highlight and transparency preferences again. */
-    public abstract void updateFromSettings2();
+    public abstract void updateFromSettings();
 
     // ---- CalcActivityBase.KeypadHost, in terms of the members above ----
 
@@ -673,7 +673,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
 
             @Override
             public Result getResult() {
-                return host.getSettingsState();
+                return host.getLastResult();
             }
 
             /** Inserts the tokens at the cursor (the clipboard's paste). */

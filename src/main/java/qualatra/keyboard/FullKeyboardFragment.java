@@ -145,7 +145,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      * Sets the flag on any load completion, whatever the sample id or status. From then on
      * playKeySound may play the current soundId.
      */
-    private void onSoundLoaded(SoundPool soundPool, int i, int i1) {
+    private void onSoundLoaded(SoundPool soundPool, int sampleId, int status) {
         soundLoaded = true;
     }
 
@@ -179,12 +179,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     private void vibrateKey() {
-        // Vibrates only when both settings and vibrator exist and isWrapped() is set. Failures
+        // Vibrates only when both settings and vibrator exist and isVibrateOnKeyPress() is set. Failures
         // from the vibrator service are swallowed so a key press never throws.
-        boolean v = settings != null && vibrator != null && settings.isWrapped();
+        boolean v = settings != null && vibrator != null && settings.isVibrateOnKeyPress();
         if (v) {
             try {
-                vibrator.vibrate(settings.getStart());
+                vibrator.vibrate(settings.getVibrationDuration());
             } catch (Exception ignore) {
             }
         }
@@ -217,12 +217,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     /**
-     * b becomes EXTRA_ACTIVE, read in onViewCreated. f is stored under the default-mode key.
+     * active becomes EXTRA_ACTIVE, read in onViewCreated. defaultMode is stored under the default-mode key.
      */
-    public static FullKeyboardFragment newInstance(boolean b, String f) {
+    public static FullKeyboardFragment newInstance(boolean active, String defaultMode) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean(EXTRA_ACTIVE, b);
-        bundle.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", f);
+        bundle.putBoolean(EXTRA_ACTIVE, active);
+        bundle.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", defaultMode);
 
         FullKeyboardFragment fragment = new FullKeyboardFragment();
         fragment.setArguments(bundle);
@@ -451,7 +451,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void attachPresenter(KeyboardHost presenter) {
         this.presenter = presenter;
         if (this.presenter != null && listener != null) {
-            this.notifyKeys(presenter.getToolbarState());
+            this.notifyKeys(presenter.getButtonMode());
 
             presenter.setListener(listener);
 
@@ -466,12 +466,12 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Sound and vibration must exist before updateFromSettings2, because the sound preference
+        // Sound and vibration must exist before updateFromSettings, because the sound preference
         // reloads into soundPool.
         initVibrator();
         initSoundPool();
 
-        updateFromSettings2();
+        updateFromSettings();
 
         // The top row: the mode keys, the imaginary unit and comma keys, and the features (modes) list.
         for (int id : new int[]{R.id.stat_button, R.id.matrix_button, R.id.vector_button, R.id.imaginary_button,
@@ -757,7 +757,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     @Override
-    public void updateFromSettings2() {
+    public void updateFromSettings() {
         // Replays each key with null SharedPreferences so current settings apply on view creation.
         // A key that falls through to the presenter reaches it with a null SharedPreferences.
         Log.d(TAG, "updateFromSettings() called");

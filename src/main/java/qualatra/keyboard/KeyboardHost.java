@@ -56,7 +56,7 @@ public interface KeyboardHost extends KeyboardControls {
      * Key commands in this package are registered per ButtonMode; this reports the host's current
      * mode.
      */
-    ButtonMode getToolbarState();
+    ButtonMode getButtonMode();
 
     default void moveCursorUp() {
     }
@@ -557,7 +557,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void clearHistory() {
-        getOptionsStore().clear();
+        getHistoryStore().clear();
     }
 
     default boolean insertStandardDeviation() {
@@ -618,11 +618,11 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Copy: the shown result (getSettingsState) goes to the clipboard with its LaTeX text, as the
+     * Copy: the shown result (getLastResult) goes to the clipboard with its LaTeX text, as the
      * display's and the history's copy actions store an expression.
      */
     default void copyResult() {
-        final Result result = getSettingsState();
+        final Result result = getLastResult();
         if (result != null && getThemeState() != null) {
             ExpressionClipboardManager.getInstance().store(getThemeState().getActivity(), result.getExpression(), new LatexExporter().convert(result.getExpression()));
             UiUtils.showToastResource(getThemeState().getActivity(), 2131953642, 0);
@@ -688,9 +688,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Get options store.
+     * Get history store.
      */
-    HistoryList<ResultItem> getOptionsStore();
+    HistoryList<ResultItem> getHistoryStore();
 
     HistoryList<ResultItem> getHistory();
 
@@ -777,9 +777,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The settings state is returned as a Result.
+     * The last result, as a Result.
      */
-    Result getSettingsState();
+    Result getLastResult();
 
     default boolean insertSpace() {
         return false;
@@ -1070,8 +1070,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's (−) key (KeypadController.applyHistory): the negative sign, as the fx-570's. */
-    default boolean applyHistory() {
+    /** The fx-580's (−) key (KeypadController.pressNegativeKey): the negative sign, as the fx-570's. */
+    default boolean pressNegativeKey() {
         return insertNegativeSign();
     }
 
@@ -1112,8 +1112,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearAll();
     }
 
-    /** The 6 key (KeypadController.clearAllMemory): types 6; the base-N screen checks it against its base. */
-    default boolean clearAllMemory() {
+    /** The 6 key (KeypadController.pressKey6): types 6; the base-N screen checks it against its base. */
+    default boolean pressKey6() {
         return insertDigit6();
     }
 
@@ -1265,8 +1265,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's Ans key (KeypadController.enterDigit): Ans, as the fx-570's. */
-    default boolean enterDigit() {
+    /** The fx-580's Ans key (KeypadController.pressAnsKey): Ans, as the fx-570's. */
+    default boolean pressAnsKey() {
         return insertAnswer();
     }
 
@@ -1274,8 +1274,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The EE key (KeypadController.enterStatistic): × 10^□; the base-N screen's B key. */
-    default boolean enterStatistic() {
+    /** The EE key (KeypadController.pressExpKey): × 10^□; the base-N screen's B key. */
+    default boolean pressExpKey() {
         return insertScientificE();
     }
 
@@ -1289,8 +1289,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The 5 key (KeypadController.expandPanel): types 5; the base-N screen checks it against its base. */
-    default boolean expandPanel() {
+    /** The 5 key (KeypadController.pressKey5): types 5; the base-N screen checks it against its base. */
+    default boolean pressKey5() {
         return insertDigit5();
     }
 
@@ -1416,13 +1416,13 @@ public interface KeyboardHost extends KeyboardControls {
         return insertConjugate();
     }
 
-    /** The 8 key (KeypadController.insertConstant): types 8; the base-N screen checks it against its base. */
-    default boolean insertConstant() {
+    /** The 8 key (KeypadController.pressKey8): types 8; the base-N screen checks it against its base. */
+    default boolean pressKey8() {
         return insertDigit8();
     }
 
-    /** The x² key (KeypadController.insertConstantValue); the base-N screen's DEC key. */
-    default boolean insertConstantValue() {
+    /** The x² key (KeypadController.pressSquareKey); the base-N screen's DEC key. */
+    default boolean pressSquareKey() {
         return insertDigit2Block();
     }
 
@@ -2075,8 +2075,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The ^ key (KeypadController.openParenthesis); the base-N screen's HEX key. */
-    default boolean openParenthesis() {
+    /** The ^ key (KeypadController.pressPowerKey); the base-N screen's HEX key. */
+    default boolean pressPowerKey() {
         return insertPowerOperator();
     }
 
@@ -2225,8 +2225,8 @@ public interface KeyboardHost extends KeyboardControls {
         return resetInput();
     }
 
-    /** The 2 key (KeypadController.resetGraph): types 2; the base-N screen checks it against its base. */
-    default boolean resetGraph() {
+    /** The 2 key (KeypadController.pressKey2): types 2; the base-N screen checks it against its base. */
+    default boolean pressKey2() {
         return insertDigit2();
     }
 
@@ -2234,8 +2234,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearMemory();
     }
 
-    /** The 3 key (KeypadController.resetPanel): types 3; the base-N screen checks it against its base. */
-    default boolean resetPanel() {
+    /** The 3 key (KeypadController.pressKey3): types 3; the base-N screen checks it against its base. */
+    default boolean pressKey3() {
         return insertDigit3();
     }
 
@@ -2323,7 +2323,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The fx-580's log key 2131362546: types log, as the fx-570's log key does. */
-    default boolean showEditor() {
+    default boolean pressLogKey() {
         return insertLog10();
     }
 
@@ -2418,8 +2418,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The sin key (KeypadController.storeToMemory): types sin; the base-N screen's D key. */
-    default boolean storeToMemory() {
+    /** The sin key (KeypadController.pressSinKey): types sin; the base-N screen's D key. */
+    default boolean pressSinKey() {
         return insertSin();
     }
 
@@ -2463,8 +2463,8 @@ public interface KeyboardHost extends KeyboardControls {
         return insertBracket();
     }
 
-    /** The fx-580's tan key (KeypadController.toggleFormat): tan, as the fx-570's. */
-    default boolean toggleFormat() {
+    /** The fx-580's tan key (KeypadController.pressTanKey): tan, as the fx-570's. */
+    default boolean pressTanKey() {
         return insertTan();
     }
 
@@ -2481,13 +2481,13 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The cos key (KeypadController.toggleUppercase): types cos; the base-N screen's E key. */
-    default boolean toggleUppercase() {
+    /** The cos key (KeypadController.pressCosKey): types cos; the base-N screen's E key. */
+    default boolean pressCosKey() {
         return insertCos();
     }
 
-    /** The 9 key (KeypadController.undoAction): types 9; the base-N screen checks it against its base. */
-    default boolean undoAction() {
+    /** The 9 key (KeypadController.pressKey9): types 9; the base-N screen checks it against its base. */
+    default boolean pressKey9() {
         return insertDigit9();
     }
 
@@ -2751,7 +2751,7 @@ public interface KeyboardHost extends KeyboardControls {
      * The natural keypad's command on key 2131362602, whose legend is "tan" on every keypad:
      * inserts tan.
      */
-    default boolean isTextVisible(View a) {
+    default boolean pressTanKey(View a) {
         return insertTan();
     }
 

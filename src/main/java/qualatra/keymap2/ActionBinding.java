@@ -49,7 +49,7 @@ public class ActionBinding {
         this.controller = controller;
         // controller must not be null. Its content view must be a View, or this cast throws
         // ClassCastException.
-        view = (View) controller.getContentView();
+        view = controller.getContentView();
     }
 
     public CalcScreen getController() {
@@ -67,7 +67,7 @@ public class ActionBinding {
     /**
      * The keyboard is read from the model on every call and not kept from construction.
      */
-    public KeyboardHost getDocument() {
+    public KeyboardHost getKeyboard() {
         return model.getKeyboard();
     }
 

@@ -260,11 +260,11 @@ public abstract class BaseActivity
         final View decorView = window.getDecorView();
         int visibility = decorView.getSystemUiVisibility();
         int flagRequested = 0;
-        if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
+        if (this.appSettings.isHideStatusBar() && this.isImmersiveAllowed()) {
             visibility = this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_FULLSCREEN);
             flagRequested = 1;
         }
-        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
+        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideNavigationBar()) && this.shouldHideNavBar()) {
             // Sticky immersive mode lets a swipe reveal the bar only briefly.
             visibility = this.bitwiseOr(this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             flagRequested = 1;
