@@ -1,5 +1,6 @@
 package qualatra.basen;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -80,24 +81,24 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             switch (id) {
                 // These IDs return at once, leaving the expression, the result and the eval action
                 // untouched.
-                case 2131361933:
-                case 2131361999:
-                case 2131362088:
-                case 2131362220:
-                case 2131362335:
-                case 2131362345:
-                case 2131362351:
-                case 2131362399:
-                case 2131362492:
-                case 2131362511:
-                case 2131362593:
+                case R.id.kp_power_key:
+                case R.id.kp_button_e_e:
+                case R.id.kp_symbol_keys:
+                case R.id.kp_log_keys:
+                case R.id.kp_display_keys:
+                case R.id.kp_pie_keys:
+                case R.id.kp_second_key:
+                case R.id.kp_base_keys:
+                case R.id.kp_m_button:
+                case R.id.kp_square_key:
+                case R.id.kp_alpha_key:
                     return false;
-                case 2131362172:
-                case 2131363079:
+                case R.id.kp_left_button:
+                case R.id.kp_right_button:
                     return handleOperatorClick(id, true);
                 // The kept expression is edited again with the cursor at its end. The shown result
                 // and the last result are dropped.
-                case 2131362246:
+                case R.id.kp_up_button:
                     display.setCursorIndex(expression.size());
                     display.setCursorEnable(true);
                     display.refreshDisplay();
@@ -105,10 +106,10 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
                     setLastResult(null);
                     setEvalAction(EvalAction.NORMAL);
                     return true;
-                case 2131362436:
+                case R.id.kp_abs_keys:
                     break;
                 // Same as above, but the cursor goes to the start of the expression.
-                case 2131362512:
+                case R.id.kp_down_button:
                     display.setCursorIndex(0);
                     display.setCursorEnable(true);
                     display.refreshDisplay();
@@ -140,10 +141,10 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         if ((expression.size() == 0 || press) && getHistory() != null && getHistory().size() > 0) {
             ResultItem item;
             switch (id) {
-                case 2131362172:
+                case R.id.kp_left_button:
                     item = getHistory().first();
                     break;
-                case 2131363079:
+                case R.id.kp_right_button:
                     item = getHistory().last();
                     break;
                 default:
@@ -278,7 +279,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's F key (2131362602, ScientificButtonPanel.bindFormatKeys: pressD). */
+    /** The keypad's F key (R.id.kp_tan_key, ScientificButtonPanel.bindFormatKeys: pressD). */
     @Override
     public boolean pressD() {
         return inputHexF();
@@ -465,7 +466,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.DECIMAL);
     }
 
-    /** The DEC key (2131362511, KeypadController.pressSquareKey; ButtonLabelMapper's label, kept by handleButtonClick). */
+    /** The DEC key (R.id.kp_square_key, KeypadController.pressSquareKey; ButtonLabelMapper's label, kept by handleButtonClick). */
     @Override
     public boolean pressSquareKey() {
         return switchToDecimal();
@@ -534,7 +535,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's E key (2131361997, KeypadController.pressCosKey). */
+    /** The keypad's E key (R.id.kp_cos_key, KeypadController.pressCosKey). */
     @Override
     public boolean pressCosKey() {
         return inputDigitE();
@@ -567,7 +568,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's C key (2131362220, KeypadController.showLogMenu). */
+    /** The keypad's C key (R.id.kp_log_keys, KeypadController.showLogMenu). */
     @Override
     public boolean showLogMenu(View v) {
         return inputDigitC(v);
@@ -614,11 +615,11 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
             return true;
         }
         switch (id) {
-            case 2131361933:
-            case 2131362088:
-            case 2131362335:
-            case 2131362511:
-            case 2131363134:
+            case R.id.kp_power_key:
+            case R.id.kp_symbol_keys:
+            case R.id.kp_display_keys:
+            case R.id.kp_square_key:
+            case R.id.kp_alpha_keys:
                 return true;
             default:
                 return false;
@@ -662,7 +663,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's D key (2131361906, KeypadController.pressSinKey). */
+    /** The keypad's D key (R.id.kp_sin_key, KeypadController.pressSinKey). */
     @Override
     public boolean pressSinKey() {
         return inputDigitD();
@@ -700,7 +701,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return changeBase(base, NumberBase.HEXADECIMAL);
     }
 
-    /** The HEX key (2131361933, KeypadController.pressPowerKey; ButtonLabelMapper's label, kept by handleButtonClick). */
+    /** The HEX key (R.id.kp_power_key, KeypadController.pressPowerKey; ButtonLabelMapper's label, kept by handleButtonClick). */
     @Override
     public boolean pressPowerKey() {
         return switchToHex();
@@ -772,7 +773,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         inputDigitA();
     }
 
-    /** The keypad's A key (2131362375, KeypadController.pressNegativeKey). */
+    /** The keypad's A key (R.id.kp_cursor_keys, KeypadController.pressNegativeKey). */
     @Override
     public boolean pressNegativeKey() {
         onCancel();
@@ -950,7 +951,7 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return inputDigitB();
     }
 
-    /** The keypad's B key (2131361999, KeypadController.pressExpKey). */
+    /** The keypad's B key (R.id.kp_button_e_e, KeypadController.pressExpKey). */
     @Override
     public boolean pressExpKey() {
         return inputDecimalAlt();

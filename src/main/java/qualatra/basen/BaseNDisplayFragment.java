@@ -1,5 +1,6 @@
 package qualatra.basen;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2131558536, container, false);
+        return inflater.inflate(R.layout.fragment_base_n_display, container, false);
     }
 
     @Override
@@ -127,7 +128,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.baseInfoView = (TextView) view.findViewById(2131362129);
+        this.baseInfoView = (TextView) view.findViewById(R.id.base_info_view_0151);
 
         // Saved text takes priority. The fallback always names DECIMAL plus the configured width,
         // e.g. "DECIMAL - 32 bits" when getBits returns 32.

@@ -1,5 +1,6 @@
 package qualatra.buttons;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -412,7 +413,7 @@ public class ButtonCommands extends BaseBinder {
         // Assigning findViewById to a MultiButtonView casts the result. A view with this id that
         // is some other type throws ClassCastException. If no view has the id, the result is null
         // and the key is skipped; every binder follows this same rule.
-        MultiButtonView digitsButton = view.findViewById(2131362559);
+        MultiButtonView digitsButton = view.findViewById(R.id.digits_button_02ff);
         if (digitsButton != null) {
             ArrayList<ButtonDescriptor> digitCommands = new ArrayList<>();
             digitCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::showAbout));
@@ -430,12 +431,12 @@ public class ButtonCommands extends BaseBinder {
      * the same id used to find the view.
      */
     public final void bindEnterKey(View view) {
-        MultiButtonView accept = view.findViewById(2131362351);
+        MultiButtonView accept = view.findViewById(R.id.kp_second_key);
         if (accept != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::enter));
             accept.setCommands(cmds);
-            accept.setLabel(labelProvider.getLabel(2131362351));
+            accept.setLabel(labelProvider.getLabel(R.id.kp_second_key));
             refreshLabel(accept);
         }
     }
@@ -444,7 +445,7 @@ public class ButtonCommands extends BaseBinder {
      * Text key: in NORMAL mode it clears the input.
      */
     public final void bindTextKey(View view) {
-        MultiButtonView txt = view.findViewById(2131362259);
+        MultiButtonView txt = view.findViewById(R.id.comma);
         if (txt != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::clearInput));
@@ -463,7 +464,7 @@ public class ButtonCommands extends BaseBinder {
      * the graph settings' active flag before delegating.
      */
     public final void bindInverseKeys(View view) {
-        MultiButtonView inv = view.findViewById(2131362492);
+        MultiButtonView inv = view.findViewById(R.id.kp_m_button);
         if (inv != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleInverse));
@@ -481,7 +482,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> undoCommands = new ArrayList<>();
         undoCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::undo));
         undoCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::redo));
-        MultiButtonView undoButton = view.findViewById(2131362761);
+        MultiButtonView undoButton = view.findViewById(R.id.n7);
         if (undoButton != null) {
             undoButton.setCommands(undoCommands);
             refreshLabel(undoButton);
@@ -492,7 +493,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> numberCommands = new ArrayList<>();
         numberCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::clearLast));
         numberCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::startNew));
-        MultiButtonView numberButton = view.findViewById(2131362786);
+        MultiButtonView numberButton = view.findViewById(R.id.kp_button_e);
         if (numberButton != null) {
             numberButton.setCommands(numberCommands);
             refreshLabel(numberButton);
@@ -507,7 +508,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> numberCommands = new ArrayList<>();
         numberCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::insertPi));
         numberCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isTrigMode));
-        MultiButtonView numberButton = view.findViewById(2131362713);
+        MultiButtonView numberButton = view.findViewById(R.id.kp_four_key);
         if (numberButton != null) {
             numberButton.setCommands(numberCommands);
             refreshLabel(numberButton);
@@ -519,7 +520,7 @@ public class ButtonCommands extends BaseBinder {
      * other keys use refreshLabel.
      */
     public final void bindApplyKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362512);
+        MultiButtonView cmds = view.findViewById(R.id.kp_down_button);
         if (cmds != null) {
             cmds.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::apply));
             refreshLabelWithFlag(cmds, true);
@@ -530,7 +531,7 @@ public class ButtonCommands extends BaseBinder {
      * In NORMAL mode this key runs toggleDisplay, which always reports true.
      */
     public final void bindDisplayKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362495);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_02bf);
         if (cmds != null) {
             cmds.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleDisplay));
             refreshLabel(cmds);
@@ -545,7 +546,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> clearCommands = new ArrayList<>();
         clearCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::storeValue));
         clearCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, this::shiftBack));
-        MultiButtonView clearButton = view.findViewById(2131362412);
+        MultiButtonView clearButton = view.findViewById(R.id.multi_view_add);
         if (clearButton != null) {
             clearButton.setCommands(clearCommands);
             refreshLabel(clearButton);
@@ -553,7 +554,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindAlternateKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362341);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_0225);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleAlternate));
@@ -563,7 +564,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindClosePanelKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362172);
+        MultiButtonView cmds = view.findViewById(R.id.kp_left_button);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::closePanel));
@@ -590,7 +591,7 @@ public class ButtonCommands extends BaseBinder {
      * Recall key: memoryRecall in NORMAL mode, backspace in SHIFT mode.
      */
     public void bindRecallKeys(View view) {
-        MultiButtonView recallButton = view.findViewById(2131363074);
+        MultiButtonView recallButton = view.findViewById(R.id.kp_digit_keys);
         if (recallButton != null) {
             ArrayList<ButtonDescriptor> recallCommands = new ArrayList<>();
             recallCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::memoryRecall));
@@ -607,7 +608,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> squareCommands = new ArrayList<>();
         squareCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::square));
         squareCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::sqrtValue));
-        MultiButtonView squareButton = view.findViewById(2131362602);
+        MultiButtonView squareButton = view.findViewById(R.id.kp_tan_key);
         if (squareButton != null) {
             squareButton.setCommands(squareCommands);
             refreshLabel(squareButton);
@@ -618,7 +619,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> recallCommands = new ArrayList<>();
         recallCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::memorySubtract));
         recallCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isShifted));
-        MultiButtonView recallButton = view.findViewById(2131362376);
+        MultiButtonView recallButton = view.findViewById(R.id.n6);
         if (recallButton != null) {
             recallButton.setCommands(recallCommands);
             refreshLabel(recallButton);
@@ -629,7 +630,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> decimalCommands = new ArrayList<>();
         decimalCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isDecimal));
         decimalCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::clearAll));
-        MultiButtonView decimalButton = view.findViewById(2131362511);
+        MultiButtonView decimalButton = view.findViewById(R.id.kp_square_key);
         if (decimalButton != null) {
             decimalButton.setCommands(decimalCommands);
             refreshLabel(decimalButton);
@@ -640,7 +641,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> angleCommands = new ArrayList<>();
         angleCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::reset));
         angleCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isHyperbolic));
-        MultiButtonView angleButton = view.findViewById(2131361820);
+        MultiButtonView angleButton = view.findViewById(R.id.n1);
         if (angleButton != null) {
             angleButton.setCommands(angleCommands);
             refreshLabel(angleButton);
@@ -651,7 +652,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> historyCommands = new ArrayList<>();
         historyCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::showHistory));
         historyCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::toggleRadix));
-        MultiButtonView historyButton = view.findViewById(2131363068);
+        MultiButtonView historyButton = view.findViewById(R.id.kp_printer_keys);
         if (historyButton != null) {
             historyButton.setCommands(historyCommands);
             refreshLabel(historyButton);
@@ -662,7 +663,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> advanceCommands = new ArrayList<>();
         advanceCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isDegree));
         advanceCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::advance));
-        MultiButtonView advanceButton = view.findViewById(2131361933);
+        MultiButtonView advanceButton = view.findViewById(R.id.kp_power_key);
         if (advanceButton != null) {
             advanceButton.setCommands(advanceCommands);
             refreshLabel(advanceButton);
@@ -673,7 +674,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> settingsCommands = new ArrayList<>();
         settingsCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::openSettings));
         settingsCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isTrace));
-        MultiButtonView settingsButton = view.findViewById(2131362830);
+        MultiButtonView settingsButton = view.findViewById(R.id.n3);
         if (settingsButton != null) {
             settingsButton.setCommands(settingsCommands);
             refreshLabel(settingsButton);
@@ -687,7 +688,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> percentCommands = new ArrayList<>();
         percentCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::percent));
         percentCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::reciprocal));
-        MultiButtonView percentButton = view.findViewById(2131361997);
+        MultiButtonView percentButton = view.findViewById(R.id.kp_cos_key);
         if (percentButton != null) {
             percentButton.setCommands(percentCommands);
             refreshLabel(percentButton);
@@ -698,7 +699,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> actions = new ArrayList<>();
         actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::negate));
         actions.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isFloating));
-        MultiButtonView btn = view.findViewById(2131362163);
+        MultiButtonView btn = view.findViewById(R.id.kp_decimal_key);
         if (btn != null) {
             btn.setCommands(actions);
             refreshLabel(btn);
@@ -709,7 +710,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> numericCommands = new ArrayList<>();
         numericCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isNumeric));
         numericCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isEngineOn));
-        MultiButtonView numericButton = view.findViewById(2131362249);
+        MultiButtonView numericButton = view.findViewById(R.id.kp_clear_key);
         if (numericButton != null) {
             numericButton.setCommands(numericCommands);
             refreshLabel(numericButton);
@@ -720,7 +721,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> dotCommands = new ArrayList<>();
         dotCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::dotKey));
         dotCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isComplex));
-        MultiButtonView dotButton = view.findViewById(2131362078);
+        MultiButtonView dotButton = view.findViewById(R.id.n5);
         if (dotButton != null) {
             dotButton.setCommands(dotCommands);
             refreshLabel(dotButton);
@@ -730,7 +731,7 @@ public class ButtonCommands extends BaseBinder {
     public void bindBaseOnKey(View view) {
         ArrayList<ButtonDescriptor> baseOnCommands = new ArrayList<>();
         baseOnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isBaseOn));
-        MultiButtonView dotButton = view.findViewById(2131363095);
+        MultiButtonView dotButton = view.findViewById(R.id.dot_button_0517);
         if (dotButton != null) {
             dotButton.setCommands(baseOnCommands);
             refreshLabel(dotButton);
@@ -741,7 +742,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> actions = new ArrayList<>();
         actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::nextPage));
         actions.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isRadMode));
-        MultiButtonView cmds = view.findViewById(2131361829);
+        MultiButtonView cmds = view.findViewById(R.id.n);
         if (cmds != null) {
             cmds.setCommands(actions);
             refreshLabel(cmds);
@@ -752,7 +753,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> bracketCommands = new ArrayList<>();
         bracketCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::toggleBrackets));
         bracketCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isLocked));
-        MultiButtonView bracketButton = view.findViewById(2131363059);
+        MultiButtonView bracketButton = view.findViewById(R.id.n2);
         if (bracketButton != null) {
             bracketButton.setCommands(bracketCommands);
             refreshLabel(bracketButton);
@@ -760,7 +761,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindPausedKey(View view) {
-        MultiButtonView dotButton = view.findViewById(2131363086);
+        MultiButtonView dotButton = view.findViewById(R.id.multi_view_del);
         if (dotButton != null) {
             ArrayList<ButtonDescriptor> dotCommands = new ArrayList<>();
             dotCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isPaused));
@@ -770,7 +771,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindMemoryKey(View view) {
-        MultiButtonView mem = view.findViewById(2131362246);
+        MultiButtonView mem = view.findViewById(R.id.kp_up_button);
         if (mem != null) {
             mem.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::keepOpen));
             refreshLabelWithFlag(mem, true);
@@ -784,7 +785,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> addCommands = new ArrayList<>();
         addCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::memoryAdd));
         addCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::memoryClear));
-        MultiButtonView addButton = view.findViewById(2131361906);
+        MultiButtonView addButton = view.findViewById(R.id.kp_sin_key);
         if (addButton != null) {
             addButton.setCommands(addCommands);
             refreshLabel(addButton);
@@ -798,7 +799,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> insertCommands = new ArrayList<>();
         insertCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::insertE));
         insertCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::insertI));
-        MultiButtonView insertButton = view.findViewById(2131362175);
+        MultiButtonView insertButton = view.findViewById(R.id.kp_delete_keys);
         if (insertButton != null) {
             insertButton.setCommands(insertCommands);
             refreshLabel(insertButton);
@@ -806,7 +807,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindAngleToggleKey(View view) {
-        MultiButtonView angle = view.findViewById(2131362823);
+        MultiButtonView angle = view.findViewById(R.id.angle_0407);
         if (angle != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleAngle));
@@ -818,7 +819,7 @@ public class ButtonCommands extends BaseBinder {
     public final void bindAngleModeKey(View view) {
         ArrayList<ButtonDescriptor> actions = new ArrayList<>();
         actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::isAngleMode));
-        MultiButtonView angle = view.findViewById(2131363110);
+        MultiButtonView angle = view.findViewById(R.id.angle_0526);
         if (angle != null) {
             angle.setCommands(actions);
             refreshLabel(angle);
@@ -832,7 +833,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> evalCommands = new ArrayList<>();
         evalCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::evaluateNow));
         evalCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::pasteValue));
-        MultiButtonView evalButton = view.findViewById(2131362233);
+        MultiButtonView evalButton = view.findViewById(R.id.multi_view_sub);
         if (evalButton != null) {
             evalButton.setCommands(evalCommands);
             refreshLabel(evalButton);
@@ -840,7 +841,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindHyperbolicKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362737);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_03b1);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleHyperbolic));
@@ -850,7 +851,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindThemeKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362664);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_0368);
         if (cmds != null) {
             cmds.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::applyThemeState));
             refreshLabel(cmds);
@@ -858,7 +859,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindModeKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362706);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_0392);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleMode));
@@ -896,7 +897,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindMenuKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131363079);
+        MultiButtonView cmds = view.findViewById(R.id.kp_right_button);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::openMenu));
@@ -906,7 +907,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindEqualsKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362968);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_0498);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::showPanel));
@@ -916,7 +917,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindBaseKey(View view) {
-        MultiButtonView base = view.findViewById(2131362064);
+        MultiButtonView base = view.findViewById(R.id.base_0110);
         if (base != null) {
             base.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleBase));
             refreshLabel(base);
@@ -927,7 +928,7 @@ public class ButtonCommands extends BaseBinder {
      * Both descriptors are passed in a single addCommands call rather than through a list.
      */
     public final void bindGridKey(View view) {
-        MultiButtonView grid = view.findViewById(2131363092);
+        MultiButtonView grid = view.findViewById(R.id.kp_utility_keys);
         if (grid != null) {
             grid.addCommands(
                     new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::resetView),
@@ -943,7 +944,7 @@ public class ButtonCommands extends BaseBinder {
         ArrayList<ButtonDescriptor> actions = new ArrayList<>();
         actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::zoomOut));
         actions.add(new ButtonDescriptor(ButtonMode.SHIFT, ButtonCommands::isSciMode));
-        MultiButtonView key = view.findViewById(2131363027);
+        MultiButtonView key = view.findViewById(R.id.key_04d3);
         if (key != null) {
             key.setCommands(actions);
             refreshLabel(key);
@@ -953,7 +954,7 @@ public class ButtonCommands extends BaseBinder {
     public final void bindZoomInKey(View view) {
         ArrayList<ButtonDescriptor> actions = new ArrayList<>();
         actions.add(new ButtonDescriptor(ButtonMode.NORMAL, ButtonCommands::zoomIn));
-        MultiButtonView key = view.findViewById(2131362325);
+        MultiButtonView key = view.findViewById(R.id.multi_view_fact);
         if (key != null) {
             key.setCommands(actions);
             refreshLabel(key);
@@ -961,7 +962,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     public final void bindSettingsEditorKey(View view) {
-        MultiButtonView cmds = view.findViewById(2131362720);
+        MultiButtonView cmds = view.findViewById(R.id.cmds_03a0);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
             actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::openEditorSettings));
@@ -978,53 +979,53 @@ public class ButtonCommands extends BaseBinder {
      */
     @Override
     public void onViewClicked(View view) {
-        onViewTouched(view, 2131361829);
-        onViewTouched(view, 2131362163);
-        onViewTouched(view, 2131363027);
-        onViewTouched(view, 2131362737);
-        onViewTouched(view, 2131362492);
-        onViewTouched(view, 2131361820);
-        onViewTouched(view, 2131363059);
-        onViewTouched(view, 2131362830);
-        onViewTouched(view, 2131362412);
-        onViewTouched(view, 2131362233);
-        onViewTouched(view, 2131362713);
-        onViewTouched(view, 2131362078);
-        onViewTouched(view, 2131362376);
-        onViewTouched(view, 2131362325);
-        onViewTouched(view, 2131362259);
-        onViewTouched(view, 2131362761);
-        onViewTouched(view, 2131362786);
-        onViewTouched(view, 2131363092);
-        onViewTouched(view, 2131363086);
-        onViewTouched(view, 2131362249);
-        onViewTouched(view, 2131363074);
-        onViewTouched(view, 2131361906);
-        onViewTouched(view, 2131361997);
-        onViewTouched(view, 2131362602);
-        onViewTouched(view, 2131361842);
-        onViewTouched(view, 2131362321);
-        onViewTouched(view, 2131363110);
-        onViewTouched(view, 2131362175);
-        onViewTouched(view, 2131363068);
-        onViewTouched(view, 2131361933);
-        onViewTouched(view, 2131362511);
-        onViewTouched(view, 2131362546);
-        onViewTouched(view, 2131362351);
-        onViewTouched(view, 2131362341);
-        onViewTouched(view, 2131362720);
-        onViewTouched(view, 2131363079);
-        onViewTouched(view, 2131362706);
-        onViewTouched(view, 2131362823);
-        onViewTouched(view, 2131362664);
-        onViewTouched(view, 2131362495);
-        onViewTouched(view, 2131362246);
-        onViewTouched(view, 2131362064);
-        onViewTouched(view, 2131362512);
-        onViewTouched(view, 2131362968);
-        onViewTouched(view, 2131362172);
-        onViewTouched(view, 2131362559);
-        onViewTouched(view, 2131363095);
+        onViewTouched(view, R.id.n);
+        onViewTouched(view, R.id.kp_decimal_key);
+        onViewTouched(view, R.id.key_04d3);
+        onViewTouched(view, R.id.cmds_03b1);
+        onViewTouched(view, R.id.kp_m_button);
+        onViewTouched(view, R.id.n1);
+        onViewTouched(view, R.id.n2);
+        onViewTouched(view, R.id.n3);
+        onViewTouched(view, R.id.multi_view_add);
+        onViewTouched(view, R.id.multi_view_sub);
+        onViewTouched(view, R.id.kp_four_key);
+        onViewTouched(view, R.id.n5);
+        onViewTouched(view, R.id.n6);
+        onViewTouched(view, R.id.multi_view_fact);
+        onViewTouched(view, R.id.comma);
+        onViewTouched(view, R.id.n7);
+        onViewTouched(view, R.id.kp_button_e);
+        onViewTouched(view, R.id.kp_utility_keys);
+        onViewTouched(view, R.id.multi_view_del);
+        onViewTouched(view, R.id.kp_clear_key);
+        onViewTouched(view, R.id.kp_digit_keys);
+        onViewTouched(view, R.id.kp_sin_key);
+        onViewTouched(view, R.id.kp_cos_key);
+        onViewTouched(view, R.id.kp_tan_key);
+        onViewTouched(view, R.id.left_paren);
+        onViewTouched(view, R.id.right_paren);
+        onViewTouched(view, R.id.angle_0526);
+        onViewTouched(view, R.id.kp_delete_keys);
+        onViewTouched(view, R.id.kp_printer_keys);
+        onViewTouched(view, R.id.kp_power_key);
+        onViewTouched(view, R.id.kp_square_key);
+        onViewTouched(view, R.id.kp_negate_keys);
+        onViewTouched(view, R.id.kp_second_key);
+        onViewTouched(view, R.id.cmds_0225);
+        onViewTouched(view, R.id.cmds_03a0);
+        onViewTouched(view, R.id.kp_right_button);
+        onViewTouched(view, R.id.cmds_0392);
+        onViewTouched(view, R.id.angle_0407);
+        onViewTouched(view, R.id.cmds_0368);
+        onViewTouched(view, R.id.cmds_02bf);
+        onViewTouched(view, R.id.kp_up_button);
+        onViewTouched(view, R.id.base_0110);
+        onViewTouched(view, R.id.kp_down_button);
+        onViewTouched(view, R.id.cmds_0498);
+        onViewTouched(view, R.id.kp_left_button);
+        onViewTouched(view, R.id.digits_button_02ff);
+        onViewTouched(view, R.id.dot_button_0517);
     }
 
     /**
@@ -1036,198 +1037,198 @@ public class ButtonCommands extends BaseBinder {
     @SuppressLint("NonConstantResourceId")
     public void onViewTouched(View view, int id) {
         switch (id) {
-            case 2131361820:
+            case R.id.n1:
                 bindAngleKeys(view);
                 break;
 
-            case 2131361829:
+            case R.id.n:
                 bindPageKey(view);
                 break;
 
-            case 2131361842:
+            case R.id.left_paren:
                 // This binder takes the button itself, so the child is found here using the same
                 // id. The cast throws ClassCastException if that view is not a MultiButtonView. A
                 // missing view passes null, which the binder ignores.
                 bindClearMemoryKeys((MultiButtonView) view.findViewById(id));
                 break;
 
-            case 2131361906:
+            case R.id.kp_sin_key:
                 bindMemoryAddKeys(view);
                 break;
 
-            case 2131361933:
+            case R.id.kp_power_key:
                 bindAdvanceKey(view);
                 break;
 
-            case 2131361997:
+            case R.id.kp_cos_key:
                 bindPercentKeys(view);
                 break;
 
-            case 2131362064:
+            case R.id.base_0110:
                 bindBaseKey(view);
                 break;
 
-            case 2131362078:
+            case R.id.n5:
                 bindDotKeys(view);
                 break;
 
-            case 2131362163:
+            case R.id.kp_decimal_key:
                 bindNegateKeys(view);
                 break;
 
-            case 2131362172:
+            case R.id.kp_left_button:
                 bindClosePanelKey(view);
                 break;
 
-            case 2131362175:
+            case R.id.kp_delete_keys:
                 bindInsertKeys(view);
                 break;
 
-            case 2131362233:
+            case R.id.multi_view_sub:
                 bindEvaluateKeys(view);
                 break;
 
-            case 2131362246:
+            case R.id.kp_up_button:
                 bindMemoryKey(view);
                 break;
 
-            case 2131362249:
+            case R.id.kp_clear_key:
                 bindNumericKeys(view);
                 break;
 
-            case 2131362259:
+            case R.id.comma:
                 bindTextKey(view);
                 break;
 
-            case 2131362321:
+            case R.id.right_paren:
                 // Same as the clear-memory case: the child is found and cast here, and a null
                 // result is ignored by the binder.
                 bindFormatKeys((MultiButtonView) view.findViewById(id));
                 break;
 
-            case 2131362325:
+            case R.id.multi_view_fact:
                 bindZoomInKey(view);
                 break;
 
-            case 2131362341:
+            case R.id.cmds_0225:
                 bindAlternateKey(view);
                 break;
 
-            case 2131362351:
+            case R.id.kp_second_key:
                 bindEnterKey(view);
                 break;
 
-            case 2131362376:
+            case R.id.n6:
                 bindMemorySubtractKey(view);
                 break;
 
-            case 2131362412:
+            case R.id.multi_view_add:
                 bindClearKeys(view);
                 break;
 
-            case 2131362492:
+            case R.id.kp_m_button:
                 bindInverseKeys(view);
                 break;
 
-            case 2131362495:
+            case R.id.cmds_02bf:
                 bindDisplayKey(view);
                 break;
 
-            case 2131362511:
+            case R.id.kp_square_key:
                 bindDecimalKeys(view);
                 break;
 
-            case 2131362512:
+            case R.id.kp_down_button:
                 bindApplyKey(view);
                 break;
 
-            case 2131362546:
+            case R.id.kp_negate_keys:
                 // Same as the clear-memory case: the child is found and cast here, and a null
                 // result is ignored by the binder.
                 bindStepKeys((MultiButtonView) view.findViewById(id));
                 break;
 
-            case 2131362559:
+            case R.id.digits_button_02ff:
                 bindDigitKeys(view);
                 break;
 
-            case 2131362602:
+            case R.id.kp_tan_key:
                 bindSquareKeys(view);
                 break;
 
-            case 2131362664:
+            case R.id.cmds_0368:
                 bindThemeKey(view);
                 break;
 
-            case 2131362706:
+            case R.id.cmds_0392:
                 bindModeKey(view);
                 break;
 
-            case 2131362713:
+            case R.id.kp_four_key:
                 bindPiKeys(view);
                 break;
 
-            case 2131362720:
+            case R.id.cmds_03a0:
                 bindSettingsEditorKey(view);
                 break;
 
-            case 2131362737:
+            case R.id.cmds_03b1:
                 bindHyperbolicKey(view);
                 break;
 
-            case 2131362761:
+            case R.id.n7:
                 bindUndoRedoKeys(view);
                 break;
 
-            case 2131362786:
+            case R.id.kp_button_e:
                 bindClearLastKeys(view);
                 break;
 
-            case 2131362823:
+            case R.id.angle_0407:
                 bindAngleToggleKey(view);
                 break;
 
-            case 2131362830:
+            case R.id.n3:
                 bindSettingsKeys(view);
                 break;
 
-            case 2131362968:
+            case R.id.cmds_0498:
                 bindEqualsKey(view);
                 break;
 
-            case 2131363027:
+            case R.id.key_04d3:
                 bindZoomOutKey(view);
                 break;
 
-            case 2131363059:
+            case R.id.n2:
                 bindBracketKeys(view);
                 break;
 
-            case 2131363068:
+            case R.id.kp_printer_keys:
                 bindHistoryKeys(view);
                 break;
 
-            case 2131363074:
+            case R.id.kp_digit_keys:
                 bindRecallKeys(view);
                 break;
 
-            case 2131363079:
+            case R.id.kp_right_button:
                 bindMenuKey(view);
                 break;
 
-            case 2131363086:
+            case R.id.multi_view_del:
                 bindPausedKey(view);
                 break;
 
-            case 2131363092:
+            case R.id.kp_utility_keys:
                 bindGridKey(view);
                 break;
 
-            case 2131363095:
+            case R.id.dot_button_0517:
                 bindBaseOnKey(view);
                 break;
 
-            case 2131363110:
+            case R.id.angle_0526:
                 bindAngleModeKey(view);
                 break;
 

@@ -1,5 +1,6 @@
 package qualatra.calc3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -86,13 +87,13 @@ public class FormulaDownloadDialog extends ProgressDialog {
    */
   @Override
   public void show() {
-    setTitle(2131953932);
-    setMessage(getContext().getString(2131955061));
+    setTitle(R.string.download_formulas);
+    setMessage(getContext().getString(R.string.download_formulas_message));
     setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     setMax(100);
     setCancelable(false);
     setCanceledOnTouchOutside(false);
-    setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(2131953467), (dialog, which) -> onCancelClicked(dialog, which));
+    setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(R.string.cancel), (dialog, which) -> onCancelClicked(dialog, which));
     try {
       downloadFormula();
     } catch (Exception e) {

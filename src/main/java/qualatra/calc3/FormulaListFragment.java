@@ -58,7 +58,7 @@ public class FormulaListFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    return inflater.inflate(2131558449, container, false);
+    return inflater.inflate(R.layout.fragment_formula_list, container, false);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package qualatra.calculator;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -172,7 +173,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // matrices untouched, unlike runClearVariables.
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Clear Var")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         String[] all = SpecialSymbols.ALL_NAMES;
                         for (String name : all) {
@@ -181,7 +182,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         }
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -281,12 +282,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Clear history")
                 .setMessage("Clear all calculation histories")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearHistory(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -567,7 +568,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // above.
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ERROR").setMessage(describeError(e))
-                .setPositiveButton(2131953596, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
@@ -593,12 +594,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         getView().showScreen(Screen.HOME);
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllLists").setMessage("Clears all lists in memory")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearLists(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -621,12 +622,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void showClearVariablesDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllVariables").setMessage("Clears all variables in memory")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearVariables(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -642,12 +643,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllMatrices")
                 .setMessage("Clears all matrices in memory.")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearMatrices(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();

@@ -1,5 +1,6 @@
 package qualatra.calculator;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,23 +10,23 @@ import java.util.List;
  * entries carrying TOP_LEVEL_SCREEN report isTopLevel() as true.
  */
 public enum Screen {
-    HOME(2131363115, CalculatorFeature.TOP_LEVEL_SCREEN),
-    TI84_TABLE_SETUP(2131361949, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
-    TI36_TABLE_SETUP(2131362243, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
-    TI36_TABLE_FUNCTION_EDITOR(2131362608, new CalculatorFeature[0]),
-    TABLE_AUTO(2131361932, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
-    TABLE_MANUAL(2131362428, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
-    STAT_PLOT_EDITOR(2131362677, new CalculatorFeature[0]),
-    GRAPH_EDITOR(2131362545, CalculatorFeature.DISABLE_CALCULATION),
-    MATRIX_EDITOR(2131362971, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    LIST_EDITOR(2131362429, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    FUNCTION_WIZARD(2131362377, CalculatorFeature.DISABLE_CALCULATION),
-    VARIABLES_EDITOR(2131362061, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    NUMERIC_EQUATION_EDITOR(2131362284, CalculatorFeature.DISABLE_CALCULATION),
-    NUMERIC_SOLVER_VARIABLE_SELECTION(2131363082, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    POLYNOMIAL_COEFFICIENTS_EDITOR(2131362688, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(2131362032, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    LIST_RESULT(2131362491, new CalculatorFeature[0]);
+    HOME(R.id.view_052b, CalculatorFeature.TOP_LEVEL_SCREEN),
+    TI84_TABLE_SETUP(R.id.view_009d, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
+    TI36_TABLE_SETUP(R.id.view_01c3, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
+    TI36_TABLE_FUNCTION_EDITOR(R.id.view_0330, new CalculatorFeature[0]),
+    TABLE_AUTO(R.id.view_008c, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
+    TABLE_MANUAL(R.id.view_027c, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
+    STAT_PLOT_EDITOR(R.id.view_0375, new CalculatorFeature[0]),
+    GRAPH_EDITOR(R.id.view_02f1, CalculatorFeature.DISABLE_CALCULATION),
+    MATRIX_EDITOR(R.id.view_049b, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    LIST_EDITOR(R.id.view_027d, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    FUNCTION_WIZARD(R.id.view_0249, CalculatorFeature.DISABLE_CALCULATION),
+    VARIABLES_EDITOR(R.id.view_010d, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    NUMERIC_EQUATION_EDITOR(R.id.view_01ec, CalculatorFeature.DISABLE_CALCULATION),
+    NUMERIC_SOLVER_VARIABLE_SELECTION(R.id.view_050a, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    POLYNOMIAL_COEFFICIENTS_EDITOR(R.id.view_0380, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(R.id.view_00f0, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    LIST_RESULT(R.id.view_02bb, new CalculatorFeature[0]);
     
     private final List<CalculatorFeature> functions;
     private final int resId;

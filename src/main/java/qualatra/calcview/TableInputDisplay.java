@@ -1,5 +1,6 @@
 package qualatra.calcview;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.TypedValue;
@@ -105,7 +106,7 @@ public final class TableInputDisplay extends PanelFragment {
         // A mismatching result is reported in a dialog and neither table changes.
         if (!headersMatch(value)) {
             if (owner.getActivity() != null) {
-                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to display table. Data is broken.");
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(R.string.purchase_check_title), "Unable to display table. Data is broken.");
             }
             return;
         }
@@ -329,7 +330,7 @@ public final class TableInputDisplay extends PanelFragment {
         // the same row.
         if (manualMatrix.getColumnCount() != headerBinding.matrix.getRowSize()) {
             if (owner.getActivity() != null) {
-                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to delete a row. Data is broken.");
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(R.string.purchase_check_title), "Unable to delete a row. Data is broken.");
             }
             return;
         }

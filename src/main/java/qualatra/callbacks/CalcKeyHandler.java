@@ -1,5 +1,6 @@
 package qualatra.callbacks;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -194,27 +195,27 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @SuppressLint("NonConstantResourceId")
     private boolean canHandleKey(int id) {
         switch (id) {
-            case 2131362172:
-            case 2131362246:
-            case 2131362512:
-            case 2131363079:
+            case R.id.kp_left_button:
+            case R.id.kp_up_button:
+            case R.id.kp_down_button:
+            case R.id.kp_right_button:
                 return false;
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 return isShiftMode();
-            case 2131362351:
-            case 2131362593:
+            case R.id.kp_second_key:
+            case R.id.kp_alpha_key:
                 return false;
             default:
                 if (!isMatrixOrSystemEditor() && !isSplitListOrTable()) {
                     return true;
                 }
-                if (id == 2131362492 && !isShiftMode()) {
+                if (id == R.id.kp_m_button && !isShiftMode()) {
                     return false;
                 }
-                if (id == 2131362249) {
+                if (id == R.id.kp_clear_key) {
                     return false;
                 }
-                if (isSplitListOrTable() && id == 2131363086) {
+                if (isSplitListOrTable() && id == R.id.multi_view_del) {
                     return false;
                 }
                 // The cursor goes back to 0 together with the clear, so it never points past the
@@ -229,7 +230,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * Only the two listed ids, unshifted and on HOME.
      */
     private boolean isHomeShortcut(int id) {
-        return (id == 2131362412 || id == 2131362233) && !isShiftMode() && getDisplay().getScreen() == Screen.HOME;
+        return (id == R.id.multi_view_add || id == R.id.multi_view_sub) && !isShiftMode() && getDisplay().getScreen() == Screen.HOME;
     }
 
     @Override
@@ -313,7 +314,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     /**
-     * The TI-30's ▼ key (KeypadBinder binds 2131363079 to onSolveKey; KeyMap: ▼): the next history
+     * The TI-30's ▼ key (KeypadBinder binds R.id.kp_right_button to onSolveKey; KeyMap: ▼): the next history
      * entry, as on the default keypad (while editing, it deletes forward).
      */
     @Override

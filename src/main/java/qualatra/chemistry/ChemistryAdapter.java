@@ -1,5 +1,6 @@
 package qualatra.chemistry;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -71,10 +72,10 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
 
         public ViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131362070);
-            this.detailView = (TextView) view.findViewById(2131362338);
-            this.firstButton = view.findViewById(2131362274);
-            this.secondButton = view.findViewById(2131362391);
+            this.nameView = (TextView) view.findViewById(R.id.row_title);
+            this.detailView = (TextView) view.findViewById(R.id.row_detail);
+            this.firstButton = view.findViewById(R.id.button_first);
+            this.secondButton = view.findViewById(R.id.button_second);
         }
 
         private InstantiationException getUnusedInstantiationException() {
@@ -100,7 +101,7 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558777, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chemistry, viewGroup, false));
     }
 
     private SpannableString boldText(String text) {
@@ -121,34 +122,34 @@ class ChemistryAdapter extends RecyclerView.Adapter<ChemistryAdapter.ViewHolder>
         // English name.
         String nameLanguage = Locale.getDefault().getLanguage();
         if (nameLanguage.equals("vi")) {
-            detailText.append(boldText(this.context.getString(2131955232))).append(": ").append(atomic.getViName());
+            detailText.append(boldText(this.context.getString(R.string.element_name))).append(": ").append(atomic.getViName());
         } else {
-            detailText.append(boldText(this.context.getString(2131955232))).append(": ").append(atomic.getEnName());
+            detailText.append(boldText(this.context.getString(R.string.element_name))).append(": ").append(atomic.getEnName());
         }
         if (!atomic.getMass().isEmpty()) {
             // Mass gets a " g/mol" suffix, while the other values are shown as stored.
-            detailText.append("\n").append(boldText(this.context.getString(2131955002))).append(": ").append(atomic.getMass()).append(" g/mol");
+            detailText.append("\n").append(boldText(this.context.getString(R.string.molar_mass))).append(": ").append(atomic.getMass()).append(" g/mol");
         }
         if (!atomic.getWeight().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131958119))).append(": ").append(atomic.getWeight());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.atomic_weight))).append(": ").append(atomic.getWeight());
         }
         if (!language.getColor().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131953604))).append(": ").append(language.getColor());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.element_color))).append(": ").append(language.getColor());
         }
         if (!language.getStatus().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131955990))).append(": ").append(language.getStatus());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.element_state))).append(": ").append(language.getStatus());
         }
         if (!atomic.getBoilingTemp().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131953443))).append(": ").append(atomic.getBoilingTemp());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.boiling_point))).append(": ").append(atomic.getBoilingTemp());
         }
         if (!atomic.getMeltingTemp().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131955052))).append(": ").append(atomic.getMeltingTemp());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.melting_point))).append(": ").append(atomic.getMeltingTemp());
         }
         if (!atomic.getElectronegativity().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131953997))).append(": ").append(atomic.getElectronegativity());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.electronegativity))).append(": ").append(atomic.getElectronegativity());
         }
         if (!atomic.getIonPower().isEmpty()) {
-            detailText.append("\n").append(boldText(this.context.getString(2131954445))).append(": ").append(atomic.getIonPower());
+            detailText.append("\n").append(boldText(this.context.getString(R.string.ionization_energy))).append(": ").append(atomic.getIonPower());
         }
         return detailText;
     }

@@ -1,5 +1,6 @@
 package qualatra.chemistry;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -97,14 +98,14 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2131558456, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_chemistry_search, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.adapter = new ChemistryAdapter(getContext());
-        RecyclerView rv = (RecyclerView) view.findViewById(2131362333);
+        RecyclerView rv = (RecyclerView) view.findViewById(R.id.recycler);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setHasFixedSize(false);
         rv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
@@ -112,10 +113,10 @@ public class ChemistrySearchFragment extends Fragment implements TextWatcher {
         if (getActivity() instanceof ResultListener) {
             this.adapter.setListener((ResultListener) getActivity());
         }
-        this.progressBar = (ContentLoadingProgressBar) view.findViewById(2131362678);
+        this.progressBar = (ContentLoadingProgressBar) view.findViewById(R.id.progress_bar);
         this.progressBar.hide();
-        this.emptyView = view.findViewById(2131362634);
-        EditText searchInput = (EditText) view.findViewById(2131362187);
+        this.emptyView = view.findViewById(R.id.empty_view);
+        EditText searchInput = (EditText) view.findViewById(R.id.search_input);
         searchInput.addTextChangedListener(this);
         searchInput.requestFocus();
         // Loading starts after the text listener is attached. Text typed before the data arrives

@@ -59,10 +59,10 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == TYPE_WEB) {
-            View view = inflater.inflate(2131558748, parent, false);
+            View view = inflater.inflate(R.layout.item_console_web, parent, false);
             holder = new WebItemHolder(view);
         } else {
-            View view = inflater.inflate(2131558551, parent, false);
+            View view = inflater.inflate(R.layout.item_console_text, parent, false);
             holder = new TextItemHolder(view);
         }
         return holder;
@@ -168,13 +168,13 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case R.id.action_copy_expression:
                 if (entry.getInfix() == null) return false;
                 ClipboardHelper.setClipboardText(activity, "", entry.getInfix());
-                UiUtils.showToastResource(activity, 2131953642, 1);
+                UiUtils.showToastResource(activity, R.string.copied_to_clipboard, 1);
 
                 break;
             case R.id.action_copy_latex:
                 if (entry.getLatex() == null) return false;
                 ClipboardHelper.setClipboardText(activity, "", entry.getLatex());
-                UiUtils.showToastResource(activity, 2131953642, 1);
+                UiUtils.showToastResource(activity, R.string.copied_to_clipboard, 1);
 
                 break;
             case R.id.action_copy_bitmap:
@@ -207,13 +207,13 @@ class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         // Items appear only for values the entry has. Bitmap export needs a LatexView to render.
         if (entry.getInfix() != null) {
-            popup.getMenu().add(Menu.NONE, R.id.action_copy_expression, Menu.NONE, 2131956080);
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_expression, Menu.NONE, R.string.copy_expression);
         }
         if (entry.getLatex() != null) {
-            popup.getMenu().add(Menu.NONE, R.id.action_copy_latex, Menu.NONE, 2131956078);
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_latex, Menu.NONE, R.string.copy_latex);
         }
         if (view instanceof LatexView) {
-            popup.getMenu().add(Menu.NONE, R.id.action_copy_bitmap, Menu.NONE, 2131956081);
+            popup.getMenu().add(Menu.NONE, R.id.action_copy_bitmap, Menu.NONE, R.string.copy_as_image);
         }
 
         AutoCloseablePopupMenu popupMenu = new AutoCloseablePopupMenu(activity, popup.getMenu());

@@ -1,5 +1,6 @@
 package qualatra.converter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,10 +42,10 @@ public class KeyParams extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_HEADER) {
-            return new RecyclerView.ViewHolder(inflater.inflate(2131558525, parent, false)) {
+            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_sheet_header, parent, false)) {
             };
         }
-        return new RecyclerView.ViewHolder(inflater.inflate(2131558526, parent, false)) {
+        return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_sheet_entry, parent, false)) {
         };
     }
 
@@ -53,12 +54,12 @@ public class KeyParams extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TableEntry entry = items.get(position);
         View view = holder.itemView;
         if (entry.isHeader()) {
-            ((TextView) view.findViewById(2131362253)).setText(entry.getHeaderText());
+            ((TextView) view.findViewById(R.id.row_header_title)).setText(entry.getHeaderText());
             return;
         }
-        ((TextView) view.findViewById(2131362070)).setText(entry.getQuantity().describe());
-        ((TextView) view.findViewById(2131362502)).setText(entry.getUnit());
-        view.findViewById(2131362381).setOnClickListener(v ->
+        ((TextView) view.findViewById(R.id.row_title)).setText(entry.getQuantity().describe());
+        ((TextView) view.findViewById(R.id.row_subtitle)).setText(entry.getUnit());
+        view.findViewById(R.id.row_clickable).setOnClickListener(v ->
                 listener.onSuccess(new SimpleResult(new TermList(new Token[]{entry.getQuantity()}))));
     }
 

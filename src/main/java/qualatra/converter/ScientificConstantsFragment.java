@@ -1,5 +1,6 @@
 package qualatra.converter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -91,7 +92,7 @@ public class ScientificConstantsFragment extends BottomSheetFragment {
     @Override
     public int getLayoutResId() {
         // layout resource id
-        return 2131558400;
+        return R.layout.fragment_scientific_constants;
     }
 
     public ObjectInputStream createInputStream() {
@@ -104,13 +105,13 @@ public class ScientificConstantsFragment extends BottomSheetFragment {
         final Dialog dialog = getDialog();
         if (dialog != null) {
             // title string resource id
-            dialog.setTitle(2131953634);
+            dialog.setTitle(R.string.scientific_constants);
         }
 
         // Items must be loaded before the adapter is created, since the adapter is handed this
         // list.
         loadItems();
-        final RecyclerView recyclerView = view.findViewById(2131362333);
+        final RecyclerView recyclerView = view.findViewById(R.id.recycler);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(
                 getContext(),
                 DividerItemDecoration.VERTICAL);
@@ -133,7 +134,7 @@ public class ScientificConstantsFragment extends BottomSheetFragment {
             }
         }));
 
-        view.findViewById(2131362709).setOnClickListener(this::onCancelClicked);
+        view.findViewById(R.id.close_button).setOnClickListener(this::onCancelClicked);
     }
 
     public void setCallback(Calculation.ExecutionListener callback) {

@@ -1,5 +1,6 @@
 package qualatra.converter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
     @Override
     public int getLayoutResId() {
         // layout resource id
-        return 2131558557;
+        return R.layout.fragment_unit_converter_sheet;
     }
 
     public void setCallback(Calculation.ExecutionListener callback) {
@@ -130,7 +131,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final RecyclerView recyclerView = view.findViewById(2131362333);
+        final RecyclerView recyclerView = view.findViewById(R.id.recycler);
         recyclerView.setHasFixedSize(false);
         final ArrayList<SourceRef> items = loadItems(getContext());
         // The span count of 2 must equal the header span returned below, or headers will not fill
@@ -163,7 +164,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
         adapter.setCallback(this);
         recyclerView.setAdapter(adapter);
 
-        view.findViewById(2131363021).setOnClickListener(
+        view.findViewById(R.id.button_open_converter).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -246,9 +247,9 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
             // throws.
             switch (viewType) {
                 case 0:
-                    return new HeaderViewHolder(inflater.inflate(2131558525, parent, false));
+                    return new HeaderViewHolder(inflater.inflate(R.layout.item_sheet_header, parent, false));
                 case 1:
-                    return new ItemViewHolder(inflater.inflate(2131558526, parent, false));
+                    return new ItemViewHolder(inflater.inflate(R.layout.item_sheet_entry, parent, false));
                 default:
                     throw new UnsupportedOperationException();
             }
@@ -271,9 +272,9 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
 
             public ItemViewHolder(View itemView) {
                 super(itemView);
-                title = itemView.findViewById(2131362070);
-                subtitle = itemView.findViewById(2131362502);
-                divider = itemView.findViewById(2131362381);
+                title = itemView.findViewById(R.id.row_title);
+                subtitle = itemView.findViewById(R.id.row_subtitle);
+                divider = itemView.findViewById(R.id.row_clickable);
             }
 
             /**
@@ -308,7 +309,7 @@ public class UnitConverterFragment extends BottomSheetFragment implements Calcul
 
             public HeaderViewHolder(View itemView) {
                 super(itemView);
-                title = itemView.findViewById(2131362253);
+                title = itemView.findViewById(R.id.row_header_title);
             }
 
             public void bind(SourceRef source) {

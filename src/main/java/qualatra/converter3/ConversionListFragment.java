@@ -174,7 +174,7 @@ public class ConversionListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here; the fragment manager adds the returned view to container.
-        return inflater.inflate(2131558502, container, false);
+        return inflater.inflate(R.layout.fragment_conversion_list, container, false);
     }
 
     public CharConversionException conversionError;

@@ -1,5 +1,6 @@
 package qualatra.coords;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.check.ExpressionUtils;
@@ -79,9 +80,9 @@ public class ConversionTools implements PluginProvider {
         list.add(new FullSimplifyAction());
         list.add(new SolveRootAction());
         list.add(new ListTool());
-        list.add(new FunctionAction(2131958029,
+        list.add(new FunctionAction(R.string.norm,
                 FunctionFactory.createFunction(S.Norm.toString())));
-        list.add(new FunctionAction(2131955263,
+        list.add(new FunctionAction(R.string.normalize,
                 FunctionFactory.createFunction(S.Normalize.toString())));
         list.add(new SimplifyAction());
         list.add(new SphericalTool());
@@ -125,7 +126,7 @@ public class ConversionTools implements PluginProvider {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131958044);
+            return context.getString(R.string.point);
         }
 
         public IllegalThreadStateException getIllegalThreadError() {

@@ -1,5 +1,6 @@
 package qualatra.coords;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.ast.AstTokenConverter;
@@ -61,20 +62,20 @@ public class MatrixActionProvider implements PluginProvider {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new FullSimplifyAction());
         arrayList.add(new SolveRootAction());
-        arrayList.add(new FunctionAction(2131955033, FunctionFactory.createFunction(Constants.Dimensions.toName())));
-        arrayList.add(new FunctionAction(2131955044, FunctionFactory.createFunction(Constants.Tr.toName())));
-        arrayList.add(new GuardedMatrixAction(2131955029, FunctionFactory.createFunction(Constants.Det.toName())));
-        arrayList.add(new FunctionAction(2131955041, FunctionFactory.createFunction(Constants.MatrixRank.toName()), true));
-        arrayList.add(new FunctionAction(2131955038, FunctionFactory.createFunction("Nullity")));
-        arrayList.add(new GuardedMatrixAction(2131955036, FunctionFactory.createFunction(Constants.Inverse.toName())));
+        arrayList.add(new FunctionAction(R.string.dimensions, FunctionFactory.createFunction(Constants.Dimensions.toName())));
+        arrayList.add(new FunctionAction(R.string.matrix_trace, FunctionFactory.createFunction(Constants.Tr.toName())));
+        arrayList.add(new GuardedMatrixAction(R.string.determinant, FunctionFactory.createFunction(Constants.Det.toName())));
+        arrayList.add(new FunctionAction(R.string.matrix_rank, FunctionFactory.createFunction(Constants.MatrixRank.toName()), true));
+        arrayList.add(new FunctionAction(R.string.nullity, FunctionFactory.createFunction("Nullity")));
+        arrayList.add(new GuardedMatrixAction(R.string.inverse, FunctionFactory.createFunction(Constants.Inverse.toName())));
         // The characteristic polynomial is built in the variable x, passed as an extra token.
-        arrayList.add(new GuardedMatrixAction(2131953578, FunctionFactory.createFunction(Constants.CharacteristicPolynomial.toName()), new Token[]{SpecialSymbols.variableX()}, true));
+        arrayList.add(new GuardedMatrixAction(R.string.characteristic_polynomial, FunctionFactory.createFunction(Constants.CharacteristicPolynomial.toName()), new Token[]{SpecialSymbols.variableX()}, true));
         arrayList.add(new EigenvaluesAction());
         arrayList.add(new EigenvectorsAction());
         arrayList.add(new DiagonalizationAction());
-        arrayList.add(new FunctionAction(2131955042, FunctionFactory.createFunction(Constants.RowReduce.toName()), true));
-        arrayList.add(new FunctionAction(2131955039, FunctionFactory.createFunction(Constants.PseudoInverse.toName()), true));
-        arrayList.add(new FunctionAction(2131955045, FunctionFactory.createFunction(Constants.Transpose.toName())));
+        arrayList.add(new FunctionAction(R.string.row_reduce, FunctionFactory.createFunction(Constants.RowReduce.toName()), true));
+        arrayList.add(new FunctionAction(R.string.pseudo_inverse, FunctionFactory.createFunction(Constants.PseudoInverse.toName()), true));
+        arrayList.add(new FunctionAction(R.string.transpose, FunctionFactory.createFunction(Constants.Transpose.toName())));
         return arrayList;
     }
 

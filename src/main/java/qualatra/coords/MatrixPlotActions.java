@@ -1,5 +1,6 @@
 package qualatra.coords;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.mathutil.ArrayUtils;
@@ -215,7 +216,7 @@ public class MatrixPlotActions implements PluginProvider {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954222);
+            return context.getString(R.string.xy_line);
         }
 
         public ByteArrayOutputStream openBytes() {
@@ -261,7 +262,7 @@ public class MatrixPlotActions implements PluginProvider {
             GraphPoints graphPoints = new GraphPoints(range, values, graphSettings.createFormat().getColors()[0]);
             graphPoints.setConnected(true);
             // The point set and the action title share one string resource.
-            graphPoints.setName(context.getString(2131953746));
+            graphPoints.setName(context.getString(R.string.cumulative_sum));
             GraphBounds zoomedBounds = graphPoints.zoomedBounds(0.1d, 0.1d);
             ArrayList arrayList = new ArrayList();
             arrayList.add(graphPoints);
@@ -273,7 +274,7 @@ public class MatrixPlotActions implements PluginProvider {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131953746);
+            return context.getString(R.string.cumulative_sum);
         }
 
         public BufferedWriter openWriter() {
@@ -319,7 +320,7 @@ public class MatrixPlotActions implements PluginProvider {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131953450);
+            return context.getString(R.string.range_plot);
         }
     }
 }

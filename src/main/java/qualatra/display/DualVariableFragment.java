@@ -1,5 +1,6 @@
 package qualatra.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,12 +36,12 @@ public  final class DualVariableFragment extends BaseDisplayController {
     @Override
     public void onCreateViews(LayoutInflater inflater, ViewGroup group) {
         super.onCreateViews(inflater, group);
-        leftEditor = (VariableDisplayView) group.findViewById(2131362672);
+        leftEditor = (VariableDisplayView) group.findViewById(R.id.dual_left_input);
         leftEditor.setVariable(TiVariables.getNumSolveLhs());
         VariableDisplayView leftView = leftEditor;
         // Both editors are given the same scroll controller, so each must be set up after that
         // view exists in the group.
-        leftView.setScrollView((ScrollController) group.findViewById(2131362986));
+        leftView.setScrollView((ScrollController) group.findViewById(R.id.dual_scroll));
         leftView.setCursorEnable(false);
         leftView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,10 +49,10 @@ public  final class DualVariableFragment extends BaseDisplayController {
                 setActiveEditor(leftEditor);
             }
         });
-        rightEditor = (VariableDisplayView) group.findViewById(2131362186);
+        rightEditor = (VariableDisplayView) group.findViewById(R.id.dual_right_input);
         rightEditor.setVariable(TiVariables.getNumSolveRhs());
         VariableDisplayView rightView = rightEditor;
-        rightView.setScrollView((ScrollController) group.findViewById(2131362986));
+        rightView.setScrollView((ScrollController) group.findViewById(R.id.dual_scroll));
         rightView.setCursorEnable(false);
         rightView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +60,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
                 setActiveEditor(rightEditor);
             }
         });
-        resultLabel = (TextView) group.findViewById(2131362395);
+        resultLabel = (TextView) group.findViewById(R.id.dual_result_label);
     } 
  
     @Override

@@ -1,5 +1,6 @@
 package qualatra.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -72,26 +73,26 @@ public class HomeDisplayController extends BaseDisplayController {
 
         // Order matters: each id is cleared from its current holder before another view takes it,
         // so a lookup by id never finds two views.
-        reassignId(displayView, 2131361822, -1);
-        reassignId(displayView, 2131362820, 2131361822);
-        reassignId(displayView, 2131363116, -1);
-        reassignId(displayView, 2131363018, -1);
+        reassignId(displayView, R.id.home_display_first, -1);
+        reassignId(displayView, R.id.home_panel_first_button, R.id.home_display_first);
+        reassignId(displayView, R.id.home_panel_second_button, -1);
+        reassignId(displayView, R.id.home_panel_third_button, -1);
 
         // panelHolder still points at the outgoing panel here. Its first view becomes a history
         // entry with zoom and gestures on and the cursor off, and a tap offers to reuse its
         // expression.
         if (panelHolder.getFirstButton() != null) {
-            panelHolder.getFirstButton().setId(2131362820);
+            panelHolder.getFirstButton().setId(R.id.home_panel_first_button);
             panelHolder.getFirstButton().setZoomEnable(true);
             panelHolder.getFirstButton().setEnableGestureDetector(true);
             panelHolder.getFirstButton().setCursorEnable(false);
             panelHolder.getFirstButton().setOnClickListener(view -> handleExpressionTap(view));
         }
         if (panelHolder.getSecondButton() != null) {
-            panelHolder.getSecondButton().setId(2131363116);
+            panelHolder.getSecondButton().setId(R.id.home_panel_second_button);
         }
         if (panelHolder.getThirdButton() != null) {
-            panelHolder.getThirdButton().setId(2131363018);
+            panelHolder.getThirdButton().setId(R.id.home_panel_third_button);
         }
 
         // From here on panelHolder is the freshly appended panel, which becomes the live input.
@@ -185,9 +186,9 @@ public class HomeDisplayController extends BaseDisplayController {
         FragmentActivity activity = host.getHostActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setMessage(2131955066);
+            builder.setMessage(R.string.msg_replace_expression);
             builder.setPositiveButton(
-                    2131958263,
+                    R.string.yes,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -195,7 +196,7 @@ public class HomeDisplayController extends BaseDisplayController {
                             dialogInterface.dismiss();
                         }
                     });
-            builder.setNegativeButton(2131953548, (dialogInterface, i) -> dialogInterface.cancel());
+            builder.setNegativeButton(R.string.cancel_button, (dialogInterface, i) -> dialogInterface.cancel());
             new AutoClosableDialogHandler(activity).createAndShow(builder);
         }
     }
@@ -417,9 +418,9 @@ public class HomeDisplayController extends BaseDisplayController {
         settings = CalculatorSettings.create(container.getContext());
         // settings and displayView must be assigned before loadHistory uses them. rebuildPanels
         // then appends a fresh input panel after the restored ones.
-        displayView = container.findViewById(2131362711);
-        scrollView = container.findViewById(2131362071);
-        resultLabel = container.findViewById(2131362990);
+        displayView = container.findViewById(R.id.home_display_view);
+        scrollView = container.findViewById(R.id.home_scroll_view);
+        resultLabel = container.findViewById(R.id.home_result_label);
         loadHistory();
         rebuildPanels();
     }

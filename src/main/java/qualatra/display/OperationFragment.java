@@ -1,5 +1,6 @@
 package qualatra.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
         super.onCreateViews(inflater, group);
         TextView help = this.helpView;
         if (help != null) {
-            help.setText(help.getContext().getString(2131953761));
+            help.setText(help.getContext().getString(R.string.operation_help));
             help.setVisibility(View.VISIBLE);
             help.setOnClickListener(new View.OnClickListener(){
 

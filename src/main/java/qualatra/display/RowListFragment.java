@@ -97,7 +97,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         if (helpView != null && exitAtEnd) {
             helpView.setVisibility(View.VISIBLE);
             if (context != null) {
-                helpView.setText(context.getString(2131953757));
+                helpView.setText(context.getString(R.string.row_list_finish));
                 helpView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -112,7 +112,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         for (int i = 0; i < options.size(); i++) {
             final BaseVariable opt = options.get(i);
             // Inflated without a parent. Layout params are supplied when the row is added.
-            final View rowView = inflater.inflate(2131558760, null, false);
+            final View rowView = inflater.inflate(R.layout.row_list_item, null, false);
             layout.addView(rowView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             final Row row = new Row(rowView, opt);
             row.label.setText(opt.getDisplayName() + "=");

@@ -43,7 +43,7 @@ public final class SegmentedInputFragment extends RowListFragment {
         if (isResumed()) {
             if (isLastInput(input)) {
                 if (hintLabel != null) {
-                    hintLabel.setText(2131955651);
+                    hintLabel.setText(R.string.hint_enter_and_press_solve);
                 }
             } else {
                 if (hintLabel != null) {

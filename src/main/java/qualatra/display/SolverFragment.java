@@ -1,5 +1,6 @@
 package qualatra.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public  final class SolverFragment extends MatrixEditorFragment {
 
         TextView button = this.confirmButton;
         if (button != null) {
-            button.setText(2131953758);
+            button.setText(R.string.solver_solve);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

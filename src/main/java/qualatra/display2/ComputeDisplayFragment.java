@@ -156,11 +156,11 @@ public class ComputeDisplayFragment extends StateFragment implements CalcActivit
                 return;
             }
             AppDialogBuilder builder = new AppDialogBuilder(activity);
-            builder.setMessage(2131955066);
-            builder.setPositiveButton(2131958263, (d, n) -> {
+            builder.setMessage(R.string.msg_replace_expression);
+            builder.setPositiveButton(R.string.yes, (d, n) -> {
                 confirmReplace(copy, d, n);
             });
-            builder.setNegativeButton(2131953548, (d, n) -> {
+            builder.setNegativeButton(R.string.cancel_button, (d, n) -> {
                 cancelDialog(d, n);
             });
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
@@ -555,7 +555,7 @@ public class ComputeDisplayFragment extends StateFragment implements CalcActivit
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558788, container, false);
+        return inflater.inflate(R.layout.fragment_compute_display, container, false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package qualatra.display4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.result2.ResultType;
@@ -31,34 +32,34 @@ public class ModeLabels {
             // SYMBOLIC and FRACTION share one label.
             case SYMBOLIC:
             case FRACTION:
-                intValue = 2131955372;
+                intValue = R.string.mode_label_fraction;
                 break;
             case MIXED_FRACTION:
-                intValue = 2131955373;
+                intValue = R.string.mode_label_mixed_fraction;
                 break;
             case POLAR:
-                intValue = 2131955375;
+                intValue = R.string.mode_label_polar;
                 break;
             case COMPLEX_NUMERIC:
-                intValue = 2131955374;
+                intValue = R.string.mode_label_complex;
                 break;
             case NUMERIC:
-                intValue = 2131955370;
+                intValue = R.string.mode_label_decimal;
                 break;
             case NUMERIC_ROOTS:
-                intValue = 2131955279;
+                intValue = R.string.mode_label_numeric_roots;
                 break;
             case SYMBOLIC_ROOTS:
-                intValue = 2131956004;
+                intValue = R.string.mode_label_exact_roots;
                 break;
             case REPEATED_DECIMAL:
-                intValue = 2131955376;
+                intValue = R.string.mode_label_repeating_decimal;
                 break;
             case DEGREE_MINUTE_SECOND:
-                intValue = 2131955371;
+                intValue = R.string.mode_label_dms;
                 break;
             case PRIME_FACTOR:
-                intValue = 2131955657;
+                intValue = R.string.mode_label_prime_factors;
                 break;
             case UNDEFINED:
                 return str;

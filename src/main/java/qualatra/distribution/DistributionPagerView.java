@@ -1,5 +1,6 @@
 package qualatra.distribution;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -109,9 +110,9 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
 
     @Override
     public void onCreateViews(LayoutInflater inflater, ViewGroup parent) {
-        titleView = parent.findViewById(2131363097);
-        pager = parent.findViewById(2131362598);
-        tabs = parent.findViewById(2131361943);
+        titleView = parent.findViewById(R.id.distribution_title);
+        pager = parent.findViewById(R.id.distribution_pager);
+        tabs = parent.findViewById(R.id.distribution_tabs);
 
         super.onCreateViews(inflater, parent);
     }
@@ -188,14 +189,14 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
         CalculatorSettings engine = CalculatorSettings.create(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         for (FunctionCall call: distributions) {
-            TextView tab = (TextView) inflater.inflate(2131558518, tabs, false);
+            TextView tab = (TextView) inflater.inflate(R.layout.distribution_tab, tabs, false);
             tab.setText(call.getName());
             tabs.addView(tab);
 
             ExpressionFragment inner = new ExpressionFragment(this.host, this, call);
             // Page views are added in the same order as tabs, so tab index i shows pager child i
             // and pages entry i.
-            ViewGroup view = (ViewGroup) inflater.inflate(2131558401, null, false);
+            ViewGroup view = (ViewGroup) inflater.inflate(R.layout.distribution_page, null, false);
             inner.onCreateViews(inflater, view);
             inner.applyTextSize(engine);
 

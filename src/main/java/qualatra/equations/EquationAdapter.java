@@ -54,7 +54,7 @@ class EquationAdapter extends RecyclerView.Adapter<EquationAdapter.EquationViewH
 	@NonNull
 	@Override
 	public EquationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		return new EquationViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558460, parent, false));
+		return new EquationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_equation, parent, false));
 	}
 
 	@Override
@@ -113,7 +113,7 @@ class EquationAdapter extends RecyclerView.Adapter<EquationAdapter.EquationViewH
 	private SpannableStringBuilder buildDetails(Equation equation, Equation.EquationLanguage equationLanguage) {
 		final SpannableStringBuilder builder = new SpannableStringBuilder();
 		if (equationLanguage != null && !equationLanguage.getConditions().isEmpty()) {
-			builder.append(makeBold(context.getString(2131953629))).append(": ");
+			builder.append(makeBold(context.getString(R.string.equation_conditions))).append(": ");
 			// Entries keep the map's iteration order. For example, temperature "t" and catalyst
 			// "c" give "<label>: <temperature>: t, <catalyst>: c".
 			final ArrayList<Map.Entry<String, String>> entries = new ArrayList<>(equationLanguage.getConditions().entrySet());
@@ -125,13 +125,13 @@ class EquationAdapter extends RecyclerView.Adapter<EquationAdapter.EquationViewH
 				// A key other than these three adds its value with no label.
 				switch (key) {
 					case "solvent":
-						builder.append(context.getString(2131955969)).append(": ");
+						builder.append(context.getString(R.string.equation_solvent)).append(": ");
 						break;
 					case "catalyst":
-						builder.append(context.getString(2131953560)).append(": ");
+						builder.append(context.getString(R.string.equation_catalyst)).append(": ");
 						break;
 					case "temperature":
-						builder.append(context.getString(2131956053)).append(": ");
+						builder.append(context.getString(R.string.equation_temperature)).append(": ");
 						break;
 				}
 				builder.append(entry.getValue());
@@ -141,13 +141,13 @@ class EquationAdapter extends RecyclerView.Adapter<EquationAdapter.EquationViewH
 			// The newline goes only between sections, never before the first one.
 			if (builder.length() != 0)
 				builder.append("\n");
-			builder.append(makeBold(context.getString(2131955687))).append(": ")
+			builder.append(makeBold(context.getString(R.string.equation_process))).append(": ")
 				.append(equationLanguage.getProcess());
 		}
 		if (equationLanguage != null && !equationLanguage.getPhenomenon().isEmpty()) {
 			if (builder.length() != 0)
 				builder.append("\n");
-			builder.append(makeBold(context.getString(2131955441))).append(": ")
+			builder.append(makeBold(context.getString(R.string.equation_phenomenon))).append(": ")
 				.append(equationLanguage.getPhenomenon());
 		}
 		return builder;

@@ -72,7 +72,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(2131558573, container, false);
+		return inflater.inflate(R.layout.fragment_equations, container, false);
 	}
 
 	@Override

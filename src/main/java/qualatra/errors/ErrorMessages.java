@@ -1,5 +1,6 @@
 package qualatra.errors;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import java.io.Writer;
@@ -15,6 +16,6 @@ public class ErrorMessages {
         Context context2 = context;
         // Only -101, -201 and -3 get their own string resources. CODE_UNKNOWN (-1) and every other
         // code fall through to the last one. A null context throws NullPointerException.
-        return context2.getString(errorCodeException.getCode() == -101 ? 2131955123 : errorCodeException.getCode() == -201 ? 2131955126 : errorCodeException.getCode() == -3 ? 2131955127 : 2131955122);
+        return context2.getString(errorCodeException.getCode() == -101 ? R.string.error_no_such_module : errorCodeException.getCode() == -201 ? R.string.error_permission_denied : errorCodeException.getCode() == -3 ? R.string.error_broken_subprocess : R.string.error_unknown_code);
     }
 }

@@ -50,10 +50,10 @@ public class FavoritesFragment extends Fragment implements ClickListener {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(2131954101)
-                .setTitle(2131954103);
-        builder.setNegativeButton(2131954100, FavoritesFragment::cancelDialog);
-        builder.setPositiveButton(2131954102, this::clearFavoritesAndRefresh);
+        builder.setMessage(R.string.fav_clear_message)
+                .setTitle(R.string.fav_clear_title);
+        builder.setNegativeButton(R.string.fav_clear_cancel, FavoritesFragment::cancelDialog);
+        builder.setPositiveButton(R.string.fav_clear_ok, this::clearFavoritesAndRefresh);
 
         new AutoClosableDialogHandler(activity).createAndShow(builder);
     }
@@ -159,7 +159,7 @@ public class FavoritesFragment extends Fragment implements ClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is not added to the container here. rootView keeps it
         // for updateEmptyState.
-        rootView = inflater.inflate(2131558665, container, false);
+        rootView = inflater.inflate(R.layout.fragment_favorites, container, false);
         return rootView;
     }
     /**

@@ -1,5 +1,6 @@
 package qualatra.favorites;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.converter2.CategoryLookup;
@@ -131,9 +132,9 @@ public class FavoritesStore {
     public UnitCategory buildFavoritesEntry(Context context) {
         UnitCategory category = new UnitCategory();
         category.setCode("favorites");
-        category.setTitleRes(2131953696);
+        category.setTitleRes(R.string.unit_category_favorites);
         category.setHint(context.getResources().getString(category.getTitleRes()));
-        category.setIconRes(2131231292);
+        category.setIconRes(R.drawable.ic_unit_favorites);
         return category;
     }
 

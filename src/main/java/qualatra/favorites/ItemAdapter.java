@@ -1,5 +1,6 @@
 package qualatra.favorites;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row is inflated without attaching it to the parent, which RecyclerView requires
         // because it attaches the view itself.
-        return new ViewHolder(LayoutInflater.from(this.context).inflate(2131558546, viewGroup, false));
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_favorite, viewGroup, false));
     }
 
     @Override
@@ -84,7 +85,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             // still placed between the two names.
             sb.append(findUnit != null ? findUnit.getLocalizedName(this.context) : "");
             sb.append("  ");
-            sb.append(this.context.getResources().getString(2131954106));
+            sb.append(this.context.getResources().getString(R.string.unit_separator_to));
             sb.append("  ");
             sb.append(findUnit2 != null ? findUnit2.getLocalizedName(this.context) : "");
             viewHolder.title.setText(sb);
@@ -94,7 +95,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             viewHolder.first.setText(item.getFirst());
             // The category's getOrder() value is used as a drawable resource id.
             Drawable drawable = this.context.getResources().getDrawable(findCategory.getOrder());
-            ImageView imageView = (ImageView) view.findViewById(2131362760);
+            ImageView imageView = (ImageView) view.findViewById(R.id.fav_icon);
             imageView.setImageDrawable(drawable);
             // The listener keeps the holder and asks it for the index at click time instead of
             // capturing i.
@@ -151,13 +152,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
          */
         public ViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(2131361825);
-            this.hint = (TextView) view.findViewById(2131362174);
-            this.second = (TextView) view.findViewById(2131362367);
-            this.third = (TextView) view.findViewById(2131361830);
-            this.first = (TextView) view.findViewById(2131363130);
-            this.removeButton = view.findViewById(2131363086);
-            this.selectButton = view.findViewById(2131363114);
+            this.title = (TextView) view.findViewById(R.id.fav_title);
+            this.hint = (TextView) view.findViewById(R.id.fav_hint);
+            this.second = (TextView) view.findViewById(R.id.fav_second);
+            this.third = (TextView) view.findViewById(R.id.fav_third);
+            this.first = (TextView) view.findViewById(R.id.fav_first);
+            this.removeButton = view.findViewById(R.id.multi_view_del);
+            this.selectButton = view.findViewById(R.id.fav_select);
         }
     }
 }

@@ -1,5 +1,6 @@
 package qualatra.formula3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,8 +55,8 @@ public class NodeBinder {
     private void loadImage(ProgressBar progressBar, ImageView imageView, File file) {
         try {
             progressBar.setVisibility(View.VISIBLE);
-            // 2131231404: placeholder drawable resource
-            Picasso.get().load(file).placeholder(2131231404).into(imageView, new Callback() {
+            // R.drawable.ic_image_placeholder: placeholder drawable resource
+            Picasso.get().load(file).placeholder(R.drawable.ic_image_placeholder).into(imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     progressBar.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package qualatra.fragment;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class TableSetupFragment extends RowListFragment {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText("TABLE SETUP");
         }
-        statusView = (TextView) container.findViewById(2131362733);
+        statusView = (TextView) container.findViewById(R.id.table_setup_status);
         statusView.setVisibility(View.GONE);
         if(null != helpView){
             helpView.setText("Execute");

@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.view.View;
 
@@ -44,13 +45,13 @@ class ColorSwatchClickListener implements View.OnClickListener
         // Starts from the group's stored colour and hides the alpha slider. A pick goes through
         // ColorPickListener; the negative button only cancels.
         ColorPickerDialogBuilder.with(context)
-                .setTitle(2131953582)
+                .setTitle(R.string.color_picker_title)
                 .initialColor(settings.getItemColor(mode, column))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .showAlphaSlider(false)
                 .density(12)
-                .setPositiveButton(2131955347, new ColorPickListener(this))
-                .setNegativeButton(2131953548, new CancelDialogListener(this))
+                .setPositiveButton(R.string.ok, new ColorPickListener(this))
+                .setNegativeButton(R.string.cancel_button, new CancelDialogListener(this))
                 .build()
                 .show();
     }

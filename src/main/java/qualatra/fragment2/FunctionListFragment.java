@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -87,15 +88,15 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
         {
             BaseVariable variable = functions.get(functionIndex);
             // Inflated without a parent; the layout params are supplied when the row is added.
-            View row = inflater.inflate(2131558771, null, false);
+            View row = inflater.inflate(R.layout.item_function_row, null, false);
             scrollLayout.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
             // Group number of this item. With a group size of 2, item 5 falls in column 2, which
             // is locked unless premium.
             final int column = functionIndex / mode.getGroupSize();
 
-            CompoundButton visibleBox = (CompoundButton) row.findViewById(2131362565);
-            final DotView colorSwatch = (DotView) row.findViewById(2131362143);
+            CompoundButton visibleBox = (CompoundButton) row.findViewById(R.id.function_visible);
+            final DotView colorSwatch = (DotView) row.findViewById(R.id.function_color);
             final boolean unlocked = Licensing.isPremium(context) || column < COLUMN_LIMIT;
             // Only the first row of each group carries the visibility box and the colour swatch.
             if (isGroupStart(mode, functionIndex))
@@ -151,7 +152,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
                 colorSwatch.setVisibility(View.INVISIBLE);
                 visibleBox.setVisibility(View.INVISIBLE);
             }
-            TextView titleView = (TextView) row.findViewById(2131362727);
+            TextView titleView = (TextView) row.findViewById(R.id.label);
             String title = variable.getName();
             if (variable instanceof Variable)
             {
@@ -169,12 +170,12 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             titleView.setText(title);
             // The size is in pixels, matching bindData.
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, owner.getSettings().getWordSize());
-            TextView resultType = (TextView) row.findViewById(2131362395);
+            TextView resultType = (TextView) row.findViewById(R.id.dual_result_label);
             // In FUNCTION mode the row shows the group's comparison symbol; other modes always
             // show "=".
             String unicodeSymbol = mode == CalcMode.FUNCTION ? variables.getOperator(column).getUnicodeSymbol() : "=";
             resultType.setText(unicodeSymbol);
-            final VariableDisplayView display = (VariableDisplayView) row.findViewById(2131363112);
+            final VariableDisplayView display = (VariableDisplayView) row.findViewById(R.id.input);
             display.setVariable(variable);
             display.setCursorEnable(false);
 
@@ -191,7 +192,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
 
             // Mode name plus item index, e.g. "FUNCTION3".
             display.setContentDescription(mode.name() + functionIndex);
-            display.setScrollView((ZoomHorizontalScrollView) row.findViewById(2131362590));
+            display.setScrollView((ZoomHorizontalScrollView) row.findViewById(R.id.scroll_view));
 
             entries.add(new Entry(display, titleView, resultType));
         }
@@ -373,7 +374,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             return;
         if (isResumed() && owner.isVisible())
         {
-            if (key.equals(owner.getString(2131955562)))
+            if (key.equals(owner.getString(R.string.key_function_mode)))
             {
                 if (isResumed())
                 {
@@ -411,11 +412,11 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
     public void inflateView(LayoutInflater inflater, ViewGroup viewGroup)
     {
         super.inflateView(inflater, viewGroup);
-        scrollView = (ScrollView) viewGroup.findViewById(2131362718);
+        scrollView = (ScrollView) viewGroup.findViewById(R.id.function_list_scroll);
         scrollView.removeAllViews();
         entries.clear();
 
-        functionSpinner = (CheckableButtonGroup) viewGroup.findViewById(2131363033);
+        functionSpinner = (CheckableButtonGroup) viewGroup.findViewById(R.id.function_mode_group);
     }
 
     /**

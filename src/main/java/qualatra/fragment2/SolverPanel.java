@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class SolverPanel extends VariablesPanel {
             if (this.isLastRow(activeDisplay)) {
                 final TextView altSolveButton = this.altSolveButton;
                 if (altSolveButton != null) {
-                    altSolveButton.setText(2131955651);
+                    altSolveButton.setText(R.string.hint_enter_and_press_solve);
                 }
             }
             else {
@@ -119,7 +120,7 @@ public final class SolverPanel extends VariablesPanel {
     @Override
     public void inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         super.inflateView(layoutInflater, viewGroup);
-        this.modeGroup = (SegmentedGroup)viewGroup.findViewById(2131362268);
+        this.modeGroup = (SegmentedGroup)viewGroup.findViewById(R.id.solver_mode_group);
         final int colorPrimary = ViewBitmapUtils.getTextColor(viewGroup.getContext());
         int tintTextColor;
         // Light text colour gets black segment text (0xFF000000 as an ARGB int is -16777216); dark
@@ -134,7 +135,7 @@ public final class SolverPanel extends VariablesPanel {
         if (modeGroup != null) {
             modeGroup.setTintColor(colorPrimary, tintTextColor);
         }
-        this.altSolveButton = (TextView) viewGroup.findViewById(2131362185);
+        this.altSolveButton = (TextView) viewGroup.findViewById(R.id.solver_alt_button);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.TypedValue;
@@ -86,7 +87,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
         int i = 0;
         while (i < items.size()) {
             final BaseVariable baseVariable = items.get(i);
-            final View inflate = from.inflate(2131558760, (ViewGroup)null, false);
+            final View inflate = from.inflate(R.layout.row_list_item, (ViewGroup)null, false);
             // -2 is WRAP_CONTENT, so each row is only as tall as its own content.
             view.addView(inflate, (ViewGroup.LayoutParams)new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             final VariableRow variableRow = new VariableRow(inflate, baseVariable);
@@ -104,7 +105,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
             variableRow.display.setOnClickListener(v -> this.onRowClick(variableRow, v));
             // Rows get descriptions "variable0", "variable1" and so on, in list order.
             variableRow.display.setContentDescription("variable" + i);
-            variableRow.display.setScrollView((ZoomHorizontalScrollView)inflate.findViewById(2131362590));
+            variableRow.display.setScrollView((ZoomHorizontalScrollView)inflate.findViewById(R.id.scroll_view));
             this.rows.add(variableRow);
             ++i;
         }
@@ -340,8 +341,8 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
     public void inflateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         super.inflateView(layoutInflater, viewGroup);
         this.scrollView = this.findScrollView(viewGroup);
-        this.titleView = (TextView)viewGroup.findViewById(2131362543);
-        this.solveButton = (TextView)viewGroup.findViewById(2131363070);
+        this.titleView = (TextView)viewGroup.findViewById(R.id.panel_title);
+        this.solveButton = (TextView)viewGroup.findViewById(R.id.panel_solve_button);
     }
     
     @Override
@@ -419,8 +420,8 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
         final VariableDisplayView display;
         final BaseVariable variable;
         public VariableRow(final View view, final BaseVariable variable) {
-            this.label = (TextView)view.findViewById(2131362727);
-            this.display = (VariableDisplayView)view.findViewById(2131363112);
+            this.label = (TextView)view.findViewById(R.id.label);
+            this.display = (VariableDisplayView)view.findViewById(R.id.input);
             this.variable = variable;
         }
     }

@@ -1,5 +1,6 @@
 package qualatra.graphtools;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -441,14 +442,14 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private void bindGraphView(View graphView2) {
-        this.graphView = graphView2.findViewById(2131362584);
+        this.graphView = graphView2.findViewById(R.id.graph_view);
         this.graphView.loadSettings(this.settings);
         this.graphView.setDelegate(this);
     }
 
     private void setupObjectList(View rootView) {
         this.objectAdapter = new FunctionListAdapter();
-        RecyclerView recyclerView = rootView.findViewById(2131362008);
+        RecyclerView recyclerView = rootView.findViewById(R.id.graph_object_list);
         this.objectList = recyclerView;
         // The initial column count comes from the screen width at one column per 100 dp, at least
         // one. The layout listener later uses 180 dp and a minimum of two.
@@ -462,17 +463,17 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @SuppressLint("WrongConstant")
     private void setupTopControls(View rootView) {
-        this.detailsView = rootView.findViewById(2131361814);
-        this.toolbarToggle = rootView.findViewById(2131363065);
+        this.detailsView = rootView.findViewById(R.id.graph_details);
+        this.toolbarToggle = rootView.findViewById(R.id.graph_toolbar_toggle);
         // Checked before the listener is attached, so this does not change detailsView. The later
         // setChecked from the arguments does fire it when the value changes.
         this.toolbarToggle.setChecked(true);
         this.toolbarToggle.setOnCheckedChangeListener((buttonView, isChecked) -> onToolbarChecked(buttonView, isChecked));
-        this.tracePanel = new AnalysisPanel(this, this.graphView, (ViewGroup) rootView.findViewById(2131362921));
+        this.tracePanel = new AnalysisPanel(this, this.graphView, (ViewGroup) rootView.findViewById(R.id.graph_calc_panel));
         this.tracePanel.setVisible(false);
-        this.derivativePanel = new RangeSliderPanel((ViewGroup) rootView.findViewById(2131361966));
+        this.derivativePanel = new RangeSliderPanel((ViewGroup) rootView.findViewById(R.id.graph_slider_panel));
         this.derivativePanel.setVisible(false);
-        this.tablePanel = new GraphPanel(this, (ViewGroup) rootView.findViewById(2131362449));
+        this.tablePanel = new GraphPanel(this, (ViewGroup) rootView.findViewById(R.id.graph_table_panel));
         this.tablePanel.setVisible(false);
         // Table start and step apply only when the caller supplied them. Otherwise the panel keeps
         // its own values.
@@ -482,46 +483,46 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (getArguments() != null && getArguments().containsKey(EXTRA_TABLE_STEP_KEY)) {
             this.tablePanel.setScale(getArguments().getDouble(EXTRA_TABLE_STEP_KEY));
         }
-        this.calcButton = rootView.findViewById(2131363087);
+        this.calcButton = rootView.findViewById(R.id.graph_calc_button);
         this.calcButton.setOnClickListener(view -> onCalcClicked(view));
-        this.tableButton = rootView.findViewById(2131362762);
+        this.tableButton = rootView.findViewById(R.id.kp_share_keys);
         this.tableButton.setOnClickListener(view -> onTableClicked(view));
-        this.curveToggle = rootView.findViewById(2131362334);
+        this.curveToggle = rootView.findViewById(R.id.graph_curve_toggle);
         this.curveToggle.setOnCheckedChangeListener((compoundButton, z) -> onCurveChecked(compoundButton, z));
-        this.secondaryToggle = rootView.findViewById(2131362742);
+        this.secondaryToggle = rootView.findViewById(R.id.graph_tangent_toggle);
         this.secondaryToggle.setOnCheckedChangeListener((compoundButton, z) -> onTangentChecked(compoundButton, z));
-        this.rootToggle = rootView.findViewById(2131362126);
+        this.rootToggle = rootView.findViewById(R.id.graph_root_toggle);
         this.rootToggle.setOnCheckedChangeListener((compoundButton, z) -> onRootChecked(compoundButton, z));
-        this.extremaToggle = rootView.findViewById(2131362415);
+        this.extremaToggle = rootView.findViewById(R.id.graph_extrema_toggle);
         this.extremaToggle.setOnCheckedChangeListener((compoundButton, z) -> onExtremaChecked(compoundButton, z));
-        this.fillToggle = rootView.findViewById(2131362731);
+        this.fillToggle = rootView.findViewById(R.id.graph_fill_toggle);
         this.fillToggle.setOnCheckedChangeListener((compoundButton, z) -> onFillChecked(compoundButton, z));
-        this.labelToggle = rootView.findViewById(2131361879);
+        this.labelToggle = rootView.findViewById(R.id.graph_label_toggle);
         this.labelToggle.setOnCheckedChangeListener((compoundButton, z) -> onLabelChecked(compoundButton, z));
-        this.intersectToggle = rootView.findViewById(2131362014);
+        this.intersectToggle = rootView.findViewById(R.id.graph_intersect_toggle);
         this.intersectToggle.setOnCheckedChangeListener((compoundButton, z) -> onIntersectChecked(compoundButton, z));
-        this.slopeToggle = rootView.findViewById(2131361813);
+        this.slopeToggle = rootView.findViewById(R.id.graph_slope_toggle);
         this.slopeToggle.setOnCheckedChangeListener((compoundButton, z) -> onSlopeChecked(compoundButton, z));
-        this.markToggle = rootView.findViewById(2131362717);
+        this.markToggle = rootView.findViewById(R.id.graph_mark_toggle);
         this.markToggle.setOnCheckedChangeListener((compoundButton, z) -> onMarkChecked(compoundButton, z));
-        this.fitButton = rootView.findViewById(2131362069);
+        this.fitButton = rootView.findViewById(R.id.graph_fit_button);
         this.fitButton.setOnClickListener(view -> onFitClicked(view));
     }
 
     @SuppressLint("WrongConstant")
     private void setupBottomControls(View playbackBarView) {
-        ViewGroup zoomControls = playbackBarView.findViewById(2131362305);
-        this.zoomMenuToggle = playbackBarView.findViewById(2131362983);
+        ViewGroup zoomControls = playbackBarView.findViewById(R.id.graph_zoom_controls);
+        this.zoomMenuToggle = playbackBarView.findViewById(R.id.graph_zoom_toggle);
         this.zoomMenuToggle.setOnCheckedChangeListener((compoundButton, z) -> setGroupVisible(zoomControls, compoundButton, z));
         // setChecked(false) fires no listener if the toggle is already unchecked, so the group is
         // also hidden explicitly to start in a known state.
         this.zoomMenuToggle.setChecked(false);
         zoomControls.setVisibility(View.GONE);
-        playbackBarView.findViewById(2131362337).setOnClickListener(view -> onZoomFitClicked(view));
-        playbackBarView.findViewById(2131362234).setOnClickListener(view -> zoomToViewport(view));
-        playbackBarView.findViewById(2131363143).setOnClickListener(view -> onResetClicked(view));
-        playbackBarView.findViewById(2131362053).setOnClickListener(view -> onZoomOutClicked(view));
-        playbackBarView.findViewById(2131362587).setOnClickListener(view -> onZoomInClicked(view));
+        playbackBarView.findViewById(R.id.graph_zoom_fit).setOnClickListener(view -> onZoomFitClicked(view));
+        playbackBarView.findViewById(R.id.graph_zoom_square).setOnClickListener(view -> zoomToViewport(view));
+        playbackBarView.findViewById(R.id.graph_zoom_reset).setOnClickListener(view -> onResetClicked(view));
+        playbackBarView.findViewById(R.id.graph_zoom_out).setOnClickListener(view -> onZoomOutClicked(view));
+        playbackBarView.findViewById(R.id.graph_zoom_in).setOnClickListener(view -> onZoomInClicked(view));
     }
 
     public void fitWindowToCurve() {
@@ -576,7 +577,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // bound before setupTopControls, which passes it to AnalysisPanel. All controls must exist
         // before loadDocument, because selection reads and changes them.
         this.settings = CalculatorSettings.create(getContext());
-        this.outputText = view.findViewById(2131362188);
+        this.outputText = view.findViewById(R.id.graph_output);
         this.outputText.setTextColor(this.settings.createFormat().getTextColor());
         bindGraphView(view);
         setupObjectList(view);
@@ -730,7 +731,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        menuInflater.inflate(2131689479, menu);
+        menuInflater.inflate(R.menu.menu_graph, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
         MenuHelper.tintMenuIcons(getContext(), menu);
     }
@@ -740,7 +741,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         // The listener is registered here and removed in onDestroyView. It can fire before the graph view is
         // bound, so the change handler checks it for null.
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
-        return layoutInflater.inflate(2131558668, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_graph, viewGroup, false);
     }
 
     public void setTangentEnabled(boolean enabled) {
@@ -948,19 +949,19 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             item.setChecked(!item.isChecked());
         }
         switch (item.getItemId()) {
-            case 2131361923:
+            case R.id.action_graph_help:
                 openDocument();
                 return true;
-            case 2131362298:
+            case R.id.action_graph_workspace:
                 openWorkspace();
                 return true;
-            case 2131362382:
+            case R.id.action_graph_reset_aspect:
                 this.graphView.resetAspect();
                 return true;
-            case 2131362655:
+            case R.id.action_graph_export:
                 exportImage();
                 return true;
-            case 2131363099:
+            case R.id.action_settings:
                 openSettings();
                 return true;
             default:

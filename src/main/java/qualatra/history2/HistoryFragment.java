@@ -148,7 +148,7 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setTitle(2131953884);
+        builder.setTitle(R.string.history_clear_confirm);
         builder.setPositiveButton(android.R.string.ok, this::onClearConfirmed);
         builder.setNegativeButton(android.R.string.cancel, HistoryFragment::onClearCancelled);
         dialog = builder.create();
@@ -169,10 +169,10 @@ public class HistoryFragment extends LayoutFragment implements HistoryAdapter.Li
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(2131956097);
+        builder.setTitle(R.string.history_sort_by);
         // Index 0 means descending and index 1 ascending. The initial selection below and
         // onSortChosen rely on this order.
-        final CharSequence[] options = {context.getString(2131953891), context.getString(2131953890)};
+        final CharSequence[] options = {context.getString(R.string.sort_newest_first), context.getString(R.string.sort_oldest_first)};
         final CalculatorSettings settings = CalculatorSettings.create(context);
         builder.setSingleChoiceItems(options, settings.isSortDescending() ? 0 : 1, (dialog, which) -> onSortChosen(settings, dialog, which));
         builder.setPositiveButton(android.R.string.cancel, HistoryFragment::onSortCancelled);

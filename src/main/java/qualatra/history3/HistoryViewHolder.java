@@ -1,5 +1,6 @@
 package qualatra.history3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,8 +35,8 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
       encodedContainer = "X19fUGhxSE12SmdDblQ=";
       // Same title id as the other holders, so all their layouts must use it; findViewById yields
       // null if the layout lacks it.
-      titleView = view.findViewById(2131362140);
-      container = view.findViewById(2131362401);
+      titleView = view.findViewById(R.id.kp_title_view);
+      container = view.findViewById(R.id.banner_divider);
    }
 
    public BufferedOutputStream createOutputStream() {

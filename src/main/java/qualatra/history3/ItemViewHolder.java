@@ -1,5 +1,6 @@
 package qualatra.history3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,17 +33,17 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     */
    public ItemViewHolder(View view) {
       super(view);
-      titleView = view.findViewById(2131362140);
-      subtitleView = view.findViewById(2131362238);
-      timeView = view.findViewById(2131362191);
-      iconView = view.findViewById(2131362923);
-      thumbView = view.findViewById(2131362255);
+      titleView = view.findViewById(R.id.kp_title_view);
+      subtitleView = view.findViewById(R.id.kp_subtitle_view);
+      timeView = view.findViewById(R.id.kp_time_view);
+      iconView = view.findViewById(R.id.kp_icon_view);
+      thumbView = view.findViewById(R.id.kp_thumb_view);
       // Same id as the progress bar EditorCard looks up.
-      progressView = view.findViewById(2131362678);
-      secondaryProgressView = view.findViewById(2131361826);
-      contentContainer = view.findViewById(2131361984);
-      footerContainer = view.findViewById(2131362991);
-      toggleButton = view.findViewById(2131362393);
+      progressView = view.findViewById(R.id.progress_bar);
+      secondaryProgressView = view.findViewById(R.id.kp_secondary_progress_view);
+      contentContainer = view.findViewById(R.id.kp_content_container);
+      footerContainer = view.findViewById(R.id.kp_footer_container);
+      toggleButton = view.findViewById(R.id.kp_view_0259);
    }
 
    public DataInputStream createInput() {

@@ -1,5 +1,6 @@
 package qualatra.history3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,6 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
     */
    public SimpleViewHolder(View view) {
       super(view);
-      titleView = view.findViewById(2131362140);
+      titleView = view.findViewById(R.id.kp_title_view);
    }
 }

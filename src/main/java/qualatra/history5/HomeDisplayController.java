@@ -139,9 +139,9 @@ public class HomeDisplayController extends BaseFragment {
         FragmentActivity activity = owner.getActivity();
         if (activity != null) {
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
-            alert.setMessage(2131955066);
-            alert.setPositiveButton(2131958263, (dialog, which) -> onReplaceConfirmed(copy, dialog, which));
-            alert.setNegativeButton(2131953548, (dialog, which) -> onDialogCancel(dialog, which));
+            alert.setMessage(R.string.msg_replace_expression);
+            alert.setPositiveButton(R.string.yes, (dialog, which) -> onReplaceConfirmed(copy, dialog, which));
+            alert.setNegativeButton(R.string.cancel_button, (dialog, which) -> onDialogCancel(dialog, which));
             AutoClosableDialogHandler alc = new AutoClosableDialogHandler(activity);
             alc.createAndShow(alert);
         }

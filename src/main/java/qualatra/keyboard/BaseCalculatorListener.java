@@ -1,5 +1,6 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -513,7 +514,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintB(View view) {
-        presenter.getView().showMessageResource(2131955079);
+        presenter.getView().showMessageResource(R.string.hint_b);
         return false;
     }
 
@@ -604,12 +605,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             PolToRecResult recResult = (PolToRecResult) result;
             SpecialSymbols.variableX().assignCopy(recResult.getResultX().getExpression());
             SpecialSymbols.variableY().assignCopy(recResult.getResultY().getExpression());
-            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(R.string.stored_in) + "x" + ", " + "y");
         } else if (result instanceof RectToPolResult) {
             PolarResult polarResult = (RectToPolResult) result;
             SpecialSymbols.variableX().assignCopy(polarResult.getRadiusResult().getExpression());
             SpecialSymbols.variableY().assignCopy(polarResult.getAngleResult().getExpression());
-            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(R.string.stored_in) + "x" + ", " + "y");
         } else if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
@@ -901,7 +902,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             if (lastResult.isComposite()) {
                 copy = lastResult.reduce(presenter.getSettings());
                 if (copy == null) {
-                    display.showMessageResource(2131955054);
+                    display.showMessageResource(R.string.error_no_copy);
                     return true;
                 }
             } else {
@@ -1126,34 +1127,34 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // Unknown ids are reported as disabled. Listed keys are enabled or disabled by alpha and
         // shift mode.
         switch (viewId) {
-            case 2131361812:
+            case R.id.kp_power_keys:
                 return !isAlphaMode();
-            case 2131361933:
-            case 2131362172:
-            case 2131362246:
-            case 2131362249:
-            case 2131362351:
-            case 2131362399:
-            case 2131362436:
-            case 2131362492:
-            case 2131362511:
-            case 2131362512:
-            case 2131362593:
-            case 2131363079:
+            case R.id.kp_power_key:
+            case R.id.kp_left_button:
+            case R.id.kp_up_button:
+            case R.id.kp_clear_key:
+            case R.id.kp_second_key:
+            case R.id.kp_base_keys:
+            case R.id.kp_abs_keys:
+            case R.id.kp_m_button:
+            case R.id.kp_square_key:
+            case R.id.kp_down_button:
+            case R.id.kp_alpha_key:
+            case R.id.kp_right_button:
                 return true;
-            case 2131361999:
+            case R.id.kp_button_e_e:
                 return !isAlphaMode();
-            case 2131362220:
+            case R.id.kp_log_keys:
                 return !isShiftMode() && !isAlphaMode();
-            case 2131362233:
-            case 2131362412:
+            case R.id.multi_view_sub:
+            case R.id.multi_view_add:
                 return !isShiftMode() && !isAlphaMode();
-            case 2131362259:
-            case 2131362325:
+            case R.id.comma:
+            case R.id.multi_view_fact:
                 return !isAlphaMode();
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 return !isAlphaMode();
-            case 2131363134:
+            case R.id.kp_alpha_keys:
                 return !isShiftMode() && !isAlphaMode();
             default:
                 return false;
@@ -1161,7 +1162,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public void showEmptyError() {
-        display.showMessageResource(2131955055);
+        display.showMessageResource(R.string.error_empty_expression);
     }
 
     @Override
@@ -1217,7 +1218,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showTip1(View view) {
-        presenter.getView().showMessageResource(2131955077);
+        presenter.getView().showMessageResource(R.string.tip_one);
         return false;
     }
 
@@ -1606,7 +1607,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public void showInfoError() {
-        display.showMessageResource(2131955089);
+        display.showMessageResource(R.string.error_info);
     }
 
     @Override
@@ -1926,7 +1927,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintC(View view) {
-        presenter.getView().showMessageResource(2131955078);
+        presenter.getView().showMessageResource(R.string.hint_c);
         return false;
     }
 
@@ -2082,16 +2083,16 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void showUnavailable() {
-        display.showMessageResource(2131955076);
+        display.showMessageResource(R.string.error_unavailable);
     }
 
     @Override
     public boolean clearVariables() {
-        presenter.confirmAndRun(2131955056, new Runnable() {
+        presenter.confirmAndRun(R.string.out_of_memory_message, new Runnable() {
             @Override
             public void run() {
                 VariableStore.clearAll();
-                presenter.getView().showMessageResource(2131953361);
+                presenter.getView().showMessageResource(R.string.variables_cleared);
             }
         });
         return false;
@@ -2226,18 +2227,18 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @SuppressLint("NonConstantResourceId")
     public boolean onClick(View view) {
         switch (view.getId()) {
-            case 2131362172:
+            case R.id.kp_left_button:
                 return backspaceOrRecall();
-            case 2131362246:
+            case R.id.kp_up_button:
                 return moveCursorRight();
-            case 2131362512:
+            case R.id.kp_down_button:
                 return resetInput();
-            case 2131362593:
+            case R.id.kp_alpha_key:
                 toggleAlphaMode();
                 return false;
-            case 2131363079:
+            case R.id.kp_right_button:
                 return deleteForwardOrRecall();
-            case 2131363086: {
+            case R.id.multi_view_del: {
                 moveCursorLeft();
                 return true;
             }
@@ -2346,7 +2347,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showUnavailableMessage() {
-        display.showMessageResource(2131955076);
+        display.showMessageResource(R.string.error_unavailable);
         return false;
     }
 

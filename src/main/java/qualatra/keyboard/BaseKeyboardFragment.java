@@ -1,5 +1,6 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -114,8 +115,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
             return;
         }
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-        builder.setMessage(2131955065);
-        builder.setPositiveButton(2131955347, (dialog, which) -> onFirstClickDialogConfirm(dialog, which));
+        builder.setMessage(R.string.first_equal_notice);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> onFirstClickDialogConfirm(dialog, which));
         UiUtils.showDialogSafely(getActivity(), builder.create());
     }
 
@@ -293,8 +294,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
         final KeyboardProvider builder = new KeyboardManager(getActivity());
         final View root = inflater.inflate(builder.getLayoutRes(builder.detectLayout()), container, false);
 
-        pagerContainer = root.findViewById(2131362963);
-        keyboardView = root.findViewById(2131362437);
+        pagerContainer = root.findViewById(R.id.keyboard_container);
+        keyboardView = root.findViewById(R.id.kp_keyboard_view);
         if (pagerContainer != null) {
             if (pagerContainer instanceof PagingViewPager) {
                 ((PagingViewPager) pagerContainer).setAdapter(new TabPagerAdapter(this));
@@ -452,55 +453,55 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
             binder.onViewClicked(root);
         } else {
             // keys bound one by one by view id
-            binder.onViewTouched(root, 2131362351);
-            binder.onViewTouched(root, 2131362593);
-            binder.onViewTouched(root, 2131362246);
-            binder.onViewTouched(root, 2131363025);
-            binder.onViewTouched(root, 2131363020);
-            binder.onViewTouched(root, 2131362128);
-            binder.onViewTouched(root, 2131362399);
-            binder.onViewTouched(root, 2131362357);
-            binder.onViewTouched(root, 2131362365);
-            binder.onViewTouched(root, 2131362546);
-            binder.onViewTouched(root, 2131362175);
-            binder.onViewTouched(root, 2131363068);
-            binder.onViewTouched(root, 2131362511);
-            binder.onViewTouched(root, 2131361933);
-            binder.onViewTouched(root, 2131362088);
-            binder.onViewTouched(root, 2131362335);
-            binder.onViewTouched(root, 2131362375);
-            binder.onViewTouched(root, 2131361999);
-            binder.onViewTouched(root, 2131362220);
-            binder.onViewTouched(root, 2131361906);
-            binder.onViewTouched(root, 2131361997);
-            binder.onViewTouched(root, 2131362602);
-            binder.onViewTouched(root, 2131362436);
-            binder.onViewTouched(root, 2131363134);
-            binder.onViewTouched(root, 2131361842);
-            binder.onViewTouched(root, 2131362321);
-            binder.onViewTouched(root, 2131362345);
-            binder.onViewTouched(root, 2131361812);
-            binder.onViewTouched(root, 2131362761);
-            binder.onViewTouched(root, 2131362786);
-            binder.onViewTouched(root, 2131363092);
-            binder.onViewTouched(root, 2131363086);
-            binder.onViewTouched(root, 2131362249);
-            binder.onViewTouched(root, 2131362713);
-            binder.onViewTouched(root, 2131362078);
-            binder.onViewTouched(root, 2131362376);
-            binder.onViewTouched(root, 2131362325);
-            binder.onViewTouched(root, 2131362259);
-            binder.onViewTouched(root, 2131361820);
-            binder.onViewTouched(root, 2131363059);
-            binder.onViewTouched(root, 2131362830);
-            binder.onViewTouched(root, 2131362412);
-            binder.onViewTouched(root, 2131362233);
-            binder.onViewTouched(root, 2131361829);
-            binder.onViewTouched(root, 2131362163);
-            binder.onViewTouched(root, 2131362589);
-            binder.onViewTouched(root, 2131363074);
-            binder.onViewTouched(root, 2131362492);
-            binder.onViewTouched(root, 2131362691);
+            binder.onViewTouched(root, R.id.kp_second_key);
+            binder.onViewTouched(root, R.id.kp_alpha_key);
+            binder.onViewTouched(root, R.id.kp_up_button);
+            binder.onViewTouched(root, R.id.kp_equals_and_clear_alt);
+            binder.onViewTouched(root, R.id.kp_refresh_button);
+            binder.onViewTouched(root, R.id.kp_view_0150);
+            binder.onViewTouched(root, R.id.kp_base_keys);
+            binder.onViewTouched(root, R.id.kp_bracket_keys);
+            binder.onViewTouched(root, R.id.kp_inverse_key);
+            binder.onViewTouched(root, R.id.kp_negate_keys);
+            binder.onViewTouched(root, R.id.kp_delete_keys);
+            binder.onViewTouched(root, R.id.kp_printer_keys);
+            binder.onViewTouched(root, R.id.kp_square_key);
+            binder.onViewTouched(root, R.id.kp_power_key);
+            binder.onViewTouched(root, R.id.kp_symbol_keys);
+            binder.onViewTouched(root, R.id.kp_display_keys);
+            binder.onViewTouched(root, R.id.kp_cursor_keys);
+            binder.onViewTouched(root, R.id.kp_button_e_e);
+            binder.onViewTouched(root, R.id.kp_log_keys);
+            binder.onViewTouched(root, R.id.kp_sin_key);
+            binder.onViewTouched(root, R.id.kp_cos_key);
+            binder.onViewTouched(root, R.id.kp_tan_key);
+            binder.onViewTouched(root, R.id.kp_abs_keys);
+            binder.onViewTouched(root, R.id.kp_alpha_keys);
+            binder.onViewTouched(root, R.id.left_paren);
+            binder.onViewTouched(root, R.id.right_paren);
+            binder.onViewTouched(root, R.id.kp_pie_keys);
+            binder.onViewTouched(root, R.id.kp_power_keys);
+            binder.onViewTouched(root, R.id.n7);
+            binder.onViewTouched(root, R.id.kp_button_e);
+            binder.onViewTouched(root, R.id.kp_utility_keys);
+            binder.onViewTouched(root, R.id.multi_view_del);
+            binder.onViewTouched(root, R.id.kp_clear_key);
+            binder.onViewTouched(root, R.id.kp_four_key);
+            binder.onViewTouched(root, R.id.n5);
+            binder.onViewTouched(root, R.id.n6);
+            binder.onViewTouched(root, R.id.multi_view_fact);
+            binder.onViewTouched(root, R.id.comma);
+            binder.onViewTouched(root, R.id.n1);
+            binder.onViewTouched(root, R.id.n2);
+            binder.onViewTouched(root, R.id.n3);
+            binder.onViewTouched(root, R.id.multi_view_add);
+            binder.onViewTouched(root, R.id.multi_view_sub);
+            binder.onViewTouched(root, R.id.n);
+            binder.onViewTouched(root, R.id.kp_decimal_key);
+            binder.onViewTouched(root, R.id.kp_buttond_rad_dt);
+            binder.onViewTouched(root, R.id.kp_digit_keys);
+            binder.onViewTouched(root, R.id.kp_m_button);
+            binder.onViewTouched(root, R.id.kp_setup_primary_button);
 
             // The key groups bind after the per-id keys, each against the same root and this
             // fragment.
@@ -515,13 +516,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcActiv
             Context ctx = requireContext();
             // These further keys are bound only when CalcSettings.isDefaultPackage reports true.
             if (ctx != null && CalcSettings.isDefaultPackage(ctx)) {
-                binder.onViewTouched(root, 2131363129);
-                binder.onViewTouched(root, 2131362514);
-                binder.onViewTouched(root, 2131361913);
-                binder.onViewTouched(root, 2131362699);
-                binder.onViewTouched(root, 2131362330);
-                binder.onViewTouched(root, 2131362328);
-                binder.onViewTouched(root, 2131362389);
+                binder.onViewTouched(root, R.id.kp_setup_key);
+                binder.onViewTouched(root, R.id.kp_insert_row);
+                binder.onViewTouched(root, R.id.kp_main_button);
+                binder.onViewTouched(root, R.id.kp_hyperbolic_keys);
+                binder.onViewTouched(root, R.id.kp_finish_key);
+                binder.onViewTouched(root, R.id.kp_memory_key);
+                binder.onViewTouched(root, R.id.kp_trace_key);
             }
 
         }

@@ -764,7 +764,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         onSharedPreferenceChanged(null, getString(R.string.key_sound_on));
         onSharedPreferenceChanged(null, getString(R.string.key_highlight_buttons));
         onSharedPreferenceChanged(null, getString(R.string.key_transparent_buttons));
-        onSharedPreferenceChanged(null, getString(2131955512));
+        onSharedPreferenceChanged(null, getString(R.string.key_decimal_point));
     }
 
     @Override

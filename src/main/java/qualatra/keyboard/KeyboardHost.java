@@ -1,5 +1,6 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -625,7 +626,7 @@ public interface KeyboardHost extends KeyboardControls {
         final Result result = getLastResult();
         if (result != null && getThemeState() != null) {
             ExpressionClipboardManager.getInstance().store(getThemeState().getActivity(), result.getExpression(), new LatexExporter().convert(result.getExpression()));
-            UiUtils.showToastResource(getThemeState().getActivity(), 2131953642, 0);
+            UiUtils.showToastResource(getThemeState().getActivity(), R.string.copied_to_clipboard, 0);
         }
     }
 
@@ -1174,7 +1175,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** SHIFT of the fx keypads' ) key (KeypadController 2131362321; legend ","). */
+    /** SHIFT of the fx keypads' ) key (KeypadController R.id.right_paren; legend ","). */
     default boolean commitEdit() {
         return insertSeparator();
     }
@@ -1203,7 +1204,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertRoot();
     }
 
-    /** The fx-580's key 2131362436, SHIFT (legend Abs): types Abs. */
+    /** The fx-580's key R.id.kp_abs_keys, SHIFT (legend Abs): types Abs. */
     default boolean confirmExit() {
         return insertAbs();
     }
@@ -1243,7 +1244,7 @@ public interface KeyboardHost extends KeyboardControls {
         return backspaceOrRecall();
     }
 
-    /** ALPHA of the fx keypads' ÷ key (KeypadController 2131362259; legend Int÷). */
+    /** ALPHA of the fx keypads' ÷ key (KeypadController R.id.comma; legend Int÷). */
     default boolean dismissPanel() {
         return insertIntegerDivide();
     }
@@ -1307,7 +1308,7 @@ public interface KeyboardHost extends KeyboardControls {
         return onViewLongClick(a, b);
     }
 
-    /** The = / Enter key (KeypadLayout's "enter", view 2131362492): the screen computes its input. */
+    /** The = / Enter key (KeypadLayout's "enter", view R.id.kp_m_button): the screen computes its input. */
     default boolean handleTrigger() {
         return evaluate();
     }
@@ -1490,7 +1491,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertToken(a);
     }
 
-    /** The fx-580's log key 2131362220, SHIFT (legend log): types log. */
+    /** The fx-580's log key R.id.kp_log_keys, SHIFT (legend log): types log. */
     default boolean invertLog() {
         return insertLog10();
     }
@@ -1778,7 +1779,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The TI-34's % key (AltKeyMap 2131362952). */
+    /** The TI-34's % key (AltKeyMap R.id.kp_view_0488). */
     default boolean onKey2View31Pressed() {
         return insertPercent();
     }
@@ -2182,7 +2183,7 @@ public interface KeyboardHost extends KeyboardControls {
         return recallMemory();
     }
 
-    /** The command of key 2131363086, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
+    /** The command of key R.id.multi_view_del, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
     default boolean deleteBeforeCursor() {
         return moveCursorLeft();
     }
@@ -2251,7 +2252,7 @@ public interface KeyboardHost extends KeyboardControls {
         return redraw();
     }
 
-    /** SHIFT of the fx keypads' DRG key (KeypadController 2131362589; legend π). */
+    /** SHIFT of the fx keypads' DRG key (KeypadController R.id.kp_buttond_rad_dt; legend π). */
     default boolean resumeSession() {
         return insertPi();
     }
@@ -2353,7 +2354,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's log key 2131362220: the LOG/LN menu at the key, as CalcKeyHandler.openTrigLogMenu shows it. */
+    /** The fx-580's log key R.id.kp_log_keys: the LOG/LN menu at the key, as CalcKeyHandler.openTrigLogMenu shows it. */
     default boolean showLogMenu(View a) {
         UiUtils.disableTemporarily(a);
         new TrigLogFunctions(getThemeState()).show(this, a);
@@ -2440,7 +2441,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** ALPHA of the fx keypads' key 2131362335 (KeypadController; legend t). */
+    /** ALPHA of the fx keypads' key R.id.kp_display_keys (KeypadController; legend t). */
     default boolean takeExponent() {
         return insertVariableT();
     }
@@ -2453,7 +2454,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertAbs();
     }
 
-    /** SHIFT of the fx keypads' ^ key (KeypadController 2131361933; legend π). */
+    /** SHIFT of the fx keypads' ^ key (KeypadController R.id.kp_power_key; legend π). */
     default boolean toggleAudio() {
         return insertPi();
     }
@@ -2748,7 +2749,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362602, whose legend is "tan" on every keypad:
+     * The natural keypad's command on key R.id.kp_tan_key, whose legend is "tan" on every keypad:
      * inserts tan.
      */
     default boolean pressTanKey(View a) {
@@ -2760,7 +2761,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362376, whose legend is "6": inserts the digit 6.
+     * The natural keypad's command on key R.id.n6, whose legend is "6": inserts the digit 6.
      */
     default boolean navigateHistory() {
         return insertDigit6();
@@ -2779,7 +2780,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362436, whose legend is "Abs" on every keypad:
+     * The natural keypad's command on key R.id.kp_abs_keys, whose legend is "Abs" on every keypad:
      * inserts Abs.
      */
     default boolean open() {
@@ -2787,7 +2788,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362345, whose legend is "π" on every keypad (and on
+     * The natural keypad's command on key R.id.kp_pie_keys, whose legend is "π" on every keypad (and on
      * the activity's twin button): inserts π.
      */
     default boolean recall(View a) {

@@ -1,5 +1,6 @@
 package qualatra.keyboard2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.keyboard.BaseKeyboardFragment;
@@ -18,50 +19,50 @@ public abstract class BaseKeypadController extends KeypadController {
     @Override
     public void onViewTouched(final View parentView, final int id) {
         switch (id) {
-            case 2131363074:
+            case R.id.kp_digit_keys:
                 bindDigitKeys(parentView.findViewById(id));
                 break;
-            case 2131362602:
+            case R.id.kp_tan_key:
                 bindFormatKeys(parentView.findViewById(id));
                 break;
-            case 2131362220:
+            case R.id.kp_log_keys:
                 bindLogKeys(parentView.findViewById(id));
                 break;
-            case 2131362163:
+            case R.id.kp_decimal_key:
                 // The decimal point key keeps its own commands; the hook binds what a keypad adds
                 // with it (the natural keypad: the π keys).
                 super.onViewTouched(parentView, id);
                 bindSecondaryKeys(parentView);
                 break;
-            case 2131362375:
+            case R.id.kp_cursor_keys:
                 bindHexKeys(parentView.findViewById(id));
                 break;
-            case 2131362399:
+            case R.id.kp_base_keys:
                 bindBaseKeys(parentView.findViewById(id));
                 break;
-            case 2131362357:
+            case R.id.kp_bracket_keys:
                 bindBracketKeys(parentView.findViewById(id));
                 break;
-            case 2131362546:
+            case R.id.kp_negate_keys:
                 bindNegateKeys(parentView.findViewById(id));
                 break;
-            case 2131363134:
+            case R.id.kp_alpha_keys:
                 bindAlphaKeys(parentView.findViewById(id));
                 break;
-            case 2131361820:
+            case R.id.n1:
                 bindPiKeys(parentView);
                 bindSignKeys(parentView);
                 break;
-            case 2131362436:
+            case R.id.kp_abs_keys:
                 bindAbsKeys(parentView.findViewById(id));
                 break;
-            case 2131362088:
+            case R.id.kp_symbol_keys:
                 bindRoundKeys(parentView.findViewById(id));
                 break;
-            case 2131362335:
+            case R.id.kp_display_keys:
                 bindShiftKeys(parentView.findViewById(id));
                 break;
-            case 2131362511:
+            case R.id.kp_square_key:
                 bindPercentKeys(parentView);
                 break;
             default:
@@ -79,18 +80,18 @@ public abstract class BaseKeypadController extends KeypadController {
             return;
         }
         switch (button.getId()) {
-            case 2131361842: super.bindSpecialKeys(button); break;
-            case 2131362088: super.bindRoundKeys(button); break;
-            case 2131362220: super.bindLogKeys(button); break;
-            case 2131362321: super.bindEditKeys(button); break;
-            case 2131362357: super.bindBracketKeys(button); break;
-            case 2131362365: super.bindPrefixKeys(button); break;
-            case 2131362375: super.bindHexKeys(button); break;
-            case 2131362399: super.bindBaseKeys(button); break;
-            case 2131362436: super.bindAbsKeys(button); break;
-            case 2131362546: super.bindNegateKeys(button); break;
-            case 2131363074: super.bindDigitKeys(button); break;
-            case 2131363134: super.bindAlphaKeys(button); break;
+            case R.id.left_paren: super.bindSpecialKeys(button); break;
+            case R.id.kp_symbol_keys: super.bindRoundKeys(button); break;
+            case R.id.kp_log_keys: super.bindLogKeys(button); break;
+            case R.id.right_paren: super.bindEditKeys(button); break;
+            case R.id.kp_bracket_keys: super.bindBracketKeys(button); break;
+            case R.id.kp_inverse_key: super.bindPrefixKeys(button); break;
+            case R.id.kp_cursor_keys: super.bindHexKeys(button); break;
+            case R.id.kp_base_keys: super.bindBaseKeys(button); break;
+            case R.id.kp_abs_keys: super.bindAbsKeys(button); break;
+            case R.id.kp_negate_keys: super.bindNegateKeys(button); break;
+            case R.id.kp_digit_keys: super.bindDigitKeys(button); break;
+            case R.id.kp_alpha_keys: super.bindAlphaKeys(button); break;
             default: super.onViewTouched((View) button, button.getId());
         }
     }
@@ -100,7 +101,7 @@ public abstract class BaseKeypadController extends KeypadController {
     }
 
     public void bindSecondaryKeys(View rootView) {
-        super.onViewTouched(rootView, 2131362163);
+        super.onViewTouched(rootView, R.id.kp_decimal_key);
     }
 
     public void bindShiftKeys(MultiButtonView button) {

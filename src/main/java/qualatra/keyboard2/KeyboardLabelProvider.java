@@ -1,5 +1,6 @@
 package qualatra.keyboard2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 
 import qualatra.calculator.presenter.CalcSettings;
@@ -33,124 +34,124 @@ public class KeyboardLabelProvider implements LabelSource {
         ButtonLabel pr = CalcSettings.handlers.get(id);
         if (pr != null) return pr;
         switch (id) {
-            case 2131361812:
-                return new ButtonLabel(2131954763, 2131954762, 2131954831);
-            case 2131361820:
-                return new ButtonLabel(2131954655, 2131954779, null);
-            case 2131361829:
-                return new ButtonLabel(2131954660, 2131954598, 2131954609);
+            case R.id.kp_power_keys:
+                return new ButtonLabel(R.string.key_label_0c4b, R.string.key_label_0c4a, R.string.key_label_0c8f);
+            case R.id.n1:
+                return new ButtonLabel(R.string.key_popup_main_0bdf, R.string.key_label_0c5b, null);
+            case R.id.n:
+                return new ButtonLabel(R.string.key_zero_main_0be4, R.string.key_label_0ba6, R.string.key_label_0bb1);
             // Both ids share one label.
-            case 2131361836:
-            case 2131362593:
-                return new ButtonLabel(2131954589);
-            case 2131361842:
-                return new ButtonLabel(2131954784, 2131954801, 2131954670);
-            case 2131361906:
-                return new ButtonLabel(2131954725, 2131954671, 2131954828);
-            case 2131361933:
-                return new ButtonLabel(2131954806, 2131954731);
-            case 2131361997:
-                return new ButtonLabel(2131954677, 2131954669, 2131954829);
-            case 2131361999:
-                return new ButtonLabel(2131954661, 2131954713, 2131954826);
-            case 2131362078:
-                return new ButtonLabel(2131954652, 2131954780);
-            case 2131362088:
-                return new ButtonLabel(2131954700, 2131954820);
-            case 2131362128:
+            case R.id.kp_view_002c:
+            case R.id.kp_alpha_key:
+                return new ButtonLabel(R.string.key_view_002c_main_0b9d);
+            case R.id.left_paren:
+                return new ButtonLabel(R.string.key_open_paren_main_0c60, R.string.key_label_0c71, R.string.key_label_0bee);
+            case R.id.kp_sin_key:
+                return new ButtonLabel(R.string.key_label_0c25, R.string.key_label_0bef, R.string.key_label_0c8c);
+            case R.id.kp_power_key:
+                return new ButtonLabel(R.string.key_label_0c76, R.string.key_printer_alpha_0c2b);
+            case R.id.kp_cos_key:
+                return new ButtonLabel(R.string.key_label_0bf5, R.string.key_label_0bed, R.string.key_label_0c8d);
+            case R.id.kp_button_e_e:
+                return new ButtonLabel(R.string.key_label_0be5, R.string.key_label_0c19, R.string.key_label_0c8a);
+            case R.id.n5:
+                return new ButtonLabel(R.string.key_function_row_main_0bdc, R.string.key_label_0c5c);
+            case R.id.kp_symbol_keys:
+                return new ButtonLabel(R.string.key_label_0c0c, R.string.key_label_0c84);
+            case R.id.kp_view_0150:
                 // The label text is HTML and renders in italics.
                 return new ButtonLabel(HtmlUtil.fromHtml("<i>2nd</i>"));
-            case 2131362163:
-                return new ButtonLabel(2131954644, 2131954717, 2131954716);
-            case 2131362172:
+            case R.id.kp_decimal_key:
+                return new ButtonLabel(R.string.key_decimal_main_0bd4, R.string.key_label_0c1d, R.string.key_decimal_second_0c1c);
+            case R.id.kp_left_button:
                 // Reads "key_up" from CalcSettings on every call, passing the literal as the
                 // alternative.
-                return new ButtonLabel(CalcSettings.getIntOr("key_up", 2131954823));
-            case 2131362175:
-                return new ButtonLabel(2131231317, 2131954775, 2131954807);
-            case 2131362220:
-                return new ButtonLabel(2131954774, 2131954668, 2131954827);
-            case 2131362233:
-                return new ButtonLabel(2131954795, 2131954720, 2131954690);
-            case 2131362246:
-                return new ButtonLabel(2131230859);
-            case 2131362249:
+                return new ButtonLabel(CalcSettings.getIntOr("key_up", R.string.key_left_main_0c87));
+            case R.id.kp_delete_keys:
+                return new ButtonLabel(R.drawable.doc_image_1, R.string.key_label_0c57, R.string.key_label_0c77);
+            case R.id.kp_log_keys:
+                return new ButtonLabel(R.string.key_label_0c56, R.string.key_log_second_0bec, R.string.key_label_0c8b);
+            case R.id.multi_view_sub:
+                return new ButtonLabel(R.string.key_minus_main_0c6b, R.string.key_label_0c20, R.string.key_minus_second_0c02);
+            case R.id.kp_up_button:
+                return new ButtonLabel(R.drawable.key_icon_008b);
+            case R.id.kp_clear_key:
                 // settings.getSettings() must be non-null for this id. Alternate mode selects the
                 // three-argument form (read as the swap-label preference, isSwapped).
                 if (settings.getSettings().isSwapped())
-                    return new ButtonLabel(2131954593, 2131954594, null);
+                    return new ButtonLabel(R.string.key_clear_main_0ba1, R.string.key_label_0ba2, null);
                 else
-                    return new ButtonLabel(2131954593);
-            case 2131362259:
+                    return new ButtonLabel(R.string.key_clear_main_0ba1);
+            case R.id.comma:
                 // Calls equals on the operator, so getDivideSymbol() must not return null here. Any
                 // divide symbol other than "/" picks the second label.
                 if (settings.getSettings().getDivideSymbol().equals("/"))
-                    return new ButtonLabel(2131954810, 2131954786, 2131954695);
+                    return new ButtonLabel(R.string.key_label_0c7a, R.string.key_label_0c62, R.string.key_divide_second_0c07);
                 else
-                    return new ButtonLabel(2131954787, 2131954786, 2131954695);
-            case 2131362321:
-                return new ButtonLabel(2131954632, 2131954821, 2131954838);
-            case 2131362325:
-                return new ButtonLabel(2131954797, 2131954802, 2131954692);
-            case 2131362335:
-                return new ButtonLabel(2131954699, 2131954663, "t");
-            case 2131362345:
-                return new ButtonLabel(2131954641, 2131954642, 2131954840);
-            case 2131362351:
-            case 2131362595:
-                return new ButtonLabel(2131954611);
-            case 2131362357:
-                return new ButtonLabel(2131954709, 2131954682, 2131954666);
-            case 2131362365:
-                return new ButtonLabel(2131954721, 2131954790, null);
-            case 2131362375:
-                return new ButtonLabel(2131954798, 2131954805, 2131954825);
-            case 2131362376:
-                return new ButtonLabel(2131954657, "FUNC", 2131954605);
-            case 2131362399:
-                return new ButtonLabel(2131954590, 2131954613, 2131954789);
-            case 2131362412:
-                return new ButtonLabel(2131954803, 2131954710, 2131954675);
-            case 2131362436:
-                return new ButtonLabel(2131954610, 2131954614, 2131954595);
-            case 2131362492:
-                return new ButtonLabel(2131954789, 2131954606);
-            case 2131362511:
-                return new ButtonLabel(2131954729, 2131954681);
-            case 2131362512:
-                return new ButtonLabel(2131231374);
-            case 2131362546:
-                return new ButtonLabel(2131954701, 2131954730, 2131954714);
-            case 2131362589:
-                return new ButtonLabel(2131954665, 2131954638, 2131954634);
-            case 2131362602:
-                return new ButtonLabel(2131954733, 2131954672, 2131954830);
-            case 2131362713:
-                return new ButtonLabel(2131954653, 2131954778, "");
-            case 2131362761:
-                return new ButtonLabel(2131954656, 2131954596);
-            case 2131362786:
-                return new ButtonLabel(2131954650, 2131954597);
-            case 2131362830:
-                return new ButtonLabel(2131954658, 2131954773);
-            case 2131363020:
+                    return new ButtonLabel(R.string.key_divide_main_0c63, R.string.key_label_0c62, R.string.key_divide_second_0c07);
+            case R.id.right_paren:
+                return new ButtonLabel(R.string.key_close_paren_main_0bc8, R.string.key_close_paren_second_0c85, R.string.key_label_0c96);
+            case R.id.multi_view_fact:
+                return new ButtonLabel(R.string.key_solve_main_0c6d, R.string.key_label_0c72, R.string.key_solve_second_0c04);
+            case R.id.kp_display_keys:
+                return new ButtonLabel(R.string.key_label_0c0b, R.string.key_label_0be7, "t");
+            case R.id.kp_pie_keys:
+                return new ButtonLabel(R.string.key_label_0bd1, R.string.key_label_0bd2, R.string.key_label_0c98);
+            case R.id.kp_second_key:
+            case R.id.kp_view_0323:
+                return new ButtonLabel(R.string.key_second_main_0bb3);
+            case R.id.kp_bracket_keys:
+                return new ButtonLabel(R.string.key_label_0c15, R.string.key_label_0bfa, R.string.key_label_0bea);
+            case R.id.kp_inverse_key:
+                return new ButtonLabel(R.string.key_label_0c21, R.string.key_label_0c66, null);
+            case R.id.kp_cursor_keys:
+                return new ButtonLabel(R.string.key_label_0c6e, R.string.key_label_0c75, R.string.key_label_0c89);
+            case R.id.n6:
+                return new ButtonLabel(R.string.key_six_main_0be1, "FUNC", R.string.key_label_0bad);
+            case R.id.kp_base_keys:
+                return new ButtonLabel(R.string.key_label_0b9e, R.string.key_label_0bb5, R.string.key_m_main_0c65);
+            case R.id.multi_view_add:
+                return new ButtonLabel(R.string.key_plus_main_0c73, R.string.key_label_0c16, R.string.key_plus_second_0bf3);
+            case R.id.kp_abs_keys:
+                return new ButtonLabel(R.string.key_label_0bb2, R.string.key_label_0bb6, R.string.key_label_0ba3);
+            case R.id.kp_m_button:
+                return new ButtonLabel(R.string.key_m_main_0c65, R.string.key_label_0bae);
+            case R.id.kp_square_key:
+                return new ButtonLabel(R.string.key_delete_second_0c29, R.string.key_delete_alpha_0bf9);
+            case R.id.kp_down_button:
+                return new ButtonLabel(R.drawable.key_icon_028e);
+            case R.id.kp_negate_keys:
+                return new ButtonLabel(R.string.key_label_0c0d, R.string.key_label_0c2a, R.string.key_label_0c1a);
+            case R.id.kp_buttond_rad_dt:
+                return new ButtonLabel(R.string.key_label_0be9, R.string.key_label_0bce, R.string.key_label_0bca);
+            case R.id.kp_tan_key:
+                return new ButtonLabel(R.string.key_label_0c2d, R.string.key_label_0bf0, R.string.key_label_0c8e);
+            case R.id.kp_four_key:
+                return new ButtonLabel(R.string.key_four_main_0bdd, R.string.key_label_0c5a, "");
+            case R.id.n7:
+                return new ButtonLabel(R.string.key_seven_main_0be0, R.string.key_label_0ba4);
+            case R.id.kp_button_e:
+                return new ButtonLabel(R.string.key_button_e_main_0bda, R.string.key_label_0ba5);
+            case R.id.n3:
+                return new ButtonLabel(R.string.key_three_main_0be2, R.string.key_label_0c55);
+            case R.id.kp_refresh_button:
                 return new ButtonLabel(HtmlUtil.fromHtml("<i>1st</i>"));
-            case 2131363025:
-                return new ButtonLabel(2131954607);
-            case 2131363059:
-                return new ButtonLabel(2131954659, 2131954777, null);
-            case 2131363068:
-                return new ButtonLabel(2131231312, 2131954674, 2131954796);
-            case 2131363074:
-                return new ButtonLabel(2131954824, null, 2131954832);
-            case 2131363079:
-                return new ButtonLabel(CalcSettings.getIntOr("key_down", 2131954662));
-            case 2131363086:
-                return new ButtonLabel(2131954599);
-            case 2131363092:
-                return new ButtonLabel(2131954654, 2131954697, 2131954637);
-            case 2131363134:
-                return new ButtonLabel(2131954688, 2131954636, 2131954679);
+            case R.id.kp_equals_and_clear_alt:
+                return new ButtonLabel(R.string.key_equals_and_clear_alt_main_0baf);
+            case R.id.n2:
+                return new ButtonLabel(R.string.key_two_main_0be3, R.string.key_label_0c59, null);
+            case R.id.kp_printer_keys:
+                return new ButtonLabel(R.drawable.key_icon_0250, R.string.key_printer_second_0bf2, R.string.key_label_0c6c);
+            case R.id.kp_digit_keys:
+                return new ButtonLabel(R.string.key_digit_main_0c88, null, R.string.key_label_0c90);
+            case R.id.kp_right_button:
+                return new ButtonLabel(CalcSettings.getIntOr("key_down", R.string.key_right_main_0be6));
+            case R.id.multi_view_del:
+                return new ButtonLabel(R.string.key_button_cos_main_0ba7);
+            case R.id.kp_utility_keys:
+                return new ButtonLabel(R.string.key_utility_main_0bde, R.string.key_label_0c09, R.string.key_label_0bcd);
+            case R.id.kp_alpha_keys:
+                return new ButtonLabel(R.string.key_label_0c00, R.string.key_label_0bcc, R.string.key_label_0bf7);
         }
         // Ids neither registered nor listed give null, which callers must handle.
         return null;

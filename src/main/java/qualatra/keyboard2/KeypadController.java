@@ -1,5 +1,6 @@
 package qualatra.keyboard2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class KeypadController extends BaseBinder {
 		labelProvider = new KeyboardLabelProvider(keyboardFragment);
 	}
 
-	/** NORMAL command of key 2131362163, the decimal point key (legend "decimal"). */
+	/** NORMAL command of key R.id.kp_decimal_key, the decimal point key (legend "decimal"). */
 	private static Boolean clearEntry(KeyboardHost host, View view) {
 		host.insertDecimalPoint();
 		return false;
@@ -130,7 +131,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindMainButton(View mainView) {
 		// This button lives in the activity, not in the keypad view
-		MultiButtonView mainButton = getActivity().findViewById(2131361913);
+		MultiButtonView mainButton = getActivity().findViewById(R.id.kp_main_button);
 		if (mainButton != null) {
 			mainButton.addCommands(
 					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> startNewSessionAlt(host, view)));
@@ -144,7 +145,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * NORMAL command of key 2131362325, the × key (the TI-84 keymap binds the same key and legend to
+	 * NORMAL command of key R.id.multi_view_fact, the × key (the TI-84 keymap binds the same key and legend to
 	 * multiply).
 	 */
 	private static Boolean closeDrawer(KeyboardHost host, View view) {
@@ -194,7 +195,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> enterNumber(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showGraph(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> startTimer(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362412);
+		final MultiButtonView button = parentView.findViewById(R.id.multi_view_add);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -202,7 +203,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindToggleButton(View parentView) {
-		MultiButtonView toggleButton = parentView.findViewById(2131362389);
+		MultiButtonView toggleButton = parentView.findViewById(R.id.kp_trace_key);
 		if (toggleButton != null) {
 			toggleButton.addCommands(
 					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> selectView(host, view)));
@@ -224,14 +225,14 @@ public class KeypadController extends BaseBinder {
 	 * only when the first exists, so if the first is missing neither gets commands.
 	 */
 	private void bindEqualsKey(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362593);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_alpha_key);
 		if (button != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> markSelection(host, view)));
 			button.setCommands(commands);
 			refreshLabel(button);
 			// Reached only when the first button was found.
-			final MultiButtonView button2 = parentView.findViewById(2131361836);
+			final MultiButtonView button2 = parentView.findViewById(R.id.kp_view_002c);
 			if (button2 != null) {
 				button2.setCommands(commands);
 				refreshLabel(button2);
@@ -244,7 +245,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleHistory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> stopController(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> restartController(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361829);
+		final MultiButtonView button = parentView.findViewById(R.id.n);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -272,7 +273,7 @@ public class KeypadController extends BaseBinder {
 		// Only bound outside the default package; the button lives in the activity
 		final boolean defaultFlavour = CalcSettings.isDefaultPackage(parentView.getContext());
 		if (!defaultFlavour) {
-			final MultiButtonView button = getActivity().findViewById(2131362691);
+			final MultiButtonView button = getActivity().findViewById(R.id.kp_setup_primary_button);
 			if (button != null) {
 				button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> startNewSession(host, view)));
 				refreshLabel(button);
@@ -288,7 +289,7 @@ public class KeypadController extends BaseBinder {
 		return host.storeValue();
 	}
 
-	/** NORMAL command of key 2131362259, the ÷ key (its label is the divide symbol; the TI-84 keymap divides on it too). */
+	/** NORMAL command of key R.id.comma, the ÷ key (its label is the divide symbol; the TI-84 keymap divides on it too). */
 	private static Boolean clearSelection(KeyboardHost host, View view) {
 		host.insertDivide();
 		return false;
@@ -307,7 +308,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131363092, the 9 key (the TI keymaps type 9 on it). */
+	/** NORMAL command of key R.id.kp_utility_keys, the 9 key (the TI keymaps type 9 on it). */
 	private static Boolean pressKey9(KeyboardHost host, View view) {
 		host.pressKey9();
 		return false;
@@ -317,7 +318,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> swapValues(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> swapRegisters(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362249);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_clear_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -333,7 +334,7 @@ public class KeypadController extends BaseBinder {
 		return host.repeatAction();
 	}
 
-	/** NORMAL command of key 2131362786, the 8 key (the TI keymaps type 8 on it). */
+	/** NORMAL command of key R.id.kp_button_e, the 8 key (the TI keymaps type 8 on it). */
 	private static Boolean pressKey8(KeyboardHost host, View view) {
 		host.pressKey8();
 		return false;
@@ -350,23 +351,23 @@ public class KeypadController extends BaseBinder {
 	 * last two use plain refreshLabel.
 	 */
 	private void bindMemoryKeys(View parentView) {
-		final MultiButtonView buttonMPlus = parentView.findViewById(2131362246);
+		final MultiButtonView buttonMPlus = parentView.findViewById(R.id.kp_up_button);
 		if (buttonMPlus != null) {
 			buttonMPlus.addCommands(
 					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeInit(host, view)));
 			refreshLabelWithFlag(buttonMPlus, true);
 		}
-		final MultiButtonView buttonMMinus = parentView.findViewById(2131362512);
+		final MultiButtonView buttonMMinus = parentView.findViewById(R.id.kp_down_button);
 		if (buttonMMinus != null) {
 			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeExport(host, view)));
 			refreshLabelWithFlag(buttonMMinus, true);
 		}
-		final MultiButtonView buttonMR = parentView.findViewById(2131362172);
+		final MultiButtonView buttonMR = parentView.findViewById(R.id.kp_left_button);
 		if (buttonMR != null) {
 			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallMemory(host, view)));
 			refreshLabel(buttonMR);
 		}
-		final MultiButtonView buttonMC = parentView.findViewById(2131363079);
+		final MultiButtonView buttonMC = parentView.findViewById(R.id.kp_right_button);
 		if (buttonMC != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeLoad(host, view)));
@@ -384,7 +385,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * NORMAL command of key 2131361820, the 1 key (legend "1"; the base-N keypad binds it to digit
+	 * NORMAL command of key R.id.n1, the 1 key (legend "1"; the base-N keypad binds it to digit
 	 * 1 as well).
 	 */
 	private static Boolean confirmInput(KeyboardHost host, View view) {
@@ -398,7 +399,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> closeSecondary(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> recordValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> recordValueAlt(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361997);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_cos_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -418,7 +419,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131361842, the ( key (the TI keymaps label it with the same string and open a bracket on it). */
+	/** NORMAL command of key R.id.left_paren, the ( key (the TI keymaps label it with the same string and open a bracket on it). */
 	private static Boolean toggleAngleUnit(KeyboardHost host, View view) {
 		host.insertLeftParen();
 		return false;
@@ -429,7 +430,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearEntry(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openSettings(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362163);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_decimal_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -453,7 +454,7 @@ public class KeypadController extends BaseBinder {
 		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> checkPermission(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> checkReady(host, view)));
-		final MultiButtonView buttonEE = parentView.findViewById(2131361999);
+		final MultiButtonView buttonEE = parentView.findViewById(R.id.kp_button_e_e);
 		if (buttonEE != null) {
 			buttonEE.setCommands(commands);
 			refreshLabel(buttonEE);
@@ -483,7 +484,7 @@ public class KeypadController extends BaseBinder {
 	 * The DEL key is refreshed with the flag set, like the first two memory buttons.
 	 */
 	private void bindDelKey(View view1) {
-		final MultiButtonView delButton = view1.findViewById(2131363086);
+		final MultiButtonView delButton = view1.findViewById(R.id.multi_view_del);
 		if (delButton != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> deleteBeforeCursor(host, view)));
@@ -501,7 +502,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131361933, the ^ key (the TI keymaps raise to a power on it). */
+	/** NORMAL command of key R.id.kp_power_key, the ^ key (the TI keymaps raise to a power on it). */
 	private static Boolean pressPowerKey(KeyboardHost host, View view) {
 		return host.pressPowerKey();
 	}
@@ -521,7 +522,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey8(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> deleteDigit(host, view)));
-		final MultiButtonView buttonE = view1.findViewById(2131362786);
+		final MultiButtonView buttonE = view1.findViewById(R.id.kp_button_e);
 		if (buttonE != null) {
 			buttonE.setCommands(commands);
 			refreshLabel(buttonE);
@@ -553,7 +554,7 @@ public class KeypadController extends BaseBinder {
 		// instance state.
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, this::handleTrigger));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, this::refreshOverlay));
-		final MultiButtonView mButton = parentView.findViewById(2131362492);
+		final MultiButtonView mButton = parentView.findViewById(R.id.kp_m_button);
 		if (mButton != null) {
 			mButton.setCommands(commands);
 			refreshLabel(mButton);
@@ -574,7 +575,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> stopTimer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resumeSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pauseSession(host, view)));
-		final MultiButtonView buttondRadDt = view1.findViewById(2131362589);
+		final MultiButtonView buttondRadDt = view1.findViewById(R.id.kp_buttond_rad_dt);
 		if (buttondRadDt != null) {
 			buttondRadDt.setCommands(commands);
 			refreshLabel(buttondRadDt);
@@ -605,7 +606,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindSetupKey(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131363129);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_setup_key);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishSetup(host, view)));
 			refreshLabel(button);
@@ -617,7 +618,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131362078, the 5 key (between 4 and 6; the TI keymaps label it L5 and U). */
+	/** NORMAL command of key R.id.n5, the 5 key (between 4 and 6; the TI keymaps label it L5 and U). */
 	private static Boolean pressKey5(KeyboardHost host, View view) {
 		host.pressKey5();
 		return false;
@@ -629,7 +630,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindActivityKey(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362328);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_memory_key);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> notifyFragmentResumed(host, view)));
 			refreshLabel(button);
@@ -657,7 +658,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey5(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> convertValue(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362078);
+		final MultiButtonView button = parentView.findViewById(R.id.n5);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -665,7 +666,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/**
-	 * NORMAL command of key 2131362593 (and its twin 2131361836): the ALPHA key, as
+	 * NORMAL command of key R.id.kp_alpha_key (and its twin R.id.kp_view_002c): the ALPHA key, as
 	 * BaseCalculatorListener.onClick handles that id. Returns true, so the ALPHA mode stays set.
 	 */
 	private static Boolean markSelection(KeyboardHost host, View view) {
@@ -704,7 +705,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> cycleAngleUnit(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pasteValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> nextAngleUnit(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362175);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_delete_keys);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -720,7 +721,7 @@ public class KeypadController extends BaseBinder {
 		return host.evaluateExpression();
 	}
 
-	/** NORMAL command of key 2131362351, the SHIFT key (the TI keymaps label it "2nd"); returns true, so SHIFT stays set. */
+	/** NORMAL command of key R.id.kp_second_key, the SHIFT key (the TI keymaps label it "2nd"); returns true, so SHIFT stays set. */
 	private static Boolean insertLabel(KeyboardHost host, View view) {
 		host.toggleShiftMode();
 		return true;
@@ -731,7 +732,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131362175, the fraction key (the TI keymaps label it n/d). */
+	/** NORMAL command of key R.id.kp_delete_keys, the fraction key (the TI keymaps label it n/d). */
 	private static Boolean cycleAngleUnit(KeyboardHost host, View view) {
 		host.insertFraction();
 		return false;
@@ -765,7 +766,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> raiseToPower(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> takeRoot(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> takeExponent(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362335);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_display_keys);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -802,7 +803,7 @@ public class KeypadController extends BaseBinder {
 		return host.addToMemory();
 	}
 
-	/** NORMAL command of key 2131362249, the clear key (the TI keymaps clear on it). */
+	/** NORMAL command of key R.id.kp_clear_key, the clear key (the TI keymaps clear on it). */
 	private static Boolean swapValues(KeyboardHost host, View view) {
 		return host.clearAll();
 	}
@@ -812,7 +813,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131362376, the 6 key (legend "6"). */
+	/** NORMAL command of key R.id.n6, the 6 key (legend "6"). */
 	private static Boolean pressKey6(KeyboardHost host, View view) {
 		host.pressKey6();
 		return false;
@@ -824,7 +825,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> computeRoot(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> applyTheme(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> applyThemeAlt(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361812);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_power_keys);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -849,14 +850,14 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindHyperbolicKeys(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362699);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_hyperbolic_keys);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showFunctionPanel(host, view)));
 			refreshLabel(button);
 		}
 	}
 
-	/** NORMAL command of key 2131362321, the ) key (the TI keymaps close a bracket on it). */
+	/** NORMAL command of key R.id.right_paren, the ) key (the TI keymaps close a bracket on it). */
 	private static Boolean beginEdit(KeyboardHost host, View view) {
 		host.insertRightParen();
 		return false;
@@ -886,7 +887,7 @@ public class KeypadController extends BaseBinder {
 		// changes both bindings.
 		commands.add(new ButtonDescriptor(mode = ButtonMode.NORMAL, (host, view) -> notifyViewPressedAlt(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> finishControllerAction(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131363025);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_equals_and_clear_alt);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -894,7 +895,7 @@ public class KeypadController extends BaseBinder {
 		// The flavour is read from parentView's context, but the button is looked up in the
 		// activity. In the default package it stays unbound.
 		if (!CalcSettings.isDefaultPackage(parentView.getContext())) {
-			final MultiButtonView buttonEquals = getActivity().findViewById(2131361915);
+			final MultiButtonView buttonEquals = getActivity().findViewById(R.id.kp_button_equals);
 			if (buttonEquals != null) {
 				buttonEquals.addCommands(new ButtonDescriptor(mode, (host, view) -> notifyViewPressed(host, view)));
 				refreshLabel(buttonEquals);
@@ -922,7 +923,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeDrawer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleMode(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> clearHistory(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362325);
+		final MultiButtonView button = parentView.findViewById(R.id.multi_view_fact);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -966,7 +967,7 @@ public class KeypadController extends BaseBinder {
 	 * The three descriptors are passed straight to addCommands, not collected into a list first.
 	 */
 	private void bindKey9(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131363092);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_utility_keys);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey9(host, view)),
 					new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> repeatAction(host, view)),
@@ -975,23 +976,23 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
-	/** NORMAL command of key 2131362512 (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
+	/** NORMAL command of key R.id.kp_down_button (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
 	private static Boolean completeExport(KeyboardHost host, View view) {
 		host.resetInput();
 		return true;
 	}
 
-	/** NORMAL command of key 2131362335, the ln key (the TI keymaps insert ln on it). */
+	/** NORMAL command of key R.id.kp_display_keys, the ln key (the TI keymaps insert ln on it). */
 	private static Boolean raiseToPower(KeyboardHost host, View view) {
 		return host.insertLn();
 	}
 
-	/** NORMAL command of key 2131362511, the x² key (the TI keymaps square on it). */
+	/** NORMAL command of key R.id.kp_square_key, the x² key (the TI keymaps square on it). */
 	private static Boolean pressSquareKey(KeyboardHost host, View view) {
 		return host.pressSquareKey();
 	}
 
-	/** NORMAL command of key 2131362172 (BaseCalculatorListener.onClick: backspaceOrRecall). */
+	/** NORMAL command of key R.id.kp_left_button (BaseCalculatorListener.onClick: backspaceOrRecall). */
 	private static Boolean recallMemory(KeyboardHost host, View view) {
 		host.backspaceOrRecall();
 		return true;
@@ -1006,7 +1007,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131363079 (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
+	/** NORMAL command of key R.id.kp_right_button (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
 	private static Boolean completeLoad(KeyboardHost host, View view) {
 		host.deleteForwardOrRecall();
 		return true;
@@ -1033,7 +1034,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131362088, the log key (the TI keymaps insert log on it; its SHIFT label is 10ˣ). */
+	/** NORMAL command of key R.id.kp_symbol_keys, the log key (the TI keymaps insert log on it; its SHIFT label is 10ˣ). */
 	private static Boolean roundValue(KeyboardHost host, View view) {
 		return host.insertLog10();
 	}
@@ -1043,7 +1044,7 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	/** NORMAL command of key 2131362246, the one BaseCalculatorListener.onClick moves the cursor right with. */
+	/** NORMAL command of key R.id.kp_up_button, the one BaseCalculatorListener.onClick moves the cursor right with. */
 	private static Boolean completeInit(KeyboardHost host, View view) {
 		host.moveCursorRight();
 		return true;
@@ -1076,7 +1077,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	private void bindFinishKey(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362330);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_finish_key);
 		if (button != null) {
 			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishAndShow(host, view)));
 			refreshLabel(button);
@@ -1102,7 +1103,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362761);
+		final MultiButtonView button = parentView.findViewById(R.id.n7);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1129,18 +1130,18 @@ public class KeypadController extends BaseBinder {
 	 * id, not their own. The second button is considered only when the first exists.
 	 */
 	private void bindLabeledButton(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362351);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_second_key);
 		if (button != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> insertLabel(host, view)));
 			button.setCommands(commands);
-			button.setLabel(labelProvider.getLabel(2131362351));
+			button.setLabel(labelProvider.getLabel(R.id.kp_second_key));
 			refreshLabel(button);
-			final MultiButtonView button2 = parentView.findViewById(2131362595);
+			final MultiButtonView button2 = parentView.findViewById(R.id.kp_view_0323);
 			if (button2 != null) {
 				button2.setCommands(commands);
 				// The label id is the first button's, so both buttons show the same label text.
-				button2.setLabel(labelProvider.getLabel(2131362351));
+				button2.setLabel(labelProvider.getLabel(R.id.kp_second_key));
 				refreshLabel(button2);
 			}
 		}
@@ -1172,7 +1173,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> recallFromMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> addToMemory(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> addToMemoryAlt(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361906);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_sin_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1199,7 +1200,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey6(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> flushBuffer(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> endEdit(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362376);
+		final MultiButtonView button = parentView.findViewById(R.id.n6);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1270,7 +1271,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeAll(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplayValue(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pressSecond(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362233);
+		final MultiButtonView button = parentView.findViewById(R.id.multi_view_sub);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1306,7 +1307,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showHint(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> cancelSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> cancelSessionAlt(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362602);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_tan_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1321,7 +1322,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey3(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openPanelMenu(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362830);
+		final MultiButtonView button = parentView.findViewById(R.id.n3);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1336,7 +1337,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey2(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openGraphMenu(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131363059);
+		final MultiButtonView button = parentView.findViewById(R.id.n2);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1383,7 +1384,7 @@ public class KeypadController extends BaseBinder {
 	 * package, a separate activity button gets only a NORMAL copy action.
 	 */
 	public void bindCopyKey(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362345);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_pie_keys);
 		if (button != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValue(host, view)));
@@ -1395,7 +1396,7 @@ public class KeypadController extends BaseBinder {
 		}
 		// This check runs whether or not the keypad button above was found.
 		if (!CalcSettings.isDefaultPackage(parentView.getContext())) {
-			final MultiButtonView activityButton = getActivity().findViewById(2131362204);
+			final MultiButtonView activityButton = getActivity().findViewById(R.id.kp_activity_button);
 			if (activityButton != null) {
 				final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 				commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> copyValueAlt(host, view)));
@@ -1411,7 +1412,7 @@ public class KeypadController extends BaseBinder {
 	 * the text step.
 	 */
 	public void bindLabelAlt(View parentView) {
-		final MultiButtonView button = parentView.findViewById(2131362259);
+		final MultiButtonView button = parentView.findViewById(R.id.comma);
 		if (button != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> clearSelection(host, view)));
@@ -1439,7 +1440,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> resetState(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> showDisplayMenu(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> evaluateExpression(host, view)));
-		final MultiButtonView button = topView.findViewById(2131362713);
+		final MultiButtonView button = topView.findViewById(R.id.kp_four_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1458,180 +1459,180 @@ public class KeypadController extends BaseBinder {
 	@SuppressLint("NonConstantResourceId")
 	public void onViewTouched(final View parentView, final int id) {
 		switch (id) {
-			case 2131361812:
+			case R.id.kp_power_keys:
 				bindPowerKeys(parentView);
 				break;
-			case 2131361820:
+			case R.id.n1:
 				bindPiKeys(parentView);
 				bindSignKeys(parentView);
 				break;
-			case 2131361829:
+			case R.id.n:
 				bindHistoryKeys(parentView);
 				break;
 			// Binders in this form receive the touched child itself rather than the parent.
-			case 2131361842:
+			case R.id.left_paren:
 				bindSpecialKeys(parentView.findViewById(id));
 				break;
-			case 2131361906:
+			case R.id.kp_sin_key:
 				bindSinKey(parentView);
 				break;
 			// This id is handled here, but bindMainButton looks the button up in the activity, not
 			// in parentView.
-			case 2131361913:
+			case R.id.kp_main_button:
 				bindMainButton(parentView);
 				break;
-			case 2131361933:
+			case R.id.kp_power_key:
 				bindParenthesisKeys(parentView);
 				break;
-			case 2131361997:
+			case R.id.kp_cos_key:
 				bindCosKey(parentView);
 				break;
-			case 2131361999:
+			case R.id.kp_button_e_e:
 				bindExpKey(parentView);
 				break;
-			case 2131362078:
+			case R.id.n5:
 				bindKey5(parentView);
 				break;
-			case 2131362088:
+			case R.id.kp_symbol_keys:
 				bindRoundKeys(parentView.findViewById(id));
 				break;
 			// These two ids only get their label refreshed. No commands are attached here.
-			case 2131362128:
-			case 2131363020:
+			case R.id.kp_view_0150:
+			case R.id.kp_refresh_button:
 				refreshButton(parentView.findViewById(id), id);
 				break;
-			case 2131362163:
+			case R.id.kp_decimal_key:
 				bindSecondaryKeys(parentView);
 				break;
 			// Touching any one of these four ids binds all four memory buttons, because
 			// bindMemoryKeys looks each one up by its own id.
-			case 2131362172:
-			case 2131362246:
-			case 2131362512:
-			case 2131363079:
+			case R.id.kp_left_button:
+			case R.id.kp_up_button:
+			case R.id.kp_down_button:
+			case R.id.kp_right_button:
 				bindMemoryKeys(parentView);
 				break;
-			case 2131362175:
+			case R.id.kp_delete_keys:
 				bindAngleKeys(parentView);
 				break;
-			case 2131362220:
+			case R.id.kp_log_keys:
 				bindLogKeys(parentView.findViewById(id));
 				break;
-			case 2131362233:
+			case R.id.multi_view_sub:
 				bindEndKeys(parentView);
 				break;
-			case 2131362249:
+			case R.id.kp_clear_key:
 				bindSwapKeys(parentView);
 				break;
-			case 2131362259:
+			case R.id.comma:
 				bindLabelAlt(parentView);
 				break;
-			case 2131362321:
+			case R.id.right_paren:
 				bindEditKeys(parentView.findViewById(id));
 				break;
-			case 2131362325:
+			case R.id.multi_view_fact:
 				bindModeKeys(parentView);
 				break;
-			case 2131362328:
+			case R.id.kp_memory_key:
 				bindActivityKey(parentView);
 				break;
-			case 2131362330:
+			case R.id.kp_finish_key:
 				bindFinishKey(parentView);
 				break;
-			case 2131362335:
+			case R.id.kp_display_keys:
 				bindExponentKeys(parentView);
 				break;
-			case 2131362345:
+			case R.id.kp_pie_keys:
 				bindCopyKey(parentView);
 				break;
-			case 2131362351:
+			case R.id.kp_second_key:
 				bindLabeledButton(parentView);
 				break;
-			case 2131362357:
+			case R.id.kp_bracket_keys:
 				bindBracketKeys(parentView.findViewById(id));
 				break;
-			case 2131362365:
+			case R.id.kp_inverse_key:
 				bindPrefixKeys(parentView.findViewById(id));
 				break;
-			case 2131362375:
+			case R.id.kp_cursor_keys:
 				bindHexKeys(parentView.findViewById(id));
 				break;
-			case 2131362376:
+			case R.id.n6:
 				bindKey6(parentView);
 				break;
-			case 2131362389:
+			case R.id.kp_trace_key:
 				bindToggleButton(parentView);
 				break;
-			case 2131362399:
+			case R.id.kp_base_keys:
 				bindBaseKeys(parentView.findViewById(id));
 				break;
-			case 2131362412:
+			case R.id.multi_view_add:
 				bindDisplayKeys(parentView);
 				break;
-			case 2131362436:
+			case R.id.kp_abs_keys:
 				bindAbsKeys(parentView.findViewById(id));
 				break;
-			case 2131362492:
+			case R.id.kp_m_button:
 				bindPrimaryKeys(parentView);
 				break;
-			case 2131362511:
+			case R.id.kp_square_key:
 				bindConstantKeys(parentView);
 				break;
-			case 2131362546:
+			case R.id.kp_negate_keys:
 				bindNegateKeys(parentView.findViewById(id));
 				break;
-			case 2131362589:
+			case R.id.kp_buttond_rad_dt:
 				bindMeasureKeys(parentView);
 				break;
-			case 2131362593:
+			case R.id.kp_alpha_key:
 				bindEqualsKey(parentView);
 				break;
-			case 2131362602:
+			case R.id.kp_tan_key:
 				bindTanKey(parentView);
 				break;
 			// The back button is looked up in the activity and is bound only outside the default
 			// package.
-			case 2131362691:
+			case R.id.kp_setup_primary_button:
 				bindBackButton(parentView);
 				break;
-			case 2131362699:
+			case R.id.kp_hyperbolic_keys:
 				bindHyperbolicKeys(parentView);
 				break;
-			case 2131362713:
+			case R.id.kp_four_key:
 				bindDisplayTools(parentView);
 				bindAnswerKeys(parentView);
 				break;
-			case 2131362761:
+			case R.id.n7:
 				bindKey7(parentView);
 				break;
-			case 2131362786:
+			case R.id.kp_button_e:
 				bindDisplayTextKey(parentView);
 				break;
-			case 2131362830:
+			case R.id.n3:
 				bindPanelKeys(parentView);
 				break;
-			case 2131363025:
+			case R.id.kp_equals_and_clear_alt:
 				bindEqualsAndClearAlt(parentView);
 				break;
-			case 2131363059:
+			case R.id.n2:
 				bindGraphKeys(parentView);
 				break;
-			case 2131363068:
+			case R.id.kp_printer_keys:
 				bindPrinterKeys(parentView);
 				break;
-			case 2131363074:
+			case R.id.kp_digit_keys:
 				bindDigitKeys(parentView.findViewById(id));
 				break;
-			case 2131363086:
+			case R.id.multi_view_del:
 				bindDelKey(parentView);
 				break;
-			case 2131363092:
+			case R.id.kp_utility_keys:
 				bindKey9(parentView);
 				break;
-			case 2131363129:
+			case R.id.kp_setup_key:
 				bindSetupKey(parentView);
 				break;
-			case 2131363134:
+			case R.id.kp_alpha_keys:
 				bindAlphaKeys(parentView.findViewById(id));
 				break;
 			default:
@@ -1699,7 +1700,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> confirmInput(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> openMenu(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361820);
+		final MultiButtonView button = parentView.findViewById(R.id.n1);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1721,7 +1722,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressPowerKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> toggleAudio(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131361933);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_power_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1754,7 +1755,7 @@ public class KeypadController extends BaseBinder {
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pauseAnimation(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetToggles(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> stopAnimation(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131363068);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_printer_keys);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);
@@ -1765,7 +1766,7 @@ public class KeypadController extends BaseBinder {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSquareKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> hideSecondary(host, view)));
-		final MultiButtonView button = parentView.findViewById(2131362511);
+		final MultiButtonView button = parentView.findViewById(R.id.kp_square_key);
 		if (button != null) {
 			button.setCommands(commands);
 			refreshLabel(button);

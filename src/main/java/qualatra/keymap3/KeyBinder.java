@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class KeyBinder extends BaseBinder {
      * bound and no error is raised.
      */
     private void bindEvalRow(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362786);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_button_e);
         // A layout may leave this key out. In that case the method returns before adding any
         // command or refreshing a label.
         if (multiButton == null) {
@@ -84,7 +85,7 @@ public class KeyBinder extends BaseBinder {
      * Enter evaluates on normal, recalls the last entry on shift, and opens the solver on alpha.
      */
     private void bindEnterKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362492);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_m_button);
         if (multiButton == null) {
             return;
         }
@@ -118,7 +119,7 @@ public class KeyBinder extends BaseBinder {
      * Only the normal layer is bound, and it opens the feature popup.
      */
     private void bindMemoryKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362328);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_memory_key);
         if (multiButton == null) {
             return;
         }
@@ -142,7 +143,7 @@ public class KeyBinder extends BaseBinder {
      * This key clears the entry on normal, inserts list L5 on shift, and takes a letter on alpha.
      */
     private void bindFunctionRow(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362078);
+        MultiButtonView multiButton = view.findViewById(R.id.n5);
         if (multiButton == null) {
             return;
         }
@@ -176,7 +177,7 @@ public class KeyBinder extends BaseBinder {
      * Digit four, list L4 and a letter are bound here.
      */
     private void bindFourKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362713);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_four_key);
         if (multiButton == null) {
             return;
         }
@@ -206,7 +207,7 @@ public class KeyBinder extends BaseBinder {
      * The graph handlers are bound here: show graph, select item, and dismiss all.
      */
     private void bindInsertRow(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362514);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_insert_row);
         if (multiButton == null) {
             return;
         }
@@ -240,7 +241,7 @@ public class KeyBinder extends BaseBinder {
      * The Y= handlers are bound here: openGraphEditor, openStatPlotEditor and functionOne.
      */
     private void bindLetterRow(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362697);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_letter_row);
         if (multiButton == null) {
             return;
         }
@@ -271,7 +272,7 @@ public class KeyBinder extends BaseBinder {
      * setting at bind time.
      */
     private void bindLayoutKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361937);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_layout_keys);
         if (multiButton == null) {
             return;
         }
@@ -309,7 +310,7 @@ public class KeyBinder extends BaseBinder {
      * The window handlers are bound here: select view, stop all, and open menu.
      */
     private void bindInputKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131363001);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_input_keys);
         if (multiButton == null) {
             return;
         }
@@ -339,7 +340,7 @@ public class KeyBinder extends BaseBinder {
      * The ln handlers are bound here: ln, exp, and a letter.
      */
     private void bindDisplayKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362335);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_display_keys);
         if (multiButton == null) {
             return;
         }
@@ -369,7 +370,7 @@ public class KeyBinder extends BaseBinder {
      * The log handlers are bound here: log, ten-power, and variable N.
      */
     private void bindSymbolKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362088);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_symbol_keys);
         if (multiButton == null) {
             return;
         }
@@ -399,7 +400,7 @@ public class KeyBinder extends BaseBinder {
      * The math and test menus are on normal and shift. Alpha inserts a letter.
      */
     private void bindMathKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362485);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_math_key);
         if (multiButton == null) {
             return;
         }
@@ -431,7 +432,7 @@ public class KeyBinder extends BaseBinder {
      * Mode has no alpha layer. Shift quits.
      */
     private void bindModeKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361839);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_mode_key);
         if (multiButton == null) {
             return;
         }
@@ -461,7 +462,7 @@ public class KeyBinder extends BaseBinder {
      * The multiply handlers are bound here: multiply, open bracket, and a letter.
      */
     private void bindSolveKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362325);
+        MultiButtonView multiButton = view.findViewById(R.id.multi_view_fact);
         if (multiButton == null) {
             return;
         }
@@ -493,7 +494,7 @@ public class KeyBinder extends BaseBinder {
      * The negative-sign handlers are bound here: negative, last answer, and a question mark.
      */
     private void bindCursorKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362375);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_cursor_keys);
         if (multiButton == null) {
             return;
         }
@@ -528,7 +529,7 @@ public class KeyBinder extends BaseBinder {
      * The nine handlers are bound here: digit nine, a sequence with a parenthesis, and a letter.
      */
     private void bindUtilityKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131363092);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_utility_keys);
         if (multiButton == null) {
             return;
         }
@@ -565,7 +566,7 @@ public class KeyBinder extends BaseBinder {
      * The one handlers are bound here: digit one, list L1, and a letter.
      */
     private void bindPopupKeys(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361820);
+        MultiButtonView multiButton = view.findViewById(R.id.n1);
         if (multiButton == null) {
             return;
         }
@@ -605,7 +606,7 @@ public class KeyBinder extends BaseBinder {
      * Normal inserts a parenthesis and shift opens a brace. Alpha takes a letter.
      */
     private void bindOpenParenKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361842);
+        MultiButtonView multiButton = view.findViewById(R.id.left_paren);
         if (multiButton == null) {
             return;
         }
@@ -643,7 +644,7 @@ public class KeyBinder extends BaseBinder {
      * Power is on normal and pi is on shift. Alpha takes a letter.
      */
     private void bindPowerKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361933);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_power_key);
         if (multiButton == null) {
             return;
         }
@@ -678,7 +679,7 @@ public class KeyBinder extends BaseBinder {
      * The program and draw menus are on normal and shift. Alpha inserts a letter with insertValue.
      */
     private void bindProgramKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362210);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_program_key);
         if (multiButton == null) {
             return;
         }
@@ -713,7 +714,7 @@ public class KeyBinder extends BaseBinder {
      * Inverse and the matrix menu are on normal and shift. Alpha takes a letter.
      */
     private void bindInverseKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362365);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_inverse_key);
         if (multiButton == null) {
             return;
         }
@@ -752,7 +753,7 @@ public class KeyBinder extends BaseBinder {
      * Undo is on normal and a sequence with a parenthesis is on shift. Alpha takes a letter.
      */
     private void bindSevenKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362761);
+        MultiButtonView multiButton = view.findViewById(R.id.n7);
         if (multiButton == null) {
             return;
         }
@@ -790,7 +791,7 @@ public class KeyBinder extends BaseBinder {
      * Only the normal layer is bound, and it toggles second.
      */
     private void bindSecondKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362351);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_second_key);
         if (multiButton == null) {
             return;
         }
@@ -823,7 +824,7 @@ public class KeyBinder extends BaseBinder {
      * letter.
      */
     private void bindSinKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361906);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_sin_key);
         if (multiButton == null) {
             return;
         }
@@ -861,7 +862,7 @@ public class KeyBinder extends BaseBinder {
      * The normal layer toggles input and the shift layer inserts list L6. Alpha takes a letter.
      */
     private void bindSixKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362376);
+        MultiButtonView multiButton = view.findViewById(R.id.n6);
         if (multiButton == null) {
             return;
         }
@@ -898,7 +899,7 @@ public class KeyBinder extends BaseBinder {
      * The square handlers are bound here: square, square root, and a letter.
      */
     private void bindSquareKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362511);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_square_key);
         if (multiButton == null) {
             return;
         }
@@ -933,7 +934,7 @@ public class KeyBinder extends BaseBinder {
      * Stat has no alpha layer. Its normal and shift layers close or drop the touched view.
      */
     private void bindStatKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362837);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_stat_key);
         if (multiButton == null) {
             return;
         }
@@ -968,7 +969,7 @@ public class KeyBinder extends BaseBinder {
      * The store handlers are bound here: store, recall, and a letter.
      */
     private void bindStoreKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362772);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_store_key);
         if (multiButton == null) {
             return;
         }
@@ -1003,7 +1004,7 @@ public class KeyBinder extends BaseBinder {
      * Minus is on normal and close bracket is on shift. Alpha takes a letter.
      */
     private void bindMinusKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362233);
+        MultiButtonView multiButton = view.findViewById(R.id.multi_view_sub);
         if (multiButton == null) {
             return;
         }
@@ -1038,7 +1039,7 @@ public class KeyBinder extends BaseBinder {
      * The tan handlers are bound here: tan, arctan, and a letter.
      */
     private void bindTanKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362602);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_tan_key);
         if (multiButton == null) {
             return;
         }
@@ -1073,7 +1074,7 @@ public class KeyBinder extends BaseBinder {
      * Digit three and list L3 are always bound. Alpha is bound only for the ALPHA_3 shortcut.
      */
     private void bindThreeKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362830);
+        MultiButtonView multiButton = view.findViewById(R.id.n3);
         if (multiButton == null) {
             return;
         }
@@ -1112,7 +1113,7 @@ public class KeyBinder extends BaseBinder {
      * Digit two, list L2 and a letter are bound here.
      */
     private void bindTwoKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131363059);
+        MultiButtonView multiButton = view.findViewById(R.id.n2);
         if (multiButton == null) {
             return;
         }
@@ -1147,7 +1148,7 @@ public class KeyBinder extends BaseBinder {
      * Trace and the calc menu are on normal and shift. Alpha runs the fourth function action.
      */
     private void bindTraceKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362389);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_trace_key);
         if (multiButton == null) {
             return;
         }
@@ -1184,7 +1185,7 @@ public class KeyBinder extends BaseBinder {
      * Vars has no alpha layer. Shift opens the distribution menu.
      */
     private void bindVarsKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361920);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_vars_key);
         if (multiButton == null) {
             return;
         }
@@ -1216,7 +1217,7 @@ public class KeyBinder extends BaseBinder {
      * Zero has no alpha layer. Shift opens the catalog.
      */
     private void bindZeroKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361829);
+        MultiButtonView multiButton = view.findViewById(R.id.n);
         if (multiButton == null) {
             return;
         }
@@ -1251,7 +1252,7 @@ public class KeyBinder extends BaseBinder {
      * The zoom and format menus are on normal and shift. Alpha runs the third function action.
      */
     private void bindZoomKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361811);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_zoom_key);
         if (multiButton == null) {
             return;
         }
@@ -1369,7 +1370,7 @@ public class KeyBinder extends BaseBinder {
      * Plus has no alpha layer. Shift returns the result of openMemoryMenu.
      */
     private void bindPlusKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362412);
+        MultiButtonView multiButton = view.findViewById(R.id.multi_view_add);
         if (multiButton == null) {
             return;
         }
@@ -1396,7 +1397,7 @@ public class KeyBinder extends BaseBinder {
      * Alpha has no alpha layer of its own. Shift locks alpha.
      */
     private void bindAlphaKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362593);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_alpha_key);
         if (multiButton == null) {
             return;
         }
@@ -1423,7 +1424,7 @@ public class KeyBinder extends BaseBinder {
      * The apps and angle menus are on normal and shift. Alpha inserts a letter with insertValue.
      */
     private void bindAppsKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131363024);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_apps_key);
         if (multiButton == null) {
             return;
         }
@@ -1453,7 +1454,7 @@ public class KeyBinder extends BaseBinder {
      * Only the normal layer is bound, and it clears.
      */
     private void bindClearKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362249);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_clear_key);
         if (multiButton == null) {
             return;
         }
@@ -1477,7 +1478,7 @@ public class KeyBinder extends BaseBinder {
      * Close parenthesis and close brace are on normal and shift. Alpha takes a letter.
      */
     private void bindCloseParenKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362321);
+        MultiButtonView multiButton = view.findViewById(R.id.right_paren);
         if (multiButton == null) {
             return;
         }
@@ -1510,7 +1511,7 @@ public class KeyBinder extends BaseBinder {
      * Comma and exponent are on normal and shift. Alpha takes a letter.
      */
     private void bindCommaKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362544);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_comma_key);
         if (multiButton == null) {
             return;
         }
@@ -1540,7 +1541,7 @@ public class KeyBinder extends BaseBinder {
      * The cos handlers are bound here: cos, arccos, and a letter.
      */
     private void bindCosKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131361997);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_cos_key);
         if (multiButton == null) {
             return;
         }
@@ -1572,7 +1573,7 @@ public class KeyBinder extends BaseBinder {
      * The decimal handlers are bound here: decimal point, imaginary unit, and a colon.
      */
     private void bindDecimalKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362163);
+        MultiButtonView multiButton = view.findViewById(R.id.kp_decimal_key);
         if (multiButton == null) {
             return;
         }
@@ -1606,7 +1607,7 @@ public class KeyBinder extends BaseBinder {
      * the arrows do.
      */
     private void bindDeleteKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131363086);
+        MultiButtonView multiButton = view.findViewById(R.id.multi_view_del);
         if (multiButton == null) {
             return;
         }
@@ -1634,7 +1635,7 @@ public class KeyBinder extends BaseBinder {
      * Up and down also get a shift layer.
      */
     private void bindArrowKeys(View view) {
-        MultiButtonView leftButton = view.findViewById(2131362172);
+        MultiButtonView leftButton = view.findViewById(R.id.kp_left_button);
         if (leftButton != null) {
             leftButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
                 return onLeftNormal(host, touchView);
@@ -1644,14 +1645,14 @@ public class KeyBinder extends BaseBinder {
             // the same path.
             refreshLabelWithFlag(leftButton, true);
         }
-        MultiButtonView rightButton = view.findViewById(2131363079);
+        MultiButtonView rightButton = view.findViewById(R.id.kp_right_button);
         if (rightButton != null) {
             rightButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
                 return onRightNormal(host, touchView);
             }));
             refreshLabelWithFlag(rightButton, true);
         }
-        MultiButtonView upButton = view.findViewById(2131362246);
+        MultiButtonView upButton = view.findViewById(R.id.kp_up_button);
         if (upButton != null) {
             upButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
                 return onUpNormal(host, touchView);
@@ -1661,7 +1662,7 @@ public class KeyBinder extends BaseBinder {
             }));
             refreshLabelWithFlag(upButton, true);
         }
-        MultiButtonView downButton = view.findViewById(2131362512);
+        MultiButtonView downButton = view.findViewById(R.id.kp_down_button);
         if (downButton != null) {
             downButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, touchView) -> {
                 return onDownNormal(host, touchView);
@@ -1700,7 +1701,7 @@ public class KeyBinder extends BaseBinder {
      * Divide and Euler are on normal and shift. Alpha takes a letter.
      */
     private void bindDivideKey(View view) {
-        MultiButtonView multiButton = view.findViewById(2131362259);
+        MultiButtonView multiButton = view.findViewById(R.id.comma);
         if (multiButton == null) {
             return;
         }
@@ -1727,223 +1728,223 @@ public class KeyBinder extends BaseBinder {
     // binds every key of the keypad layout
     @Override
     public void onViewClicked(View v) {
-        // Three ids in this list (2131363079, 2131362246 and 2131362512) have no case in
+        // Three ids in this list (R.id.kp_right_button, R.id.kp_up_button and R.id.kp_down_button) have no case in
         // onViewTouched, so those calls bind nothing. All four arrow buttons are bound once,
-        // through the 2131362172 case. An id added here without a matching case is also ignored
+        // through the R.id.kp_left_button case. An id added here without a matching case is also ignored
         // without any error.
-        onViewTouched(v, 2131362691);
-        onViewTouched(v, 2131362204);
-        onViewTouched(v, 2131362697);
-        onViewTouched(v, 2131363001);
-        onViewTouched(v, 2131361811);
-        onViewTouched(v, 2131362389);
-        onViewTouched(v, 2131362514);
-        onViewTouched(v, 2131362351);
-        onViewTouched(v, 2131361839);
-        onViewTouched(v, 2131363086);
-        onViewTouched(v, 2131362172);
-        onViewTouched(v, 2131363079);
-        onViewTouched(v, 2131362246);
-        onViewTouched(v, 2131362512);
-        onViewTouched(v, 2131362593);
-        onViewTouched(v, 2131361937);
-        onViewTouched(v, 2131362837);
-        onViewTouched(v, 2131362485);
-        onViewTouched(v, 2131363024);
-        onViewTouched(v, 2131362210);
-        onViewTouched(v, 2131361920);
-        onViewTouched(v, 2131362249);
-        onViewTouched(v, 2131362365);
-        onViewTouched(v, 2131361906);
-        onViewTouched(v, 2131361997);
-        onViewTouched(v, 2131362602);
-        onViewTouched(v, 2131361933);
-        onViewTouched(v, 2131362511);
-        onViewTouched(v, 2131362544);
-        onViewTouched(v, 2131361842);
-        onViewTouched(v, 2131362321);
-        onViewTouched(v, 2131362259);
-        onViewTouched(v, 2131362088);
-        onViewTouched(v, 2131362761);
-        onViewTouched(v, 2131362786);
-        onViewTouched(v, 2131363092);
-        onViewTouched(v, 2131362325);
-        onViewTouched(v, 2131362335);
-        onViewTouched(v, 2131362713);
-        onViewTouched(v, 2131362078);
-        onViewTouched(v, 2131362376);
-        onViewTouched(v, 2131362233);
-        onViewTouched(v, 2131362772);
-        onViewTouched(v, 2131361820);
-        onViewTouched(v, 2131363059);
-        onViewTouched(v, 2131362830);
-        onViewTouched(v, 2131362412);
-        onViewTouched(v, 2131362328);
-        onViewTouched(v, 2131361829);
-        onViewTouched(v, 2131362163);
-        onViewTouched(v, 2131362375);
-        onViewTouched(v, 2131362492);
+        onViewTouched(v, R.id.kp_setup_primary_button);
+        onViewTouched(v, R.id.kp_activity_button);
+        onViewTouched(v, R.id.kp_letter_row);
+        onViewTouched(v, R.id.kp_input_keys);
+        onViewTouched(v, R.id.kp_zoom_key);
+        onViewTouched(v, R.id.kp_trace_key);
+        onViewTouched(v, R.id.kp_insert_row);
+        onViewTouched(v, R.id.kp_second_key);
+        onViewTouched(v, R.id.kp_mode_key);
+        onViewTouched(v, R.id.multi_view_del);
+        onViewTouched(v, R.id.kp_left_button);
+        onViewTouched(v, R.id.kp_right_button);
+        onViewTouched(v, R.id.kp_up_button);
+        onViewTouched(v, R.id.kp_down_button);
+        onViewTouched(v, R.id.kp_alpha_key);
+        onViewTouched(v, R.id.kp_layout_keys);
+        onViewTouched(v, R.id.kp_stat_key);
+        onViewTouched(v, R.id.kp_math_key);
+        onViewTouched(v, R.id.kp_apps_key);
+        onViewTouched(v, R.id.kp_program_key);
+        onViewTouched(v, R.id.kp_vars_key);
+        onViewTouched(v, R.id.kp_clear_key);
+        onViewTouched(v, R.id.kp_inverse_key);
+        onViewTouched(v, R.id.kp_sin_key);
+        onViewTouched(v, R.id.kp_cos_key);
+        onViewTouched(v, R.id.kp_tan_key);
+        onViewTouched(v, R.id.kp_power_key);
+        onViewTouched(v, R.id.kp_square_key);
+        onViewTouched(v, R.id.kp_comma_key);
+        onViewTouched(v, R.id.left_paren);
+        onViewTouched(v, R.id.right_paren);
+        onViewTouched(v, R.id.comma);
+        onViewTouched(v, R.id.kp_symbol_keys);
+        onViewTouched(v, R.id.n7);
+        onViewTouched(v, R.id.kp_button_e);
+        onViewTouched(v, R.id.kp_utility_keys);
+        onViewTouched(v, R.id.multi_view_fact);
+        onViewTouched(v, R.id.kp_display_keys);
+        onViewTouched(v, R.id.kp_four_key);
+        onViewTouched(v, R.id.n5);
+        onViewTouched(v, R.id.n6);
+        onViewTouched(v, R.id.multi_view_sub);
+        onViewTouched(v, R.id.kp_store_key);
+        onViewTouched(v, R.id.n1);
+        onViewTouched(v, R.id.n2);
+        onViewTouched(v, R.id.n3);
+        onViewTouched(v, R.id.multi_view_add);
+        onViewTouched(v, R.id.kp_memory_key);
+        onViewTouched(v, R.id.n);
+        onViewTouched(v, R.id.kp_decimal_key);
+        onViewTouched(v, R.id.kp_cursor_keys);
+        onViewTouched(v, R.id.kp_m_button);
     }
 
     @Override
     @SuppressLint({"NonConstantResourceId"})
     public void onViewTouched(View v, int viewId) {
         // Any id without a case here falls to the default branch and binds nothing. Each case
-        // binds at most the one button its bind method looks up, except 2131362172, which binds
+        // binds at most the one button its bind method looks up, except R.id.kp_left_button, which binds
         // all four arrow buttons.
         switch (viewId) {
-            case 2131361811:
+            case R.id.kp_zoom_key:
                 bindZoomKey(v);
                 return;
-            case 2131361820:
+            case R.id.n1:
                 bindPopupKeys(v);
                 return;
-            case 2131361829:
+            case R.id.n:
                 bindZeroKey(v);
                 return;
-            case 2131361839:
+            case R.id.kp_mode_key:
                 bindModeKey(v);
                 return;
-            case 2131361842:
+            case R.id.left_paren:
                 bindOpenParenKey(v);
                 return;
-            case 2131361906:
+            case R.id.kp_sin_key:
                 bindSinKey(v);
                 return;
-            case 2131361920:
+            case R.id.kp_vars_key:
                 bindVarsKey(v);
                 return;
-            case 2131361933:
+            case R.id.kp_power_key:
                 bindPowerKey(v);
                 return;
-            case 2131361937:
+            case R.id.kp_layout_keys:
                 bindLayoutKeys(v);
                 return;
-            case 2131361997:
+            case R.id.kp_cos_key:
                 bindCosKey(v);
                 return;
-            case 2131362078:
+            case R.id.n5:
                 bindFunctionRow(v);
                 return;
-            case 2131362088:
+            case R.id.kp_symbol_keys:
                 bindSymbolKeys(v);
                 return;
-            case 2131362163:
+            case R.id.kp_decimal_key:
                 bindDecimalKey(v);
                 return;
-            case 2131362172:
+            case R.id.kp_left_button:
                 // bindArrowKeys finds the right, up and down buttons by their own ids, so those
                 // ids need no case here. Giving them cases that call bindArrowKeys would bind the
                 // arrows more than once.
                 bindArrowKeys(v);
                 return;
-            case 2131362204:
+            case R.id.kp_activity_button:
                 // This one is bound by the inherited setupSecondaryButton, not by a bind method in
                 // this class.
                 setupSecondaryButton(v);
                 return;
-            case 2131362210:
+            case R.id.kp_program_key:
                 bindProgramKey(v);
                 return;
-            case 2131362233:
+            case R.id.multi_view_sub:
                 bindMinusKey(v);
                 return;
-            case 2131362249:
+            case R.id.kp_clear_key:
                 bindClearKey(v);
                 return;
-            case 2131362259:
+            case R.id.comma:
                 bindDivideKey(v);
                 return;
-            case 2131362321:
+            case R.id.right_paren:
                 bindCloseParenKey(v);
                 return;
-            case 2131362325:
+            case R.id.multi_view_fact:
                 bindSolveKeys(v);
                 return;
-            case 2131362328:
+            case R.id.kp_memory_key:
                 bindMemoryKey(v);
                 return;
-            case 2131362335:
+            case R.id.kp_display_keys:
                 bindDisplayKeys(v);
                 return;
-            case 2131362351:
+            case R.id.kp_second_key:
                 bindSecondKey(v);
                 return;
-            case 2131362365:
+            case R.id.kp_inverse_key:
                 bindInverseKey(v);
                 return;
-            case 2131362375:
+            case R.id.kp_cursor_keys:
                 bindCursorKeys(v);
                 return;
-            case 2131362376:
+            case R.id.n6:
                 bindSixKey(v);
                 return;
-            case 2131362389:
+            case R.id.kp_trace_key:
                 bindTraceKey(v);
                 return;
-            case 2131362412:
+            case R.id.multi_view_add:
                 bindPlusKey(v);
                 return;
-            case 2131362485:
+            case R.id.kp_math_key:
                 bindMathKey(v);
                 return;
-            case 2131362492:
+            case R.id.kp_m_button:
                 bindEnterKey(v);
                 return;
-            case 2131362511:
+            case R.id.kp_square_key:
                 bindSquareKey(v);
                 return;
-            case 2131362514:
+            case R.id.kp_insert_row:
                 bindInsertRow(v);
                 return;
-            case 2131362544:
+            case R.id.kp_comma_key:
                 bindCommaKey(v);
                 return;
-            case 2131362593:
+            case R.id.kp_alpha_key:
                 bindAlphaKey(v);
                 return;
-            case 2131362602:
+            case R.id.kp_tan_key:
                 bindTanKey(v);
                 return;
-            case 2131362691:
+            case R.id.kp_setup_primary_button:
                 // This one is bound by the inherited setupPrimaryButton, not by a bind method in
                 // this class.
                 setupPrimaryButton(v);
                 return;
-            case 2131362697:
+            case R.id.kp_letter_row:
                 bindLetterRow(v);
                 return;
-            case 2131362713:
+            case R.id.kp_four_key:
                 bindFourKey(v);
                 return;
-            case 2131362761:
+            case R.id.n7:
                 bindSevenKey(v);
                 return;
-            case 2131362772:
+            case R.id.kp_store_key:
                 bindStoreKey(v);
                 return;
-            case 2131362786:
+            case R.id.kp_button_e:
                 bindEvalRow(v);
                 return;
-            case 2131362830:
+            case R.id.n3:
                 bindThreeKey(v);
                 return;
-            case 2131362837:
+            case R.id.kp_stat_key:
                 bindStatKey(v);
                 return;
-            case 2131363001:
+            case R.id.kp_input_keys:
                 bindInputKeys(v);
                 return;
-            case 2131363024:
+            case R.id.kp_apps_key:
                 bindAppsKey(v);
                 return;
-            case 2131363059:
+            case R.id.n2:
                 bindTwoKey(v);
                 return;
-            case 2131363086:
+            case R.id.multi_view_del:
                 bindDeleteKey(v);
                 return;
-            case 2131363092:
+            case R.id.kp_utility_keys:
                 bindUtilityKeys(v);
                 return;
             default:

@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -43,62 +44,62 @@ public class KeyLabelProvider implements LabelSource {
     public ButtonLabel getLabel(int buttonResId) {
         // No caching: every call returns a new ButtonLabel built from the current keyState values.
         switch (buttonResId){
-            case 2131361811: return new ButtonLabel("ZOOM", "FORMAT", "MTRX");
-            case 2131361820: return new ButtonLabel(2131954655, "L1", "y");
+            case R.id.kp_zoom_key: return new ButtonLabel("ZOOM", "FORMAT", "MTRX");
+            case R.id.n1: return new ButtonLabel(R.string.key_popup_main_0bdf, "L1", "y");
             // CATALOG has no alpha legend, so the third slot is passed as an explicit null.
-            case 2131361829: return new ButtonLabel(2131954660, "CATALOG", null);
-            case 2131361839: return new ButtonLabel("MODE", "Quit");
-            case 2131361842: return new ButtonLabel(2131954784, "{", "k");
-            case 2131361906: return new ButtonLabel(2131954725, 2131954671, "e");
-            case 2131361920: return new ButtonLabel("VARS", "Distr");
-            case 2131361933: return new ButtonLabel("^", 2131954638, "h");
+            case R.id.n: return new ButtonLabel(R.string.key_zero_main_0be4, "CATALOG", null);
+            case R.id.kp_mode_key: return new ButtonLabel("MODE", "Quit");
+            case R.id.left_paren: return new ButtonLabel(R.string.key_open_paren_main_0c60, "{", "k");
+            case R.id.kp_sin_key: return new ButtonLabel(R.string.key_label_0c25, R.string.key_label_0bef, "e");
+            case R.id.kp_vars_key: return new ButtonLabel("VARS", "Distr");
+            case R.id.kp_power_key: return new ButtonLabel("^", R.string.key_label_0bce, "h");
             // "n/d" lands in at most one slot. It goes in the 2nd slot when the shift direction is
             // SHIFT_X, in the alpha slot when it is ALPHA_X, and in neither otherwise.
             // getShiftDirection is called once per slot.
-            case 2131361937: return new ButtonLabel("xt\u03b8n", keyState.getShiftDirection() == ShortcutLabel.SHIFT_X ? "n/d" : null, keyState.getShiftDirection() == ShortcutLabel.ALPHA_X ? "n/d" : null);
-            case 2131361997: return new ButtonLabel(2131954677, 2131954669, "f");
-            case 2131362078: return new ButtonLabel(2131954652, "L5", "u");
-            case 2131362088: return new ButtonLabel(2131954700, 2131954820, "n");
-            case 2131362163: return new ButtonLabel(2131954644, 2131954636, 2131954666);
-            case 2131362172: return new ButtonLabel(2131954823);
-            case 2131362210: return new ButtonLabel("PRGM", "CONV", "c");
-            case 2131362233: return new ButtonLabel(2131954795, 2131954630, "w");
-            case 2131362246: return new ButtonLabel(2131230859);
-            case 2131362249: return new ButtonLabel("CLEAR");
+            case R.id.kp_layout_keys: return new ButtonLabel("xt\u03b8n", keyState.getShiftDirection() == ShortcutLabel.SHIFT_X ? "n/d" : null, keyState.getShiftDirection() == ShortcutLabel.ALPHA_X ? "n/d" : null);
+            case R.id.kp_cos_key: return new ButtonLabel(R.string.key_label_0bf5, R.string.key_label_0bed, "f");
+            case R.id.n5: return new ButtonLabel(R.string.key_function_row_main_0bdc, "L5", "u");
+            case R.id.kp_symbol_keys: return new ButtonLabel(R.string.key_label_0c0c, R.string.key_label_0c84, "n");
+            case R.id.kp_decimal_key: return new ButtonLabel(R.string.key_decimal_main_0bd4, R.string.key_label_0bcc, R.string.key_label_0bea);
+            case R.id.kp_left_button: return new ButtonLabel(R.string.key_left_main_0c87);
+            case R.id.kp_program_key: return new ButtonLabel("PRGM", "CONV", "c");
+            case R.id.multi_view_sub: return new ButtonLabel(R.string.key_minus_main_0c6b, R.string.key_label_0bc6, "w");
+            case R.id.kp_up_button: return new ButtonLabel(R.drawable.key_icon_008b);
+            case R.id.kp_clear_key: return new ButtonLabel("CLEAR");
             // The main legend is keyState's divide symbol, evaluated on each lookup.
-            case 2131362259: return new ButtonLabel(keyState.getDivideSymbol(), 2131954634, "m");
-            case 2131362321: return new ButtonLabel(2131954632, 2131954631, "l");
-            case 2131362325: return new ButtonLabel(2131954797, 2131954783, "r");
-            case 2131362335: return new ButtonLabel(2131954699, 2131954663, "s");
-            case 2131362351: return new ButtonLabel("2ND");
-            case 2131362365: return new ButtonLabel(2131954721, "Matrix", "d");
-            case 2131362375: return new ButtonLabel(2131954798, 2131954824, "%");
-            case 2131362376: return new ButtonLabel(2131954657, "L6", "v");
-            case 2131362389: return new ButtonLabel("FUNC", "CALC", "YVAR");
-            case 2131362412: return new ButtonLabel(2131954803, "MEMORY", null);
-            case 2131362485: return new ButtonLabel("MATH", "Test", "a");
-            case 2131362492: return new ButtonLabel(2131954600, "Entry", 2131954727);
-            case 2131362511: return new ButtonLabel(2131954729, 2131954728, "i");
-            case 2131362512: return new ButtonLabel(2131231374);
-            case 2131362514: return new ButtonLabel("GRAPH", "TABLE", "CONST");
-            case 2131362544: return new ButtonLabel(2131954821, 2131954822, "j");
-            case 2131362593: return new ButtonLabel(2131954589, "A-LOCK");
-            case 2131362602: return new ButtonLabel(2131954733, 2131954672, "g");
-            case 2131362697: return new ButtonLabel("Y=", "STATPLOT", "F1");
-            case 2131362713: return new ButtonLabel(2131954653, "L4", "t");
-            case 2131362761: return new ButtonLabel(2131954656, "U", "o");
-            case 2131362772: return new ButtonLabel(2131954616, 2131954610, "x");
-            case 2131362786: return new ButtonLabel(2131954650, "V", "p");
+            case R.id.comma: return new ButtonLabel(keyState.getDivideSymbol(), R.string.key_label_0bca, "m");
+            case R.id.right_paren: return new ButtonLabel(R.string.key_close_paren_main_0bc8, R.string.key_label_0bc7, "l");
+            case R.id.multi_view_fact: return new ButtonLabel(R.string.key_solve_main_0c6d, R.string.key_label_0c5f, "r");
+            case R.id.kp_display_keys: return new ButtonLabel(R.string.key_label_0c0b, R.string.key_label_0be7, "s");
+            case R.id.kp_second_key: return new ButtonLabel("2ND");
+            case R.id.kp_inverse_key: return new ButtonLabel(R.string.key_label_0c21, "Matrix", "d");
+            case R.id.kp_cursor_keys: return new ButtonLabel(R.string.key_label_0c6e, R.string.key_digit_main_0c88, "%");
+            case R.id.n6: return new ButtonLabel(R.string.key_six_main_0be1, "L6", "v");
+            case R.id.kp_trace_key: return new ButtonLabel("FUNC", "CALC", "YVAR");
+            case R.id.multi_view_add: return new ButtonLabel(R.string.key_plus_main_0c73, "MEMORY", null);
+            case R.id.kp_math_key: return new ButtonLabel("MATH", "Test", "a");
+            case R.id.kp_m_button: return new ButtonLabel(R.string.key_label_0ba8, "Entry", R.string.key_label_0c27);
+            case R.id.kp_square_key: return new ButtonLabel(R.string.key_delete_second_0c29, R.string.key_label_0c28, "i");
+            case R.id.kp_down_button: return new ButtonLabel(R.drawable.key_icon_028e);
+            case R.id.kp_insert_row: return new ButtonLabel("GRAPH", "TABLE", "CONST");
+            case R.id.kp_comma_key: return new ButtonLabel(R.string.key_close_paren_second_0c85, R.string.key_label_0c86, "j");
+            case R.id.kp_alpha_key: return new ButtonLabel(R.string.key_view_002c_main_0b9d, "A-LOCK");
+            case R.id.kp_tan_key: return new ButtonLabel(R.string.key_label_0c2d, R.string.key_label_0bf0, "g");
+            case R.id.kp_letter_row: return new ButtonLabel("Y=", "STATPLOT", "F1");
+            case R.id.kp_four_key: return new ButtonLabel(R.string.key_four_main_0bdd, "L4", "t");
+            case R.id.n7: return new ButtonLabel(R.string.key_seven_main_0be0, "U", "o");
+            case R.id.kp_store_key: return new ButtonLabel(R.string.key_label_0bb8, R.string.key_label_0bb2, "x");
+            case R.id.kp_button_e: return new ButtonLabel(R.string.key_button_e_main_0bda, "V", "p");
             // Only the alpha slot can carry "n/d" here, when the shift direction is ALPHA_3;
             // otherwise it is null.
-            case 2131362830: return new ButtonLabel("3", "L3", keyState.getShiftDirection() == ShortcutLabel.ALPHA_3 ? "n/d" : null);
-            case 2131362837: return new ButtonLabel("STAT", "List", null);
-            case 2131363001: return new ButtonLabel("WINDOW", "TBLSET", "FUNC");
-            case 2131363024: return new ButtonLabel("APPS", "Angle", "b");
-            case 2131363059: return new ButtonLabel(2131954659, "L2", "z");
-            case 2131363079: return new ButtonLabel(2131954662);
-            case 2131363086: return new ButtonLabel("\u232b DEL");
-            case 2131363092: return new ButtonLabel(2131954654, "W", "q");
+            case R.id.n3: return new ButtonLabel("3", "L3", keyState.getShiftDirection() == ShortcutLabel.ALPHA_3 ? "n/d" : null);
+            case R.id.kp_stat_key: return new ButtonLabel("STAT", "List", null);
+            case R.id.kp_input_keys: return new ButtonLabel("WINDOW", "TBLSET", "FUNC");
+            case R.id.kp_apps_key: return new ButtonLabel("APPS", "Angle", "b");
+            case R.id.n2: return new ButtonLabel(R.string.key_two_main_0be3, "L2", "z");
+            case R.id.kp_right_button: return new ButtonLabel(R.string.key_right_main_0be6);
+            case R.id.multi_view_del: return new ButtonLabel("\u232b DEL");
+            case R.id.kp_utility_keys: return new ButtonLabel(R.string.key_utility_main_0bde, "W", "q");
             // Ids outside this table return null, including ids KeyMapper does map, such as
             // 2131361838.
             default: return null;

@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.ui3.ButtonLabel;
 import qualatra.ui3.LabelSource;
@@ -11,7 +12,7 @@ import java.nio.MappedByteBuffer;
 
 /**
  * This maps each key view id to its label. The same id can carry a different second function in
- * AltKeyMap: 2131362078 gives "poly-solv" here and "convert" there.
+ * AltKeyMap: R.id.n5 gives "poly-solv" here and "convert" there.
  */
 public class KeyMap implements LabelSource {
     public java.io.InterruptedIOException interruptedStream() { return null; }
@@ -27,104 +28,104 @@ public class KeyMap implements LabelSource {
         // Each case label must be a distinct constant. A repeated id would not compile, so every
         // key has exactly one entry.
         switch (id) {
-            case 2131361820:
+            case R.id.n1:
                 // With two arguments, the first is the primary label and the second the
                 // second-function label. Each can be a resource id or literal text.
-                return new ButtonLabel(2131954655, "n_\u222bdx");
-            case 2131361829:
-                return new ButtonLabel(2131954660, "reset");
-            case 2131361839:
+                return new ButtonLabel(R.string.key_popup_main_0bdf, "n_\u222bdx");
+            case R.id.n:
+                return new ButtonLabel(R.string.key_zero_main_0be4, "reset");
+            case R.id.kp_mode_key:
                 return new ButtonLabel("mode", "quit");
-            case 2131361842:
-                return new ButtonLabel(2131954784, "%");
-            case 2131361906:
-                return new ButtonLabel(2131954725, 2131954671);
-            case 2131361933:
-                return new ButtonLabel(2131954806, 2131954731);
-            case 2131361997:
-                return new ButtonLabel(2131954677, 2131954669);
-            case 2131362078:
-                return new ButtonLabel(2131954652, "poly-solv");
-            case 2131362163:
-                return new ButtonLabel(2131954644, 2131954821);
-            case 2131362172:
+            case R.id.left_paren:
+                return new ButtonLabel(R.string.key_open_paren_main_0c60, "%");
+            case R.id.kp_sin_key:
+                return new ButtonLabel(R.string.key_label_0c25, R.string.key_label_0bef);
+            case R.id.kp_power_key:
+                return new ButtonLabel(R.string.key_label_0c76, R.string.key_printer_alpha_0c2b);
+            case R.id.kp_cos_key:
+                return new ButtonLabel(R.string.key_label_0bf5, R.string.key_label_0bed);
+            case R.id.n5:
+                return new ButtonLabel(R.string.key_function_row_main_0bdc, "poly-solv");
+            case R.id.kp_decimal_key:
+                return new ButtonLabel(R.string.key_decimal_main_0bd4, R.string.key_close_paren_second_0c85);
+            case R.id.kp_left_button:
                 // This label is looked up through CalcSettings under "key_up" each time this id is
-                // requested, with 2131954823 passed as the fallback.
-                return new ButtonLabel(CalcSettings.getIntOr("key_up", 2131954823));
-            case 2131362175:
+                // requested, with R.string.key_left_main_0c87 passed as the fallback.
+                return new ButtonLabel(CalcSettings.getIntOr("key_up", R.string.key_left_main_0c87));
+            case R.id.kp_delete_keys:
                 return new ButtonLabel("n/d", "U n/d");
-            case 2131362209:
+            case R.id.kp_switch_keys:
                 // The label text carries HTML tags such as sup and small, so whatever draws it
                 // must read it as markup rather than plain text.
                 return new ButtonLabel("log", "10<sup><small>x</small></sup>");
-            case 2131362233:
-                return new ButtonLabel(2131954795, "complex");
-            case 2131362246:
-                return new ButtonLabel(2131230859);
-            case 2131362249:
+            case R.id.multi_view_sub:
+                return new ButtonLabel(R.string.key_minus_main_0c6b, "complex");
+            case R.id.kp_up_button:
+                return new ButtonLabel(R.drawable.key_icon_008b);
+            case R.id.kp_clear_key:
                 return new ButtonLabel("clear");
-            case 2131362259:
-                return new ButtonLabel(2131954787, "set op");
-            case 2131362321:
-                return new ButtonLabel(2131954632, "\u25ba%");
-            case 2131362325:
+            case R.id.comma:
+                return new ButtonLabel(R.string.key_divide_main_0c63, "set op");
+            case R.id.right_paren:
+                return new ButtonLabel(R.string.key_close_paren_main_0bc8, "\u25ba%");
+            case R.id.multi_view_fact:
                 // An empty second label leaves this key with no visible second function. It is
                 // still a label, not a missing one.
-                return new ButtonLabel(2131954797, "");
-            case 2131362335:
+                return new ButtonLabel(R.string.key_solve_main_0c6d, "");
+            case R.id.kp_display_keys:
                 return new ButtonLabel("ln", "<b><i>e</i></b><sup><small>x</small></sup></b>");
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 return new ButtonLabel("\u25c4\u25ba", "");
-            case 2131362351:
+            case R.id.kp_second_key:
                 // A single argument gives the key only a primary label.
                 return new ButtonLabel("2nd");
-            case 2131362365:
-                return new ButtonLabel(2131954721, "math");
-            case 2131362375:
-                return new ButtonLabel(2131954798, "ans");
-            case 2131362376:
-                return new ButtonLabel(2131954657, "sys-solv");
-            case 2131362412:
-                return new ButtonLabel(2131954803, 2131954636);
-            case 2131362492:
+            case R.id.kp_inverse_key:
+                return new ButtonLabel(R.string.key_label_0c21, "math");
+            case R.id.kp_cursor_keys:
+                return new ButtonLabel(R.string.key_label_0c6e, "ans");
+            case R.id.n6:
+                return new ButtonLabel(R.string.key_six_main_0be1, "sys-solv");
+            case R.id.multi_view_add:
+                return new ButtonLabel(R.string.key_plus_main_0c73, R.string.key_label_0bcc);
+            case R.id.kp_m_button:
                 return new ButtonLabel("enter", "op");
-            case 2131362511:
-                return new ButtonLabel(2131954729, 2131954728);
-            case 2131362512:
-                return new ButtonLabel(2131231374);
-            case 2131362589:
+            case R.id.kp_square_key:
+                return new ButtonLabel(R.string.key_delete_second_0c29, R.string.key_label_0c28);
+            case R.id.kp_down_button:
+                return new ButtonLabel(R.drawable.key_icon_028e);
+            case R.id.kp_buttond_rad_dt:
                 return new ButtonLabel("\u00d710<sup><i>n</i></sup>", "n/d\u25c4\u25baUn/d");
-            case 2131362602:
-                return new ButtonLabel(2131954733, 2131954672);
-            case 2131362713:
-                return new ButtonLabel(2131954653, "num-solv");
-            case 2131362761:
-                return new ButtonLabel(2131954656, "matrix");
-            case 2131362762:
+            case R.id.kp_tan_key:
+                return new ButtonLabel(R.string.key_label_0c2d, R.string.key_label_0bf0);
+            case R.id.kp_four_key:
+                return new ButtonLabel(R.string.key_four_main_0bdd, "num-solv");
+            case R.id.n7:
+                return new ButtonLabel(R.string.key_seven_main_0be0, "matrix");
+            case R.id.kp_share_keys:
                 return new ButtonLabel("table", "f\u25c4\u25bad");
-            case 2131362772:
-                return new ButtonLabel(2131954615, "recall");
-            case 2131362786:
-                return new ButtonLabel(2131954650, "vector");
-            case 2131362830:
-                return new ButtonLabel(2131954658, "algebra");
-            case 2131362974:
+            case R.id.kp_store_key:
+                return new ButtonLabel(R.string.key_label_0bb7, "recall");
+            case R.id.kp_button_e:
+                return new ButtonLabel(R.string.key_button_e_main_0bda, "vector");
+            case R.id.n3:
+                return new ButtonLabel(R.string.key_three_main_0be2, "algebra");
+            case R.id.kp_visibility_keys:
                 return new ButtonLabel("data", "stat-reg");
-            case 2131363059:
-                return new ButtonLabel(2131954659, "n_d/dx");
-            case 2131363078:
-                return new ButtonLabel(2131954839, "clear-var");
-            case 2131363079:
+            case R.id.n2:
+                return new ButtonLabel(R.string.key_two_main_0be3, "n_d/dx");
+            case R.id.kp_random_keys:
+                return new ButtonLabel(R.string.key_label_0c97, "clear-var");
+            case R.id.kp_right_button:
                 // This label is looked up through CalcSettings under "key_down" on every request,
-                // with 2131954662 passed as the fallback.
-                return new ButtonLabel(CalcSettings.getIntOr("key_down", 2131954662));
-            case 2131363086:
+                // with R.string.key_right_main_0be6 passed as the fallback.
+                return new ButtonLabel(CalcSettings.getIntOr("key_down", R.string.key_right_main_0be6));
+            case R.id.multi_view_del:
                 return new ButtonLabel("\u232b del");
-            case 2131363092:
-                return new ButtonLabel(2131954654, "table");
-            case 2131363144:
-                return new ButtonLabel(2131954638, "hyp");
-            case 2131363147:
+            case R.id.kp_utility_keys:
+                return new ButtonLabel(R.string.key_utility_main_0bde, "table");
+            case R.id.kp_convert_keys:
+                return new ButtonLabel(R.string.key_label_0bce, "hyp");
+            case R.id.kp_base_keys_054b:
                 return new ButtonLabel("prb", "angle");
             default:
                 break;

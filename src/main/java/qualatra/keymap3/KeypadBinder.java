@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.multibutton.ButtonDescriptor;
@@ -30,7 +31,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindMenuKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362786);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_button_e);
         // If the layout has no view with this id, the key is skipped entirely: no command is
         // registered and no label refresh runs. Every bind method below follows the same rule.
         if (buttonView == null) {
@@ -58,7 +59,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindNavKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362492);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_m_button);
         if (buttonView == null) {
             return;
         }
@@ -80,7 +81,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindClearKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362589);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_buttond_rad_dt);
         if (buttonView == null) {
             return;
         }
@@ -102,7 +103,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindFeatureHint(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362328);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_memory_key);
         if (buttonView == null) {
             return;
         }
@@ -129,7 +130,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindEditKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362078);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n5);
         if (buttonView == null) {
             return;
         }
@@ -150,7 +151,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindSignKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362713);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_four_key);
         if (buttonView == null) {
             return;
         }
@@ -171,7 +172,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindDeleteKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362175);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_delete_keys);
         if (buttonView == null) {
             return;
         }
@@ -193,7 +194,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindMemoryKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362335);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_display_keys);
         if (buttonView == null) {
             return;
         }
@@ -217,7 +218,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindSwitchKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362209);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_switch_keys);
         if (buttonView == null) {
             return;
         }
@@ -241,7 +242,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindEqualKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361839);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_mode_key);
         if (buttonView == null) {
             return;
         }
@@ -264,7 +265,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindResetKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362325);
+        MultiButtonView buttonView = hostView.findViewById(R.id.multi_view_fact);
         if (buttonView == null) {
             return;
         }
@@ -280,7 +281,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindTrigKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362375);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_cursor_keys);
         if (buttonView == null) {
             return;
         }
@@ -302,7 +303,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindClearAllKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363092);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_utility_keys);
         if (buttonView == null) {
             return;
         }
@@ -325,7 +326,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindUndoKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361820);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n1);
         if (buttonView == null) {
             return;
         }
@@ -347,7 +348,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindHistoryKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361842);
+        MultiButtonView buttonView = hostView.findViewById(R.id.left_paren);
         if (buttonView == null) {
             return;
         }
@@ -371,7 +372,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindConvertKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363144);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_convert_keys);
         if (buttonView == null) {
             return;
         }
@@ -392,7 +393,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindGraphKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361933);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_power_key);
         if (buttonView == null) {
             return;
         }
@@ -414,7 +415,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindBaseKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363147);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_base_keys_054b);
         if (buttonView == null) {
             return;
         }
@@ -437,7 +438,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindRecallKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362761);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n7);
         if (buttonView == null) {
             return;
         }
@@ -458,7 +459,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindAnswerKey(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362351);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_second_key);
         if (buttonView == null) {
             return;
         }
@@ -476,7 +477,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindLogKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361906);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_sin_key);
         if (buttonView == null) {
             return;
         }
@@ -500,7 +501,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindPowerKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362376);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n6);
         if (buttonView == null) {
             return;
         }
@@ -521,7 +522,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindRootKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362511);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_square_key);
         if (buttonView == null) {
             return;
         }
@@ -543,7 +544,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindPercentKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362772);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_store_key);
         if (buttonView == null) {
             return;
         }
@@ -564,7 +565,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindBracketKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362233);
+        MultiButtonView buttonView = hostView.findViewById(R.id.multi_view_sub);
         if (buttonView == null) {
             return;
         }
@@ -587,7 +588,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindShareKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362762);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_share_keys);
         if (buttonView == null) {
             return;
         }
@@ -612,7 +613,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindMoveKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362602);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_tan_key);
         if (buttonView == null) {
             return;
         }
@@ -636,7 +637,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindAngleKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362830);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n3);
         if (buttonView == null) {
             return;
         }
@@ -659,7 +660,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindConstantKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363059);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n2);
         if (buttonView == null) {
             return;
         }
@@ -681,7 +682,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindRandomKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363078);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_random_keys);
         if (buttonView == null) {
             return;
         }
@@ -703,7 +704,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindSquareKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361829);
+        MultiButtonView buttonView = hostView.findViewById(R.id.n);
         if (buttonView == null) {
             return;
         }
@@ -724,7 +725,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindPlusKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362365);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_inverse_key);
         if (buttonView == null) {
             return;
         }
@@ -745,7 +746,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindFloatKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362412);
+        MultiButtonView buttonView = hostView.findViewById(R.id.multi_view_add);
         if (buttonView == null) {
             return;
         }
@@ -767,7 +768,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindParenKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362249);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_clear_key);
         if (buttonView == null) {
             return;
         }
@@ -785,7 +786,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindPiKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362321);
+        MultiButtonView buttonView = hostView.findViewById(R.id.right_paren);
         if (buttonView == null) {
             return;
         }
@@ -809,7 +810,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindEngKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131361997);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_cos_key);
         if (buttonView == null) {
             return;
         }
@@ -833,7 +834,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindVisibilityKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362974);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_visibility_keys);
         if (buttonView == null) {
             return;
         }
@@ -855,7 +856,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindPieKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362345);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_pie_keys);
         if (buttonView == null) {
             return;
         }
@@ -872,7 +873,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindLoadKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362163);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_decimal_key);
         if (buttonView == null) {
             return;
         }
@@ -894,7 +895,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindSnapKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131363086);
+        MultiButtonView buttonView = hostView.findViewById(R.id.multi_view_del);
         if (buttonView == null) {
             return;
         }
@@ -914,7 +915,7 @@ public class KeypadBinder extends BaseBinder {
     private void bindArrowKeys(View hostView) {
         // Each of the four lookups is checked on its own instead of returning early. A layout that
         // lacks one of these keys still binds the other three.
-        MultiButtonView buttonView = hostView.findViewById(2131362172);
+        MultiButtonView buttonView = hostView.findViewById(R.id.kp_left_button);
         if (buttonView != null) {
             // This key gets only a NORMAL command, and it always returns false.
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
@@ -928,8 +929,8 @@ public class KeypadBinder extends BaseBinder {
         }
         // This id and the two looked up after it have no case in onViewTouched, so their own calls
         // from onViewClicked fall to default and do nothing. These three keys get their handlers
-        // only here, when id 2131362172 is dispatched.
-        buttonView = hostView.findViewById(2131363079);
+        // only here, when id R.id.kp_left_button is dispatched.
+        buttonView = hostView.findViewById(R.id.kp_right_button);
         if (buttonView != null) {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
@@ -941,7 +942,7 @@ public class KeypadBinder extends BaseBinder {
             }));
             refreshLabelWithFlag(buttonView, true);
         }
-        buttonView = hostView.findViewById(2131362246);
+        buttonView = hostView.findViewById(R.id.kp_up_button);
         if (buttonView != null) {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
@@ -960,7 +961,7 @@ public class KeypadBinder extends BaseBinder {
             }));
             refreshLabelWithFlag(buttonView, true);
         }
-        buttonView = hostView.findViewById(2131362512);
+        buttonView = hostView.findViewById(R.id.kp_down_button);
         if (buttonView != null) {
             buttonView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
@@ -982,7 +983,7 @@ public class KeypadBinder extends BaseBinder {
     }
 
     private void bindSideKeys(View hostView) {
-        MultiButtonView buttonView = hostView.findViewById(2131362259);
+        MultiButtonView buttonView = hostView.findViewById(R.id.comma);
         if (buttonView == null) {
             return;
         }
@@ -1011,53 +1012,53 @@ public class KeypadBinder extends BaseBinder {
         // The first two ids go to setupPrimaryButton and setupSecondaryButton instead of to a bind
         // method. Running this again on the same host view calls addCommands again for every key
         // that is found.
-        onViewTouched(view, 2131362691);
-        onViewTouched(view, 2131362204);
-        onViewTouched(view, 2131362351);
-        onViewTouched(view, 2131361839);
-        onViewTouched(view, 2131363086);
-        onViewTouched(view, 2131362172);
-        onViewTouched(view, 2131363079);
-        onViewTouched(view, 2131362246);
-        onViewTouched(view, 2131362512);
-        onViewTouched(view, 2131362209);
-        onViewTouched(view, 2131363147);
-        onViewTouched(view, 2131362974);
-        onViewTouched(view, 2131362335);
-        onViewTouched(view, 2131362175);
-        onViewTouched(view, 2131362589);
-        onViewTouched(view, 2131362762);
-        onViewTouched(view, 2131362249);
-        onViewTouched(view, 2131363144);
-        onViewTouched(view, 2131361906);
-        onViewTouched(view, 2131361997);
-        onViewTouched(view, 2131362602);
-        onViewTouched(view, 2131362259);
-        onViewTouched(view, 2131361933);
-        onViewTouched(view, 2131362365);
-        onViewTouched(view, 2131361842);
-        onViewTouched(view, 2131362321);
-        onViewTouched(view, 2131362325);
-        onViewTouched(view, 2131362511);
-        onViewTouched(view, 2131362761);
-        onViewTouched(view, 2131362786);
-        onViewTouched(view, 2131363092);
-        onViewTouched(view, 2131362233);
-        onViewTouched(view, 2131363078);
-        onViewTouched(view, 2131362713);
-        onViewTouched(view, 2131362078);
-        onViewTouched(view, 2131362376);
-        onViewTouched(view, 2131362412);
-        onViewTouched(view, 2131362772);
-        onViewTouched(view, 2131361820);
-        onViewTouched(view, 2131363059);
-        onViewTouched(view, 2131362830);
-        onViewTouched(view, 2131362345);
-        onViewTouched(view, 2131362328);
-        onViewTouched(view, 2131361829);
-        onViewTouched(view, 2131362163);
-        onViewTouched(view, 2131362375);
-        onViewTouched(view, 2131362492);
+        onViewTouched(view, R.id.kp_setup_primary_button);
+        onViewTouched(view, R.id.kp_activity_button);
+        onViewTouched(view, R.id.kp_second_key);
+        onViewTouched(view, R.id.kp_mode_key);
+        onViewTouched(view, R.id.multi_view_del);
+        onViewTouched(view, R.id.kp_left_button);
+        onViewTouched(view, R.id.kp_right_button);
+        onViewTouched(view, R.id.kp_up_button);
+        onViewTouched(view, R.id.kp_down_button);
+        onViewTouched(view, R.id.kp_switch_keys);
+        onViewTouched(view, R.id.kp_base_keys_054b);
+        onViewTouched(view, R.id.kp_visibility_keys);
+        onViewTouched(view, R.id.kp_display_keys);
+        onViewTouched(view, R.id.kp_delete_keys);
+        onViewTouched(view, R.id.kp_buttond_rad_dt);
+        onViewTouched(view, R.id.kp_share_keys);
+        onViewTouched(view, R.id.kp_clear_key);
+        onViewTouched(view, R.id.kp_convert_keys);
+        onViewTouched(view, R.id.kp_sin_key);
+        onViewTouched(view, R.id.kp_cos_key);
+        onViewTouched(view, R.id.kp_tan_key);
+        onViewTouched(view, R.id.comma);
+        onViewTouched(view, R.id.kp_power_key);
+        onViewTouched(view, R.id.kp_inverse_key);
+        onViewTouched(view, R.id.left_paren);
+        onViewTouched(view, R.id.right_paren);
+        onViewTouched(view, R.id.multi_view_fact);
+        onViewTouched(view, R.id.kp_square_key);
+        onViewTouched(view, R.id.n7);
+        onViewTouched(view, R.id.kp_button_e);
+        onViewTouched(view, R.id.kp_utility_keys);
+        onViewTouched(view, R.id.multi_view_sub);
+        onViewTouched(view, R.id.kp_random_keys);
+        onViewTouched(view, R.id.kp_four_key);
+        onViewTouched(view, R.id.n5);
+        onViewTouched(view, R.id.n6);
+        onViewTouched(view, R.id.multi_view_add);
+        onViewTouched(view, R.id.kp_store_key);
+        onViewTouched(view, R.id.n1);
+        onViewTouched(view, R.id.n2);
+        onViewTouched(view, R.id.n3);
+        onViewTouched(view, R.id.kp_pie_keys);
+        onViewTouched(view, R.id.kp_memory_key);
+        onViewTouched(view, R.id.n);
+        onViewTouched(view, R.id.kp_decimal_key);
+        onViewTouched(view, R.id.kp_cursor_keys);
+        onViewTouched(view, R.id.kp_m_button);
     }
 
     // Binds the handlers of the key with the given id.
@@ -1067,136 +1068,136 @@ public class KeypadBinder extends BaseBinder {
         // Ids with no case fall to default and bind nothing. A new key needs a case here and an
         // entry in onViewClicked; with only one of the two it is never bound from onViewClicked.
         switch (id) {
-            case 2131361820:
+            case R.id.n1:
                 bindUndoKeys(view);
                 break;
-            case 2131361829:
+            case R.id.n:
                 bindSquareKeys(view);
                 break;
-            case 2131361839:
+            case R.id.kp_mode_key:
                 bindEqualKeys(view);
                 break;
-            case 2131361842:
+            case R.id.left_paren:
                 bindHistoryKeys(view);
                 break;
-            case 2131361906:
+            case R.id.kp_sin_key:
                 bindLogKeys(view);
                 break;
-            case 2131361933:
+            case R.id.kp_power_key:
                 bindGraphKeys(view);
                 break;
-            case 2131361997:
+            case R.id.kp_cos_key:
                 bindEngKeys(view);
                 break;
-            case 2131362078:
+            case R.id.n5:
                 bindEditKeys(view);
                 break;
-            case 2131362163:
+            case R.id.kp_decimal_key:
                 bindLoadKeys(view);
                 break;
-            case 2131362172:
+            case R.id.kp_left_button:
                 bindArrowKeys(view);
                 break;
-            case 2131362175:
+            case R.id.kp_delete_keys:
                 bindDeleteKeys(view);
                 break;
-            case 2131362204:
+            case R.id.kp_activity_button:
                 setupSecondaryButton(view);
                 break;
-            case 2131362209:
+            case R.id.kp_switch_keys:
                 bindSwitchKeys(view);
                 break;
-            case 2131362233:
+            case R.id.multi_view_sub:
                 bindBracketKeys(view);
                 break;
-            case 2131362249:
+            case R.id.kp_clear_key:
                 bindParenKeys(view);
                 break;
-            case 2131362259:
+            case R.id.comma:
                 bindSideKeys(view);
                 break;
-            case 2131362321:
+            case R.id.right_paren:
                 bindPiKeys(view);
                 break;
-            case 2131362325:
+            case R.id.multi_view_fact:
                 bindResetKeys(view);
                 break;
-            case 2131362328:
+            case R.id.kp_memory_key:
                 bindFeatureHint(view);
                 break;
-            case 2131362335:
+            case R.id.kp_display_keys:
                 bindMemoryKeys(view);
                 break;
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 bindPieKeys(view);
                 break;
-            case 2131362351:
+            case R.id.kp_second_key:
                 bindAnswerKey(view);
                 break;
-            case 2131362365:
+            case R.id.kp_inverse_key:
                 bindPlusKeys(view);
                 break;
-            case 2131362375:
+            case R.id.kp_cursor_keys:
                 bindTrigKeys(view);
                 break;
-            case 2131362376:
+            case R.id.n6:
                 bindPowerKeys(view);
                 break;
-            case 2131362412:
+            case R.id.multi_view_add:
                 bindFloatKeys(view);
                 break;
-            case 2131362492:
+            case R.id.kp_m_button:
                 bindNavKeys(view);
                 break;
-            case 2131362511:
+            case R.id.kp_square_key:
                 bindRootKeys(view);
                 break;
-            case 2131362589:
+            case R.id.kp_buttond_rad_dt:
                 bindClearKeys(view);
                 break;
-            case 2131362602:
+            case R.id.kp_tan_key:
                 bindMoveKeys(view);
                 break;
-            case 2131362691:
+            case R.id.kp_setup_primary_button:
                 setupPrimaryButton(view);
                 break;
-            case 2131362713:
+            case R.id.kp_four_key:
                 bindSignKeys(view);
                 break;
-            case 2131362761:
+            case R.id.n7:
                 bindRecallKeys(view);
                 break;
-            case 2131362762:
+            case R.id.kp_share_keys:
                 bindShareKeys(view);
                 break;
-            case 2131362772:
+            case R.id.kp_store_key:
                 bindPercentKeys(view);
                 break;
-            case 2131362786:
+            case R.id.kp_button_e:
                 bindMenuKeys(view);
                 break;
-            case 2131362830:
+            case R.id.n3:
                 bindAngleKeys(view);
                 break;
-            case 2131362974:
+            case R.id.kp_visibility_keys:
                 bindVisibilityKeys(view);
                 break;
-            case 2131363059:
+            case R.id.n2:
                 bindConstantKeys(view);
                 break;
-            case 2131363078:
+            case R.id.kp_random_keys:
                 bindRandomKeys(view);
                 break;
-            case 2131363086:
+            case R.id.multi_view_del:
                 bindSnapKeys(view);
                 break;
-            case 2131363092:
+            case R.id.kp_utility_keys:
                 bindClearAllKeys(view);
                 break;
-            case 2131363144:
+            case R.id.kp_convert_keys:
                 bindConvertKeys(view);
                 break;
-            case 2131363147:
+            case R.id.kp_base_keys_054b:
                 bindBaseKeys(view);
                 break;
             default:

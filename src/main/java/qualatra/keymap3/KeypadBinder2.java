@@ -40,7 +40,7 @@ public class KeypadBinder2 extends BaseBinder {
      * to onKey2View5ShiftPressed. Both handlers return false.
      */
     private void bindA2Key(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362589);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_buttond_rad_dt);
         // Not every keypad layout holds every key. When this one is missing, nothing is bound and
         // no error is raised. The same guard opens every binder below.
         if (requireView == null) {
@@ -177,7 +177,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key2_view_23. The normal press returns the model's answer rather than a fixed false.
      */
     private void bindX2Y3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362485);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_math_key);
         if (requireView == null) {
             return;
         }
@@ -203,7 +203,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key_view_33. Both modes return whatever the model reports for the pressed view.
      */
     private void bindT3DupKeys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362410);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_view_026a);
         if (requireView == null) {
             return;
         }
@@ -371,7 +371,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key1_view_12. The shift press calls the model's openComplexMenu with the pressed view.
      */
     private void bindU1I2Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131361842);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.left_paren);
         if (requireView == null) {
             return;
         }
@@ -397,7 +397,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press calls runOperation and returns false.
      */
     private void bindW3K4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362385);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_view_0251);
         if (requireView == null) {
             return;
         }
@@ -422,7 +422,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press clears the selection.
      */
     private void bindW2K4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363076);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_view_0504);
         if (requireView == null) {
             return;
         }
@@ -447,7 +447,7 @@ public class KeypadBinder2 extends BaseBinder {
      * the model to the top.
      */
     private void bindO0U3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362952);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_view_0488);
         if (requireView == null) {
             return;
         }
@@ -473,7 +473,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press returns openTrigMenu for the pressed view.
      */
     private void bindDropKey(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363144);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_convert_keys);
         if (requireView == null) {
             return;
         }
@@ -522,7 +522,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key_view_44. Both modes pass the pressed view to the model and return false.
      */
     private void bindQ3G4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363147);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_base_keys_054b);
         if (requireView == null) {
             return;
         }
@@ -664,7 +664,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key2_view_43. The shift press returns isLocked for the pressed view.
      */
     private void bindI4C4Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362772);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_store_key);
         if (requireView == null) {
             return;
         }
@@ -743,7 +743,7 @@ public class KeypadBinder2 extends BaseBinder {
      * press returns onSettingsKey, which takes no view.
      */
     private void bindB3P3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131363078);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_random_keys);
         if (requireView == null) {
             return;
         }
@@ -767,7 +767,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds key1_view_41. Both modes return false.
      */
     private void bindZ1A3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131361829);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.n);
         if (requireView == null) {
             return;
         }
@@ -853,7 +853,7 @@ public class KeypadBinder2 extends BaseBinder {
      * Binds twofer_play. Both modes return the model's answer for the pressed view.
      */
     private void bindC3R3Keys(View view) {
-        MultiButtonView requireView = (MultiButtonView) view.findViewById(2131362974);
+        MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_visibility_keys);
         if (requireView == null) {
             return;
         }
@@ -1090,20 +1090,20 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.rolling_keypad_trigc_3);
         onViewTouched(view, R.id.key1_view_14);
         onViewTouched(view, R.id.key2_view_44);
-        onViewTouched(view, 2131362952);
-        onViewTouched(view, 2131362410);
-        onViewTouched(view, 2131362485);
-        onViewTouched(view, 2131363147);
-        onViewTouched(view, 2131362974);
+        onViewTouched(view, R.id.kp_view_0488);
+        onViewTouched(view, R.id.kp_view_026a);
+        onViewTouched(view, R.id.kp_math_key);
+        onViewTouched(view, R.id.kp_base_keys_054b);
+        onViewTouched(view, R.id.kp_visibility_keys);
         onViewTouched(view, R.id.rolling_keypad_tab);
-        onViewTouched(view, 2131363144);
-        onViewTouched(view, 2131362589);
-        onViewTouched(view, 2131362385);
-        onViewTouched(view, 2131363076);
+        onViewTouched(view, R.id.kp_convert_keys);
+        onViewTouched(view, R.id.kp_buttond_rad_dt);
+        onViewTouched(view, R.id.kp_view_0251);
+        onViewTouched(view, R.id.kp_view_0504);
         onViewTouched(view, R.id.rolling_keypad_log);
         onViewTouched(view, R.id.key1_view_02);
         onViewTouched(view, R.id.key2_view_21);
-        onViewTouched(view, 2131361842);
+        onViewTouched(view, R.id.left_paren);
         onViewTouched(view, R.id.rolling_keypad_trigf_2);
         onViewTouched(view, R.id.rolling_keypad_select_2);
         onViewTouched(view, R.id.key1_view_21);
@@ -1111,18 +1111,18 @@ public class KeypadBinder2 extends BaseBinder {
         onViewTouched(view, R.id.custom_test);
         onViewTouched(view, R.id.key2_view_02);
         onViewTouched(view, R.id.rolling_keypad_andrd);
-        onViewTouched(view, 2131363078);
+        onViewTouched(view, R.id.kp_random_keys);
         onViewTouched(view, R.id.key1_view_11_2);
         onViewTouched(view, R.id.key1_view_11);
         onViewTouched(view, R.id.key3_view_11);
         onViewTouched(view, R.id.rolling_keypad_undo);
-        onViewTouched(view, 2131362772);
+        onViewTouched(view, R.id.kp_store_key);
         onViewTouched(view, R.id.key1_view_43);
         onViewTouched(view, R.id.twofer_prev_key);
         onViewTouched(view, R.id.rolling_keypad_lparen);
         onViewTouched(view, R.id.rolling_keypad_share);
         onViewTouched(view, R.id.calculator_mode);
-        onViewTouched(view, 2131361829);
+        onViewTouched(view, R.id.n);
         onViewTouched(view, R.id.key_view_34);
         onViewTouched(view, R.id.key2_view_12);
         onViewTouched(view, R.id.twofer_next);
@@ -1143,13 +1143,13 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_43:
                 bindJ0C3Keys(view);
                 break;
-            case 2131361829:
+            case R.id.n:
                 bindZ1A3Keys(view);
                 break;
             case R.id.key2_view_41:
                 bindM4Z4Keys(view);
                 break;
-            case 2131361842:
+            case R.id.left_paren:
                 bindU1I2Keys(view);
                 break;
             case R.id.key1_view_21:
@@ -1203,16 +1203,16 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key3_view_11:
                 bindC0T4Keys(view);
                 break;
-            case 2131362385:
+            case R.id.kp_view_0251:
                 bindW3K4Keys(view);
                 break;
-            case 2131362410:
+            case R.id.kp_view_026a:
                 bindT3DupKeys(view);
                 break;
             case R.id.rolling_keypad_undo:
                 bindU0Key(view);
                 break;
-            case 2131362485:
+            case R.id.kp_math_key:
                 bindX2Y3Keys(view);
                 break;
             case R.id.twofer_next:
@@ -1221,7 +1221,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key1_view_02:
                 bindP0O1Keys(view);
                 break;
-            case 2131362589:
+            case R.id.kp_buttond_rad_dt:
                 bindA2Key(view);
                 break;
             case R.id.primary_btn:
@@ -1233,7 +1233,7 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_20:
                 bindM0K2Keys(view);
                 break;
-            case 2131362772:
+            case R.id.kp_store_key:
                 bindI4C4Keys(view);
                 break;
             case R.id.custom_test:
@@ -1242,10 +1242,10 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.rolling_keypad_lparen:
                 bindD1Key(view);
                 break;
-            case 2131362952:
+            case R.id.kp_view_0488:
                 bindO0U3Keys(view);
                 break;
-            case 2131362974:
+            case R.id.kp_visibility_keys:
                 bindC3R3Keys(view);
                 break;
             case R.id.twofer_prev_key:
@@ -1254,10 +1254,10 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_21:
                 bindP0S0Keys(view);
                 break;
-            case 2131363076:
+            case R.id.kp_view_0504:
                 bindW2K4Keys(view);
                 break;
-            case 2131363078:
+            case R.id.kp_random_keys:
                 bindB3P3Keys(view);
                 break;
             case R.id.key2_view:
@@ -1266,10 +1266,10 @@ public class KeypadBinder2 extends BaseBinder {
             case R.id.key2_view_02:
                 bindL0Y2Keys(view);
                 break;
-            case 2131363144:
+            case R.id.kp_convert_keys:
                 bindDropKey(view);
                 break;
-            case 2131363147:
+            case R.id.kp_base_keys_054b:
                 bindQ3G4Keys(view);
                 break;
             // Ids without a case, including trigf_3, trigh_3 and trigc_3, are ignored here.

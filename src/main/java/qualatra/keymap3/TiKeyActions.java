@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.callbacks.PrimaryViewCallbacks;
@@ -354,7 +355,7 @@ public final class TiKeyActions {
         return host.insertDigit(8);
     }
 
-    /** The TI-36's × key (KeyMapper 2131362325: ×, set op). */
+    /** The TI-36's × key (KeyMapper R.id.multi_view_fact: ×, set op). */
     public boolean onModulusKey() {
         return host.insertMultiply();
     }
@@ -383,7 +384,7 @@ public final class TiKeyActions {
         return host.insertEuler();
     }
 
-    /** The TI-30's ◀ key (KeyMap 2131362512): steps left, as the key does on the default keypad. */
+    /** The TI-30's ◀ key (KeyMap R.id.kp_down_button): steps left, as the key does on the default keypad. */
     public boolean onPlotKey() {
         return host.resetInput();
     }
@@ -461,7 +462,7 @@ public final class TiKeyActions {
         return host.recallFromMemory();
     }
 
-    /** The TI-30's ▶ key (KeyMap 2131362246): steps right, as the key does on the default keypad. */
+    /** The TI-30's ▶ key (KeyMap R.id.kp_up_button): steps right, as the key does on the default keypad. */
     public boolean onSumKey() {
         return host.moveCursorRight();
     }
@@ -800,7 +801,7 @@ public final class TiKeyActions {
     }
 
     /**
-     * The TI-30's ▲ key (KeyMap 2131362172): the previous history entry, as on the default keypad
+     * The TI-30's ▲ key (KeyMap R.id.kp_left_button): the previous history entry, as on the default keypad
      * (while editing, it deletes).
      */
     public boolean onSymbolKey() {

@@ -138,7 +138,7 @@ public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdap
             String shortcut = commandsWithConflict.stream()
                     .map(KeymapCommandAdapter::describeCommand)
                     .collect(Collectors.joining("\n"));
-            warning = context.getString(2131954901) + "\n" + shortcut;
+            warning = context.getString(R.string.keymap_conflict) + "\n" + shortcut;
         }
         message.setText(warning);
         return true;
@@ -233,23 +233,23 @@ public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdap
         params.setMargins(margin24, margin8, margin24, margin8);
 
         MaterialTextView label = new MaterialTextView(context);
-        label.setText(2131954903);
-        label.setTextAppearance(context, 2132017893);
+        label.setText(R.string.keymap_press_key);
+        label.setTextAppearance(context, R.style.KeymapDialogText);
         linearLayout.addView(label, params);
 
         linearLayout.addView(hotkeyEditText, params);
 
         MaterialTextView message = new MaterialTextView(context);
         message.setText("");
-        message.setTextAppearance(context, 2132017893);
+        message.setTextAppearance(context, R.style.KeymapDialogText);
         linearLayout.addView(message, params);
 
         builder.setView(linearLayout);
         // The title falls back to the command id when there is no name.
-        builder.setTitle(context.getString(2131954900) + ": "
+        builder.setTitle(context.getString(R.string.keymap_edit) + ": "
                 + (command.getName() != null ? command.getName() : command.getId()));
-        builder.setPositiveButton(2131955347, (dialog, which) -> applyNewBinding(newKeyPress, command, position, dialog, which));
-        builder.setNegativeButton(2131953548, (dialog, which) -> cancelDialog(dialog, which));
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> applyNewBinding(newKeyPress, command, position, dialog, which));
+        builder.setNegativeButton(R.string.cancel_button, (dialog, which) -> cancelDialog(dialog, which));
 
         // No soft keyboard and TYPE_NULL, so keys reach this field only as key events through the
         // listener below. It stays focusable so it can receive them.
@@ -271,11 +271,11 @@ public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdap
         // press, which the map resolves back on selection.
         int itemEditId = View.generateViewId();
         HashMap<Integer, KeyPress> itemIdKeypress = new HashMap<>();
-        menu.add(Menu.NONE, itemEditId, Menu.NONE, 2131954900);
+        menu.add(Menu.NONE, itemEditId, Menu.NONE, R.string.keymap_edit);
         for (KeyPress keyPress : command.getKeyMaps()) {
             int itemId = View.generateViewId();
             menu.add(Menu.NONE, itemId, Menu.NONE,
-                    context.getString(2131953469) + " "
+                    context.getString(R.string.keymap_reload) + " "
                             + keyPress.getDisplayName()
                             + " (" + keyPress.toKeyString() + ")");
             itemIdKeypress.put(itemId, keyPress);
@@ -320,7 +320,7 @@ public class KeymapCommandAdapter extends ListAdapter<Command, KeymapCommandAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View view = from.inflate(2131558566, parent, false);
+        View view = from.inflate(R.layout.item_keymap_command, parent, false);
         return new ViewHolder(view);
     }
 

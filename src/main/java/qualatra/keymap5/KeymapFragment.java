@@ -67,12 +67,12 @@ public class KeymapFragment extends Fragment {
         }
         boolean saved = new KeymapLoader(requireContext()).saveKeymap(selectedKeymap);
         if (saved) {
-            UiUtils.showToastResource(requireContext(), 2131955086, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(requireContext(), R.string.keymap_saved, Toast.LENGTH_SHORT);
             // dirty is cleared only when the save succeeds, so a failed save leaves the button
             // enabled.
             dirty.setValue(false);
         } else {
-            UiUtils.showToastResource(requireContext(), 2131955063, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(requireContext(), R.string.keymap_not_saved, Toast.LENGTH_SHORT);
         }
     }
 
@@ -185,10 +185,10 @@ public class KeymapFragment extends Fragment {
         Context context = requireContext();
         PopupMenu popupMenu = new PopupMenu(context, anchor);
         Menu menu = popupMenu.getMenu();
-        menu.add(Menu.NONE, R.id.copy_keymap, Menu.NONE, 2131953470);
-        menu.add(Menu.NONE, R.id.rename, Menu.NONE, 2131953475);
-        menu.add(Menu.NONE, R.id.delete_keymap, Menu.NONE, 2131954910);
-        menu.add(Menu.NONE, R.id.reload, Menu.NONE, 2131953469);
+        menu.add(Menu.NONE, R.id.copy_keymap, Menu.NONE, R.string.keymap_copy);
+        menu.add(Menu.NONE, R.id.rename, Menu.NONE, R.string.keymap_rename);
+        menu.add(Menu.NONE, R.id.delete_keymap, Menu.NONE, R.string.keymap_delete);
+        menu.add(Menu.NONE, R.id.reload, Menu.NONE, R.string.keymap_reload);
         popupMenu.show();
 
         popupMenu.setOnMenuItemClickListener((menuItem) -> onMenuItemSelected(context, keymap, menuItem));
@@ -266,7 +266,7 @@ public class KeymapFragment extends Fragment {
         } else if (itemId == R.id.rename) {
             UiUtils.showInputDialogSimple(
                     requireActivity(),
-                    context.getString(2131955232),
+                    context.getString(R.string.element_name),
                     null,
                     keymap.getName(),
                     (newName) -> renameKeymap(keymap, newName)
@@ -277,7 +277,7 @@ public class KeymapFragment extends Fragment {
             if (selectedKeymap != null) {
                 ViewBitmapUtils.showConfirmDialog(
                         requireActivity(),
-                        context.getString(2131953469),
+                        context.getString(R.string.keymap_reload),
                         selectedKeymap.getName(),
                         () -> onReloadConfirmed(),
                         null);
@@ -321,7 +321,7 @@ public class KeymapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558562, container, false);
+        return inflater.inflate(R.layout.fragment_keymap, container, false);
     }
 
 }

@@ -1,5 +1,6 @@
 package qualatra.keypad;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.multibutton.ButtonDescriptor;
@@ -73,7 +74,7 @@ public class KeypadController extends BaseKeypadController {
     @Override
     public void bindSecondaryKeys(View _rootView) {
         // _rootView must be non-null. Only the buttons looked up from it are null-checked.
-        final MultiButtonView _alphaButton = _rootView.findViewById(2131362345);
+        final MultiButtonView _alphaButton = _rootView.findViewById(R.id.kp_pie_keys);
         if (_alphaButton != null) {
             ArrayList<ButtonDescriptor> descriptors = new ArrayList<>();
             // isViewActive makes the same recall(_view) call as isRecallEnabled, so NORMAL does
@@ -88,7 +89,7 @@ public class KeypadController extends BaseKeypadController {
         }
         // This button is looked up from the activity instead of _rootView, so it can sit outside
         // the fragment's own layout.
-        final MultiButtonView _b = getActivity().findViewById(2131362204);
+        final MultiButtonView _b = getActivity().findViewById(R.id.kp_activity_button);
         // The button is bound only when CalcSettings says the context's package is not the default
         // one. Otherwise this method leaves it untouched.
         if (_b != null && !CalcSettings.isDefaultPackage(_rootView.getContext())) {
@@ -188,7 +189,7 @@ public class KeypadController extends BaseKeypadController {
         // The base binding runs first. The lines below then replace only its ALPHA command and
         // keep the other modes it set.
         super.bindPiKeys(_rootView);
-        final MultiButtonView _b = _rootView.findViewById(2131361933);
+        final MultiButtonView _b = _rootView.findViewById(R.id.kp_power_key);
         if (_b != null) {
             // 移除已有的 ALPHA 命令，再添加新的
             new ListFilter2<>(_b.getCommands()).removeMatching(_bd -> isAlphaCommand(_bd));
@@ -221,7 +222,7 @@ public class KeypadController extends BaseKeypadController {
         // The base binding runs first, so the ALPHA replacement below acts on the commands it
         // leaves.
         super.bindPercentKeys(_rootView);
-        final MultiButtonView _b = _rootView.findViewById(2131362511);
+        final MultiButtonView _b = _rootView.findViewById(R.id.kp_square_key);
         if (_b != null) {
             // 移除已有的 ALPHA 命令，再添加新的
             new ListFilter2<>(_b.getCommands()).removeMatching(_bd -> isAlphaTrigger(_bd));
@@ -239,7 +240,7 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).pressTanKey(_view);
     }
 
-    /** NORMAL command of key 2131363074, the Ans key (its label; the TI keymaps put Ans on their (−) key with it). */
+    /** NORMAL command of key R.id.kp_digit_keys, the Ans key (its label; the TI keymaps put Ans on their (−) key with it). */
     private Boolean handleTimerReset(KeyboardHost _lifecycle, View _view) {
         resolveModel(_lifecycle).insertAnswer();
         return false;
@@ -262,7 +263,7 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).checkFlag();
     }
 
-    /** NORMAL command of key 2131362220, the x⁻¹ key (its label; the TI keymaps use that label for their x⁻¹ key). */
+    /** NORMAL command of key R.id.kp_log_keys, the x⁻¹ key (its label; the TI keymaps use that label for their x⁻¹ key). */
     private Boolean handleNextPage(KeyboardHost _lifecycle, View _view) {
         resolveModel(_lifecycle).insertReciprocal();
         return false;
@@ -295,7 +296,7 @@ public class KeypadController extends BaseKeypadController {
         return resolveModel(_lifecycle).applyOperator();
     }
 
-    /** NORMAL command of key 2131362375, the (−) key (its label; the TI keymaps type a negative sign on it). */
+    /** NORMAL command of key R.id.kp_cursor_keys, the (−) key (its label; the TI keymaps type a negative sign on it). */
     private Boolean isDegreeMode(KeyboardHost _lifecycle, View _view) {
         return resolveModel(_lifecycle).insertNegativeSign();
     }

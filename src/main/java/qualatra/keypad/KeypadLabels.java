@@ -1,5 +1,6 @@
 package qualatra.keypad;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 
 import qualatra.keyboard.BaseKeyboardFragment;
@@ -37,43 +38,43 @@ public class KeypadLabels extends KeyboardLabelProvider {
     @Override
     public ButtonLabel getLabel(int _viewId) {
         switch(_viewId) {
-            case 2131361842:
-                return new ButtonLabel(2131954784, 2131954668, 2131954838);
-            case 2131361933:
-                return new ButtonLabel(2131954806, 2131954731, 2131954670);
-            case 2131362088:
-                return new ButtonLabel(2131954701, 2131954820);
-            case 2131362220:
-                return new ButtonLabel(2131954721, 2131954790, 2131954827);
-            case 2131362321:
-                return new ButtonLabel(2131954632, 2131954821, 2131954840);
-            case 2131362345:
-                return new ButtonLabel(2131954641, 2131954642, 2131954841);
+            case R.id.left_paren:
+                return new ButtonLabel(R.string.key_open_paren_main_0c60, R.string.key_log_second_0bec, R.string.key_label_0c96);
+            case R.id.kp_power_key:
+                return new ButtonLabel(R.string.key_label_0c76, R.string.key_printer_alpha_0c2b, R.string.key_label_0bee);
+            case R.id.kp_symbol_keys:
+                return new ButtonLabel(R.string.key_label_0c0d, R.string.key_label_0c84);
+            case R.id.kp_log_keys:
+                return new ButtonLabel(R.string.key_label_0c21, R.string.key_label_0c66, R.string.key_label_0c8b);
+            case R.id.right_paren:
+                return new ButtonLabel(R.string.key_close_paren_main_0bc8, R.string.key_close_paren_second_0c85, R.string.key_label_0c98);
+            case R.id.kp_pie_keys:
+                return new ButtonLabel(R.string.key_label_0bd1, R.string.key_label_0bd2, R.string.key_label_0c99);
             // This reuses the base provider's label for a different key instead of a label defined
             // in this switch.
-            case 2131362357:
-                return super.getLabel(2131362399);
-            // This goes through super, so it gets the base label for 2131362357, not the remapped
+            case R.id.kp_bracket_keys:
+                return super.getLabel(R.id.kp_base_keys);
+            // This goes through super, so it gets the base label for R.id.kp_bracket_keys, not the remapped
             // label from the case above.
-            case 2131362365:
-                return super.getLabel(2131362357);
-            case 2131362375:
-                return new ButtonLabel(2131954798, 2131954700, 2131954825);
-            case 2131362399:
-                return new ButtonLabel(2131954608, "", "");
-            case 2131362436:
-                return new ButtonLabel(2131954614, 2131954610, 2131954595);
-            case 2131362511:
-                return new ButtonLabel(2131954729, 2131954681, 2131954679);
-            case 2131362546:
-                return new ButtonLabel(2131954838, 2131954730, 2131954714);
-            case 2131363074:
-                return new ButtonLabel(2131954824, 2131954801, 2131954832);
+            case R.id.kp_inverse_key:
+                return super.getLabel(R.id.kp_bracket_keys);
+            case R.id.kp_cursor_keys:
+                return new ButtonLabel(R.string.key_label_0c6e, R.string.key_label_0c0c, R.string.key_label_0c89);
+            case R.id.kp_base_keys:
+                return new ButtonLabel(R.string.key_label_0bb0, "", "");
+            case R.id.kp_abs_keys:
+                return new ButtonLabel(R.string.key_label_0bb6, R.string.key_label_0bb2, R.string.key_label_0ba3);
+            case R.id.kp_square_key:
+                return new ButtonLabel(R.string.key_delete_second_0c29, R.string.key_delete_alpha_0bf9, R.string.key_label_0bf7);
+            case R.id.kp_negate_keys:
+                return new ButtonLabel(R.string.key_label_0c96, R.string.key_label_0c2a, R.string.key_label_0c1a);
+            case R.id.kp_digit_keys:
+                return new ButtonLabel(R.string.key_digit_main_0c88, R.string.key_label_0c71, R.string.key_label_0c90);
             // the second π key (bound outside the default package)
-            case 2131362204:
-                return new ButtonLabel(2131954641);
-            case 2131363134:
-                return new ButtonLabel(2131954688, 2131954805, 2131954636);
+            case R.id.kp_activity_button:
+                return new ButtonLabel(R.string.key_label_0bd1);
+            case R.id.kp_alpha_keys:
+                return new ButtonLabel(R.string.key_label_0c00, R.string.key_label_0c75, R.string.key_label_0bcc);
         }
         return super.getLabel(_viewId);
     }

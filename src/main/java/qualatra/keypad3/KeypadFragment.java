@@ -1,5 +1,6 @@
 package qualatra.keypad3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +70,7 @@ public abstract class KeypadFragment extends Fragment {
                     // Inflated with no parent because the layout params are supplied when it is
                     // added below.
                     DirectionRow buttonRow = (DirectionRow) LayoutInflater.from(requireContext())
-                            .inflate(2131558784, null);
+                            .inflate(R.layout.item_direction_row, null);
                     buttonRow.setDirectionTextMap(map);
                     buttonRow.setOnDragListener(new DragListener() {
                         @Override

@@ -1,5 +1,6 @@
 package qualatra.keypad3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -69,11 +70,11 @@ public class KeypadPagerAdapter extends FragmentPagerBase {
         // string resource ids of the page titles
         switch (position) {
             case 0:
-                return context.getString(2131953983);
+                return context.getString(R.string.page_editor);
             case 1:
-                return context.getString(2131953633);
+                return context.getString(R.string.page_console);
             case 2:
-                return context.getString(2131953929);
+                return context.getString(R.string.page_help);
         }
         // Positions outside 0 to 2 fall back to the superclass title.
         return super.getPageTitle(position);

@@ -1,5 +1,6 @@
 package qualatra.keypad4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.KeyEvent;
 
 import qualatra.callbacks.ViewCallbacks;
@@ -80,7 +81,7 @@ public class KeypadLayout extends MathKeyHandler {
      */
     private void registerCommands() {
         // Enter is also tied to a view id and answers two key codes, ENTER and NUMPAD_ENTER.
-        addCommand(TypedViewAction.create("enter", "Enter", vc -> onEnter(vc)).withViewId(2131362492).withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
+        addCommand(TypedViewAction.create("enter", "Enter", vc -> onEnter(vc)).withViewId(R.id.kp_m_button).withTwoKeyPresses(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
         // MatchingViewAction commands act on the KeyboardHost. TypedViewAction commands act on
         // ViewCallbacks.
         addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", kh -> graphCurrentInput(kh)).withKeyPress(KeyPress.of(KeyEvent.KEYCODE_G)));

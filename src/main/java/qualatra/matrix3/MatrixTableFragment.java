@@ -1,5 +1,6 @@
 package qualatra.matrix3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -331,7 +332,7 @@ public class MatrixTableFragment extends TableFragment {
                         this.primaryGroup.cells.removeRow(point.x);
                         selectCell(this.currentModel.group, point);
                     } else if (this.host.getActivity() != null) {
-                        new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to delete a row. Data is broken.");
+                        new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(R.string.purchase_check_title), "Unable to delete a row. Data is broken.");
                     }
                 }
             }
@@ -375,7 +376,7 @@ public class MatrixTableFragment extends TableFragment {
         // headers.
         if (!matchesTable(ti84TableResult)) {
             if (this.host.getActivity() != null) {
-                new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to display table. Data is broken.");
+                new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(R.string.purchase_check_title), "Unable to display table. Data is broken.");
             }
             return;
         }

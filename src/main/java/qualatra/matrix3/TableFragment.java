@@ -1,5 +1,6 @@
 package qualatra.matrix3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
      */
     public final int getSpacerWidth(Context context) {
         // A dimension resource, so the value is already in pixels for the current density.
-        return context.getResources().getDimensionPixelSize(2131166027);
+        return context.getResources().getDimensionPixelSize(R.dimen.table_spacer_width);
     }
 
     /**
@@ -78,7 +79,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         }
 
         // Minimum column width to prevent columns from being too narrow
-        final int minColumnWidth = context.getResources().getDimensionPixelSize(2131166028);
+        final int minColumnWidth = context.getResources().getDimensionPixelSize(R.dimen.table_min_column_width);
 
         // Compute usable screen width by subtracting padding and margins
         int parentWidth = contentContainer.getWidth()
@@ -124,7 +125,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
     public int getLayoutRes() {
         // The layout must contain every id that onCreateViews looks up, or those lookups return
         // null.
-        return 2131558441;
+        return R.layout.fragment_table_editor;
     }
 
     /**
@@ -157,7 +158,7 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         for (int i = 0; i < columnCount; i++) {
             Token headerToken = header.get(i);
             // Not attached here, so that it can be added below with an explicit column width.
-            TextView headerView = (TextView) inflater.inflate(2131558600, headerContainer, false);
+            TextView headerView = (TextView) inflater.inflate(R.layout.table_header_cell, headerContainer, false);
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(columnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             headerContainer.addView(headerView, layoutParams);
@@ -207,13 +208,13 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         container.removeAllViews();
         container.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        final ListeningScrollView horizontalScroll = (ListeningScrollView) root.findViewById(2131363023);
+        final ListeningScrollView horizontalScroll = (ListeningScrollView) root.findViewById(R.id.table_primary_scroll);
 
-        final ViewGroup headerRow = (ViewGroup) root.findViewById(2131362708);
+        final ViewGroup headerRow = (ViewGroup) root.findViewById(R.id.table_header_row);
         headerRow.removeAllViews();
         headerRow.setPadding(headerRow.getPaddingLeft(), 0, headerRow.getPaddingRight(), 0);
 
-        MatrixTableLayout primaryCells = (MatrixTableLayout) root.findViewById(2131362903);
+        MatrixTableLayout primaryCells = (MatrixTableLayout) root.findViewById(R.id.table_primary_cells);
         primaryCells.setPadding(
                 primaryCells.getPaddingLeft(),
                 0,
@@ -222,14 +223,14 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
         );
         // The primary cells scroll through a pair: their own HorizontalScrollView and the
         // listening scroller that is synced with the content cells.
-        ScrollPair primaryScrollPair = new ScrollPair((HorizontalScrollView) root.findViewById(2131361827), horizontalScroll);
+        ScrollPair primaryScrollPair = new ScrollPair((HorizontalScrollView) root.findViewById(R.id.table_primary_hscroll), horizontalScroll);
         primaryCells.setScrollView(primaryScrollPair);
         primaryCells.setOnCellClickListener(this);
-        primaryGroup = new GroupHolder(headerRow, primaryCells, (SelectableDisplayView) root.findViewById(2131362349), primaryScrollPair);
+        primaryGroup = new GroupHolder(headerRow, primaryCells, (SelectableDisplayView) root.findViewById(R.id.table_primary_display), primaryScrollPair);
 
-        final ViewGroup columnContainer = (ViewGroup) root.findViewById(2131361962);
-        final ListeningScrollView verticalScroll = (ListeningScrollView) root.findViewById(2131363055);
-        final MatrixTableLayout contentCells = (MatrixTableLayout) root.findViewById(2131362065);
+        final ViewGroup columnContainer = (ViewGroup) root.findViewById(R.id.table_column_container);
+        final ListeningScrollView verticalScroll = (ListeningScrollView) root.findViewById(R.id.table_content_scroll);
+        final MatrixTableLayout contentCells = (MatrixTableLayout) root.findViewById(R.id.table_content_cells);
         contentCells.setScrollView(verticalScroll);
         contentCells.setOnCellClickListener(this);
 
@@ -265,13 +266,13 @@ public abstract class TableFragment extends EditorFragmentBase implements Matrix
             }
         });
 
-        secondaryGroup = new GroupHolder(columnContainer, contentCells, (SelectableDisplayView) root.findViewById(2131362694), verticalScroll);
+        secondaryGroup = new GroupHolder(columnContainer, contentCells, (SelectableDisplayView) root.findViewById(R.id.table_secondary_display), verticalScroll);
         // Both tables share one data source, so icon ids are the maximum across both and the order
         // of registration does not matter.
         cellDataSource.registerView(secondaryGroup.cells);
         cellDataSource.registerView(primaryGroup.cells);
-        statusText = (TextView) root.findViewById(2131361840);
-        summaryView = (GestureDisplayView) root.findViewById(2131362350);
+        statusText = (TextView) root.findViewById(R.id.table_status);
+        summaryView = (GestureDisplayView) root.findViewById(R.id.table_summary);
     }
 
     /**

@@ -1,5 +1,6 @@
 package qualatra.matrix4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.collect.TermList;
@@ -205,7 +206,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         int id = keyCode;
         // While a result is shown in editor mode, this one key id returns false without reaching
         // super.
-        if (id == 2131362249 && getDisplay().isInEditor() && isEvalResult()) {
+        if (id == R.id.kp_clear_key && getDisplay().isInEditor() && isEvalResult()) {
             return false;
         }
         return super.handleKeyInput(keyCode);

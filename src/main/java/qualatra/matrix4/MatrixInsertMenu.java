@@ -1,5 +1,6 @@
 package qualatra.matrix4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
@@ -65,7 +66,7 @@ public class MatrixInsertMenu extends MenuBuilder {
         // is that root. The insert item is attached to it.
         final MenuItem2 parent = actions.get(0);
         final MenuItem2 item = new MenuItem2("Insert matrix","Max dimensions is 7x7",new ArrayList(),false,(m,v) ->insertMatrix(m,v));
-        item.setIcon(2131230983);
+        item.setIcon(R.drawable.ic_matrix_open);
         parent.addChild(item);
         return actions;
     }

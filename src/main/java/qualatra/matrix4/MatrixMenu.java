@@ -1,5 +1,6 @@
 package qualatra.matrix4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase.CalcView;
@@ -87,7 +88,7 @@ public class MatrixMenu extends BaseFunctionCatalog {
             // action opens the matrix in the editor and the secondary one appends its token, the
             // reverse of the NAMES group.
             addItemWithSubtitle(rootAction, describeName(factory.get()), describeSize(factory.get()), (model, view) -> applyEditMatrix(factory, model, view))
-                    .setSecondaryIcon(2131230933)
+                    .setSecondaryIcon(R.drawable.ic_matrix_edit)
                     .setSecondaryAction((model, view) -> selectEditMatrix(factory, model, view));
         }
 
@@ -158,7 +159,7 @@ public class MatrixMenu extends BaseFunctionCatalog {
             // it in the editor.
             final MenuItem2 nested = addItemWithSubtitle(rootAction, describeName(factory.get()), describeSize(factory.get()), (model, view) -> selectNamedMatrix(factory, model, view));
             if (extraActionFlags[i]) {
-                nested.setSecondaryIcon(2131230983)
+                nested.setSecondaryIcon(R.drawable.ic_matrix_open)
                         .setSecondaryAction((model, view) -> applyNamedMatrix(factory, model, view));
             }
             i += 1;

@@ -1,5 +1,6 @@
 package qualatra.matrixui;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +44,7 @@ public class MatrixFragment extends MatrixTableFragment {
     public int getStartOffset(Context context) {
         // contentContainer is null until the views exist; the parent offset is used then.
         if (contentContainer != null) {
-            return contentContainer.findViewById(2131362063).getWidth();
+            return contentContainer.findViewById(R.id.matrix_solution_offset).getWidth();
         } else {
             return super.getStartOffset(context);
         }
@@ -56,7 +57,7 @@ public class MatrixFragment extends MatrixTableFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558500;
+        return R.layout.fragment_matrix_solution;
     }
 
     @Override
@@ -109,10 +110,10 @@ public class MatrixFragment extends MatrixTableFragment {
     public void onCreateViews(LayoutInflater inflater, ViewGroup container) {
         super.onCreateViews(inflater, container);
 
-        titleView = container.findViewById(2131363102);
-        matrixView = container.findViewById(2131362178);
+        titleView = container.findViewById(R.id.matrix_solution_title);
+        matrixView = container.findViewById(R.id.matrix_solution_view);
 
-        container.findViewById(2131362987)
+        container.findViewById(R.id.matrix_solution_apply)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

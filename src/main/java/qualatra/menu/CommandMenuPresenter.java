@@ -95,7 +95,7 @@ public class CommandMenuPresenter extends KeypadController {
                 MultiButtonView button = (MultiButtonView) view.findViewById(viewId);
                 applyCommand(button);
                 return;
-            case 2131362952:
+            case R.id.kp_view_0488:
                 MultiButtonView button2 = (MultiButtonView) view.findViewById(viewId);
                 applyNormalCommand(button2);
                 // Unlike the menu ids, this id breaks so that the superclass also handles the

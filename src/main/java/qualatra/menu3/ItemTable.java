@@ -1,17 +1,18 @@
 package qualatra.menu3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import java.io.InterruptedIOException;
 import java.nio.FloatBuffer;
 
 public class ItemTable {
-   public static final Item[] primaryItems = new Item[]{new Item(2131362351), new Item(2131362595), new Item(2131362593), new Item(2131361836)};
-   public static final Item[] secondaryItems = new Item[]{new Item(2131362172), new Item(2131363079), new Item(2131362246), new Item(2131362512)};
+   public static final Item[] primaryItems = new Item[]{new Item(R.id.kp_second_key), new Item(R.id.kp_view_0323), new Item(R.id.kp_alpha_key), new Item(R.id.kp_view_002c)};
+   public static final Item[] secondaryItems = new Item[]{new Item(R.id.kp_left_button), new Item(R.id.kp_right_button), new Item(R.id.kp_up_button), new Item(R.id.kp_down_button)};
    /**
     * Entries with four arguments set their flags explicitly; the one-argument entries have all
     * three flags true.
     */
-   public static final Item[] extraItems = new Item[]{new Item(2131362345, true, true, false), new Item(2131362204), new Item(2131362220, true, false, false), new Item(2131362492), new Item(2131361812, true, true, false), new Item(2131363134, true, false, false), new Item(2131361999, true, true, false), new Item(2131362563), new Item(2131363032), new Item(2131362184), new Item(2131363107), new Item(2131362992), new Item(2131362436), new Item(2131362399, true, true, false), new Item(2131363129), new Item(2131362514), new Item(2131363095), new Item(2131362737), new Item(2131362341)};
-   public static final Integer[] itemIds = new Integer[]{2131362249, 2131362713, 2131362078, 2131362761, 2131363059, 2131362492, 2131362345, 2131362204, 2131361820, 2131361829, 2131361812, 2131362436};
+   public static final Item[] extraItems = new Item[]{new Item(R.id.kp_pie_keys, true, true, false), new Item(R.id.kp_activity_button), new Item(R.id.kp_log_keys, true, false, false), new Item(R.id.kp_m_button), new Item(R.id.kp_power_keys, true, true, false), new Item(R.id.kp_alpha_keys, true, false, false), new Item(R.id.kp_button_e_e, true, true, false), new Item(R.id.multi_view_eq), new Item(2131363032), new Item(2131362184), new Item(2131363107), new Item(2131362992), new Item(R.id.kp_abs_keys), new Item(R.id.kp_base_keys, true, true, false), new Item(R.id.kp_setup_key), new Item(R.id.kp_insert_row), new Item(R.id.dot_button_0517), new Item(R.id.cmds_03b1), new Item(R.id.cmds_0225)};
+   public static final Integer[] itemIds = new Integer[]{R.id.kp_clear_key, R.id.kp_four_key, R.id.n5, R.id.n7, R.id.n2, R.id.kp_m_button, R.id.kp_pie_keys, R.id.kp_activity_button, R.id.n1, R.id.n, R.id.kp_power_keys, R.id.kp_abs_keys};
    public String keyC = "X19fZGFYdUlU";
    private Appendable sink;
    private NoSuchMethodException lastError;
@@ -31,7 +32,7 @@ public class ItemTable {
          if(id.equals(resId)) {
             boolean result;
             // first takes priority over second: first reads the item's flagB, second reads flagC,
-            // and neither reads flagA. For Item(2131362220, true, false, false), first gives false
+            // and neither reads flagA. For Item(R.id.kp_log_keys, true, false, false), first gives false
             // and neither gives true.
             if(first) {
                result = Item.flagBOf(item);

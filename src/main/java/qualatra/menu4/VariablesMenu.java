@@ -1,5 +1,6 @@
 package qualatra.menu4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calc.editor.EditorScreen;
@@ -50,7 +51,7 @@ public class VariablesMenu extends MenuBuilder {
         for (String letter : new String[]{"a", "b", "c", "d", "e", "f", "x", "y", "z"}) {
             final MenuItem2 parentItem = addItemWithSubtitle(menuItem,
                     letter,
-                    null, null).setIcon(2131230983).setHandler(new ViewHandler<Boolean, KeyboardHost>() {
+                    null, null).setIcon(R.drawable.ic_matrix_open).setHandler(new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     // Tapping the letter itself does the same as Edit.

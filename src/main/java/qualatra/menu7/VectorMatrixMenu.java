@@ -1,5 +1,6 @@
 package qualatra.menu7;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calc.vars.TiVariables;
@@ -161,7 +162,7 @@ public class VectorMatrixMenu extends MatrixMenu {
                     return false;
                 }
             });
-            entry.setIcon(2131230983);
+            entry.setIcon(R.drawable.ic_matrix_open);
             // secondary action opens the matrix in the editor when the host supports it
             entry.setSecondaryHandler(new ViewHandler<Boolean, KeyboardHost>() {
                 @Override

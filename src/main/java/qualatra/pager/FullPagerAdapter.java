@@ -1,5 +1,6 @@
 package qualatra.pager;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,31 +73,31 @@ public class FullPagerAdapter extends FragmentPagerBase implements TabSpec {
         switch (position) {
             case 0: {
                 // The first title has its own resource id, matching the page built at position 0.
-                return context.getString(2131956074);
+                return context.getString(R.string.settings_page_general_full);
             }
             case 1: {
-                return context.getString(2131953916);
+                return context.getString(R.string.settings_page_display);
             }
             case 2: {
-                return context.getString(2131954587);
+                return context.getString(R.string.settings_page_sound);
             }
             case 3: {
-                return context.getString(2131954140);
+                return context.getString(R.string.settings_page_number_format);
             }
             case 4: {
-                return context.getString(2131953540);
+                return context.getString(R.string.settings_page_calculator);
             }
             case 5: {
-                return context.getString(2131956378);
+                return context.getString(R.string.title_unit_converter);
             }
             case 6: {
-                return context.getString(2131955691);
+                return context.getString(R.string.settings_page_appearance);
             }
             case 7: {
-                return context.getString(2131954222);
+                return context.getString(R.string.xy_line);
             }
             case 8: {
-                return context.getString(2131953337);
+                return context.getString(R.string.settings_page_about);
             }
             default:
                 return "";

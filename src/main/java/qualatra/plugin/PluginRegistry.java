@@ -1,5 +1,6 @@
 package qualatra.plugin;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.collect.TermList;
@@ -164,7 +165,7 @@ public class PluginRegistry implements PluginProvider {
     @Override
     public String describe(Context context) {
       // Reads the label from a string resource by id, so context must not be null.
-      return context.getString(2131953538);
+      return context.getString(R.string.details_full_simplify);
     }
 
     /**

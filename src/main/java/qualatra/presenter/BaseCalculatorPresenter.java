@@ -512,7 +512,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // The error dialog is shown for every throwable, whatever its type. super.handleError is
         // never called, so this method fully replaces the parent's handling.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
-                .setTitle("ERROR").setMessage(describeError(throwable)).setNegativeButton(2131953596,
+                .setTitle("ERROR").setMessage(describeError(throwable)).setNegativeButton(R.string.close,
                         BaseCalculatorPresenter::onDialogCancel);
         AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
         dialogHandler.createAndShow(builder);
@@ -990,11 +990,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (listener instanceof EditorController) {
             EditorController editorController = (EditorController) listener;
             // Clearing asks for confirmation first.
-            confirmAndRun(2131953815, () -> clearStatisticsEditor(editorController));
+            confirmAndRun(R.string.clear_all_data_confirm, () -> clearStatisticsEditor(editorController));
         }
         if (listener instanceof MatrixTableFragment) {
             MatrixTableFragment fragment = (MatrixTableFragment) listener;
-            confirmAndRun(2131953815, () -> clearDistributionEditor(fragment));
+            confirmAndRun(R.string.clear_all_data_confirm, () -> clearDistributionEditor(fragment));
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public enum CalcType {
     NONE(0),
-    HOME(2131363115, CalculatorFeature.TOP_LEVEL_SCREEN),
+    HOME(R.id.view_052b, CalculatorFeature.TOP_LEVEL_SCREEN),
     COMPLEX(R.id.screen_complex),
     STATISTICS_EDITOR(R.id.screen_statistics_editor, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
     STATISTICS_CALC(R.id.screen_statistics_calc, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
@@ -22,18 +22,18 @@ public enum CalcType {
     VECTOR_CALC(R.id.screen_vector_calc),
     DISTRIBUTION_LIST(R.id.screen_distribution_list, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
     DISTRIBUTION_PARAMETER(R.id.screen_distribution_parameter, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    LIST_EDITOR(2131362429, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    MATRIX_EDITOR(2131362971, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    LIST_EDITOR(R.id.view_027d, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    MATRIX_EDITOR(R.id.view_049b, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
     VECTOR_EDITOR(R.id.screen_vector_editor, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    VARIABLES_EDITOR(2131362061, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    TABLE_MANUAL(2131362428, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    VARIABLES_EDITOR(R.id.view_010d, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    TABLE_MANUAL(R.id.view_027c, CalculatorFeature.TABLE_GENERATOR, CalculatorFeature.DISABLE_APFLOAT, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
     TABLE_RANGE_SETUP(R.id.screen_table_range_setup, CalculatorFeature.DISABLE_KEEP_EXACT_FORM, CalculatorFeature.DISABLE_CAS, CalculatorFeature.DISABLE_SYMBOLIC_COMPUTATION),
-    NUMERIC_EQUATION_EDITOR(2131362284, CalculatorFeature.DISABLE_CALCULATION),
-    NUMERIC_SOLVER_VARIABLE_SELECTION(2131363082, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    POLYNOMIAL_COEFFICIENTS_EDITOR(2131362688, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(2131362032, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
-    LIST_RESULT(2131362491),
-    FUNCTION_WIZARD(2131362377, CalculatorFeature.DISABLE_CALCULATION);
+    NUMERIC_EQUATION_EDITOR(R.id.view_01ec, CalculatorFeature.DISABLE_CALCULATION),
+    NUMERIC_SOLVER_VARIABLE_SELECTION(R.id.view_050a, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    POLYNOMIAL_COEFFICIENTS_EDITOR(R.id.view_0380, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(R.id.view_00f0, CalculatorFeature.TOP_LEVEL_SCREEN, CalculatorFeature.MATRIX_EDITOR_STYLE, CalculatorFeature.DISABLE_KEEP_EXACT_FORM),
+    LIST_RESULT(R.id.view_02bb),
+    FUNCTION_WIZARD(R.id.view_0249, CalculatorFeature.DISABLE_CALCULATION);
 
     private final int viewId;
     private final List<CalculatorFeature> features;

@@ -1,5 +1,6 @@
 package qualatra.programming;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -131,9 +132,9 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
          }
 
          AlertDialog.Builder builder = new AlertDialog.Builder(this.console.getContext());
-         builder.setMessage(2131955057);
-         builder.setPositiveButton(2131955347, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
-         builder.setNegativeButton(2131953548, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
+         builder.setMessage(R.string.editor_clear_confirm);
+         builder.setPositiveButton(R.string.ok, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
+         builder.setNegativeButton(R.string.cancel_button, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
          builder.create().show();
       }
 
@@ -290,11 +291,11 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
    public void bindView(EditorListView console, View view) {
       this.console = console;
       this.view = view;
-      this.editor = (CodeEditor) view.findViewById(2131362758);
+      this.editor = (CodeEditor) view.findViewById(R.id.edit_text);
       this.editor.getDocument().setSource("mathematica");
-      this.resultEditor = (CodeEditor) view.findViewById(2131362266);
-      this.messageView = (TextView) view.findViewById(2131363049);
-      this.progressBar = (ProgressBar) view.findViewById(2131362678);
+      this.resultEditor = (CodeEditor) view.findViewById(R.id.result_editor);
+      this.messageView = (TextView) view.findViewById(R.id.message_view);
+      this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
       // Hidden until a run starts.
       this.progressBar.setVisibility(View.GONE);
 
@@ -305,17 +306,17 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
          editorTheme = new EditorTheme();
       }
 
-      CalcImageButton runButton = view.findViewById(2131362715);
-      CalcImageButton clearButton = view.findViewById(2131362397);
+      CalcImageButton runButton = view.findViewById(R.id.btn_run);
+      CalcImageButton clearButton = view.findViewById(R.id.btn_clear);
       runButton.setTextColor(editorTheme.getTextColor());
       clearButton.setTextColor(editorTheme.getTextColor());
-      CardView cardView = (CardView) view.findViewById(2131362396);
+      CardView cardView = (CardView) view.findViewById(R.id.card_view);
       cardView.setCardBackgroundColor(editorTheme.getCardBackgroundColor());
-      view.findViewById(2131363126).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
-      view.findViewById(2131362576).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
+      view.findViewById(R.id.editor_background).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
+      view.findViewById(R.id.result_background).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
       runButton.setOnClickListener(clickedView -> onRunClicked(clickedView));
       clearButton.setOnClickListener(clickedView -> onClearClicked(clickedView));
-      view.findViewById(2131362249).setOnClickListener(v -> onResetClicked(v));
+      view.findViewById(R.id.kp_clear_key).setOnClickListener(v -> onResetClicked(v));
       // Values from the data-only constructor are applied once the widgets exist; null ones leave
       // the widgets as inflated.
       if (this.initialInput != null) {

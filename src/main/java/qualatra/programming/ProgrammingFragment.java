@@ -160,15 +160,15 @@ public class ProgrammingFragment extends KeypadFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        editorView = view.findViewById(2131362024);
-        scrollView = view.findViewById(2131362215);
+        editorView = view.findViewById(R.id.programming_editors);
+        scrollView = view.findViewById(R.id.details_scroll);
 
         // Created before the saved cards load so imports can target the same editor view.
         presenter = new ProgrammingPresenter(editorView, requireContext());
 
-        LinearLayout buttonScrollContainer = view.findViewById(2131362591);
+        LinearLayout buttonScrollContainer = view.findViewById(R.id.programming_button_rows);
         DirectionRow dragContainer =
-                view.findViewById(2131362993);
+                view.findViewById(R.id.programming_direction_row);
         buildSymbolRows(buttonScrollContainer, view, dragContainer);
 
         // Restoring first means incoming input is appended after the saved cards. The return below
@@ -247,7 +247,7 @@ public class ProgrammingFragment extends KeypadFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131689477, menu);
+        inflater.inflate(R.menu.menu_programming, menu);
         super.onCreateOptionsMenu(menu, inflater);
         // Tinting runs after inflation so the newly added icons are included.
         MenuHelper.tintMenuIcons(requireContext(), menu);
@@ -256,7 +256,7 @@ public class ProgrammingFragment extends KeypadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return inflater.inflate(2131558550, container, false);
+        return inflater.inflate(R.layout.fragment_programming, container, false);
     }
 
     @Override

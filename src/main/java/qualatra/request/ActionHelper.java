@@ -1,5 +1,6 @@
 package qualatra.request;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import org.matheclipse.core.expression.F;
@@ -222,7 +223,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954929);
+            return context.getString(R.string.details_limit_infinity);
         }
     }
 
@@ -241,7 +242,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131956112);
+            return context.getString(R.string.details_roots);
         }
     }
 
@@ -307,7 +308,7 @@ public class ActionHelper {
                     fullResult.add(DigitFactory.digit0());
                 }
                 builder.addDefault(
-                        context.getString(2131955965, var.symbolName()),
+                        context.getString(R.string.details_solve_for, var.symbolName()),
                         new SimpleResult(fullResult),
                         result);
             } catch (ClassCastException e) {
@@ -332,7 +333,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131955964);
+            return context.getString(R.string.details_solve);
         }
     }
 
@@ -352,7 +353,7 @@ public class ActionHelper {
                 // simplified and the raw form, so the value comes from integral.
                 Result result = applyFunction(evaluator, expressionWithDxClean, integral, integral, config, FunctionFactory.createFullSimplify());
                 builder.addQuietly(
-                        context.getString(2131954432, var.symbolName()),
+                        context.getString(R.string.details_integral_of, var.symbolName()),
                         preparationResult,
                         result);
             } catch (Throwable e) {
@@ -397,7 +398,7 @@ public class ActionHelper {
                     Expression derivative = SymjaExpr.of(F.D(simplified.toIExpr(), F.symbol(var.symbolName())));
                     Result result = applyFunction(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
                     builder.addQuietly(
-                            context.getString(2131955411, var.symbolName()),
+                            context.getString(R.string.details_derivative_of, var.symbolName()),
                             preparationResult,
                             result);
                 }
@@ -463,7 +464,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954205);
+            return context.getString(R.string.details_maximum);
         }
     }
 
@@ -515,7 +516,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954206);
+            return context.getString(R.string.details_minimum);
         }
     }
 
@@ -601,7 +602,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954222);
+            return context.getString(R.string.xy_line);
         }
     }
 
@@ -624,7 +625,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954223);
+            return context.getString(R.string.title_graph_3d);
         }
     }
 
@@ -745,7 +746,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954222);
+            return context.getString(R.string.xy_line);
         }
     }
 
@@ -758,19 +759,19 @@ public class ActionHelper {
                 // There is no catch here, so an exception from any step propagates and skips every
                 // later step.
                 Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
-                builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
+                builder.addResult(context.getString(R.string.details_simplify), null, resultFullSimplify, true);
             }
             {
                 Result resultSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
-                builder.addResult(context.getString(2131955957), null, resultSimplify, true);
+                builder.addResult(context.getString(R.string.details_simplify), null, resultSimplify, true);
             }
             {
                 Result resultExpandAll = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
-                builder.addResult(context.getString(2131954052), null, resultExpandAll, true);
+                builder.addResult(context.getString(R.string.details_expand), null, resultExpandAll, true);
             }
             {
                 Result resultFactor = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
-                builder.addResult(context.getString(2131954095), null, resultFactor, true);
+                builder.addResult(context.getString(R.string.details_factor), null, resultFactor, true);
             }
             {
                 Result resultApart = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
@@ -794,7 +795,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954057);
+            return context.getString(R.string.details_alternate_forms);
         }
     }
 
@@ -857,7 +858,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131953538);
+            return context.getString(R.string.details_full_simplify);
         }
     }
 

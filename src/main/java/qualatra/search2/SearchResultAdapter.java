@@ -106,7 +106,7 @@ public class SearchResultAdapter extends
     public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        View view = inflater.inflate(2131558531, parent, false);
+        View view = inflater.inflate(R.layout.item_unit_search_result, parent, false);
         return new ResultViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package qualatra.settings2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,10 +73,10 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
     private static void bindDisplayPreview(PreferenceViewHolder holder) {
         // Clears the container before inflating, so binding the same holder again replaces the
         // preview instead of stacking a second copy.
-        LinearLayout linearLayout = (LinearLayout) holder.findViewById(2131362977);
+        LinearLayout linearLayout = (LinearLayout) holder.findViewById(R.id.display_layout_container);
         linearLayout.removeAllViews();
         View layoutPreview = LayoutInflater.from(linearLayout.getContext())
-                .inflate(2131558516, linearLayout, false);
+                .inflate(R.layout.pref_display_layout_preview, linearLayout, false);
         linearLayout.addView(layoutPreview);
 
         // All three previews share this expression, the ans variable plus 3. Only the display
@@ -86,7 +87,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         expression.add(TokenFactory.digit3());
 
         SelectableDisplayView thumb = (SelectableDisplayView)
-                layoutPreview.findViewById(2131363141);
+                layoutPreview.findViewById(R.id.display_layout_expression);
         // Gestures and enabled state are turned off so the preview only displays and cannot be
         // edited.
         thumb.setEnableGestureDetector(false);
@@ -97,7 +98,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
 
         // show value of variable
         SelectableDisplayView valueOfVariable = (SelectableDisplayView)
-                layoutPreview.findViewById(2131362167);
+                layoutPreview.findViewById(R.id.display_layout_value_with_name);
         // add variables
         HashMap<String, TermList> variableMap = new HashMap<>();
         // Each preview gets its own map keyed by the ans variable's key. The flags decide whether
@@ -111,7 +112,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
 
         // show value of variable
         SelectableDisplayView valueOfVariable2 = (SelectableDisplayView)
-                layoutPreview.findViewById(2131362994);
+                layoutPreview.findViewById(R.id.display_layout_value);
         // add variables
         HashMap<String, TermList> variableMap2 = new HashMap<>();
         variableMap2.put(SpecialSymbols.ansVariable().getName(), TermList.fromValue(new NumberToken("12.1234")));
@@ -125,7 +126,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
                                           PreferenceViewHolder holder) {
         // Runs on every bind. The binder keeps the current view so text size changes can resize it
         // live.
-        GestureDisplayView displayView = (GestureDisplayView) holder.findViewById(2131362023);
+        GestureDisplayView displayView = (GestureDisplayView) holder.findViewById(R.id.display_preview_single);
         displayView.setEnableGestureDetector(false);
         displayView.setEnabled(false);
         binder.bind(displayView);
@@ -170,20 +171,20 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         prefs = new CalculatorSettings(getContext());
         // With readAgain false, defaults are written only the first time, so existing user values
         // are kept.
-        PreferenceManager.setDefaultValues(getContext(), 2132148230, false);
-        addPreferencesFromResource(2132148230);
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954576)));
+        PreferenceManager.setDefaultValues(getContext(), R.xml.settings_display, false);
+        addPreferencesFromResource(R.xml.settings_display);
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.key_language)));
 
         refreshSummaries();
 
-        hidePreference(getString(2131955541));
+        hidePreference(getString(R.string.pref_key_display_extra));
 
         // Both hides need an activity. One of them is hidden only when the device uses gesture
         // navigation.
         if (getActivity() != null) {
-            hidePreference(getString(2131955550));
+            hidePreference(getString(R.string.pref_key_show_status_bar));
             if (UiUtils.hasGestureNavigation(getActivity())) {
-                hidePreference(getString(2131955549));
+                hidePreference(getString(R.string.pref_key_show_navigation_bar));
             }
         }
 
@@ -197,13 +198,13 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         if (context == null) return;
         final PreviewBinder<GestureDisplayView> singleDisplayPreview = new PreviewBinder<>();
         PlaceholderPreference preference =
-                (PlaceholderPreference) findPreference(getString(2131955506));
+                (PlaceholderPreference) findPreference(getString(R.string.pref_key_display_preview));
         if (preference != null) {
             preference.setOnBindViewHolder(holder -> bindSingleDisplay(singleDisplayPreview, holder));
         }
 
         SeekBarPreference textSize =
-                (SeekBarPreference) findPreference(getString(2131955514));
+                (SeekBarPreference) findPreference(getString(R.string.pref_key_display_text_size));
         if (textSize == null) {
             return;
         }
@@ -226,7 +227,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
             return;
         }
 
-        Preference preference = findPreference(getString(2131954572));
+        Preference preference = findPreference(getString(R.string.pref_key_theme_screen));
         if (preference != null) {
             // When the check is false, the theme entry is hidden instead of wired.
             if (CalcSettings.alwaysTrue(getContext())) {
@@ -242,7 +243,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
             }
         }
 
-        Preference preferenceFont = findPreference(getString(2131954571));
+        Preference preferenceFont = findPreference(getString(R.string.pref_key_font_screen));
         if (preferenceFont != null) {
             // The font entry is available only in the paid version. Otherwise it is hidden.
             if (CalcSettings.isPaidVersion(getContext())) {
@@ -259,9 +260,9 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         }
 
         // refresh summary
-        PreferenceHelper.refreshSummary(findPreference(getString(2131955546)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_orientation)));
 
-        Preference bookmarks = findPreference(getString(2131954578));
+        Preference bookmarks = findPreference(getString(R.string.pref_key_premium_offer));
         // Visible only to users who are not premium.
         if (bookmarks != null)
             bookmarks.setVisible(!Licensing.isPremium(getContext()));
@@ -269,7 +270,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
     }
 
     private void bindPreviewHolder() {
-        PlaceholderPreference setup = (SegmentPreference) findPreference(getString(2131955534));
+        PlaceholderPreference setup = (SegmentPreference) findPreference(getString(R.string.pref_key_display_layout));
         if (setup == null) return;
 
         // The preview is rebuilt each time the holder is bound.
@@ -299,7 +300,7 @@ public class DisplaySettingsFragment extends BasePreferenceFragment
         if (getContext() == null) return;
 
         // refresh summary
-        Preference fontPref = findPreference(getString(2131954571));
+        Preference fontPref = findPreference(getString(R.string.pref_key_font_screen));
         if (fontPref != null) {
             fontPref.setSummary(prefs.getFontFamily());
         }

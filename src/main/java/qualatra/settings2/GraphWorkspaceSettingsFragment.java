@@ -1,5 +1,6 @@
 package qualatra.settings2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ public class GraphWorkspaceSettingsFragment extends BasePreferenceFragment {
      */
     private boolean clearAllWorkspaces(Preference preference) {
         GraphFiles.clearGraphFiles(getContext());
-        UiUtils.showToastResource(getContext(), 2131953594, Toast.LENGTH_SHORT);
+        UiUtils.showToastResource(getContext(), R.string.graph_workspaces_cleared, Toast.LENGTH_SHORT);
         return false;
     }
 
@@ -63,7 +64,7 @@ public class GraphWorkspaceSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public void setupPreferences() {
-        addPreferencesFromResource(2132148227);
+        addPreferencesFromResource(R.xml.settings_graph_workspace);
 
         // This literal key must match the preference XML. If it is absent, no button is wired.
         Preference clearButton = findPreference("pref_key_clear_all_graph_workspaces");

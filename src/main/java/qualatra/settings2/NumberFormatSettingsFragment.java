@@ -1,5 +1,6 @@
 package qualatra.settings2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -54,9 +55,9 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
         if (context == null) return;
         if (CalcSettings.isGraphingOrFree(context)) {
             hidePreference("digits_grouping");
-            hidePreference(getString(2131955503));
-            hidePreference(getString(2131955543));
-            hidePreference(getString(2131955532));
+            hidePreference(getString(R.string.pref_key_binary_grouping));
+            hidePreference(getString(R.string.pref_key_octal_grouping));
+            hidePreference(getString(R.string.pref_key_hex_grouping));
         }
     }
 
@@ -66,13 +67,13 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
      * an offered value.
      */
     private void updateDigitOptions() {
-        ListPreference mDigitsPreference = (ListPreference) findPreference(getString(2131954574));
-        ListPreference mDecimalDigitsPreference = (ListPreference) findPreference(getString(2131954580));
-        ListPreference mThousandsDigitsPreference = (ListPreference) findPreference(getString(2131954581));
+        ListPreference mDigitsPreference = (ListPreference) findPreference(getString(R.string.pref_key_digit_grouping_mode));
+        ListPreference mDecimalDigitsPreference = (ListPreference) findPreference(getString(R.string.pref_key_decimal_grouping));
+        ListPreference mThousandsDigitsPreference = (ListPreference) findPreference(getString(R.string.pref_key_thousands_grouping));
 
         String mode = mDigitsPreference.getValue();
         if (mode == null || mode.equals("0")) {
-            String[] labels = {getString(2131956068), getString(2131956067), getString(2131956070), getString(2131956066)};
+            String[] labels = {getString(R.string.digit_group_none), getString(R.string.digit_group_two), getString(R.string.digit_group_three), getString(R.string.digit_group_four)};
             String[] values = {"0", "2", "3", "4"};
 
             mDecimalDigitsPreference.setEntries(labels);
@@ -86,7 +87,7 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
             if (mThousandsDigitsPreference.getValue().equals("1"))
                 mThousandsDigitsPreference.setValue("2");
         } else {
-            String[] labels = {getString(2131956068), getString(2131956069), getString(2131956070), getString(2131956066)};
+            String[] labels = {getString(R.string.digit_group_none), getString(R.string.digit_group_one), getString(R.string.digit_group_three), getString(R.string.digit_group_four)};
             String[] values = {"0", "1", "3", "4"};
 
             mDecimalDigitsPreference.setEntries(labels);
@@ -128,7 +129,7 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
             groupMessage += "123456789";
         }
 
-        Preference groupMessagePref = findPreference(getString(2131955542));
+        Preference groupMessagePref = findPreference(getString(R.string.pref_key_group_example));
         if (groupMessagePref != null) {
             groupMessagePref.setTitle(groupMessage);
         }
@@ -148,25 +149,25 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
 
     @Override
     public void setupPreferences() {
-        PreferenceManager.setDefaultValues(getContext(), 2132148224, false);
-        addPreferencesFromResource(2132148224);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.settings_number_format, false);
+        addPreferencesFromResource(R.xml.settings_number_format);
 
         // prefs must be set before updateDigitOptions, which reads the separators.
         prefs = new CalculatorSettings(getContext());
 
-        final ListPreference mDigitsPreference = (ListPreference) findPreference(getString(2131954574));
-        final ListPreference mDecimalDigitsPreference = (ListPreference) findPreference(getString(2131954580));
+        final ListPreference mDigitsPreference = (ListPreference) findPreference(getString(R.string.pref_key_digit_grouping_mode));
+        final ListPreference mDecimalDigitsPreference = (ListPreference) findPreference(getString(R.string.pref_key_decimal_grouping));
         updateDigitOptions();
 
         PreferenceHelper.refreshSummary(mDigitsPreference);
         PreferenceHelper.refreshSummary(mDecimalDigitsPreference);
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954567)));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954568)));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954566)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_group_separator)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_exponent_separator)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_decimal_separator)));
         // Stays registered until onDestroy, which unregisters before calling super.
         PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(this);
 
-        findPreference(getString(2131955547)).
+        findPreference(getString(R.string.pref_key_format_sample)).
                 setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
@@ -178,9 +179,9 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
                     }
                 });
 
-        PreferenceHelper.refreshSummary(findPreference(getString(2131955503)));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131955543)));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131955532)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_binary_grouping)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_octal_grouping)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_hex_grouping)));
 
         // Runs last, after all summaries are refreshed.
         hideGroupingPreferences();
@@ -199,11 +200,11 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
 
         // The setValue calls in updateDigitOptions fire this listener again. The second pass finds
         // nothing to remap, so it stops.
-        if (key.equals(getString(2131954574))
-                || key.equals(getString(2131954580))
-                || key.equals(getString(2131954581))) {
+        if (key.equals(getString(R.string.pref_key_digit_grouping_mode))
+                || key.equals(getString(R.string.pref_key_decimal_grouping))
+                || key.equals(getString(R.string.pref_key_thousands_grouping))) {
             updateDigitOptions();
-        } else if (key.equals(getString(2131954582))) {
+        } else if (key.equals(getString(R.string.pref_key_radix_fixed))) {
             // Copies the preference into a static flag that everything reading ExpressionUtils
             // sees.
             ExpressionUtils.allowLongResults = prefs.isRadixFixed();

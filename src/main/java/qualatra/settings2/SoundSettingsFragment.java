@@ -1,5 +1,6 @@
 package qualatra.settings2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -93,22 +94,22 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         if (context == null) return;
         // The audio source item is shown only for the legacy package.
         if (!CalcSettings.isLegacyPackage(context)) {
-            hidePreference(getString(2131955538));
+            hidePreference(getString(R.string.pref_key_audio_source));
         }
 
         // Keyboard layout items are hidden for graphing, free and default packages. The default
         // package also loses two more items below.
         if (CalcSettings.isGraphingOrFree(context)
                 || CalcSettings.isDefaultPackage(context)) {
-            hidePreference(getString(2131954563));
-            hidePreference(getString(2131954564));
+            hidePreference(getString(R.string.pref_key_keyboard_style));
+            hidePreference(getString(R.string.pref_key_keyboard_size));
             hidePreference("keyboard_layout_group");
-            hidePreference(getString(2131955505));
+            hidePreference(getString(R.string.pref_key_keyboard_hints));
         }
 
         if (CalcSettings.isDefaultPackage(context)) {
-            hidePreference(getString(2131954584));
-            hidePreference(getString(2131955515));
+            hidePreference(getString(R.string.pref_key_click_sound));
+            hidePreference(getString(R.string.pref_key_sound_volume));
         }
     }
 
@@ -214,26 +215,26 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     @Override
     public void setupPreferences() {
         if (getContext() != null) {
-            PreferenceManager.setDefaultValues(getContext(), 2132148225, false);
+            PreferenceManager.setDefaultValues(getContext(), R.xml.settings_sound, false);
         }
-        addPreferencesFromResource(2132148225);
+        addPreferencesFromResource(R.xml.settings_sound);
 
-        Preference audioSource = findPreference(getString(2131955538));
+        Preference audioSource = findPreference(getString(R.string.pref_key_audio_source));
         PreferenceHelper.refreshSummary(audioSource);
 
-        bindSoundList(findPreference(getString(2131955552)));
-        bindSoundList(findPreference(getString(2131955555)));
-        bindSoundList(findPreference(getString(2131955554)));
-        bindSoundList(findPreference(getString(2131955553)));
-        bindSoundList(findPreference(getString(2131955556)));
+        bindSoundList(findPreference(getString(R.string.pref_key_sound_digit)));
+        bindSoundList(findPreference(getString(R.string.pref_key_sound_delete)));
+        bindSoundList(findPreference(getString(R.string.pref_key_sound_function)));
+        bindSoundList(findPreference(getString(R.string.pref_key_sound_operator)));
+        bindSoundList(findPreference(getString(R.string.pref_key_sound_equal)));
 
-        final Preference mVibrate = findPreference(getString(2131954586));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954576)));
-        PreferenceHelper.refreshSummary(findPreference(getString(2131954584)));
+        final Preference mVibrate = findPreference(getString(R.string.pref_key_vibrate));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.key_language)));
+        PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_click_sound)));
 
         // Users who are not premium see this preference but cannot change it.
         if (!Licensing.isPremium(getActivity()))
-            findPreference(getString(2131954584)).setEnabled(false);
+            findPreference(getString(R.string.pref_key_click_sound)).setEnabled(false);
 
         if (mVibrate != null) {
             mVibrate.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -244,7 +245,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
             });
         }
 
-        final Preference mOnReadySound = findPreference(getString(2131954584));
+        final Preference mOnReadySound = findPreference(getString(R.string.pref_key_click_sound));
         if (mOnReadySound != null) {
             mOnReadySound.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
@@ -273,10 +274,10 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         boolean is84Layout = new KeyboardManager(context)
                 .detectLayout() == KeyboardType.TI_84_GRAPH;
         if (is84Layout) {
-            PreferenceHelper.refreshSummary(findPreference(getString(2131955561)));
-            showPreference(getString(2131955561));
+            PreferenceHelper.refreshSummary(findPreference(getString(R.string.pref_key_ti84_layout)));
+            showPreference(getString(R.string.pref_key_ti84_layout));
         } else {
-            hidePreference(getString(2131955561));
+            hidePreference(getString(R.string.pref_key_ti84_layout));
         }
 
         Preference shortcutKeymap = findPreference("shortcut_keymap");

@@ -1,5 +1,6 @@
 package qualatra.stat;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.result2.Result;
 import android.os.Bundle;
 import android.view.View;
@@ -229,7 +230,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 cols.add("x");
                 cols.add("y");
                 if (numColumns > 2) {
-                    cols.add(getString(2131954155));
+                    cols.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(cols);
@@ -238,7 +239,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 ArrayList<CharSequence> cols = new ArrayList<>();
                 cols.add("x");
                 if (numColumns > 1) {
-                    cols.add(getString(2131954155));
+                    cols.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(cols);

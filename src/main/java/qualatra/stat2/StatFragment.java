@@ -1,5 +1,6 @@
 package qualatra.stat2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -379,7 +380,7 @@ public class StatFragment extends MatrixEditor implements StatEditorContract {
         // the unchanged mode.
         if (key != null) {
             if (getDisplay().isEditing()) {
-                if (key.endsWith(presenter.getString(2131954579))) {
+                if (key.endsWith(presenter.getString(R.string.pref_key_stat_frequency))) {
                     setType(statMode);
                 }
             }

@@ -1,5 +1,6 @@
 package qualatra.stat2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.text.Html;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      * two-variable types.
      */
     private void addMeanSection(ArrayList<MenuItem2> arrayList) {
-        MenuItem2 menuItem = new MenuItem2(this.model.getString(2131958021));
+        MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_variable));
         arrayList.add(menuItem);
         // Evaluated once per build, not when a handler runs.
         boolean isSingle = this.host.getType().isSingle();
@@ -151,7 +152,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      * then x³ and x⁴ always last. In single mode x³ therefore directly follows x².
      */
     private void addSumSection(ArrayList<MenuItem2> arrayList) {
-        MenuItem2 menuItem = new MenuItem2(this.model.getString(2131955994));
+        MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_sum));
         arrayList.add(menuItem);
         boolean isSingle = this.host.getType().isSingle();
         MenuBuilder.addItemWithSubtitle(menuItem, "\u2211x", "Sum of x", new ViewHandler<Boolean, KeyboardHost>() {
@@ -236,9 +237,9 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      */
     private void addEditorSection(ArrayList<MenuItem2> arrayList) {
         if (!this.model.getType().isSingle()) {
-            MenuItem2 menuItem = new MenuItem2(this.model.getString(2131953985));
+            MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_edit));
             arrayList.add(menuItem);
-            MenuBuilder.addItemWithHandler(menuItem, this.model.getString(2131955987), new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithHandler(menuItem, this.model.getString(R.string.stat_clear_editor), new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     // The editor and data handlers act only on a StatFragment host; any other host
@@ -249,7 +250,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     return false;
                 }
             });
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955985), "In the Stat Editor, move the cursor to the line that you want to delete and then press DEL", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_delete_row), "In the Stat Editor, move the cursor to the line that you want to delete and then press DEL", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -258,7 +259,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     return false;
                 }
             });
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955986), "To delete all Stat Editor contents", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_delete_all), "To delete all Stat Editor contents", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -277,7 +278,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
         arrayList.add(menuItem);
         // The input entry is offered only when the model's type is not paired.
         if (this.model.getType().isSingle()) {
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955983), "Inputting Data with Statistics Editor", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_data_editor), "Inputting Data with Statistics Editor", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -292,7 +293,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
         // Single-variable types get one statistics entry. Two-variable types get statistics,
         // regression results and the regression graph instead.
         if (isSingle) {
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955981), "Displaying Statistical Values Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_one_variable), "Displaying Statistical Values Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -302,7 +303,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             });
         } else {
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955982), "Displaying Statistical Values Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_two_variable), "Displaying Statistical Values Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -311,7 +312,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                     return false;
                 }
             });
-            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(2131955988), "Displaying Regression Calculation Results Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.addItemWithSubtitle(menuItem, this.model.getString(R.string.stat_regression_calculation), "Displaying Regression Calculation Results Based On Input Data", new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     if (keyboardHost instanceof StatFragment) {
@@ -322,7 +323,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
             });
             // This handler calls the host without a type check and without preparing the editor
             // first.
-            MenuBuilder.createItem(menuItem, this.model.getString(2131954250), "Drawing graph of regression formula based on input data", new String[]{"help/RegressionGraph.xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
+            MenuBuilder.createItem(menuItem, this.model.getString(R.string.stat_regression_graph), "Drawing graph of regression formula based on input data", new String[]{"help/RegressionGraph.xml"}, true, new ViewHandler<Boolean, KeyboardHost>() {
                 @Override
                 public Boolean handle(KeyboardHost keyboardHost, View view) {
                     keyboardHost.saveGraph();
@@ -330,7 +331,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
                 }
             });
         }
-        MenuBuilder.addHeader(menuItem, this.model.getString(2131955989));
+        MenuBuilder.addHeader(menuItem, this.model.getString(R.string.stat_regression_type));
         // One entry per RegressionType constant, in declaration order. The builder's current type
         // is marked with a check mark.
         RegressionType[] values = RegressionType.values();
@@ -358,7 +359,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      * two-variable types.
      */
     private void addQuartileSection(ArrayList<MenuItem2> arrayList) {
-        MenuItem2 menuItem = new MenuItem2(this.model.getString(2131955097));
+        MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_min_max));
         arrayList.add(menuItem);
         boolean isSingle = this.type.isSingle();
         MenuBuilder.addItemWithSubtitle(menuItem, "min(x)", "Minimum of x-values", new ViewHandler<Boolean, KeyboardHost>() {
@@ -427,7 +428,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
         if (this.type.isSingle()) {
             return;
         }
-        MenuItem2 menuItem = new MenuItem2(this.model.getString(2131955807));
+        MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_regression));
         arrayList.add(menuItem);
         MenuBuilder.addItemWithSubtitle(menuItem, "a", "Regression Coefficient a", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
@@ -536,7 +537,7 @@ public class StatsMenuBuilder extends BaseFunctionCatalog {
      * token like the other sections.
      */
     private void addNormalSection(ArrayList<MenuItem2> arrayList) {
-        MenuItem2 menuItem = new MenuItem2(this.model.getString(2131953917));
+        MenuItem2 menuItem = new MenuItem2(this.model.getString(R.string.menu_stat_distribution));
         arrayList.add(menuItem);
         MenuBuilder.addItemWithPath(menuItem, "P(t)", "Performing Normal Distribution Calculations from -\u221e to t", "help/Performing_Normal_Distribution_Calculations.xml", new ViewHandler<Boolean, KeyboardHost>() {
             @Override

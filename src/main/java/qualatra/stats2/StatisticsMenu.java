@@ -1,5 +1,6 @@
 package qualatra.stats2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase;
@@ -41,7 +42,7 @@ public class StatisticsMenu extends CalcMenu {
     }
 
     public final void addOrderSection(final ArrayList<MenuItem2> items) {
-        final MenuItem2 order = new MenuItem2(getCallbacks().getString(2131955097));
+        final MenuItem2 order = new MenuItem2(getCallbacks().getString(R.string.menu_stat_min_max));
         items.add(order);
         final boolean isSingle = type.isSingle();
         MenuBuilder.addItemWithSubtitle(order, "min(x)", "Minimum of x-values", new ViewHandler<>() {
@@ -105,7 +106,7 @@ public class StatisticsMenu extends CalcMenu {
     }
 
     public final void addNormalSection(final ArrayList<MenuItem2> items) {
-        final MenuItem2 normal = new MenuItem2(getCallbacks().getString(2131953917));
+        final MenuItem2 normal = new MenuItem2(getCallbacks().getString(R.string.menu_stat_distribution));
         items.add(normal);
         MenuBuilder.addItemWithPath(normal, "P(t)", "Performing Normal Distribution Calculations from -∞ to t", "help/Performing_Normal_Distribution_Calculations.xml", new ViewHandler<Boolean, KeyboardHost>() {
             @Override
@@ -145,7 +146,7 @@ public class StatisticsMenu extends CalcMenu {
         if (type.isSingle()) {
             return;
         }
-        final MenuItem2 regression = new MenuItem2(getCallbacks().getString(2131955807));
+        final MenuItem2 regression = new MenuItem2(getCallbacks().getString(R.string.menu_stat_regression));
         items.add(regression);
 
         MenuBuilder.addItemWithSubtitle(regression, "a", "Regression Coefficient a", new ViewHandler<Boolean, KeyboardHost>() {
@@ -254,7 +255,7 @@ public class StatisticsMenu extends CalcMenu {
     }
 
     public final void addSumSection(final ArrayList<MenuItem2> items) {
-        final MenuItem2 sum = new MenuItem2(getCallbacks().getString(2131955994));
+        final MenuItem2 sum = new MenuItem2(getCallbacks().getString(R.string.menu_stat_sum));
         items.add(sum);
         final boolean single = type.isSingle();
         MenuBuilder.addItemWithSubtitle(sum, "\u2211x", "Sum of x", new ViewHandler<Boolean, KeyboardHost>() {
@@ -326,7 +327,7 @@ public class StatisticsMenu extends CalcMenu {
     }
 
     public final void addDescriptiveSection(final ArrayList<MenuItem2> items) {
-        final MenuItem2 descriptive = new MenuItem2(getCallbacks().getString(2131958021));
+        final MenuItem2 descriptive = new MenuItem2(getCallbacks().getString(R.string.menu_stat_variable));
         items.add(descriptive);
         final boolean single = type.isSingle();
         MenuBuilder.addItemWithSubtitle(descriptive, "\u035ex", "Mean of x-values", new ViewHandler<Boolean, KeyboardHost>() {
@@ -426,7 +427,7 @@ public class StatisticsMenu extends CalcMenu {
     public List<MenuItem2> getItems() {
         final ArrayList<MenuItem2> items = new ArrayList<MenuItem2>();
         addSections(items);
-        final MenuItem2 parent = new MenuItem2(getString(2131953808));
+        final MenuItem2 parent = new MenuItem2(getString(R.string.menu_statistics));
         parent.setChildren(items);
         return Lists.listOf(parent);
     }

@@ -114,13 +114,13 @@ public class UnitCatalog {
         category.setDefaultToUnit("micro");
         // These ids are integer literals, so nothing here ties them to their resources by name. If
         // the ids they refer to change, every literal in this method has to be edited by hand.
-        category.setNameResId(2131953717);
-        category.setDescriptionResId(2131954286);
+        category.setNameResId(R.string.category_metrics);
+        category.setDescriptionResId(R.string.unit_group_mathematics);
         // Across all four categories in this file, the short-name id is the name id minus one, for
-        // example 2131953717 and 2131953716 here. The description and icon ids follow no such
+        // example R.string.category_metrics and R.string.category_metrics_short here. The description and icon ids follow no such
         // pairing.
-        category.setShortNameResId(2131953716);
-        category.setIconResId(2131231160);
+        category.setShortNameResId(R.string.category_metrics_short);
+        category.setIconResId(R.drawable.ic_unit_category_metrics);
         
         // Each unit is fully configured before it is handed to addUnit, the reverse of the
         // category above, which is added to the output first and configured afterwards.
@@ -132,11 +132,11 @@ public class UnitCatalog {
         // of this file, so a new prefix needs both its place in the code and its value kept in
         // step.
         yotta.setLogicalOrder(1.0);
-        yotta.setNameResId(2131957379);
+        yotta.setNameResId(R.string.unit_yotta);
         // In every unit in this file the symbol id is the name id plus one; for yotta these are
-        // 2131957379 and 2131957380. When a block is copied to make a new unit, both ids have to
+        // R.string.unit_yotta and 2131957380. When a block is copied to make a new unit, both ids have to
         // be changed together.
-        yotta.setSymbolResId(2131957380);
+        yotta.setSymbolResId(R.string.unit_yotta_symbol);
         // Units are added in the same order as their logical order values. A unit inserted out of
         // sequence in the code would give an add order that disagrees with its logical order.
         category.addUnit(yotta);
@@ -145,72 +145,72 @@ public class UnitCatalog {
         zetta.setCode("zetta");
         zetta.setConverterClass(MetricPrefixes.Zetta.class);
         zetta.setLogicalOrder(2.0);
-        zetta.setNameResId(2131957383);
-        zetta.setSymbolResId(2131957384);
+        zetta.setNameResId(R.string.unit_zetta);
+        zetta.setSymbolResId(R.string.unit_zetta_symbol);
         category.addUnit(zetta);
         
         ConversionUnit exa = new ConversionUnit();
         exa.setCode("exa");
         exa.setConverterClass(MetricPrefixes.Exa.class);
         exa.setLogicalOrder(3.0);
-        exa.setNameResId(2131957351);
-        exa.setSymbolResId(2131957352);
+        exa.setNameResId(R.string.unit_exa);
+        exa.setSymbolResId(R.string.unit_exa_symbol);
         category.addUnit(exa);
         
         ConversionUnit peta = new ConversionUnit();
         peta.setCode("peta");
         peta.setConverterClass(MetricPrefixes.Peta.class);
         peta.setLogicalOrder(4.0);
-        peta.setNameResId(2131957369);
-        peta.setSymbolResId(2131957370);
+        peta.setNameResId(R.string.unit_peta);
+        peta.setSymbolResId(R.string.unit_peta_symbol);
         category.addUnit(peta);
         
         ConversionUnit tera = new ConversionUnit();
         tera.setCode("tera");
         tera.setConverterClass(MetricPrefixes.Tera.class);
         tera.setLogicalOrder(5.0);
-        tera.setNameResId(2131957373);
-        tera.setSymbolResId(2131957374);
+        tera.setNameResId(R.string.unit_tera);
+        tera.setSymbolResId(R.string.unit_tera_symbol);
         category.addUnit(tera);
         
         ConversionUnit giga = new ConversionUnit();
         giga.setCode("giga");
         giga.setConverterClass(MetricPrefixes.Giga.class);
         giga.setLogicalOrder(6.0);
-        giga.setNameResId(2131957355);
-        giga.setSymbolResId(2131957356);
+        giga.setNameResId(R.string.unit_giga);
+        giga.setSymbolResId(R.string.unit_giga_symbol);
         category.addUnit(giga);
         
         ConversionUnit mega = new ConversionUnit();
         mega.setCode("mega");
         mega.setConverterClass(MetricPrefixes.Mega.class);
         mega.setLogicalOrder(7.0);
-        mega.setNameResId(2131957361);
-        mega.setSymbolResId(2131957362);
+        mega.setNameResId(R.string.unit_mega);
+        mega.setSymbolResId(R.string.unit_mega_symbol);
         category.addUnit(mega);
         
         ConversionUnit kilo = new ConversionUnit();
         kilo.setCode("kilo");
         kilo.setConverterClass(MetricPrefixes.Kilo.class);
         kilo.setLogicalOrder(8.0);
-        kilo.setNameResId(2131957359);
-        kilo.setSymbolResId(2131957360);
+        kilo.setNameResId(R.string.unit_kilo);
+        kilo.setSymbolResId(R.string.unit_kilo_symbol);
         category.addUnit(kilo);
         
         ConversionUnit hecto = new ConversionUnit();
         hecto.setCode("hecto");
         hecto.setConverterClass(MetricPrefixes.Hecto.class);
         hecto.setLogicalOrder(9.0);
-        hecto.setNameResId(2131957357);
-        hecto.setSymbolResId(2131957358);
+        hecto.setNameResId(R.string.unit_hecto);
+        hecto.setSymbolResId(R.string.unit_hecto_symbol);
         category.addUnit(hecto);
         
         ConversionUnit deka = new ConversionUnit();
         deka.setCode("deka");
         deka.setConverterClass(MetricPrefixes.Deka.class);
         deka.setLogicalOrder(10.0);
-        deka.setNameResId(2131957349);
-        deka.setSymbolResId(2131957350);
+        deka.setNameResId(R.string.unit_deka);
+        deka.setSymbolResId(R.string.unit_deka_symbol);
         category.addUnit(deka);
         
         ConversionUnit unit = new ConversionUnit();
@@ -219,88 +219,88 @@ public class UnitCatalog {
         // The prefixless unit sits at 11.0, the middle of the 21 entries, with ten larger prefixes
         // before it and ten smaller ones after it.
         unit.setLogicalOrder(11.0);
-        unit.setNameResId(2131957375);
-        unit.setSymbolResId(2131957376);
+        unit.setNameResId(R.string.unit_unit);
+        unit.setSymbolResId(R.string.unit_unit_symbol);
         category.addUnit(unit);
         
         ConversionUnit deci = new ConversionUnit();
         deci.setCode("deci");
         deci.setConverterClass(MetricPrefixes.Deci.class);
         deci.setLogicalOrder(12.0);
-        deci.setNameResId(2131957347);
-        deci.setSymbolResId(2131957348);
+        deci.setNameResId(R.string.unit_deci);
+        deci.setSymbolResId(R.string.unit_deci_symbol);
         category.addUnit(deci);
         
         ConversionUnit centi = new ConversionUnit();
         centi.setCode("centi");
         centi.setConverterClass(MetricPrefixes.Centi.class);
         centi.setLogicalOrder(13.0);
-        centi.setNameResId(2131957345);
-        centi.setSymbolResId(2131957346);
+        centi.setNameResId(R.string.unit_centi);
+        centi.setSymbolResId(R.string.unit_centi_symbol);
         category.addUnit(centi);
         
         ConversionUnit milli = new ConversionUnit();
         milli.setCode("milli");
         milli.setConverterClass(MetricPrefixes.Milli.class);
         milli.setLogicalOrder(14.0);
-        milli.setNameResId(2131957365);
-        milli.setSymbolResId(2131957366);
+        milli.setNameResId(R.string.unit_milli);
+        milli.setSymbolResId(R.string.unit_milli_symbol);
         category.addUnit(milli);
         
         ConversionUnit micro = new ConversionUnit();
         micro.setCode("micro");
         micro.setConverterClass(MetricPrefixes.Micro.class);
         micro.setLogicalOrder(15.0);
-        micro.setNameResId(2131957363);
-        micro.setSymbolResId(2131957364);
+        micro.setNameResId(R.string.unit_micro);
+        micro.setSymbolResId(R.string.unit_micro_symbol);
         category.addUnit(micro);
         
         ConversionUnit nano = new ConversionUnit();
         nano.setCode("nano");
         nano.setConverterClass(MetricPrefixes.Nano.class);
         nano.setLogicalOrder(16.0);
-        nano.setNameResId(2131957367);
-        nano.setSymbolResId(2131957368);
+        nano.setNameResId(R.string.unit_nano);
+        nano.setSymbolResId(R.string.unit_nano_symbol);
         category.addUnit(nano);
         
         ConversionUnit pico = new ConversionUnit();
         pico.setCode("pico");
         pico.setConverterClass(MetricPrefixes.Pico.class);
         pico.setLogicalOrder(17.0);
-        pico.setNameResId(2131957371);
-        pico.setSymbolResId(2131957372);
+        pico.setNameResId(R.string.unit_pico);
+        pico.setSymbolResId(R.string.unit_pico_symbol);
         category.addUnit(pico);
         
         ConversionUnit femto = new ConversionUnit();
         femto.setCode("femto");
         femto.setConverterClass(MetricPrefixes.Femto.class);
         femto.setLogicalOrder(18.0);
-        femto.setNameResId(2131957353);
-        femto.setSymbolResId(2131957354);
+        femto.setNameResId(R.string.unit_femto);
+        femto.setSymbolResId(R.string.unit_femto_symbol);
         category.addUnit(femto);
         
         ConversionUnit atto = new ConversionUnit();
         atto.setCode("atto");
         atto.setConverterClass(MetricPrefixes.Atto.class);
         atto.setLogicalOrder(19.0);
-        atto.setNameResId(2131957343);
-        atto.setSymbolResId(2131957344);
+        atto.setNameResId(R.string.unit_atto);
+        atto.setSymbolResId(R.string.unit_atto_symbol);
         category.addUnit(atto);
         
         ConversionUnit zepto = new ConversionUnit();
         zepto.setCode("zepto");
         zepto.setConverterClass(MetricPrefixes.Zepto.class);
         zepto.setLogicalOrder(20.0);
-        zepto.setNameResId(2131957381);
-        zepto.setSymbolResId(2131957382);
+        zepto.setNameResId(R.string.unit_zepto);
+        zepto.setSymbolResId(R.string.unit_zepto_symbol);
         category.addUnit(zepto);
         
         ConversionUnit yocto = new ConversionUnit();
         yocto.setCode("yocto");
         yocto.setConverterClass(MetricPrefixes.Yocto.class);
         yocto.setLogicalOrder(21.0);
-        yocto.setNameResId(2131957377);
-        yocto.setSymbolResId(2131957378);
+        yocto.setNameResId(R.string.unit_yocto);
+        yocto.setSymbolResId(R.string.unit_yocto_symbol);
         category.addUnit(yocto);
     }
 
@@ -324,10 +324,10 @@ public class UnitCatalog {
         // method. Renaming either unit code means changing the matching default here too.
         category.setDefaultFromUnit("ppm");
         category.setDefaultToUnit("mgPerLiter");
-        category.setNameResId(2131953719);
-        category.setDescriptionResId(2131954280);
-        category.setShortNameResId(2131953718);
-        category.setIconResId(2131231345);
+        category.setNameResId(R.string.category_mineralization);
+        category.setDescriptionResId(R.string.unit_group_chemistry);
+        category.setShortNameResId(R.string.category_mineralization_short);
+        category.setIconResId(R.drawable.ic_unit_category_mineralization);
         
         ConversionUnit ppm = new ConversionUnit();
         ppm.setCode("ppm");
@@ -335,40 +335,40 @@ public class UnitCatalog {
         // Logical order runs 1.0 to 5.0 in add order: the two "parts per" units, then milligrams
         // per liter, then the two degree units.
         ppm.setLogicalOrder(1.0);
-        ppm.setNameResId(2131957391);
-        ppm.setSymbolResId(2131957392);
+        ppm.setNameResId(R.string.unit_ppm);
+        ppm.setSymbolResId(R.string.unit_ppm_symbol);
         category.addUnit(ppm);
         
         ConversionUnit ppt = new ConversionUnit();
         ppt.setCode("ppt");
         ppt.setConverterClass(MineralizationUnits.Ppt.class);
         ppt.setLogicalOrder(2.0);
-        ppt.setNameResId(2131957393);
-        ppt.setSymbolResId(2131957394);
+        ppt.setNameResId(R.string.unit_ppt);
+        ppt.setSymbolResId(R.string.unit_ppt_symbol);
         category.addUnit(ppt);
         
         ConversionUnit mgPerLiter = new ConversionUnit();
         mgPerLiter.setCode("mgPerLiter");
         mgPerLiter.setConverterClass(MineralizationUnits.MgPerLiter.class);
         mgPerLiter.setLogicalOrder(3.0);
-        mgPerLiter.setNameResId(2131957389);
-        mgPerLiter.setSymbolResId(2131957390);
+        mgPerLiter.setNameResId(R.string.unit_mgPerLiter);
+        mgPerLiter.setSymbolResId(R.string.unit_mgPerLiter_symbol);
         category.addUnit(mgPerLiter);
         
         ConversionUnit degreeHardness = new ConversionUnit();
         degreeHardness.setCode("degreeHardness");
         degreeHardness.setConverterClass(MineralizationUnits.DegreeHardness.class);
         degreeHardness.setLogicalOrder(4.0);
-        degreeHardness.setNameResId(2131957385);
-        degreeHardness.setSymbolResId(2131957386);
+        degreeHardness.setNameResId(R.string.unit_degreeHardness);
+        degreeHardness.setSymbolResId(R.string.unit_degreeHardness_symbol);
         category.addUnit(degreeHardness);
         
         ConversionUnit frenchDegree = new ConversionUnit();
         frenchDegree.setCode("frenchDegree");
         frenchDegree.setConverterClass(MineralizationUnits.FrenchDegree.class);
         frenchDegree.setLogicalOrder(5.0);
-        frenchDegree.setNameResId(2131957387);
-        frenchDegree.setSymbolResId(2131957388);
+        frenchDegree.setNameResId(R.string.unit_frenchDegree);
+        frenchDegree.setSymbolResId(R.string.unit_frenchDegree_symbol);
         category.addUnit(frenchDegree);
     }
 
@@ -391,10 +391,10 @@ public class UnitCatalog {
         // Both sides of a default pair have to be units of this same category.
         category.setDefaultFromUnit("kilowatt");
         category.setDefaultToUnit("caloriePerSecond");
-        category.setNameResId(2131953721);
-        category.setDescriptionResId(2131954284);
-        category.setShortNameResId(2131953720);
-        category.setIconResId(2131231166);
+        category.setNameResId(R.string.category_power);
+        category.setDescriptionResId(R.string.unit_group_energy);
+        category.setShortNameResId(R.string.category_power_short);
+        category.setIconResId(R.drawable.ic_unit_category_power);
         
         ConversionUnit megawatt = new ConversionUnit();
         megawatt.setCode("megawatt");
@@ -403,24 +403,24 @@ public class UnitCatalog {
         // second and per hour, the four horsepower variants, joule and erg per second, and finally
         // BTU per second, minute and hour.
         megawatt.setLogicalOrder(1.0);
-        megawatt.setNameResId(2131957427);
-        megawatt.setSymbolResId(2131957428);
+        megawatt.setNameResId(R.string.unit_megawatt);
+        megawatt.setSymbolResId(R.string.unit_megawatt_symbol);
         category.addUnit(megawatt);
         
         ConversionUnit kilowatt = new ConversionUnit();
         kilowatt.setCode("kilowatt");
         kilowatt.setConverterClass(PowerUnits.Kilowatt.class);
         kilowatt.setLogicalOrder(2.0);
-        kilowatt.setNameResId(2131957421);
-        kilowatt.setSymbolResId(2131957422);
+        kilowatt.setNameResId(R.string.unit_kilowatt);
+        kilowatt.setSymbolResId(R.string.unit_kilowatt_symbol);
         category.addUnit(kilowatt);
         
         ConversionUnit watt = new ConversionUnit();
         watt.setCode("watt");
         watt.setConverterClass(PowerUnits.Watt.class);
         watt.setLogicalOrder(3.0);
-        watt.setNameResId(2131957429);
-        watt.setSymbolResId(2131957430);
+        watt.setNameResId(R.string.unit_watt);
+        watt.setSymbolResId(R.string.unit_watt_symbol);
         category.addUnit(watt);
         
         // Within each calorie group the larger unit comes first, megacalorie before kilocalorie
@@ -430,48 +430,48 @@ public class UnitCatalog {
         megacaloriePerSecond.setCode("megacaloriePerSecond");
         megacaloriePerSecond.setConverterClass(PowerUnits.MegacaloriePerSecond.class);
         megacaloriePerSecond.setLogicalOrder(4.0);
-        megacaloriePerSecond.setNameResId(2131957425);
-        megacaloriePerSecond.setSymbolResId(2131957426);
+        megacaloriePerSecond.setNameResId(R.string.unit_megacaloriePerSecond);
+        megacaloriePerSecond.setSymbolResId(R.string.unit_megacaloriePerSecond_symbol);
         category.addUnit(megacaloriePerSecond);
         
         ConversionUnit kilocaloriePerSecond = new ConversionUnit();
         kilocaloriePerSecond.setCode("kilocaloriePerSecond");
         kilocaloriePerSecond.setConverterClass(PowerUnits.KilocaloriePerSecond.class);
         kilocaloriePerSecond.setLogicalOrder(5.0);
-        kilocaloriePerSecond.setNameResId(2131957419);
-        kilocaloriePerSecond.setSymbolResId(2131957420);
+        kilocaloriePerSecond.setNameResId(R.string.unit_kilocaloriePerSecond);
+        kilocaloriePerSecond.setSymbolResId(R.string.unit_kilocaloriePerSecond_symbol);
         category.addUnit(kilocaloriePerSecond);
         
         ConversionUnit caloriePerSecond = new ConversionUnit();
         caloriePerSecond.setCode("caloriePerSecond");
         caloriePerSecond.setConverterClass(PowerUnits.CaloriePerSecond.class);
         caloriePerSecond.setLogicalOrder(6.0);
-        caloriePerSecond.setNameResId(2131957403);
-        caloriePerSecond.setSymbolResId(2131957404);
+        caloriePerSecond.setNameResId(R.string.unit_caloriePerSecond);
+        caloriePerSecond.setSymbolResId(R.string.unit_caloriePerSecond_symbol);
         category.addUnit(caloriePerSecond);
         
         ConversionUnit megacaloriePerHour = new ConversionUnit();
         megacaloriePerHour.setCode("megacaloriePerHour");
         megacaloriePerHour.setConverterClass(PowerUnits.MegacaloriePerHour.class);
         megacaloriePerHour.setLogicalOrder(7.0);
-        megacaloriePerHour.setNameResId(2131957423);
-        megacaloriePerHour.setSymbolResId(2131957424);
+        megacaloriePerHour.setNameResId(R.string.unit_megacaloriePerHour);
+        megacaloriePerHour.setSymbolResId(R.string.unit_megacaloriePerHour_symbol);
         category.addUnit(megacaloriePerHour);
         
         ConversionUnit kilocaloriePerHour = new ConversionUnit();
         kilocaloriePerHour.setCode("kilocaloriePerHour");
         kilocaloriePerHour.setConverterClass(PowerUnits.KilocaloriePerHour.class);
         kilocaloriePerHour.setLogicalOrder(8.0);
-        kilocaloriePerHour.setNameResId(2131957417);
-        kilocaloriePerHour.setSymbolResId(2131957418);
+        kilocaloriePerHour.setNameResId(R.string.unit_kilocaloriePerHour);
+        kilocaloriePerHour.setSymbolResId(R.string.unit_kilocaloriePerHour_symbol);
         category.addUnit(kilocaloriePerHour);
         
         ConversionUnit caloriePerHour = new ConversionUnit();
         caloriePerHour.setCode("caloriePerHour");
         caloriePerHour.setConverterClass(PowerUnits.CaloriePerHour.class);
         caloriePerHour.setLogicalOrder(9.0);
-        caloriePerHour.setNameResId(2131957401);
-        caloriePerHour.setSymbolResId(2131957402);
+        caloriePerHour.setNameResId(R.string.unit_caloriePerHour);
+        caloriePerHour.setSymbolResId(R.string.unit_caloriePerHour_symbol);
         category.addUnit(caloriePerHour);
         
         // The four horsepower units are separate codes and separate converter types, so none of
@@ -481,72 +481,72 @@ public class UnitCatalog {
         horsepowerBoiler.setCode("horsepowerBoiler");
         horsepowerBoiler.setConverterClass(PowerUnits.HorsepowerBoiler.class);
         horsepowerBoiler.setLogicalOrder(10.0);
-        horsepowerBoiler.setNameResId(2131957407);
-        horsepowerBoiler.setSymbolResId(2131957408);
+        horsepowerBoiler.setNameResId(R.string.unit_horsepowerBoiler);
+        horsepowerBoiler.setSymbolResId(R.string.unit_horsepowerBoiler_symbol);
         category.addUnit(horsepowerBoiler);
         
         ConversionUnit horsepowerElectrical = new ConversionUnit();
         horsepowerElectrical.setCode("horsepowerElectrical");
         horsepowerElectrical.setConverterClass(PowerUnits.HorsepowerElectrical.class);
         horsepowerElectrical.setLogicalOrder(11.0);
-        horsepowerElectrical.setNameResId(2131957409);
-        horsepowerElectrical.setSymbolResId(2131957410);
+        horsepowerElectrical.setNameResId(R.string.unit_horsepowerElectrical);
+        horsepowerElectrical.setSymbolResId(R.string.unit_horsepowerElectrical_symbol);
         category.addUnit(horsepowerElectrical);
         
         ConversionUnit horsepowerMechanical = new ConversionUnit();
         horsepowerMechanical.setCode("horsepowerMechanical");
         horsepowerMechanical.setConverterClass(PowerUnits.HorsepowerMechanical.class);
         horsepowerMechanical.setLogicalOrder(12.0);
-        horsepowerMechanical.setNameResId(2131957411);
-        horsepowerMechanical.setSymbolResId(2131957412);
+        horsepowerMechanical.setNameResId(R.string.unit_horsepowerMechanical);
+        horsepowerMechanical.setSymbolResId(R.string.unit_horsepowerMechanical_symbol);
         category.addUnit(horsepowerMechanical);
         
         ConversionUnit horsepowerMetric = new ConversionUnit();
         horsepowerMetric.setCode("horsepowerMetric");
         horsepowerMetric.setConverterClass(PowerUnits.HorsepowerMetric.class);
         horsepowerMetric.setLogicalOrder(13.0);
-        horsepowerMetric.setNameResId(2131957413);
-        horsepowerMetric.setSymbolResId(2131957414);
+        horsepowerMetric.setNameResId(R.string.unit_horsepowerMetric);
+        horsepowerMetric.setSymbolResId(R.string.unit_horsepowerMetric_symbol);
         category.addUnit(horsepowerMetric);
         
         ConversionUnit joulePerSecond = new ConversionUnit();
         joulePerSecond.setCode("joulePerSecond");
         joulePerSecond.setConverterClass(PowerUnits.JoulePerSecond.class);
         joulePerSecond.setLogicalOrder(14.0);
-        joulePerSecond.setNameResId(2131957415);
-        joulePerSecond.setSymbolResId(2131957416);
+        joulePerSecond.setNameResId(R.string.unit_joulePerSecond);
+        joulePerSecond.setSymbolResId(R.string.unit_joulePerSecond_symbol);
         category.addUnit(joulePerSecond);
         
         ConversionUnit ergPerSecond = new ConversionUnit();
         ergPerSecond.setCode("ergPerSecond");
         ergPerSecond.setConverterClass(PowerUnits.ErgPerSecond.class);
         ergPerSecond.setLogicalOrder(15.0);
-        ergPerSecond.setNameResId(2131957405);
-        ergPerSecond.setSymbolResId(2131957406);
+        ergPerSecond.setNameResId(R.string.unit_ergPerSecond);
+        ergPerSecond.setSymbolResId(R.string.unit_ergPerSecond_symbol);
         category.addUnit(ergPerSecond);
         
         ConversionUnit btuPerSecond = new ConversionUnit();
         btuPerSecond.setCode("btuPerSecond");
         btuPerSecond.setConverterClass(PowerUnits.BtuPerSecond.class);
         btuPerSecond.setLogicalOrder(16.0);
-        btuPerSecond.setNameResId(2131957399);
-        btuPerSecond.setSymbolResId(2131957400);
+        btuPerSecond.setNameResId(R.string.unit_btuPerSecond);
+        btuPerSecond.setSymbolResId(R.string.unit_btuPerSecond_symbol);
         category.addUnit(btuPerSecond);
         
         ConversionUnit btuPerMinute = new ConversionUnit();
         btuPerMinute.setCode("btuPerMinute");
         btuPerMinute.setConverterClass(PowerUnits.BtuPerMinute.class);
         btuPerMinute.setLogicalOrder(17.0);
-        btuPerMinute.setNameResId(2131957397);
-        btuPerMinute.setSymbolResId(2131957398);
+        btuPerMinute.setNameResId(R.string.unit_btuPerMinute);
+        btuPerMinute.setSymbolResId(R.string.unit_btuPerMinute_symbol);
         category.addUnit(btuPerMinute);
         
         ConversionUnit btuPerHour = new ConversionUnit();
         btuPerHour.setCode("btuPerHour");
         btuPerHour.setConverterClass(PowerUnits.BtuPerHour.class);
         btuPerHour.setLogicalOrder(18.0);
-        btuPerHour.setNameResId(2131957395);
-        btuPerHour.setSymbolResId(2131957396);
+        btuPerHour.setNameResId(R.string.unit_btuPerHour);
+        btuPerHour.setSymbolResId(R.string.unit_btuPerHour_symbol);
         category.addUnit(btuPerHour);
     }
 
@@ -568,10 +568,10 @@ public class UnitCatalog {
         // unit of another category, or a removed unit, has no match in this category.
         category.setDefaultFromUnit("atmosphere");
         category.setDefaultToUnit("bar");
-        category.setNameResId(2131953723);
-        category.setDescriptionResId(2131954287);
-        category.setShortNameResId(2131953722);
-        category.setIconResId(2131231167);
+        category.setNameResId(R.string.category_pressure);
+        category.setDescriptionResId(R.string.unit_group_mechanincs);
+        category.setShortNameResId(R.string.category_pressure_short);
+        category.setIconResId(R.drawable.ic_unit_category_pressure);
         
         ConversionUnit atmosphere = new ConversionUnit();
         atmosphere.setCode("atmosphere");
@@ -580,80 +580,80 @@ public class UnitCatalog {
         // continues from 20.0 to 40.0 for the force-per-area and liquid-column units, so two
         // separate ranges share this category.
         atmosphere.setLogicalOrder(1.0);
-        atmosphere.setNameResId(2131957433);
-        atmosphere.setSymbolResId(2131957434);
+        atmosphere.setNameResId(R.string.unit_atmosphere);
+        atmosphere.setSymbolResId(R.string.unit_atmosphere_symbol);
         category.addUnit(atmosphere);
         
         ConversionUnit atmosphereTech = new ConversionUnit();
         atmosphereTech.setCode("atmosphereTech");
         atmosphereTech.setConverterClass(PressureUnits.AtmosphereTech.class);
         atmosphereTech.setLogicalOrder(2.0);
-        atmosphereTech.setNameResId(2131957431);
-        atmosphereTech.setSymbolResId(2131957432);
+        atmosphereTech.setNameResId(R.string.unit_atmosphereTech);
+        atmosphereTech.setSymbolResId(R.string.unit_atmosphereTech_symbol);
         category.addUnit(atmosphereTech);
         
         ConversionUnit bar = new ConversionUnit();
         bar.setCode("bar");
         bar.setConverterClass(PressureUnits.Bar.class);
         bar.setLogicalOrder(3.0);
-        bar.setNameResId(2131957435);
-        bar.setSymbolResId(2131957436);
+        bar.setNameResId(R.string.unit_bar);
+        bar.setSymbolResId(R.string.unit_bar_symbol);
         category.addUnit(bar);
         
         ConversionUnit millibar = new ConversionUnit();
         millibar.setCode("millibar");
         millibar.setConverterClass(PressureUnits.Millibar.class);
         millibar.setLogicalOrder(4.0);
-        millibar.setNameResId(2131957471);
-        millibar.setSymbolResId(2131957472);
+        millibar.setNameResId(R.string.unit_millibar);
+        millibar.setSymbolResId(R.string.unit_millibar_symbol);
         category.addUnit(millibar);
         
         ConversionUnit barye = new ConversionUnit();
         barye.setCode("barye");
         barye.setConverterClass(PressureUnits.Barye.class);
         barye.setLogicalOrder(5.0);
-        barye.setNameResId(2131957437);
-        barye.setSymbolResId(2131957438);
+        barye.setNameResId(R.string.unit_barye);
+        barye.setSymbolResId(R.string.unit_barye_symbol);
         category.addUnit(barye);
         
         ConversionUnit megapascal = new ConversionUnit();
         megapascal.setCode("megapascal");
         megapascal.setConverterClass(PressureUnits.Megapascal.class);
         megapascal.setLogicalOrder(6.0);
-        megapascal.setNameResId(2131957465);
-        megapascal.setSymbolResId(2131957466);
+        megapascal.setNameResId(R.string.unit_megapascal);
+        megapascal.setSymbolResId(R.string.unit_megapascal_symbol);
         category.addUnit(megapascal);
         
         ConversionUnit kilopascal = new ConversionUnit();
         kilopascal.setCode("kilopascal");
         kilopascal.setConverterClass(PressureUnits.Kilopascal.class);
         kilopascal.setLogicalOrder(7.0);
-        kilopascal.setNameResId(2131957461);
-        kilopascal.setSymbolResId(2131957462);
+        kilopascal.setNameResId(R.string.unit_kilopascal);
+        kilopascal.setSymbolResId(R.string.unit_kilopascal_symbol);
         category.addUnit(kilopascal);
         
         ConversionUnit hectopascal = new ConversionUnit();
         hectopascal.setCode("hectopascal");
         hectopascal.setConverterClass(PressureUnits.Hectopascal.class);
         hectopascal.setLogicalOrder(8.0);
-        hectopascal.setNameResId(2131957447);
-        hectopascal.setSymbolResId(2131957448);
+        hectopascal.setNameResId(R.string.unit_hectopascal);
+        hectopascal.setSymbolResId(R.string.unit_hectopascal_symbol);
         category.addUnit(hectopascal);
         
         ConversionUnit pascal = new ConversionUnit();
         pascal.setCode("pascal");
         pascal.setConverterClass(PressureUnits.Pascal.class);
         pascal.setLogicalOrder(9.0);
-        pascal.setNameResId(2131957483);
-        pascal.setSymbolResId(2131957484);
+        pascal.setNameResId(R.string.unit_pascal);
+        pascal.setSymbolResId(R.string.unit_pascal_symbol);
         category.addUnit(pascal);
         
         ConversionUnit torr = new ConversionUnit();
         torr.setCode("torr");
         torr.setConverterClass(PressureUnits.Torr.class);
         torr.setLogicalOrder(10.0);
-        torr.setNameResId(2131957491);
-        torr.setSymbolResId(2131957492);
+        torr.setNameResId(R.string.unit_torr);
+        torr.setSymbolResId(R.string.unit_torr_symbol);
         category.addUnit(torr);
         
         // From here on, units come in families that run from the larger area or force to the
@@ -668,88 +668,88 @@ public class UnitCatalog {
         // Because the value is a double, a fraction such as 10.5 also fits between any two
         // existing neighbours.
         kgPerSquareMeter.setLogicalOrder(20.0);
-        kgPerSquareMeter.setNameResId(2131957455);
-        kgPerSquareMeter.setSymbolResId(2131957456);
+        kgPerSquareMeter.setNameResId(R.string.unit_kgPerSquareMeter);
+        kgPerSquareMeter.setSymbolResId(R.string.unit_kgPerSquareMeter_symbol);
         category.addUnit(kgPerSquareMeter);
         
         ConversionUnit kgPerSquareCentimeter = new ConversionUnit();
         kgPerSquareCentimeter.setCode("kgPerSquareCentimeter");
         kgPerSquareCentimeter.setConverterClass(PressureUnits.KgPerSquareCentimeter.class);
         kgPerSquareCentimeter.setLogicalOrder(21.0);
-        kgPerSquareCentimeter.setNameResId(2131957453);
-        kgPerSquareCentimeter.setSymbolResId(2131957454);
+        kgPerSquareCentimeter.setNameResId(R.string.unit_kgPerSquareCentimeter);
+        kgPerSquareCentimeter.setSymbolResId(R.string.unit_kgPerSquareCentimeter_symbol);
         category.addUnit(kgPerSquareCentimeter);
         
         ConversionUnit kgPerSquareMillimeter = new ConversionUnit();
         kgPerSquareMillimeter.setCode("kgPerSquareMillimeter");
         kgPerSquareMillimeter.setConverterClass(PressureUnits.KgPerSquareMillimeter.class);
         kgPerSquareMillimeter.setLogicalOrder(22.0);
-        kgPerSquareMillimeter.setNameResId(2131957457);
-        kgPerSquareMillimeter.setSymbolResId(2131957458);
+        kgPerSquareMillimeter.setNameResId(R.string.unit_kgPerSquareMillimeter);
+        kgPerSquareMillimeter.setSymbolResId(R.string.unit_kgPerSquareMillimeter_symbol);
         category.addUnit(kgPerSquareMillimeter);
         
         ConversionUnit meganewtonPerSquareMeter = new ConversionUnit();
         meganewtonPerSquareMeter.setCode("meganewtonPerSquareMeter");
         meganewtonPerSquareMeter.setConverterClass(PressureUnits.MeganewtonPerSquareMeter.class);
         meganewtonPerSquareMeter.setLogicalOrder(23.0);
-        meganewtonPerSquareMeter.setNameResId(2131957463);
-        meganewtonPerSquareMeter.setSymbolResId(2131957464);
+        meganewtonPerSquareMeter.setNameResId(R.string.unit_meganewtonPerSquareMeter);
+        meganewtonPerSquareMeter.setSymbolResId(R.string.unit_meganewtonPerSquareMeter_symbol);
         category.addUnit(meganewtonPerSquareMeter);
         
         ConversionUnit kilonewtonPerSquareMeter = new ConversionUnit();
         kilonewtonPerSquareMeter.setCode("kilonewtonPerSquareMeter");
         kilonewtonPerSquareMeter.setConverterClass(PressureUnits.KilonewtonPerSquareMeter.class);
         kilonewtonPerSquareMeter.setLogicalOrder(24.0);
-        kilonewtonPerSquareMeter.setNameResId(2131957459);
-        kilonewtonPerSquareMeter.setSymbolResId(2131957460);
+        kilonewtonPerSquareMeter.setNameResId(R.string.unit_kilonewtonPerSquareMeter);
+        kilonewtonPerSquareMeter.setSymbolResId(R.string.unit_kilonewtonPerSquareMeter_symbol);
         category.addUnit(kilonewtonPerSquareMeter);
         
         ConversionUnit newtonPerSquareMeter = new ConversionUnit();
         newtonPerSquareMeter.setCode("newtonPerSquareMeter");
         newtonPerSquareMeter.setConverterClass(PressureUnits.NewtonPerSquareMeter.class);
         newtonPerSquareMeter.setLogicalOrder(25.0);
-        newtonPerSquareMeter.setNameResId(2131957479);
-        newtonPerSquareMeter.setSymbolResId(2131957480);
+        newtonPerSquareMeter.setNameResId(R.string.unit_newtonPerSquareMeter);
+        newtonPerSquareMeter.setSymbolResId(R.string.unit_newtonPerSquareMeter_symbol);
         category.addUnit(newtonPerSquareMeter);
         
         ConversionUnit newtonPerSquareCentimeter = new ConversionUnit();
         newtonPerSquareCentimeter.setCode("newtonPerSquareCentimeter");
         newtonPerSquareCentimeter.setConverterClass(PressureUnits.NewtonPerSquareCentimeter.class);
         newtonPerSquareCentimeter.setLogicalOrder(26.0);
-        newtonPerSquareCentimeter.setNameResId(2131957477);
-        newtonPerSquareCentimeter.setSymbolResId(2131957478);
+        newtonPerSquareCentimeter.setNameResId(R.string.unit_newtonPerSquareCentimeter);
+        newtonPerSquareCentimeter.setSymbolResId(R.string.unit_newtonPerSquareCentimeter_symbol);
         category.addUnit(newtonPerSquareCentimeter);
         
         ConversionUnit newtonPerSquareMillimeter = new ConversionUnit();
         newtonPerSquareMillimeter.setCode("newtonPerSquareMillimeter");
         newtonPerSquareMillimeter.setConverterClass(PressureUnits.NewtonPerSquareMillimeter.class);
         newtonPerSquareMillimeter.setLogicalOrder(27.0);
-        newtonPerSquareMillimeter.setNameResId(2131957481);
-        newtonPerSquareMillimeter.setSymbolResId(2131957482);
+        newtonPerSquareMillimeter.setNameResId(R.string.unit_newtonPerSquareMillimeter);
+        newtonPerSquareMillimeter.setSymbolResId(R.string.unit_newtonPerSquareMillimeter_symbol);
         category.addUnit(newtonPerSquareMillimeter);
         
         ConversionUnit thousandPoundsPerSquareInch = new ConversionUnit();
         thousandPoundsPerSquareInch.setCode("thousandPoundsPerSquareInch");
         thousandPoundsPerSquareInch.setConverterClass(PressureUnits.ThousandPoundsPerSquareInch.class);
         thousandPoundsPerSquareInch.setLogicalOrder(28.0);
-        thousandPoundsPerSquareInch.setNameResId(2131957489);
-        thousandPoundsPerSquareInch.setSymbolResId(2131957490);
+        thousandPoundsPerSquareInch.setNameResId(R.string.unit_thousandPoundsPerSquareInch);
+        thousandPoundsPerSquareInch.setSymbolResId(R.string.unit_thousandPoundsPerSquareInch_symbol);
         category.addUnit(thousandPoundsPerSquareInch);
         
         ConversionUnit poundPerSquareFoot = new ConversionUnit();
         poundPerSquareFoot.setCode("poundPerSquareFoot");
         poundPerSquareFoot.setConverterClass(PressureUnits.PoundPerSquareFoot.class);
         poundPerSquareFoot.setLogicalOrder(29.0);
-        poundPerSquareFoot.setNameResId(2131957485);
-        poundPerSquareFoot.setSymbolResId(2131957486);
+        poundPerSquareFoot.setNameResId(R.string.unit_poundPerSquareFoot);
+        poundPerSquareFoot.setSymbolResId(R.string.unit_poundPerSquareFoot_symbol);
         category.addUnit(poundPerSquareFoot);
         
         ConversionUnit poundPerSquareInch = new ConversionUnit();
         poundPerSquareInch.setCode("poundPerSquareInch");
         poundPerSquareInch.setConverterClass(PressureUnits.PoundPerSquareInch.class);
         poundPerSquareInch.setLogicalOrder(30.0);
-        poundPerSquareInch.setNameResId(2131957487);
-        poundPerSquareInch.setSymbolResId(2131957488);
+        poundPerSquareInch.setNameResId(R.string.unit_poundPerSquareInch);
+        poundPerSquareInch.setSymbolResId(R.string.unit_poundPerSquareInch_symbol);
         category.addUnit(poundPerSquareInch);
         
         // The mercury-column units run 31.0 to 34.0 in metric order, centimeter, millimeter, then
@@ -759,16 +759,16 @@ public class UnitCatalog {
         centimeterOfMercury.setCode("centimeterOfMercury");
         centimeterOfMercury.setConverterClass(PressureUnits.CentimeterOfMercury.class);
         centimeterOfMercury.setLogicalOrder(31.0);
-        centimeterOfMercury.setNameResId(2131957439);
-        centimeterOfMercury.setSymbolResId(2131957440);
+        centimeterOfMercury.setNameResId(R.string.unit_centimeterOfMercury);
+        centimeterOfMercury.setSymbolResId(R.string.unit_centimeterOfMercury_symbol);
         category.addUnit(centimeterOfMercury);
         
         ConversionUnit millimeterOfMercury = new ConversionUnit();
         millimeterOfMercury.setCode("millimeterOfMercury");
         millimeterOfMercury.setConverterClass(PressureUnits.MillimeterOfMercury.class);
         millimeterOfMercury.setLogicalOrder(32.0);
-        millimeterOfMercury.setNameResId(2131957473);
-        millimeterOfMercury.setSymbolResId(2131957474);
+        millimeterOfMercury.setNameResId(R.string.unit_millimeterOfMercury);
+        millimeterOfMercury.setSymbolResId(R.string.unit_millimeterOfMercury_symbol);
         category.addUnit(millimeterOfMercury);
         
         ConversionUnit micrometrOfMercury = new ConversionUnit();
@@ -777,64 +777,64 @@ public class UnitCatalog {
         micrometrOfMercury.setCode("micrometrOfMercury");
         micrometrOfMercury.setConverterClass(PressureUnits.MicrometrOfMercury.class);
         micrometrOfMercury.setLogicalOrder(33.0);
-        micrometrOfMercury.setNameResId(2131957469);
-        micrometrOfMercury.setSymbolResId(2131957470);
+        micrometrOfMercury.setNameResId(R.string.unit_micrometrOfMercury);
+        micrometrOfMercury.setSymbolResId(R.string.unit_micrometrOfMercury_symbol);
         category.addUnit(micrometrOfMercury);
         
         ConversionUnit footOfMercury = new ConversionUnit();
         footOfMercury.setCode("footOfMercury");
         footOfMercury.setConverterClass(PressureUnits.FootOfMercury.class);
         footOfMercury.setLogicalOrder(34.0);
-        footOfMercury.setNameResId(2131957443);
-        footOfMercury.setSymbolResId(2131957444);
+        footOfMercury.setNameResId(R.string.unit_footOfMercury);
+        footOfMercury.setSymbolResId(R.string.unit_footOfMercury_symbol);
         category.addUnit(footOfMercury);
         
         ConversionUnit inchOfMercury = new ConversionUnit();
         inchOfMercury.setCode("inchOfMercury");
         inchOfMercury.setConverterClass(PressureUnits.InchOfMercury.class);
         inchOfMercury.setLogicalOrder(35.0);
-        inchOfMercury.setNameResId(2131957449);
-        inchOfMercury.setSymbolResId(2131957450);
+        inchOfMercury.setNameResId(R.string.unit_inchOfMercury);
+        inchOfMercury.setSymbolResId(R.string.unit_inchOfMercury_symbol);
         category.addUnit(inchOfMercury);
         
         ConversionUnit meterOfWater = new ConversionUnit();
         meterOfWater.setCode("meterOfWater");
         meterOfWater.setConverterClass(PressureUnits.MeterOfWater.class);
         meterOfWater.setLogicalOrder(36.0);
-        meterOfWater.setNameResId(2131957467);
-        meterOfWater.setSymbolResId(2131957468);
+        meterOfWater.setNameResId(R.string.unit_meterOfWater);
+        meterOfWater.setSymbolResId(R.string.unit_meterOfWater_symbol);
         category.addUnit(meterOfWater);
         
         ConversionUnit centimeterOfWater = new ConversionUnit();
         centimeterOfWater.setCode("centimeterOfWater");
         centimeterOfWater.setConverterClass(PressureUnits.CentimeterOfWater.class);
         centimeterOfWater.setLogicalOrder(37.0);
-        centimeterOfWater.setNameResId(2131957441);
-        centimeterOfWater.setSymbolResId(2131957442);
+        centimeterOfWater.setNameResId(R.string.unit_centimeterOfWater);
+        centimeterOfWater.setSymbolResId(R.string.unit_centimeterOfWater_symbol);
         category.addUnit(centimeterOfWater);
         
         ConversionUnit millimeterOfWater = new ConversionUnit();
         millimeterOfWater.setCode("millimeterOfWater");
         millimeterOfWater.setConverterClass(PressureUnits.MillimeterOfWater.class);
         millimeterOfWater.setLogicalOrder(38.0);
-        millimeterOfWater.setNameResId(2131957475);
-        millimeterOfWater.setSymbolResId(2131957476);
+        millimeterOfWater.setNameResId(R.string.unit_millimeterOfWater);
+        millimeterOfWater.setSymbolResId(R.string.unit_millimeterOfWater_symbol);
         category.addUnit(millimeterOfWater);
         
         ConversionUnit footOfWater = new ConversionUnit();
         footOfWater.setCode("footOfWater");
         footOfWater.setConverterClass(PressureUnits.FootOfWater.class);
         footOfWater.setLogicalOrder(39.0);
-        footOfWater.setNameResId(2131957445);
-        footOfWater.setSymbolResId(2131957446);
+        footOfWater.setNameResId(R.string.unit_footOfWater);
+        footOfWater.setSymbolResId(R.string.unit_footOfWater_symbol);
         category.addUnit(footOfWater);
         
         ConversionUnit inchOfWater = new ConversionUnit();
         inchOfWater.setCode("inchOfWater");
         inchOfWater.setConverterClass(PressureUnits.InchOfWater.class);
         inchOfWater.setLogicalOrder(40.0);
-        inchOfWater.setNameResId(2131957451);
-        inchOfWater.setSymbolResId(2131957452);
+        inchOfWater.setNameResId(R.string.unit_inchOfWater);
+        inchOfWater.setSymbolResId(R.string.unit_inchOfWater_symbol);
         category.addUnit(inchOfWater);
     }
 
@@ -853,7 +853,7 @@ public class UnitCatalog {
         categories.add(climates);
         climates.setCode("radiation");
         // This label is also set on the radioactivity category, and the display-order value
-        // 2131954291 is shared with it too. Only the codes "radiation" and "radioactivity" tell
+        // R.string.unit_group_radioactivity is shared with it too. Only the codes "radiation" and "radioactivity" tell
         // the two apart.
         climates.setLabel("radioactivity");
         climates.setRenderer(RadiationRenderer.class);
@@ -863,10 +863,10 @@ public class UnitCatalog {
         climates.setSummary("gray");
         climates.setName("rad");
 
-        climates.setTitleRes(2131953725);
-        climates.setDisplayOrder(2131954291);
-        climates.setLevel(2131953724);
-        climates.setOrder(2131231212);
+        climates.setTitleRes(R.string.category_radiation);
+        climates.setDisplayOrder(R.string.unit_group_radioactivity);
+        climates.setLevel(R.string.category_radiation_short);
+        climates.setOrder(R.drawable.ic_unit_category_radiation);
 
         {
             // Each unit sits in its own block, so the name temperature can be declared again for
@@ -881,11 +881,11 @@ public class UnitCatalog {
             // "0.000115".
             temperature.setFactor("115");
             // In every unit in this file, the symbol value is the name id plus one, here
-            // 2131957499 and 2131957500. A new unit follows the same pairing. The name id does not
-            // follow logical order. Megagray's name id 2131957505 is above kilogray's 2131957503,
+            // R.string.unit_gray and 2131957500. A new unit follows the same pairing. The name id does not
+            // follow logical order. Megagray's name id 2131957505 is above kilogray's R.string.unit_kilogray,
             // though megagray is listed first.
-            temperature.setNameResId(2131957499);
-            temperature.setSymbolResId(2131957500);
+            temperature.setNameResId(R.string.unit_gray);
+            temperature.setSymbolResId(R.string.unit_gray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -900,8 +900,8 @@ public class UnitCatalog {
             temperature.setLogicalOrder(2.0);
             // 115 × 1,000,000 = 115000000, one million times gray's factor.
             temperature.setFactor("115000000");
-            temperature.setNameResId(2131957505);
-            temperature.setSymbolResId(2131957506);
+            temperature.setNameResId(R.string.unit_megagray);
+            temperature.setSymbolResId(R.string.unit_megagray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -912,8 +912,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(3.0);
             temperature.setFactor("115000");
-            temperature.setNameResId(2131957503);
-            temperature.setSymbolResId(2131957504);
+            temperature.setNameResId(R.string.unit_kilogray);
+            temperature.setSymbolResId(R.string.unit_kilogray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -924,8 +924,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(4.0);
             temperature.setFactor("11500");
-            temperature.setNameResId(2131957501);
-            temperature.setSymbolResId(2131957502);
+            temperature.setNameResId(R.string.unit_hectogray);
+            temperature.setSymbolResId(R.string.unit_hectogray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -936,8 +936,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(5.0);
             temperature.setFactor("1150");
-            temperature.setNameResId(2131957497);
-            temperature.setSymbolResId(2131957498);
+            temperature.setNameResId(R.string.unit_dekagray);
+            temperature.setSymbolResId(R.string.unit_dekagray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -950,8 +950,8 @@ public class UnitCatalog {
             // Each step from deka down divides by 10: 1150, 11.5, 1.15, 0.115. Deka to deci spans
             // two steps, 1150 / 100 = 11.5.
             temperature.setFactor("11.5");
-            temperature.setNameResId(2131957495);
-            temperature.setSymbolResId(2131957496);
+            temperature.setNameResId(R.string.unit_decigray);
+            temperature.setSymbolResId(R.string.unit_decigray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -962,8 +962,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(7.0);
             temperature.setFactor("1.15");
-            temperature.setNameResId(2131957493);
-            temperature.setSymbolResId(2131957494);
+            temperature.setNameResId(R.string.unit_centigray);
+            temperature.setSymbolResId(R.string.unit_centigray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -974,8 +974,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(8.0);
             temperature.setFactor("0.115");
-            temperature.setNameResId(2131957517);
-            temperature.setSymbolResId(2131957518);
+            temperature.setNameResId(R.string.unit_milligray);
+            temperature.setSymbolResId(R.string.unit_milligray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -988,8 +988,8 @@ public class UnitCatalog {
             // Microgray and microSievert share "0.000115", just as gray and sievert share "115".
             // The milli forms match the same way at "0.115".
             temperature.setFactor("0.000115");
-            temperature.setNameResId(2131957511);
-            temperature.setSymbolResId(2131957512);
+            temperature.setNameResId(R.string.unit_microgray);
+            temperature.setSymbolResId(R.string.unit_microgray_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1002,8 +1002,8 @@ public class UnitCatalog {
             // Rad has the same factor as centigray, 1.15, which is gray's 115 divided by 100. Rem
             // below repeats the same value.
             temperature.setFactor("1.15");
-            temperature.setNameResId(2131957523);
-            temperature.setSymbolResId(2131957524);
+            temperature.setNameResId(R.string.unit_rad);
+            temperature.setSymbolResId(R.string.unit_rad_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1015,8 +1015,8 @@ public class UnitCatalog {
             temperature.setLogicalOrder(11.0);
             // Millirad is rad's 1.15 divided by 1000, giving 0.00115.
             temperature.setFactor("0.00115");
-            temperature.setNameResId(2131957519);
-            temperature.setSymbolResId(2131957520);
+            temperature.setNameResId(R.string.unit_millirad);
+            temperature.setSymbolResId(R.string.unit_millirad_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1027,8 +1027,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(12.0);
             temperature.setFactor("115");
-            temperature.setNameResId(2131957529);
-            temperature.setSymbolResId(2131957530);
+            temperature.setNameResId(R.string.unit_sievert);
+            temperature.setSymbolResId(R.string.unit_sievert_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1041,8 +1041,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(13.0);
             temperature.setFactor("0.115");
-            temperature.setNameResId(2131957515);
-            temperature.setSymbolResId(2131957516);
+            temperature.setNameResId(R.string.unit_milliSievert);
+            temperature.setSymbolResId(R.string.unit_milliSievert_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1053,8 +1053,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(14.0);
             temperature.setFactor("0.000115");
-            temperature.setNameResId(2131957509);
-            temperature.setSymbolResId(2131957510);
+            temperature.setNameResId(R.string.unit_microSievert);
+            temperature.setSymbolResId(R.string.unit_microSievert_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1066,8 +1066,8 @@ public class UnitCatalog {
             temperature.setLogicalOrder(15.0);
             // 115 × 10^-9 = 0.000000115, with six zeros after the decimal point before the 1.
             temperature.setFactor("0.000000115");
-            temperature.setNameResId(2131957521);
-            temperature.setSymbolResId(2131957522);
+            temperature.setNameResId(R.string.unit_nanoSievert);
+            temperature.setSymbolResId(R.string.unit_nanoSievert_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1078,8 +1078,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(16.0);
             temperature.setFactor("1.15");
-            temperature.setNameResId(2131957525);
-            temperature.setSymbolResId(2131957526);
+            temperature.setNameResId(R.string.unit_rem);
+            temperature.setSymbolResId(R.string.unit_rem_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1092,8 +1092,8 @@ public class UnitCatalog {
             // Roentgen is the one unit whose factor is "1". MilliRoentgen "0.001" and
             // microRoentgen "0.000001" are 10^-3 and 10^-6 of it.
             temperature.setFactor("1");
-            temperature.setNameResId(2131957527);
-            temperature.setSymbolResId(2131957528);
+            temperature.setNameResId(R.string.unit_roentgen);
+            temperature.setSymbolResId(R.string.unit_roentgen_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1104,8 +1104,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(18.0);
             temperature.setFactor("0.001");
-            temperature.setNameResId(2131957513);
-            temperature.setSymbolResId(2131957514);
+            temperature.setNameResId(R.string.unit_milliRoentgen);
+            temperature.setSymbolResId(R.string.unit_milliRoentgen_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1116,8 +1116,8 @@ public class UnitCatalog {
             temperature.setConverterClass(RadiationConverter.class);
             temperature.setLogicalOrder(19.0);
             temperature.setFactor("0.000001");
-            temperature.setNameResId(2131957507);
-            temperature.setSymbolResId(2131957508);
+            temperature.setNameResId(R.string.unit_microRoentgen);
+            temperature.setSymbolResId(R.string.unit_microRoentgen_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1142,18 +1142,18 @@ public class UnitCatalog {
         climates.setSummary("becquerel");
         climates.setName("curie");
 
-        climates.setTitleRes(2131953727);
-        climates.setDisplayOrder(2131954291);
-        climates.setLevel(2131953726);
-        climates.setOrder(2131231188);
+        climates.setTitleRes(R.string.category_radioactivity);
+        climates.setDisplayOrder(R.string.unit_group_radioactivity);
+        climates.setLevel(R.string.category_radioactivity_short);
+        climates.setOrder(R.drawable.ic_unit_category_radioactivity);
 
         {
             final ConversionUnit temperature = new ConversionUnit();
             temperature.setCode("becquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.BaseUnit.class);
             temperature.setLogicalOrder(1.0);
-            temperature.setNameResId(2131957531);
-            temperature.setSymbolResId(2131957532);
+            temperature.setNameResId(R.string.unit_becquerel);
+            temperature.setSymbolResId(R.string.unit_becquerel_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1165,8 +1165,8 @@ public class UnitCatalog {
             // at 3, kilo at 4.
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitK.class);
             temperature.setLogicalOrder(2.0);
-            temperature.setNameResId(2131957537);
-            temperature.setSymbolResId(2131957538);
+            temperature.setNameResId(R.string.unit_gigaBecquerel);
+            temperature.setSymbolResId(R.string.unit_gigaBecquerel_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1176,8 +1176,8 @@ public class UnitCatalog {
             temperature.setCode("megaBecquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitN.class);
             temperature.setLogicalOrder(3.0);
-            temperature.setNameResId(2131957541);
-            temperature.setSymbolResId(2131957542);
+            temperature.setNameResId(R.string.unit_megaBecquerel);
+            temperature.setSymbolResId(R.string.unit_megaBecquerel_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1187,8 +1187,8 @@ public class UnitCatalog {
             temperature.setCode("kiloBecquerel");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.PresetUnitM.class);
             temperature.setLogicalOrder(4.0);
-            temperature.setNameResId(2131957539);
-            temperature.setSymbolResId(2131957540);
+            temperature.setNameResId(R.string.unit_kiloBecquerel);
+            temperature.setSymbolResId(R.string.unit_kiloBecquerel_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1200,8 +1200,8 @@ public class UnitCatalog {
             // class with a factor. A new curie-based unit needs its class chosen here.
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenBillionUnit.class);
             temperature.setLogicalOrder(5.0);
-            temperature.setNameResId(2131957533);
-            temperature.setSymbolResId(2131957534);
+            temperature.setNameResId(R.string.unit_curie);
+            temperature.setSymbolResId(R.string.unit_curie_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1211,8 +1211,8 @@ public class UnitCatalog {
             temperature.setCode("millicurie");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenMillionUnit.class);
             temperature.setLogicalOrder(6.0);
-            temperature.setNameResId(2131957545);
-            temperature.setSymbolResId(2131957546);
+            temperature.setNameResId(R.string.unit_millicurie);
+            temperature.setSymbolResId(R.string.unit_millicurie_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1222,8 +1222,8 @@ public class UnitCatalog {
             temperature.setCode("microcurie");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.ThirtySevenThousandUnit.class);
             temperature.setLogicalOrder(7.0);
-            temperature.setNameResId(2131957543);
-            temperature.setSymbolResId(2131957544);
+            temperature.setNameResId(R.string.unit_microcurie);
+            temperature.setSymbolResId(R.string.unit_microcurie_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1233,8 +1233,8 @@ public class UnitCatalog {
             temperature.setCode("rutherford");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.MillionUnit.class);
             temperature.setLogicalOrder(8.0);
-            temperature.setNameResId(2131957547);
-            temperature.setSymbolResId(2131957548);
+            temperature.setNameResId(R.string.unit_rutherford);
+            temperature.setSymbolResId(R.string.unit_rutherford_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1244,8 +1244,8 @@ public class UnitCatalog {
             temperature.setCode("disintegrationsPerSecond");
             temperature.setConverterClass(qualatra.calc.DecimalCalculator.UnitOne.class);
             temperature.setLogicalOrder(9.0);
-            temperature.setNameResId(2131957535);
-            temperature.setSymbolResId(2131957536);
+            temperature.setNameResId(R.string.unit_disintegrationsPerSecond);
+            temperature.setSymbolResId(R.string.unit_disintegrationsPerSecond_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1272,12 +1272,12 @@ public class UnitCatalog {
         // Keep them in step if either code changes.
         climates.setName("kilometerPerHour");
 
-        climates.setTitleRes(2131953729);
-        // This display-order value, 2131954288, differs from the 2131954291 that both dose and
+        climates.setTitleRes(R.string.category_speed);
+        // This display-order value, R.string.unit_group_motion, differs from the R.string.unit_group_radioactivity that both dose and
         // activity categories use.
-        climates.setDisplayOrder(2131954288);
-        climates.setLevel(2131953728);
-        climates.setOrder(2131231173);
+        climates.setDisplayOrder(R.string.unit_group_motion);
+        climates.setLevel(R.string.category_speed_short);
+        climates.setOrder(R.drawable.ic_unit_category_speed);
 
         {
             final ConversionUnit temperature = new ConversionUnit();
@@ -1287,8 +1287,8 @@ public class UnitCatalog {
             // follow kilometer, meter, centimeter, millimeter, mile, foot, inch, and orders 1 to
             // 21 have no gaps.
             temperature.setLogicalOrder(1.0);
-            temperature.setNameResId(2131957575);
-            temperature.setSymbolResId(2131957576);
+            temperature.setNameResId(R.string.unit_kilometerPerHour);
+            temperature.setSymbolResId(R.string.unit_kilometerPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1300,8 +1300,8 @@ public class UnitCatalog {
             temperature.setCode("kilometerPerMin");
             temperature.setConverterClass(SpeedUnits.KilometerPerMin.class);
             temperature.setLogicalOrder(2.0);
-            temperature.setNameResId(2131957577);
-            temperature.setSymbolResId(2131957578);
+            temperature.setNameResId(R.string.unit_kilometerPerMin);
+            temperature.setSymbolResId(R.string.unit_kilometerPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1311,8 +1311,8 @@ public class UnitCatalog {
             temperature.setCode("kilometerPerSec");
             temperature.setConverterClass(SpeedUnits.KilometerPerSec.class);
             temperature.setLogicalOrder(3.0);
-            temperature.setNameResId(2131957579);
-            temperature.setSymbolResId(2131957580);
+            temperature.setNameResId(R.string.unit_kilometerPerSec);
+            temperature.setSymbolResId(R.string.unit_kilometerPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1322,8 +1322,8 @@ public class UnitCatalog {
             temperature.setCode("meterPerHour");
             temperature.setConverterClass(SpeedUnits.MeterPerHour.class);
             temperature.setLogicalOrder(4.0);
-            temperature.setNameResId(2131957587);
-            temperature.setSymbolResId(2131957588);
+            temperature.setNameResId(R.string.unit_meterPerHour);
+            temperature.setSymbolResId(R.string.unit_meterPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1333,8 +1333,8 @@ public class UnitCatalog {
             temperature.setCode("meterPerMin");
             temperature.setConverterClass(SpeedUnits.MeterPerMin.class);
             temperature.setLogicalOrder(5.0);
-            temperature.setNameResId(2131957589);
-            temperature.setSymbolResId(2131957590);
+            temperature.setNameResId(R.string.unit_meterPerMin);
+            temperature.setSymbolResId(R.string.unit_meterPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1344,8 +1344,8 @@ public class UnitCatalog {
             temperature.setCode("meterPerSec");
             temperature.setConverterClass(SpeedUnits.MeterPerSec.class);
             temperature.setLogicalOrder(6.0);
-            temperature.setNameResId(2131957591);
-            temperature.setSymbolResId(2131957592);
+            temperature.setNameResId(R.string.unit_meterPerSec);
+            temperature.setSymbolResId(R.string.unit_meterPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1355,8 +1355,8 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerHour");
             temperature.setConverterClass(SpeedUnits.CentimeterPerHour.class);
             temperature.setLogicalOrder(7.0);
-            temperature.setNameResId(2131957549);
-            temperature.setSymbolResId(2131957550);
+            temperature.setNameResId(R.string.unit_centimeterPerHour);
+            temperature.setSymbolResId(R.string.unit_centimeterPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1366,8 +1366,8 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerMin");
             temperature.setConverterClass(SpeedUnits.CentimeterPerMin.class);
             temperature.setLogicalOrder(8.0);
-            temperature.setNameResId(2131957551);
-            temperature.setSymbolResId(2131957552);
+            temperature.setNameResId(R.string.unit_centimeterPerMin);
+            temperature.setSymbolResId(R.string.unit_centimeterPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1377,8 +1377,8 @@ public class UnitCatalog {
             temperature.setCode("centimeterPerSec");
             temperature.setConverterClass(SpeedUnits.CentimeterPerSec.class);
             temperature.setLogicalOrder(9.0);
-            temperature.setNameResId(2131957553);
-            temperature.setSymbolResId(2131957554);
+            temperature.setNameResId(R.string.unit_centimeterPerSec);
+            temperature.setSymbolResId(R.string.unit_centimeterPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1388,8 +1388,8 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerHour");
             temperature.setConverterClass(SpeedUnits.MillimeterPerHour.class);
             temperature.setLogicalOrder(10.0);
-            temperature.setNameResId(2131957599);
-            temperature.setSymbolResId(2131957600);
+            temperature.setNameResId(R.string.unit_millimeterPerHour);
+            temperature.setSymbolResId(R.string.unit_millimeterPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1399,8 +1399,8 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerMin");
             temperature.setConverterClass(SpeedUnits.MillimeterPerMin.class);
             temperature.setLogicalOrder(11.0);
-            temperature.setNameResId(2131957601);
-            temperature.setSymbolResId(2131957602);
+            temperature.setNameResId(R.string.unit_millimeterPerMin);
+            temperature.setSymbolResId(R.string.unit_millimeterPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1410,8 +1410,8 @@ public class UnitCatalog {
             temperature.setCode("millimeterPerSec");
             temperature.setConverterClass(SpeedUnits.MillimeterPerSec.class);
             temperature.setLogicalOrder(12.0);
-            temperature.setNameResId(2131957603);
-            temperature.setSymbolResId(2131957604);
+            temperature.setNameResId(R.string.unit_millimeterPerSec);
+            temperature.setSymbolResId(R.string.unit_millimeterPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1421,8 +1421,8 @@ public class UnitCatalog {
             temperature.setCode("milePerHour");
             temperature.setConverterClass(SpeedUnits.MilePerHour.class);
             temperature.setLogicalOrder(13.0);
-            temperature.setNameResId(2131957593);
-            temperature.setSymbolResId(2131957594);
+            temperature.setNameResId(R.string.unit_milePerHour);
+            temperature.setSymbolResId(R.string.unit_milePerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1432,8 +1432,8 @@ public class UnitCatalog {
             temperature.setCode("milePerMin");
             temperature.setConverterClass(SpeedUnits.MilePerMin.class);
             temperature.setLogicalOrder(14.0);
-            temperature.setNameResId(2131957595);
-            temperature.setSymbolResId(2131957596);
+            temperature.setNameResId(R.string.unit_milePerMin);
+            temperature.setSymbolResId(R.string.unit_milePerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1443,8 +1443,8 @@ public class UnitCatalog {
             temperature.setCode("milePerSec");
             temperature.setConverterClass(SpeedUnits.MilePerSec.class);
             temperature.setLogicalOrder(15.0);
-            temperature.setNameResId(2131957597);
-            temperature.setSymbolResId(2131957598);
+            temperature.setNameResId(R.string.unit_milePerSec);
+            temperature.setSymbolResId(R.string.unit_milePerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1454,8 +1454,8 @@ public class UnitCatalog {
             temperature.setCode("footPerHour");
             temperature.setConverterClass(SpeedUnits.FootPerHour.class);
             temperature.setLogicalOrder(16.0);
-            temperature.setNameResId(2131957555);
-            temperature.setSymbolResId(2131957556);
+            temperature.setNameResId(R.string.unit_footPerHour);
+            temperature.setSymbolResId(R.string.unit_footPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1465,8 +1465,8 @@ public class UnitCatalog {
             temperature.setCode("footPerMin");
             temperature.setConverterClass(SpeedUnits.FootPerMin.class);
             temperature.setLogicalOrder(17.0);
-            temperature.setNameResId(2131957557);
-            temperature.setSymbolResId(2131957558);
+            temperature.setNameResId(R.string.unit_footPerMin);
+            temperature.setSymbolResId(R.string.unit_footPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1476,8 +1476,8 @@ public class UnitCatalog {
             temperature.setCode("footPerSec");
             temperature.setConverterClass(SpeedUnits.FootPerSec.class);
             temperature.setLogicalOrder(18.0);
-            temperature.setNameResId(2131957559);
-            temperature.setSymbolResId(2131957560);
+            temperature.setNameResId(R.string.unit_footPerSec);
+            temperature.setSymbolResId(R.string.unit_footPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1487,8 +1487,8 @@ public class UnitCatalog {
             temperature.setCode("inchPerHour");
             temperature.setConverterClass(SpeedUnits.InchPerHour.class);
             temperature.setLogicalOrder(19.0);
-            temperature.setNameResId(2131957569);
-            temperature.setSymbolResId(2131957570);
+            temperature.setNameResId(R.string.unit_inchPerHour);
+            temperature.setSymbolResId(R.string.unit_inchPerHour_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1498,8 +1498,8 @@ public class UnitCatalog {
             temperature.setCode("inchPerMin");
             temperature.setConverterClass(SpeedUnits.InchPerMin.class);
             temperature.setLogicalOrder(20.0);
-            temperature.setNameResId(2131957571);
-            temperature.setSymbolResId(2131957572);
+            temperature.setNameResId(R.string.unit_inchPerMin);
+            temperature.setSymbolResId(R.string.unit_inchPerMin_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1509,8 +1509,8 @@ public class UnitCatalog {
             temperature.setCode("inchPerSec");
             temperature.setConverterClass(SpeedUnits.InchPerSec.class);
             temperature.setLogicalOrder(21.0);
-            temperature.setNameResId(2131957573);
-            temperature.setSymbolResId(2131957574);
+            temperature.setNameResId(R.string.unit_inchPerSec);
+            temperature.setSymbolResId(R.string.unit_inchPerSec_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1523,8 +1523,8 @@ public class UnitCatalog {
             // seconds, minutes, then hours. Each covers kilometer, meter, mile, foot, giving
             // orders 25 to 36.
             temperature.setLogicalOrder(25.0);
-            temperature.setNameResId(2131957615);
-            temperature.setSymbolResId(2131957616);
+            temperature.setNameResId(R.string.unit_secondPerKilometer);
+            temperature.setSymbolResId(R.string.unit_secondPerKilometer_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1534,8 +1534,8 @@ public class UnitCatalog {
             temperature.setCode("secondPerMeter");
             temperature.setConverterClass(SpeedUnits.SecondPerMeter.class);
             temperature.setLogicalOrder(26.0);
-            temperature.setNameResId(2131957617);
-            temperature.setSymbolResId(2131957618);
+            temperature.setNameResId(R.string.unit_secondPerMeter);
+            temperature.setSymbolResId(R.string.unit_secondPerMeter_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1545,8 +1545,8 @@ public class UnitCatalog {
             temperature.setCode("secondPerMile");
             temperature.setConverterClass(SpeedUnits.SecondPerMile.class);
             temperature.setLogicalOrder(27.0);
-            temperature.setNameResId(2131957619);
-            temperature.setSymbolResId(2131957620);
+            temperature.setNameResId(R.string.unit_secondPerMile);
+            temperature.setSymbolResId(R.string.unit_secondPerMile_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1556,8 +1556,8 @@ public class UnitCatalog {
             temperature.setCode("secondPerFoot");
             temperature.setConverterClass(SpeedUnits.SecondPerFoot.class);
             temperature.setLogicalOrder(28.0);
-            temperature.setNameResId(2131957613);
-            temperature.setSymbolResId(2131957614);
+            temperature.setNameResId(R.string.unit_secondPerFoot);
+            temperature.setSymbolResId(R.string.unit_secondPerFoot_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1567,8 +1567,8 @@ public class UnitCatalog {
             temperature.setCode("minPerKilometer");
             temperature.setConverterClass(SpeedUnits.MinPerKilometer.class);
             temperature.setLogicalOrder(29.0);
-            temperature.setNameResId(2131957607);
-            temperature.setSymbolResId(2131957608);
+            temperature.setNameResId(R.string.unit_minPerKilometer);
+            temperature.setSymbolResId(R.string.unit_minPerKilometer_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1578,8 +1578,8 @@ public class UnitCatalog {
             temperature.setCode("minPerMeter");
             temperature.setConverterClass(SpeedUnits.MinPerMeter.class);
             temperature.setLogicalOrder(30.0);
-            temperature.setNameResId(2131957609);
-            temperature.setSymbolResId(2131957610);
+            temperature.setNameResId(R.string.unit_minPerMeter);
+            temperature.setSymbolResId(R.string.unit_minPerMeter_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1589,8 +1589,8 @@ public class UnitCatalog {
             temperature.setCode("minPerMile");
             temperature.setConverterClass(SpeedUnits.MinPerMile.class);
             temperature.setLogicalOrder(31.0);
-            temperature.setNameResId(2131957611);
-            temperature.setSymbolResId(2131957612);
+            temperature.setNameResId(R.string.unit_minPerMile);
+            temperature.setSymbolResId(R.string.unit_minPerMile_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1600,8 +1600,8 @@ public class UnitCatalog {
             temperature.setCode("minPerFoot");
             temperature.setConverterClass(SpeedUnits.MinPerFoot.class);
             temperature.setLogicalOrder(32.0);
-            temperature.setNameResId(2131957605);
-            temperature.setSymbolResId(2131957606);
+            temperature.setNameResId(R.string.unit_minPerFoot);
+            temperature.setSymbolResId(R.string.unit_minPerFoot_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1611,8 +1611,8 @@ public class UnitCatalog {
             temperature.setCode("hourPerKilometer");
             temperature.setConverterClass(SpeedUnits.HourPerKilometer.class);
             temperature.setLogicalOrder(33.0);
-            temperature.setNameResId(2131957563);
-            temperature.setSymbolResId(2131957564);
+            temperature.setNameResId(R.string.unit_hourPerKilometer);
+            temperature.setSymbolResId(R.string.unit_hourPerKilometer_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1622,8 +1622,8 @@ public class UnitCatalog {
             temperature.setCode("hourPerMeter");
             temperature.setConverterClass(SpeedUnits.HourPerMeter.class);
             temperature.setLogicalOrder(34.0);
-            temperature.setNameResId(2131957565);
-            temperature.setSymbolResId(2131957566);
+            temperature.setNameResId(R.string.unit_hourPerMeter);
+            temperature.setSymbolResId(R.string.unit_hourPerMeter_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1633,8 +1633,8 @@ public class UnitCatalog {
             temperature.setCode("hourPerMile");
             temperature.setConverterClass(SpeedUnits.HourPerMile.class);
             temperature.setLogicalOrder(35.0);
-            temperature.setNameResId(2131957567);
-            temperature.setSymbolResId(2131957568);
+            temperature.setNameResId(R.string.unit_hourPerMile);
+            temperature.setSymbolResId(R.string.unit_hourPerMile_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1644,8 +1644,8 @@ public class UnitCatalog {
             temperature.setCode("hourPerFoot");
             temperature.setConverterClass(SpeedUnits.HourPerFoot.class);
             temperature.setLogicalOrder(36.0);
-            temperature.setNameResId(2131957561);
-            temperature.setSymbolResId(2131957562);
+            temperature.setNameResId(R.string.unit_hourPerFoot);
+            temperature.setSymbolResId(R.string.unit_hourPerFoot_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1656,8 +1656,8 @@ public class UnitCatalog {
             temperature.setConverterClass(SpeedUnits.Knot.class);
             // Order jumps again, from 36 to 40, leaving 37 to 39 unused.
             temperature.setLogicalOrder(40.0);
-            temperature.setNameResId(2131957581);
-            temperature.setSymbolResId(2131957582);
+            temperature.setNameResId(R.string.unit_knot);
+            temperature.setSymbolResId(R.string.unit_knot_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1667,8 +1667,8 @@ public class UnitCatalog {
             temperature.setCode("lightSpeed");
             temperature.setConverterClass(SpeedUnits.LightSpeed.class);
             temperature.setLogicalOrder(41.0);
-            temperature.setNameResId(2131957583);
-            temperature.setSymbolResId(2131957584);
+            temperature.setNameResId(R.string.unit_lightSpeed);
+            temperature.setSymbolResId(R.string.unit_lightSpeed_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1678,8 +1678,8 @@ public class UnitCatalog {
             temperature.setCode("machNumber");
             temperature.setConverterClass(SpeedUnits.MachNumber.class);
             temperature.setLogicalOrder(42.0);
-            temperature.setNameResId(2131957585);
-            temperature.setSymbolResId(2131957586);
+            temperature.setNameResId(R.string.unit_machNumber);
+            temperature.setSymbolResId(R.string.unit_machNumber_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1689,8 +1689,8 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInAir");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInAir.class);
             temperature.setLogicalOrder(43.0);
-            temperature.setNameResId(2131957621);
-            temperature.setSymbolResId(2131957622);
+            temperature.setNameResId(R.string.unit_soundSpeedInAir);
+            temperature.setSymbolResId(R.string.unit_soundSpeedInAir_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1700,8 +1700,8 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInWater");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInWater.class);
             temperature.setLogicalOrder(44.0);
-            temperature.setNameResId(2131957625);
-            temperature.setSymbolResId(2131957626);
+            temperature.setNameResId(R.string.unit_soundSpeedInWater);
+            temperature.setSymbolResId(R.string.unit_soundSpeedInWater_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1711,8 +1711,8 @@ public class UnitCatalog {
             temperature.setCode("soundSpeedInSteel");
             temperature.setConverterClass(SpeedUnits.SoundSpeedInSteel.class);
             temperature.setLogicalOrder(45.0);
-            temperature.setNameResId(2131957623);
-            temperature.setSymbolResId(2131957624);
+            temperature.setNameResId(R.string.unit_soundSpeedInSteel);
+            temperature.setSymbolResId(R.string.unit_soundSpeedInSteel_symbol);
 
             climates.addUnit(temperature);
         }
@@ -1731,12 +1731,12 @@ public class UnitCatalog {
         category.setLabel("energy");
         category.setRenderer(TemperatureRenderer.class);
         category.setPrecision(51);
-        // In every category here, size is one more than level (2131953731 vs 2131953730). Keep the
+        // In every category here, size is one more than level (R.string.category_temperature vs R.string.category_temperature_short). Keep the
         // two values paired when editing.
-        category.setTitleRes(2131953731);
-        category.setDisplayOrder(2131954284);
-        category.setLevel(2131953730);
-        category.setOrder(2131231325);
+        category.setTitleRes(R.string.category_temperature);
+        category.setDisplayOrder(R.string.unit_group_energy);
+        category.setLevel(R.string.category_temperature_short);
+        category.setOrder(R.drawable.ic_unit_category_temperature);
 
         final ConversionUnit celsius = new ConversionUnit();
         celsius.setCode("celsius");
@@ -1744,59 +1744,59 @@ public class UnitCatalog {
         // an offset as well as a ratio (0 °C is 273.15 K), which one multiplier cannot express.
         celsius.setConverterClass(CelsiusScale.class);
         celsius.setLogicalOrder(1d);
-        // Throughout the catalog, a unit's symbol id is its name id plus one (2131957627,
-        // 2131957628). The name id does not follow insertion order: rankine's pair is above
+        // Throughout the catalog, a unit's symbol id is its name id plus one (R.string.unit_celsius,
+        // R.string.unit_celsius_symbol). The name id does not follow insertion order: rankine's pair is above
         // newton's although rankine is added first.
-        celsius.setNameResId(2131957627);
-        celsius.setSymbolResId(2131957628);
+        celsius.setNameResId(R.string.unit_celsius);
+        celsius.setSymbolResId(R.string.unit_celsius_symbol);
         category.addUnit(celsius);
 
         final ConversionUnit fahrenheit = new ConversionUnit();
         fahrenheit.setCode("fahrenheit");
         fahrenheit.setConverterClass(FahrenheitScale.class);
         fahrenheit.setLogicalOrder(2d);
-        fahrenheit.setNameResId(2131957629);
-        fahrenheit.setSymbolResId(2131957630);
+        fahrenheit.setNameResId(R.string.unit_fahrenheit);
+        fahrenheit.setSymbolResId(R.string.unit_fahrenheit_symbol);
         category.addUnit(fahrenheit);
 
         final ConversionUnit kelvin = new ConversionUnit();
         kelvin.setCode("kelvin");
         kelvin.setConverterClass(KelvinScale.class);
         kelvin.setLogicalOrder(3d);
-        kelvin.setNameResId(2131957631);
-        kelvin.setSymbolResId(2131957632);
+        kelvin.setNameResId(R.string.unit_kelvin);
+        kelvin.setSymbolResId(R.string.unit_kelvin_symbol);
         category.addUnit(kelvin);
 
         final ConversionUnit rankine = new ConversionUnit();
         rankine.setCode("rankine");
         rankine.setConverterClass(RankineScale.class);
         rankine.setLogicalOrder(4d);
-        rankine.setNameResId(2131957635);
-        rankine.setSymbolResId(2131957636);
+        rankine.setNameResId(R.string.unit_rankine);
+        rankine.setSymbolResId(R.string.unit_rankine_symbol);
         category.addUnit(rankine);
 
         final ConversionUnit newton = new ConversionUnit();
         newton.setCode("newton");
         newton.setConverterClass(NewtonScale.class);
         newton.setLogicalOrder(5d);
-        newton.setNameResId(2131957633);
-        newton.setSymbolResId(2131957634);
+        newton.setNameResId(R.string.unit_newton);
+        newton.setSymbolResId(R.string.unit_newton_symbol);
         category.addUnit(newton);
 
         final ConversionUnit reaumur = new ConversionUnit();
         reaumur.setCode("reaumur");
         reaumur.setConverterClass(ReaumurScale.class);
         reaumur.setLogicalOrder(6d);
-        reaumur.setNameResId(2131957637);
-        reaumur.setSymbolResId(2131957638);
+        reaumur.setNameResId(R.string.unit_reaumur);
+        reaumur.setSymbolResId(R.string.unit_reaumur_symbol);
         category.addUnit(reaumur);
 
         final ConversionUnit romer = new ConversionUnit();
         romer.setCode("romer");
         romer.setConverterClass(RomerScale.class);
         romer.setLogicalOrder(7d);
-        romer.setNameResId(2131957639);
-        romer.setSymbolResId(2131957640);
+        romer.setNameResId(R.string.unit_romer);
+        romer.setSymbolResId(R.string.unit_romer_symbol);
         category.addUnit(romer);
     }
 
@@ -1814,33 +1814,33 @@ public class UnitCatalog {
         // unit's code means changing these strings too. The temperature category sets neither.
         category.setSummary("day");
         category.setName("second");
-        category.setTitleRes(2131953733);
-        category.setDisplayOrder(2131954292);
-        category.setLevel(2131953732);
-        category.setOrder(2131231176);
+        category.setTitleRes(R.string.category_time);
+        category.setDisplayOrder(R.string.unit_group_useful);
+        category.setLevel(R.string.category_time_short);
+        category.setOrder(R.drawable.ic_unit_category_time);
 
         final ConversionUnit millenniums = new ConversionUnit();
         millenniums.setCode("millenium");
         millenniums.setConverterClass(TimeUnitConverter.Millennium.class);
         millenniums.setLogicalOrder(1d);
-        millenniums.setNameResId(2131957657);
-        millenniums.setSymbolResId(2131957658);
+        millenniums.setNameResId(R.string.unit_millenium);
+        millenniums.setSymbolResId(R.string.unit_millenium_symbol);
         category.addUnit(millenniums);
 
         final ConversionUnit centuries = new ConversionUnit();
         centuries.setCode("century");
         centuries.setConverterClass(TimeUnitConverter.Century.class);
         centuries.setLogicalOrder(2d);
-        centuries.setNameResId(2131957641);
-        centuries.setSymbolResId(2131957642);
+        centuries.setNameResId(R.string.unit_century);
+        centuries.setSymbolResId(R.string.unit_century_symbol);
         category.addUnit(centuries);
 
         final ConversionUnit decades = new ConversionUnit();
         decades.setCode("decade");
         decades.setConverterClass(TimeUnitConverter.Decade.class);
         decades.setLogicalOrder(3d);
-        decades.setNameResId(2131957645);
-        decades.setSymbolResId(2131957646);
+        decades.setNameResId(R.string.unit_decade);
+        decades.setSymbolResId(R.string.unit_decade_symbol);
         category.addUnit(decades);
 
         final ConversionUnit gregorianYears = new ConversionUnit();
@@ -1849,104 +1849,104 @@ public class UnitCatalog {
         // Logical order jumps from 3 to 10 here. The values stay distinct and rise with insertion
         // order, but they are not dense indexes.
         gregorianYears.setLogicalOrder(10d);
-        gregorianYears.setNameResId(2131957649);
-        gregorianYears.setSymbolResId(2131957650);
+        gregorianYears.setNameResId(R.string.unit_gregorianYear);
+        gregorianYears.setSymbolResId(R.string.unit_gregorianYear_symbol);
         category.addUnit(gregorianYears);
 
         final ConversionUnit leapYears = new ConversionUnit();
         leapYears.setCode("leapYear");
         leapYears.setConverterClass(TimeUnitConverter.LeapYear.class);
         leapYears.setLogicalOrder(11d);
-        leapYears.setNameResId(2131957653);
-        leapYears.setSymbolResId(2131957654);
+        leapYears.setNameResId(R.string.unit_leapYear);
+        leapYears.setSymbolResId(R.string.unit_leapYear_symbol);
         category.addUnit(leapYears);
 
         final ConversionUnit siderealYears = new ConversionUnit();
         siderealYears.setCode("siderealYear");
         siderealYears.setConverterClass(TimeUnitConverter.SiderealYear.class);
         siderealYears.setLogicalOrder(12d);
-        siderealYears.setNameResId(2131957665);
-        siderealYears.setSymbolResId(2131957666);
+        siderealYears.setNameResId(R.string.unit_siderealYear);
+        siderealYears.setSymbolResId(R.string.unit_siderealYear_symbol);
         category.addUnit(siderealYears);
 
         final ConversionUnit tropicalYears = new ConversionUnit();
         tropicalYears.setCode("tropicalYear");
         tropicalYears.setConverterClass(TimeUnitConverter.TropicalYear.class);
         tropicalYears.setLogicalOrder(13d);
-        tropicalYears.setNameResId(2131957667);
-        tropicalYears.setSymbolResId(2131957668);
+        tropicalYears.setNameResId(R.string.unit_tropicalYear);
+        tropicalYears.setSymbolResId(R.string.unit_tropicalYear_symbol);
         category.addUnit(tropicalYears);
 
         final ConversionUnit years = new ConversionUnit();
         years.setCode("year");
         years.setConverterClass(TimeUnitConverter.CommonYear.class);
         years.setLogicalOrder(14d);
-        years.setNameResId(2131957671);
-        years.setSymbolResId(2131957672);
+        years.setNameResId(R.string.unit_year);
+        years.setSymbolResId(R.string.unit_year_symbol);
         category.addUnit(years);
 
         final ConversionUnit fortnight = new ConversionUnit();
         fortnight.setCode("fortnight");
         fortnight.setConverterClass(TimeUnitConverter.Fortnight.class);
         fortnight.setLogicalOrder(15d);
-        fortnight.setNameResId(2131957647);
-        fortnight.setSymbolResId(2131957648);
+        fortnight.setNameResId(R.string.unit_fortnight);
+        fortnight.setSymbolResId(R.string.unit_fortnight_symbol);
         category.addUnit(fortnight);
 
         final ConversionUnit weeks = new ConversionUnit();
         weeks.setCode("week");
         weeks.setConverterClass(TimeUnitConverter.Week.class);
         weeks.setLogicalOrder(16d);
-        weeks.setNameResId(2131957669);
-        weeks.setSymbolResId(2131957670);
+        weeks.setNameResId(R.string.unit_week);
+        weeks.setSymbolResId(R.string.unit_week_symbol);
         category.addUnit(weeks);
 
         final ConversionUnit days = new ConversionUnit();
         days.setCode("day");
         days.setConverterClass(TimeUnitConverter.Day.class);
         days.setLogicalOrder(17d);
-        days.setNameResId(2131957643);
-        days.setSymbolResId(2131957644);
+        days.setNameResId(R.string.unit_day);
+        days.setSymbolResId(R.string.unit_day_symbol);
         category.addUnit(days);
 
         final ConversionUnit hours = new ConversionUnit();
         hours.setCode("hour");
         hours.setConverterClass(TimeUnitConverter.Hour.class);
         hours.setLogicalOrder(18d);
-        hours.setNameResId(2131957651);
-        hours.setSymbolResId(2131957652);
+        hours.setNameResId(R.string.unit_hour);
+        hours.setSymbolResId(R.string.unit_hour_symbol);
         category.addUnit(hours);
 
         final ConversionUnit minutes = new ConversionUnit();
         minutes.setCode("minute");
         minutes.setConverterClass(TimeUnitConverter.Minute.class);
         minutes.setLogicalOrder(19d);
-        minutes.setNameResId(2131957661);
-        minutes.setSymbolResId(2131957662);
+        minutes.setNameResId(R.string.unit_minute);
+        minutes.setSymbolResId(R.string.unit_minute_symbol);
         category.addUnit(minutes);
 
         final ConversionUnit seconds = new ConversionUnit();
         seconds.setCode("second");
         seconds.setConverterClass(TimeUnitConverter.Second.class);
         seconds.setLogicalOrder(20d);
-        seconds.setNameResId(2131957663);
-        seconds.setSymbolResId(2131957664);
+        seconds.setNameResId(R.string.unit_second);
+        seconds.setSymbolResId(R.string.unit_second_symbol);
         category.addUnit(seconds);
 
         final ConversionUnit millisecond = new ConversionUnit();
         millisecond.setCode("millisecond");
         millisecond.setConverterClass(TimeUnitConverter.Millisecond.class);
         millisecond.setLogicalOrder(21d);
-        millisecond.setNameResId(2131957659);
-        millisecond.setSymbolResId(2131957660);
+        millisecond.setNameResId(R.string.unit_millisecond);
+        millisecond.setSymbolResId(R.string.unit_millisecond_symbol);
         category.addUnit(millisecond);
 
         final ConversionUnit microsecond = new ConversionUnit();
         microsecond.setCode("microsecond");
         microsecond.setConverterClass(TimeUnitConverter.Microsecond.class);
         microsecond.setLogicalOrder(22d);
-        microsecond.setNameResId(2131957655);
-        microsecond.setSymbolResId(2131957656);
+        microsecond.setNameResId(R.string.unit_microsecond);
+        microsecond.setSymbolResId(R.string.unit_microsecond_symbol);
         category.addUnit(microsecond);
     }
 
@@ -1964,97 +1964,97 @@ public class UnitCatalog {
         // units means changing these strings too.
         category.setSummary("newtonMeter");
         category.setName("meterGramForce");
-        category.setTitleRes(2131953735);
-        category.setDisplayOrder(2131954287);
-        category.setLevel(2131953734);
-        category.setOrder(2131231177);
+        category.setTitleRes(R.string.category_torque);
+        category.setDisplayOrder(R.string.unit_group_mechanincs);
+        category.setLevel(R.string.category_torque_short);
+        category.setOrder(R.drawable.ic_unit_category_torque);
 
         final ConversionUnit newtonMeter = new ConversionUnit();
         newtonMeter.setCode("newtonMeter");
         newtonMeter.setConverterClass(ScaledUnit.NewtonMeter.class);
         newtonMeter.setLogicalOrder(1d);
-        newtonMeter.setNameResId(2131957693);
-        newtonMeter.setSymbolResId(2131957694);
+        newtonMeter.setNameResId(R.string.unit_newtonMeter);
+        newtonMeter.setSymbolResId(R.string.unit_newtonMeter_symbol);
         category.addUnit(newtonMeter);
 
         final ConversionUnit deconewtonmeter = new ConversionUnit();
         deconewtonmeter.setCode("decaNewtonMeter");
         deconewtonmeter.setConverterClass(ScaledUnit.DecaNewtonMeter.class);
         deconewtonmeter.setLogicalOrder(2d);
-        deconewtonmeter.setNameResId(2131957677);
-        deconewtonmeter.setSymbolResId(2131957678);
+        deconewtonmeter.setNameResId(R.string.unit_decaNewtonMeter);
+        deconewtonmeter.setSymbolResId(R.string.unit_decaNewtonMeter_symbol);
         category.addUnit(deconewtonmeter);
 
         final ConversionUnit kilonewtonmeter = new ConversionUnit();
         kilonewtonmeter.setCode("kiloNewtonMeter");
         kilonewtonmeter.setConverterClass(ScaledUnit.KiloNewtonMeter.class);
         kilonewtonmeter.setLogicalOrder(3d);
-        kilonewtonmeter.setNameResId(2131957685);
-        kilonewtonmeter.setSymbolResId(2131957686);
+        kilonewtonmeter.setNameResId(R.string.unit_kiloNewtonMeter);
+        kilonewtonmeter.setSymbolResId(R.string.unit_kiloNewtonMeter_symbol);
         category.addUnit(kilonewtonmeter);
 
         final ConversionUnit newtoncentimeter = new ConversionUnit();
         newtoncentimeter.setCode("newtonCentimeter");
         newtoncentimeter.setConverterClass(ScaledUnit.NewtonCentimeter.class);
         newtoncentimeter.setLogicalOrder(4d);
-        newtoncentimeter.setNameResId(2131957691);
-        newtoncentimeter.setSymbolResId(2131957692);
+        newtoncentimeter.setNameResId(R.string.unit_newtonCentimeter);
+        newtoncentimeter.setSymbolResId(R.string.unit_newtonCentimeter_symbol);
         category.addUnit(newtoncentimeter);
 
         final ConversionUnit meterkilogramforce = new ConversionUnit();
         meterkilogramforce.setCode("meterKgForce");
         meterkilogramforce.setConverterClass(ScaledUnit.MeterKgForce.class);
         meterkilogramforce.setLogicalOrder(5d);
-        meterkilogramforce.setNameResId(2131957689);
-        meterkilogramforce.setSymbolResId(2131957690);
+        meterkilogramforce.setNameResId(R.string.unit_meterKgForce);
+        meterkilogramforce.setSymbolResId(R.string.unit_meterKgForce_symbol);
         category.addUnit(meterkilogramforce);
 
         final ConversionUnit metergramforce = new ConversionUnit();
         metergramforce.setCode("meterGramForce");
         metergramforce.setConverterClass(ScaledUnit.MeterGramForce.class);
         metergramforce.setLogicalOrder(6d);
-        metergramforce.setNameResId(2131957687);
-        metergramforce.setSymbolResId(2131957688);
+        metergramforce.setNameResId(R.string.unit_meterGramForce);
+        metergramforce.setSymbolResId(R.string.unit_meterGramForce_symbol);
         category.addUnit(metergramforce);
 
         final ConversionUnit centimeterkilogramforce = new ConversionUnit();
         centimeterkilogramforce.setCode("centimeterKgForce");
         centimeterkilogramforce.setConverterClass(ScaledUnit.CentimeterKgForce.class);
         centimeterkilogramforce.setLogicalOrder(7d);
-        centimeterkilogramforce.setNameResId(2131957675);
-        centimeterkilogramforce.setSymbolResId(2131957676);
+        centimeterkilogramforce.setNameResId(R.string.unit_centimeterKgForce);
+        centimeterkilogramforce.setSymbolResId(R.string.unit_centimeterKgForce_symbol);
         category.addUnit(centimeterkilogramforce);
 
         final ConversionUnit centimetergramforce = new ConversionUnit();
         centimetergramforce.setCode("centimeterGramForce");
         centimetergramforce.setConverterClass(ScaledUnit.CentimeterGramForce.class);
         centimetergramforce.setLogicalOrder(8d);
-        centimetergramforce.setNameResId(2131957673);
-        centimetergramforce.setSymbolResId(2131957674);
+        centimetergramforce.setNameResId(R.string.unit_centimeterGramForce);
+        centimetergramforce.setSymbolResId(R.string.unit_centimeterGramForce_symbol);
         category.addUnit(centimetergramforce);
 
         final ConversionUnit footPoundForce = new ConversionUnit();
         footPoundForce.setCode("footPoundForce");
         footPoundForce.setConverterClass(ScaledUnit.FootPoundForce.class);
         footPoundForce.setLogicalOrder(9d);
-        footPoundForce.setNameResId(2131957679);
-        footPoundForce.setSymbolResId(2131957680);
+        footPoundForce.setNameResId(R.string.unit_footPoundForce);
+        footPoundForce.setSymbolResId(R.string.unit_footPoundForce_symbol);
         category.addUnit(footPoundForce);
 
         final ConversionUnit footPoundal = new ConversionUnit();
         footPoundal.setCode("footPoundal");
         footPoundal.setConverterClass(ScaledUnit.FootPoundal.class);
         footPoundal.setLogicalOrder(10d);
-        footPoundal.setNameResId(2131957681);
-        footPoundal.setSymbolResId(2131957682);
+        footPoundal.setNameResId(R.string.unit_footPoundal);
+        footPoundal.setSymbolResId(R.string.unit_footPoundal_symbol);
         category.addUnit(footPoundal);
 
         final ConversionUnit inchPoundForce = new ConversionUnit();
         inchPoundForce.setCode("inchPoundForce");
         inchPoundForce.setConverterClass(ScaledUnit.InchPoundForce.class);
         inchPoundForce.setLogicalOrder(11d);
-        inchPoundForce.setNameResId(2131957683);
-        inchPoundForce.setSymbolResId(2131957684);
+        inchPoundForce.setNameResId(R.string.unit_inchPoundForce);
+        inchPoundForce.setSymbolResId(R.string.unit_inchPoundForce_symbol);
         category.addUnit(inchPoundForce);
     }
 
@@ -2073,10 +2073,10 @@ public class UnitCatalog {
         // updating these strings.
         category.setSummary("pixel");
         category.setName("millimeter");
-        category.setTitleRes(2131953737);
-        category.setDisplayOrder(2131954289);
-        category.setLevel(2131953736);
-        category.setOrder(2131231377);
+        category.setTitleRes(R.string.category_typography);
+        category.setDisplayOrder(R.string.unit_group_other);
+        category.setLevel(R.string.category_typography_short);
+        category.setOrder(R.drawable.ic_unit_category_typography);
 
         final ConversionUnit millimeter = new ConversionUnit();
         millimeter.setCode("millimeter");
@@ -2089,8 +2089,8 @@ public class UnitCatalog {
         // Factors are strings, so the exact digits written here are passed on without going
         // through a double in this file.
         millimeter.setFactor("1");
-        millimeter.setNameResId(2131957705);
-        millimeter.setSymbolResId(2131957706);
+        millimeter.setNameResId(R.string.unit_millimeter);
+        millimeter.setSymbolResId(R.string.unit_millimeter_symbol);
         category.addUnit(millimeter);
 
         final ConversionUnit inch = new ConversionUnit();
@@ -2098,8 +2098,8 @@ public class UnitCatalog {
         inch.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         inch.setLogicalOrder(3d);
         inch.setFactor("25.4");
-        inch.setNameResId(2131957703);
-        inch.setSymbolResId(2131957704);
+        inch.setNameResId(R.string.unit_inch);
+        inch.setSymbolResId(R.string.unit_inch_symbol);
         category.addUnit(inch);
 
         final ConversionUnit picaPostscript = new ConversionUnit();
@@ -2109,8 +2109,8 @@ public class UnitCatalog {
         // A PostScript pica is one sixth of an inch: 25.4 / 6 = 4.2333…. Twelve PostScript points
         // give the same value (12 × 0.35277777777 ≈ 4.23333).
         picaPostscript.setFactor("4.2333333333");
-        picaPostscript.setNameResId(2131957707);
-        picaPostscript.setSymbolResId(2131957708);
+        picaPostscript.setNameResId(R.string.unit_picaPostscript);
+        picaPostscript.setSymbolResId(R.string.unit_picaPostscript_symbol);
         category.addUnit(picaPostscript);
 
         final ConversionUnit picaPrinter = new ConversionUnit();
@@ -2120,8 +2120,8 @@ public class UnitCatalog {
         // The printer's pica is twelve printer's points: 12 × 0.351405622 = 4.216867464. Changing
         // one of these factors without the other breaks that ratio.
         picaPrinter.setFactor("4.216867464");
-        picaPrinter.setNameResId(2131957709);
-        picaPrinter.setSymbolResId(2131957710);
+        picaPrinter.setNameResId(R.string.unit_picaPrinter);
+        picaPrinter.setSymbolResId(R.string.unit_picaPrinter_symbol);
         category.addUnit(picaPrinter);
 
         final ConversionUnit pointPostscript = new ConversionUnit();
@@ -2130,8 +2130,8 @@ public class UnitCatalog {
         pointPostscript.setLogicalOrder(10d);
         // A PostScript point is 1/72 inch: 25.4 / 72 = 0.352777…, truncated after eleven decimals.
         pointPostscript.setFactor("0.35277777777");
-        pointPostscript.setNameResId(2131957715);
-        pointPostscript.setSymbolResId(2131957716);
+        pointPostscript.setNameResId(R.string.unit_pointPostscript);
+        pointPostscript.setSymbolResId(R.string.unit_pointPostscript_symbol);
         category.addUnit(pointPostscript);
 
         final ConversionUnit pointPrinter = new ConversionUnit();
@@ -2139,8 +2139,8 @@ public class UnitCatalog {
         pointPrinter.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         pointPrinter.setLogicalOrder(11d);
         pointPrinter.setFactor("0.351405622");
-        pointPrinter.setNameResId(2131957717);
-        pointPrinter.setSymbolResId(2131957718);
+        pointPrinter.setNameResId(R.string.unit_pointPrinter);
+        pointPrinter.setSymbolResId(R.string.unit_pointPrinter_symbol);
         category.addUnit(pointPrinter);
 
         final ConversionUnit pointDidot = new ConversionUnit();
@@ -2148,8 +2148,8 @@ public class UnitCatalog {
         pointDidot.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         pointDidot.setLogicalOrder(12d);
         pointDidot.setFactor("0.37594");
-        pointDidot.setNameResId(2131957713);
-        pointDidot.setSymbolResId(2131957714);
+        pointDidot.setNameResId(R.string.unit_pointDidot);
+        pointDidot.setSymbolResId(R.string.unit_pointDidot_symbol);
         category.addUnit(pointDidot);
 
         final ConversionUnit cicero = new ConversionUnit();
@@ -2159,8 +2159,8 @@ public class UnitCatalog {
         // A cicero is twelve Didot points: 12 × 0.37594 ≈ 4.5113. This factor carries more digits
         // than the Didot point's, so the two agree only to about four decimals.
         cicero.setFactor("4.511278195");
-        cicero.setNameResId(2131957701);
-        cicero.setSymbolResId(2131957702);
+        cicero.setNameResId(R.string.unit_cicero);
+        cicero.setSymbolResId(R.string.unit_cicero_symbol);
         category.addUnit(cicero);
 
         final ConversionUnit agate = new ConversionUnit();
@@ -2169,8 +2169,8 @@ public class UnitCatalog {
         agate.setLogicalOrder(14d);
         // An agate is 5.5 PostScript points: 5.5 × 0.35277777777 ≈ 1.9402778.
         agate.setFactor("1.940277777777");
-        agate.setNameResId(2131957695);
-        agate.setSymbolResId(2131957696);
+        agate.setNameResId(R.string.unit_agate);
+        agate.setSymbolResId(R.string.unit_agate_symbol);
         category.addUnit(agate);
 
         final ConversionUnit pixel = new ConversionUnit();
@@ -2179,8 +2179,8 @@ public class UnitCatalog {
         pixel.setLogicalOrder(16d);
         // This factor is a pixel at 96 per inch: 25.4 / 96 = 0.2645833….
         pixel.setFactor("0.264583333");
-        pixel.setNameResId(2131957711);
-        pixel.setSymbolResId(2131957712);
+        pixel.setNameResId(R.string.unit_pixel);
+        pixel.setSymbolResId(R.string.unit_pixel_symbol);
         category.addUnit(pixel);
 
         final ConversionUnit characterX = new ConversionUnit();
@@ -2190,8 +2190,8 @@ public class UnitCatalog {
         // characterX is 25.4 / 12 = 2.11666…. characterY is twice that, 25.4 / 6 = 4.23333…, the
         // same as the PostScript pica factor.
         characterX.setFactor("2.116666666666");
-        characterX.setNameResId(2131957697);
-        characterX.setSymbolResId(2131957698);
+        characterX.setNameResId(R.string.unit_characterX);
+        characterX.setSymbolResId(R.string.unit_characterX_symbol);
         category.addUnit(characterX);
 
         final ConversionUnit characterY = new ConversionUnit();
@@ -2199,8 +2199,8 @@ public class UnitCatalog {
         characterY.setConverterClass(qualatra.calc5.DecimalCalculator.class);
         characterY.setLogicalOrder(21d);
         characterY.setFactor("4.233333333333");
-        characterY.setNameResId(2131957699);
-        characterY.setSymbolResId(2131957700);
+        characterY.setNameResId(R.string.unit_characterY);
+        characterY.setSymbolResId(R.string.unit_characterY_symbol);
         category.addUnit(characterY);
     }
 
@@ -2218,129 +2218,129 @@ public class UnitCatalog {
         // "unit", but it is a separate field, set on its own.
         category.setSummary("unit");
         category.setName("pair");
-        category.setTitleRes(2131953739);
-        category.setDisplayOrder(2131954286);
-        category.setLevel(2131953738);
-        category.setOrder(2131231178);
+        category.setTitleRes(R.string.category_unit);
+        category.setDisplayOrder(R.string.unit_group_mathematics);
+        category.setLevel(R.string.category_unit_short);
+        category.setOrder(R.drawable.ic_unit_category_unit);
 
         final ConversionUnit unit = new ConversionUnit();
         unit.setCode("unit");
         unit.setConverterClass(Converter.Unit.class);
         unit.setLogicalOrder(1d);
-        unit.setNameResId(2131957747);
-        unit.setSymbolResId(2131957748);
+        unit.setNameResId(R.string.unit_unit_2);
+        unit.setSymbolResId(R.string.unit_unit_symbol_2);
         category.addUnit(unit);
 
         final ConversionUnit pair = new ConversionUnit();
         pair.setCode("pair");
         pair.setConverterClass(Converter.Pair.class);
         pair.setLogicalOrder(2d);
-        pair.setNameResId(2131957745);
-        pair.setSymbolResId(2131957746);
+        pair.setNameResId(R.string.unit_pair);
+        pair.setSymbolResId(R.string.unit_pair_symbol);
         category.addUnit(pair);
 
         final ConversionUnit halfDozen = new ConversionUnit();
         halfDozen.setCode("halfDozen");
         halfDozen.setConverterClass(Converter.HalfDozen.class);
         halfDozen.setLogicalOrder(3d);
-        halfDozen.setNameResId(2131957725);
-        halfDozen.setSymbolResId(2131957726);
+        halfDozen.setNameResId(R.string.unit_halfDozen);
+        halfDozen.setSymbolResId(R.string.unit_halfDozen_symbol);
         category.addUnit(halfDozen);
 
         final ConversionUnit dozen = new ConversionUnit();
         dozen.setCode("dozen");
         dozen.setConverterClass(Converter.Dozen.class);
         dozen.setLogicalOrder(4d);
-        dozen.setNameResId(2131957721);
-        dozen.setSymbolResId(2131957722);
+        dozen.setNameResId(R.string.unit_dozen);
+        dozen.setSymbolResId(R.string.unit_dozen_symbol);
         category.addUnit(dozen);
 
         final ConversionUnit bakerDozen = new ConversionUnit();
         bakerDozen.setCode("bakerDozen");
         bakerDozen.setConverterClass(Converter.BakerDozen.class);
         bakerDozen.setLogicalOrder(5d);
-        bakerDozen.setNameResId(2131957719);
-        bakerDozen.setSymbolResId(2131957720);
+        bakerDozen.setNameResId(R.string.unit_bakerDozen);
+        bakerDozen.setSymbolResId(R.string.unit_bakerDozen_symbol);
         category.addUnit(bakerDozen);
 
         final ConversionUnit gross = new ConversionUnit();
         gross.setCode("gross");
         gross.setConverterClass(Converter.Gross.class);
         gross.setLogicalOrder(6d);
-        gross.setNameResId(2131957723);
-        gross.setSymbolResId(2131957724);
+        gross.setNameResId(R.string.unit_gross);
+        gross.setSymbolResId(R.string.unit_gross_symbol);
         category.addUnit(gross);
 
         final ConversionUnit half = new ConversionUnit();
         half.setCode("half");
         half.setConverterClass(Converter.Half.class);
         half.setLogicalOrder(7d);
-        half.setNameResId(2131957727);
-        half.setSymbolResId(2131957728);
+        half.setNameResId(R.string.unit_half);
+        half.setSymbolResId(R.string.unit_half_symbol);
         category.addUnit(half);
 
         final ConversionUnit oneThird = new ConversionUnit();
         oneThird.setCode("oneThird");
         oneThird.setConverterClass(Converter.OneThird.class);
         oneThird.setLogicalOrder(8d);
-        oneThird.setNameResId(2131957743);
-        oneThird.setSymbolResId(2131957744);
+        oneThird.setNameResId(R.string.unit_oneThird);
+        oneThird.setSymbolResId(R.string.unit_oneThird_symbol);
         category.addUnit(oneThird);
 
         final ConversionUnit oneForth = new ConversionUnit();
         oneForth.setCode("oneForth");
         oneForth.setConverterClass(Converter.OneFourth.class);
         oneForth.setLogicalOrder(9d);
-        oneForth.setNameResId(2131957733);
-        oneForth.setSymbolResId(2131957734);
+        oneForth.setNameResId(R.string.unit_oneForth);
+        oneForth.setSymbolResId(R.string.unit_oneForth_symbol);
         category.addUnit(oneForth);
 
         final ConversionUnit oneFifth = new ConversionUnit();
         oneFifth.setCode("oneFifth");
         oneFifth.setConverterClass(Converter.OneFifth.class);
         oneFifth.setLogicalOrder(10d);
-        oneFifth.setNameResId(2131957731);
-        oneFifth.setSymbolResId(2131957732);
+        oneFifth.setNameResId(R.string.unit_oneFifth);
+        oneFifth.setSymbolResId(R.string.unit_oneFifth_symbol);
         category.addUnit(oneFifth);
 
         final ConversionUnit oneSixth = new ConversionUnit();
         oneSixth.setCode("oneSixth");
         oneSixth.setConverterClass(Converter.OneSixth.class);
         oneSixth.setLogicalOrder(11d);
-        oneSixth.setNameResId(2131957739);
-        oneSixth.setSymbolResId(2131957740);
+        oneSixth.setNameResId(R.string.unit_oneSixth);
+        oneSixth.setSymbolResId(R.string.unit_oneSixth_symbol);
         category.addUnit(oneSixth);
 
         final ConversionUnit oneSeventh = new ConversionUnit();
         oneSeventh.setCode("oneSeventh");
         oneSeventh.setConverterClass(Converter.OneSeventh.class);
         oneSeventh.setLogicalOrder(12d);
-        oneSeventh.setNameResId(2131957737);
-        oneSeventh.setSymbolResId(2131957738);
+        oneSeventh.setNameResId(R.string.unit_oneSeventh);
+        oneSeventh.setSymbolResId(R.string.unit_oneSeventh_symbol);
         category.addUnit(oneSeventh);
 
         final ConversionUnit oneEighth = new ConversionUnit();
         oneEighth.setCode("oneEighth");
         oneEighth.setConverterClass(Converter.OneEighth.class);
         oneEighth.setLogicalOrder(13d);
-        oneEighth.setNameResId(2131957729);
-        oneEighth.setSymbolResId(2131957730);
+        oneEighth.setNameResId(R.string.unit_oneEighth);
+        oneEighth.setSymbolResId(R.string.unit_oneEighth_symbol);
         category.addUnit(oneEighth);
 
         final ConversionUnit oneNinth = new ConversionUnit();
         oneNinth.setCode("oneNinth");
         oneNinth.setConverterClass(Converter.OneNinth.class);
         oneNinth.setLogicalOrder(14d);
-        oneNinth.setNameResId(2131957735);
-        oneNinth.setSymbolResId(2131957736);
+        oneNinth.setNameResId(R.string.unit_oneNinth);
+        oneNinth.setSymbolResId(R.string.unit_oneNinth_symbol);
         category.addUnit(oneNinth);
 
         final ConversionUnit oneTenth = new ConversionUnit();
         oneTenth.setCode("oneTenth");
         oneTenth.setConverterClass(Converter.OneTenth.class);
         oneTenth.setLogicalOrder(15d);
-        oneTenth.setNameResId(2131957741);
-        oneTenth.setSymbolResId(2131957742);
+        oneTenth.setNameResId(R.string.unit_oneTenth);
+        oneTenth.setSymbolResId(R.string.unit_oneTenth_symbol);
         category.addUnit(oneTenth);
     }
 
@@ -2360,10 +2360,10 @@ public class UnitCatalog {
         cat.setDefaultFromUnit( "gallonUsLiq");
         // This has to be the unitId of a unit added below; here it is the liter entry.
         cat.setDefaultToUnit("liter");
-        cat.setTitleRes(2131953741);
-        cat.setDescriptionRes(2131954282);
-        cat.setSubtitleRes(2131953740);
-        cat.setIconRes(2131231179);
+        cat.setTitleRes(R.string.category_volume);
+        cat.setDescriptionRes(R.string.unit_group_dimension);
+        cat.setSubtitleRes(R.string.category_volume_short);
+        cat.setIconRes(R.drawable.ic_unit_category_volume);
 
         ConversionUnit unit;
         // Every block creates a new ConversionUnit before calling setters, so nothing below
@@ -2375,48 +2375,48 @@ public class UnitCatalog {
         // Sort order is a double, and its value, not the order of addUnit calls, is what places a
         // unit. Volume metric units use the low values 1 to 4.
         unit.setSortOrder(1);
-        unit.setNameRes(2131957835);
-        unit.setSymbolRes(2131957836);
+        unit.setNameRes(R.string.unit_hectoliter);
+        unit.setSymbolRes(R.string.unit_hectoliter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("decaliter");
         unit.setConverterClass(VolumeUnits.Decaliter.class);
         unit.setSortOrder(2);
-        unit.setNameRes(2131957793);
-        unit.setSymbolRes(2131957794);
+        unit.setNameRes(R.string.unit_decaliter);
+        unit.setSymbolRes(R.string.unit_decaliter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("liter");
         unit.setConverterClass(VolumeUnits.Liter.class);
         unit.setSortOrder(3);
-        unit.setNameRes(2131957837);
-        unit.setSymbolRes(2131957838);
+        unit.setNameRes(R.string.unit_liter);
+        unit.setSymbolRes(R.string.unit_liter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("deciliter");
         unit.setConverterClass(VolumeUnits.Deciliter.class);
         unit.setSortOrder(3);
-        unit.setNameRes(2131957795);
-        unit.setSymbolRes(2131957796);
+        unit.setNameRes(R.string.unit_deciliter);
+        unit.setSymbolRes(R.string.unit_deciliter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("centiliter");
         unit.setConverterClass(VolumeUnits.Centiliter.class);
         unit.setSortOrder(3);
-        unit.setNameRes(2131957763);
-        unit.setSymbolRes(2131957764);
+        unit.setNameRes(R.string.unit_centiliter);
+        unit.setSymbolRes(R.string.unit_centiliter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("milliliter");
         unit.setConverterClass(VolumeUnits.Milliliter.class);
         unit.setSortOrder(4);
-        unit.setNameRes(2131957839);
-        unit.setSymbolRes(2131957840);
+        unit.setNameRes(R.string.unit_milliliter);
+        unit.setSymbolRes(R.string.unit_milliliter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2425,88 +2425,88 @@ public class UnitCatalog {
         // The values jump from 4 to 11, which leaves free slots for more metric units before the
         // barrel group.
         unit.setSortOrder(11);
-        unit.setNameRes( 2131957751);
-        unit.setSymbolRes( 2131957752);
+        unit.setNameRes( R.string.unit_barrelOil);
+        unit.setSymbolRes( R.string.unit_barrelOil_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("barrelUS");
         unit.setConverterClass(VolumeUnits.BarrelUs.class);
         unit.setSortOrder(12);
-        unit.setNameRes( 2131957757);
-        unit.setSymbolRes( 2131957758);
+        unit.setNameRes( R.string.unit_barrelUS);
+        unit.setSymbolRes( R.string.unit_barrelUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("barrelUK");
         unit.setConverterClass(VolumeUnits.BarrelUk.class);
         unit.setSortOrder(12);
-        unit.setNameRes( 2131957755);
-        unit.setSymbolRes( 2131957756);
+        unit.setNameRes( R.string.unit_barrelUK);
+        unit.setSymbolRes( R.string.unit_barrelUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("bushel");
         unit.setConverterClass(VolumeUnits.Bushel.class);
         unit.setSortOrder(13);
-        unit.setNameRes( 2131957761);
-        unit.setSymbolRes( 2131957762);
+        unit.setNameRes( R.string.unit_bushel);
+        unit.setSymbolRes( R.string.unit_bushel_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("bucket");
         unit.setConverterClass(VolumeUnits.Bucket.class);
         unit.setSortOrder(14);
-        unit.setNameRes( 2131957759);
-        unit.setSymbolRes( 2131957760);
+        unit.setNameRes( R.string.unit_bucket);
+        unit.setSymbolRes( R.string.unit_bucket_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("peck");
         unit.setConverterClass(VolumeUnits.Peck.class);
         unit.setSortOrder(15);
-        unit.setNameRes( 2131957847);
-        unit.setSymbolRes( 2131957848);
+        unit.setNameRes( R.string.unit_peck);
+        unit.setSymbolRes( R.string.unit_peck_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("gallonUK");
         unit.setConverterClass(VolumeUnits.GallonUk.class);
         unit.setSortOrder(16);
-        unit.setNameRes( 2131957821);
-        unit.setSymbolRes( 2131957822);
+        unit.setNameRes( R.string.unit_gallonUK);
+        unit.setSymbolRes( R.string.unit_gallonUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("gallonUsLiq");
         unit.setConverterClass(VolumeUnits.GallonUsLiquid.class);
         unit.setSortOrder(17);
-        unit.setNameRes( 2131957825);
-        unit.setSymbolRes( 2131957826);
+        unit.setNameRes( R.string.unit_gallonUsLiq);
+        unit.setSymbolRes( R.string.unit_gallonUsLiq_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("gallonUsDry");
         unit.setConverterClass(VolumeUnits.GallonUsDry.class);
         unit.setSortOrder(18);
-        unit.setNameRes( 2131957823);
-        unit.setSymbolRes( 2131957824);
+        unit.setNameRes( R.string.unit_gallonUsDry);
+        unit.setSymbolRes( R.string.unit_gallonUsDry_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("quartUs");
         unit.setConverterClass(VolumeUnits.QuartUs.class);
         unit.setSortOrder(19);
-        unit.setNameRes( 2131957857);
-        unit.setSymbolRes( 2131957858);
+        unit.setNameRes( R.string.unit_quartUs);
+        unit.setSymbolRes( R.string.unit_quartUs_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("quartUK");
         unit.setConverterClass(VolumeUnits.QuartUk.class);
         unit.setSortOrder(19);
-        unit.setNameRes( 2131957855);
-        unit.setSymbolRes( 2131957856);
+        unit.setNameRes( R.string.unit_quartUK);
+        unit.setSymbolRes( R.string.unit_quartUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2515,32 +2515,32 @@ public class UnitCatalog {
         // 19.1 falls between the quarts at 19 and cupMetric at 20. Fractional values let a unit go
         // into an existing band without renumbering its neighbours.
         unit.setSortOrder(19.1);
-        unit.setNameRes( 2131957851);
-        unit.setSymbolRes( 2131957852);
+        unit.setNameRes( R.string.unit_pintUS);
+        unit.setSymbolRes( R.string.unit_pintUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("pintUK");
         unit.setConverterClass(VolumeUnits.PintUk.class);
         unit.setSortOrder(19.1);
-        unit.setNameRes( 2131957849);
-        unit.setSymbolRes( 2131957850);
+        unit.setNameRes( R.string.unit_pintUK);
+        unit.setSymbolRes( R.string.unit_pintUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cupMetric");
         unit.setConverterClass(VolumeUnits.CupMetric.class);
         unit.setSortOrder(20);
-        unit.setNameRes( 2131957785);
-        unit.setSymbolRes( 2131957786);
+        unit.setNameRes( R.string.unit_cupMetric);
+        unit.setSymbolRes( R.string.unit_cupMetric_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cupUS");
         unit.setConverterClass(VolumeUnits.CupUs.class);
         unit.setSortOrder(20.1);
-        unit.setNameRes( 2131957789);
-        unit.setSymbolRes( 2131957790);
+        unit.setNameRes( R.string.unit_cupUS);
+        unit.setSymbolRes( R.string.unit_cupUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2550,72 +2550,72 @@ public class UnitCatalog {
         // decimal digit adds room inside one tenth, as the tablespoon (20.2x) and teaspoon (20.3x)
         // bands do.
         unit.setSortOrder(20.11);
-        unit.setNameRes( 2131957787);
-        unit.setSymbolRes( 2131957788);
+        unit.setNameRes( R.string.unit_cupUK);
+        unit.setSymbolRes( R.string.unit_cupUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("tablespoonMetric");
         unit.setConverterClass(VolumeUnits.TablespoonMetric.class);
         unit.setSortOrder(20.2);
-        unit.setNameRes( 2131957865);
-        unit.setSymbolRes( 2131957866);
+        unit.setNameRes( R.string.unit_tablespoonMetric);
+        unit.setSymbolRes( R.string.unit_tablespoonMetric_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("tablespoonUK");
         unit.setConverterClass(VolumeUnits.TablespoonUk.class);
         unit.setSortOrder(20.21);
-        unit.setNameRes( 2131957867);
-        unit.setSymbolRes( 2131957868);
+        unit.setNameRes( R.string.unit_tablespoonUK);
+        unit.setSymbolRes( R.string.unit_tablespoonUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("tablespoonUS");
         unit.setConverterClass(VolumeUnits.TablespoonUs.class);
         unit.setSortOrder(20.22);
-        unit.setNameRes( 2131957869);
-        unit.setSymbolRes( 2131957870);
+        unit.setNameRes( R.string.unit_tablespoonUS);
+        unit.setSymbolRes( R.string.unit_tablespoonUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("teaspoonMetric");
         unit.setConverterClass(VolumeUnits.TeaspoonMetric.class);
         unit.setSortOrder(20.3);
-        unit.setNameRes( 2131957875);
-        unit.setSymbolRes( 2131957876);
+        unit.setNameRes( R.string.unit_teaspoonMetric);
+        unit.setSymbolRes( R.string.unit_teaspoonMetric_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("teaspoonUS");
         unit.setConverterClass(VolumeUnits.TeaspoonUs.class);
         unit.setSortOrder(20.31);
-        unit.setNameRes( 2131957879);
-        unit.setSymbolRes( 2131957880);
+        unit.setNameRes( R.string.unit_teaspoonUS);
+        unit.setSymbolRes( R.string.unit_teaspoonUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("teaspoonUK");
         unit.setConverterClass(VolumeUnits.TeaspoonUk.class);
         unit.setSortOrder(20.32);
-        unit.setNameRes( 2131957877);
-        unit.setSymbolRes( 2131957878);
+        unit.setNameRes( R.string.unit_teaspoonUK);
+        unit.setSymbolRes( R.string.unit_teaspoonUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dessertspoonUS");
         unit.setConverterClass(VolumeUnits.DessertspoonUs.class);
         unit.setSortOrder(20.3);
-        unit.setNameRes( 2131957799);
-        unit.setSymbolRes( 2131957800);
+        unit.setNameRes( R.string.unit_dessertspoonUS);
+        unit.setSymbolRes( R.string.unit_dessertspoonUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dessertspoonUK");
         unit.setConverterClass(VolumeUnits.DessertspoonUk.class);
         unit.setSortOrder(20.33);
-        unit.setNameRes( 2131957797);
-        unit.setSymbolRes( 2131957798);
+        unit.setNameRes( R.string.unit_dessertspoonUK);
+        unit.setSymbolRes( R.string.unit_dessertspoonUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2624,80 +2624,80 @@ public class UnitCatalog {
         // The values jump from the 20.x kitchen measures to 27, so the gills and smaller imperial
         // and US measures (27 to 38) form their own band.
         unit.setSortOrder(27);
-        unit.setNameRes( 2131957831);
-        unit.setSymbolRes( 2131957832);
+        unit.setNameRes( R.string.unit_gillUS);
+        unit.setSymbolRes( R.string.unit_gillUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("gillUK");
         unit.setConverterClass(VolumeUnits.GillUk.class);
         unit.setSortOrder(27);
-        unit.setNameRes( 2131957829);
-        unit.setSymbolRes( 2131957830);
+        unit.setNameRes( R.string.unit_gillUK);
+        unit.setSymbolRes( R.string.unit_gillUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("flOunceUK");
         unit.setConverterClass(VolumeUnits.FluidOunceUk.class);
         unit.setSortOrder(28);
-        unit.setNameRes( 2131957807);
-        unit.setSymbolRes( 2131957808);
+        unit.setNameRes( R.string.unit_flOunceUK);
+        unit.setSymbolRes( R.string.unit_flOunceUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("flOunceUS");
         unit.setConverterClass(VolumeUnits.FluidOunceUs.class);
         unit.setSortOrder(29);
-        unit.setNameRes( 2131957809);
-        unit.setSymbolRes( 2131957810);
+        unit.setNameRes( R.string.unit_flOunceUS);
+        unit.setSymbolRes( R.string.unit_flOunceUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("flDram");
         unit.setConverterClass(VolumeUnits.FluidDram.class);
         unit.setSortOrder(34);
-        unit.setNameRes( 2131957805);
-        unit.setSymbolRes( 2131957806);
+        unit.setNameRes( R.string.unit_flDram);
+        unit.setSymbolRes( R.string.unit_flDram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("flScruple");
         unit.setConverterClass(VolumeUnits.FluidScruple.class);
         unit.setSortOrder(35);
-        unit.setNameRes( 2131957813);
-        unit.setSymbolRes( 2131957814);
+        unit.setNameRes( R.string.unit_flScruple);
+        unit.setSymbolRes( R.string.unit_flScruple_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dropImp");
         unit.setConverterClass(VolumeUnits.DropImperial.class);
         unit.setSortOrder(36);
-        unit.setNameRes( 2131957801);
-        unit.setSymbolRes( 2131957802);
+        unit.setNameRes( R.string.unit_dropImp);
+        unit.setSymbolRes( R.string.unit_dropImp_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dropMetric");
         unit.setConverterClass(VolumeUnits.DropMetric.class);
         unit.setSortOrder(37);
-        unit.setNameRes( 2131957803);
-        unit.setSymbolRes( 2131957804);
+        unit.setNameRes( R.string.unit_dropMetric);
+        unit.setSymbolRes( R.string.unit_dropMetric_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("minimUS");
         unit.setConverterClass(VolumeUnits.MinimUs.class);
         unit.setSortOrder(38);
-        unit.setNameRes( 2131957843);
-        unit.setSymbolRes( 2131957844);
+        unit.setNameRes( R.string.unit_minimUS);
+        unit.setSymbolRes( R.string.unit_minimUS_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("minimUK");
         unit.setConverterClass(VolumeUnits.MinimUk.class);
         unit.setSortOrder(38);
-        unit.setNameRes( 2131957841);
-        unit.setSymbolRes( 2131957842);
+        unit.setNameRes( R.string.unit_minimUK);
+        unit.setSymbolRes( R.string.unit_minimUK_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2706,72 +2706,72 @@ public class UnitCatalog {
         // Cubic metric units take 39 to 43 and the cubic imperial units start at 51, so each group
         // has spare slots after it.
         unit.setSortOrder(39);
-        unit.setNameRes( 2131957773);
-        unit.setSymbolRes( 2131957774);
+        unit.setNameRes( R.string.unit_cubKilometer);
+        unit.setSymbolRes( R.string.unit_cubKilometer_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubMeter");
         unit.setConverterClass(VolumeUnits.CubicMeter.class);
         unit.setSortOrder(40);
-        unit.setNameRes( 2131957775);
-        unit.setSymbolRes( 2131957776);
+        unit.setNameRes( R.string.unit_cubMeter);
+        unit.setSymbolRes( R.string.unit_cubMeter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubDecimeter");
         unit.setConverterClass(VolumeUnits.CubicDecimeter.class);
         unit.setSortOrder(41);
-        unit.setNameRes( 2131957767);
-        unit.setSymbolRes( 2131957768);
+        unit.setNameRes( R.string.unit_cubDecimeter);
+        unit.setSymbolRes( R.string.unit_cubDecimeter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubCentimeter");
         unit.setConverterClass(VolumeUnits.CubicCentimeter.class);
         unit.setSortOrder(42);
-        unit.setNameRes( 2131957765);
-        unit.setSymbolRes( 2131957766);
+        unit.setNameRes( R.string.unit_cubCentimeter);
+        unit.setSymbolRes( R.string.unit_cubCentimeter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubMillimeter");
         unit.setConverterClass(VolumeUnits.CubicMillimeter.class);
         unit.setSortOrder(43);
-        unit.setNameRes( 2131957779);
-        unit.setSymbolRes( 2131957780);
+        unit.setNameRes( R.string.unit_cubMillimeter);
+        unit.setSymbolRes( R.string.unit_cubMillimeter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubMile");
         unit.setConverterClass(VolumeUnits.CubicMile.class);
         unit.setSortOrder(51);
-        unit.setNameRes( 2131957777);
-        unit.setSymbolRes( 2131957778);
+        unit.setNameRes( R.string.unit_cubMile);
+        unit.setSymbolRes( R.string.unit_cubMile_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubYard");
         unit.setConverterClass(VolumeUnits.CubicYard.class);
         unit.setSortOrder(52);
-        unit.setNameRes( 2131957781);
-        unit.setSymbolRes( 2131957782);
+        unit.setNameRes( R.string.unit_cubYard);
+        unit.setSymbolRes( R.string.unit_cubYard_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubFoot");
         unit.setConverterClass(VolumeUnits.CubicFoot.class);
         unit.setSortOrder(53);
-        unit.setNameRes( 2131957769);
-        unit.setSymbolRes( 2131957770);
+        unit.setNameRes( R.string.unit_cubFoot);
+        unit.setSymbolRes( R.string.unit_cubFoot_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cubInch");
         unit.setConverterClass(VolumeUnits.CubicInch.class);
         unit.setSortOrder(54);
-        unit.setNameRes( 2131957771);
-        unit.setSymbolRes( 2131957772);
+        unit.setNameRes( R.string.unit_cubInch);
+        unit.setSymbolRes( R.string.unit_cubInch_symbol);
         cat.addUnit(unit);
     }
 
@@ -2790,10 +2790,10 @@ public class UnitCatalog {
         // renamed, this pair has to change with it.
         cat.setDefaultFromUnit( "pound");
         cat.setDefaultToUnit("gram");
-        cat.setTitleRes(2131953743);
-        cat.setDescriptionRes(2131954287);
-        cat.setSubtitleRes(2131953742);
-        cat.setIconRes(2131231180);
+        cat.setTitleRes(R.string.category_weight);
+        cat.setDescriptionRes(R.string.unit_group_mechanincs);
+        cat.setSubtitleRes(R.string.category_weight_short);
+        cat.setIconRes(R.drawable.ic_unit_category_weight);
 
         ConversionUnit unit;
         unit = new ConversionUnit();
@@ -2801,56 +2801,56 @@ public class UnitCatalog {
         unit.setConverterClass(WeightUnits.Tonne.class);
         // Weight metric units run from tonne at 1 down to nanogram at 7, from largest to smallest.
         unit.setSortOrder(1);
-        unit.setNameRes(2131957930);
-        unit.setSymbolRes(2131957931);
+        unit.setNameRes(R.string.unit_tonne);
+        unit.setSymbolRes(R.string.unit_tonne_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("centner");
         unit.setConverterClass(WeightUnits.Centner.class);
         unit.setSortOrder(2);
-        unit.setNameRes(2131957890);
-        unit.setSymbolRes(2131957891);
+        unit.setNameRes(R.string.unit_centner);
+        unit.setSymbolRes(R.string.unit_centner_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("kilogram");
         unit.setConverterClass(WeightUnits.Kilogram.class);
         unit.setSortOrder(3);
-        unit.setNameRes(2131957902);
-        unit.setSymbolRes(2131957903);
+        unit.setNameRes(R.string.unit_kilogram);
+        unit.setSymbolRes(R.string.unit_kilogram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("gram");
         unit.setConverterClass(WeightUnits.Gram.class);
         unit.setSortOrder(4);
-        unit.setNameRes(2131957898);
-        unit.setSymbolRes(2131957899);
+        unit.setNameRes(R.string.unit_gram);
+        unit.setSymbolRes(R.string.unit_gram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("milligram");
         unit.setConverterClass(WeightUnits.Milligram.class);
         unit.setSortOrder(5);
-        unit.setNameRes(2131957906);
-        unit.setSymbolRes(2131957907);
+        unit.setNameRes(R.string.unit_milligram);
+        unit.setSymbolRes(R.string.unit_milligram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("microgram");
         unit.setConverterClass(WeightUnits.Microgram.class);
         unit.setSortOrder(6);
-        unit.setNameRes(2131957904);
-        unit.setSymbolRes(2131957905);
+        unit.setNameRes(R.string.unit_microgram);
+        unit.setSymbolRes(R.string.unit_microgram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("nanogram");
         unit.setConverterClass(WeightUnits.Nanogram.class);
         unit.setSortOrder(7);
-        unit.setNameRes(2131957908);
-        unit.setSymbolRes(2131957909);
+        unit.setNameRes(R.string.unit_nanogram);
+        unit.setSymbolRes(R.string.unit_nanogram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2859,128 +2859,128 @@ public class UnitCatalog {
         // The non-metric weights start at 10, which leaves 8 and 9 free for more metric units
         // after nanogram.
         unit.setSortOrder(10);
-        unit.setNameRes( 2131957926);
-        unit.setSymbolRes( 2131957927);
+        unit.setNameRes( R.string.unit_tonLong);
+        unit.setSymbolRes( R.string.unit_tonLong_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("tonShort");
         unit.setConverterClass(WeightUnits.TonShort.class);
         unit.setSortOrder(11);
-        unit.setNameRes( 2131957928);
-        unit.setSymbolRes( 2131957929);
+        unit.setNameRes( R.string.unit_tonShort);
+        unit.setSymbolRes( R.string.unit_tonShort_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("hundredweightLong");
         unit.setConverterClass(WeightUnits.HundredweightLong.class);
         unit.setSortOrder(12);
-        unit.setNameRes( 2131957900);
-        unit.setSymbolRes( 2131957901);
+        unit.setNameRes( R.string.unit_hundredweightLong);
+        unit.setSymbolRes( R.string.unit_hundredweightLong_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("cental");
         unit.setConverterClass(WeightUnits.Cental.class);
         unit.setSortOrder(13);
-        unit.setNameRes( 2131957888);
-        unit.setSymbolRes( 2131957889);
+        unit.setNameRes( R.string.unit_cental);
+        unit.setSymbolRes( R.string.unit_cental_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("quarter");
         unit.setConverterClass(WeightUnits.Quarter.class);
         unit.setSortOrder(14);
-        unit.setNameRes( 2131957922);
-        unit.setSymbolRes( 2131957923);
+        unit.setNameRes( R.string.unit_quarter);
+        unit.setSymbolRes( R.string.unit_quarter_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("stone");
         unit.setConverterClass(WeightUnits.Stone.class);
         unit.setSortOrder(15);
-        unit.setNameRes( 2131957924);
-        unit.setSymbolRes( 2131957925);
+        unit.setNameRes( R.string.unit_stone);
+        unit.setSymbolRes( R.string.unit_stone_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("pound");
         unit.setConverterClass(WeightUnits.Pound.class);
         unit.setSortOrder(16);
-        unit.setNameRes( 2131957920);
-        unit.setSymbolRes( 2131957921);
+        unit.setNameRes( R.string.unit_pound);
+        unit.setSymbolRes( R.string.unit_pound_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("poundTroy");
         unit.setConverterClass(WeightUnits.PoundTroy.class);
         unit.setSortOrder(17);
-        unit.setNameRes( 2131957918);
-        unit.setSymbolRes( 2131957919);
+        unit.setNameRes( R.string.unit_poundTroy);
+        unit.setSymbolRes( R.string.unit_poundTroy_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("ounce");
         unit.setConverterClass(WeightUnits.Ounce.class);
         unit.setSortOrder(18);
-        unit.setNameRes( 2131957912);
-        unit.setSymbolRes( 2131957913);
+        unit.setNameRes( R.string.unit_ounce);
+        unit.setSymbolRes( R.string.unit_ounce_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("ounceTroy");
         unit.setConverterClass(WeightUnits.OunceTroy.class);
         unit.setSortOrder(19);
-        unit.setNameRes( 2131957910);
-        unit.setSymbolRes( 2131957911);
+        unit.setNameRes( R.string.unit_ounceTroy);
+        unit.setSymbolRes( R.string.unit_ounceTroy_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dram");
         unit.setConverterClass(WeightUnits.Dram.class);
         unit.setSortOrder(20);
-        unit.setNameRes( 2131957894);
-        unit.setSymbolRes( 2131957895);
+        unit.setNameRes( R.string.unit_dram);
+        unit.setSymbolRes( R.string.unit_dram_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("dramTroy");
         unit.setConverterClass(WeightUnits.DramTroy.class);
         unit.setSortOrder(21);
-        unit.setNameRes( 2131957892);
-        unit.setSymbolRes( 2131957893);
+        unit.setNameRes( R.string.unit_dramTroy);
+        unit.setSymbolRes( R.string.unit_dramTroy_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("pennyweight");
         unit.setConverterClass(WeightUnits.Pennyweight.class);
         unit.setSortOrder(22);
-        unit.setNameRes( 2131957914);
-        unit.setSymbolRes( 2131957915);
+        unit.setNameRes( R.string.unit_pennyweight);
+        unit.setSymbolRes( R.string.unit_pennyweight_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("carat");
         unit.setConverterClass(WeightUnits.Carat.class);
         unit.setSortOrder(23);
-        unit.setNameRes( 2131957886);
-        unit.setSymbolRes( 2131957887);
+        unit.setNameRes( R.string.unit_carat);
+        unit.setSymbolRes( R.string.unit_carat_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("caratMetr");
         unit.setConverterClass(WeightUnits.CaratMetric.class);
         unit.setSortOrder(24);
-        unit.setNameRes( 2131957884);
-        unit.setSymbolRes( 2131957885);
+        unit.setNameRes( R.string.unit_caratMetr);
+        unit.setSymbolRes( R.string.unit_caratMetr_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setUnitId("grain");
         unit.setConverterClass(WeightUnits.Grain.class);
         unit.setSortOrder(25);
-        unit.setNameRes( 2131957896);
-        unit.setSymbolRes( 2131957897);
+        unit.setNameRes( R.string.unit_grain);
+        unit.setSymbolRes( R.string.unit_grain_symbol);
         cat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -2988,8 +2988,8 @@ public class UnitCatalog {
         unit.setConverterClass(WeightUnits.Pood.class);
         // 30 puts pood after grain at 25, with 26 to 29 free for more units between them.
         unit.setSortOrder(30);
-        unit.setNameRes( 2131957916);
-        unit.setSymbolRes( 2131957917);
+        unit.setNameRes( R.string.unit_pood);
+        unit.setSymbolRes( R.string.unit_pood_symbol);
         cat.addUnit(unit);
 
     }
@@ -3753,11 +3753,11 @@ public class UnitCatalog {
         cat.setLabel("mathematics");
         cat.setRenderer(Astronomy.class);
         cat.setPrecision(81);
-        // Size is always level plus one here: 2131953671 against 2131953670.
-        cat.setTitleRes(2131953671);
-        cat.setDisplayOrder(2131954286);
-        cat.setLevel(2131953670);
-        cat.setOrder(2131231338);
+        // Size is always level plus one here: R.string.category_astronomy against 2131953670.
+        cat.setTitleRes(R.string.category_astronomy);
+        cat.setDisplayOrder(R.string.unit_group_mathematics);
+        cat.setLevel(R.string.category_astronomy_short);
+        cat.setOrder(R.drawable.ic_unit_category_astronomy);
 
         // One variable is reused, but each unit gets a new ConversionUnit before its setters run,
         // so no values carry over from the previous unit.
@@ -3769,80 +3769,80 @@ public class UnitCatalog {
         // renumbering the ones after it.
         cf.setLogicalOrder(1.);
         // Name ids step by two in alphabetical order of unit code, not in the order added here:
-        // astronomicalUnit is 2131956330, gigaParsec 2131956332, up to parsec at 2131956350. Each
+        // astronomicalUnit is R.string.unit_astronomicalUnit, gigaParsec R.string.unit_gigaParsec, up to parsec at 2131956350. Each
         // symbol id is its name id plus one.
-        cf.setNameResId(2131956330);
-        cf.setSymbolResId(2131956331);
+        cf.setNameResId(R.string.unit_astronomicalUnit);
+        cf.setSymbolResId(R.string.unit_astronomicalUnit_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightYear");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightYear.class);
         cf.setLogicalOrder(2.);
-        cf.setNameResId(2131956344);
-        cf.setSymbolResId(2131956345);
+        cf.setNameResId(R.string.unit_lightYear);
+        cf.setSymbolResId(R.string.unit_lightYear_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightDay");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightDay.class);
         cf.setLogicalOrder(3.);
-        cf.setNameResId(2131956336);
-        cf.setSymbolResId(2131956337);
+        cf.setNameResId(R.string.unit_lightDay);
+        cf.setSymbolResId(R.string.unit_lightDay_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightHour");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightHour.class);
         cf.setLogicalOrder(4.);
-        cf.setNameResId(2131956338);
-        cf.setSymbolResId(2131956339);
+        cf.setNameResId(R.string.unit_lightHour);
+        cf.setSymbolResId(R.string.unit_lightHour_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightMinute");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightMinute.class);
         cf.setLogicalOrder(5.);
-        cf.setNameResId(2131956340);
-        cf.setSymbolResId(2131956341);
+        cf.setNameResId(R.string.unit_lightMinute);
+        cf.setSymbolResId(R.string.unit_lightMinute_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("lightSecond");
         cf.setConverterClass(qualatra.units7.DistanceUnit.LightSecond.class);
         cf.setLogicalOrder(6.);
-        cf.setNameResId(2131956342);
-        cf.setSymbolResId(2131956343);
+        cf.setNameResId(R.string.unit_lightSecond);
+        cf.setSymbolResId(R.string.unit_lightSecond_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("parsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Parsec.class);
         cf.setLogicalOrder(7.);
-        cf.setNameResId(2131956350);
-        cf.setSymbolResId(2131956351);
+        cf.setNameResId(R.string.unit_parsec);
+        cf.setSymbolResId(R.string.unit_parsec_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("megaParsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Megaparsec.class);
         cf.setLogicalOrder(8.);
-        cf.setNameResId(2131956346);
-        cf.setSymbolResId(2131956347);
+        cf.setNameResId(R.string.unit_megaParsec);
+        cf.setSymbolResId(R.string.unit_megaParsec_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("gigaParsec");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Gigaparsec.class);
         cf.setLogicalOrder(9.);
-        cf.setNameResId(2131956332);
-        cf.setSymbolResId(2131956333);
+        cf.setNameResId(R.string.unit_gigaParsec);
+        cf.setSymbolResId(R.string.unit_gigaParsec_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("kilometer");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Base.class);
         cf.setLogicalOrder(10.);
-        cf.setNameResId(2131956334);
-        cf.setSymbolResId(2131956335);
+        cf.setNameResId(R.string.unit_kilometer);
+        cf.setSymbolResId(R.string.unit_kilometer_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("mile");
         cf.setConverterClass(qualatra.units7.DistanceUnit.Mile.class);
         cf.setLogicalOrder(11.);
-        cf.setNameResId(2131956348);
-        cf.setSymbolResId(2131956349);
+        cf.setNameResId(R.string.unit_mile);
+        cf.setSymbolResId(R.string.unit_mile_symbol);
         cat.addUnit(cf);
     }
 
@@ -3859,11 +3859,11 @@ public class UnitCatalog {
         // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
         cat.setSummary("farad");
         cat.setName("coulumbPerVolt");
-        // As for astronomy, size is level plus one: 2131953673 against 2131953672.
-        cat.setTitleRes(2131953673);
-        cat.setDisplayOrder(2131954283);
-        cat.setLevel(2131953672);
-        cat.setOrder(2131231185);
+        // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
+        cat.setTitleRes(R.string.category_capacitance);
+        cat.setDisplayOrder(R.string.unit_group_electricity);
+        cat.setLevel(R.string.category_capacitance_short);
+        cat.setOrder(R.drawable.ic_unit_category_capacitance);
 
         ConversionUnit cf;
 
@@ -3871,95 +3871,95 @@ public class UnitCatalog {
         cf.setConverterClass(CapacitanceUnits.Farad.class);
         // Logical orders run from 1 to 13 in the order the units are added.
         cf.setLogicalOrder(1.);
-        // Capacitance name ids follow on from the astronomy ones, from 2131956352 (abfarad) to
-        // 2131956376 (statfarad). They are again two apart in alphabetical order of code, with
+        // Capacitance name ids follow on from the astronomy ones, from R.string.unit_abfarad (abfarad) to
+        // R.string.unit_statfarad (statfarad). They are again two apart in alphabetical order of code, with
         // each symbol id one above its name id.
-        cf.setNameResId(2131956358);
-        cf.setSymbolResId(2131956359);
+        cf.setNameResId(R.string.unit_farad);
+        cf.setSymbolResId(R.string.unit_farad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("milliFarad");
         cf.setConverterClass(CapacitanceUnits.MilliFarad.class);
         cf.setLogicalOrder(2.);
-        cf.setNameResId(2131956370);
-        cf.setSymbolResId(2131956371);
+        cf.setNameResId(R.string.unit_milliFarad);
+        cf.setSymbolResId(R.string.unit_milliFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("microFarad");
         cf.setConverterClass(CapacitanceUnits.MicroFarad.class);
         cf.setLogicalOrder(3.);
-        cf.setNameResId(2131956368);
-        cf.setSymbolResId(2131956369);
+        cf.setNameResId(R.string.unit_microFarad);
+        cf.setSymbolResId(R.string.unit_microFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("nanoFarad");
         cf.setConverterClass(CapacitanceUnits.NanoFarad.class);
         cf.setLogicalOrder(4.);
-        cf.setNameResId(2131956372);
-        cf.setSymbolResId(2131956373);
+        cf.setNameResId(R.string.unit_nanoFarad);
+        cf.setSymbolResId(R.string.unit_nanoFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("picoFarad");
         cf.setConverterClass(CapacitanceUnits.PicoFarad.class);
         cf.setLogicalOrder(5.);
-        cf.setNameResId(2131956374);
-        cf.setSymbolResId(2131956375);
+        cf.setNameResId(R.string.unit_picoFarad);
+        cf.setSymbolResId(R.string.unit_picoFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("decaFarad");
         cf.setConverterClass(CapacitanceUnits.DecaFarad.class);
         cf.setLogicalOrder(6.);
-        cf.setNameResId(2131956356);
-        cf.setSymbolResId(2131956357);
+        cf.setNameResId(R.string.unit_decaFarad);
+        cf.setSymbolResId(R.string.unit_decaFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("hectoFarad");
         cf.setConverterClass(CapacitanceUnits.HectoFarad.class);
         cf.setLogicalOrder(7.);
-        cf.setNameResId(2131956362);
-        cf.setSymbolResId(2131956363);
+        cf.setNameResId(R.string.unit_hectoFarad);
+        cf.setSymbolResId(R.string.unit_hectoFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("kiloFarad");
         cf.setConverterClass(CapacitanceUnits.KiloFarad.class);
         cf.setLogicalOrder(8.);
-        cf.setNameResId(2131956364);
-        cf.setSymbolResId(2131956365);
+        cf.setNameResId(R.string.unit_kiloFarad);
+        cf.setSymbolResId(R.string.unit_kiloFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("megaFarad");
         cf.setConverterClass(CapacitanceUnits.MegaFarad.class);
         cf.setLogicalOrder(9.);
-        cf.setNameResId(2131956366);
-        cf.setSymbolResId(2131956367);
+        cf.setNameResId(R.string.unit_megaFarad);
+        cf.setSymbolResId(R.string.unit_megaFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("gigaFarad");
         cf.setConverterClass(CapacitanceUnits.GigaFarad.class);
         cf.setLogicalOrder(10.);
-        cf.setNameResId(2131956360);
-        cf.setSymbolResId(2131956361);
+        cf.setNameResId(R.string.unit_gigaFarad);
+        cf.setSymbolResId(R.string.unit_gigaFarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("coulumbPerVolt");
         cf.setConverterClass(CapacitanceUnits.CoulombPerVolt.class);
         cf.setLogicalOrder(11.);
-        cf.setNameResId(2131956354);
-        cf.setSymbolResId(2131956355);
+        cf.setNameResId(R.string.unit_coulumbPerVolt);
+        cf.setSymbolResId(R.string.unit_coulumbPerVolt_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("abfarad");
         cf.setConverterClass(CapacitanceUnits.Abfarad.class);
         cf.setLogicalOrder(12.);
-        cf.setNameResId(2131956352);
-        cf.setSymbolResId(2131956353);
+        cf.setNameResId(R.string.unit_abfarad);
+        cf.setSymbolResId(R.string.unit_abfarad_symbol);
         cat.addUnit(cf);
 
         (cf = new ConversionUnit()).setCode("statfarad");
         cf.setConverterClass(CapacitanceUnits.Statfarad.class);
         cf.setLogicalOrder(13.);
-        cf.setNameResId(2131956376);
-        cf.setSymbolResId(2131956377);
+        cf.setNameResId(R.string.unit_statfarad);
+        cf.setSymbolResId(R.string.unit_statfarad_symbol);
         cat.addUnit(cf);
     }
 
@@ -3983,10 +3983,10 @@ public class UnitCatalog {
 		// changes, change it here too, or these strings no longer name any unit in this category.
 		category.setSummary("usd");
 		category.setName("eur");
-		category.setTitleResId(2131953675);
-		category.setLabel(2131954292);
-		category.setLevel(2131953674);
-		category.setOrder(2131230981);
+		category.setTitleResId(R.string.category_currency);
+		category.setLabel(R.string.unit_group_useful);
+		category.setLevel(R.string.category_currency_short);
+		category.setOrder(R.drawable.ic_unit_category_currency);
 
 		// A single local is reused for every unit. Each block has to start with new
 		// ConversionUnit(); without it, the setters would change the object already passed to the
@@ -3995,7 +3995,7 @@ public class UnitCatalog {
 
 		// Every block follows the same order: code, converter class, logicalOrder, name id, symbol
 		// id, and addUnit last, so the unit is complete when it is handed over. In every entry
-		// the name id is symbolResId minus one. For example, "usd" uses 2131956671 and 2131956672. A new
+		// the name id is symbolResId minus one. For example, "usd" uses R.string.unit_usd and 2131956672. A new
 		// entry should keep that pairing.
 		unit = new ConversionUnit();
 		// Codes are lowercase three-letter strings. With String.equals, a lookup by "USD" would
@@ -4008,56 +4008,56 @@ public class UnitCatalog {
 		// list the values are neither unique nor increasing in call order, so sorting by
 		// logicalOrder alone gives tied units no defined order between them.
 		unit.setLogicalOrder(1.0);
-		unit.setNameResId(2131956671);
-		unit.setSymbolResId(2131956672);
+		unit.setNameResId(R.string.unit_usd);
+		unit.setSymbolResId(R.string.unit_usd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("eur");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(2.0);
-		unit.setNameResId(2131956467);
-		unit.setSymbolResId(2131956468);
+		unit.setNameResId(R.string.unit_eur);
+		unit.setSymbolResId(R.string.unit_eur_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gbp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(3.0);
-		unit.setNameResId(2131956473);
-		unit.setSymbolResId(2131956474);
+		unit.setNameResId(R.string.unit_gbp);
+		unit.setSymbolResId(R.string.unit_gbp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("aud");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(4.0);
-		unit.setNameResId(2131956393);
-		unit.setSymbolResId(2131956394);
+		unit.setNameResId(R.string.unit_aud);
+		unit.setSymbolResId(R.string.unit_aud_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("jpy");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(5.0);
-		unit.setNameResId(2131956515);
-		unit.setSymbolResId(2131956516);
+		unit.setNameResId(R.string.unit_jpy);
+		unit.setSymbolResId(R.string.unit_jpy_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(6.0);
-		unit.setNameResId(2131956433);
-		unit.setSymbolResId(2131956434);
+		unit.setNameResId(R.string.unit_cad);
+		unit.setSymbolResId(R.string.unit_cad_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("rub");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(7.0);
-		unit.setNameResId(2131956613);
-		unit.setSymbolResId(2131956614);
+		unit.setNameResId(R.string.unit_rub);
+		unit.setSymbolResId(R.string.unit_rub_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -4066,8 +4066,8 @@ public class UnitCatalog {
 		// "afn" uses 7.0, the same as "rub" just above. Other pairs share a value the same way,
 		// such as aoa/dzd at 11.0 and bob/bam at 25.0.
 		unit.setLogicalOrder(7.0);
-		unit.setNameResId(2131956381);
-		unit.setSymbolResId(2131956382);
+		unit.setNameResId(R.string.unit_afn);
+		unit.setSymbolResId(R.string.unit_afn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -4076,88 +4076,88 @@ public class UnitCatalog {
 		unit.setCode("all");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(8.0);
-		unit.setNameResId(2131956383);
-		unit.setSymbolResId(2131956384);
+		unit.setNameResId(R.string.unit_all);
+		unit.setSymbolResId(R.string.unit_all_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("aoa");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(11.0);
-		unit.setNameResId(2131956389);
-		unit.setSymbolResId(2131956390);
+		unit.setNameResId(R.string.unit_aoa);
+		unit.setSymbolResId(R.string.unit_aoa_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("dzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(11.0);
-		unit.setNameResId(2131956459);
-		unit.setSymbolResId(2131956460);
+		unit.setNameResId(R.string.unit_dzd);
+		unit.setSymbolResId(R.string.unit_dzd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ars");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(12.0);
-		unit.setNameResId(2131956391);
-		unit.setSymbolResId(2131956392);
+		unit.setNameResId(R.string.unit_ars);
+		unit.setSymbolResId(R.string.unit_ars_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("amd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(13.0);
-		unit.setNameResId(2131956385);
-		unit.setSymbolResId(2131956386);
+		unit.setNameResId(R.string.unit_amd);
+		unit.setSymbolResId(R.string.unit_amd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("awg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(14.0);
-		unit.setNameResId(2131956395);
-		unit.setSymbolResId(2131956396);
+		unit.setNameResId(R.string.unit_awg);
+		unit.setSymbolResId(R.string.unit_awg_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("azn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(15.0);
-		unit.setNameResId(2131956397);
-		unit.setSymbolResId(2131956398);
+		unit.setNameResId(R.string.unit_azn);
+		unit.setSymbolResId(R.string.unit_azn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bsd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(16.0);
-		unit.setNameResId(2131956419);
-		unit.setSymbolResId(2131956420);
+		unit.setNameResId(R.string.unit_bsd);
+		unit.setSymbolResId(R.string.unit_bsd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bhd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(17.0);
-		unit.setNameResId(2131956407);
-		unit.setSymbolResId(2131956408);
+		unit.setNameResId(R.string.unit_bhd);
+		unit.setSymbolResId(R.string.unit_bhd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bdt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(18.0);
-		unit.setNameResId(2131956403);
-		unit.setSymbolResId(2131956404);
+		unit.setNameResId(R.string.unit_bdt);
+		unit.setSymbolResId(R.string.unit_bdt_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bbd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(19.0);
-		unit.setNameResId(2131956401);
-		unit.setSymbolResId(2131956402);
+		unit.setNameResId(R.string.unit_bbd);
+		unit.setSymbolResId(R.string.unit_bbd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -4167,600 +4167,600 @@ public class UnitCatalog {
 		unit.setCode("byr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(20.0);
-		unit.setNameResId(2131956429);
-		unit.setSymbolResId(2131956430);
+		unit.setNameResId(R.string.unit_byr);
+		unit.setSymbolResId(R.string.unit_byr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("byn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(21.0);
-		unit.setNameResId(2131956427);
-		unit.setSymbolResId(2131956428);
+		unit.setNameResId(R.string.unit_byn);
+		unit.setSymbolResId(R.string.unit_byn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(22.0);
-		unit.setNameResId(2131956431);
-		unit.setSymbolResId(2131956432);
+		unit.setNameResId(R.string.unit_bzd);
+		unit.setSymbolResId(R.string.unit_bzd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(23.0);
-		unit.setNameResId(2131956411);
-		unit.setSymbolResId(2131956412);
+		unit.setNameResId(R.string.unit_bmd);
+		unit.setSymbolResId(R.string.unit_bmd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("btn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(24.0);
-		unit.setNameResId(2131956423);
-		unit.setSymbolResId(2131956424);
+		unit.setNameResId(R.string.unit_btn);
+		unit.setSymbolResId(R.string.unit_btn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bob");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(25.0);
-		unit.setNameResId(2131956415);
-		unit.setSymbolResId(2131956416);
+		unit.setNameResId(R.string.unit_bob);
+		unit.setSymbolResId(R.string.unit_bob_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bam");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(25.0);
-		unit.setNameResId(2131956399);
-		unit.setSymbolResId(2131956400);
+		unit.setNameResId(R.string.unit_bam);
+		unit.setSymbolResId(R.string.unit_bam_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bwp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(26.0);
-		unit.setNameResId(2131956425);
-		unit.setSymbolResId(2131956426);
+		unit.setNameResId(R.string.unit_bwp);
+		unit.setSymbolResId(R.string.unit_bwp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("brl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(27.0);
-		unit.setNameResId(2131956417);
-		unit.setSymbolResId(2131956418);
+		unit.setNameResId(R.string.unit_brl);
+		unit.setSymbolResId(R.string.unit_brl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(28.0);
-		unit.setNameResId(2131956413);
-		unit.setSymbolResId(2131956414);
+		unit.setNameResId(R.string.unit_bnd);
+		unit.setSymbolResId(R.string.unit_bnd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bgn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(29.0);
-		unit.setNameResId(2131956405);
-		unit.setSymbolResId(2131956406);
+		unit.setNameResId(R.string.unit_bgn);
+		unit.setSymbolResId(R.string.unit_bgn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("bif");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(31.0);
-		unit.setNameResId(2131956409);
-		unit.setSymbolResId(2131956410);
+		unit.setNameResId(R.string.unit_bif);
+		unit.setSymbolResId(R.string.unit_bif_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cny");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(32.0);
-		unit.setNameResId(2131956441);
-		unit.setSymbolResId(2131956442);
+		unit.setNameResId(R.string.unit_cny);
+		unit.setSymbolResId(R.string.unit_cny_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("khr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(33.0);
-		unit.setNameResId(2131956521);
-		unit.setSymbolResId(2131956522);
+		unit.setNameResId(R.string.unit_khr);
+		unit.setSymbolResId(R.string.unit_khr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cve");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(34.0);
-		unit.setNameResId(2131956449);
-		unit.setSymbolResId(2131956450);
+		unit.setNameResId(R.string.unit_cve);
+		unit.setSymbolResId(R.string.unit_cve_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(35.0);
-		unit.setNameResId(2131956531);
-		unit.setSymbolResId(2131956532);
+		unit.setNameResId(R.string.unit_kyd);
+		unit.setSymbolResId(R.string.unit_kyd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xof");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(36.0);
-		unit.setNameResId(2131956695);
-		unit.setSymbolResId(2131956696);
+		unit.setNameResId(R.string.unit_xof);
+		unit.setSymbolResId(R.string.unit_xof_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xaf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(37.0);
-		unit.setNameResId(2131956687);
-		unit.setSymbolResId(2131956688);
+		unit.setNameResId(R.string.unit_xaf);
+		unit.setSymbolResId(R.string.unit_xaf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("clp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(38.0);
-		unit.setNameResId(2131956439);
-		unit.setSymbolResId(2131956440);
+		unit.setNameResId(R.string.unit_clp);
+		unit.setSymbolResId(R.string.unit_clp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(41.0);
-		unit.setNameResId(2131956443);
-		unit.setSymbolResId(2131956444);
+		unit.setNameResId(R.string.unit_cop);
+		unit.setSymbolResId(R.string.unit_cop_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cdf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(41.0);
-		unit.setNameResId(2131956435);
-		unit.setSymbolResId(2131956436);
+		unit.setNameResId(R.string.unit_cdf);
+		unit.setSymbolResId(R.string.unit_cdf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kmf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(42.0);
-		unit.setNameResId(2131956523);
-		unit.setSymbolResId(2131956524);
+		unit.setNameResId(R.string.unit_kmf);
+		unit.setSymbolResId(R.string.unit_kmf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("crc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(43.0);
-		unit.setNameResId(2131956445);
-		unit.setSymbolResId(2131956446);
+		unit.setNameResId(R.string.unit_crc);
+		unit.setSymbolResId(R.string.unit_crc_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("hrk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(44.0);
-		unit.setNameResId(2131956493);
-		unit.setSymbolResId(2131956494);
+		unit.setNameResId(R.string.unit_hrk);
+		unit.setSymbolResId(R.string.unit_hrk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("cup");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(45.0);
-		unit.setNameResId(2131956447);
-		unit.setSymbolResId(2131956448);
+		unit.setNameResId(R.string.unit_cup);
+		unit.setSymbolResId(R.string.unit_cup_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("czk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(46.0);
-		unit.setNameResId(2131956451);
-		unit.setSymbolResId(2131956452);
+		unit.setNameResId(R.string.unit_czk);
+		unit.setSymbolResId(R.string.unit_czk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("dkk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(47.0);
-		unit.setNameResId(2131956455);
-		unit.setSymbolResId(2131956456);
+		unit.setNameResId(R.string.unit_dkk);
+		unit.setSymbolResId(R.string.unit_dkk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("djf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(48.0);
-		unit.setNameResId(2131956453);
-		unit.setSymbolResId(2131956454);
+		unit.setNameResId(R.string.unit_djf);
+		unit.setSymbolResId(R.string.unit_djf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("dop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(51.0);
-		unit.setNameResId(2131956457);
-		unit.setSymbolResId(2131956458);
+		unit.setNameResId(R.string.unit_dop);
+		unit.setSymbolResId(R.string.unit_dop_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xcd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(52.0);
-		unit.setNameResId(2131956693);
-		unit.setSymbolResId(2131956694);
+		unit.setNameResId(R.string.unit_xcd);
+		unit.setSymbolResId(R.string.unit_xcd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("egp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(54.0);
-		unit.setNameResId(2131956461);
-		unit.setSymbolResId(2131956462);
+		unit.setNameResId(R.string.unit_egp);
+		unit.setSymbolResId(R.string.unit_egp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("svc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(55.0);
-		unit.setNameResId(2131956643);
-		unit.setSymbolResId(2131956644);
+		unit.setNameResId(R.string.unit_svc);
+		unit.setSymbolResId(R.string.unit_svc_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ern");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(56.0);
-		unit.setNameResId(2131956463);
-		unit.setSymbolResId(2131956464);
+		unit.setNameResId(R.string.unit_ern);
+		unit.setSymbolResId(R.string.unit_ern_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("etb");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(58.0);
-		unit.setNameResId(2131956465);
-		unit.setSymbolResId(2131956466);
+		unit.setNameResId(R.string.unit_etb);
+		unit.setSymbolResId(R.string.unit_etb_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("fkp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(61.0);
-		unit.setNameResId(2131956471);
-		unit.setSymbolResId(2131956472);
+		unit.setNameResId(R.string.unit_fkp);
+		unit.setSymbolResId(R.string.unit_fkp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("fjd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(62.0);
-		unit.setNameResId(2131956469);
-		unit.setSymbolResId(2131956470);
+		unit.setNameResId(R.string.unit_fjd);
+		unit.setSymbolResId(R.string.unit_fjd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("hkd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(63.0);
-		unit.setNameResId(2131956489);
-		unit.setSymbolResId(2131956490);
+		unit.setNameResId(R.string.unit_hkd);
+		unit.setSymbolResId(R.string.unit_hkd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("idr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(64.0);
-		unit.setNameResId(2131956499);
-		unit.setSymbolResId(2131956500);
+		unit.setNameResId(R.string.unit_idr);
+		unit.setSymbolResId(R.string.unit_idr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("inr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(65.0);
-		unit.setNameResId(2131956503);
-		unit.setSymbolResId(2131956504);
+		unit.setNameResId(R.string.unit_inr);
+		unit.setSymbolResId(R.string.unit_inr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(66.0);
-		unit.setNameResId(2131956481);
-		unit.setSymbolResId(2131956482);
+		unit.setNameResId(R.string.unit_gmd);
+		unit.setSymbolResId(R.string.unit_gmd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gel");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(66.0);
-		unit.setNameResId(2131956475);
-		unit.setSymbolResId(2131956476);
+		unit.setNameResId(R.string.unit_gel);
+		unit.setSymbolResId(R.string.unit_gel_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gip");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(68.0);
-		unit.setNameResId(2131956479);
-		unit.setSymbolResId(2131956480);
+		unit.setNameResId(R.string.unit_gip);
+		unit.setSymbolResId(R.string.unit_gip_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ghs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(69.0);
-		unit.setNameResId(2131956477);
-		unit.setSymbolResId(2131956478);
+		unit.setNameResId(R.string.unit_ghs);
+		unit.setSymbolResId(R.string.unit_ghs_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gtq");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(71.0);
-		unit.setNameResId(2131956485);
-		unit.setSymbolResId(2131956486);
+		unit.setNameResId(R.string.unit_gtq);
+		unit.setSymbolResId(R.string.unit_gtq_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gnf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(72.0);
-		unit.setNameResId(2131956483);
-		unit.setSymbolResId(2131956484);
+		unit.setNameResId(R.string.unit_gnf);
+		unit.setSymbolResId(R.string.unit_gnf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("gyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(73.0);
-		unit.setNameResId(2131956487);
-		unit.setSymbolResId(2131956488);
+		unit.setNameResId(R.string.unit_gyd);
+		unit.setSymbolResId(R.string.unit_gyd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("htg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(74.0);
-		unit.setNameResId(2131956495);
-		unit.setSymbolResId(2131956496);
+		unit.setNameResId(R.string.unit_htg);
+		unit.setSymbolResId(R.string.unit_htg_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("hnl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(75.0);
-		unit.setNameResId(2131956491);
-		unit.setSymbolResId(2131956492);
+		unit.setNameResId(R.string.unit_hnl);
+		unit.setSymbolResId(R.string.unit_hnl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("huf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(76.0);
-		unit.setNameResId(2131956497);
-		unit.setSymbolResId(2131956498);
+		unit.setNameResId(R.string.unit_huf);
+		unit.setSymbolResId(R.string.unit_huf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("isk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(77.0);
-		unit.setNameResId(2131956509);
-		unit.setSymbolResId(2131956510);
+		unit.setNameResId(R.string.unit_isk);
+		unit.setSymbolResId(R.string.unit_isk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("irr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(78.0);
-		unit.setNameResId(2131956507);
-		unit.setSymbolResId(2131956508);
+		unit.setNameResId(R.string.unit_irr);
+		unit.setSymbolResId(R.string.unit_irr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("iqd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(81.0);
-		unit.setNameResId(2131956505);
-		unit.setSymbolResId(2131956506);
+		unit.setNameResId(R.string.unit_iqd);
+		unit.setSymbolResId(R.string.unit_iqd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ils");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(82.0);
-		unit.setNameResId(2131956501);
-		unit.setSymbolResId(2131956502);
+		unit.setNameResId(R.string.unit_ils);
+		unit.setSymbolResId(R.string.unit_ils_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("jmd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(83.0);
-		unit.setNameResId(2131956511);
-		unit.setSymbolResId(2131956512);
+		unit.setNameResId(R.string.unit_jmd);
+		unit.setSymbolResId(R.string.unit_jmd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("jod");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(84.0);
-		unit.setNameResId(2131956513);
-		unit.setSymbolResId(2131956514);
+		unit.setNameResId(R.string.unit_jod);
+		unit.setSymbolResId(R.string.unit_jod_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kzt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(85.0);
-		unit.setNameResId(2131956533);
-		unit.setSymbolResId(2131956534);
+		unit.setNameResId(R.string.unit_kzt);
+		unit.setSymbolResId(R.string.unit_kzt_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kes");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(86.0);
-		unit.setNameResId(2131956517);
-		unit.setSymbolResId(2131956518);
+		unit.setNameResId(R.string.unit_kes);
+		unit.setSymbolResId(R.string.unit_kes_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kwd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(87.0);
-		unit.setNameResId(2131956529);
-		unit.setSymbolResId(2131956530);
+		unit.setNameResId(R.string.unit_kwd);
+		unit.setSymbolResId(R.string.unit_kwd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kgs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(88.0);
-		unit.setNameResId(2131956519);
-		unit.setSymbolResId(2131956520);
+		unit.setNameResId(R.string.unit_kgs);
+		unit.setSymbolResId(R.string.unit_kgs_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lak");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(89.0);
-		unit.setNameResId(2131956535);
-		unit.setSymbolResId(2131956536);
+		unit.setNameResId(R.string.unit_lak);
+		unit.setSymbolResId(R.string.unit_lak_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lbp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(92.0);
-		unit.setNameResId(2131956537);
-		unit.setSymbolResId(2131956538);
+		unit.setNameResId(R.string.unit_lbp);
+		unit.setSymbolResId(R.string.unit_lbp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lsl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(93.0);
-		unit.setNameResId(2131956543);
-		unit.setSymbolResId(2131956544);
+		unit.setNameResId(R.string.unit_lsl);
+		unit.setSymbolResId(R.string.unit_lsl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lrd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(94.0);
-		unit.setNameResId(2131956541);
-		unit.setSymbolResId(2131956542);
+		unit.setNameResId(R.string.unit_lrd);
+		unit.setSymbolResId(R.string.unit_lrd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lyd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(95.0);
-		unit.setNameResId(2131956547);
-		unit.setSymbolResId(2131956548);
+		unit.setNameResId(R.string.unit_lyd);
+		unit.setSymbolResId(R.string.unit_lyd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ltl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(96.0);
-		unit.setNameResId(2131956545);
-		unit.setSymbolResId(2131956546);
+		unit.setNameResId(R.string.unit_ltl);
+		unit.setSymbolResId(R.string.unit_ltl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mop");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(97.0);
-		unit.setNameResId(2131956561);
-		unit.setSymbolResId(2131956562);
+		unit.setNameResId(R.string.unit_mop);
+		unit.setSymbolResId(R.string.unit_mop_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mga");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(97.0);
-		unit.setNameResId(2131956553);
-		unit.setSymbolResId(2131956554);
+		unit.setNameResId(R.string.unit_mga);
+		unit.setSymbolResId(R.string.unit_mga_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mkd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(98.0);
-		unit.setNameResId(2131956555);
-		unit.setSymbolResId(2131956556);
+		unit.setNameResId(R.string.unit_mkd);
+		unit.setSymbolResId(R.string.unit_mkd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mwk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(101.0);
-		unit.setNameResId(2131956571);
-		unit.setSymbolResId(2131956572);
+		unit.setNameResId(R.string.unit_mwk);
+		unit.setSymbolResId(R.string.unit_mwk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("myr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(102.0);
-		unit.setNameResId(2131956575);
-		unit.setSymbolResId(2131956576);
+		unit.setNameResId(R.string.unit_myr);
+		unit.setSymbolResId(R.string.unit_myr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mvr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(103.0);
-		unit.setNameResId(2131956569);
-		unit.setSymbolResId(2131956570);
+		unit.setNameResId(R.string.unit_mvr);
+		unit.setSymbolResId(R.string.unit_mvr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mro");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(105.0);
-		unit.setNameResId(2131956563);
-		unit.setSymbolResId(2131956564);
+		unit.setNameResId(R.string.unit_mro);
+		unit.setSymbolResId(R.string.unit_mro_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mur");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(106.0);
-		unit.setNameResId(2131956567);
-		unit.setSymbolResId(2131956568);
+		unit.setNameResId(R.string.unit_mur);
+		unit.setSymbolResId(R.string.unit_mur_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mxn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(107.0);
-		unit.setNameResId(2131956573);
-		unit.setSymbolResId(2131956574);
+		unit.setNameResId(R.string.unit_mxn);
+		unit.setSymbolResId(R.string.unit_mxn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mdl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(108.0);
-		unit.setNameResId(2131956551);
-		unit.setSymbolResId(2131956552);
+		unit.setNameResId(R.string.unit_mdl);
+		unit.setSymbolResId(R.string.unit_mdl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -4769,376 +4769,376 @@ public class UnitCatalog {
 		// "mnt" gets 111.0, but "mzn" and "mru", which are added after it, get 109.0 and 110.0.
 		// Here call order and logicalOrder disagree.
 		unit.setLogicalOrder(111.0);
-		unit.setNameResId(2131956559);
-		unit.setSymbolResId(2131956560);
+		unit.setNameResId(R.string.unit_mnt);
+		unit.setSymbolResId(R.string.unit_mnt_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mzn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(109.0);
-		unit.setNameResId(2131956577);
-		unit.setSymbolResId(2131956578);
+		unit.setNameResId(R.string.unit_mzn);
+		unit.setSymbolResId(R.string.unit_mzn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mru");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(110.0);
-		unit.setNameResId(2131956565);
-		unit.setSymbolResId(2131956566);
+		unit.setNameResId(R.string.unit_mru);
+		unit.setSymbolResId(R.string.unit_mru_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(112.0);
-		unit.setNameResId(2131956549);
-		unit.setSymbolResId(2131956550);
+		unit.setNameResId(R.string.unit_mad);
+		unit.setSymbolResId(R.string.unit_mad_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("mmk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(113.0);
-		unit.setNameResId(2131956557);
-		unit.setSymbolResId(2131956558);
+		unit.setNameResId(R.string.unit_mmk);
+		unit.setSymbolResId(R.string.unit_mmk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("nad");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(114.0);
-		unit.setNameResId(2131956579);
-		unit.setSymbolResId(2131956580);
+		unit.setNameResId(R.string.unit_nad);
+		unit.setSymbolResId(R.string.unit_nad_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("npr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(115.0);
-		unit.setNameResId(2131956587);
-		unit.setSymbolResId(2131956588);
+		unit.setNameResId(R.string.unit_npr);
+		unit.setSymbolResId(R.string.unit_npr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ang");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(116.0);
-		unit.setNameResId(2131956387);
-		unit.setSymbolResId(2131956388);
+		unit.setNameResId(R.string.unit_ang);
+		unit.setSymbolResId(R.string.unit_ang_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("nzd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(117.0);
-		unit.setNameResId(2131956589);
-		unit.setSymbolResId(2131956590);
+		unit.setNameResId(R.string.unit_nzd);
+		unit.setSymbolResId(R.string.unit_nzd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("nio");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(118.0);
-		unit.setNameResId(2131956583);
-		unit.setSymbolResId(2131956584);
+		unit.setNameResId(R.string.unit_nio);
+		unit.setSymbolResId(R.string.unit_nio_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ngn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(121.0);
-		unit.setNameResId(2131956581);
-		unit.setSymbolResId(2131956582);
+		unit.setNameResId(R.string.unit_ngn);
+		unit.setSymbolResId(R.string.unit_ngn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("kpw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(122.0);
-		unit.setNameResId(2131956525);
-		unit.setSymbolResId(2131956526);
+		unit.setNameResId(R.string.unit_kpw);
+		unit.setSymbolResId(R.string.unit_kpw_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("nok");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(123.0);
-		unit.setNameResId(2131956585);
-		unit.setSymbolResId(2131956586);
+		unit.setNameResId(R.string.unit_nok);
+		unit.setSymbolResId(R.string.unit_nok_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("omr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(124.0);
-		unit.setNameResId(2131956591);
-		unit.setSymbolResId(2131956592);
+		unit.setNameResId(R.string.unit_omr);
+		unit.setSymbolResId(R.string.unit_omr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pkr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(125.0);
-		unit.setNameResId(2131956601);
-		unit.setSymbolResId(2131956602);
+		unit.setNameResId(R.string.unit_pkr);
+		unit.setSymbolResId(R.string.unit_pkr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pab");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(126.0);
-		unit.setNameResId(2131956593);
-		unit.setSymbolResId(2131956594);
+		unit.setNameResId(R.string.unit_pab);
+		unit.setSymbolResId(R.string.unit_pab_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pgk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(127.0);
-		unit.setNameResId(2131956597);
-		unit.setSymbolResId(2131956598);
+		unit.setNameResId(R.string.unit_pgk);
+		unit.setSymbolResId(R.string.unit_pgk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pyg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(128.0);
-		unit.setNameResId(2131956605);
-		unit.setSymbolResId(2131956606);
+		unit.setNameResId(R.string.unit_pyg);
+		unit.setSymbolResId(R.string.unit_pyg_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pen");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(131.0);
-		unit.setNameResId(2131956595);
-		unit.setSymbolResId(2131956596);
+		unit.setNameResId(R.string.unit_pen);
+		unit.setSymbolResId(R.string.unit_pen_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("php");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(132.0);
-		unit.setNameResId(2131956599);
-		unit.setSymbolResId(2131956600);
+		unit.setNameResId(R.string.unit_php);
+		unit.setSymbolResId(R.string.unit_php_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("pln");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(133.0);
-		unit.setNameResId(2131956603);
-		unit.setSymbolResId(2131956604);
+		unit.setNameResId(R.string.unit_pln);
+		unit.setSymbolResId(R.string.unit_pln_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("qar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(134.0);
-		unit.setNameResId(2131956607);
-		unit.setSymbolResId(2131956608);
+		unit.setNameResId(R.string.unit_qar);
+		unit.setSymbolResId(R.string.unit_qar_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ron");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(135.0);
-		unit.setNameResId(2131956609);
-		unit.setSymbolResId(2131956610);
+		unit.setNameResId(R.string.unit_ron);
+		unit.setSymbolResId(R.string.unit_ron_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("rwf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(136.0);
-		unit.setNameResId(2131956615);
-		unit.setSymbolResId(2131956616);
+		unit.setNameResId(R.string.unit_rwf);
+		unit.setSymbolResId(R.string.unit_rwf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("chf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(137.0);
-		unit.setNameResId(2131956437);
-		unit.setSymbolResId(2131956438);
+		unit.setNameResId(R.string.unit_chf);
+		unit.setSymbolResId(R.string.unit_chf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("krw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(138.0);
-		unit.setNameResId(2131956527);
-		unit.setSymbolResId(2131956528);
+		unit.setNameResId(R.string.unit_krw);
+		unit.setSymbolResId(R.string.unit_krw_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("wst");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(141.0);
-		unit.setNameResId(2131956685);
-		unit.setSymbolResId(2131956686);
+		unit.setNameResId(R.string.unit_wst);
+		unit.setSymbolResId(R.string.unit_wst_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("stn");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(141.0);
-		unit.setNameResId(2131956641);
-		unit.setSymbolResId(2131956642);
+		unit.setNameResId(R.string.unit_stn);
+		unit.setSymbolResId(R.string.unit_stn_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("std");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(142.0);
-		unit.setNameResId(2131956639);
-		unit.setSymbolResId(2131956640);
+		unit.setNameResId(R.string.unit_std);
+		unit.setSymbolResId(R.string.unit_std_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(143.0);
-		unit.setNameResId(2131956617);
-		unit.setSymbolResId(2131956618);
+		unit.setNameResId(R.string.unit_sar);
+		unit.setSymbolResId(R.string.unit_sar_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("scr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(144.0);
-		unit.setNameResId(2131956621);
-		unit.setSymbolResId(2131956622);
+		unit.setNameResId(R.string.unit_scr);
+		unit.setSymbolResId(R.string.unit_scr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sll");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(145.0);
-		unit.setNameResId(2131956631);
-		unit.setSymbolResId(2131956632);
+		unit.setNameResId(R.string.unit_sll);
+		unit.setSymbolResId(R.string.unit_sll_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sgd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(146.0);
-		unit.setNameResId(2131956627);
-		unit.setSymbolResId(2131956628);
+		unit.setNameResId(R.string.unit_sgd);
+		unit.setSymbolResId(R.string.unit_sgd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("rsd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(147.0);
-		unit.setNameResId(2131956611);
-		unit.setSymbolResId(2131956612);
+		unit.setNameResId(R.string.unit_rsd);
+		unit.setSymbolResId(R.string.unit_rsd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sbd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(151.0);
-		unit.setNameResId(2131956619);
-		unit.setSymbolResId(2131956620);
+		unit.setNameResId(R.string.unit_sbd);
+		unit.setSymbolResId(R.string.unit_sbd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sos");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(152.0);
-		unit.setNameResId(2131956633);
-		unit.setSymbolResId(2131956634);
+		unit.setNameResId(R.string.unit_sos);
+		unit.setSymbolResId(R.string.unit_sos_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("zar");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(153.0);
-		unit.setNameResId(2131956705);
-		unit.setSymbolResId(2131956706);
+		unit.setNameResId(R.string.unit_zar);
+		unit.setSymbolResId(R.string.unit_zar_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ssp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(154.0);
-		unit.setNameResId(2131956637);
-		unit.setSymbolResId(2131956638);
+		unit.setNameResId(R.string.unit_ssp);
+		unit.setSymbolResId(R.string.unit_ssp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("lkr");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(154.0);
-		unit.setNameResId(2131956539);
-		unit.setSymbolResId(2131956540);
+		unit.setNameResId(R.string.unit_lkr);
+		unit.setSymbolResId(R.string.unit_lkr_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("shp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(155.0);
-		unit.setNameResId(2131956629);
-		unit.setSymbolResId(2131956630);
+		unit.setNameResId(R.string.unit_shp);
+		unit.setSymbolResId(R.string.unit_shp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sdg");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(156.0);
-		unit.setNameResId(2131956623);
-		unit.setSymbolResId(2131956624);
+		unit.setNameResId(R.string.unit_sdg);
+		unit.setSymbolResId(R.string.unit_sdg_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("srd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(156.0);
-		unit.setNameResId(2131956635);
-		unit.setSymbolResId(2131956636);
+		unit.setNameResId(R.string.unit_srd);
+		unit.setSymbolResId(R.string.unit_srd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("szl");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(157.0);
-		unit.setNameResId(2131956647);
-		unit.setSymbolResId(2131956648);
+		unit.setNameResId(R.string.unit_szl);
+		unit.setSymbolResId(R.string.unit_szl_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("sek");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(158.0);
-		unit.setNameResId(2131956625);
-		unit.setSymbolResId(2131956626);
+		unit.setNameResId(R.string.unit_sek);
+		unit.setSymbolResId(R.string.unit_sek_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("syp");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(160.0);
-		unit.setNameResId(2131956645);
-		unit.setSymbolResId(2131956646);
+		unit.setNameResId(R.string.unit_syp);
+		unit.setSymbolResId(R.string.unit_syp_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("tjs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(161.0);
-		unit.setNameResId(2131956651);
-		unit.setSymbolResId(2131956652);
+		unit.setNameResId(R.string.unit_tjs);
+		unit.setSymbolResId(R.string.unit_tjs_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("thb");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(162.0);
-		unit.setNameResId(2131956649);
-		unit.setSymbolResId(2131956650);
+		unit.setNameResId(R.string.unit_thb);
+		unit.setSymbolResId(R.string.unit_thb_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -5147,160 +5147,160 @@ public class UnitCatalog {
 		unit.setCode("try");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(163.0);
-		unit.setNameResId(2131956659);
-		unit.setSymbolResId(2131956660);
+		unit.setNameResId(R.string.unit_try);
+		unit.setSymbolResId(R.string.unit_try_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("twd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(164.0);
-		unit.setNameResId(2131956663);
-		unit.setSymbolResId(2131956664);
+		unit.setNameResId(R.string.unit_twd);
+		unit.setSymbolResId(R.string.unit_twd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("tzs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(165.0);
-		unit.setNameResId(2131956665);
-		unit.setSymbolResId(2131956666);
+		unit.setNameResId(R.string.unit_tzs);
+		unit.setSymbolResId(R.string.unit_tzs_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("top");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(166.0);
-		unit.setNameResId(2131956657);
-		unit.setSymbolResId(2131956658);
+		unit.setNameResId(R.string.unit_top);
+		unit.setSymbolResId(R.string.unit_top_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ttd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(167.0);
-		unit.setNameResId(2131956661);
-		unit.setSymbolResId(2131956662);
+		unit.setNameResId(R.string.unit_ttd);
+		unit.setSymbolResId(R.string.unit_ttd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("tnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(168.0);
-		unit.setNameResId(2131956655);
-		unit.setSymbolResId(2131956656);
+		unit.setNameResId(R.string.unit_tnd);
+		unit.setSymbolResId(R.string.unit_tnd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("tmt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(169.0);
-		unit.setNameResId(2131956653);
-		unit.setSymbolResId(2131956654);
+		unit.setNameResId(R.string.unit_tmt);
+		unit.setSymbolResId(R.string.unit_tmt_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("aed");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(171.0);
-		unit.setNameResId(2131956379);
-		unit.setSymbolResId(2131956380);
+		unit.setNameResId(R.string.unit_aed);
+		unit.setSymbolResId(R.string.unit_aed_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ugx");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(172.0);
-		unit.setNameResId(2131956669);
-		unit.setSymbolResId(2131956670);
+		unit.setNameResId(R.string.unit_ugx);
+		unit.setSymbolResId(R.string.unit_ugx_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("uah");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(173.0);
-		unit.setNameResId(2131956667);
-		unit.setSymbolResId(2131956668);
+		unit.setNameResId(R.string.unit_uah);
+		unit.setSymbolResId(R.string.unit_uah_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("uyu");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(174.0);
-		unit.setNameResId(2131956673);
-		unit.setSymbolResId(2131956674);
+		unit.setNameResId(R.string.unit_uyu);
+		unit.setSymbolResId(R.string.unit_uyu_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("uzs");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(175.0);
-		unit.setNameResId(2131956675);
-		unit.setSymbolResId(2131956676);
+		unit.setNameResId(R.string.unit_uzs);
+		unit.setSymbolResId(R.string.unit_uzs_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("vuv");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(176.0);
-		unit.setNameResId(2131956683);
-		unit.setSymbolResId(2131956684);
+		unit.setNameResId(R.string.unit_vuv);
+		unit.setSymbolResId(R.string.unit_vuv_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("ves");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(176.0);
-		unit.setNameResId(2131956679);
-		unit.setSymbolResId(2131956680);
+		unit.setNameResId(R.string.unit_ves);
+		unit.setSymbolResId(R.string.unit_ves_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("vef");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(177.0);
-		unit.setNameResId(2131956677);
-		unit.setSymbolResId(2131956678);
+		unit.setNameResId(R.string.unit_vef);
+		unit.setSymbolResId(R.string.unit_vef_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("vnd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(178.0);
-		unit.setNameResId(2131956681);
-		unit.setSymbolResId(2131956682);
+		unit.setNameResId(R.string.unit_vnd);
+		unit.setSymbolResId(R.string.unit_vnd_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xpf");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(179.0);
-		unit.setNameResId(2131956699);
-		unit.setSymbolResId(2131956700);
+		unit.setNameResId(R.string.unit_xpf);
+		unit.setSymbolResId(R.string.unit_xpf_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("yer");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(180.0);
-		unit.setNameResId(2131956703);
-		unit.setSymbolResId(2131956704);
+		unit.setNameResId(R.string.unit_yer);
+		unit.setSymbolResId(R.string.unit_yer_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("zmw");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(180.0);
-		unit.setNameResId(2131956709);
-		unit.setSymbolResId(2131956710);
+		unit.setNameResId(R.string.unit_zmw);
+		unit.setSymbolResId(R.string.unit_zmw_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("zmk");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(181.0);
-		unit.setNameResId(2131956707);
-		unit.setSymbolResId(2131956708);
+		unit.setNameResId(R.string.unit_zmk);
+		unit.setSymbolResId(R.string.unit_zmk_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
@@ -5310,40 +5310,40 @@ public class UnitCatalog {
 		unit.setCode("btc");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(190.0);
-		unit.setNameResId(2131956421);
-		unit.setSymbolResId(2131956422);
+		unit.setNameResId(R.string.unit_btc);
+		unit.setSymbolResId(R.string.unit_btc_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xau");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(191.0);
-		unit.setNameResId(2131956691);
-		unit.setSymbolResId(2131956692);
+		unit.setNameResId(R.string.unit_xau);
+		unit.setSymbolResId(R.string.unit_xau_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xag");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(192.0);
-		unit.setNameResId(2131956689);
-		unit.setSymbolResId(2131956690);
+		unit.setNameResId(R.string.unit_xag);
+		unit.setSymbolResId(R.string.unit_xag_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xpt");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(193.0);
-		unit.setNameResId(2131956701);
-		unit.setSymbolResId(2131956702);
+		unit.setNameResId(R.string.unit_xpt);
+		unit.setSymbolResId(R.string.unit_xpt_symbol);
 		category.addUnit(unit);
 
 		unit = new ConversionUnit();
 		unit.setCode("xpd");
 		unit.setConverterClass(qualatra.units14.DecimalCalculator.class);
 		unit.setLogicalOrder(194.0);
-		unit.setNameResId(2131956697);
-		unit.setSymbolResId(2131956698);
+		unit.setNameResId(R.string.unit_xpd);
+		unit.setSymbolResId(R.string.unit_xpd_symbol);
 		category.addUnit(unit);
 	}
 
@@ -5367,10 +5367,10 @@ public class UnitCatalog {
 
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
         // the same value in all three.
-        category.setTitleRes(2131953677);
-        category.setDisplayOrder(2131954281);
-        category.setLevel(2131953676);
-        category.setOrder(2131230950);
+        category.setTitleRes(R.string.category_datastorage1024);
+        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setLevel(R.string.category_datastorage1024_short);
+        category.setOrder(R.drawable.ic_unit_category_datastorage1024);
 
         // One variable serves every unit. Each block must begin with a new ConversionUnit. Without
         // it, the setters would change the unit the previous block already added.
@@ -5388,8 +5388,8 @@ public class UnitCatalog {
             unit.setLogicalOrder(1);
             // For every unit in this class, the symbol resource id is the name id plus one. New
             // entries keep that pairing.
-            unit.setNameResId(2131956715);
-            unit.setSymbolResId(2131956716);
+            unit.setNameResId(R.string.unit_byte);
+            unit.setSymbolResId(R.string.unit_byte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
@@ -5398,48 +5398,48 @@ public class UnitCatalog {
             // against 10 for kibibit.
             unit.setConverterClass(DecimalContext.Precision13.class);
             unit.setLogicalOrder(3);
-            unit.setNameResId(2131956729);
-            unit.setSymbolResId(2131956730);
+            unit.setNameResId(R.string.unit_kibibyte);
+            unit.setSymbolResId(R.string.unit_kibibyte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("mebibyte");
             unit.setConverterClass(DecimalContext.Precision23.class);
             unit.setLogicalOrder(5);
-            unit.setNameResId(2131956733);
-            unit.setSymbolResId(2131956734);
+            unit.setNameResId(R.string.unit_mebibyte);
+            unit.setSymbolResId(R.string.unit_mebibyte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("gibibyte");
             unit.setConverterClass(DecimalContext.Precision33.class);
             unit.setLogicalOrder(7);
-            unit.setNameResId(2131956725);
-            unit.setSymbolResId(2131956726);
+            unit.setNameResId(R.string.unit_gibibyte);
+            unit.setSymbolResId(R.string.unit_gibibyte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("tebibyte");
             unit.setConverterClass(DecimalContext.Precision43.class);
             unit.setLogicalOrder(9);
-            unit.setNameResId(2131956743);
-            unit.setSymbolResId(2131956744);
+            unit.setNameResId(R.string.unit_tebibyte);
+            unit.setSymbolResId(R.string.unit_tebibyte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("pebibyte");
             unit.setConverterClass(DecimalContext.Precision53.class);
             unit.setLogicalOrder(11);
-            unit.setNameResId(2131956739);
-            unit.setSymbolResId(2131956740);
+            unit.setNameResId(R.string.unit_pebibyte);
+            unit.setSymbolResId(R.string.unit_pebibyte_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("exbibyte");
             unit.setConverterClass(DecimalContext.Precision63.class);
             unit.setLogicalOrder(13);
-            unit.setNameResId(2131956721);
-            unit.setSymbolResId(2131956722);
+            unit.setNameResId(R.string.unit_exbibyte);
+            unit.setSymbolResId(R.string.unit_exbibyte_symbol);
             category.addUnit(unit);
         }
         {
@@ -5450,56 +5450,56 @@ public class UnitCatalog {
             // come before all bit units. The bit units use only odd numbers, 21 to 33, the same as
             // the binary bits of the mixed category.
             unit.setLogicalOrder(21);
-            unit.setNameResId(2131956711);
-            unit.setSymbolResId(2131956712);
+            unit.setNameResId(R.string.unit_bit);
+            unit.setSymbolResId(R.string.unit_bit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("kibibit");
             unit.setConverterClass(DecimalContext.Precision10.class);
             unit.setLogicalOrder(23);
-            unit.setNameResId(2131956727);
-            unit.setSymbolResId(2131956728);
+            unit.setNameResId(R.string.unit_kibibit);
+            unit.setSymbolResId(R.string.unit_kibibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("mebibit");
             unit.setConverterClass(DecimalContext.Precision20.class);
             unit.setLogicalOrder(25);
-            unit.setNameResId(2131956731);
-            unit.setSymbolResId(2131956732);
+            unit.setNameResId(R.string.unit_mebibit);
+            unit.setSymbolResId(R.string.unit_mebibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("gibibit");
             unit.setConverterClass(DecimalContext.Precision30.class);
             unit.setLogicalOrder(27);
-            unit.setNameResId(2131956723);
-            unit.setSymbolResId(2131956724);
+            unit.setNameResId(R.string.unit_gibibit);
+            unit.setSymbolResId(R.string.unit_gibibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("tebibit");
             unit.setConverterClass(DecimalContext.Precision40.class);
             unit.setLogicalOrder(29);
-            unit.setNameResId(2131956741);
-            unit.setSymbolResId(2131956742);
+            unit.setNameResId(R.string.unit_tebibit);
+            unit.setSymbolResId(R.string.unit_tebibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("pebibit");
             unit.setConverterClass(DecimalContext.Precision50.class);
             unit.setLogicalOrder(31);
-            unit.setNameResId(2131956737);
-            unit.setSymbolResId(2131956738);
+            unit.setNameResId(R.string.unit_pebibit);
+            unit.setSymbolResId(R.string.unit_pebibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("exbibit");
             unit.setConverterClass(DecimalContext.Precision60.class);
             unit.setLogicalOrder(33);
-            unit.setNameResId(2131956719);
-            unit.setSymbolResId(2131956720);
+            unit.setNameResId(R.string.unit_exbibit);
+            unit.setSymbolResId(R.string.unit_exbibit_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
@@ -5508,32 +5508,32 @@ public class UnitCatalog {
             // Nibble, character, word and block take 34 to 37 in both storage categories, after
             // every prefixed bit unit.
             unit.setLogicalOrder(34);
-            unit.setNameResId(2131956735);
-            unit.setSymbolResId(2131956736);
+            unit.setNameResId(R.string.unit_nibble);
+            unit.setSymbolResId(R.string.unit_nibble_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("character");
             unit.setConverterClass(DecimalContext.Precision3.class);
             unit.setLogicalOrder(35);
-            unit.setNameResId(2131956717);
-            unit.setSymbolResId(2131956718);
+            unit.setNameResId(R.string.unit_character);
+            unit.setSymbolResId(R.string.unit_character_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("word");
             unit.setConverterClass(DecimalContext.Precision16.class);
             unit.setLogicalOrder(36);
-            unit.setNameResId(2131956745);
-            unit.setSymbolResId(2131956746);
+            unit.setNameResId(R.string.unit_word);
+            unit.setSymbolResId(R.string.unit_word_symbol);
             category.addUnit(unit);
         }{
             unit = new ConversionUnit();
             unit.setCode("block");
             unit.setConverterClass(DecimalContext.Precision12.class);
             unit.setLogicalOrder(37);
-            unit.setNameResId(2131956713);
-            unit.setSymbolResId(2131956714);
+            unit.setNameResId(R.string.unit_block);
+            unit.setSymbolResId(R.string.unit_block_symbol);
             category.addUnit(unit);
         }
 
@@ -5554,10 +5554,10 @@ public class UnitCatalog {
         category.setSummary("megabyte");
         category.setName("byte");
 
-        category.setTitleRes(2131953679);
-        category.setDisplayOrder(2131954281);
-        category.setLevel(2131953678);
-        category.setOrder(2131230950);
+        category.setTitleRes(R.string.category_datastorage);
+        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setLevel(R.string.category_datastorage_short);
+        category.setOrder(R.drawable.ic_unit_category_datastorage1024);
 
         ConversionUnit unit;
         {
@@ -5569,8 +5569,8 @@ public class UnitCatalog {
             // needs a logical order that fits this interleaving, not just a place in the list.
             unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
                 unit.setLogicalOrder(1);
-                unit.setNameResId(2131956751);
-                unit.setSymbolResId(2131956752);
+                unit.setNameResId(R.string.unit_byte_2);
+                unit.setSymbolResId(R.string.unit_byte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5579,8 +5579,8 @@ public class UnitCatalog {
                 // Decimal byte units take the even numbers 2 to 12. The odd numbers between them
                 // belong to the binary units.
                 unit.setLogicalOrder(2);
-                unit.setNameResId(2131956777);
-                unit.setSymbolResId(2131956778);
+                unit.setNameResId(R.string.unit_kilobyte);
+                unit.setSymbolResId(R.string.unit_kilobyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5589,8 +5589,8 @@ public class UnitCatalog {
                 // byte-based scale is eight times its bit-based counterpart.
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow13.class);
                 unit.setLogicalOrder(3);
-                unit.setNameResId(2131956773);
-                unit.setSymbolResId(2131956774);
+                unit.setNameResId(R.string.unit_kibibyte_2);
+                unit.setSymbolResId(R.string.unit_kibibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5598,40 +5598,40 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8N.class);
                 // Logical order jumps from 4 to 6 because mebibyte, added later, holds 5.
                 unit.setLogicalOrder(4);
-                unit.setNameResId(2131956785);
-                unit.setSymbolResId(2131956786);
+                unit.setNameResId(R.string.unit_megabyte);
+                unit.setSymbolResId(R.string.unit_megabyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("gigabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8K.class);
                 unit.setLogicalOrder(6);
-                unit.setNameResId(2131956769);
-                unit.setSymbolResId(2131956770);
+                unit.setNameResId(R.string.unit_gigabyte);
+                unit.setSymbolResId(R.string.unit_gigabyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("terabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8Default.class);
                 unit.setLogicalOrder(8);
-                unit.setNameResId(2131956803);
-                unit.setSymbolResId(2131956804);
+                unit.setNameResId(R.string.unit_terabyte);
+                unit.setSymbolResId(R.string.unit_terabyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("petabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8Y.class);
                 unit.setLogicalOrder(10);
-                unit.setNameResId(2131956795);
-                unit.setSymbolResId(2131956796);
+                unit.setNameResId(R.string.unit_petabyte);
+                unit.setSymbolResId(R.string.unit_petabyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("exabyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8I.class);
                 unit.setLogicalOrder(12);
-                unit.setNameResId(2131956757);
-                unit.setSymbolResId(2131956758);
+                unit.setNameResId(R.string.unit_exabyte);
+                unit.setSymbolResId(R.string.unit_exabyte_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5641,40 +5641,40 @@ public class UnitCatalog {
                 // These are the same numbers they have in the 1024-only category.
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow23.class);
                 unit.setLogicalOrder(5);
-                unit.setNameResId(2131956781);
-                unit.setSymbolResId(2131956782);
+                unit.setNameResId(R.string.unit_mebibyte_2);
+                unit.setSymbolResId(R.string.unit_mebibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("gibibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow33.class);
                 unit.setLogicalOrder(7);
-                unit.setNameResId(2131956765);
-                unit.setSymbolResId(2131956766);
+                unit.setNameResId(R.string.unit_gibibyte_2);
+                unit.setSymbolResId(R.string.unit_gibibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("tebibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow43.class);
                 unit.setLogicalOrder(9);
-                unit.setNameResId(2131956799);
-                unit.setSymbolResId(2131956800);
+                unit.setNameResId(R.string.unit_tebibyte_2);
+                unit.setSymbolResId(R.string.unit_tebibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("pebibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow53.class);
                 unit.setLogicalOrder(11);
-                unit.setNameResId(2131956791);
-                unit.setSymbolResId(2131956792);
+                unit.setNameResId(R.string.unit_pebibyte_2);
+                unit.setSymbolResId(R.string.unit_pebibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("exbibyte");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow63.class);
                 unit.setLogicalOrder(13);
-                unit.setNameResId(2131956761);
-                unit.setSymbolResId(2131956762);
+                unit.setNameResId(R.string.unit_exbibyte_2);
+                unit.setSymbolResId(R.string.unit_exbibyte_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5683,8 +5683,8 @@ public class UnitCatalog {
                 // The bare bit is 21 here as well. Decimal bit units follow at 22, 24 … 32, and
                 // binary ones at 23, 25 … 33.
                 unit.setLogicalOrder(21);
-                unit.setNameResId(2131956747);
-                unit.setSymbolResId(2131956748);
+                unit.setNameResId(R.string.unit_bit_2);
+                unit.setSymbolResId(R.string.unit_bit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5692,48 +5692,48 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleM.class);
                 // Decimal bits take even numbers from 22, so they sit between the binary bits.
                 unit.setLogicalOrder(22);
-                unit.setNameResId(2131956775);
-                unit.setSymbolResId(2131956776);
+                unit.setNameResId(R.string.unit_kilobit);
+                unit.setSymbolResId(R.string.unit_kilobit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("megabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleN.class);
                 unit.setLogicalOrder(24);
-                unit.setNameResId(2131956783);
-                unit.setSymbolResId(2131956784);
+                unit.setNameResId(R.string.unit_megabit);
+                unit.setSymbolResId(R.string.unit_megabit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("gigabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleK.class);
                 unit.setLogicalOrder(26);
-                unit.setNameResId(2131956767);
-                unit.setSymbolResId(2131956768);
+                unit.setNameResId(R.string.unit_gigabit);
+                unit.setSymbolResId(R.string.unit_gigabit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("terabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleF.class);
                 unit.setLogicalOrder(28);
-                unit.setNameResId(2131956801);
-                unit.setSymbolResId(2131956802);
+                unit.setNameResId(R.string.unit_terabit);
+                unit.setSymbolResId(R.string.unit_terabit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("petabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleY.class);
                 unit.setLogicalOrder(30);
-                unit.setNameResId(2131956793);
-                unit.setSymbolResId(2131956794);
+                unit.setNameResId(R.string.unit_petabit);
+                unit.setSymbolResId(R.string.unit_petabit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("exabit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScaleI.class);
                 unit.setLogicalOrder(32);
-                unit.setNameResId(2131956755);
-                unit.setSymbolResId(2131956756);
+                unit.setNameResId(R.string.unit_exabit);
+                unit.setSymbolResId(R.string.unit_exabit_symbol);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5743,48 +5743,48 @@ public class UnitCatalog {
                 // = 2^10 bits, and the following binary bit units step the exponent by ten each
                 // (2^20 … 2^60).
                 unit.setLogicalOrder(23);
-                unit.setNameResId(2131956771);
-                unit.setSymbolResId(2131956772);
+                unit.setNameResId(R.string.unit_kibibit_2);
+                unit.setSymbolResId(R.string.unit_kibibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("mebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow20.class);
                 unit.setLogicalOrder(25);
-                unit.setNameResId(2131956779);
-                unit.setSymbolResId(2131956780);
+                unit.setNameResId(R.string.unit_mebibit_2);
+                unit.setSymbolResId(R.string.unit_mebibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("gibibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow30.class);
                 unit.setLogicalOrder(27);
-                unit.setNameResId(2131956763);
-                unit.setSymbolResId(2131956764);
+                unit.setNameResId(R.string.unit_gibibit_2);
+                unit.setSymbolResId(R.string.unit_gibibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("tebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow40.class);
                 unit.setLogicalOrder(29);
-                unit.setNameResId(2131956797);
-                unit.setSymbolResId(2131956798);
+                unit.setNameResId(R.string.unit_tebibit_2);
+                unit.setSymbolResId(R.string.unit_tebibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("pebibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow50.class);
                 unit.setLogicalOrder(31);
-                unit.setNameResId(2131956789);
-                unit.setSymbolResId(2131956790);
+                unit.setNameResId(R.string.unit_pebibit_2);
+                unit.setSymbolResId(R.string.unit_pebibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("exbibit");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow60.class);
                 unit.setLogicalOrder(33);
-                unit.setNameResId(2131956759);
-                unit.setSymbolResId(2131956760);
+                unit.setNameResId(R.string.unit_exbibit_2);
+                unit.setSymbolResId(R.string.unit_exbibit_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
@@ -5792,32 +5792,32 @@ public class UnitCatalog {
                 unit.setConverterClass(ScaledDecimalBase.FixedScale4.class);
                 // These four close both storage categories with the same numbers, 34 to 37.
                 unit.setLogicalOrder(34);
-                unit.setNameResId(2131956787);
-                unit.setSymbolResId(2131956788);
+                unit.setNameResId(R.string.unit_nibble_2);
+                unit.setSymbolResId(R.string.unit_nibble_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("character");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale8.class);
                 unit.setLogicalOrder(35);
-                unit.setNameResId(2131956753);
-                unit.setSymbolResId(2131956754);
+                unit.setNameResId(R.string.unit_character_2);
+                unit.setSymbolResId(R.string.unit_character_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("word");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale16.class);
                 unit.setLogicalOrder(36);
-                unit.setNameResId(2131956805);
-                unit.setSymbolResId(2131956806);
+                unit.setNameResId(R.string.unit_word_2);
+                unit.setSymbolResId(R.string.unit_word_symbol_2);
                 category.addUnit(unit);
             }
             {   unit = new ConversionUnit();
                 unit.setCode("block");
                 unit.setConverterClass(ScaledDecimalBase.FixedScale2Pow12.class);
                 unit.setLogicalOrder(37);
-                unit.setNameResId(2131956749);
-                unit.setSymbolResId(2131956750);
+                unit.setNameResId(R.string.unit_block_2);
+                unit.setSymbolResId(R.string.unit_block_symbol_2);
                 category.addUnit(unit);
             }
 
@@ -5838,11 +5838,11 @@ public class UnitCatalog {
         category.setSummary("megabytePerSecond");
         category.setName("bytePerSecond");
 
-        category.setTitleRes(2131953681);
-        category.setDisplayOrder(2131954281);
-        category.setLevel(2131953680);
+        category.setTitleRes(R.string.category_datatransfer);
+        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setLevel(R.string.category_datatransfer_short);
         // The two storage categories share one order value. This category uses a different one.
-        category.setOrder(2131231289);
+        category.setOrder(R.drawable.ic_unit_category_datatransfer);
 
         ConversionUnit unit;
         {
@@ -5852,56 +5852,56 @@ public class UnitCatalog {
             // Byte rates use the same numbering as the mixed storage category: decimal on even
             // numbers 2 to 12, binary on odd numbers 3 to 13.
             unit.setLogicalOrder(1);
-            unit.setNameResId(2131956809);
-            unit.setSymbolResId(2131956810);
+            unit.setNameResId(R.string.unit_bytePerSecond);
+            unit.setSymbolResId(R.string.unit_bytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("kilobytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightKilo.class);
             unit.setLogicalOrder(2);
-            unit.setNameResId(2131956833);
-            unit.setSymbolResId(2131956834);
+            unit.setNameResId(R.string.unit_kilobytePerSecond);
+            unit.setSymbolResId(R.string.unit_kilobytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("megabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightMega.class);
             unit.setLogicalOrder(4);
-            unit.setNameResId(2131956841);
-            unit.setSymbolResId(2131956842);
+            unit.setNameResId(R.string.unit_megabytePerSecond);
+            unit.setSymbolResId(R.string.unit_megabytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("gigabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightGiga.class);
             unit.setLogicalOrder(6);
-            unit.setNameResId(2131956825);
-            unit.setSymbolResId(2131956826);
+            unit.setNameResId(R.string.unit_gigabytePerSecond);
+            unit.setSymbolResId(R.string.unit_gigabytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("terabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightTera.class);
             unit.setLogicalOrder(8);
-            unit.setNameResId(2131956857);
-            unit.setSymbolResId(2131956858);
+            unit.setNameResId(R.string.unit_terabytePerSecond);
+            unit.setSymbolResId(R.string.unit_terabytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("petabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightPeta.class);
             unit.setLogicalOrder(10);
-            unit.setNameResId(2131956849);
-            unit.setSymbolResId(2131956850);
+            unit.setNameResId(R.string.unit_petabytePerSecond);
+            unit.setSymbolResId(R.string.unit_petabytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("exabytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleEightExa.class);
             unit.setLogicalOrder(12);
-            unit.setNameResId(2131956813);
-            unit.setSymbolResId(2131956814);
+            unit.setNameResId(R.string.unit_exabytePerSecond);
+            unit.setSymbolResId(R.string.unit_exabytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
@@ -5911,48 +5911,48 @@ public class UnitCatalog {
             // exponents run 13 to 63, three above the bit-rate ones.
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow13.class);
             unit.setLogicalOrder(3);
-            unit.setNameResId(2131956829);
-            unit.setSymbolResId(2131956830);
+            unit.setNameResId(R.string.unit_kibibytePerSecond);
+            unit.setSymbolResId(R.string.unit_kibibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("mebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow23.class);
             unit.setLogicalOrder(5);
-            unit.setNameResId(2131956837);
-            unit.setSymbolResId(2131956838);
+            unit.setNameResId(R.string.unit_mebibytePerSecond);
+            unit.setSymbolResId(R.string.unit_mebibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("gibibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow33.class);
             unit.setLogicalOrder(7);
-            unit.setNameResId(2131956821);
-            unit.setSymbolResId(2131956822);
+            unit.setNameResId(R.string.unit_gibibytePerSecond);
+            unit.setSymbolResId(R.string.unit_gibibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("tebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow43.class);
             unit.setLogicalOrder(9);
-            unit.setNameResId(2131956853);
-            unit.setSymbolResId(2131956854);
+            unit.setNameResId(R.string.unit_tebibytePerSecond);
+            unit.setSymbolResId(R.string.unit_tebibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("pebibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow53.class);
             unit.setLogicalOrder(11);
-            unit.setNameResId(2131956845);
-            unit.setSymbolResId(2131956846);
+            unit.setNameResId(R.string.unit_pebibytePerSecond);
+            unit.setSymbolResId(R.string.unit_pebibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("exbibytePerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow63.class);
             unit.setLogicalOrder(13);
-            unit.setNameResId(2131956817);
-            unit.setSymbolResId(2131956818);
+            unit.setNameResId(R.string.unit_exbibytePerSecond);
+            unit.setSymbolResId(R.string.unit_exbibytePerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
@@ -5963,56 +5963,56 @@ public class UnitCatalog {
             // to 32. That is the reverse of the storage parity, so the numbers do not line up
             // across categories.
             unit.setLogicalOrder(20);
-            unit.setNameResId(2131956807);
-            unit.setSymbolResId(2131956808);
+            unit.setNameResId(R.string.unit_bitPerSecond);
+            unit.setSymbolResId(R.string.unit_bitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("kilobitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleKilo.class);
             unit.setLogicalOrder(21);
-            unit.setNameResId(2131956831);
-            unit.setSymbolResId(2131956832);
+            unit.setNameResId(R.string.unit_kilobitPerSecond);
+            unit.setSymbolResId(R.string.unit_kilobitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("megabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleMega.class);
             unit.setLogicalOrder(23);
-            unit.setNameResId(2131956839);
-            unit.setSymbolResId(2131956840);
+            unit.setNameResId(R.string.unit_megabitPerSecond);
+            unit.setSymbolResId(R.string.unit_megabitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("gigabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleGiga.class);
             unit.setLogicalOrder(25);
-            unit.setNameResId(2131956823);
-            unit.setSymbolResId(2131956824);
+            unit.setNameResId(R.string.unit_gigabitPerSecond);
+            unit.setSymbolResId(R.string.unit_gigabitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("terabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleTera.class);
             unit.setLogicalOrder(27);
-            unit.setNameResId(2131956855);
-            unit.setSymbolResId(2131956856);
+            unit.setNameResId(R.string.unit_terabitPerSecond);
+            unit.setSymbolResId(R.string.unit_terabitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("petabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScalePeta.class);
             unit.setLogicalOrder(29);
-            unit.setNameResId(2131956847);
-            unit.setSymbolResId(2131956848);
+            unit.setNameResId(R.string.unit_petabitPerSecond);
+            unit.setSymbolResId(R.string.unit_petabitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("exabitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.ScaleExa.class);
             unit.setLogicalOrder(31);
-            unit.setNameResId(2131956811);
-            unit.setSymbolResId(2131956812);
+            unit.setNameResId(R.string.unit_exabitPerSecond);
+            unit.setSymbolResId(R.string.unit_exabitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
@@ -6021,48 +6021,48 @@ public class UnitCatalog {
             // (23). The binary bit rates step by 2^10 each: 2^10, 2^20 … 2^60.
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow10.class);
             unit.setLogicalOrder(22);
-            unit.setNameResId(2131956827);
-            unit.setSymbolResId(2131956828);
+            unit.setNameResId(R.string.unit_kibibitPerSecond);
+            unit.setSymbolResId(R.string.unit_kibibitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("mebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow20.class);
             unit.setLogicalOrder(24);
-            unit.setNameResId(2131956835);
-            unit.setSymbolResId(2131956836);
+            unit.setNameResId(R.string.unit_mebibitPerSecond);
+            unit.setSymbolResId(R.string.unit_mebibitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("gibibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow30.class);
             unit.setLogicalOrder(26);
-            unit.setNameResId(2131956819);
-            unit.setSymbolResId(2131956820);
+            unit.setNameResId(R.string.unit_gibibitPerSecond);
+            unit.setSymbolResId(R.string.unit_gibibitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("tebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow40.class);
             unit.setLogicalOrder(28);
-            unit.setNameResId(2131956851);
-            unit.setSymbolResId(2131956852);
+            unit.setNameResId(R.string.unit_tebibitPerSecond);
+            unit.setSymbolResId(R.string.unit_tebibitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("pebibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow50.class);
             unit.setLogicalOrder(30);
-            unit.setNameResId(2131956843);
-            unit.setSymbolResId(2131956844);
+            unit.setNameResId(R.string.unit_pebibitPerSecond);
+            unit.setSymbolResId(R.string.unit_pebibitPerSecond_symbol);
             category.addUnit(unit);
         }
         {   unit = new ConversionUnit();
             unit.setCode("exbibitPerSecond");
             unit.setConverterClass(qualatra.decimal.DecimalCalculator.Scale2Pow60.class);
             unit.setLogicalOrder(32);
-            unit.setNameResId(2131956815);
-            unit.setSymbolResId(2131956816);
+            unit.setNameResId(R.string.unit_exbibitPerSecond);
+            unit.setSymbolResId(R.string.unit_exbibitPerSecond_symbol);
             category.addUnit(unit);
         }
 
@@ -6083,31 +6083,31 @@ public class UnitCatalog {
         // code without changing these leaves them pointing at no unit in this category.
         c.setSummary("gramPerLiter"); c.setName("ouncePerGallon");
         // In every category here the level value is one less than the size value, for example
-        // 2131953683 and 2131953682. The display order value is the same for categories that share
+        // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
-        c.setTitleRes(2131953683); c.setDisplayOrder(2131954280); c.setLevel(2131953682); c.setOrder(2131230982);
+        c.setTitleRes(R.string.category_density); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setOrder(R.drawable.ic_unit_category_density);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
         qualatra.units15.ConversionUnit u;
         // In every unit of this class the symbol resource id is the name id plus one, for example
-        // name id 2131956885 and symbol 2131956886. Name ids do not follow the logical order.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("tonnerPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.TonnePerCubicMeter.class); u.setLogicalOrder(1.0); u.setNameResId(2131956885); u.setSymbolResId(2131956886); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicMeter.class); u.setLogicalOrder(2.0); u.setNameResId(2131956869); u.setSymbolResId(2131956870); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubDecimeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicDecimeter.class); u.setLogicalOrder(3.0); u.setNameResId(2131956867); u.setSymbolResId(2131956868); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerLiter.class); u.setLogicalOrder(4.0); u.setNameResId(2131956871); u.setSymbolResId(2131956872); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicMeter.class); u.setLogicalOrder(5.0); u.setNameResId(2131956861); u.setSymbolResId(2131956862); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubCentimeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicCentimeter.class); u.setLogicalOrder(6.0); u.setNameResId(2131956859); u.setSymbolResId(2131956860); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.GramPerLiter.class); u.setLogicalOrder(7.0); u.setNameResId(2131956863); u.setSymbolResId(2131956864); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerMilliliter"); u.setConverterClass(qualatra.density.DensityScale.GramPerMilliliter.class); u.setLogicalOrder(8.0); u.setNameResId(2131956865); u.setSymbolResId(2131956866); c.addUnit(u);
+        // name id R.string.unit_tonnerPerCubMeter and symbol 2131956886. Name ids do not follow the logical order.
+        u = new qualatra.units15.ConversionUnit(); u.setCode("tonnerPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.TonnePerCubicMeter.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_tonnerPerCubMeter); u.setSymbolResId(R.string.unit_tonnerPerCubMeter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicMeter.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_kilogramPerCubMeter); u.setSymbolResId(R.string.unit_kilogramPerCubMeter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerCubDecimeter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerCubicDecimeter.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_kilogramPerCubDecimeter); u.setSymbolResId(R.string.unit_kilogramPerCubDecimeter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kilogramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.KilogramPerLiter.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_kilogramPerLiter); u.setSymbolResId(R.string.unit_kilogramPerLiter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubMeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicMeter.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_gramPerCubMeter); u.setSymbolResId(R.string.unit_gramPerCubMeter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerCubCentimeter"); u.setConverterClass(qualatra.density.DensityScale.GramPerCubicCentimeter.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_gramPerCubCentimeter); u.setSymbolResId(R.string.unit_gramPerCubCentimeter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerLiter"); u.setConverterClass(qualatra.density.DensityScale.GramPerLiter.class); u.setLogicalOrder(7.0); u.setNameResId(R.string.unit_gramPerLiter); u.setSymbolResId(R.string.unit_gramPerLiter_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gramPerMilliliter"); u.setConverterClass(qualatra.density.DensityScale.GramPerMilliliter.class); u.setLogicalOrder(8.0); u.setNameResId(R.string.unit_gramPerMilliliter); u.setSymbolResId(R.string.unit_gramPerMilliliter_symbol); c.addUnit(u);
         // Logical order runs from 1.0 to 8.0 and then from 10.0 to 15.0. No unit in this category
         // uses 9.0, so values are not contiguous.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicFoot.class); u.setLogicalOrder(10.0); u.setNameResId(2131956879); u.setSymbolResId(2131956880); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubInch"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicInch.class); u.setLogicalOrder(11.0); u.setNameResId(2131956881); u.setSymbolResId(2131956882); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerGallon"); u.setConverterClass(qualatra.density.DensityScale.PoundPerGallon.class); u.setLogicalOrder(12.0); u.setNameResId(2131956883); u.setSymbolResId(2131956884); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicFoot.class); u.setLogicalOrder(13.0); u.setNameResId(2131956873); u.setSymbolResId(2131956874); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubInch"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicInch.class); u.setLogicalOrder(14.0); u.setNameResId(2131956875); u.setSymbolResId(2131956876); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerGallon"); u.setConverterClass(qualatra.density.DensityScale.OuncePerGallon.class); u.setLogicalOrder(15.0); u.setNameResId(2131956877); u.setSymbolResId(2131956878); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicFoot.class); u.setLogicalOrder(10.0); u.setNameResId(R.string.unit_poundPerCubFoot); u.setSymbolResId(R.string.unit_poundPerCubFoot_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerCubInch"); u.setConverterClass(qualatra.density.DensityScale.PoundPerCubicInch.class); u.setLogicalOrder(11.0); u.setNameResId(R.string.unit_poundPerCubInch); u.setSymbolResId(R.string.unit_poundPerCubInch_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerGallon"); u.setConverterClass(qualatra.density.DensityScale.PoundPerGallon.class); u.setLogicalOrder(12.0); u.setNameResId(R.string.unit_poundPerGallon); u.setSymbolResId(R.string.unit_poundPerGallon_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubFoot"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicFoot.class); u.setLogicalOrder(13.0); u.setNameResId(R.string.unit_ouncePerCubFoot); u.setSymbolResId(R.string.unit_ouncePerCubFoot_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerCubInch"); u.setConverterClass(qualatra.density.DensityScale.OuncePerCubicInch.class); u.setLogicalOrder(14.0); u.setNameResId(R.string.unit_ouncePerCubInch); u.setSymbolResId(R.string.unit_ouncePerCubInch_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ouncePerGallon"); u.setConverterClass(qualatra.density.DensityScale.OuncePerGallon.class); u.setLogicalOrder(15.0); u.setNameResId(R.string.unit_ouncePerGallon); u.setSymbolResId(R.string.unit_ouncePerGallon_symbol); c.addUnit(u);
     }
 
     /**
@@ -6119,17 +6119,17 @@ public class UnitCatalog {
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
         c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setTitleRes(2131953685); c.setDisplayOrder(2131954280); c.setLevel(2131953684); c.setOrder(2131230967);
+        c.setTitleRes(R.string.category_dynamicviscosity); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setOrder(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
         // IdentityScale. The other five units each use a different ScaleBase class.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("pascalSecond"); u.setConverterClass(qualatra.math2.ScaleBase.IdentityScale.class); u.setLogicalOrder(1.0); u.setNameResId(2131956887); u.setSymbolResId(2131956888); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poise"); u.setConverterClass(qualatra.math2.ScaleBase.UnitScale.class); u.setLogicalOrder(2.0); u.setNameResId(2131956889); u.setSymbolResId(2131956890); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootHour"); u.setConverterClass(qualatra.math2.ScaleBase.SmallScale.class); u.setLogicalOrder(3.0); u.setNameResId(2131956895); u.setSymbolResId(2131956896); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootSecond"); u.setConverterClass(qualatra.math2.ScaleBase.RatioScale.class); u.setLogicalOrder(4.0); u.setNameResId(2131956897); u.setSymbolResId(2131956898); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqFoot"); u.setConverterClass(qualatra.math2.ScaleBase.MidScale.class); u.setLogicalOrder(5.0); u.setNameResId(2131956891); u.setSymbolResId(2131956892); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqInch"); u.setConverterClass(qualatra.math2.ScaleBase.LargeScale.class); u.setLogicalOrder(6.0); u.setNameResId(2131956893); u.setSymbolResId(2131956894); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("pascalSecond"); u.setConverterClass(qualatra.math2.ScaleBase.IdentityScale.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_pascalSecond); u.setSymbolResId(R.string.unit_pascalSecond_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poise"); u.setConverterClass(qualatra.math2.ScaleBase.UnitScale.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_poise); u.setSymbolResId(R.string.unit_poise_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootHour"); u.setConverterClass(qualatra.math2.ScaleBase.SmallScale.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_poundPerFootHour); u.setSymbolResId(R.string.unit_poundPerFootHour_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundPerFootSecond"); u.setConverterClass(qualatra.math2.ScaleBase.RatioScale.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_poundPerFootSecond); u.setSymbolResId(R.string.unit_poundPerFootSecond_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqFoot"); u.setConverterClass(qualatra.math2.ScaleBase.MidScale.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_poundForceSecondPerSqFoot); u.setSymbolResId(R.string.unit_poundForceSecondPerSqFoot_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("poundForceSecondPerSqInch"); u.setConverterClass(qualatra.math2.ScaleBase.LargeScale.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_poundForceSecondPerSqInch); u.setSymbolResId(R.string.unit_poundForceSecondPerSqInch_symbol); c.addUnit(u);
     }
 
     /**
@@ -6141,27 +6141,27 @@ public class UnitCatalog {
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setSummary("coulomb"); c.setName("milliampereHour");
-        c.setTitleRes(2131953687); c.setDisplayOrder(2131954283); c.setLevel(2131953686); c.setOrder(2131231313);
+        c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setOrder(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
         // and name above refer to units by code.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setNameResId(2131956907); u.setSymbolResId(2131956908); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setNameResId(2131956917); u.setSymbolResId(2131956918); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setNameResId(2131956915); u.setSymbolResId(2131956916); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.NanoCoulomb.class); u.setLogicalOrder(4.0); u.setNameResId(2131956925); u.setSymbolResId(2131956926); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.KiloCoulomb.class); u.setLogicalOrder(5.0); u.setNameResId(2131956911); u.setSymbolResId(2131956912); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MegaCoulomb.class); u.setLogicalOrder(6.0); u.setNameResId(2131956913); u.setSymbolResId(2131956914); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abcoulomb"); u.setConverterClass(qualatra.currency.RateLedger.Abcoulomb.class); u.setLogicalOrder(7.0); u.setNameResId(2131956899); u.setSymbolResId(2131956900); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_coulomb); u.setSymbolResId(R.string.unit_coulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliCoulomb); u.setSymbolResId(R.string.unit_milliCoulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microCoulomb); u.setSymbolResId(R.string.unit_microCoulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.NanoCoulomb.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_nanoCoulomb); u.setSymbolResId(R.string.unit_nanoCoulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.KiloCoulomb.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_kiloCoulomb); u.setSymbolResId(R.string.unit_kiloCoulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MegaCoulomb.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_megaCoulomb); u.setSymbolResId(R.string.unit_megaCoulomb_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abcoulomb"); u.setConverterClass(qualatra.currency.RateLedger.Abcoulomb.class); u.setLogicalOrder(7.0); u.setNameResId(R.string.unit_abcoulomb); u.setSymbolResId(R.string.unit_abcoulomb_symbol); c.addUnit(u);
         // Prefixed codes are spelled in two styles: milliampereMin and ampereMin here, against
         // milliCoulomb and kiloAmpere elsewhere. The strings must be kept exactly as written.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereHour"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereHour.class); u.setLogicalOrder(8.0); u.setNameResId(2131956919); u.setSymbolResId(2131956920); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereMin"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereMinute.class); u.setLogicalOrder(9.0); u.setNameResId(2131956921); u.setSymbolResId(2131956922); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereSecond.class); u.setLogicalOrder(10.0); u.setNameResId(2131956923); u.setSymbolResId(2131956924); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereHour"); u.setConverterClass(qualatra.currency.RateLedger.AmpereHour.class); u.setLogicalOrder(11.0); u.setNameResId(2131956901); u.setSymbolResId(2131956902); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereMin"); u.setConverterClass(qualatra.currency.RateLedger.AmpereMinute.class); u.setLogicalOrder(12.0); u.setNameResId(2131956903); u.setSymbolResId(2131956904); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.AmpereSecond.class); u.setLogicalOrder(13.0); u.setNameResId(2131956905); u.setSymbolResId(2131956906); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("faraday"); u.setConverterClass(qualatra.currency.RateLedger.Faraday.class); u.setLogicalOrder(14.0); u.setNameResId(2131956909); u.setSymbolResId(2131956910); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereHour"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereHour.class); u.setLogicalOrder(8.0); u.setNameResId(R.string.unit_milliampereHour); u.setSymbolResId(R.string.unit_milliampereHour_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereMin"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereMinute.class); u.setLogicalOrder(9.0); u.setNameResId(R.string.unit_milliampereMin); u.setSymbolResId(R.string.unit_milliampereMin_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.MilliampereSecond.class); u.setLogicalOrder(10.0); u.setNameResId(R.string.unit_milliampereSecond); u.setSymbolResId(R.string.unit_milliampereSecond_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereHour"); u.setConverterClass(qualatra.currency.RateLedger.AmpereHour.class); u.setLogicalOrder(11.0); u.setNameResId(R.string.unit_ampereHour); u.setSymbolResId(R.string.unit_ampereHour_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereMin"); u.setConverterClass(qualatra.currency.RateLedger.AmpereMinute.class); u.setLogicalOrder(12.0); u.setNameResId(R.string.unit_ampereMin); u.setSymbolResId(R.string.unit_ampereMin_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampereSecond"); u.setConverterClass(qualatra.currency.RateLedger.AmpereSecond.class); u.setLogicalOrder(13.0); u.setNameResId(R.string.unit_ampereSecond); u.setSymbolResId(R.string.unit_ampereSecond_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("faraday"); u.setConverterClass(qualatra.currency.RateLedger.Faraday.class); u.setLogicalOrder(14.0); u.setNameResId(R.string.unit_faraday); u.setSymbolResId(R.string.unit_faraday_symbol); c.addUnit(u);
     }
 
     /**
@@ -6170,25 +6170,25 @@ public class UnitCatalog {
      */
     private static void addElectricCurrentUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        // This shares the label "electricity" and the display order value 2131954283 with the
+        // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
         c.setSummary("ampere"); c.setName("abampere");
-        c.setTitleRes(2131953689); c.setDisplayOrder(2131954283); c.setLevel(2131953688); c.setOrder(2131231288);
+        c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setOrder(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
         // twice in this category.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ampere"); u.setConverterClass(qualatra.currency.CurrencyBase.FlatRate.class); u.setLogicalOrder(1.0); u.setNameResId(2131956929); u.setSymbolResId(2131956930); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.MoneyRate.class); u.setLogicalOrder(2.0); u.setNameResId(2131956941); u.setSymbolResId(2131956942); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.FeeRate.class); u.setLogicalOrder(3.0); u.setNameResId(2131956939); u.setSymbolResId(2131956940); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.AudioRate.class); u.setLogicalOrder(4.0); u.setNameResId(2131956943); u.setSymbolResId(2131956944); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.ShippingRate.class); u.setLogicalOrder(5.0); u.setNameResId(2131956935); u.setSymbolResId(2131956936); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TaxRate.class); u.setLogicalOrder(6.0); u.setNameResId(2131956937); u.setSymbolResId(2131956938); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TipRate.class); u.setLogicalOrder(7.0); u.setNameResId(2131956933); u.setSymbolResId(2131956934); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ampere"); u.setConverterClass(qualatra.currency.CurrencyBase.FlatRate.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_ampere); u.setSymbolResId(R.string.unit_ampere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.MoneyRate.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliAmpere); u.setSymbolResId(R.string.unit_milliAmpere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.FeeRate.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microAmpere); u.setSymbolResId(R.string.unit_microAmpere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.AudioRate.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_nanoAmpere); u.setSymbolResId(R.string.unit_nanoAmpere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.ShippingRate.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_kiloAmpere); u.setSymbolResId(R.string.unit_kiloAmpere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TaxRate.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_megaAmpere); u.setSymbolResId(R.string.unit_megaAmpere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaAmpere"); u.setConverterClass(qualatra.currency.CurrencyBase.TipRate.class); u.setLogicalOrder(7.0); u.setNameResId(R.string.unit_gigaAmpere); u.setSymbolResId(R.string.unit_gigaAmpere_symbol); c.addUnit(u);
         // abampere is the code used as this category's name above.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abampere"); u.setConverterClass(qualatra.currency.CurrencyBase.NullRate.class); u.setLogicalOrder(8.0); u.setNameResId(2131956927); u.setSymbolResId(2131956928); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("coulombPerSecond"); u.setConverterClass(qualatra.currency.CurrencyBase.RoundRate.class); u.setLogicalOrder(9.0); u.setNameResId(2131956931); u.setSymbolResId(2131956932); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abampere"); u.setConverterClass(qualatra.currency.CurrencyBase.NullRate.class); u.setLogicalOrder(8.0); u.setNameResId(R.string.unit_abampere); u.setSymbolResId(R.string.unit_abampere_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("coulombPerSecond"); u.setConverterClass(qualatra.currency.CurrencyBase.RoundRate.class); u.setLogicalOrder(9.0); u.setNameResId(R.string.unit_coulombPerSecond); u.setSymbolResId(R.string.unit_coulombPerSecond_symbol); c.addUnit(u);
     }
 
     /**
@@ -6199,21 +6199,21 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
         c.setSummary("volt"); c.setName("wattPerAmpere");
-        c.setTitleRes(2131953691); c.setDisplayOrder(2131954283); c.setLevel(2131953690); c.setOrder(2131230763);
+        c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setOrder(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
         // units uses a separate nested class of qualatra.currency.Unit.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setNameResId(2131956961); u.setSymbolResId(2131956962); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setNameResId(2131956955); u.setSymbolResId(2131956956); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.currency.Unit.Pound.class); u.setLogicalOrder(3.0); u.setNameResId(2131956953); u.setSymbolResId(2131956954); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.currency.Unit.Gram.class); u.setLogicalOrder(4.0); u.setNameResId(2131956957); u.setSymbolResId(2131956958); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.currency.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setNameResId(2131956949); u.setSymbolResId(2131956950); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.currency.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setNameResId(2131956951); u.setSymbolResId(2131956952); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.currency.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setNameResId(2131956947); u.setSymbolResId(2131956948); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.currency.Unit.Mile.class); u.setLogicalOrder(8.0); u.setNameResId(2131956945); u.setSymbolResId(2131956946); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.currency.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setNameResId(2131956959); u.setSymbolResId(2131956960); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.currency.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setNameResId(2131956963); u.setSymbolResId(2131956964); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_volt); u.setSymbolResId(R.string.unit_volt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliVolt); u.setSymbolResId(R.string.unit_milliVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microVolt"); u.setConverterClass(qualatra.currency.Unit.Pound.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microVolt); u.setSymbolResId(R.string.unit_microVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoVolt"); u.setConverterClass(qualatra.currency.Unit.Gram.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_nanoVolt); u.setSymbolResId(R.string.unit_nanoVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloVolt"); u.setConverterClass(qualatra.currency.Unit.Celsius.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_kiloVolt); u.setSymbolResId(R.string.unit_kiloVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaVolt"); u.setConverterClass(qualatra.currency.Unit.Gallon.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_megaVolt); u.setSymbolResId(R.string.unit_megaVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaVolt"); u.setConverterClass(qualatra.currency.Unit.Ounce.class); u.setLogicalOrder(7.0); u.setNameResId(R.string.unit_gigaVolt); u.setSymbolResId(R.string.unit_gigaVolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abvolt"); u.setConverterClass(qualatra.currency.Unit.Mile.class); u.setLogicalOrder(8.0); u.setNameResId(R.string.unit_abvolt); u.setSymbolResId(R.string.unit_abvolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("statvolt"); u.setConverterClass(qualatra.currency.Unit.SpeedOfLight.class); u.setLogicalOrder(9.0); u.setNameResId(R.string.unit_statvolt); u.setSymbolResId(R.string.unit_statvolt_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("wattPerAmpere"); u.setConverterClass(qualatra.currency.Unit.Dimensionless.class); u.setLogicalOrder(10.0); u.setNameResId(R.string.unit_wattPerAmpere); u.setSymbolResId(R.string.unit_wattPerAmpere_symbol); c.addUnit(u);
     }
 
     /**
@@ -6224,20 +6224,20 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
         c.setSummary("ohm"); c.setName("voltPerAmpere");
-        c.setTitleRes(2131953693); c.setDisplayOrder(2131954283); c.setLevel(2131953692); c.setOrder(2131231189);
+        c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setOrder(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
-        // Name ids in this category run from 2131956965 to 2131956981 in steps of two, each paired
+        // Name ids in this category run from R.string.unit_abohm to R.string.unit_voltPerAmpere in steps of two, each paired
         // with the next odd-or-even id as its symbol.
-        u = new qualatra.units15.ConversionUnit(); u.setCode("ohm"); u.setConverterClass(qualatra.currency.Rate.Newton.class); u.setLogicalOrder(1.0); u.setNameResId(2131956979); u.setSymbolResId(2131956980); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("milliOhm"); u.setConverterClass(qualatra.currency.Rate.Meter.class); u.setLogicalOrder(2.0); u.setNameResId(2131956975); u.setSymbolResId(2131956976); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("microOhm"); u.setConverterClass(qualatra.currency.Rate.Kelvin.class); u.setLogicalOrder(3.0); u.setNameResId(2131956973); u.setSymbolResId(2131956974); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoOhm"); u.setConverterClass(qualatra.currency.Rate.Liter.class); u.setLogicalOrder(4.0); u.setNameResId(2131956977); u.setSymbolResId(2131956978); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloOhm"); u.setConverterClass(qualatra.currency.Rate.Volt.class); u.setLogicalOrder(5.0); u.setNameResId(2131956969); u.setSymbolResId(2131956970); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("megaOhm"); u.setConverterClass(qualatra.currency.Rate.Joule.class); u.setLogicalOrder(6.0); u.setNameResId(2131956971); u.setSymbolResId(2131956972); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaOhm"); u.setConverterClass(qualatra.currency.Rate.Ampere.class); u.setLogicalOrder(7.0); u.setNameResId(2131956967); u.setSymbolResId(2131956968); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("abohm"); u.setConverterClass(qualatra.currency.Rate.Second.class); u.setLogicalOrder(8.0); u.setNameResId(2131956965); u.setSymbolResId(2131956966); c.addUnit(u);
-        u = new qualatra.units15.ConversionUnit(); u.setCode("voltPerAmpere"); u.setConverterClass(qualatra.currency.Rate.Hertz.class); u.setLogicalOrder(9.0); u.setNameResId(2131956981); u.setSymbolResId(2131956982); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("ohm"); u.setConverterClass(qualatra.currency.Rate.Newton.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_ohm); u.setSymbolResId(R.string.unit_ohm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("milliOhm"); u.setConverterClass(qualatra.currency.Rate.Meter.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliOhm); u.setSymbolResId(R.string.unit_milliOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("microOhm"); u.setConverterClass(qualatra.currency.Rate.Kelvin.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microOhm); u.setSymbolResId(R.string.unit_microOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("nanoOhm"); u.setConverterClass(qualatra.currency.Rate.Liter.class); u.setLogicalOrder(4.0); u.setNameResId(R.string.unit_nanoOhm); u.setSymbolResId(R.string.unit_nanoOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("kiloOhm"); u.setConverterClass(qualatra.currency.Rate.Volt.class); u.setLogicalOrder(5.0); u.setNameResId(R.string.unit_kiloOhm); u.setSymbolResId(R.string.unit_kiloOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("megaOhm"); u.setConverterClass(qualatra.currency.Rate.Joule.class); u.setLogicalOrder(6.0); u.setNameResId(R.string.unit_megaOhm); u.setSymbolResId(R.string.unit_megaOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("gigaOhm"); u.setConverterClass(qualatra.currency.Rate.Ampere.class); u.setLogicalOrder(7.0); u.setNameResId(R.string.unit_gigaOhm); u.setSymbolResId(R.string.unit_gigaOhm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("abohm"); u.setConverterClass(qualatra.currency.Rate.Second.class); u.setLogicalOrder(8.0); u.setNameResId(R.string.unit_abohm); u.setSymbolResId(R.string.unit_abohm_symbol); c.addUnit(u);
+        u = new qualatra.units15.ConversionUnit(); u.setCode("voltPerAmpere"); u.setConverterClass(qualatra.currency.Rate.Hertz.class); u.setLogicalOrder(9.0); u.setNameResId(R.string.unit_voltPerAmpere); u.setSymbolResId(R.string.unit_voltPerAmpere_symbol); c.addUnit(u);
     }
 
     /**
@@ -6261,11 +6261,11 @@ public class UnitCatalog {
         category.setSummary("gallonPerMin");
         category.setName("literPerMin");
         // This value is one above the setLevel value, the same pairing the energy category uses
-        // (2131953695 and 2131953694).
-        category.setTitleRes(2131953698);
-        category.setDisplayOrder(2131954288);
-        category.setLevel(2131953697);
-        category.setOrder(2131231144);
+        // (R.string.category_energy and R.string.category_energy_short).
+        category.setTitleRes(R.string.category_flow);
+        category.setDisplayOrder(R.string.unit_group_motion);
+        category.setLevel(R.string.category_flow_short);
+        category.setOrder(R.drawable.ic_unit_category_flow);
         // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
         {
             ConversionUnit unit0 = new ConversionUnit();
@@ -6275,9 +6275,9 @@ public class UnitCatalog {
             unit0.setConverterClass(FlowRates.LiterPerDay.class);
             unit0.setLogicalOrder(1.0);
             // In every unit in both categories the symbol id is the name id plus one, e.g.
-            // 2131957095 and 2131957096. Keep each pair together when adding or reordering units.
-            unit0.setNameResId(2131957095);
-            unit0.setSymbolResId(2131957096);
+            // R.string.unit_literPerDay and 2131957096. Keep each pair together when adding or reordering units.
+            unit0.setNameResId(R.string.unit_literPerDay);
+            unit0.setSymbolResId(R.string.unit_literPerDay_symbol);
             category.addUnit(unit0);
         }
         {
@@ -6285,8 +6285,8 @@ public class UnitCatalog {
             unit1.setCode("literPerHour");
             unit1.setConverterClass(FlowRates.LiterPerHour.class);
             unit1.setLogicalOrder(2.0);
-            unit1.setNameResId(2131957097);
-            unit1.setSymbolResId(2131957098);
+            unit1.setNameResId(R.string.unit_literPerHour);
+            unit1.setSymbolResId(R.string.unit_literPerHour_symbol);
             category.addUnit(unit1);
         }
         {
@@ -6294,8 +6294,8 @@ public class UnitCatalog {
             unit2.setCode("literPerMin");
             unit2.setConverterClass(FlowRates.LiterPerMinute.class);
             unit2.setLogicalOrder(3.0);
-            unit2.setNameResId(2131957099);
-            unit2.setSymbolResId(2131957100);
+            unit2.setNameResId(R.string.unit_literPerMin);
+            unit2.setSymbolResId(R.string.unit_literPerMin_symbol);
             category.addUnit(unit2);
         }
         {
@@ -6303,8 +6303,8 @@ public class UnitCatalog {
             unit3.setCode("literPerSec");
             unit3.setConverterClass(FlowRates.LiterPerSecond.class);
             unit3.setLogicalOrder(4.0);
-            unit3.setNameResId(2131957101);
-            unit3.setSymbolResId(2131957102);
+            unit3.setNameResId(R.string.unit_literPerSec);
+            unit3.setSymbolResId(R.string.unit_literPerSec_symbol);
             category.addUnit(unit3);
         }
         {
@@ -6312,8 +6312,8 @@ public class UnitCatalog {
             unit4.setCode("gallonPerDay");
             unit4.setConverterClass(FlowRates.GallonPerDay.class);
             unit4.setLogicalOrder(5.0);
-            unit4.setNameResId(2131957079);
-            unit4.setSymbolResId(2131957080);
+            unit4.setNameResId(R.string.unit_gallonPerDay);
+            unit4.setSymbolResId(R.string.unit_gallonPerDay_symbol);
             category.addUnit(unit4);
         }
         {
@@ -6321,8 +6321,8 @@ public class UnitCatalog {
             unit5.setCode("gallonPerHour");
             unit5.setConverterClass(FlowRates.GallonPerHour.class);
             unit5.setLogicalOrder(6.0);
-            unit5.setNameResId(2131957081);
-            unit5.setSymbolResId(2131957082);
+            unit5.setNameResId(R.string.unit_gallonPerHour);
+            unit5.setSymbolResId(R.string.unit_gallonPerHour_symbol);
             category.addUnit(unit5);
         }
         {
@@ -6330,8 +6330,8 @@ public class UnitCatalog {
             unit6.setCode("gallonPerMin");
             unit6.setConverterClass(FlowRates.GallonPerMinute.class);
             unit6.setLogicalOrder(7.0);
-            unit6.setNameResId(2131957083);
-            unit6.setSymbolResId(2131957084);
+            unit6.setNameResId(R.string.unit_gallonPerMin);
+            unit6.setSymbolResId(R.string.unit_gallonPerMin_symbol);
             category.addUnit(unit6);
         }
         {
@@ -6339,8 +6339,8 @@ public class UnitCatalog {
             unit7.setCode("gallonPerSec");
             unit7.setConverterClass(FlowRates.GallonPerSecond.class);
             unit7.setLogicalOrder(8.0);
-            unit7.setNameResId(2131957085);
-            unit7.setSymbolResId(2131957086);
+            unit7.setNameResId(R.string.unit_gallonPerSec);
+            unit7.setSymbolResId(R.string.unit_gallonPerSec_symbol);
             category.addUnit(unit7);
         }
         {
@@ -6348,8 +6348,8 @@ public class UnitCatalog {
             unit8.setCode("gallonUkPerDay");
             unit8.setConverterClass(FlowRates.GallonUkPerDay.class);
             unit8.setLogicalOrder(9.0);
-            unit8.setNameResId(2131957087);
-            unit8.setSymbolResId(2131957088);
+            unit8.setNameResId(R.string.unit_gallonUkPerDay);
+            unit8.setSymbolResId(R.string.unit_gallonUkPerDay_symbol);
             category.addUnit(unit8);
         }
         {
@@ -6357,8 +6357,8 @@ public class UnitCatalog {
             unit9.setCode("gallonUkPerHour");
             unit9.setConverterClass(FlowRates.GallonUkPerHour.class);
             unit9.setLogicalOrder(10.0);
-            unit9.setNameResId(2131957089);
-            unit9.setSymbolResId(2131957090);
+            unit9.setNameResId(R.string.unit_gallonUkPerHour);
+            unit9.setSymbolResId(R.string.unit_gallonUkPerHour_symbol);
             category.addUnit(unit9);
         }
         {
@@ -6366,8 +6366,8 @@ public class UnitCatalog {
             unit10.setCode("gallonUkPerMin");
             unit10.setConverterClass(FlowRates.GallonUkPerMinute.class);
             unit10.setLogicalOrder(11.0);
-            unit10.setNameResId(2131957091);
-            unit10.setSymbolResId(2131957092);
+            unit10.setNameResId(R.string.unit_gallonUkPerMin);
+            unit10.setSymbolResId(R.string.unit_gallonUkPerMin_symbol);
             category.addUnit(unit10);
         }
         {
@@ -6375,8 +6375,8 @@ public class UnitCatalog {
             unit11.setCode("gallonUkPerSec");
             unit11.setConverterClass(FlowRates.GallonUkPerSecond.class);
             unit11.setLogicalOrder(12.0);
-            unit11.setNameResId(2131957093);
-            unit11.setSymbolResId(2131957094);
+            unit11.setNameResId(R.string.unit_gallonUkPerSec);
+            unit11.setSymbolResId(R.string.unit_gallonUkPerSec_symbol);
             category.addUnit(unit11);
         }
         {
@@ -6384,8 +6384,8 @@ public class UnitCatalog {
             unit12.setCode("cubKmPerDay");
             unit12.setConverterClass(FlowRates.CubicKmPerDay.class);
             unit12.setLogicalOrder(13.0);
-            unit12.setNameResId(2131957055);
-            unit12.setSymbolResId(2131957056);
+            unit12.setNameResId(R.string.unit_cubKmPerDay);
+            unit12.setSymbolResId(R.string.unit_cubKmPerDay_symbol);
             category.addUnit(unit12);
         }
         {
@@ -6393,8 +6393,8 @@ public class UnitCatalog {
             unit13.setCode("cubKmPerHour");
             unit13.setConverterClass(FlowRates.CubicKmPerHour.class);
             unit13.setLogicalOrder(14.0);
-            unit13.setNameResId(2131957057);
-            unit13.setSymbolResId(2131957058);
+            unit13.setNameResId(R.string.unit_cubKmPerHour);
+            unit13.setSymbolResId(R.string.unit_cubKmPerHour_symbol);
             category.addUnit(unit13);
         }
         {
@@ -6402,8 +6402,8 @@ public class UnitCatalog {
             unit14.setCode("cubKmPerMin");
             unit14.setConverterClass(FlowRates.CubicKmPerMinute.class);
             unit14.setLogicalOrder(15.0);
-            unit14.setNameResId(2131957059);
-            unit14.setSymbolResId(2131957060);
+            unit14.setNameResId(R.string.unit_cubKmPerMin);
+            unit14.setSymbolResId(R.string.unit_cubKmPerMin_symbol);
             category.addUnit(unit14);
         }
         {
@@ -6411,8 +6411,8 @@ public class UnitCatalog {
             unit15.setCode("cubKmPerSec");
             unit15.setConverterClass(FlowRates.CubicKmPerSecond.class);
             unit15.setLogicalOrder(16.0);
-            unit15.setNameResId(2131957061);
-            unit15.setSymbolResId(2131957062);
+            unit15.setNameResId(R.string.unit_cubKmPerSec);
+            unit15.setSymbolResId(R.string.unit_cubKmPerSec_symbol);
             category.addUnit(unit15);
         }
         {
@@ -6420,8 +6420,8 @@ public class UnitCatalog {
             unit16.setCode("cubMeterPerDay");
             unit16.setConverterClass(FlowRates.CubicMeterPerDay.class);
             unit16.setLogicalOrder(17.0);
-            unit16.setNameResId(2131957063);
-            unit16.setSymbolResId(2131957064);
+            unit16.setNameResId(R.string.unit_cubMeterPerDay);
+            unit16.setSymbolResId(R.string.unit_cubMeterPerDay_symbol);
             category.addUnit(unit16);
         }
         {
@@ -6429,8 +6429,8 @@ public class UnitCatalog {
             unit17.setCode("cubMeterPerHour");
             unit17.setConverterClass(FlowRates.CubicMeterPerHour.class);
             unit17.setLogicalOrder(18.0);
-            unit17.setNameResId(2131957065);
-            unit17.setSymbolResId(2131957066);
+            unit17.setNameResId(R.string.unit_cubMeterPerHour);
+            unit17.setSymbolResId(R.string.unit_cubMeterPerHour_symbol);
             category.addUnit(unit17);
         }
         {
@@ -6438,8 +6438,8 @@ public class UnitCatalog {
             unit18.setCode("cubMeterPerMin");
             unit18.setConverterClass(FlowRates.CubicMeterPerMinute.class);
             unit18.setLogicalOrder(19.0);
-            unit18.setNameResId(2131957067);
-            unit18.setSymbolResId(2131957068);
+            unit18.setNameResId(R.string.unit_cubMeterPerMin);
+            unit18.setSymbolResId(R.string.unit_cubMeterPerMin_symbol);
             category.addUnit(unit18);
         }
         {
@@ -6447,8 +6447,8 @@ public class UnitCatalog {
             unit19.setCode("cubMeterPerSec");
             unit19.setConverterClass(FlowRates.CubicMeterPerSecond.class);
             unit19.setLogicalOrder(20.0);
-            unit19.setNameResId(2131957069);
-            unit19.setSymbolResId(2131957070);
+            unit19.setNameResId(R.string.unit_cubMeterPerSec);
+            unit19.setSymbolResId(R.string.unit_cubMeterPerSec_symbol);
             category.addUnit(unit19);
         }
         {
@@ -6458,8 +6458,8 @@ public class UnitCatalog {
             // Logical order jumps from 20.0 to 30.0 here, leaving 21.0 to 29.0 unused. The order
             // values still rise in the same sequence as the addUnit calls.
             unit20.setLogicalOrder(30.0);
-            unit20.setNameResId(2131957031);
-            unit20.setSymbolResId(2131957032);
+            unit20.setNameResId(R.string.unit_cubCentimeterPerDay);
+            unit20.setSymbolResId(R.string.unit_cubCentimeterPerDay_symbol);
             category.addUnit(unit20);
         }
         {
@@ -6467,8 +6467,8 @@ public class UnitCatalog {
             unit21.setCode("cubCentimeterPerHour");
             unit21.setConverterClass(FlowRates.CubicCentimeterPerHour.class);
             unit21.setLogicalOrder(31.0);
-            unit21.setNameResId(2131957033);
-            unit21.setSymbolResId(2131957034);
+            unit21.setNameResId(R.string.unit_cubCentimeterPerHour);
+            unit21.setSymbolResId(R.string.unit_cubCentimeterPerHour_symbol);
             category.addUnit(unit21);
         }
         {
@@ -6476,8 +6476,8 @@ public class UnitCatalog {
             unit22.setCode("cubCentimeterPerMin");
             unit22.setConverterClass(FlowRates.CubicCentimeterPerMinute.class);
             unit22.setLogicalOrder(32.0);
-            unit22.setNameResId(2131957035);
-            unit22.setSymbolResId(2131957036);
+            unit22.setNameResId(R.string.unit_cubCentimeterPerMin);
+            unit22.setSymbolResId(R.string.unit_cubCentimeterPerMin_symbol);
             category.addUnit(unit22);
         }
         {
@@ -6485,8 +6485,8 @@ public class UnitCatalog {
             unit23.setCode("cubCentimeterPerSec");
             unit23.setConverterClass(FlowRates.CubicCentimeterPerSecond.class);
             unit23.setLogicalOrder(33.0);
-            unit23.setNameResId(2131957037);
-            unit23.setSymbolResId(2131957038);
+            unit23.setNameResId(R.string.unit_cubCentimeterPerSec);
+            unit23.setSymbolResId(R.string.unit_cubCentimeterPerSec_symbol);
             category.addUnit(unit23);
         }
         {
@@ -6494,8 +6494,8 @@ public class UnitCatalog {
             unit24.setCode("cubMilePerDay");
             unit24.setConverterClass(FlowRates.CubicMilePerDay.class);
             unit24.setLogicalOrder(34.0);
-            unit24.setNameResId(2131957071);
-            unit24.setSymbolResId(2131957072);
+            unit24.setNameResId(R.string.unit_cubMilePerDay);
+            unit24.setSymbolResId(R.string.unit_cubMilePerDay_symbol);
             category.addUnit(unit24);
         }
         {
@@ -6503,8 +6503,8 @@ public class UnitCatalog {
             unit25.setCode("cubMilePerHour");
             unit25.setConverterClass(FlowRates.CubicMilePerHour.class);
             unit25.setLogicalOrder(35.0);
-            unit25.setNameResId(2131957073);
-            unit25.setSymbolResId(2131957074);
+            unit25.setNameResId(R.string.unit_cubMilePerHour);
+            unit25.setSymbolResId(R.string.unit_cubMilePerHour_symbol);
             category.addUnit(unit25);
         }
         {
@@ -6512,8 +6512,8 @@ public class UnitCatalog {
             unit26.setCode("cubMilePerMin");
             unit26.setConverterClass(FlowRates.CubicMilePerMinute.class);
             unit26.setLogicalOrder(36.0);
-            unit26.setNameResId(2131957075);
-            unit26.setSymbolResId(2131957076);
+            unit26.setNameResId(R.string.unit_cubMilePerMin);
+            unit26.setSymbolResId(R.string.unit_cubMilePerMin_symbol);
             category.addUnit(unit26);
         }
         {
@@ -6521,8 +6521,8 @@ public class UnitCatalog {
             unit27.setCode("cubMilePerSec");
             unit27.setConverterClass(FlowRates.CubicMilePerSecond.class);
             unit27.setLogicalOrder(37.0);
-            unit27.setNameResId(2131957077);
-            unit27.setSymbolResId(2131957078);
+            unit27.setNameResId(R.string.unit_cubMilePerSec);
+            unit27.setSymbolResId(R.string.unit_cubMilePerSec_symbol);
             category.addUnit(unit27);
         }
         {
@@ -6530,8 +6530,8 @@ public class UnitCatalog {
             unit28.setCode("cubFootPerDay");
             unit28.setConverterClass(FlowRates.CubicFootPerDay.class);
             unit28.setLogicalOrder(38.0);
-            unit28.setNameResId(2131957039);
-            unit28.setSymbolResId(2131957040);
+            unit28.setNameResId(R.string.unit_cubFootPerDay);
+            unit28.setSymbolResId(R.string.unit_cubFootPerDay_symbol);
             category.addUnit(unit28);
         }
         {
@@ -6539,8 +6539,8 @@ public class UnitCatalog {
             unit29.setCode("cubFootPerHour");
             unit29.setConverterClass(FlowRates.CubicFootPerHour.class);
             unit29.setLogicalOrder(39.0);
-            unit29.setNameResId(2131957041);
-            unit29.setSymbolResId(2131957042);
+            unit29.setNameResId(R.string.unit_cubFootPerHour);
+            unit29.setSymbolResId(R.string.unit_cubFootPerHour_symbol);
             category.addUnit(unit29);
         }
         {
@@ -6548,8 +6548,8 @@ public class UnitCatalog {
             unit30.setCode("cubFootPerMin");
             unit30.setConverterClass(FlowRates.CubicFootPerMinute.class);
             unit30.setLogicalOrder(40.0);
-            unit30.setNameResId(2131957043);
-            unit30.setSymbolResId(2131957044);
+            unit30.setNameResId(R.string.unit_cubFootPerMin);
+            unit30.setSymbolResId(R.string.unit_cubFootPerMin_symbol);
             category.addUnit(unit30);
         }
         {
@@ -6557,8 +6557,8 @@ public class UnitCatalog {
             unit31.setCode("cubFootPerSec");
             unit31.setConverterClass(FlowRates.CubicFootPerSecond.class);
             unit31.setLogicalOrder(41.0);
-            unit31.setNameResId(2131957045);
-            unit31.setSymbolResId(2131957046);
+            unit31.setNameResId(R.string.unit_cubFootPerSec);
+            unit31.setSymbolResId(R.string.unit_cubFootPerSec_symbol);
             category.addUnit(unit31);
         }
         {
@@ -6566,8 +6566,8 @@ public class UnitCatalog {
             unit32.setCode("cubInchPerDay");
             unit32.setConverterClass(FlowRates.CubicInchPerDay.class);
             unit32.setLogicalOrder(42.0);
-            unit32.setNameResId(2131957047);
-            unit32.setSymbolResId(2131957048);
+            unit32.setNameResId(R.string.unit_cubInchPerDay);
+            unit32.setSymbolResId(R.string.unit_cubInchPerDay_symbol);
             category.addUnit(unit32);
         }
         {
@@ -6575,8 +6575,8 @@ public class UnitCatalog {
             unit33.setCode("cubInchPerHour");
             unit33.setConverterClass(FlowRates.CubicInchPerHour.class);
             unit33.setLogicalOrder(43.0);
-            unit33.setNameResId(2131957049);
-            unit33.setSymbolResId(2131957050);
+            unit33.setNameResId(R.string.unit_cubInchPerHour);
+            unit33.setSymbolResId(R.string.unit_cubInchPerHour_symbol);
             category.addUnit(unit33);
         }
         {
@@ -6584,8 +6584,8 @@ public class UnitCatalog {
             unit34.setCode("cubInchPerMin");
             unit34.setConverterClass(FlowRates.CubicInchPerMinute.class);
             unit34.setLogicalOrder(44.0);
-            unit34.setNameResId(2131957051);
-            unit34.setSymbolResId(2131957052);
+            unit34.setNameResId(R.string.unit_cubInchPerMin);
+            unit34.setSymbolResId(R.string.unit_cubInchPerMin_symbol);
             category.addUnit(unit34);
         }
         {
@@ -6593,8 +6593,8 @@ public class UnitCatalog {
             unit35.setCode("cubInchPerSec");
             unit35.setConverterClass(FlowRates.CubicInchPerSecond.class);
             unit35.setLogicalOrder(45.0);
-            unit35.setNameResId(2131957053);
-            unit35.setSymbolResId(2131957054);
+            unit35.setNameResId(R.string.unit_cubInchPerSec);
+            unit35.setSymbolResId(R.string.unit_cubInchPerSec_symbol);
             category.addUnit(unit35);
         }
     }
@@ -6616,10 +6616,10 @@ public class UnitCatalog {
         category.setSummary("joule");
         category.setName("calorie");
 
-        category.setTitleRes(2131953695);
-        category.setDisplayOrder(2131954284);
-        category.setLevel(2131953694);
-        category.setOrder(2131230984);
+        category.setTitleRes(R.string.category_energy);
+        category.setDisplayOrder(R.string.unit_group_energy);
+        category.setLevel(R.string.category_energy_short);
+        category.setOrder(R.drawable.ic_unit_category_energy);
         // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
         // Each factor is the unit's size in joules.
         {
@@ -6632,8 +6632,8 @@ public class UnitCatalog {
             // Joule is the base unit, so its factor is exactly 1 and every other factor reads
             // directly as joules per unit.
             unit0.setFactor("1");
-            unit0.setNameResId(2131957001);
-            unit0.setSymbolResId(2131957002);
+            unit0.setNameResId(R.string.unit_joule);
+            unit0.setSymbolResId(R.string.unit_joule_symbol);
             category.addUnit(unit0);
         }
         {
@@ -6642,8 +6642,8 @@ public class UnitCatalog {
             unit1.setConverterClass(EnergyConverter.class);
             unit1.setLogicalOrder(2.0);
             unit1.setFactor("1000");
-            unit1.setNameResId(2131957007);
-            unit1.setSymbolResId(2131957008);
+            unit1.setNameResId(R.string.unit_kilojoule);
+            unit1.setSymbolResId(R.string.unit_kilojoule_symbol);
             category.addUnit(unit1);
         }
         {
@@ -6652,8 +6652,8 @@ public class UnitCatalog {
             unit2.setConverterClass(EnergyConverter.class);
             unit2.setLogicalOrder(3.0);
             unit2.setFactor("1000000");
-            unit2.setNameResId(2131957013);
-            unit2.setSymbolResId(2131957014);
+            unit2.setNameResId(R.string.unit_megajoule);
+            unit2.setSymbolResId(R.string.unit_megajoule_symbol);
             category.addUnit(unit2);
         }
         {
@@ -6662,8 +6662,8 @@ public class UnitCatalog {
             unit3.setConverterClass(EnergyConverter.class);
             unit3.setLogicalOrder(4.0);
             unit3.setFactor("1000000000");
-            unit3.setNameResId(2131956999);
-            unit3.setSymbolResId(2131957000);
+            unit3.setNameResId(R.string.unit_gigajoule);
+            unit3.setSymbolResId(R.string.unit_gigajoule_symbol);
             category.addUnit(unit3);
         }
         {
@@ -6672,8 +6672,8 @@ public class UnitCatalog {
             unit4.setConverterClass(EnergyConverter.class);
             unit4.setLogicalOrder(5.0);
             unit4.setFactor("4.1868");
-            unit4.setNameResId(2131956989);
-            unit4.setSymbolResId(2131956990);
+            unit4.setNameResId(R.string.unit_calorie);
+            unit4.setSymbolResId(R.string.unit_calorie_symbol);
             category.addUnit(unit4);
         }
         {
@@ -6684,8 +6684,8 @@ public class UnitCatalog {
             // Each calorie multiple is 4.1868 scaled by a power of ten: kilocalorie 4.1868 × 1000
             // = 4186.8, megacalorie × 10^6 = 4186800, gigacalorie × 10^9 = 4186800000.
             unit5.setFactor("4186.8");
-            unit5.setNameResId(2131957003);
-            unit5.setSymbolResId(2131957004);
+            unit5.setNameResId(R.string.unit_kilocalorie);
+            unit5.setSymbolResId(R.string.unit_kilocalorie_symbol);
             category.addUnit(unit5);
         }
         {
@@ -6694,8 +6694,8 @@ public class UnitCatalog {
             unit6.setConverterClass(EnergyConverter.class);
             unit6.setLogicalOrder(7.0);
             unit6.setFactor("4186800");
-            unit6.setNameResId(2131957011);
-            unit6.setSymbolResId(2131957012);
+            unit6.setNameResId(R.string.unit_megacalorie);
+            unit6.setSymbolResId(R.string.unit_megacalorie_symbol);
             category.addUnit(unit6);
         }
         {
@@ -6707,8 +6707,8 @@ public class UnitCatalog {
             // barrelOil, tonneTNT and tonTNT factors. Keeping factors as text means none of them
             // passes through an int literal.
             unit7.setFactor("4186800000");
-            unit7.setNameResId(2131956997);
-            unit7.setSymbolResId(2131956998);
+            unit7.setNameResId(R.string.unit_gigacalorie);
+            unit7.setSymbolResId(R.string.unit_gigacalorie_symbol);
             category.addUnit(unit7);
         }
         {
@@ -6719,8 +6719,8 @@ public class UnitCatalog {
             // One watt for 3600 seconds. kilowattHour and megawattHour scale this by 1000 and
             // 10^6, giving 3600000 and 3600000000.
             unit8.setFactor("3600");
-            unit8.setNameResId(2131957027);
-            unit8.setSymbolResId(2131957028);
+            unit8.setNameResId(R.string.unit_wattHour);
+            unit8.setSymbolResId(R.string.unit_wattHour_symbol);
             category.addUnit(unit8);
         }
         {
@@ -6729,8 +6729,8 @@ public class UnitCatalog {
             unit9.setConverterClass(EnergyConverter.class);
             unit9.setLogicalOrder(10.0);
             unit9.setFactor("3600000");
-            unit9.setNameResId(2131957009);
-            unit9.setSymbolResId(2131957010);
+            unit9.setNameResId(R.string.unit_kilowattHour);
+            unit9.setSymbolResId(R.string.unit_kilowattHour_symbol);
             category.addUnit(unit9);
         }
         {
@@ -6739,8 +6739,8 @@ public class UnitCatalog {
             unit10.setConverterClass(EnergyConverter.class);
             unit10.setLogicalOrder(11.0);
             unit10.setFactor("3600000000");
-            unit10.setNameResId(2131957015);
-            unit10.setSymbolResId(2131957016);
+            unit10.setNameResId(R.string.unit_megawattHour);
+            unit10.setSymbolResId(R.string.unit_megawattHour_symbol);
             category.addUnit(unit10);
         }
         {
@@ -6750,8 +6750,8 @@ public class UnitCatalog {
             unit11.setLogicalOrder(12.0);
             // Same factor as joule, so wattSecond and joule convert 1:1.
             unit11.setFactor("1");
-            unit11.setNameResId(2131957029);
-            unit11.setSymbolResId(2131957030);
+            unit11.setNameResId(R.string.unit_wattSecond);
+            unit11.setSymbolResId(R.string.unit_wattSecond_symbol);
             category.addUnit(unit11);
         }
         {
@@ -6762,8 +6762,8 @@ public class UnitCatalog {
             // 0.0000001 is 10^-7 J. Like every factor here it is text, so no binary rounding
             // happens in this file.
             unit12.setFactor("0.0000001");
-            unit12.setNameResId(2131956993);
-            unit12.setSymbolResId(2131956994);
+            unit12.setNameResId(R.string.unit_erg);
+            unit12.setSymbolResId(R.string.unit_erg_symbol);
             category.addUnit(unit12);
         }
         {
@@ -6774,8 +6774,8 @@ public class UnitCatalog {
             // Equals 10^15 BTU at the btuIT factor: 1055.05585262 × 10^15 = 1055055852620000000.
             // It fits in a long, being below 9.22 × 10^18, but is far beyond int range.
             unit13.setFactor("1055055852620000000");
-            unit13.setNameResId(2131957017);
-            unit13.setSymbolResId(2131957018);
+            unit13.setNameResId(R.string.unit_quad);
+            unit13.setSymbolResId(R.string.unit_quad_symbol);
             category.addUnit(unit13);
         }
         {
@@ -6785,8 +6785,8 @@ public class UnitCatalog {
             unit14.setLogicalOrder(15.0);
             // One therm is 100000 btuIT: 1055.05585262 × 100000 = 105505585.262.
             unit14.setFactor("105505585.262");
-            unit14.setNameResId(2131957019);
-            unit14.setSymbolResId(2131957020);
+            unit14.setNameResId(R.string.unit_therm);
+            unit14.setSymbolResId(R.string.unit_therm_symbol);
             category.addUnit(unit14);
         }
         {
@@ -6797,8 +6797,8 @@ public class UnitCatalog {
             // Same factor as megacalorie, so converting between thermie and megacalorie leaves the
             // value unchanged.
             unit15.setFactor("4186800");
-            unit15.setNameResId(2131957021);
-            unit15.setSymbolResId(2131957022);
+            unit15.setNameResId(R.string.unit_thermie);
+            unit15.setSymbolResId(R.string.unit_thermie_symbol);
             category.addUnit(unit15);
         }
         {
@@ -6809,8 +6809,8 @@ public class UnitCatalog {
             // btuIso and btuIT differ by about 0.56 J (1055.05585262 − 1054.5), roughly 0.05%, so
             // the two codes do not give the same result.
             unit16.setFactor("1054.5");
-            unit16.setNameResId(2131956987);
-            unit16.setSymbolResId(2131956988);
+            unit16.setNameResId(R.string.unit_btuIso);
+            unit16.setSymbolResId(R.string.unit_btuIso_symbol);
             category.addUnit(unit16);
         }
         {
@@ -6819,8 +6819,8 @@ public class UnitCatalog {
             unit17.setConverterClass(EnergyConverter.class);
             unit17.setLogicalOrder(18.0);
             unit17.setFactor("1055.05585262");
-            unit17.setNameResId(2131956985);
-            unit17.setSymbolResId(2131956986);
+            unit17.setNameResId(R.string.unit_btuIT);
+            unit17.setSymbolResId(R.string.unit_btuIT_symbol);
             category.addUnit(unit17);
         }
         {
@@ -6829,8 +6829,8 @@ public class UnitCatalog {
             unit18.setConverterClass(EnergyConverter.class);
             unit18.setLogicalOrder(19.0);
             unit18.setFactor("1.3558179483314004");
-            unit18.setNameResId(2131956995);
-            unit18.setSymbolResId(2131956996);
+            unit18.setNameResId(R.string.unit_footPound);
+            unit18.setSymbolResId(R.string.unit_footPound_symbol);
             category.addUnit(unit18);
         }
         {
@@ -6839,8 +6839,8 @@ public class UnitCatalog {
             unit19.setConverterClass(EnergyConverter.class);
             unit19.setLogicalOrder(20.0);
             unit19.setFactor("6119348090");
-            unit19.setNameResId(2131956983);
-            unit19.setSymbolResId(2131956984);
+            unit19.setNameResId(R.string.unit_barrelOil_2);
+            unit19.setSymbolResId(R.string.unit_barrelOil_symbol_2);
             category.addUnit(unit19);
         }
         {
@@ -6849,8 +6849,8 @@ public class UnitCatalog {
             unit20.setConverterClass(EnergyConverter.class);
             unit20.setLogicalOrder(21.0);
             unit20.setFactor("4612070450");
-            unit20.setNameResId(2131957025);
-            unit20.setSymbolResId(2131957026);
+            unit20.setNameResId(R.string.unit_tonneTNT);
+            unit20.setSymbolResId(R.string.unit_tonneTNT_symbol);
             category.addUnit(unit20);
         }
         {
@@ -6860,8 +6860,8 @@ public class UnitCatalog {
             unit21.setLogicalOrder(22.0);
             // tonneTNT divided by 1000: 4612070450 / 1000 = 4612070.45.
             unit21.setFactor("4612070.45");
-            unit21.setNameResId(2131957005);
-            unit21.setSymbolResId(2131957006);
+            unit21.setNameResId(R.string.unit_kilogramTNT);
+            unit21.setSymbolResId(R.string.unit_kilogramTNT_symbol);
             category.addUnit(unit21);
         }
         {
@@ -6873,8 +6873,8 @@ public class UnitCatalog {
             // 4612070450 × 0.90718474 ≈ 4183999932.04. The two TNT tons stay consistent only while
             // both are changed together.
             unit22.setFactor("4183999932.044933");
-            unit22.setNameResId(2131957023);
-            unit22.setSymbolResId(2131957024);
+            unit22.setNameResId(R.string.unit_tonTNT);
+            unit22.setSymbolResId(R.string.unit_tonTNT_symbol);
             category.addUnit(unit22);
         }
         {
@@ -6885,8 +6885,8 @@ public class UnitCatalog {
             // This is 1.6 × 10^-19 J. As text the digits stay exactly as typed, while a double
             // cannot hold this decimal value exactly.
             unit23.setFactor("0.00000000000000000016");
-            unit23.setNameResId(2131956991);
-            unit23.setSymbolResId(2131956992);
+            unit23.setNameResId(R.string.unit_electronVolt);
+            unit23.setSymbolResId(R.string.unit_electronVolt_symbol);
             category.addUnit(unit23);
         }
     }
@@ -6913,10 +6913,10 @@ public class UnitCatalog {
         category.setSummary("newton");
         category.setName("kilogramForce");
 
-        category.setTitleRes(2131953700);
-        category.setDisplayOrder(2131954287);
-        category.setLevel(2131953699);
-        category.setOrder(2131231147);
+        category.setTitleRes(R.string.category_force);
+        category.setDisplayOrder(R.string.unit_group_mechanincs);
+        category.setLevel(R.string.category_force_short);
+        category.setOrder(R.drawable.ic_unit_category_force);
 
         // In every unit of this class, the symbol resource id is the name id plus one. Name ids
         // also rise with the alphabetical order of unit codes (dyne lowest, tonForceShort
@@ -6926,48 +6926,48 @@ public class UnitCatalog {
         meganewton.setCode("meganewton");
         meganewton.setConverterClass(ForceUnits.Meganewton.class);
         meganewton.setLogicalOrder(1.0);
-        meganewton.setNameResId(2131957119);
-        meganewton.setSymbolResId(2131957120);
+        meganewton.setNameResId(R.string.unit_meganewton);
+        meganewton.setSymbolResId(R.string.unit_meganewton_symbol);
         category.addUnit(meganewton);
 
         ConversionUnit kilonewton = new ConversionUnit();
         kilonewton.setCode("kilonewton");
         kilonewton.setConverterClass(ForceUnits.Kilonewton.class);
         kilonewton.setLogicalOrder(2.0);
-        kilonewton.setNameResId(2131957113);
-        kilonewton.setSymbolResId(2131957114);
+        kilonewton.setNameResId(R.string.unit_kilonewton);
+        kilonewton.setSymbolResId(R.string.unit_kilonewton_symbol);
         category.addUnit(kilonewton);
 
         ConversionUnit newton = new ConversionUnit();
         newton.setCode("newton");
         newton.setConverterClass(ForceUnits.Newton.class);
         newton.setLogicalOrder(3.0);
-        newton.setNameResId(2131957129);
-        newton.setSymbolResId(2131957130);
+        newton.setNameResId(R.string.unit_newton_2);
+        newton.setSymbolResId(R.string.unit_newton_symbol_2);
         category.addUnit(newton);
 
         ConversionUnit millinewton = new ConversionUnit();
         millinewton.setCode("millinewton");
         millinewton.setConverterClass(ForceUnits.Millinewton.class);
         millinewton.setLogicalOrder(4.0);
-        millinewton.setNameResId(2131957127);
-        millinewton.setSymbolResId(2131957128);
+        millinewton.setNameResId(R.string.unit_millinewton);
+        millinewton.setSymbolResId(R.string.unit_millinewton_symbol);
         category.addUnit(millinewton);
 
         ConversionUnit micronewton = new ConversionUnit();
         micronewton.setCode("micronewton");
         micronewton.setConverterClass(ForceUnits.Micronewton.class);
         micronewton.setLogicalOrder(5.0);
-        micronewton.setNameResId(2131957121);
-        micronewton.setSymbolResId(2131957122);
+        micronewton.setNameResId(R.string.unit_micronewton);
+        micronewton.setSymbolResId(R.string.unit_micronewton_symbol);
         category.addUnit(micronewton);
 
         ConversionUnit tonForceMetric = new ConversionUnit();
         tonForceMetric.setCode("tonForceMetric");
         tonForceMetric.setConverterClass(ForceUnits.TonForceMetric.class);
         tonForceMetric.setLogicalOrder(6.0);
-        tonForceMetric.setNameResId(2131957141);
-        tonForceMetric.setSymbolResId(2131957142);
+        tonForceMetric.setNameResId(R.string.unit_tonForceMetric);
+        tonForceMetric.setSymbolResId(R.string.unit_tonForceMetric_symbol);
         category.addUnit(tonForceMetric);
 
         ConversionUnit tonForceShort = new ConversionUnit();
@@ -6977,120 +6977,120 @@ public class UnitCatalog {
         // together ahead of kipForce without renumbering the rest. A further ton-force unit needs
         // a value strictly between 6.0 and 7.0 that is not already used.
         tonForceShort.setLogicalOrder(6.10);
-        tonForceShort.setNameResId(2131957143);
-        tonForceShort.setSymbolResId(2131957144);
+        tonForceShort.setNameResId(R.string.unit_tonForceShort);
+        tonForceShort.setSymbolResId(R.string.unit_tonForceShort_symbol);
         category.addUnit(tonForceShort);
 
         ConversionUnit tonForceLong = new ConversionUnit();
         tonForceLong.setCode("tonForceLong");
         tonForceLong.setConverterClass(ForceUnits.TonForceLong.class);
         tonForceLong.setLogicalOrder(6.20);
-        tonForceLong.setNameResId(2131957139);
-        tonForceLong.setSymbolResId(2131957140);
+        tonForceLong.setNameResId(R.string.unit_tonForceLong);
+        tonForceLong.setSymbolResId(R.string.unit_tonForceLong_symbol);
         category.addUnit(tonForceLong);
 
         ConversionUnit kipForce = new ConversionUnit();
         kipForce.setCode("kipForce");
         kipForce.setConverterClass(ForceUnits.KipForce.class);
         kipForce.setLogicalOrder(7.0);
-        kipForce.setNameResId(2131957117);
-        kipForce.setSymbolResId(2131957118);
+        kipForce.setNameResId(R.string.unit_kipForce);
+        kipForce.setSymbolResId(R.string.unit_kipForce_symbol);
         category.addUnit(kipForce);
 
         ConversionUnit poundForce = new ConversionUnit();
         poundForce.setCode("poundForce");
         poundForce.setConverterClass(ForceUnits.PoundForce.class);
         poundForce.setLogicalOrder(8.0);
-        poundForce.setNameResId(2131957133);
-        poundForce.setSymbolResId(2131957134);
+        poundForce.setNameResId(R.string.unit_poundForce);
+        poundForce.setSymbolResId(R.string.unit_poundForce_symbol);
         category.addUnit(poundForce);
 
         ConversionUnit ounceForce = new ConversionUnit();
         ounceForce.setCode("ounceForce");
         ounceForce.setConverterClass(ForceUnits.OunceForce.class);
         ounceForce.setLogicalOrder(9.0);
-        ounceForce.setNameResId(2131957131);
-        ounceForce.setSymbolResId(2131957132);
+        ounceForce.setNameResId(R.string.unit_ounceForce);
+        ounceForce.setSymbolResId(R.string.unit_ounceForce_symbol);
         category.addUnit(ounceForce);
 
         ConversionUnit kilopond = new ConversionUnit();
         kilopond.setCode("kilopond");
         kilopond.setConverterClass(ForceUnits.Kilopond.class);
         kilopond.setLogicalOrder(11.0);
-        kilopond.setNameResId(2131957115);
-        kilopond.setSymbolResId(2131957116);
+        kilopond.setNameResId(R.string.unit_kilopond);
+        kilopond.setSymbolResId(R.string.unit_kilopond_symbol);
         category.addUnit(kilopond);
 
         ConversionUnit kilogramForce = new ConversionUnit();
         kilogramForce.setCode("kilogramForce");
         kilogramForce.setConverterClass(ForceUnits.KilogramForce.class);
         kilogramForce.setLogicalOrder(12.0);
-        kilogramForce.setNameResId(2131957111);
-        kilogramForce.setSymbolResId(2131957112);
+        kilogramForce.setNameResId(R.string.unit_kilogramForce);
+        kilogramForce.setSymbolResId(R.string.unit_kilogramForce_symbol);
         category.addUnit(kilogramForce);
 
         ConversionUnit graveForce = new ConversionUnit();
         graveForce.setCode("graveForce");
         graveForce.setConverterClass(ForceUnits.GraveForce.class);
         graveForce.setLogicalOrder(13.0);
-        graveForce.setNameResId(2131957107);
-        graveForce.setSymbolResId(2131957108);
+        graveForce.setNameResId(R.string.unit_graveForce);
+        graveForce.setSymbolResId(R.string.unit_graveForce_symbol);
         category.addUnit(graveForce);
 
         ConversionUnit gramForce = new ConversionUnit();
         gramForce.setCode("gramForce");
         gramForce.setConverterClass(ForceUnits.GramForce.class);
         gramForce.setLogicalOrder(14.0);
-        gramForce.setNameResId(2131957105);
-        gramForce.setSymbolResId(2131957106);
+        gramForce.setNameResId(R.string.unit_gramForce);
+        gramForce.setSymbolResId(R.string.unit_gramForce_symbol);
         category.addUnit(gramForce);
 
         ConversionUnit milligraveForce = new ConversionUnit();
         milligraveForce.setCode("milligraveForce");
         milligraveForce.setConverterClass(ForceUnits.MilligraveForce.class);
         milligraveForce.setLogicalOrder(15.0);
-        milligraveForce.setNameResId(2131957125);
-        milligraveForce.setSymbolResId(2131957126);
+        milligraveForce.setNameResId(R.string.unit_milligraveForce);
+        milligraveForce.setSymbolResId(R.string.unit_milligraveForce_symbol);
         category.addUnit(milligraveForce);
 
         ConversionUnit gravetForce = new ConversionUnit();
         gravetForce.setCode("gravetForce");
         gravetForce.setConverterClass(ForceUnits.GravetForce.class);
         gravetForce.setLogicalOrder(16.0);
-        gravetForce.setNameResId(2131957109);
-        gravetForce.setSymbolResId(2131957110);
+        gravetForce.setNameResId(R.string.unit_gravetForce);
+        gravetForce.setSymbolResId(R.string.unit_gravetForce_symbol);
         category.addUnit(gravetForce);
 
         ConversionUnit milligramForce = new ConversionUnit();
         milligramForce.setCode("milligramForce");
         milligramForce.setConverterClass(ForceUnits.MilligramForce.class);
         milligramForce.setLogicalOrder(17.0);
-        milligramForce.setNameResId(2131957123);
-        milligramForce.setSymbolResId(2131957124);
+        milligramForce.setNameResId(R.string.unit_milligramForce);
+        milligramForce.setSymbolResId(R.string.unit_milligramForce_symbol);
         category.addUnit(milligramForce);
 
         ConversionUnit sthene = new ConversionUnit();
         sthene.setCode("sthene");
         sthene.setConverterClass(ForceUnits.Sthene.class);
         sthene.setLogicalOrder(18.0);
-        sthene.setNameResId(2131957137);
-        sthene.setSymbolResId(2131957138);
+        sthene.setNameResId(R.string.unit_sthene);
+        sthene.setSymbolResId(R.string.unit_sthene_symbol);
         category.addUnit(sthene);
 
         ConversionUnit poundal = new ConversionUnit();
         poundal.setCode("poundal");
         poundal.setConverterClass(ForceUnits.Poundal.class);
         poundal.setLogicalOrder(19.0);
-        poundal.setNameResId(2131957135);
-        poundal.setSymbolResId(2131957136);
+        poundal.setNameResId(R.string.unit_poundal);
+        poundal.setSymbolResId(R.string.unit_poundal_symbol);
         category.addUnit(poundal);
 
         ConversionUnit dyne = new ConversionUnit();
         dyne.setCode("dyne");
         dyne.setConverterClass(ForceUnits.Dyne.class);
         dyne.setLogicalOrder(20.0);
-        dyne.setNameResId(2131957103);
-        dyne.setSymbolResId(2131957104);
+        dyne.setNameResId(R.string.unit_dyne);
+        dyne.setSymbolResId(R.string.unit_dyne_symbol);
         category.addUnit(dyne);
 
     }
@@ -7113,10 +7113,10 @@ public class UnitCatalog {
         category.setSummary("hertz");
         category.setName("kilohertz");
 
-        category.setTitleRes(2131953702);
-        category.setDisplayOrder(2131954288);
-        category.setLevel(2131953701);
-        category.setOrder(2131231390);
+        category.setTitleRes(R.string.category_frequency);
+        category.setDisplayOrder(R.string.unit_group_motion);
+        category.setLevel(R.string.category_frequency_short);
+        category.setOrder(R.drawable.ic_unit_category_frequency);
 
         // Each factor is how many of this unit make one hertz, and hertz itself carries "1". For
         // example, 1 Hz = 1000 mHz ("1000") and 1 Hz = 0.001 kHz ("0.001"). A new unit must follow
@@ -7128,8 +7128,8 @@ public class UnitCatalog {
         // The factor is kept as the literal string here, so no rounding to double happens at this
         // point.
         attohertz.setFactor("1000000000000000000");
-        attohertz.setNameResId(2131957149);
-        attohertz.setSymbolResId(2131957150);
+        attohertz.setNameResId(R.string.unit_attohertz);
+        attohertz.setSymbolResId(R.string.unit_attohertz_symbol);
         category.addUnit(attohertz);
 
         // Logical order follows the alphabetical order of codes, not magnitude. For example,
@@ -7139,8 +7139,8 @@ public class UnitCatalog {
         centihertz.setConverterClass(FrequencyConverter.class);
         centihertz.setLogicalOrder(2.0);
         centihertz.setFactor("100");
-        centihertz.setNameResId(2131957151);
-        centihertz.setSymbolResId(2131957152);
+        centihertz.setNameResId(R.string.unit_centihertz);
+        centihertz.setSymbolResId(R.string.unit_centihertz_symbol);
         category.addUnit(centihertz);
 
         ConversionUnit decihertz = new ConversionUnit();
@@ -7148,8 +7148,8 @@ public class UnitCatalog {
         decihertz.setConverterClass(FrequencyConverter.class);
         decihertz.setLogicalOrder(3.0);
         decihertz.setFactor("10");
-        decihertz.setNameResId(2131957153);
-        decihertz.setSymbolResId(2131957154);
+        decihertz.setNameResId(R.string.unit_decihertz);
+        decihertz.setSymbolResId(R.string.unit_decihertz_symbol);
         category.addUnit(decihertz);
 
         ConversionUnit degree_hour = new ConversionUnit();
@@ -7158,8 +7158,8 @@ public class UnitCatalog {
         degree_hour.setLogicalOrder(4.0);
         // One hertz is 360 degrees per second, which is 360 × 3600 = 1296000 degrees per hour.
         degree_hour.setFactor("1296000 ");
-        degree_hour.setNameResId(2131957155);
-        degree_hour.setSymbolResId(2131957156);
+        degree_hour.setNameResId(R.string.unit_degree_hour);
+        degree_hour.setSymbolResId(R.string.unit_degree_hour_symbol);
         category.addUnit(degree_hour);
 
         ConversionUnit degree_minute = new ConversionUnit();
@@ -7168,8 +7168,8 @@ public class UnitCatalog {
         degree_minute.setLogicalOrder(5.0);
         // 360 degrees per second × 60 = 21600 degrees per minute.
         degree_minute.setFactor("21600");
-        degree_minute.setNameResId(2131957157);
-        degree_minute.setSymbolResId(2131957158);
+        degree_minute.setNameResId(R.string.unit_degree_minute);
+        degree_minute.setSymbolResId(R.string.unit_degree_minute_symbol);
         category.addUnit(degree_minute);
 
         ConversionUnit degree_second = new ConversionUnit();
@@ -7177,8 +7177,8 @@ public class UnitCatalog {
         degree_second.setConverterClass(FrequencyConverter.class);
         degree_second.setLogicalOrder(6.0);
         degree_second.setFactor("360");
-        degree_second.setNameResId(2131957159);
-        degree_second.setSymbolResId(2131957160);
+        degree_second.setNameResId(R.string.unit_degree_second);
+        degree_second.setSymbolResId(R.string.unit_degree_second_symbol);
         category.addUnit(degree_second);
 
         ConversionUnit dekahertz = new ConversionUnit();
@@ -7186,8 +7186,8 @@ public class UnitCatalog {
         dekahertz.setConverterClass(FrequencyConverter.class);
         dekahertz.setLogicalOrder(7.0);
         dekahertz.setFactor("0.1");
-        dekahertz.setNameResId(2131957161);
-        dekahertz.setSymbolResId(2131957162);
+        dekahertz.setNameResId(R.string.unit_dekahertz);
+        dekahertz.setSymbolResId(R.string.unit_dekahertz_symbol);
         category.addUnit(dekahertz);
 
         ConversionUnit exahertz = new ConversionUnit();
@@ -7197,8 +7197,8 @@ public class UnitCatalog {
         // Factors mix plain decimals and exponent notation. The same scale appears as
         // "0.000000001" for gigahertz and as "1e-18" for exahertz.
         exahertz.setFactor("1e-18");
-        exahertz.setNameResId(2131957163);
-        exahertz.setSymbolResId(2131957164);
+        exahertz.setNameResId(R.string.unit_exahertz);
+        exahertz.setSymbolResId(R.string.unit_exahertz_symbol);
         category.addUnit(exahertz);
 
         ConversionUnit femtohertz = new ConversionUnit();
@@ -7206,8 +7206,8 @@ public class UnitCatalog {
         femtohertz.setConverterClass(FrequencyConverter.class);
         femtohertz.setLogicalOrder(9.0);
         femtohertz.setFactor("1000000000000000");
-        femtohertz.setNameResId(2131957165);
-        femtohertz.setSymbolResId(2131957166);
+        femtohertz.setNameResId(R.string.unit_femtohertz);
+        femtohertz.setSymbolResId(R.string.unit_femtohertz_symbol);
         category.addUnit(femtohertz);
 
         ConversionUnit gigahertz = new ConversionUnit();
@@ -7215,8 +7215,8 @@ public class UnitCatalog {
         gigahertz.setConverterClass(FrequencyConverter.class);
         gigahertz.setLogicalOrder(10.0);
         gigahertz.setFactor("0.000000001");
-        gigahertz.setNameResId(2131957167);
-        gigahertz.setSymbolResId(2131957168);
+        gigahertz.setNameResId(R.string.unit_gigahertz);
+        gigahertz.setSymbolResId(R.string.unit_gigahertz_symbol);
         category.addUnit(gigahertz);
 
         ConversionUnit hectohertz = new ConversionUnit();
@@ -7224,8 +7224,8 @@ public class UnitCatalog {
         hectohertz.setConverterClass(FrequencyConverter.class);
         hectohertz.setLogicalOrder(11.0);
         hectohertz.setFactor("0.01");
-        hectohertz.setNameResId(2131957169);
-        hectohertz.setSymbolResId(2131957170);
+        hectohertz.setNameResId(R.string.unit_hectohertz);
+        hectohertz.setSymbolResId(R.string.unit_hectohertz_symbol);
         category.addUnit(hectohertz);
 
         ConversionUnit hertz = new ConversionUnit();
@@ -7233,8 +7233,8 @@ public class UnitCatalog {
         hertz.setConverterClass(FrequencyConverter.class);
         hertz.setLogicalOrder(12.0);
         hertz.setFactor("1");
-        hertz.setNameResId(2131957171);
-        hertz.setSymbolResId(2131957172);
+        hertz.setNameResId(R.string.unit_hertz);
+        hertz.setSymbolResId(R.string.unit_hertz_symbol);
         category.addUnit(hertz);
 
         ConversionUnit kilohertz = new ConversionUnit();
@@ -7242,8 +7242,8 @@ public class UnitCatalog {
         kilohertz.setConverterClass(FrequencyConverter.class);
         kilohertz.setLogicalOrder(13.0);
         kilohertz.setFactor("0.001");
-        kilohertz.setNameResId(2131957173);
-        kilohertz.setSymbolResId(2131957174);
+        kilohertz.setNameResId(R.string.unit_kilohertz);
+        kilohertz.setSymbolResId(R.string.unit_kilohertz_symbol);
         category.addUnit(kilohertz);
 
         ConversionUnit megahertz = new ConversionUnit();
@@ -7251,8 +7251,8 @@ public class UnitCatalog {
         megahertz.setConverterClass(FrequencyConverter.class);
         megahertz.setLogicalOrder(14.0);
         megahertz.setFactor("0.000001");
-        megahertz.setNameResId(2131957175);
-        megahertz.setSymbolResId(2131957176);
+        megahertz.setNameResId(R.string.unit_megahertz);
+        megahertz.setSymbolResId(R.string.unit_megahertz_symbol);
         category.addUnit(megahertz);
 
         ConversionUnit microhertz = new ConversionUnit();
@@ -7260,8 +7260,8 @@ public class UnitCatalog {
         microhertz.setConverterClass(FrequencyConverter.class);
         microhertz.setLogicalOrder(15.0);
         microhertz.setFactor("1000000");
-        microhertz.setNameResId(2131957177);
-        microhertz.setSymbolResId(2131957178);
+        microhertz.setNameResId(R.string.unit_microhertz);
+        microhertz.setSymbolResId(R.string.unit_microhertz_symbol);
         category.addUnit(microhertz);
 
         ConversionUnit millihertz = new ConversionUnit();
@@ -7269,8 +7269,8 @@ public class UnitCatalog {
         millihertz.setConverterClass(FrequencyConverter.class);
         millihertz.setLogicalOrder(16.0);
         millihertz.setFactor("1000");
-        millihertz.setNameResId(2131957179);
-        millihertz.setSymbolResId(2131957180);
+        millihertz.setNameResId(R.string.unit_millihertz);
+        millihertz.setSymbolResId(R.string.unit_millihertz_symbol);
         category.addUnit(millihertz);
 
         ConversionUnit nanohertz = new ConversionUnit();
@@ -7278,8 +7278,8 @@ public class UnitCatalog {
         nanohertz.setConverterClass(FrequencyConverter.class);
         nanohertz.setLogicalOrder(17.0);
         nanohertz.setFactor("1000000000");
-        nanohertz.setNameResId(2131957181);
-        nanohertz.setSymbolResId(2131957182);
+        nanohertz.setNameResId(R.string.unit_nanohertz);
+        nanohertz.setSymbolResId(R.string.unit_nanohertz_symbol);
         category.addUnit(nanohertz);
 
         ConversionUnit petahertz = new ConversionUnit();
@@ -7287,8 +7287,8 @@ public class UnitCatalog {
         petahertz.setConverterClass(FrequencyConverter.class);
         petahertz.setLogicalOrder(18.0);
         petahertz.setFactor("1e-15");
-        petahertz.setNameResId(2131957183);
-        petahertz.setSymbolResId(2131957184);
+        petahertz.setNameResId(R.string.unit_petahertz);
+        petahertz.setSymbolResId(R.string.unit_petahertz_symbol);
         category.addUnit(petahertz);
 
         ConversionUnit picohertz = new ConversionUnit();
@@ -7296,8 +7296,8 @@ public class UnitCatalog {
         picohertz.setConverterClass(FrequencyConverter.class);
         picohertz.setLogicalOrder(19.0);
         picohertz.setFactor("1000000000000");
-        picohertz.setNameResId(2131957185);
-        picohertz.setSymbolResId(2131957186);
+        picohertz.setNameResId(R.string.unit_picohertz);
+        picohertz.setSymbolResId(R.string.unit_picohertz_symbol);
         category.addUnit(picohertz);
 
         ConversionUnit radian_hour = new ConversionUnit();
@@ -7306,8 +7306,8 @@ public class UnitCatalog {
         radian_hour.setLogicalOrder(20.0);
         // 2π radians per second × 3600 gives 22619.467 radians per hour.
         radian_hour.setFactor("22619.467");
-        radian_hour.setNameResId(2131957187);
-        radian_hour.setSymbolResId(2131957188);
+        radian_hour.setNameResId(R.string.unit_radian_hour);
+        radian_hour.setSymbolResId(R.string.unit_radian_hour_symbol);
         category.addUnit(radian_hour);
 
         ConversionUnit radian_minute = new ConversionUnit();
@@ -7316,8 +7316,8 @@ public class UnitCatalog {
         radian_minute.setLogicalOrder(21.0);
         // 2π × 60 gives 376.99112 radians per minute.
         radian_minute.setFactor("376.99112 ");
-        radian_minute.setNameResId(2131957189);
-        radian_minute.setSymbolResId(2131957190);
+        radian_minute.setNameResId(R.string.unit_radian_minute);
+        radian_minute.setSymbolResId(R.string.unit_radian_minute_symbol);
         category.addUnit(radian_minute);
 
         ConversionUnit radian_second = new ConversionUnit();
@@ -7326,8 +7326,8 @@ public class UnitCatalog {
         radian_second.setLogicalOrder(22.0);
         // One cycle is 2π radians, so 1 Hz = 6.2831853 radians per second.
         radian_second.setFactor("6.2831853");
-        radian_second.setNameResId(2131957191);
-        radian_second.setSymbolResId(2131957192);
+        radian_second.setNameResId(R.string.unit_radian_second);
+        radian_second.setSymbolResId(R.string.unit_radian_second_symbol);
         category.addUnit(radian_second);
 
         ConversionUnit revolution_hour = new ConversionUnit();
@@ -7337,8 +7337,8 @@ public class UnitCatalog {
         // One revolution per second is 3600 revolutions per hour. Revolutions per minute therefore
         // use 60.
         revolution_hour.setFactor("3600");
-        revolution_hour.setNameResId(2131957193);
-        revolution_hour.setSymbolResId(2131957194);
+        revolution_hour.setNameResId(R.string.unit_revolution_hour);
+        revolution_hour.setSymbolResId(R.string.unit_revolution_hour_symbol);
         category.addUnit(revolution_hour);
 
         ConversionUnit revolution_minute = new ConversionUnit();
@@ -7346,8 +7346,8 @@ public class UnitCatalog {
         revolution_minute.setConverterClass(FrequencyConverter.class);
         revolution_minute.setLogicalOrder(24.0);
         revolution_minute.setFactor("60");
-        revolution_minute.setNameResId(2131957195);
-        revolution_minute.setSymbolResId(2131957196);
+        revolution_minute.setNameResId(R.string.unit_revolution_minute);
+        revolution_minute.setSymbolResId(R.string.unit_revolution_minute_symbol);
         category.addUnit(revolution_minute);
 
         ConversionUnit terrahertz = new ConversionUnit();
@@ -7355,8 +7355,8 @@ public class UnitCatalog {
         terrahertz.setConverterClass(FrequencyConverter.class);
         terrahertz.setLogicalOrder(25.0);
         terrahertz.setFactor("0.000000000001");
-        terrahertz.setNameResId(2131957197);
-        terrahertz.setSymbolResId(2131957198);
+        terrahertz.setNameResId(R.string.unit_terrahertz);
+        terrahertz.setSymbolResId(R.string.unit_terrahertz_symbol);
         category.addUnit(terrahertz);
 
     }
@@ -7378,10 +7378,10 @@ public class UnitCatalog {
         category.setSummary("literPer100Km");
         category.setName("kmPerLiter");
 
-        category.setTitleRes(2131953704);
-        category.setDisplayOrder(2131954292);
-        category.setLevel(2131953703);
-        category.setOrder(2131231148);
+        category.setTitleRes(R.string.category_fuel);
+        category.setDisplayOrder(R.string.unit_group_useful);
+        category.setLevel(R.string.category_fuel_short);
+        category.setOrder(R.drawable.ic_unit_category_fuel);
 
         // Consumption units (volume per 100 distance) and economy units (distance per volume) are
         // reciprocals. For example, 5 L/100 km is 20 km/L, while 10 L/100 km is 10 km/L. No single
@@ -7392,32 +7392,32 @@ public class UnitCatalog {
         litersPer100Km.setCode("literPer100Km");
         litersPer100Km.setConverterClass(FuelUnits.LiterPer100Km.class);
         litersPer100Km.setLogicalOrder(1.0);
-        litersPer100Km.setNameResId(2131957205);
-        litersPer100Km.setSymbolResId(2131957206);
+        litersPer100Km.setNameResId(R.string.unit_literPer100Km);
+        litersPer100Km.setSymbolResId(R.string.unit_literPer100Km_symbol);
         category.addUnit(litersPer100Km);
 
         ConversionUnit kmPerLiter = new ConversionUnit();
         kmPerLiter.setCode("kmPerLiter");
         kmPerLiter.setConverterClass(FuelUnits.KmPerLiter.class);
         kmPerLiter.setLogicalOrder(2.0);
-        kmPerLiter.setNameResId(2131957203);
-        kmPerLiter.setSymbolResId(2131957204);
+        kmPerLiter.setNameResId(R.string.unit_kmPerLiter);
+        kmPerLiter.setSymbolResId(R.string.unit_kmPerLiter_symbol);
         category.addUnit(kmPerLiter);
 
         ConversionUnit litersPer100Miles = new ConversionUnit();
         litersPer100Miles.setCode("literPer100Miles");
         litersPer100Miles.setConverterClass(FuelUnits.LiterPer100Miles.class);
         litersPer100Miles.setLogicalOrder(3.0);
-        litersPer100Miles.setNameResId(2131957207);
-        litersPer100Miles.setSymbolResId(2131957208);
+        litersPer100Miles.setNameResId(R.string.unit_literPer100Miles);
+        litersPer100Miles.setSymbolResId(R.string.unit_literPer100Miles_symbol);
         category.addUnit(litersPer100Miles);
 
         ConversionUnit milesPerLiter = new ConversionUnit();
         milesPerLiter.setCode("milesPerLiter");
         milesPerLiter.setConverterClass(FuelUnits.MilesPerLiter.class);
         milesPerLiter.setLogicalOrder(4.0);
-        milesPerLiter.setNameResId(2131957209);
-        milesPerLiter.setSymbolResId(2131957210);
+        milesPerLiter.setNameResId(R.string.unit_milesPerLiter);
+        milesPerLiter.setSymbolResId(R.string.unit_milesPerLiter_symbol);
         category.addUnit(milesPerLiter);
 
         ConversionUnit usGallonsPer100Miles = new ConversionUnit();
@@ -7426,16 +7426,16 @@ public class UnitCatalog {
         usGallonsPer100Miles.setCode("gallonUSPer100Miles");
         usGallonsPer100Miles.setConverterClass(FuelUnits.GallonUSPer100Miles.class);
         usGallonsPer100Miles.setLogicalOrder(5.0);
-        usGallonsPer100Miles.setNameResId(2131957201);
-        usGallonsPer100Miles.setSymbolResId(2131957202);
+        usGallonsPer100Miles.setNameResId(R.string.unit_gallonUSPer100Miles);
+        usGallonsPer100Miles.setSymbolResId(R.string.unit_gallonUSPer100Miles_symbol);
         category.addUnit(usGallonsPer100Miles);
 
         ConversionUnit milesPerUSGallon = new ConversionUnit();
         milesPerUSGallon.setCode("milesPerUSGallon");
         milesPerUSGallon.setConverterClass(FuelUnits.MilesPerUSGallon.class);
         milesPerUSGallon.setLogicalOrder(6.0);
-        milesPerUSGallon.setNameResId(2131957213);
-        milesPerUSGallon.setSymbolResId(2131957214);
+        milesPerUSGallon.setNameResId(R.string.unit_milesPerUSGallon);
+        milesPerUSGallon.setSymbolResId(R.string.unit_milesPerUSGallon_symbol);
         category.addUnit(milesPerUSGallon);
 
         ConversionUnit iGallonsPer100Miles = new ConversionUnit();
@@ -7444,16 +7444,16 @@ public class UnitCatalog {
         iGallonsPer100Miles.setCode("gallonUKPer100Miles");
         iGallonsPer100Miles.setConverterClass(FuelUnits.GallonUKPer100Miles.class);
         iGallonsPer100Miles.setLogicalOrder(7.0);
-        iGallonsPer100Miles.setNameResId(2131957199);
-        iGallonsPer100Miles.setSymbolResId(2131957200);
+        iGallonsPer100Miles.setNameResId(R.string.unit_gallonUKPer100Miles);
+        iGallonsPer100Miles.setSymbolResId(R.string.unit_gallonUKPer100Miles_symbol);
         category.addUnit(iGallonsPer100Miles);
 
         ConversionUnit milesPerUKGallon = new ConversionUnit();
         milesPerUKGallon.setCode("milesPerUKGallon");
         milesPerUKGallon.setConverterClass(FuelUnits.MilesPerUKGallon.class);
         milesPerUKGallon.setLogicalOrder(8.0);
-        milesPerUKGallon.setNameResId(2131957211);
-        milesPerUKGallon.setSymbolResId(2131957212);
+        milesPerUKGallon.setNameResId(R.string.unit_milesPerUKGallon);
+        milesPerUKGallon.setSymbolResId(R.string.unit_milesPerUKGallon_symbol);
         category.addUnit(milesPerUKGallon);
 
     }
@@ -7477,41 +7477,41 @@ public class UnitCatalog {
         category.setSummary("lumenPerSqMeter");
         category.setName("lux");
 
-        category.setTitleRes(2131953707);
-        category.setDisplayOrder(2131954290);
-        category.setLevel(2131953706);
-        category.setOrder(2131230953);
+        category.setTitleRes(R.string.category_illuminance);
+        category.setDisplayOrder(R.string.unit_group_photometry);
+        category.setLevel(R.string.category_illuminance_short);
+        category.setOrder(R.drawable.ic_unit_category_illuminance);
 
         ConversionUnit lumenPerSqMeter = new ConversionUnit();
         lumenPerSqMeter.setCode("lumenPerSqMeter");
         lumenPerSqMeter.setConverterClass(IlluminanceUnits.LumenPerSqMeter.class);
         lumenPerSqMeter.setLogicalOrder(1.0);
-        lumenPerSqMeter.setNameResId(2131957223);
-        lumenPerSqMeter.setSymbolResId(2131957224);
+        lumenPerSqMeter.setNameResId(R.string.unit_lumenPerSqMeter);
+        lumenPerSqMeter.setSymbolResId(R.string.unit_lumenPerSqMeter_symbol);
         category.addUnit(lumenPerSqMeter);
 
         ConversionUnit lumenPerSqCentimeter = new ConversionUnit();
         lumenPerSqCentimeter.setCode("lumenPerSqCentimeter");
         lumenPerSqCentimeter.setConverterClass(IlluminanceUnits.LumenPerSqCentimeter.class);
         lumenPerSqCentimeter.setLogicalOrder(2.0);
-        lumenPerSqCentimeter.setNameResId(2131957217);
-        lumenPerSqCentimeter.setSymbolResId(2131957218);
+        lumenPerSqCentimeter.setNameResId(R.string.unit_lumenPerSqCentimeter);
+        lumenPerSqCentimeter.setSymbolResId(R.string.unit_lumenPerSqCentimeter_symbol);
         category.addUnit(lumenPerSqCentimeter);
 
         ConversionUnit lumenPerSqFoot = new ConversionUnit();
         lumenPerSqFoot.setCode("lumenPerSqFoot");
         lumenPerSqFoot.setConverterClass(IlluminanceUnits.LumenPerSqFoot.class);
         lumenPerSqFoot.setLogicalOrder(3.0);
-        lumenPerSqFoot.setNameResId(2131957219);
-        lumenPerSqFoot.setSymbolResId(2131957220);
+        lumenPerSqFoot.setNameResId(R.string.unit_lumenPerSqFoot);
+        lumenPerSqFoot.setSymbolResId(R.string.unit_lumenPerSqFoot_symbol);
         category.addUnit(lumenPerSqFoot);
 
         ConversionUnit lumenPerSqInch = new ConversionUnit();
         lumenPerSqInch.setCode("lumenPerSqInch");
         lumenPerSqInch.setConverterClass(IlluminanceUnits.LumenPerSqInch.class);
         lumenPerSqInch.setLogicalOrder(4.0);
-        lumenPerSqInch.setNameResId(2131957221);
-        lumenPerSqInch.setSymbolResId(2131957222);
+        lumenPerSqInch.setNameResId(R.string.unit_lumenPerSqInch);
+        lumenPerSqInch.setSymbolResId(R.string.unit_lumenPerSqInch_symbol);
         category.addUnit(lumenPerSqInch);
 
         ConversionUnit footCandle = new ConversionUnit();
@@ -7519,24 +7519,24 @@ public class UnitCatalog {
         footCandle.setCode("footcandle");
         footCandle.setConverterClass(IlluminanceUnits.Footcandle.class);
         footCandle.setLogicalOrder(5.0);
-        footCandle.setNameResId(2131957215);
-        footCandle.setSymbolResId(2131957216);
+        footCandle.setNameResId(R.string.unit_footcandle);
+        footCandle.setSymbolResId(R.string.unit_footcandle_symbol);
         category.addUnit(footCandle);
 
         ConversionUnit lux = new ConversionUnit();
         lux.setCode("lux");
         lux.setConverterClass(IlluminanceUnits.Lux.class);
         lux.setLogicalOrder(6.0);
-        lux.setNameResId(2131957225);
-        lux.setSymbolResId(2131957226);
+        lux.setNameResId(R.string.unit_lux);
+        lux.setSymbolResId(R.string.unit_lux_symbol);
         category.addUnit(lux);
 
         ConversionUnit phot = new ConversionUnit();
         phot.setCode("phot");
         phot.setConverterClass(IlluminanceUnits.Phot.class);
         phot.setLogicalOrder(7.0);
-        phot.setNameResId(2131957227);
-        phot.setSymbolResId(2131957228);
+        phot.setNameResId(R.string.unit_phot);
+        phot.setSymbolResId(R.string.unit_phot_symbol);
         category.addUnit(phot);
 
     }
@@ -7556,10 +7556,10 @@ public class UnitCatalog {
 
         category.setPrecision(37);
 
-        category.setTitleRes(2131953709);
-        category.setDisplayOrder(2131954280);
-        category.setLevel(2131953708);
-        category.setOrder(2131231363);
+        category.setTitleRes(R.string.category_kinematicviscosity);
+        category.setDisplayOrder(R.string.unit_group_chemistry);
+        category.setLevel(R.string.category_kinematicviscosity_short);
+        category.setOrder(R.drawable.ic_unit_category_kinematicviscosity);
 
         // Here each factor is one of this unit expressed in square meters per second, with the
         // base unit at "1". That runs the other way from the frequency factors, which count units
@@ -7569,8 +7569,8 @@ public class UnitCatalog {
         sqMeterPerSecond.setConverterClass(KinematicViscosityConverter.class);
         sqMeterPerSecond.setLogicalOrder(1.0);
         sqMeterPerSecond.setFactor("1");
-        sqMeterPerSecond.setNameResId(2131957231);
-        sqMeterPerSecond.setSymbolResId(2131957232);
+        sqMeterPerSecond.setNameResId(R.string.unit_sqMeterPerSecond);
+        sqMeterPerSecond.setSymbolResId(R.string.unit_sqMeterPerSecond_symbol);
         category.addUnit(sqMeterPerSecond);
 
         ConversionUnit sqFootPerSecond = new ConversionUnit();
@@ -7579,8 +7579,8 @@ public class UnitCatalog {
         sqFootPerSecond.setLogicalOrder(2.0);
         // One foot is 0.3048 m, so 1 ft²/s is 0.3048² = 0.09290304 m²/s.
         sqFootPerSecond.setFactor("0.09290304");
-        sqFootPerSecond.setNameResId(2131957229);
-        sqFootPerSecond.setSymbolResId(2131957230);
+        sqFootPerSecond.setNameResId(R.string.unit_sqFootPerSecond);
+        sqFootPerSecond.setSymbolResId(R.string.unit_sqFootPerSecond_symbol);
         category.addUnit(sqFootPerSecond);
 
         ConversionUnit stokes = new ConversionUnit();
@@ -7589,8 +7589,8 @@ public class UnitCatalog {
         stokes.setLogicalOrder(3.0);
         // One stokes is 1 cm²/s. Since 1 cm² = 0.0001 m², one stokes is 0.0001 m²/s.
         stokes.setFactor("0.0001");
-        stokes.setNameResId(2131957233);
-        stokes.setSymbolResId(2131957234);
+        stokes.setNameResId(R.string.unit_stokes);
+        stokes.setSymbolResId(R.string.unit_stokes_symbol);
         category.addUnit(stokes);
 
     }
@@ -7614,10 +7614,10 @@ public class UnitCatalog {
         // display text. If either unit's code is renamed, these strings must be changed to match.
         unitCat.setSummary("foot");
         unitCat.setName("centimeter");
-        unitCat.setTitleRes(2131953711);
-        unitCat.setGroupRes(2131954282);
-        unitCat.setSubtitleRes(2131953710);
-        unitCat.setOrder(2131231154);
+        unitCat.setTitleRes(R.string.category_length);
+        unitCat.setGroupRes(R.string.unit_group_dimension);
+        unitCat.setSubtitleRes(R.string.category_length_short);
+        unitCat.setOrder(R.drawable.ic_unit_category_length);
 
         ConversionUnit unit;
         // Each entry gets a new ConversionUnit, and the variable is reassigned rather than reused.
@@ -7631,88 +7631,88 @@ public class UnitCatalog {
         // Within a band the values rise by 1 in the order the units are added. The gaps between
         // bands leave room to add a unit at the end of a band without renumbering the next band.
         unit.setPosition(1.0);
-        unit.setNameRes(2131957259);
-        unit.setShortNameRes(2131957260);
+        unit.setNameRes(R.string.unit_kilometer_2);
+        unit.setShortNameRes(R.string.unit_kilometer_symbol_2);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("hectometer");
         unit.setConverterClass(LengthUnits.Hectometer.class);
         unit.setPosition(2.0);
-        unit.setNameRes(2131957255);
-        unit.setShortNameRes(2131957256);
+        unit.setNameRes(R.string.unit_hectometer);
+        unit.setShortNameRes(R.string.unit_hectometer_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("decameter");
         unit.setConverterClass(LengthUnits.Decameter.class);
         unit.setPosition(3.0);
-        unit.setNameRes(2131957243);
-        unit.setShortNameRes(2131957244);
+        unit.setNameRes(R.string.unit_decameter);
+        unit.setShortNameRes(R.string.unit_decameter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("meter");
         unit.setConverterClass(LengthUnits.Meter.class);
         unit.setPosition(4.0);
-        unit.setNameRes(2131957265);
-        unit.setShortNameRes(2131957266);
+        unit.setNameRes(R.string.unit_meter);
+        unit.setShortNameRes(R.string.unit_meter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("decimeter");
         unit.setConverterClass(LengthUnits.Decimeter.class);
         unit.setPosition(5.0);
-        unit.setNameRes(2131957245);
-        unit.setShortNameRes(2131957246);
+        unit.setNameRes(R.string.unit_decimeter);
+        unit.setShortNameRes(R.string.unit_decimeter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("centimeter");
         unit.setConverterClass(LengthUnits.Centimeter.class);
         unit.setPosition(6.0);
-        unit.setNameRes(2131957239);
-        unit.setShortNameRes(2131957240);
+        unit.setNameRes(R.string.unit_centimeter);
+        unit.setShortNameRes(R.string.unit_centimeter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("millimeter");
         unit.setConverterClass(LengthUnits.Millimeter.class);
         unit.setPosition(7.0);
-        unit.setNameRes(2131957271);
-        unit.setShortNameRes(2131957272);
+        unit.setNameRes(R.string.unit_millimeter_2);
+        unit.setShortNameRes(R.string.unit_millimeter_symbol_2);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("micron");
         unit.setConverterClass(LengthUnits.Micron.class);
         unit.setPosition(8.0);
-        unit.setNameRes(2131957267);
-        unit.setShortNameRes(2131957268);
+        unit.setNameRes(R.string.unit_micron);
+        unit.setShortNameRes(R.string.unit_micron_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("nanometer");
         unit.setConverterClass(LengthUnits.Nanometer.class);
         unit.setPosition(9.0);
-        unit.setNameRes(2131957273);
-        unit.setShortNameRes(2131957274);
+        unit.setNameRes(R.string.unit_nanometer);
+        unit.setShortNameRes(R.string.unit_nanometer_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("angstrom");
         unit.setConverterClass(LengthUnits.Angstrom.class);
         unit.setPosition(10.0);
-        unit.setNameRes(2131957235);
-        unit.setShortNameRes(2131957236);
+        unit.setNameRes(R.string.unit_angstrom);
+        unit.setShortNameRes(R.string.unit_angstrom_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("picometer");
         unit.setConverterClass(LengthUnits.Picometer.class);
         unit.setPosition(11.0);
-        unit.setNameRes(2131957279);
-        unit.setShortNameRes(2131957280);
+        unit.setNameRes(R.string.unit_picometer);
+        unit.setShortNameRes(R.string.unit_picometer_symbol);
         unitCat.addUnit(unit);
 
         // The imperial band starts at 21, leaving 12 to 20 free after the metric units.
@@ -7720,80 +7720,80 @@ public class UnitCatalog {
         unit.setCode("mile");
         unit.setConverterClass(LengthUnits.Mile.class);
         unit.setPosition(21.0);
-        unit.setNameRes(2131957269);
-        unit.setShortNameRes(2131957270);
+        unit.setNameRes(R.string.unit_mile_2);
+        unit.setShortNameRes(R.string.unit_mile_symbol_2);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("furlong");
         unit.setConverterClass(LengthUnits.Furlong.class);
         unit.setPosition(22.0);
-        unit.setNameRes(2131957251);
-        unit.setShortNameRes(2131957252);
+        unit.setNameRes(R.string.unit_furlong);
+        unit.setShortNameRes(R.string.unit_furlong_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("chain");
         unit.setConverterClass(LengthUnits.Chain.class);
         unit.setPosition(23.0);
-        unit.setNameRes(2131957241);
-        unit.setShortNameRes(2131957242);
+        unit.setNameRes(R.string.unit_chain);
+        unit.setShortNameRes(R.string.unit_chain_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("rod");
         unit.setConverterClass(LengthUnits.Rod.class);
         unit.setPosition(24.0);
-        unit.setNameRes(2131957281);
-        unit.setShortNameRes(2131957282);
+        unit.setNameRes(R.string.unit_rod);
+        unit.setShortNameRes(R.string.unit_rod_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("yard");
         unit.setConverterClass(LengthUnits.Yard.class);
         unit.setPosition(25.0);
-        unit.setNameRes(2131957305);
-        unit.setShortNameRes(2131957306);
+        unit.setNameRes(R.string.unit_yard);
+        unit.setShortNameRes(R.string.unit_yard_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("foot");
         unit.setConverterClass(LengthUnits.Foot.class);
         unit.setPosition(26.0);
-        unit.setNameRes(2131957249);
-        unit.setShortNameRes(2131957250);
+        unit.setNameRes(R.string.unit_foot);
+        unit.setShortNameRes(R.string.unit_foot_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("link");
         unit.setConverterClass(LengthUnits.Link.class);
         unit.setPosition(27.0);
-        unit.setNameRes(2131957263);
-        unit.setShortNameRes(2131957264);
+        unit.setNameRes(R.string.unit_link);
+        unit.setShortNameRes(R.string.unit_link_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("hand");
         unit.setConverterClass(LengthUnits.Hand.class);
         unit.setPosition(28.0);
-        unit.setNameRes(2131957253);
-        unit.setShortNameRes(2131957254);
+        unit.setNameRes(R.string.unit_hand);
+        unit.setShortNameRes(R.string.unit_hand_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("inch");
         unit.setConverterClass(LengthUnits.Inch.class);
         unit.setPosition(29.0);
-        unit.setNameRes(2131957257);
-        unit.setShortNameRes(2131957258);
+        unit.setNameRes(R.string.unit_inch_2);
+        unit.setShortNameRes(R.string.unit_inch_symbol_2);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("thou");
         unit.setConverterClass(LengthUnits.Thou.class);
         unit.setPosition(30.0);
-        unit.setNameRes(2131957303);
-        unit.setShortNameRes(2131957304);
+        unit.setNameRes(R.string.unit_thou);
+        unit.setShortNameRes(R.string.unit_thou_symbol);
         unitCat.addUnit(unit);
 
         // The nautical units take their own band starting at 40.
@@ -7801,24 +7801,24 @@ public class UnitCatalog {
         unit.setCode("nauticalMile");
         unit.setConverterClass(LengthUnits.NauticalMile.class);
         unit.setPosition(40.0);
-        unit.setNameRes(2131957277);
-        unit.setShortNameRes(2131957278);
+        unit.setNameRes(R.string.unit_nauticalMile);
+        unit.setShortNameRes(R.string.unit_nauticalMile_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("cable");
         unit.setConverterClass(LengthUnits.Cable.class);
         unit.setPosition(41.0);
-        unit.setNameRes(2131957237);
-        unit.setShortNameRes(2131957238);
+        unit.setNameRes(R.string.unit_cable);
+        unit.setShortNameRes(R.string.unit_cable_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("fathom");
         unit.setConverterClass(LengthUnits.Fathom.class);
         unit.setPosition(42.0);
-        unit.setNameRes(2131957247);
-        unit.setShortNameRes(2131957248);
+        unit.setNameRes(R.string.unit_fathom);
+        unit.setShortNameRes(R.string.unit_fathom_symbol);
         unitCat.addUnit(unit);
 
         // From here to the end of the method every unit is marked historical. No unit above this
@@ -7828,8 +7828,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.League.class);
         unit.setPosition(50.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957261);
-        unit.setShortNameRes(2131957262);
+        unit.setNameRes(R.string.unit_league);
+        unit.setShortNameRes(R.string.unit_league_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7837,8 +7837,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.NauticalLeague.class);
         unit.setPosition(51.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957275);
-        unit.setShortNameRes(2131957276);
+        unit.setNameRes(R.string.unit_nauticalLeague);
+        unit.setShortNameRes(R.string.unit_nauticalLeague_symbol);
         unitCat.addUnit(unit);
 
         // The Russian units occupy 60 to 69. Their codes carry a "russia_" prefix with an
@@ -7849,8 +7849,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaVerst.class);
         unit.setPosition(60.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957301);
-        unit.setShortNameRes(2131957302);
+        unit.setNameRes(R.string.unit_russia_Verst);
+        unit.setShortNameRes(R.string.unit_russia_Verst_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7858,8 +7858,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaMezhevayaVerst.class);
         unit.setPosition(61.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957293);
-        unit.setShortNameRes(2131957294);
+        unit.setNameRes(R.string.unit_russia_MezhevayaVerst);
+        unit.setShortNameRes(R.string.unit_russia_MezhevayaVerst_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7867,8 +7867,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaKosayaSazhen.class);
         unit.setPosition(62.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957287);
-        unit.setShortNameRes(2131957288);
+        unit.setNameRes(R.string.unit_russia_KosayaSazhen);
+        unit.setShortNameRes(R.string.unit_russia_KosayaSazhen_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7876,8 +7876,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaMakhovayaSazhen.class);
         unit.setPosition(63.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957291);
-        unit.setShortNameRes(2131957292);
+        unit.setNameRes(R.string.unit_russia_MakhovayaSazhen);
+        unit.setShortNameRes(R.string.unit_russia_MakhovayaSazhen_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7885,8 +7885,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaSazhen.class);
         unit.setPosition(64.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957295);
-        unit.setShortNameRes(2131957296);
+        unit.setNameRes(R.string.unit_russia_Sazhen);
+        unit.setShortNameRes(R.string.unit_russia_Sazhen_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7894,8 +7894,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaArshin.class);
         unit.setPosition(65.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957283);
-        unit.setShortNameRes(2131957284);
+        unit.setNameRes(R.string.unit_russia_Arshin);
+        unit.setShortNameRes(R.string.unit_russia_Arshin_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7903,8 +7903,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaSpan.class);
         unit.setPosition(66.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957297);
-        unit.setShortNameRes(2131957298);
+        unit.setNameRes(R.string.unit_russia_Span);
+        unit.setShortNameRes(R.string.unit_russia_Span_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7912,8 +7912,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaVershok.class);
         unit.setPosition(67.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957299);
-        unit.setShortNameRes(2131957300);
+        unit.setNameRes(R.string.unit_russia_Vershok);
+        unit.setShortNameRes(R.string.unit_russia_Vershok_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7921,8 +7921,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaLine.class);
         unit.setPosition(68.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957289);
-        unit.setShortNameRes(2131957290);
+        unit.setNameRes(R.string.unit_russia_Line);
+        unit.setShortNameRes(R.string.unit_russia_Line_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -7930,8 +7930,8 @@ public class UnitCatalog {
         unit.setConverterClass(LengthUnits.RussiaDot.class);
         unit.setPosition(69.0);
         unit.setHistorical(true);
-        unit.setNameRes(2131957285);
-        unit.setShortNameRes(2131957286);
+        unit.setNameRes(R.string.unit_russia_Dot);
+        unit.setShortNameRes(R.string.unit_russia_Dot_symbol);
         unitCat.addUnit(unit);
     }
 
@@ -7950,74 +7950,74 @@ public class UnitCatalog {
         // Both strings must stay in step with those codes.
         unitCat.setSummary("candelaPerSqMeter");
         unitCat.setName("lambert");
-        unitCat.setTitleRes(2131953713);
-        unitCat.setGroupRes(2131954290);
-        unitCat.setSubtitleRes(2131953712);
-        unitCat.setOrder(2131230767);
+        unitCat.setTitleRes(R.string.category_luminance);
+        unitCat.setGroupRes(R.string.unit_group_photometry);
+        unitCat.setSubtitleRes(R.string.category_luminance_short);
+        unitCat.setOrder(R.drawable.ic_unit_category_luminance);
 
         ConversionUnit unit;
         unit = new ConversionUnit();
         unit.setCode("candelaPerSqMeter");
         unit.setConverterClass(LuminanceUnits.CandelaPerSqMeter.class);
         unit.setPosition(1.0);
-        unit.setNameRes(2131957313);
-        unit.setShortNameRes(2131957314);
+        unit.setNameRes(R.string.unit_candelaPerSqMeter);
+        unit.setShortNameRes(R.string.unit_candelaPerSqMeter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("candelaPerSqCentimeter");
         unit.setConverterClass(LuminanceUnits.CandelaPerSqCentimeter.class);
         unit.setPosition(2.0);
-        unit.setNameRes(2131957307);
-        unit.setShortNameRes(2131957308);
+        unit.setNameRes(R.string.unit_candelaPerSqCentimeter);
+        unit.setShortNameRes(R.string.unit_candelaPerSqCentimeter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("candelaPerSqFoot");
         unit.setConverterClass(LuminanceUnits.CandelaPerSqFoot.class);
         unit.setPosition(3.0);
-        unit.setNameRes(2131957309);
-        unit.setShortNameRes(2131957310);
+        unit.setNameRes(R.string.unit_candelaPerSqFoot);
+        unit.setShortNameRes(R.string.unit_candelaPerSqFoot_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("candelaPerSqInch");
         unit.setConverterClass(LuminanceUnits.CandelaPerSqInch.class);
         unit.setPosition(4.0);
-        unit.setNameRes(2131957311);
-        unit.setShortNameRes(2131957312);
+        unit.setNameRes(R.string.unit_candelaPerSqInch);
+        unit.setShortNameRes(R.string.unit_candelaPerSqInch_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("kilocandelaPerSqMeter");
         unit.setConverterClass(LuminanceUnits.KilocandelaPerSqMeter.class);
         unit.setPosition(5.0);
-        unit.setNameRes(2131957317);
-        unit.setShortNameRes(2131957318);
+        unit.setNameRes(R.string.unit_kilocandelaPerSqMeter);
+        unit.setShortNameRes(R.string.unit_kilocandelaPerSqMeter_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("lambert");
         unit.setConverterClass(LuminanceUnits.Lambert.class);
         unit.setPosition(6.0);
-        unit.setNameRes(2131957319);
-        unit.setShortNameRes(2131957320);
+        unit.setNameRes(R.string.unit_lambert);
+        unit.setShortNameRes(R.string.unit_lambert_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("footlambert");
         unit.setConverterClass(LuminanceUnits.Footlambert.class);
         unit.setPosition(7.0);
-        unit.setNameRes(2131957315);
-        unit.setShortNameRes(2131957316);
+        unit.setNameRes(R.string.unit_footlambert);
+        unit.setShortNameRes(R.string.unit_footlambert_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("stilb");
         unit.setConverterClass(LuminanceUnits.Stilb.class);
         unit.setPosition(8.0);
-        unit.setNameRes(2131957321);
-        unit.setShortNameRes(2131957322);
+        unit.setNameRes(R.string.unit_stilb);
+        unit.setShortNameRes(R.string.unit_stilb_symbol);
         unitCat.addUnit(unit);
     }
 
@@ -8035,82 +8035,82 @@ public class UnitCatalog {
         unitCat.setCategoryId(71);
         // This is the only category here that sets neither summary nor name, so both keep whatever
         // UnitCategory starts with.
-        unitCat.setTitleRes(2131953715);
-        unitCat.setGroupRes(2131954285);
-        unitCat.setSubtitleRes(2131953714);
-        unitCat.setOrder(2131231351);
+        unitCat.setTitleRes(R.string.category_magneticfield);
+        unitCat.setGroupRes(R.string.unit_group_magnetism);
+        unitCat.setSubtitleRes(R.string.category_magneticfield_short);
+        unitCat.setOrder(R.drawable.ic_unit_category_magneticfield);
 
         ConversionUnit unit;
         unit = new ConversionUnit();
         unit.setCode("megaTesla");
         unit.setConverterClass(MagneticFieldUnits.MegaTesla.class);
         unit.setPosition(1.0);
-        unit.setNameRes(2131957329);
-        unit.setShortNameRes(2131957330);
+        unit.setNameRes(R.string.unit_megaTesla);
+        unit.setShortNameRes(R.string.unit_megaTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("kiloTesla");
         unit.setConverterClass(MagneticFieldUnits.KiloTesla.class);
         unit.setPosition(2.0);
-        unit.setNameRes(2131957327);
-        unit.setShortNameRes(2131957328);
+        unit.setNameRes(R.string.unit_kiloTesla);
+        unit.setShortNameRes(R.string.unit_kiloTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("tesla");
         unit.setConverterClass(MagneticFieldUnits.Tesla.class);
         unit.setPosition(3.0);
-        unit.setNameRes(2131957339);
-        unit.setShortNameRes(2131957340);
+        unit.setNameRes(R.string.unit_tesla);
+        unit.setShortNameRes(R.string.unit_tesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("milliTesla");
         unit.setConverterClass(MagneticFieldUnits.MilliTesla.class);
         unit.setPosition(4.0);
-        unit.setNameRes(2131957333);
-        unit.setShortNameRes(2131957334);
+        unit.setNameRes(R.string.unit_milliTesla);
+        unit.setShortNameRes(R.string.unit_milliTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("microTesla");
         unit.setConverterClass(MagneticFieldUnits.MicroTesla.class);
         unit.setPosition(5.0);
-        unit.setNameRes(2131957331);
-        unit.setShortNameRes(2131957332);
+        unit.setNameRes(R.string.unit_microTesla);
+        unit.setShortNameRes(R.string.unit_microTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("nanoTesla");
         unit.setConverterClass(MagneticFieldUnits.NanoTesla.class);
         unit.setPosition(6.0);
-        unit.setNameRes(2131957335);
-        unit.setShortNameRes(2131957336);
+        unit.setNameRes(R.string.unit_nanoTesla);
+        unit.setShortNameRes(R.string.unit_nanoTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("picoTesla");
         unit.setConverterClass(MagneticFieldUnits.PicoTesla.class);
         unit.setPosition(7.0);
-        unit.setNameRes(2131957337);
-        unit.setShortNameRes(2131957338);
+        unit.setNameRes(R.string.unit_picoTesla);
+        unit.setShortNameRes(R.string.unit_picoTesla_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("gauss");
         unit.setConverterClass(MagneticFieldUnits.Gauss.class);
         unit.setPosition(8.0);
-        unit.setNameRes(2131957325);
-        unit.setShortNameRes(2131957326);
+        unit.setNameRes(R.string.unit_gauss);
+        unit.setShortNameRes(R.string.unit_gauss_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
         unit.setCode("gamma");
         unit.setConverterClass(MagneticFieldUnits.Gamma.class);
         unit.setPosition(9.0);
-        unit.setNameRes(2131957323);
-        unit.setShortNameRes(2131957324);
+        unit.setNameRes(R.string.unit_gamma);
+        unit.setShortNameRes(R.string.unit_gamma_symbol);
         unitCat.addUnit(unit);
 
         unit = new ConversionUnit();
@@ -8119,8 +8119,8 @@ public class UnitCatalog {
         unit.setCode("waberPerSqMeter");
         unit.setConverterClass(MagneticFieldUnits.WeberPerSqMeter.class);
         unit.setPosition(10.0);
-        unit.setNameRes(2131957341);
-        unit.setShortNameRes(2131957342);
+        unit.setNameRes(R.string.unit_waberPerSqMeter);
+        unit.setShortNameRes(R.string.unit_waberPerSqMeter_symbol);
         unitCat.addUnit(unit);
     }
 }

@@ -1,5 +1,6 @@
 package qualatra.vectors;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase;
@@ -42,7 +43,7 @@ public class VectorCategoryItems extends CalcMenu {
      * submenu.
      */
     public final void addItems(ArrayList<MenuItem2> data) {
-        MenuItem2 item1 = new MenuItem2(getString(2131953786));
+        MenuItem2 item1 = new MenuItem2(getString(R.string.menu_vector_category));
         if (includeExtras) {
             addLinkedItems(item1);
         }
@@ -68,7 +69,7 @@ public class VectorCategoryItems extends CalcMenu {
                         });
                 // The insert action icon is added only when includeExtras is false.
                 if (!includeExtras) {
-                    item2.setActionIcon(2131230933);
+                    item2.setActionIcon(R.drawable.ic_matrix_edit);
                     item2.setActionHandler(new ViewHandler<Boolean, KeyboardHost>() {
                         @Override
                         public Boolean handle(KeyboardHost keyboardHost, View view) {
@@ -88,7 +89,7 @@ public class VectorCategoryItems extends CalcMenu {
      * matrix-editor result.
      */
     public final void addLinkedItems(MenuItem2 item1) {
-        MenuItem2 item2 = new MenuItem2(getString(2131953779));
+        MenuItem2 item2 = new MenuItem2(getString(R.string.menu_vector_more));
         item1.addChild(item2);
 
         List<Supplier<VectorToken>> suppliers = FunctionRegistry.vectorSuppliers;

@@ -1,5 +1,6 @@
 package qualatra.vectors;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.calculator.presenter.CalcActivityBase;
@@ -113,7 +114,7 @@ public class VectorFunctions extends MenuBuilder {
      * action icon that opens the vector editor.
      */
     public final void addFunctionEntries(ArrayList<MenuItem2> data) {
-        MenuItem2 item1 = new MenuItem2(getString(2131953810));
+        MenuItem2 item1 = new MenuItem2(getString(R.string.menu_vector_variables));
         List<Supplier<VectorToken>> suppliers = FunctionRegistry.vectorSuppliers;
         // FunctionRegistry.editable is indexed in step with vectorSuppliers. It must be at least
         // as long as the supplier list, or this loop throws.
@@ -133,7 +134,7 @@ public class VectorFunctions extends MenuBuilder {
                         }
                     });
             if (FunctionRegistry.editable[i]) {
-                item2.setActionIcon(2131230983);
+                item2.setActionIcon(R.drawable.ic_matrix_open);
                 item2.setActionHandler(new ViewHandler<Boolean, KeyboardHost>() {
                     @Override
                     public Boolean handle(KeyboardHost keyboardHost, View view) {
@@ -154,10 +155,10 @@ public class VectorFunctions extends MenuBuilder {
     public List<MenuItem2> getItems() {
         ArrayList<MenuItem2> list = new ArrayList<>();
 
-        MenuItem2 item1 = new MenuItem2(getString(2131953770));
+        MenuItem2 item1 = new MenuItem2(getString(R.string.menu_vector));
         // item1 and item2 share the same title string, so the fixed functions appear one level
         // deeper, under item2.
-        MenuItem2 item2 = new MenuItem2(getString(2131953770));
+        MenuItem2 item2 = new MenuItem2(getString(R.string.menu_vector));
         registerVectorFunctions(item2);
         item1.addChild(item2);
 

@@ -461,15 +461,15 @@ public class DocumentLayoutParser implements ViewLoader {
                 try {
                     int resId;
                     switch (inner) {
-                        case "R.drawable.oryzkkcjdwxdrsy_wtfvsgtqyeryl_quatfaaesthq_diobxuosjm": resId = 2131231317; break;
-                        case "R.drawable.caqbqoon_kvaloyexosa_dqmpghiqfejcojdnxbe_oftvmolsqnpz": resId = 2131230884; break;
+                        case "R.drawable.oryzkkcjdwxdrsy_wtfvsgtqyeryl_quatfaaesthq_diobxuosjm": resId = R.drawable.doc_image_1; break;
+                        case "R.drawable.caqbqoon_kvaloyexosa_dqmpghiqfejcojdnxbe_oftvmolsqnpz": resId = R.drawable.doc_image_2; break;
                         case "R.drawable.round_more_vert_black_24": resId = R.drawable.more_vert_24px; break;
-                        case "R.drawable.oedxlvkmmfvsttfthmwlfncddwotcjggvcnbz_sundzylpgueubkr": resId = 2131231312; break;
-                        case ValueNames.VALUE_LEFT: resId = 2131230859; break;
-                        case ValueNames.VALUE_RIGHT: resId = 2131231374; break;
-                        case "R.drawable.cqdxcuvscqyhxheulaluktxwfwtpugtbmcbcdoxvbkvchae_bbqqk": resId = 2131230911; break;
-                        case "R.drawable.tj_uzpuwd_nixnckkkhjkbfnaqlteetjqigkrppnoarxblprnoydj": resId = 2131231358; break;
-                        case "R.drawable.vwdnsfaqwhoqlucw_addjdedkzfij__cmipkagcltktoaqzrltmae": resId = 2131231382; break;
+                        case "R.drawable.oedxlvkmmfvsttfthmwlfncddwotcjggvcnbz_sundzylpgueubkr": resId = R.drawable.key_icon_0250; break;
+                        case ValueNames.VALUE_LEFT: resId = R.drawable.key_icon_008b; break;
+                        case ValueNames.VALUE_RIGHT: resId = R.drawable.key_icon_028e; break;
+                        case "R.drawable.cqdxcuvscqyhxheulaluktxwfwtpugtbmcbcdoxvbkvchae_bbqqk": resId = R.drawable.key_icon_00bf; break;
+                        case "R.drawable.tj_uzpuwd_nixnckkkhjkbfnaqlteetjqigkrppnoarxblprnoydj": resId = R.drawable.doc_image_7; break;
+                        case "R.drawable.vwdnsfaqwhoqlucw_addjdedkzfij__cmipkagcltktoaqzrltmae": resId = R.drawable.doc_image_8; break;
                         default:
                             // Resolve any other "R.drawable.<name>" by its resource name
                             resId = context.getResources().getIdentifier(

@@ -1,5 +1,6 @@
 package qualatra.view;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,6 @@ public class CaptionView extends HomeDisplayController {
     TextView resultLabel = this.resultLabel;
     // The label text is replaced only when the label exists.
     if (resultLabel != null)
-      resultLabel.setText(resultLabel.getContext().getString(2131953762));
+      resultLabel.setText(resultLabel.getContext().getString(R.string.display_caption));
   }
 }

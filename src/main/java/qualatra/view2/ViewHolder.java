@@ -1,5 +1,6 @@
 package qualatra.view2;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -25,10 +26,10 @@ public class ViewHolder {
    * findViewById returns null for an id not in this layout, so any getter may return null.
    */
   public ViewHolder(ViewGroup view) {
-    this.firstButton = (GestureDisplayView) view.findViewById(2131361841);
-    this.secondButton = (GestureDisplayView) view.findViewById(2131362352);
-    this.thirdButton = (GestureDisplayView) view.findViewById(2131362588);
-    this.footer = view.findViewById(2131362183);
+    this.firstButton = (GestureDisplayView) view.findViewById(R.id.display_entry_input);
+    this.secondButton = (GestureDisplayView) view.findViewById(R.id.display_entry_result);
+    this.thirdButton = (GestureDisplayView) view.findViewById(R.id.display_entry_description);
+    this.footer = view.findViewById(R.id.display_entry_scroll);
     this.root = view;
   }
 

@@ -1,5 +1,6 @@
 package qualatra.viewholder;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -31,10 +32,10 @@ class PolarViewHolder2 extends ColorSeriesViewHolder<PolarFunction> {
 
         // The numbers are resource ids from the item layout. If an id is not in the inflated
         // layout, findViewById returns null and bind fails on that field.
-        this.expressionField = itemView.findViewById(2131362342);
-        this.startField = itemView.findViewById(2131362558);
-        this.endField = itemView.findViewById(2131361823);
-        this.stepField = itemView.findViewById(2131362702);
+        this.expressionField = itemView.findViewById(R.id.polar_label);
+        this.startField = itemView.findViewById(R.id.polar_value);
+        this.endField = itemView.findViewById(R.id.polar_count);
+        this.stepField = itemView.findViewById(R.id.polar_rate);
     }
 
     private AbstractMethodError placeholderError() {

@@ -1,5 +1,6 @@
 package qualatra.x6;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.units15.ConversionUnit;
@@ -32,7 +33,7 @@ public class SortComparators {
         // The key comes from a string resource. An absent preference falls back to "D", meaning
         // logical order.
         String pref = PrefsHelper.readStringOr(
-                context, context.getString(2131955511), "D");
+                context, context.getString(R.string.pref_key_unit_sort_order), "D");
         // Any stored value other than "D", including an unknown one, selects alphabetic order.
         if ("D".equals(pref))
             return new EntryComparator(EntryComparator.EntrySortMode.LOGICAL);
@@ -46,7 +47,7 @@ public class SortComparators {
      */
     public static ItemComparator createItemSorter(Context context) {
         String pref = PrefsHelper.readStringOr(
-                context, context.getString(2131955563), "D");
+                context, context.getString(R.string.pref_key_category_sort_order), "D");
         // Same rule as createEntrySorter: only "D" gives logical order, anything else gives
         // alphabetic.
         if ("D".equals(pref))

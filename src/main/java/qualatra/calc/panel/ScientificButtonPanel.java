@@ -1,5 +1,6 @@
 package qualatra.calc.panel;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.basen.BaseNCalculatorFragment;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * Binds each multi-mode key to its NORMAL, SHIFT and ALPHA commands and registers it with the
  * controller. The ids passed to findViewById match cases in ButtonLabelMapper. For example,
- * 2131362830 is labeled "32bit" there, and its SHIFT command here sets BIT_32.
+ * R.id.n3 is labeled "32bit" there, and its SHIFT command here sets BIT_32.
  */
 public class ScientificButtonPanel extends BaseKeypadController {
     public String labelText = "X19faldURFdLYUk=";
@@ -147,7 +148,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth32(keyboard, v)));
         // If the view is missing, the commands are built but never attached, and the key stays
         // unregistered.
-        MultiButtonView multiButton = rootView.findViewById(2131362830);
+        MultiButtonView multiButton = rootView.findViewById(R.id.n3);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
             registerButton(multiButton);
@@ -159,7 +160,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit2(keyboard, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth16(keyboard, v)));
-        MultiButtonView multiButton = rootView.findViewById(2131363059);
+        MultiButtonView multiButton = rootView.findViewById(R.id.n2);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
             registerButton(multiButton);
@@ -180,7 +181,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
 
     @Override
     public void bindDisplayTextKey(View rootView) {
-        MultiButtonView multiButton = rootView.findViewById(2131362259);
+        MultiButtonView multiButton = rootView.findViewById(R.id.comma);
         if (multiButton == null) {
             return;
         }
@@ -203,7 +204,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit4(keyboard, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth64(keyboard, v)));
-        MultiButtonView multiButton = rootView.findViewById(2131362713);
+        MultiButtonView multiButton = rootView.findViewById(R.id.kp_four_key);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
             registerButton(multiButton);
@@ -237,7 +238,7 @@ public class ScientificButtonPanel extends BaseKeypadController {
         ArrayList<ButtonDescriptor> buttons = new ArrayList<>();
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerDigit1(keyboard, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> setBitWidth8(keyboard, v)));
-        MultiButtonView multiButton = rootView.findViewById(2131361820);
+        MultiButtonView multiButton = rootView.findViewById(R.id.n1);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
             registerButton(multiButton);
@@ -261,9 +262,9 @@ public class ScientificButtonPanel extends BaseKeypadController {
         buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, (keyboard, v) -> triggerEnd(keyboard, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.SHIFT, (keyboard, v) -> triggerShiftEnd(keyboard, v)));
         buttons.add(new ButtonDescriptor(ButtonMode.ALPHA, (keyboard, v) -> triggerShiftBlockCheck(keyboard, v)));
-        // One of three keys with an ALPHA command. 2131363068 also fills all three slots in
+        // One of three keys with an ALPHA command. R.id.kp_printer_keys also fills all three slots in
         // ButtonLabelMapper.
-        MultiButtonView multiButton = rootView.findViewById(2131363068);
+        MultiButtonView multiButton = rootView.findViewById(R.id.kp_printer_keys);
         if (multiButton != null) {
             multiButton.setCommands(buttons);
             registerButton(multiButton);

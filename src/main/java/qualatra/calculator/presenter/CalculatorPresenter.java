@@ -1,5 +1,6 @@
 package qualatra.calculator.presenter;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -319,10 +320,10 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
                     currentView.setItems((Token[]) items.toArray(new Token[0]));
                 }
             } else {
-                UiUtils.showToastResource(getActivity(), 2131953595, 0);
+                UiUtils.showToastResource(getActivity(), R.string.nothing_to_paste, 0);
             }
         } catch (Exception e) {
-            UiUtils.showToastResource(getActivity(), 2131954441, 0);
+            UiUtils.showToastResource(getActivity(), R.string.error_unknown, 0);
             Logger.logException(e);
         }
     }
@@ -389,10 +390,10 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
         if (thr instanceof OutOfMemoryError || thr.getCause() instanceof OutOfMemoryError) {
             AutoClosableDialogHandler handler = new AutoClosableDialogHandler(activity);
             ThemedDialogBuilder builder = new ThemedDialogBuilder(activity);
-            builder.setTitle(2131955369);
-            builder.setMessage(2131955056);
-            builder.setPositiveButton(2131958263, (DialogInterface.OnClickListener) CalculatorPresenter::confirmOutOfMemory);
-            builder.setNegativeButton(2131955255, (DialogInterface.OnClickListener) CalculatorPresenter::cancelOutOfMemory);
+            builder.setTitle(R.string.out_of_memory_title);
+            builder.setMessage(R.string.out_of_memory_message);
+            builder.setPositiveButton(R.string.yes, (DialogInterface.OnClickListener) CalculatorPresenter::confirmOutOfMemory);
+            builder.setNegativeButton(R.string.no, (DialogInterface.OnClickListener) CalculatorPresenter::cancelOutOfMemory);
             handler.createAndShow(builder);
         }
     }
@@ -663,8 +664,8 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public void confirmAndRun(int message, Runnable runnable) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         builder.setTitle(message);
-        builder.setPositiveButton(2131955347, (dialog, which) -> runAndDismiss(runnable, dialog, which));
-        builder.setNegativeButton(2131953467, (DialogInterface.OnClickListener) CalculatorPresenter::cancelDialog);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
+        builder.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) CalculatorPresenter::cancelDialog);
         androidx.appcompat.app.AppCompatActivity activity = getActivity();
         new AutoClosableDialogHandler(activity).createAndShow(builder);
     }
@@ -782,13 +783,13 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
     public String describeError(Throwable error) {
         if (!(error instanceof EvaluationException)) {
             if (error instanceof WrappedException) {
-                return activity.getString(2131956005);
+                return activity.getString(R.string.error_syntax);
             } else if (error instanceof MissingInputException) {
-                return activity.getString(2131954000);
+                return activity.getString(R.string.error_missing_input);
             } else if (error instanceof UnbalancedBracketException) {
-                return activity.getString(2131955261);
+                return activity.getString(R.string.error_unbalanced_brackets);
             } else if (error instanceof UnknownSymbolException) {
-                return activity.getString(2131954435);
+                return activity.getString(R.string.error_unknown_symbol);
             } else if (error instanceof VariableException) {
                 return "Variable error";
             } else if (error instanceof SyntaxException) {
@@ -797,11 +798,11 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
                 // WrappedException.
                 int code = syntaxException.getCode();
                 if (code == 3) {
-                    return activity.getString(2131955984);
+                    return activity.getString(R.string.error_syntax_unexpected_end);
                 } else if (code == 10) {
-                    return getString(2131954031);
+                    return getString(R.string.error_syntax_missing_operand);
                 } else if (code == 5) {
-                    return activity.getString(2131955071);
+                    return activity.getString(R.string.error_syntax_misplaced_comma);
                 } else if (code == 6) {
                     return "f(x) function is not defined";
                 } else if (code == 7) {
@@ -817,29 +818,29 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
                     }
                     return "A syntax error occurs while parsing variable value";
                 } else if (code == 207) {
-                    return getString(2131954029);
+                    return getString(R.string.error_invalid_variable);
                 } else if (code == 208) {
-                    return getString(2131953765);
+                    return getString(R.string.error_variable_not_defined);
                 } else {
-                    return activity.getString(2131956005);
+                    return activity.getString(R.string.error_syntax);
                 }
             } else if (error instanceof ErrorCodeException) {
                 return ErrorMessages.messageFor((ErrorCodeException) error, activity);
             } else if (error instanceof UnsupportedException) {
-                return activity.getString(2131955359);
+                return activity.getString(R.string.error_not_supported);
             } else if (error instanceof ParseException && error.getCause() instanceof OutOfMemoryError) {
-                return activity.getString(2131955080);
+                return activity.getString(R.string.error_out_of_memory);
             } else if (error instanceof ValueHolder) {
-                return activity.getString(2131954026);
+                return activity.getString(R.string.error_invalid_argument);
             } else if (error instanceof StateHolder) {
-                return activity.getString(2131954039);
+                return activity.getString(R.string.error_timeout);
             } else if (!(error instanceof MatrixException)) {
                 if (error instanceof EvalException) {
                     EvalException evalException = (EvalException) error;
                     EvalException.ErrorType errorType = evalException.getType();
                     switch (errorType) {
                         case SYNTAX:
-                            return activity.getString(2131956005) + ": " + error.getMessage();
+                            return activity.getString(R.string.error_syntax) + ": " + error.getMessage();
                         case DIM_MISMATCH:
                             return "Dimension mismatch error: " + error.getMessage();
                         case DATA_TYPE:
@@ -849,32 +850,32 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
                         default:
                             // Unlike the cases above, no separator is added between the resource
                             // text and the message.
-                            return activity.getString(2131957932) + error.getMessage();
+                            return activity.getString(R.string.error_prefix) + error.getMessage();
                     }
                 } else if (error == null) {
-                    return activity.getString(2131954441);
+                    return activity.getString(R.string.error_unknown);
                 } else {
-                    return activity.getString(2131957932) + error.getMessage();
+                    return activity.getString(R.string.error_prefix) + error.getMessage();
                 }
             } else if (((MatrixException) error).getErrorKind() == MatrixException.ErrorKind.NON_SQUARE_MATRIX) {
-                return activity.getString(2131955026) + ": Non square matrix";
+                return activity.getString(R.string.error_matrix) + ": Non square matrix";
             } else {
-                return activity.getString(2131955026) + ": " + error.getMessage();
+                return activity.getString(R.string.error_matrix) + ": " + error.getMessage();
             }
         } else {
             Throwable exeception = error.getCause();
             if (exeception instanceof NonFiniteException
                     || exeception instanceof InfinityException
                     || exeception instanceof OverflowException) {
-                return activity.getString(2131954025);
+                return activity.getString(R.string.error_math_overflow);
             } else if (exeception instanceof UndefinedException) {
-                return activity.getString(2131954032);
+                return activity.getString(R.string.error_undefined);
             } else if (exeception instanceof NonConvergenceException) {
-                return activity.getString(2131954040);
+                return activity.getString(R.string.error_no_convergence);
             } else if (exeception instanceof InvalidArgumentException) {
-                return activity.getString(2131954026);
+                return activity.getString(R.string.error_invalid_argument);
             } else {
-                return activity.getString(2131955026) + ": " + error.getMessage();
+                return activity.getString(R.string.error_matrix) + ": " + error.getMessage();
             }
         }
     }
@@ -950,12 +951,12 @@ public class CalculatorPresenter implements CalcActivityBase.CalcView {
                 TermList expr = currentView.getExpression();
                 String latex = exporter.convert(expr);
                 ExpressionClipboardManager.getInstance().store(activity, expr, latex);
-                UiUtils.showToastResource(getActivity(), 2131953642, 0);
+                UiUtils.showToastResource(getActivity(), R.string.copied_to_clipboard, 0);
             } catch (Exception e) {
                 UiUtils.showToast(getActivity(), e.getMessage(), 0);
             }
         } else {
-            UiUtils.showToastResource(getActivity(), 2131953551, 0);
+            UiUtils.showToastResource(getActivity(), R.string.nothing_to_copy, 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package free.scientific.calculator.main;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -98,8 +99,8 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         AnalyticsLogger.logEventWithParams(new String(AnalyticsEvents.EMPTY_BLOB_7.toByteArray(), java.nio.charset.StandardCharsets.UTF_8), bundle);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-        builder.setTitle(2131954909);
-        Drawable drawable = DrawableUtils.getDrawable(hostActivity, 2131231151);
+        builder.setTitle(R.string.item_dialog_title);
+        Drawable drawable = DrawableUtils.getDrawable(hostActivity, R.drawable.ic_dialog_info);
         if (drawable != null) {
             DrawableTinter.tint(drawable, UiUtils.getAttrColor(hostActivity, android.R.attr.textColorPrimary));
             builder.setIcon(drawable);
@@ -107,7 +108,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         builder.setMessage(content);
         // The button copies the content to the clipboard as "URL" and shows a toast; it does not
         // open anything.
-        builder.setPositiveButton(2131953643, (dialog, which) -> openUrlFromDialog(hostActivity, content, dialog, which));
+        builder.setPositiveButton(R.string.copy, (dialog, which) -> openUrlFromDialog(hostActivity, content, dialog, which));
         new AutoClosableDialogHandler(hostActivity).createAndShow(builder);
     }
 
@@ -214,14 +215,14 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
         CalculatorSettings calculatorSettings = CalculatorSettings.create(context);
 
         if (calculatorSettings.isCompact()) {
-            calculatorSettings.putBoolean(context.getString(2131954565), false);
+            calculatorSettings.putBoolean(context.getString(R.string.pref_compact_parameters), false);
             if (soundView != null) {
-                ((ImageView) soundView).setImageResource(2131231320);
+                ((ImageView) soundView).setImageResource(R.drawable.ic_sound_off);
             }
         } else {
-            calculatorSettings.putBoolean(context.getString(2131954565), true);
+            calculatorSettings.putBoolean(context.getString(R.string.pref_compact_parameters), true);
             if (soundView != null) {
-                ((ImageView) soundView).setImageResource(2131231423);
+                ((ImageView) soundView).setImageResource(R.drawable.ic_sound_on);
             }
             // Playback failure is only printed; the setting and icon are already updated.
             MediaPlayer mediaPlayer = null;
@@ -255,7 +256,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
 
     public static void openSupportUrl(FragmentActivity hostActivity, final String url, DialogInterface dialog, int which) {
         ClipboardHelper.setClipboardText(hostActivity, "URL", url);
-        UiUtils.showToastResource(hostActivity, 2131953642, Toast.LENGTH_LONG);
+        UiUtils.showToastResource(hostActivity, R.string.copied_to_clipboard, Toast.LENGTH_LONG);
         dialog.dismiss();
     }
 
@@ -282,7 +283,7 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
 
     public static void openUrlFromDialog(FragmentActivity hostActivity, final String url, DialogInterface dialog, int which) {
         ClipboardHelper.setClipboardText(hostActivity, "URL", url);
-        UiUtils.showToastResource(hostActivity, 2131953642, Toast.LENGTH_LONG);
+        UiUtils.showToastResource(hostActivity, R.string.copied_to_clipboard, Toast.LENGTH_LONG);
         dialog.dismiss();
     }
 
@@ -379,12 +380,12 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
                     opened = true;
                     AnalyticsLogger.logEventWithParams("click_open_support_page", new Bundle());
                     AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                    builder.setTitle(2131954341);
+                    builder.setTitle(R.string.support_dialog_title);
                     builder.setMessage(url);
                     // The button copies the URL to the clipboard and dismisses the dialog; it does
                     // not open a browser.
-                    builder.setPositiveButton(2131953643, (dialog, which) -> openSupportUrl(hostActivity, url, dialog, which));
-                    builder.setNegativeButton(2131953467, (dialog, which) -> cancelDialog(dialog, which));
+                    builder.setPositiveButton(R.string.copy, (dialog, which) -> openSupportUrl(hostActivity, url, dialog, which));
+                    builder.setNegativeButton(R.string.cancel, (dialog, which) -> cancelDialog(dialog, which));
                     new AutoClosableDialogHandler(hostActivity).createAndShow(builder);
                 }
             }
@@ -495,39 +496,39 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
     @SuppressLint("NonConstantResourceId")
     public final boolean onMenuAction(View v, int menuId) {
         switch (menuId) {
-            case 2131363067:
-            case 2131362250:
+            case R.id.action_rate:
+            case R.id.btn_rate:
                 AnalyticsLogger.logEventWithParams("click_rate", new Bundle());
                 MarketUtils.openAppPage(mHostActivity, "free.scientific.calculator.t36.ti36.pro");
                 return true;
-            case 2131361843:
+            case R.id.btn_upgrade:
                 openUpgrade(mHostActivity);
                 return true;
-            case 2131362458:
-            case 2131362953:
+            case R.id.btn_feedback:
+            case R.id.action_feedback:
                 FeedbackHelper.sendFeedback(mHostActivity);
                 return true;
-            case 2131362624:
-            case 2131362596:
+            case R.id.action_share_app:
+            case R.id.btn_share:
                 AnalyticsLogger.logEventWithParams("click_share", new Bundle());
                 ShareUtils.shareApp(mHostActivity, "free.scientific.calculator.t36.ti36.pro");
                 return true;
-            case 2131363133:
+            case R.id.action_main_screen:
                 openMainScreen();
                 break;
-            case 2131362969:
+            case R.id.action_graph:
                 openGraphFromMenu();
                 return true;
-            case 2131362777:
+            case R.id.action_chemistry_equations:
                 openChemistryEquations(mHostActivity);
                 return true;
-            case 2131362673:
+            case R.id.action_atomic_chemistry:
                 openAtomicChemistry(mHostActivity);
                 return true;
-            case 2131362924:
+            case R.id.btn_sound:
                 toggleSound(v, mHostActivity);
                 return true;
-            case 2131362740:
+            case R.id.action_item_dialog:
                 emptyDialogAction(mHostActivity);
                 return true;
             default:

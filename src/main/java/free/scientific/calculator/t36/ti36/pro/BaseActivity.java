@@ -135,7 +135,7 @@ public abstract class BaseActivity
     }
 
     public int getThemeResId() {
-        return 2131755009;
+        return R.mipmap.ic_launcher;
     }
 
     public Intent getShortcutIntent() {
@@ -169,7 +169,7 @@ public abstract class BaseActivity
 
     @Override
     public void onPurchaseCheckComplete() {
-        UiUtils.showMessageDialog(this, this.getString(2131954023), this.getString(2131954033));
+        UiUtils.showMessageDialog(this, this.getString(R.string.purchase_check_title), this.getString(R.string.purchase_check_message));
     }
 
     /**
@@ -287,13 +287,13 @@ public abstract class BaseActivity
 
     @SuppressLint("SourceLockedOrientationActivity")
     public final void applyOrientationSetting() {
-        final String s = this.appSettings.getString(this.getString(2131955546), this.getString(2131958013));
+        final String s = this.appSettings.getString(this.getString(R.string.pref_key_orientation), this.getString(R.string.value_orientation_auto));
         int n;
-        if (s.contentEquals(this.getString(2131958014))) {
+        if (s.contentEquals(this.getString(R.string.value_orientation_landscape))) {
             n = 6;
         }
         else {
-            if (!s.contentEquals(this.getString(2131958015))) {
+            if (!s.contentEquals(this.getString(R.string.value_orientation_portrait))) {
                 return;
             }
             n = 7;
@@ -318,25 +318,25 @@ public abstract class BaseActivity
     public boolean onCreateOptionsMenu(final Menu menu) {
         final boolean shown = super.onCreateOptionsMenu(menu);
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this) && this.hasShortcutMenu()) {
-            menu.add(0, 2131362629, 0, 2131953654);
+            menu.add(0, R.id.action_create_shortcut, 0, R.string.create_shortcut);
         }
         if (!CalcSettings.isDefaultPackage(this)) {
             // Share and feedback items are added only if a subclass has not already supplied them.
-            if (menu.findItem(2131362884) == null) {
-                menu.add(0, 2131362884, 0, 2131955946);
+            if (menu.findItem(R.id.action_share) == null) {
+                menu.add(0, R.id.action_share, 0, R.string.share);
             }
-            if (menu.findItem(2131362953) == null) {
-                menu.add(0, 2131362953, 0, 2131955816);
+            if (menu.findItem(R.id.action_feedback) == null) {
+                menu.add(0, R.id.action_feedback, 0, R.string.send_feedback);
             }
         }
 
         if (!Licensing.isPremium(this)) {
-            menu.add(0, 2131362658, 0, 2131955679);
+            menu.add(0, R.id.action_upgrade, 0, R.string.remove_ads_upgrade);
         }
 
         if (!CalcSettings.isDefaultPackage(this) && !Licensing.isPremium(this)) {
             // The ads visibility item appears only for non-default packages without premium.
-            menu.add(0, R.id.action_ads_visibility, 0, 2131957942);
+            menu.add(0, R.id.action_ads_visibility, 0, R.string.hide_ads);
         }
 
         return shown;
@@ -357,17 +357,17 @@ public abstract class BaseActivity
             this.onBackPressed();
             return true;
         } else {
-            if (itemId == 2131361817 || itemId == 2131362658 || itemId == R.id.action_ads_visibility) {
+            if (itemId == R.id.action_buy_premium || itemId == R.id.action_upgrade || itemId == R.id.action_ads_visibility) {
                this.openPremiumFeatures();
-            } else if (itemId == 2131363103) {
+            } else if (itemId == R.id.action_import_export) {
                 this.openImportExport();
-            } else if (itemId == 2131362629) {
+            } else if (itemId == R.id.action_create_shortcut) {
                 FirebaseAnalytics.getInstance(this).logEvent("click_create_shortcut", new Bundle());
                 this.createShortcut();
-            } else if (itemId == 2131362884) {
+            } else if (itemId == R.id.action_share) {
                 FirebaseAnalytics.getInstance(this).logEvent("click_share", new Bundle());
                 ShareUtils.share(this);
-            } else if (itemId == 2131362953) {
+            } else if (itemId == R.id.action_feedback) {
                 FeedbackHelper.sendFeedback(this);
             } else {
                 return super.onOptionsItemSelected(menuItem);
@@ -393,15 +393,15 @@ public abstract class BaseActivity
         if (s == null) {
             return;
         }
-        if (s.equals(this.getString(2131955550))) {
+        if (s.equals(this.getString(R.string.pref_key_show_status_bar))) {
             this.applyWindowFlags();
         }
-        else if (s.equals(this.getString(2131955549))) {
+        else if (s.equals(this.getString(R.string.pref_key_show_navigation_bar))) {
             if (this.canChangeSystemUi()) {
                 this.applySystemUiFlags();
             }
         }
-        else if (s.equals(this.getString(2131954576))) {
+        else if (s.equals(this.getString(R.string.key_language))) {
             this.restartActivity();
         }
     }
@@ -458,12 +458,12 @@ public abstract class BaseActivity
     public void showConfirmDialog() {
         BaseActivity context = this;
         final androidx.appcompat.app.AlertDialog.Builder title = new androidx.appcompat.app.AlertDialog.Builder(context);
-        title.setTitle(2131955648)
-                .setMessage(2131954110)
-                .setPositiveButton(2131957943, (dialogInterface, i) -> {
+        title.setTitle(R.string.upgrade_dialog_title)
+                .setMessage(R.string.upgrade_dialog_message)
+                .setPositiveButton(R.string.upgrade, (dialogInterface, i) -> {
                     onUpgradeConfirmed(dialogInterface, i);
                 })
-                .setNegativeButton(2131953467, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
+                .setNegativeButton(R.string.cancel, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
         UiUtils.showDialogSafely(context, title.create());
     }
 

@@ -10,7 +10,7 @@ public class KeyMappingApplication extends CalculatorApplication {
         super.onCreate();
 
         // Runs after super.onCreate, so these keys are stored once the base setup has finished.
-        CalcSettings.put("key_up", 2131231318);
-        CalcSettings.put("key_down", 2131231427);
+        CalcSettings.put("key_up", R.drawable.ic_key_up);
+        CalcSettings.put("key_down", R.drawable.ic_key_down);
     }
 }

@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.chemistry;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,9 +33,9 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
      */
     @Override
     public void onLoaded(ChemistryAtomic searchResult, ArrayList<String> elements) {
-        setTitle(getString(2131955688) + ": " + searchResult.getFormula());
+        setTitle(getString(R.string.chemistry_products_title) + ": " + searchResult.getFormula());
         EquationsFragment loaded = EquationsFragment.newInstance(elements);
-        getSupportFragmentManager().beginTransaction().replace(2131362294, loaded).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, loaded).addToBackStack(null).commit();
     }
 
     /**
@@ -45,10 +46,10 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
         String mode = getType();
         if (mode != null) {
             if (mode.equals("atomic")) {
-                return 2131755008;
+                return R.mipmap.ic_shortcut_periodic_table;
             }
             if (mode.equals("equations")) {
-                return 2131755010;
+                return R.mipmap.ic_shortcut_chemistry_equations;
             }
         }
         return super.getThemeResId();
@@ -88,14 +89,14 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
         mode.hashCode();
         if (!mode.equals("atomic")) {
             if (mode.equals("equations")) {
-                setTitle(2131953581);
-                getSupportFragmentManager().beginTransaction().replace(2131362294, new EquationsFragment()).commit();
+                setTitle(R.string.title_chemical_equations);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new EquationsFragment()).commit();
                 return;
             }
             return;
         }
-        setTitle(2131953580);
-        getSupportFragmentManager().beginTransaction().replace(2131362294, new ChemistrySearchFragment()).commit();
+        setTitle(R.string.title_periodic_table);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ChemistrySearchFragment()).commit();
     }
 
     public void refreshFragment() {
@@ -107,21 +108,21 @@ public class ChemistryActivity extends BaseActivity implements ResultListener {
         super.onCreate(savedInstanceState);
         applyDefaultTheme();
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558667);
+            setContentView(R.layout.activity_chemistry);
         }
         setupToolbar();
         // The setup screen is shown until the data is ready
         if (DataSetupFragment.isReady(this)) {
             showFragmentForType();
         } else {
-            getSupportFragmentManager().beginTransaction().replace(2131362294, new DataSetupFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new DataSetupFragment()).commit();
         }
     }
 
     @Override
     public void onFailed(ChemistryAtomic searchResult, ArrayList<String> elements) {
-        setTitle(getString(2131955798) + ": " + searchResult.getFormula());
+        setTitle(getString(R.string.chemistry_reactions_title) + ": " + searchResult.getFormula());
         EquationsFragment loaded = EquationsFragment.newInstance(elements);
-        getSupportFragmentManager().beginTransaction().replace(2131362294, loaded).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, loaded).addToBackStack(null).commit();
     }
 }

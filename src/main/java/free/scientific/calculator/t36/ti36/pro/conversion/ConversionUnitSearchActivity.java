@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -62,7 +63,7 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
      * filterUnits sets both afterwards.
      */
     public final void setupViews() {
-        RecyclerView mResultRecyclerView = (RecyclerView) findViewById(2131362333);
+        RecyclerView mResultRecyclerView = (RecyclerView) findViewById(R.id.recycler);
         mResultRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new SearchResultAdapter(this, new ArrayList<>(), this.searchQuery);
         mResultRecyclerView.setAdapter(this.adapter);
@@ -73,7 +74,7 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
                 ConversionUnitSearchActivity.this.openConverter(conversionUnit);
             }
         });
-        EditText mSearchEditText = (EditText) findViewById(2131362758);
+        EditText mSearchEditText = (EditText) findViewById(R.id.edit_text);
         mSearchEditText.addTextChangedListener(this);
         // Only the search action is consumed; other actions return false so default handling
         // continues.
@@ -103,12 +104,12 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
         if (!query.isEmpty()) {
             results = this.unitSearcher.search(query);
             if (results.size() == 0) {
-                findViewById(2131362644).setVisibility(View.VISIBLE);
+                findViewById(R.id.search_empty_text).setVisibility(View.VISIBLE);
             } else {
-                findViewById(2131362644).setVisibility(View.GONE);
+                findViewById(R.id.search_empty_text).setVisibility(View.GONE);
             }
         } else {
-            findViewById(2131362644).setVisibility(View.GONE);
+            findViewById(R.id.search_empty_text).setVisibility(View.GONE);
         }
         showResults(query, results);
     }
@@ -140,7 +141,7 @@ public class ConversionUnitSearchActivity extends BaseActivity implements TextWa
         super.onCreate(savedInstanceState);
         applyDefaultTheme();
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558779);
+            setContentView(R.layout.activity_unit_search);
         }
         setupToolbar();
         // Views are set up before unitSearcher exists; filterUnits must not run on non-empty text

@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public class ConvertAllUnitsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558713);
+        setContentView(R.layout.activity_fragment_holder);
         setupToolbar();
         applyDefaultTheme();
         Intent intent = getIntent();
@@ -33,7 +34,7 @@ public class ConvertAllUnitsActivity extends BaseActivity {
             finish();
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(2131362294, ConversionListFragment.newInstance(extras)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, ConversionListFragment.newInstance(extras)).commitAllowingStateLoss();
     }
 
     public static void launch(Activity activity, TermList termList, UnitCategory unitCategory, ConversionUnit conversionUnit) {

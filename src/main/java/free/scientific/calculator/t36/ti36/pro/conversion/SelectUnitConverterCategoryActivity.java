@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -59,7 +60,7 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     }
 
     public final void showCategoryFragment() {
-        getSupportFragmentManager().beginTransaction().replace(2131362294, ConverterFragment.newInstance()).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, ConverterFragment.newInstance()).commitAllowingStateLoss();
     }
 
     public final void launchSearch(Intent intent) {
@@ -92,18 +93,18 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
         super.onCreate(bundle);
         applyDefaultTheme();
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558510);
+            setContentView(R.layout.activity_unit_converter_category);
         }
         setupToolbar();
-        setTitle(2131956378);
+        setTitle(R.string.title_unit_converter);
         showCategoryFragment();
         handleIntent(getIntent());
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689472, menu);
-        DrawableTinter.tint(menu.findItem(2131362007).getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+        getMenuInflater().inflate(R.menu.menu_unit_converter_category, menu);
+        DrawableTinter.tint(menu.findItem(R.id.action_unit_search).getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -124,17 +125,17 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     @SuppressLint({"NonConstantResourceId"})
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 2131361817) {
+        if (itemId == R.id.action_buy_premium) {
             openPremiumFeatures();
-        } else if (itemId == 2131362884) {
+        } else if (itemId == R.id.action_share) {
             ActivityActions.openFromMenu(this);
-        } else if (itemId == 2131362953) {
+        } else if (itemId == R.id.action_feedback) {
             FeedbackHelper.sendFeedback(this);
-        } else if (itemId == 2131363099) {
+        } else if (itemId == R.id.action_settings) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.putExtra("device_name", true);
             startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
-        } else if (itemId == 2131362007) {
+        } else if (itemId == R.id.action_unit_search) {
             launchSearch(null);
         }
         return super.onOptionsItemSelected(menuItem);

@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public class UnitConverterActivity extends BaseActivity {
     public void showConversion(String categoryCode, String sourceUnitCode, String targetUnitCode, TermList initialExpression) {
         Fragment fragment = this.converterState.createFragment(categoryCode, sourceUnitCode, targetUnitCode, initialExpression);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().replace(2131362294, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
             this.resultStore.updateMenuVisibility(this.converterState);
             updateTitle();
             return;
@@ -154,7 +155,7 @@ public class UnitConverterActivity extends BaseActivity {
     }
 
     public final void showInfoDialog() {
-        new AlertDialog.Builder(this).setTitle(2131953915).setMessage(2131953747).setPositiveButton(2131955347, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(R.string.converter_info_title).setMessage(R.string.converter_info_message).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -235,7 +236,7 @@ public class UnitConverterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558409);
+            setContentView(R.layout.activity_unit_converter);
         }
         applyTheme(true);
         setupToolbar();
@@ -248,8 +249,8 @@ public class UnitConverterActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689486, menu);
-        MenuItem removeAdsMenuItem = menu.findItem(2131361817);
+        getMenuInflater().inflate(R.menu.menu_unit_converter, menu);
+        MenuItem removeAdsMenuItem = menu.findItem(R.id.action_buy_premium);
         if (removeAdsMenuItem != null && Licensing.isPremium(this)) {
             removeAdsMenuItem.setVisible(false);
         }
@@ -276,40 +277,40 @@ public class UnitConverterActivity extends BaseActivity {
     @SuppressLint({"NonConstantResourceId"})
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 2131361817:
+            case R.id.action_buy_premium:
                 openPurchaseScreen();
                 break;
-            case 2131362007:
+            case R.id.action_unit_search:
                 openUnitSearch();
                 break;
-            case 2131362208:
+            case R.id.action_converter_info:
                 showInfoDialog();
                 break;
             // Works as a toggle: a true result from the add marks the pair as a favourite;
             // otherwise the pair is removed and the title is reset.
-            case 2131362346:
+            case R.id.action_favorite:
                 if (!isFavorite()) {
                     if (removeFavorite()) {
                         this.resultStore.updateSwapTitle(false);
-                        PrefsHelper.showMessage(this, 2131955125);
+                        PrefsHelper.showMessage(this, R.string.favorite_removed);
                         break;
                     }
                 } else {
                     this.resultStore.updateSwapTitle(true);
-                    PrefsHelper.showMessage(this, 2131955121);
+                    PrefsHelper.showMessage(this, R.string.favorite_added);
                     break;
                 }
                 break;
-            case 2131362629:
+            case R.id.action_create_shortcut:
                 createShortcut();
                 break;
             // Refreshes the title afterwards so the subtitle shows the new timestamp.
-            case 2131362660:
+            case R.id.action_update_rates:
                 CurrencyCache.init(this);
-                PrefsHelper.showMessage(this, 2131955129);
+                PrefsHelper.showMessage(this, R.string.rates_updated);
                 updateTitle();
                 break;
-            case 2131363099:
+            case R.id.action_settings:
                 Intent intent = new Intent(this, SettingsActivity.class);
                 intent.putExtra("device_name", true);
                 startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);

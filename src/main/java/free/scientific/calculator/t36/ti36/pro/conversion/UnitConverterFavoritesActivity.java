@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.os.Bundle;
 
 import qualatra.favorites.FavoritesFragment;
@@ -15,10 +16,10 @@ public class UnitConverterFavoritesActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558713);
+            setContentView(R.layout.activity_fragment_holder);
         }
         setupToolbar();
-        setTitle(2131953696);
-        getSupportFragmentManager().beginTransaction().replace(2131362294, new FavoritesFragment()).commitAllowingStateLoss();
+        setTitle(R.string.unit_category_favorites);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new FavoritesFragment()).commitAllowingStateLoss();
     }
 }

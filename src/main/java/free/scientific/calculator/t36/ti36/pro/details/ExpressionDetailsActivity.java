@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.details;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -101,8 +102,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void initScrollAndFab() {
-        this.listeningScrollView = (ListeningNestedScrollView) findViewById(2131362215);
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(2131362366);
+        this.listeningScrollView = (ListeningNestedScrollView) findViewById(R.id.details_scroll);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(R.id.details_scroll_fab);
         this.scrollFab = extendedFloatingActionButton;
         extendedFloatingActionButton.setVisibility(View.GONE);
         this.scrollFab.setOnClickListener(new View.OnClickListener() {
@@ -115,17 +116,17 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void initViews() {
-        this.nestedScrollView = (NestedScrollView) findViewById(2131362215);
-        this.calculationProgress = (ProgressBar) findViewById(2131362678);
-        ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
+        this.nestedScrollView = (NestedScrollView) findViewById(R.id.details_scroll);
+        this.calculationProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.expression_container);
         this.expressionContainer = viewGroup;
         viewGroup.setVisibility(View.GONE);
-        ((TextView) findViewById(2131362140)).setText(2131954436);
+        ((TextView) findViewById(R.id.kp_title_view)).setText(R.string.details_expression_title);
         ExpressionDetailsAdapter expressionDetailsAdapter = new ExpressionDetailsAdapter(this, this.isDemoMode);
         this.adapter = expressionDetailsAdapter;
         expressionDetailsAdapter.setListener(this);
-        this.resultsLayout = (LinearLayout) findViewById(2131362988);
-        TextView angleUnitView = (TextView) findViewById(2131362691);
+        this.resultsLayout = (LinearLayout) findViewById(R.id.results_layout);
+        TextView angleUnitView = (TextView) findViewById(R.id.kp_setup_primary_button);
         this.angleUnitText = angleUnitView;
         angleUnitView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +134,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 ExpressionDetailsActivity.this.onAngleUnitClicked(view);
             }
         });
-        TextView calculateTypeView = (TextView) findViewById(2131362204);
+        TextView calculateTypeView = (TextView) findViewById(R.id.kp_activity_button);
         this.calculateTypeText = calculateTypeView;
         calculateTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,7 +142,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 ExpressionDetailsActivity.this.onModeToggleClicked(view);
             }
         });
-        View stepsButton = findViewById(2131362931);
+        View stepsButton = findViewById(R.id.btn_steps);
         if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
             stepsButton.setVisibility(View.VISIBLE);
             stepsButton.setOnClickListener(new View.OnClickListener() {
@@ -269,7 +270,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
             return;
         }
         if (DeviceNameIntents.isStartedNormallyOrReport(intent, getPackageManager())) {
-            setContentView(2131558749);
+            setContentView(R.layout.activity_expression_details);
         }
         applyDefaultTheme();
         setupToolbar();
@@ -305,7 +306,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
             progressBar.setVisibility(View.INVISIBLE);
         }
         if (this.adapter.getItemCount() == 0) {
-            View emptyView = findViewById(2131362634);
+            View emptyView = findViewById(R.id.empty_view);
             if (emptyView != null) {
                 emptyView.setVisibility(View.VISIBLE);
             }
@@ -354,7 +355,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        View emptyView = findViewById(2131362634);
+        View emptyView = findViewById(R.id.empty_view);
         if (emptyView != null) {
             emptyView.setVisibility(View.GONE);
         }
@@ -372,8 +373,8 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void showExpressionPreview(final TermList termList) {
         this.expressionContainer.setVisibility(View.VISIBLE);
-        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
-        this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
+        ((GestureDisplayView) this.expressionContainer.findViewById(R.id.display_entry_input)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
+        this.expressionContainer.findViewById(R.id.btn_use_expression).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onUseExpressionClicked(termList, view);
@@ -390,24 +391,24 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         if (!shouldAsk) {
             return;
         }
-        final FrameLayout frameLayout = (FrameLayout) findViewById(2131361878);
-        if (frameLayout.findViewById(2131362434) != null) {
+        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.rate_container);
+        if (frameLayout.findViewById(R.id.btn_dismiss_rate) != null) {
             return;
         }
-        frameLayout.addView(LayoutInflater.from(this).inflate(2131558558, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.findViewById(2131362434).setOnClickListener(new View.OnClickListener() {
+        frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.view_rate_prompt, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.findViewById(R.id.btn_dismiss_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.onDismissRatePrompt(settings, frameLayout, view);
             }
         });
-        frameLayout.findViewById(2131362458).setOnClickListener(new View.OnClickListener() {
+        frameLayout.findViewById(R.id.btn_feedback).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onFeedbackClicked(view);
             }
         });
-        frameLayout.findViewById(2131362250).setOnClickListener(new View.OnClickListener() {
+        frameLayout.findViewById(R.id.btn_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onRateClicked(settings, view);

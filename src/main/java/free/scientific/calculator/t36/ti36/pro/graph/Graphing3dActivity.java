@@ -15,9 +15,9 @@ public final class Graphing3dActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558717);
+        setContentView(R.layout.activity_graph3d);
         setupToolbar();
-        setTitle(2131954223);
+        setTitle(R.string.title_graph_3d);
         applyDefaultTheme();
         // The launching intent's extras are passed unchanged to the fragment factory, so callers
         // configure the 3D graph through that intent.

@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.main;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -159,7 +160,7 @@ public class CalculatorActivity extends BaseActivity
     public static void onFabClick(View view) {
         // Uses the same id as the view bound to this handler in bindViews, so the FAB reaches the
         // same handler table as dispatchViewClick.
-        ViewHandler<Boolean, View> viewHandler = CalcSettings.views.get(2131362970);
+        ViewHandler<Boolean, View> viewHandler = CalcSettings.views.get(R.id.fab_action);
         if (viewHandler != null) {
             viewHandler.handleSafely(view, view);
         }
@@ -262,22 +263,22 @@ public class CalculatorActivity extends BaseActivity
         // Premium status is re-read from Licensing rather than taken from the parameter. Premium
         // hides four views; otherwise the banner fallback is shown.
         if (Licensing.isPremium(this)) {
-            View view = findViewById(2131361810);
+            View view = findViewById(R.id.ad_view_container);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
 
-            view = findViewById(2131362401);
+            view = findViewById(R.id.banner_divider);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
 
-            view = findViewById(2131362698);
+            view = findViewById(R.id.img_ad_icon);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
 
-            view = findViewById(2131363057);
+            view = findViewById(R.id.premium_badge);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -390,7 +391,7 @@ public class CalculatorActivity extends BaseActivity
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replaces whatever is in the keyboard container and tags it with the keyboard type's
         // name. That tag is the key ensureKeyboardFragment looks for.
-        transaction.replace(2131362963, keyboardFragment, keyboardType.getName());
+        transaction.replace(R.id.keyboard_container, keyboardFragment, keyboardType.getName());
         transaction.commit();
     }
 
@@ -450,7 +451,7 @@ public class CalculatorActivity extends BaseActivity
 
     public void checkForUpdates() {
         if (navigationView != null) {
-            MenuItem item = navigationView.getMenu().findItem(2131362933);
+            MenuItem item = navigationView.getMenu().findItem(R.id.action_extra_screen);
             if (item != null) {
                 item.setVisible(false);
             }
@@ -527,10 +528,10 @@ public class CalculatorActivity extends BaseActivity
         boolean forceUpdate = config.getBoolean("force_update_new_app");
         // An empty configured message falls back to the built-in English text.
         builder.setMessage(message.isEmpty() ? "This app is not supported anymore. Do you want to install new app?" : message);
-        builder.setPositiveButton(2131955347, (dialog, which) -> openNewApp(this, packageName, dialog, which));
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> openNewApp(this, packageName, dialog, which));
         // When force_update_new_app is set, the negative button closes this activity as well as
         // the dialog.
-        builder.setNegativeButton(2131953467, (dialog, which) -> dismissNewAppDialog(forceUpdate, this, dialog, which));
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dismissNewAppDialog(forceUpdate, this, dialog, which));
         new AutoClosableDialogHandler(this).createAndShow(builder);
     }
 
@@ -591,12 +592,12 @@ public class CalculatorActivity extends BaseActivity
 
     @SuppressLint("WrongConstant")
     public final void showBannerFallback() {
-        View view = findViewById(2131361810);
+        View view = findViewById(R.id.ad_view_container);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
 
-        View iconView = findViewById(2131362698);
+        View iconView = findViewById(R.id.img_ad_icon);
         if (iconView != null) {
             iconView.setVisibility(View.VISIBLE);
         }
@@ -660,49 +661,49 @@ public class CalculatorActivity extends BaseActivity
             navigationView.setNavigationItemSelectedListener(this);
         }
 
-        View view = findViewById(2131361843);
+        View view = findViewById(R.id.btn_upgrade);
         if (view != null) {
             view.setOnClickListener(menuActions);
         }
 
-        ImageView imageView = findViewById(2131362924);
+        ImageView imageView = findViewById(R.id.btn_sound);
         if (imageView != null) {
             imageView.setOnClickListener(menuActions);
-            imageView.setImageResource(settings.isCompact() ? 2131231423 : 2131231320);
+            imageView.setImageResource(settings.isCompact() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
             imageView.postInvalidate();
         }
 
-        view = findViewById(2131362458);
+        view = findViewById(R.id.btn_feedback);
         if (view != null) {
             view.setOnClickListener(menuActions);
         }
 
-        view = findViewById(2131362596);
+        view = findViewById(R.id.btn_share);
         if (view != null) {
             view.setOnClickListener(menuActions);
         }
 
-        view = findViewById(2131362250);
+        view = findViewById(R.id.btn_rate);
         if (view != null) {
             view.setOnClickListener(menuActions);
         }
 
-        view = findViewById(2131363058);
+        view = findViewById(R.id.btn_quick_action);
         if (view != null) {
             view.setOnClickListener(clicked -> dispatchViewClick(clicked));
         }
     }
 
     public final void bindViews() {
-        navigationView = findViewById(2131363019);
-        drawerLayout = findViewById(2131361952);
-        slidingPanel = findViewById(2131362842);
-        final View toggleButton = findViewById(2131362489);
+        navigationView = findViewById(R.id.navigation_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        slidingPanel = findViewById(R.id.sliding_layout);
+        final View toggleButton = findViewById(R.id.btn_menu_toggle);
         if (toggleButton != null) {
             toggleButton.setOnClickListener(this::onDrawerToggleClick);
         }
 
-        final View fadingView = findViewById(2131363132);
+        final View fadingView = findViewById(R.id.menu_fade_view);
         if (drawerLayout != null) {
             drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
@@ -749,10 +750,10 @@ public class CalculatorActivity extends BaseActivity
                 }
             });
             if (navigationView != null) {
-                slidingPanel.setScrollableView(navigationView.findViewById(2131362087));
+                slidingPanel.setScrollableView(navigationView.findViewById(R.id.navigation_menu_list));
             }
 
-            View closeView = findViewById(2131362336);
+            View closeView = findViewById(R.id.btn_close_menu);
             if (closeView != null) {
                 closeView.setOnClickListener(this::onPanelCloseClick);
             }
@@ -768,7 +769,7 @@ public class CalculatorActivity extends BaseActivity
         // type is a full keyboard.
         if (keyboardManager.getKeyboardType().isNotSimple()) {
             if (menu != null) {
-                keyboardItem = menu.findItem(2131362283);
+                keyboardItem = menu.findItem(R.id.action_full_keyboard);
             } else {
                 keyboardItem = null;
             }
@@ -778,7 +779,7 @@ public class CalculatorActivity extends BaseActivity
             }
         } else {
             if (menu != null) {
-                keyboardItem = menu.findItem(2131362150);
+                keyboardItem = menu.findItem(R.id.action_pocket_keyboard);
             } else {
                 keyboardItem = null;
             }
@@ -790,14 +791,14 @@ public class CalculatorActivity extends BaseActivity
 
         MenuItem firstToolItem;
         if (menu != null) {
-            firstToolItem = menu.findItem(2131362673);
+            firstToolItem = menu.findItem(R.id.action_atomic_chemistry);
         } else {
             firstToolItem = null;
         }
 
         MenuItem secondToolItem;
         if (menu != null) {
-            secondToolItem = menu.findItem(2131362777);
+            secondToolItem = menu.findItem(R.id.action_chemistry_equations);
         } else {
             secondToolItem = null;
         }
@@ -824,7 +825,7 @@ public class CalculatorActivity extends BaseActivity
         if (FeatureGate.isFeatureOn()) {
             MenuItem promotionItem;
             if (menu != null) {
-                promotionItem = menu.findItem(2131362267);
+                promotionItem = menu.findItem(R.id.action_promotion);
             } else {
                 promotionItem = null;
             }
@@ -839,7 +840,7 @@ public class CalculatorActivity extends BaseActivity
         } else {
             MenuItem promotionItem;
             if (menu != null) {
-                promotionItem = menu.findItem(2131362267);
+                promotionItem = menu.findItem(R.id.action_promotion);
             } else {
                 promotionItem = null;
             }
@@ -852,7 +853,7 @@ public class CalculatorActivity extends BaseActivity
         if (!Licensing.isPremium(this)) {
             MenuItem proItem;
             if (menu != null) {
-                proItem = menu.findItem(2131362969);
+                proItem = menu.findItem(R.id.action_graph);
             } else {
                 proItem = null;
             }
@@ -869,7 +870,7 @@ public class CalculatorActivity extends BaseActivity
         if (FeatureGate.alwaysEnabled()) {
             MenuItem extrasItem;
             if (menu != null) {
-                extrasItem = menu.findItem(2131363054);
+                extrasItem = menu.findItem(R.id.action_extras);
             } else {
                 extrasItem = null;
             }
@@ -879,7 +880,7 @@ public class CalculatorActivity extends BaseActivity
             }
         }
 
-        View fab = findViewById(2131362970);
+        View fab = findViewById(R.id.fab_action);
         if (fab != null) {
             fab.setOnClickListener(view -> onFabClick(view));
         }
@@ -970,7 +971,7 @@ public class CalculatorActivity extends BaseActivity
         PackageManager packageManager = getPackageManager();
         // The layout is set only for launches this check accepts.
         if (DeviceNameIntents.isStartedNormallyOrReport(intent, packageManager)) {
-            setContentView(2131558466);
+            setContentView(R.layout.activity_calculator);
         }
 
         Mode mode = getInitialMode();
@@ -1101,7 +1102,7 @@ public class CalculatorActivity extends BaseActivity
     public void replaceFragment(Fragment fragment, String tag) {
         // Replaces the display container's content. The tag is what findFragment uses to reuse the
         // fragment later.
-        getSupportFragmentManager().beginTransaction().replace(2131362411, fragment, tag).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.display_container, fragment, tag).commit();
     }
 
     public final void openFontPicker() {
@@ -1155,65 +1156,65 @@ public class CalculatorActivity extends BaseActivity
         closeDrawer(true);
         Intent intent;
         switch (item.getItemId()) {
-            case 2131361831:
+            case R.id.action_more_apps:
                 MainMenuActions.openMoreApps(this, true);
                 break;
-            case 2131362283:
+            case R.id.action_full_keyboard:
                 AnalyticsLogger.logEventWithParams("calc_change_full_keyboard", new Bundle());
                 switchKeyboardType(KeyboardType.FX570_NATURAL);
                 // The keyboard switches return here so that menuActions never sees these items.
                 // Every other item also goes to menuActions, and its result is what this method
                 // returns.
                 return true;
-            case 2131362150:
+            case R.id.action_pocket_keyboard:
                 AnalyticsLogger.logEventWithParams("calc_change_pocket_keyboard", new Bundle());
                 switchKeyboardType(KeyboardType.SIMPLE);
                 return true;
-            case 2131362237:
+            case R.id.action_physics:
                 MainMenuActions.openMathFormulas(this, true, "physics");
                 break;
-            case 2131362267:
+            case R.id.action_promotion:
                 MainMenuActions.showItemDialogIfEnabled(this);
                 break;
-            case 2131362567:
+            case R.id.action_document:
                 AnalyticsLogger.logEventWithParams("calc_open_document", new Bundle());
                 intent = new Intent(this, DocumentActivity.class);
                 intent.putExtra("device_name", true);
                 startActivityForResult(intent, 0);
                 break;
-            case 2131362687:
+            case R.id.action_help:
                 MainMenuActions.openSupportPage(this);
                 break;
-            case 2131363022:
+            case R.id.action_user_function:
                 AnalyticsLogger.logEventWithParams("click_user_function", new Bundle());
                 intent = new Intent(this, UserFunctionActivity.class);
                 intent.putExtra("device_name", true);
                 startActivityForResult(intent, 0);
                 break;
-            case 2131362997:
+            case R.id.action_font:
                 AnalyticsLogger.logEventWithParams("click_change_font", new Bundle());
                 openFontPicker();
                 break;
-            case 2131362989:
+            case R.id.action_history:
                 AnalyticsLogger.logEventWithParams("open_history", new Bundle());
                 openHistory();
                 break;
-            case 2131363099:
+            case R.id.action_settings:
                 presenter.openGraphScreen();
                 break;
-            case 2131362933:
+            case R.id.action_extra_screen:
                 if (getPresenterView() != null) {
                     getPresenterView().openConstants();
                 }
                 break;
-            case 2131363044:
+            case R.id.action_reset:
                 presenter.reset();
                 break;
-            case 2131362501:
+            case R.id.action_variables:
                 AnalyticsLogger.logEventWithParams("click_variable", new Bundle());
                 showVariableDialog();
                 break;
-            case 2131363054:
+            case R.id.action_extras:
                 MainMenuActions.openUnitConverter(this);
                 break;
             default:
@@ -1277,7 +1278,7 @@ public class CalculatorActivity extends BaseActivity
                 && !CalculatorMode.STAT.equals(mode) && !CalculatorMode.BASE_N.equals(mode)
                 && !ModeRegistry.ti84Mode.equals(mode) && !ModeRegistry.ti36Mode.equals(mode)
                 && !ModeRegistry.mathStepsMode.equals(mode)) {
-            UiUtils.showToastResource(this, 2131957935, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(this, R.string.history_not_restorable, Toast.LENGTH_SHORT);
         } else {
             // Posted 300 ms later rather than run immediately, on the activity's handler.
             handler.postDelayed(() -> this.restoreHistoryItem(item), 300L);

@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.programming.document;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public class MarkdownDocumentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558713);
+        setContentView(R.layout.activity_fragment_holder);
 
         setupToolbar();
 
@@ -57,7 +58,7 @@ public class MarkdownDocumentActivity extends BaseActivity {
         // This runs on every onCreate, including recreation with a saved state.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(2131362294, fragment)
+                .replace(R.id.fragment_container, fragment)
                 .commit();
     }
 }

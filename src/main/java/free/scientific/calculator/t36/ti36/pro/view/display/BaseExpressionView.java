@@ -377,7 +377,7 @@ public abstract class BaseExpressionView extends View implements CalculatorView 
         PopupMenu menu = new PopupMenu(activity, this);
 
         Menu xMenu = menu.getMenu();
-        menu.getMenuInflater().inflate(2131689490, xMenu);
+        menu.getMenuInflater().inflate(R.menu.display_context_menu, xMenu);
         xMenu.findItem(R.id.action_delete)
                 .setVisible(contextMenuOptions.isPasteEnabled() && contextMenuDelegate != null);
         xMenu.findItem(R.id.action_edit_equation)

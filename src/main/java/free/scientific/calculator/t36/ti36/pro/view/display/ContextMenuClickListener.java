@@ -71,7 +71,7 @@ public class ContextMenuClickListener implements PopupMenu.OnMenuItemClickListen
             // The clipboard receives both the expression and its exported string.
             ExpressionClipboardManager.getInstance().store(
                     display.getContext(), expression, string);
-            UiUtils.showToastResource(display.getContext(), 2131953642, Toast.LENGTH_SHORT);
+            UiUtils.showToastResource(display.getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT);
         } catch (Exception e) {
             e.printStackTrace();
             UiUtils.showToast(display.getContext(), e.getMessage(), Toast.LENGTH_SHORT);
@@ -112,7 +112,7 @@ public class ContextMenuClickListener implements PopupMenu.OnMenuItemClickListen
             // Lets the receiving app read the exported image URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             displayView.getContext().startActivity(Intent.createChooser(shareIntent,
-                    displayView.getContext().getString(2131955087)));
+                    displayView.getContext().getString(R.string.share_image_chooser)));
 
         } catch (Exception e) {
             e.printStackTrace();

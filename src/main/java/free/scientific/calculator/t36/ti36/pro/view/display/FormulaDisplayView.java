@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.view.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -121,7 +122,7 @@ public class FormulaDisplayView extends BaseExpressionView {
         } catch (Exception e) {
             Logger.warn("class_ezBLYRcKtM_tdrIVwKWwxFIkWlGHnb", "display: ", e);
             ErrorReporter.reportError(e);
-            UiUtils.showToastResource(getContext(), 2131956202, Toast.LENGTH_LONG);
+            UiUtils.showToastResource(getContext(), R.string.error_display, Toast.LENGTH_LONG);
         }
     }
 
@@ -207,7 +208,7 @@ public class FormulaDisplayView extends BaseExpressionView {
                 this.formula.prepareLayout();
                 this.formula.refreshStyle();
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
             }
         }
         requestLayout();
@@ -233,7 +234,7 @@ public class FormulaDisplayView extends BaseExpressionView {
                 try {
                     linearGroup.draw(canvas);
                 } catch (StackOverflowError e) {
-                    UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                    UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -258,7 +259,7 @@ public class FormulaDisplayView extends BaseExpressionView {
             try {
                 box.layout(left, top, right, bottom);
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -273,7 +274,7 @@ public class FormulaDisplayView extends BaseExpressionView {
             try {
                 box.measure(widthMeasureSpec, heightMeasureSpec);
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                 // On overflow, sizing falls back to the base View measurement.
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;

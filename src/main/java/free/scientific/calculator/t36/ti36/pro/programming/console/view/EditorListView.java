@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.programming.console.view;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -38,7 +39,7 @@ public class EditorListView extends LinearLayout implements EditorContracts.Edit
   @Override
   public EditorCard addEditor (EditorCard fromCard) {
     View card = LayoutInflater.from(getContext())
-        .inflate(2131558599, null, false);
+        .inflate(R.layout.item_editor_card, null, false);
     addView(card);
 
     EditorCard e;
