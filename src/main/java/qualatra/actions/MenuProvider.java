@@ -103,9 +103,9 @@ public class MenuProvider implements PluginProvider {
                         rootExpr,
                         evaluator.parseString(var.symbolName()));
                 // Evaluate numerically unless the configuration asks for symbolic results
-                final Expression neg = MathEvaluator.getInstance().negate(
+                final Expression neg = MathEvaluator.getInstance().evaluate(
                         config.getCalculateType() != CalculateType.SYMBOLIC ? Constants.toNumeric(delta) : delta);
-                // The negated value must pass the real-domain check for the current configuration.
+                // The evaluated value must pass the real-domain check for the current configuration.
                 // Otherwise nothing is added.
                 if (!qualatra.result2.ExpressionUtils.isRealDomainSafe(neg, config)) return;
 
@@ -177,7 +177,7 @@ public class MenuProvider implements PluginProvider {
             // The request hands over engine expressions; these actions read them in the qualatra.expr model.
             Expression rootExpr = SymjaExpr.of(SymjaExpr.unwrap(engineRoot));
             Expression clickedSubtree = SymjaExpr.of(SymjaExpr.unwrap(engineSubtree));
-            Result res = ActionHelper.buildTask(evaluator, terms, rootExpr, clickedSubtree, config,
+            Result res = ActionHelper.applyFunction(evaluator, terms, rootExpr, clickedSubtree, config,
                     FunctionFactory.createFunction(Constants.FactorSquareFree.getSymbolName()));
             // Uses describe() as the title, so the result heading matches the menu label.
             results.addResult(describe(androidContext), null, res, true);

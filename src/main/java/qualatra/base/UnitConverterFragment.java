@@ -186,7 +186,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          this.targetUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_TARGET_UNIT_INFO");
          this.sourceUnit = (ConversionUnit)savedInstanceState.getSerializable("KEY_SOURCE_UNIT_INFO");
          BundleSerializer bundleSerializer = new BundleSerializer(this.getContext());
-         this.initialValue = (TermList)bundleSerializer.read(
+         this.initialValue = bundleSerializer.read(
             savedInstanceState, "KEY_INITIAL_SOURCE_VALUE", TermList.class, true
          );
       }
@@ -343,7 +343,7 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
       }
 
       if (this.sourceUnit == null) {
-         this.assignSourceUnit((ConversionUnit)category.getUnits().get(0));
+         this.assignSourceUnit(category.getUnits().get(0));
       }
 
    }
@@ -417,23 +417,22 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
    }
 
    /**
-    * Returns false (not consumed) until the presenter exists or while popupContainer is VISIBLE
-    * (0).
+    * Returns false (not consumed) until the presenter exists or while popupContainer is VISIBLE.
     */
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
       if (this.converterPresenter == null) {
          return false;
-      } else if (this.popupContainer != null && this.popupContainer.getVisibility() == 0) {
+      } else if (this.popupContainer != null && this.popupContainer.getVisibility() == View.VISIBLE) {
          return false;
       } else {
          int keyCode = event.getKeyCode();
-         // 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions, such as ACTION_MULTIPLE, are not
+         // Actions other than ACTION_DOWN and ACTION_UP, such as ACTION_MULTIPLE, are not
          // consumed.
-         if (event.getAction() == 0) {
+         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             return this.converterPresenter.onKeyDown(keyCode, event);
          } else {
-            return event.getAction() == 1 ? this.converterPresenter.onKeyUp(keyCode, event) : false;
+            return event.getAction() == KeyEvent.ACTION_UP ? this.converterPresenter.onKeyUp(keyCode, event) : false;
          }
       }
    }

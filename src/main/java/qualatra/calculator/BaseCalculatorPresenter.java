@@ -1,5 +1,6 @@
 package qualatra.calculator;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,6 +54,7 @@ import qualatra.errors.ParseException;
 import qualatra.calculator.presenter.CalcActivityBase.KeypadHost;
 import qualatra.calculator.presenter.CalcSettings;
 import qualatra.calculator.presenter.CalculatorPresenter;
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.result.EquationRootsResult;
 import qualatra.result2.Result;
 import qualatra.result2.SimpleResult;
@@ -171,7 +173,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // matrices untouched, unlike runClearVariables.
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Clear Var")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         String[] all = SpecialSymbols.ALL_NAMES;
                         for (String name : all) {
@@ -180,7 +182,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         }
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -280,12 +282,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Clear history")
                 .setMessage("Clear all calculation histories")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearHistory(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -566,7 +568,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // above.
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ERROR").setMessage(describeError(e))
-                .setPositiveButton(2131953596, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
@@ -592,12 +594,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         getView().showScreen(Screen.HOME);
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllLists").setMessage("Clears all lists in memory")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearLists(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -620,12 +622,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     public void showClearVariablesDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllVariables").setMessage("Clears all variables in memory")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearVariables(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -641,12 +643,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("ClrAllMatrices")
                 .setMessage("Clears all matrices in memory.")
-                .setPositiveButton(2131958263, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         runClearMatrices(BaseCalculatorPresenter.this);
                         dialog.cancel();
                     }
-                }).setNegativeButton(2131955255,
+                }).setNegativeButton(R.string.no,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -681,7 +683,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         firebaseAnalytics.logEvent("calc_open_settings", params);
         final Intent intent = new Intent(activity, SettingsActivity.class);
         intent.putExtra("device_name", true);
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
     }
 
     @Override

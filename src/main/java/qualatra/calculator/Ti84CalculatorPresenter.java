@@ -9,6 +9,7 @@ import qualatra.config.Calculation.ExecutionListener;
 import qualatra.config.Calculation.OptionCacheEntry;
 import qualatra.config.Calculation.ResultCallback;
 import qualatra.calculator.presenter.CalcActivityBase;
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.graph6.GraphBounds;
 import qualatra.config2.EvaluateConfig;
 import qualatra.callbacks2.ItemsListener;
@@ -123,7 +124,7 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         if (tableType == CalcMode.PARAMETRIC) {
             Double tMin = evaluateToDouble(TiVariables.createTMin(null), config);
             if (tMin != null) {
-                settings.setRadiusX(tMin);
+                settings.setLowerBound(tMin);
             }
             Double tMax = evaluateToDouble(TiVariables.createTMax(null), config);
             if (tMax != null) {
@@ -131,20 +132,20 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             }
             Double tStep = evaluateToDouble(TiVariables.createTStep(null), config);
             if (tStep != null) {
-                settings.setLowerBound(tStep);
+                settings.setStep(tStep);
             }
         } else if (tableType == CalcMode.POLAR) {
             Double tMin2 = evaluateToDouble(TiVariables.createPolarMin(null), config);
             if (tMin2 != null) {
-                settings.setStep(tMin2);
+                settings.setThetaMin(tMin2);
             }
             Double tMax2 = evaluateToDouble(TiVariables.createPolarMax(null), config);
             if (tMax2 != null) {
-                settings.setRadius(tMax2);
+                settings.setThetaMax(tMax2);
             }
             Double tStep2 = evaluateToDouble(TiVariables.createPolarStep(null), config);
             if (tStep2 != null) {
-                settings.setStepSize(tStep2);
+                settings.setThetaStep(tStep2);
             }
         }
         Double xMin = evaluateToDouble(TiVariables.createXMin(null), config);
@@ -170,12 +171,12 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
             CalcMode tableType = settings.getItemType();
             if (tableType == CalcMode.PARAMETRIC) {
                 items.add(TiVariables.createTMin(Double.valueOf(settings.getLowerBound())));
-                items.add(TiVariables.createTMax(settings.getBound()));
+                items.add(TiVariables.createTMax(settings.getUpperBound()));
                 items.add(TiVariables.createTStep(settings.getStep()));
             } else if (tableType == CalcMode.POLAR) {
-                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getXMin())));
-                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getPeriod())));
-                items.add(TiVariables.createPolarStep(settings.getTickSpacing()));
+                items.add(TiVariables.createPolarMin(Double.valueOf(settings.getThetaMin())));
+                items.add(TiVariables.createPolarMax(Double.valueOf(settings.getThetaMax())));
+                items.add(TiVariables.createPolarStep(settings.getThetaStep()));
             } else if (tableType == CalcMode.SEQUENCE) {
                 items.add(TiVariables.getSeqNMin());
                 items.add(TiVariables.getSeqNMax());
@@ -269,8 +270,8 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         CalculatorSettings settings = getDocumentStore();
         for (int i = 0; i < allVars.size(); i++) {
             int row = i / tableType.getColumnCount();
-            if (settings.canInsert(tableType, row) && tableType.isSelected(i)) {
-                BaseVariable curVar = (BaseVariable) allVars.get(i);
+            if (settings.isItemVisible(tableType, row) && tableType.isSelected(i)) {
+                BaseVariable curVar = allVars.get(i);
                 if (!curVar.getValue().isEmpty()) {
                     result.add(curVar);
                 }
@@ -374,6 +375,6 @@ public class Ti84CalculatorPresenter extends BaseCalculatorPresenter implements 
         intent.putExtra("extra_page", "GRAPH_INDEX");
         // Request code 1001 is how the activity's result handler recognises the return from
         // settings.
-        this.activity.startActivityForResult(intent, 1001);
+        this.activity.startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
     }
 }

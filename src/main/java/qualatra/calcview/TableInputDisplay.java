@@ -1,5 +1,6 @@
 package qualatra.calcview;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.TypedValue;
@@ -105,7 +106,7 @@ public final class TableInputDisplay extends PanelFragment {
         // A mismatching result is reported in a dialog and neither table changes.
         if (!headersMatch(value)) {
             if (owner.getActivity() != null) {
-                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to display table. Data is broken.");
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(R.string.purchase_check_title), "Unable to display table. Data is broken.");
             }
             return;
         }
@@ -236,7 +237,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // past the last row: move to the new row
                 selectNewRow();
             }
-        }  else if(header.matrix.isEditable()) {
+        }  else if(header.matrix.hasCells()) {
             header.matrix.setSelected(true);
         } else {
             selectNewRow();
@@ -271,7 +272,7 @@ public final class TableInputDisplay extends PanelFragment {
         if (mainBinding == null) {
             return;
         }
-        if (mainBinding.matrix.isEditable()) {
+        if (mainBinding.matrix.hasCells()) {
             mainBinding.matrix.setSelected(true);
         } else {
             // nothing selectable: go to the new row
@@ -329,7 +330,7 @@ public final class TableInputDisplay extends PanelFragment {
         // the same row.
         if (manualMatrix.getColumnCount() != headerBinding.matrix.getRowSize()) {
             if (owner.getActivity() != null) {
-                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(2131954023), "Unable to delete a row. Data is broken.");
+                new AutoClosableDialogHandler(owner.getActivity()).showMessageDialog(owner.getString(R.string.purchase_check_title), "Unable to delete a row. Data is broken.");
             }
             return;
         }
@@ -374,13 +375,13 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // From the new row the last real row is selected when the table has selectable cells.
             if (isAtNewRow()) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(matrix.getRowSize() - 1, 0);
                 } else {
                     onEmptyColumn(rowPair.header);
                 }
             } else if(selection.x != 0) {
-                matrix.undoEdit();
+                matrix.selectCellAbove();
             }
         } else {
             selectFirstCell();
@@ -402,7 +403,7 @@ public final class TableInputDisplay extends PanelFragment {
             } else if (pos.x == table.getRowSize() - 1) {
                 selectNewRow();
             } else {
-                table.moveCursorLeft();
+                table.selectCellBelow();
             }
         } else {
             selectFirstCell();
@@ -423,7 +424,7 @@ public final class TableInputDisplay extends PanelFragment {
                 if (pos.y == 0) {
                     moveSelection(mainBinding, pos);
                 }else {
-                    rowPair.header.matrix.moveCursorRight();
+                    rowPair.header.matrix.selectPreviousCell();
                 }
             }
         } else {
@@ -443,7 +444,7 @@ public final class TableInputDisplay extends PanelFragment {
                 // from the main table move to the values table
                 moveSelection(headerBinding, rowPair.layout);
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {
-                rowPair.header.matrix.deselectAll();
+                rowPair.header.matrix.selectNextCell();
             }
         } else {
             selectFirstCell();
@@ -552,7 +553,7 @@ public final class TableInputDisplay extends PanelFragment {
             MatrixTableLayout matrix = rowPair.header.matrix;
             // isLocked always returns false here, so this branch is never taken.
             if (isLocked(rowPair)) {
-                if (matrix.isEditable()) {
+                if (matrix.hasCells()) {
                     matrix.setSelected(0, 0);
                     return;
                 }

@@ -157,7 +157,7 @@ public final class TableResultDisplay extends PanelFragment {
                 // the row exists in this table, so select it
                 toolbar.matrix.setSelected(pt.x, 0);
             }
-        } else if(toolbar.matrix.isEditable()) {
+        } else if(toolbar.matrix.hasCells()) {
             toolbar.matrix.setSelected(true);
         }
     }
@@ -171,7 +171,7 @@ public final class TableResultDisplay extends PanelFragment {
             return;
         }
 
-        if (mainBinding.matrix.isEditable()) {
+        if (mainBinding.matrix.hasCells()) {
             mainBinding.matrix.setSelected(true);
         }
     }
@@ -277,7 +277,7 @@ public final class TableResultDisplay extends PanelFragment {
                     getCalculator().updateTable(lastResult.getStartIndex() - lastResult.getCount() + 1);
                 }
             } else {
-                table.undoEdit();
+                table.selectCellAbove();
             }
         } else {
             selectDefaultCell();
@@ -306,7 +306,7 @@ public final class TableResultDisplay extends PanelFragment {
                     getCalculator().updateTable(lastResult.getStartIndex() + lastResult.getCount() - 1);
                 }
             } else {
-                table.moveCursorLeft();
+                table.selectCellBelow();
             }
         } else {
             selectDefaultCell();
@@ -327,7 +327,7 @@ public final class TableResultDisplay extends PanelFragment {
                 if (pos.y == 0) {
                     selectCell(mainBinding, pos);
                 } else {
-                    rowPair.header.matrix.moveCursorRight();
+                    rowPair.header.matrix.selectPreviousCell();
                 }
             }
         } else {
@@ -344,11 +344,11 @@ public final class TableResultDisplay extends PanelFragment {
         if (rowPair != null) {
             if (rowPair.header == mainBinding) {
                 // from the main table move to the values table
-                if (headerBinding.matrix.isEditable()) {
+                if (headerBinding.matrix.hasCells()) {
                     selectCell(headerBinding, rowPair.layout);
                 }
             } else if (rowPair.layout.y + 1 < rowPair.header.matrix.getColSize()) {
-                rowPair.header.matrix.deselectAll();
+                rowPair.header.matrix.selectNextCell();
             }
         } else {
             selectDefaultCell();

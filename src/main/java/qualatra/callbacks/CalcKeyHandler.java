@@ -1,5 +1,6 @@
 package qualatra.callbacks;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -194,27 +195,27 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @SuppressLint("NonConstantResourceId")
     private boolean canHandleKey(int id) {
         switch (id) {
-            case 2131362172:
-            case 2131362246:
-            case 2131362512:
-            case 2131363079:
+            case R.id.kp_left_button:
+            case R.id.kp_up_button:
+            case R.id.kp_down_button:
+            case R.id.kp_right_button:
                 return false;
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 return isShiftMode();
-            case 2131362351:
-            case 2131362593:
+            case R.id.kp_second_key:
+            case R.id.kp_alpha_key:
                 return false;
             default:
                 if (!isMatrixOrSystemEditor() && !isSplitListOrTable()) {
                     return true;
                 }
-                if (id == 2131362492 && !isShiftMode()) {
+                if (id == R.id.kp_m_button && !isShiftMode()) {
                     return false;
                 }
-                if (id == 2131362249) {
+                if (id == R.id.kp_clear_key) {
                     return false;
                 }
-                if (isSplitListOrTable() && id == 2131363086) {
+                if (isSplitListOrTable() && id == R.id.multi_view_del) {
                     return false;
                 }
                 // The cursor goes back to 0 together with the clear, so it never points past the
@@ -229,11 +230,11 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * Only the two listed ids, unshifted and on HOME.
      */
     private boolean isHomeShortcut(int id) {
-        return (id == 2131362412 || id == 2131362233) && !isShiftMode() && getDisplay().getScreen() == Screen.HOME;
+        return (id == R.id.multi_view_add || id == R.id.multi_view_sub) && !isShiftMode() && getDisplay().getScreen() == Screen.HOME;
     }
 
     @Override
-    public boolean onTap(View v) {
+    public boolean openComplexMenu(View v) {
         UiUtils.disableTemporarily(v);
         new ComplexFunctions(this.presenter).show(this, v);
         return false;
@@ -246,7 +247,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public boolean onToggleView(View v) {
         if (this.lastResult != null && getDisplay().getScreen() == Screen.HOME) {
-            this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
+            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
             if (isEvalResult()) {
                 this.expression.replaceWithAll(this.lastResult.getExpression());
                 getDisplay().setExpression(this.expression);
@@ -256,7 +257,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
             return false;
         }
         // Everywhere else the toggle is followed by a full reset.
-        this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
+        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
         reset();
         return true;
     }
@@ -282,7 +283,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
             return true;
         }
         if(v instanceof MultiButtonView) {
-            if(!((MultiButtonView) v).isEnabled(this)) {
+            if(!((MultiButtonView) v).runCommand(this)) {
                 resetModes();
             }
         } else {
@@ -313,7 +314,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     /**
-     * The TI-30's ▼ key (KeypadBinder binds 2131363079 to onSolveKey; KeyMap: ▼): the next history
+     * The TI-30's ▼ key (KeypadBinder binds R.id.kp_right_button to onSolveKey; KeyMap: ▼): the next history
      * entry, as on the default keypad (while editing, it deletes forward).
      */
     @Override
@@ -400,7 +401,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void scrollTop() {
+    public void insertPercentToken() {
         appendToken(TokenFactory.percentToken());
     }
 
@@ -412,7 +413,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean canDrop(View view) {
+    public boolean openTrigMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigFunctions(this.presenter).show(this, view);
         return false;
@@ -436,34 +437,34 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isVisibleTo(View view) {
+    public boolean openMemoryMenu(View view) {
         new MemoryMenu(this.presenter).show(this, view);
         UiUtils.disableTemporarily(view);
         return false;
     }
 
     @Override
-    public boolean canSelect(View view) {
+    public boolean runOperation2(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation2());
     }
 
     @Override
-    public boolean isPinned(View view) {
+    public boolean openStatMenu(View view) {
         UiUtils.disableTemporarily(view);
         new StatCatalog(this.presenter).show(this, view);
         return false;
     }
 
     @Override
-    public boolean isExpanded(View view) {
+    public boolean runOperation(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation());
     }
 
     @Override
     @EntityData
-    public void refreshAll() {
+    public void runOperation1() {
         handleKey(TiVariables.getTi36Operation1());
     }
 
@@ -473,7 +474,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void collapseAll() {
+    public void runOperation() {
         handleKey(TiVariables.getTi36Operation());
     }
 
@@ -536,7 +537,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean onSettingsKey() {
         this.presenter.openSettings();
         return false;
     }
@@ -545,7 +546,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * Outside the list editor this opens it. Inside it, the same key shows the list-clear menu.
      */
     @Override
-    public boolean isCollapsed(View view) {
+    public boolean openListEditor(View view) {
         Screen screen = getDisplay().getScreen();
         UiUtils.disableTemporarily(view);
         if (screen != Screen.LIST_EDITOR) {
@@ -610,7 +611,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void hideTooltip(View view) {
+    public void openTrigLogMenu(View view) {
         UiUtils.disableTemporarily(view);
         new TrigLogFunctions(this.presenter).show(this, view);
     }
@@ -695,7 +696,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
      * once, after the switch.
      */
     @Override
-    public void detachView(View view) {
+    public void cycleVariable(View view) {
         BaseVariable cVar;
         if (!isRepeatPress(view.getId())) {
             cVar = SpecialSymbols.variableX();
@@ -741,7 +742,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
         appendToken(cVar);
     }
 
-    public boolean insertHelpTemplate() {
+    public boolean appendFactorial() {
         appendToken(OperatorFactory2.factorialOperator());
         return false;
     }
@@ -788,7 +789,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     @Override
     public void scrollTo(View view) {
         if (!isRepeatPress(view.getId())) {
-            insertHelpTemplate();
+            appendFactorial();
             return;
         }
         int i = this.repeatCount % 3;
@@ -801,7 +802,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
                 scrollThirdTap();
             }
         } else {
-            insertHelpTemplate();
+            appendFactorial();
         }
     }
 
@@ -819,7 +820,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public void removeItem(View view) {
+    public void openAngleMenu(View view) {
         UiUtils.disableTemporarily(view);
         new AngleConversionFunctions(this.presenter).show(this, view);
     }
@@ -890,7 +891,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isScrollable(View view) {
+    public boolean runOperation1(View view) {
         UiUtils.disableTemporarily(view);
         return handleKey(TiVariables.getTi36Operation1());
     }
@@ -938,14 +939,14 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean hasFocus(View view) {
+    public boolean openMatrixMenu(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).showSecondary(this, view);
         return false;
     }
 
     @Override
-    public boolean hoverView(View view) {
+    public boolean openMatrixCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new MatrixCatalog(this.presenter).show(this, view);
         return false;
@@ -976,13 +977,13 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
 
     /** The prb key. */
     @Override
-    public void pinView(View view) {
+    public void onProbabilityKey(View view) {
         openProbabilityMenu(view);
     }
 
     /** The ×10ⁿ key. */
     @Override
-    public void reset2() {
+    public void onExponentKey() {
         insertScientificE();
     }
 }

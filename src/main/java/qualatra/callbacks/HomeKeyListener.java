@@ -116,8 +116,8 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(description = "Alpha [F2]: open FUNC shortcut menu")
     @Override
-    public void flashView(View view) {
-        // Page 1 holds the FUNC entries; page 0 holds FRAC and page 2 is opened by measureView.
+    public void functionTwo(View view) {
+        // Page 1 holds the FUNC entries; page 0 holds FRAC and page 2 is opened by functionFour.
         new FunctionMenu(presenter).showPage(this, view, 1);
         UiUtils.disableTemporarily(view);
     }
@@ -125,7 +125,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     /** The TI-84's ALPHA FUNC (F2, on WINDOW), which its binder calls as openMenu. */
     @Override
     public boolean openMenu(View view) {
-        flashView(view);
+        functionTwo(view);
         return false;
     }
 
@@ -145,7 +145,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(description = "Alpha [F1]: open FRAC shortcut menu")
     @Override
-    public void isChecked(View view) {
+    public void functionOne(View view) {
         new FunctionMenu(presenter).showPage(this, view, 0);
         UiUtils.disableTemporarily(view);
     }
@@ -228,7 +228,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         }
         // Modes are reset unless the handler consumed the press or alpha lock is on with the
         // toolbar in ALPHA, so a locked alpha state survives long presses.
-        if (!handler.handle(this, view) && !(lockAlphaFlag.get() && getToolbarState().equals(ButtonMode.ALPHA))) {
+        if (!handler.handle(this, view) && !(lockAlphaFlag.get() && getButtonMode().equals(ButtonMode.ALPHA))) {
             resetModes();
         }
         reset();
@@ -236,7 +236,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void dropView(View view) {
+    public void openListMenu(View view) {
         new ListMenu(presenter).open(this, view);
     }
 
@@ -280,7 +280,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
 
     @ExampleTag(category = "TEST (Relational) Operations; TEST LOGIC (Boolean) Operations", chapter = "Chapter 2: Math, Angle, and Test Operations")
     @Override
-    public boolean isOpen(View view) {
+    public boolean openTestMenu(View view) {
         new PredicateCatalog(presenter).open(this, view);
 
 
@@ -288,19 +288,19 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean hasFocus(View view) {
+    public boolean openMatrixMenu(View view) {
         new VectorMatrixMenu(presenter).open(this, view);
         return false;
     }
 
     @Override
-    public void closeView(View view) {
+    public void openStatsCatalog(View view) {
         new StatsCatalog(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
-    public void handleEvent(BaseVariable v) {
+    public void appendVariable(BaseVariable v) {
         appendToken(v);
     }
 
@@ -314,12 +314,12 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void cancel() {
+    public void openGraphEditor() {
         getDisplay().showScreen(Screen.GRAPH_EDITOR);
     }
 
     @Override
-    public void moveView(View view) {
+    public void openStatPlotEditor(View view) {
         UiUtils.disableTemporarily(view);
         getDisplay().showScreen(Screen.STAT_PLOT_EDITOR);
     }
@@ -333,10 +333,10 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
         }
         if (view instanceof MultiButtonView) {
 
-            if (!((MultiButtonView) view).isEnabled(this)) {
+            if (!((MultiButtonView) view).runCommand(this)) {
                 // A button not enabled for this listener resets the modes, except while alpha lock
                 // holds the toolbar in ALPHA.
-                if (!(lockAlphaFlag.get() && getToolbarState().equals(ButtonMode.ALPHA))) {
+                if (!(lockAlphaFlag.get() && getButtonMode().equals(ButtonMode.ALPHA))) {
                     resetModes();
                 }
             }
@@ -355,7 +355,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean isMoving(View view) {
+    public boolean openMathMenu(View view) {
         new MathMenu(presenter).open(this, view);
         return false;
     }
@@ -405,7 +405,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public boolean isHidden(View view) {
+    public boolean openMemoryMenu(View view) {
         new MemoryMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
         return false;
@@ -427,7 +427,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void layoutView(View view) {
+    public void openDistributionMenu(View view) {
         new DistributionMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }
@@ -440,19 +440,19 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void measureView(View view) {
+    public void functionFour(View view) {
         new FunctionMenu(presenter).showPage(this, view, 2);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
-    public void removeItem(View view) {
+    public void openAngleMenu(View view) {
         new AngleModeMenu(presenter).show(this, view);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
-    public void snapView(View view) {
+    public void openCatalog(View view) {
         new CatalogAggregator(presenter).show(this, view);
 
         UiUtils.disableTemporarily(view);

@@ -318,7 +318,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
             return true;
         }
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).isEnabled(this)) {
+            if (!((MultiButtonView) view).runCommand(this)) {
                 resetModes();
             }
         } else {
@@ -498,20 +498,20 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public void reset() {
         ViewState viewState = new ViewState();
         viewState
-            .setEnabled(super.buttonMode== ButtonMode.ALPHA)
-            .setVisible(super.buttonMode==ButtonMode.SHIFT)
-            .setChecked(super.memoryFlag.get())
-            .setHidden(!(SpecialSymbols.variableM().getValue().isEmpty() || (SpecialSymbols.variableM().getValue().size()==1 && SpecialSymbols.variableM().getValue().get(0) instanceof NumberToken && ((NumberToken)SpecialSymbols.variableM().getValue().get(0)).isZero()))         )
-            .setExpanded(this.recallFlag.get())
-            .setIcon(this.createSettings())
-            .setPinned(null!=pendingExpressions && pendingExpressions.hasNext());
+            .setAlpha(super.buttonMode== ButtonMode.ALPHA)
+            .setShift(super.buttonMode==ButtonMode.SHIFT)
+            .setStorePending(super.memoryFlag.get())
+            .setMemoryInUse(!(SpecialSymbols.variableM().getValue().isEmpty() || (SpecialSymbols.variableM().getValue().size()==1 && SpecialSymbols.variableM().getValue().get(0) instanceof NumberToken && ((NumberToken)SpecialSymbols.variableM().getValue().get(0)).isZero()))         )
+            .setRecallPending(this.recallFlag.get())
+            .setMode(this.createSettings())
+            .setExpressionsPending(null!=pendingExpressions && pendingExpressions.hasNext());
         HistoryList<ResultItem> h = this.getHistory();
         if (h !=null) {
             // Both depend on the history cursor: one is set if an earlier entry exists, the other
             // if a later entry exists.
             viewState
-                .setSelected(h.getCursorIndex() > 0)
-                .setFocused(h.getCursorIndex() < h.size() - 1);
+                .setHasPreviousEntry(h.getCursorIndex() > 0)
+                .setHasNextEntry(h.getCursorIndex() < h.size() - 1);
         }
         display.applyViewState(viewState);
     }
@@ -589,7 +589,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
 
     @Override
     public boolean insertNumberToken() {
-        appendToken(qualatra.token2.TokenFactory.numberToken());
+        appendToken(qualatra.token2.TokenFactory.colonToken());
         return false;
     }
 
@@ -704,8 +704,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
         this.cancelComputation();
         this.pendingExpressions = null;
         this.iterating.set(false);
-        boolean result = super.resetAll();
-        return result;
+        return super.resetAll();
     }
 
     /**
@@ -733,7 +732,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean toggleResultFormat(View view) {
         // With no result, the decimal mode is flipped and the expression is recomputed.
         if (this.lastResult == null) {
-            this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
+            this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
             this.reset();
             this.computeAsyncWithRetry(this.expression, true);
             return true;
@@ -749,11 +748,11 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
                 return true;
             }
         }
-        this.presenter.getDocumentStore().setLogging(!this.presenter.getDocumentStore().isSmoothing());
+        this.presenter.getDocumentStore().setSynthesize(!this.presenter.getDocumentStore().isSynthesize());
         if (this.lastResult instanceof RootsResult) {
             // Roots are converted locally rather than recomputed: reduced in decimal mode,
             // normalized otherwise.
-            this.applyResult(!this.presenter.getDocumentStore().isSmoothing() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
+            this.applyResult(!this.presenter.getDocumentStore().isSynthesize() ? this.lastResult.reduce(this.presenter.getEvaluateConfig()) : this.lastResult.normalize(this.presenter.getEvaluateConfig()));
             display.refreshResult();
             this.reset();
         } else if (this.isEvalResult()) {
@@ -857,7 +856,7 @@ public class ComputeScreen<D extends CalcActivityBase.CalcScreen, P extends Calc
     public boolean canAutoCompute() {
         // Auto-compute runs only while editing a single-section, non-empty expression.
         // Multi-section input has to be stepped through explicitly.
-        return presenter.getDocumentStore().isSupported() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
+        return presenter.getDocumentStore().isAutoEvaluate() && displayState== EvalAction.NORMAL && !TokenListUtils.hasMultipleSections(expression) && !expression.isEmpty();
     }
 
     @Override

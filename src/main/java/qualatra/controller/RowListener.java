@@ -18,28 +18,4 @@ public interface RowListener extends ControllerListener {
     void setTitle(CharSequence title);
 
     boolean canExit();
-
-    default void setVariables(List<BaseVariable> variables) {
-        setOptions(variables);
-    }
-
-    default void setCells(List<BaseVariable> cells) {
-        setOptions(cells);
-    }
-
-    default void setEditable(boolean editable) {
-        setNavigable(editable);
-    }
-
-    default void setEnabled(boolean enabled) {
-        setNavigable(enabled);
-    }
-
-    default void setSigned(boolean signed) {
-        setExitAtEnd(signed);
-    }
-
-    default void setVisible(boolean visible) {
-        setExitAtEnd(visible);
-    }
 }

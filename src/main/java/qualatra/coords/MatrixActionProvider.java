@@ -1,5 +1,6 @@
 package qualatra.coords;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import qualatra.ast.AstTokenConverter;
@@ -48,7 +49,7 @@ public class MatrixActionProvider implements PluginProvider {
     }
 
     private static boolean isSquareCheckFailed(Expression expression) {
-        return !MathEvaluator.getInstance().negate(Constants.SquareMatrixQ.of(expression)).isTrue();
+        return !MathEvaluator.getInstance().evaluate(Constants.SquareMatrixQ.of(expression)).isTrue();
     }
 
 
@@ -61,20 +62,20 @@ public class MatrixActionProvider implements PluginProvider {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new FullSimplifyAction());
         arrayList.add(new SolveRootAction());
-        arrayList.add(new FunctionAction(2131955033, FunctionFactory.createFunction(Constants.Dimensions.toName())));
-        arrayList.add(new FunctionAction(2131955044, FunctionFactory.createFunction(Constants.Tr.toName())));
-        arrayList.add(new GuardedMatrixAction(2131955029, FunctionFactory.createFunction(Constants.Det.toName())));
-        arrayList.add(new FunctionAction(2131955041, FunctionFactory.createFunction(Constants.MatrixRank.toName()), true));
-        arrayList.add(new FunctionAction(2131955038, FunctionFactory.createFunction("Nullity")));
-        arrayList.add(new GuardedMatrixAction(2131955036, FunctionFactory.createFunction(Constants.Inverse.toName())));
+        arrayList.add(new FunctionAction(R.string.dimensions, FunctionFactory.createFunction(Constants.Dimensions.toName())));
+        arrayList.add(new FunctionAction(R.string.matrix_trace, FunctionFactory.createFunction(Constants.Tr.toName())));
+        arrayList.add(new GuardedMatrixAction(R.string.determinant, FunctionFactory.createFunction(Constants.Det.toName())));
+        arrayList.add(new FunctionAction(R.string.matrix_rank, FunctionFactory.createFunction(Constants.MatrixRank.toName()), true));
+        arrayList.add(new FunctionAction(R.string.nullity, FunctionFactory.createFunction("Nullity")));
+        arrayList.add(new GuardedMatrixAction(R.string.inverse, FunctionFactory.createFunction(Constants.Inverse.toName())));
         // The characteristic polynomial is built in the variable x, passed as an extra token.
-        arrayList.add(new GuardedMatrixAction(2131953578, FunctionFactory.createFunction(Constants.CharacteristicPolynomial.toName()), new Token[]{SpecialSymbols.variableX()}, true));
+        arrayList.add(new GuardedMatrixAction(R.string.characteristic_polynomial, FunctionFactory.createFunction(Constants.CharacteristicPolynomial.toName()), new Token[]{SpecialSymbols.variableX()}, true));
         arrayList.add(new EigenvaluesAction());
         arrayList.add(new EigenvectorsAction());
         arrayList.add(new DiagonalizationAction());
-        arrayList.add(new FunctionAction(2131955042, FunctionFactory.createFunction(Constants.RowReduce.toName()), true));
-        arrayList.add(new FunctionAction(2131955039, FunctionFactory.createFunction(Constants.PseudoInverse.toName()), true));
-        arrayList.add(new FunctionAction(2131955045, FunctionFactory.createFunction(Constants.Transpose.toName())));
+        arrayList.add(new FunctionAction(R.string.row_reduce, FunctionFactory.createFunction(Constants.RowReduce.toName()), true));
+        arrayList.add(new FunctionAction(R.string.pseudo_inverse, FunctionFactory.createFunction(Constants.PseudoInverse.toName()), true));
+        arrayList.add(new FunctionAction(R.string.transpose, FunctionFactory.createFunction(Constants.Transpose.toName())));
         return arrayList;
     }
 
@@ -127,13 +128,13 @@ public class MatrixActionProvider implements PluginProvider {
             ElementList call = Constants.unary(Constants.Eigenvalues, expression);
             // Outside SYMBOLIC mode the call is wrapped for numeric evaluation; in SYMBOLIC mode
             // it is evaluated as is.
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // One row per element. Argument i goes to row i - 1 with label λi, so three
             // eigenvalues fill rows 0 to 2 as λ1 to λ3.
-            if (negate.isList() && negate.argSize() >= 1) {
-                CellMatrix cellMatrix = new CellMatrix(negate.argSize(), 1);
-                for (int i = 1; i < negate.size(); i++) {
-                    Expression item = negate.getArg(i);
+            if (evaluated.isList() && evaluated.argSize() >= 1) {
+                CellMatrix cellMatrix = new CellMatrix(evaluated.argSize(), 1);
+                for (int i = 1; i < evaluated.size(); i++) {
+                    Expression item = evaluated.getArg(i);
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("\u03bb" + i));
                     termList2.add(OperatorFactory.equalOperator());
@@ -166,11 +167,11 @@ public class MatrixActionProvider implements PluginProvider {
                 return;
             }
             ElementList call = Constants.unary(Constants.Eigenvectors, expression);
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
-            if (negate.isList() && negate.argSize() >= 1) {
-                CellMatrix cellMatrix = new CellMatrix(negate.argSize(), 1);
-                for (int i = 1; i < negate.size(); i++) {
-                    Expression item = negate.getArg(i);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            if (evaluated.isList() && evaluated.argSize() >= 1) {
+                CellMatrix cellMatrix = new CellMatrix(evaluated.argSize(), 1);
+                for (int i = 1; i < evaluated.size(); i++) {
+                    Expression item = evaluated.getArg(i);
                     TermList termList2 = new TermList();
                     termList2.add(SpecialSymbols.variable("v" + i));
                     termList2.add(OperatorFactory.equalOperator());
@@ -204,10 +205,10 @@ public class MatrixActionProvider implements PluginProvider {
             }
             // The head is parsed from its name rather than taken from Constants.
             ElementList call = Constants.unary(mathEvaluator.parseString("Diagonalization"), expression);
-            Expression negate = MathEvaluator.getInstance().negate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
+            Expression evaluated = MathEvaluator.getInstance().evaluate(evaluateConfig.getCalculateType() != CalculateType.SYMBOLIC ? Constants.numeric(call) : call);
             // Needs exactly three results: argument 1 is s, 2 is j and 3 is s^(-1). Each is cast
             // to ElementList, so each must be a list or the cast throws.
-            if (negate.isList() && negate.argSize() == 3) {
+            if (evaluated.isList() && evaluated.argSize() == 3) {
                 // Five rows in one column: the identity, then m, s, j and s^(-1).
                 CellMatrix cellMatrix = new CellMatrix(5, 1);
                 // first row: m = s j s^(-1)
@@ -235,12 +236,12 @@ public class MatrixActionProvider implements PluginProvider {
                 TermList termList4 = new TermList();
                 termList4.add(SpecialSymbols.variable("s"));
                 termList4.add(OperatorFactory.equalOperator());
-                termList4.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(1)));
+                termList4.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(1)));
                 cellMatrix.setCell(2, 0, termList4);
                 TermList termList5 = new TermList();
                 termList5.add(SpecialSymbols.variable("j"));
                 termList5.add(OperatorFactory.equalOperator());
-                termList5.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(2)));
+                termList5.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(2)));
                 cellMatrix.setCell(3, 0, termList5);
                 // Row 4's left side is s^(-1), built from tokens and normalized like row 0 rather
                 // than a single symbol.
@@ -254,7 +255,7 @@ public class MatrixActionProvider implements PluginProvider {
                 termList7.add(BracketFactory.newParenthesisClose());
                 termList6.addAll(AstTokenConverter.normalize(termList7));
                 termList6.add(OperatorFactory.equalOperator());
-                termList6.add(ExpressionUtils.buildMatrix((ElementList) negate.getArg(3)));
+                termList6.add(ExpressionUtils.buildMatrix((ElementList) evaluated.getArg(3)));
                 cellMatrix.setCell(4, 0, termList6);
                 resultRepository.addResultQuietly(describe(context), null, new SimpleResult(new TermList(new Token[]{MatrixFactory.wrapValue(cellMatrix)})));
             }

@@ -40,17 +40,17 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         return false;
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         return false;
     }
 
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         return false;
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseDisplayController implements DisplayController {
     }
 
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package qualatra.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +36,12 @@ public  final class DualVariableFragment extends BaseDisplayController {
     @Override
     public void onCreateViews(LayoutInflater inflater, ViewGroup group) {
         super.onCreateViews(inflater, group);
-        leftEditor = (VariableDisplayView) group.findViewById(2131362672);
+        leftEditor = (VariableDisplayView) group.findViewById(R.id.dual_left_input);
         leftEditor.setVariable(TiVariables.getNumSolveLhs());
         VariableDisplayView leftView = leftEditor;
         // Both editors are given the same scroll controller, so each must be set up after that
         // view exists in the group.
-        leftView.setScrollView((ScrollController) group.findViewById(2131362986));
+        leftView.setScrollView((ScrollController) group.findViewById(R.id.dual_scroll));
         leftView.setCursorEnable(false);
         leftView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,10 +49,10 @@ public  final class DualVariableFragment extends BaseDisplayController {
                 setActiveEditor(leftEditor);
             }
         });
-        rightEditor = (VariableDisplayView) group.findViewById(2131362186);
+        rightEditor = (VariableDisplayView) group.findViewById(R.id.dual_right_input);
         rightEditor.setVariable(TiVariables.getNumSolveRhs());
         VariableDisplayView rightView = rightEditor;
-        rightView.setScrollView((ScrollController) group.findViewById(2131362986));
+        rightView.setScrollView((ScrollController) group.findViewById(R.id.dual_scroll));
         rightView.setCursorEnable(false);
         rightView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +60,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
                 setActiveEditor(rightEditor);
             }
         });
-        resultLabel = (TextView) group.findViewById(2131362395);
+        resultLabel = (TextView) group.findViewById(R.id.dual_result_label);
     } 
  
     @Override
@@ -68,7 +70,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
         leftEditor.setTextSize((float) wordSize);
         rightEditor.setTextSize((float) wordSize);
         // Unit 0 is pixels for TextView, while the editors take the size through their own setter.
-        resultLabel.setTextSize(0, (float) wordSize);
+        resultLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) wordSize);
     } 
  
     @Override
@@ -99,7 +101,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
      * the right side it also moves focus back to the left side.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         VariableDisplayView current = activeEditor;
         boolean z = false;
         if (current != null) {
@@ -116,7 +118,7 @@ public  final class DualVariableFragment extends BaseDisplayController {
      * side it also moves focus to the right side.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         VariableDisplayView current = activeEditor;
         boolean z = false;
         if (current != null) {

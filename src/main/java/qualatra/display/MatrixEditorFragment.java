@@ -281,17 +281,17 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * Always returns true. In CELL mode on row 0 it moves to COL; on other rows it undoes the cell
-     * edit. In COL it moves to ROW for matrices only.
+     * Always returns true. In CELL mode on row 0 it moves to COL; on other rows it selects the cell
+     * above. In COL it moves to ROW for matrices only.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (this.editMode == EditMode.CELL) {
             Point point = this.matrixView.getSelectedIndex();
             if (point != null && point.x == 0) {
                 applyMode(EditMode.COL, false);
             } else {
-                this.matrixView.undoEdit();
+                this.matrixView.selectCellAbove();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {
@@ -302,13 +302,13 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * Steps forward. In CELL it moves the cursor left; otherwise it goes ROW → COL → CELL. Always
+     * Steps forward. In CELL it selects the cell below; otherwise it goes ROW → COL → CELL. Always
      * returns true.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (this.editMode == EditMode.CELL) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         } else if (this.editMode == EditMode.ROW) {
             applyMode(EditMode.COL, false);
         } else if (this.editMode == EditMode.COL) {
@@ -322,7 +322,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
      * selects the previous cell. From COL it goes to ROW only for editable matrices.
      */
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (this.editMode == EditMode.CELL) {
             Point point = this.matrixView.getSelectedIndex();
             if (point != null && point.x == 0 && point.y == 0) {
@@ -331,7 +331,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
                 }
                 return true;
             } else {
-                this.matrixView.moveCursorLeft();
+                this.matrixView.selectCellBelow();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {
@@ -344,13 +344,13 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
     }
 
     /**
-     * In CELL it clears the table selection; otherwise it goes ROW → COL → CELL. Always returns
+     * In CELL it selects the next cell; otherwise it goes ROW → COL → CELL. Always returns
      * true.
      */
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (this.editMode == EditMode.CELL) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         } else if (this.editMode == EditMode.ROW) {
             applyMode(EditMode.COL, false);
         } else if (this.editMode == EditMode.COL) {
@@ -447,7 +447,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
         final int ws = settings.getWordSize();
         // Assumes onCreateViews has already set matrixView, displayPanel and selectionLabel. The
         // label size is given in pixels.
-        this.matrixView.clearRow(ws);
+        this.matrixView.setCellTextSize(ws);
         this.displayPanel.setTextSize((float) ws);
         this.selectionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ws);
     }

@@ -1,6 +1,7 @@
 package qualatra.display;
 
 import android.annotation.SuppressLint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,8 +76,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setWrapAround(boolean z) {
-    this.wrapAround = z;
+  public void setWrapAround(boolean wrapAround) {
+    this.wrapAround = wrapAround;
   }
 
   @Override
@@ -113,7 +114,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       if (i2 >= this.listContainer.getChildCount()) {
         view = from.inflate(R.layout.editor_list_entry, (ViewGroup) this.listContainer, false);
         // -2 is WRAP_CONTENT for both dimensions.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.listContainer.addView(view, layoutParams);
       } else {
         View childAt = this.listContainer.getChildAt(i2);
@@ -130,7 +131,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       textView.setBackground(SelectableDisplayView.createSelectorBackground(this.host.getContext(), textView.getBackground()));
       textView.setText(abstractMatrixToken.getSymbol());
       // Unit 0 is pixels; labels use 70% of the engine word size.
-      textView.setTextSize(0, this.host.getEngine().getWordSize() * 0.7f);
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.host.getEngine().getWordSize() * 0.7f);
       textView.setContentDescription("listName" + i2);
       MatrixTableLayout matrixTableLayout = (MatrixTableLayout) view.findViewById(R.id.editorListContent);
       matrixTableLayout.setColumnWidth(i);
@@ -199,10 +200,10 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   /**
    * A vector with no rows leaves the grid showing its previous content.
    */
-  public final void refreshCellMatrix(int i) {
-    AbstractMatrixToken abstractMatrixToken = this.matrices.get(i);
+  public final void refreshCellMatrix(int index) {
+    AbstractMatrixToken abstractMatrixToken = this.matrices.get(index);
     if (abstractMatrixToken.getRowCount() > 0) {
-      CellViews.getMatrixView(this.cellViews.get(i)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
+      CellViews.getMatrixView(this.cellViews.get(index)).setMatrix(new ColumnMatrix(abstractMatrixToken.getRow(0)));
     }
   }
 
@@ -215,37 +216,37 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   /**
-   * Only acts while active. Removes column `i2` from every other vector long enough to have it,
+   * Only acts while active. Removes `column` from every other vector long enough to have it,
    * keeping lengths aligned after a delete.
    */
-  public final void trimOthers(int i, int i2) {
+  public final void trimOthers(int index, int column) {
     if (!this.active) {
       return;
     }
-    for (int i3 = 0; i3 < this.matrices.size(); i3++) {
-      if (i3 != i) {
-        AbstractMatrixToken abstractMatrixToken = this.matrices.get(i3);
-        if (abstractMatrixToken.getColumnCount() > i2) {
-          abstractMatrixToken.getValue().removeColumn(i2);
-          refreshCellMatrix(i3);
+    for (int other = 0; other < this.matrices.size(); other++) {
+      if (other != index) {
+        AbstractMatrixToken abstractMatrixToken = this.matrices.get(other);
+        if (abstractMatrixToken.getColumnCount() > column) {
+          abstractMatrixToken.getValue().removeColumn(column);
+          refreshCellMatrix(other);
         }
       }
     }
   }
 
   /**
-   * Only with autoFill and a supplier. Pads every other vector at `i2` until it is at least as
-   * long as vector `i`. For example, with 5 cells against 3, two supplied cells are inserted.
+   * Only with autoFill and a supplier. Pads every other vector at `column` until it is at least as
+   * long as vector `index`. For example, with 5 cells against 3, two supplied cells are inserted.
    */
-  public final void propagateInsert(int i, int i2) {
+  public final void propagateInsert(int index, int column) {
     if (this.autoFill && this.cellSupplier != null) {
-      AbstractMatrixToken abstractMatrixToken = this.matrices.get(i);
-      for (int i3 = 0; i3 < this.matrices.size(); i3++) {
-        if (i3 != i) {
-          AbstractMatrixToken abstractMatrixToken2 = this.matrices.get(i3);
+      AbstractMatrixToken abstractMatrixToken = this.matrices.get(index);
+      for (int other = 0; other < this.matrices.size(); other++) {
+        if (other != index) {
+          AbstractMatrixToken abstractMatrixToken2 = this.matrices.get(other);
           while (abstractMatrixToken.getColumnCount() > abstractMatrixToken2.getColumnCount()) {
-            abstractMatrixToken2.getValue().insertColumn(i2, new TermList[]{this.cellSupplier.apply(abstractMatrixToken2)});
-            refreshCellMatrix(i3);
+            abstractMatrixToken2.getValue().insertColumn(column, new TermList[]{this.cellSupplier.apply(abstractMatrixToken2)});
+            refreshCellMatrix(other);
           }
         }
       }
@@ -350,7 +351,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * Without a selection it selects the first entry.
    */
   @Override
-  public boolean isInputLocked() {
+  public boolean moveUp() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;
@@ -392,7 +393,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * empty vector's label moves to the entry slot.
    */
   @Override
-  public boolean isAnimating() {
+  public boolean moveDown() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       CellViews cellViews = tuple.first;
@@ -429,7 +430,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
    * `selectCell`.
    */
   @Override
-  public boolean isEditable() {
+  public boolean moveLeft() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;
@@ -448,10 +449,10 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   /**
-   * Same as `isEditable`, towards the next vector.
+   * Same as `moveLeft`, towards the next vector.
    */
   @Override
-  public boolean isScrollable() {
+  public boolean moveRight() {
     Tuple<CellViews, Point> tuple = this.selection;
     if (tuple != null) {
       Point point = tuple.second;
@@ -630,13 +631,13 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   public void applyTextSize(CalculatorSettings calculatorSettings) {
     super.applyTextSize(calculatorSettings);
     int wordSize = calculatorSettings.getWordSize();
-    this.titleView.setTextSize(0, wordSize);
+    this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize);
     this.display.setTextSize(wordSize);
     Iterator<CellViews> it = this.cellViews.iterator();
     while (it.hasNext()) {
       CellViews next = it.next();
-      CellViews.getLabel(next).setTextSize(0, wordSize * 0.7f);
-      CellViews.getMatrixView(next).clearRow(wordSize);
+      CellViews.getLabel(next).setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize * 0.7f);
+      CellViews.getMatrixView(next).setCellTextSize(wordSize);
       CellViews.getDisplayView(next).setTextSize(wordSize * 0.7f);
     }
   }
@@ -672,8 +673,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setActive(boolean z) {
-    this.active = z;
+  public void setActive(boolean active) {
+    this.active = active;
   }
 
   @Override
@@ -716,8 +717,8 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
   }
 
   @Override
-  public void setAutoFill(boolean z) {
-    this.autoFill = z;
+  public void setAutoFill(boolean autoFill) {
+    this.autoFill = autoFill;
   }
 
   public static class CellViews {

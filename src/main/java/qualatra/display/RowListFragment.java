@@ -2,6 +2,7 @@ package qualatra.display;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,14 +90,14 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         final LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         // -1 is MATCH_PARENT. Fill-viewport lets a short list stretch to the scroll view's height.
-        scrollView.addView(layout, new LinearLayout.LayoutParams(-1, -1));
+        scrollView.addView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         scrollView.setFillViewport(true);
         // The help view becomes a finish button only when exitAtEnd is set, and it gets a listener
         // only when a context exists.
         if (helpView != null && exitAtEnd) {
             helpView.setVisibility(View.VISIBLE);
             if (context != null) {
-                helpView.setText(context.getString(2131953757));
+                helpView.setText(context.getString(R.string.row_list_finish));
                 helpView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -111,11 +112,11 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
         for (int i = 0; i < options.size(); i++) {
             final BaseVariable opt = options.get(i);
             // Inflated without a parent. Layout params are supplied when the row is added.
-            final View rowView = inflater.inflate(2131558760, null, false);
-            layout.addView(rowView, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
+            final View rowView = inflater.inflate(R.layout.row_list_item, null, false);
+            layout.addView(rowView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             final Row row = new Row(rowView, opt);
             row.label.setText(opt.getDisplayName() + "=");
-            row.label.setTextSize(0, host.getSettings().getWordSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.getSettings().getWordSize());
             row.input.setVariable(opt);
             row.input.setCursorEnable(false);
             row.input.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +322,7 @@ public  class RowListFragment extends BaseDisplayController implements RowListen
             final RowListFragment.Row row = rows.get(i);
             // The label uses unit 0 (pixels). The editor takes the size through its own setter.
             row.input.setTextSize(calculatorSettings.getWordSize());
-            row.label.setTextSize(0, calculatorSettings.getWordSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, calculatorSettings.getWordSize());
         }
     }
 

@@ -113,8 +113,8 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         if (formatLabel == null) {
             return;
         }
-        // Smoothing on shows the SYMBOLIC name, and off shows NUMERIC.
-        CalculateType mode = displaySettings.isSmoothing() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC;
+        // Synthesize on shows the SYMBOLIC name, and off shows NUMERIC.
+        CalculateType mode = displaySettings.isSynthesize() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC;
         formatLabel.setText(mode.getName());
     }
 
@@ -220,12 +220,12 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
     private void onZoomInClick(View view) {
         // Truncates after scaling. A word size of 10 gives 11 here and 9 on zoom out, while a word
         // size of 9 or less gives no change on zoom in (9 * 1.1 = 9.9, which becomes 9).
-        displaySettings.setPrecision((int) (displaySettings.getWordSize() * 1.1f));
+        displaySettings.setWordSize((int) (displaySettings.getWordSize() * 1.1f));
         refreshDisplay();
     }
 
     private void onZoomOutClick(View view) {
-        displaySettings.setPrecision((int) (displaySettings.getWordSize() * 0.9f));
+        displaySettings.setWordSize((int) (displaySettings.getWordSize() * 0.9f));
         refreshDisplay();
     }
 
@@ -411,7 +411,7 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
             // added to it. EnumSet ignores a duplicate add.
             EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
             flags.add(displaySettings.getVariableStyle());
-            getCalculatorView().setExpression2(
+            getCalculatorView().setExpression(
                     terms,
                     flags,
                     SymbolMemory.snapshot());
@@ -455,15 +455,15 @@ abstract class KeypadFragment extends Fragment implements CalcActivityBase.CalcS
         this.lastState = state;
 
         if (this.sciPanel != null) {
-            this.sciPanel.setVisibility(state.isVisible() ? View.VISIBLE : View.GONE);
+            this.sciPanel.setVisibility(state.isShift() ? View.VISIBLE : View.GONE);
         }
 
         if (this.gradPanel != null) {
-            this.gradPanel.setVisibility(state.isEnabled() ? View.VISIBLE : View.GONE);
+            this.gradPanel.setVisibility(state.isAlpha() ? View.VISIBLE : View.GONE);
         }
 
         if (this.tertiaryPanel != null) {
-            this.tertiaryPanel.setVisibility(state.isExpanded() ? View.VISIBLE : View.GONE);
+            this.tertiaryPanel.setVisibility(state.isRecallPending() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ExpressionFragment extends BaseDisplayController {
 	/**
-	 * Row holder that looks up the name label and value display in an inflated row view. getValue2
+	 * Row holder that looks up the name label and value display in an inflated row view. getValue
 	 * returns the row's current terms.
 	 */
 	public abstract static class ItemHolder<T extends Named> {
@@ -47,7 +47,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			this.valueView = (VariableDisplayView)view.findViewById(R.id.variable_value);
 		}
 
-		public abstract TermList getValue2();
+		public abstract TermList getValue();
 
 		public View getView() {
 			return view;
@@ -65,12 +65,12 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 
 		@Override
-		public TermList getValue2() {
+		public TermList getValue() {
 			return valueView.getVariable().getValue();
 		}
 
 		/**
-		 * The source is applied only when present. The converter's terms are copied deep, so edits
+		 * The source is applied only when present. The value's terms are copied deep, so edits
 		 * in the display leave the stored list alone. The cursor goes after the last term, so 3
 		 * terms give index 3.
 		 */
@@ -80,8 +80,8 @@ public class ExpressionFragment extends BaseDisplayController {
 				valueView.setVariable(variable.getSource());
 			}
 
-			if (variable.getConverter() != null) {
-				TermList terms = variable.getConverter().deepCopy();
+			if (variable.getValue() != null) {
+				TermList terms = variable.getValue().deepCopy();
 				valueView.setValue(terms);
 				valueView.setCursorIndex(terms.size());
 			}
@@ -106,7 +106,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		}
 
 		@Override
-		public TermList getValue2() {
+		public TermList getValue() {
 			// A row with no bound choices falls back to the value display's variable.
 			if (choices != null) {
 				List<Tuple<String, TermList>> entries = choices.getEntries();
@@ -165,7 +165,7 @@ public class ExpressionFragment extends BaseDisplayController {
 		for (ItemHolder<?> view : items) {
 			// Deep copies keep the callback's lists apart from the terms the displays keep
 			// editing.
-			results.add(view.getValue2().deepCopy());
+			results.add(view.getValue().deepCopy());
 		}
 
 		callback.onCalculate(model, results);
@@ -261,7 +261,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * 0.
 	 */
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() > 0) {
 				return false;
@@ -271,15 +271,15 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isInputLocked();
+		return super.moveUp();
 	}
 
 	/**
-	 * Mirror of isInputLocked. A cursor before the end returns false; otherwise selection moves
+	 * Mirror of moveUp. A cursor before the end returns false; otherwise selection moves
 	 * one row forward, capped at the last row.
 	 */
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		if (isResumed()) {
 			if (selectedView != null && selectedView.getCursorIndex() < selectedView.getExpression().size()) {
 				return false;
@@ -289,7 +289,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			return true;
 		}
 
-		return super.isAnimating();
+		return super.moveDown();
 	}
 
 	/**
@@ -297,7 +297,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -312,7 +312,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isEditable();
+		return super.moveLeft();
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class ExpressionFragment extends BaseDisplayController {
 	 * call.
 	 */
 	@Override
-	public boolean isScrollable() {
+	public boolean moveRight() {
 		if (selectedView != null) {
 			int selectedIndex = getViews().indexOf(selectedView);
 			if (selectedIndex >= 0) {
@@ -335,7 +335,7 @@ public class ExpressionFragment extends BaseDisplayController {
 			}
 		}
 
-		return super.isScrollable();
+		return super.moveRight();
 	}
 
 	/**

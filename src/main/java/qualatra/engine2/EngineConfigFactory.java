@@ -30,16 +30,16 @@ public class EngineConfigFactory {
     private static EvaluateConfig applySettings(GraphSettings settings, Context context) {
         EvaluateConfig config = EvaluateConfig.newDefault();
         config.setAngleUnit(settings.getAngleUnit());
-        // Smoothing on selects symbolic evaluation; smoothing off selects numeric evaluation.
-        config.setCalculateType(settings.isSmoothing()
+        // Synthesize on selects symbolic evaluation; synthesize off selects numeric evaluation.
+        config.setCalculateType(settings.isSynthesize()
                 ? CalculateType.SYMBOLIC
                 : CalculateType.NUMERIC);
         config.setComplexFormat(settings.getCalcMode());
-        config.setUseGxFunction(settings.isSupported());
+        config.setUseGxFunction(settings.isAutoEvaluate());
         config.setEngine(EvaluateConfig.Engine.SYMJA);
         config.setUseFrequencyColumn(settings.isVisible());
         config.setAutoDetectDms(settings.isSwapped());
-        config.setImplicitMultiplication(settings.isAxisVisible());
+        config.setImplicitMultiplication(settings.isImplicitMultiplication());
         config.setPercentType(settings.getPercentType());
         config.setExactExponentiation(true);
         config.setHighPrecision(settings.isHidden());

@@ -118,8 +118,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
         solutionTermList.append(BracketFactory.newParenthesisClose());
-        final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
-        return roots;
+        return evaluator.evaluateToResult(solutionTermList, clone);
     }
 
     /**
@@ -151,8 +150,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(SeparatorFactory.newVectorSeparator());
         solutionTermList.append(rowVector);
         solutionTermList.append(BracketFactory.newParenthesisClose());
-        final Result roots = evaluator.evaluateToResult(solutionTermList, clone);
-        return roots;
+        return evaluator.evaluateToResult(solutionTermList, clone);
     }
 
     public static FourVariableRoot solveGeneric(MathEvaluator parseSimplified, CellMatrix matrix2, EvaluateConfig config) {
@@ -290,7 +288,7 @@ public class SystemEquationsSolver {
         solutionTermList.append(BracketFactory.newListClose());
         solutionTermList.append(BracketFactory.newParenthesisClose());
 
-        qualatra.expr.Expression sn = evaluator.parseRaw(equationBuilder.toString());
+        qualatra.expr.Expression sn = evaluator.parseAndEvaluate(equationBuilder.toString());
         // If the parsed value is not a d, or its head still equals Cas.Solve, the method throws a_2
         // instead of returning a partial result.
         if (!(sn instanceof qualatra.expr.ElementList)) {

@@ -190,7 +190,7 @@ public final class MathEvaluator implements ExpressionOperations {
             return OutputFormat.POLAR_COORDINATES;
         }
         ExpressionNode2<? extends Token> node = AstTokenConverter.parseWithContext(list, config);
-        Token rootToken = node.getValue3();
+        Token rootToken = node.getContent();
         TokenType type = rootToken.getType();
         // A quotient with exactly two operands is answered as quotient and remainder.
         if (type == TokenType.OPERATOR_QUOTIENT && node.getArguments().size() == 2) {
@@ -319,7 +319,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     }
                     Token token = it.next();
                     TokenType type = token.getType();
-                    if (type == TokenType.DECIMAL_SEPARATOR || ((token instanceof NumberToken) && !((NumberToken) token).isInteger2())) {
+                    if (type == TokenType.DECIMAL_SEPARATOR || ((token instanceof NumberToken) && !((NumberToken) token).isInteger())) {
                         found = true;
                         break;
                     }
@@ -407,7 +407,7 @@ public final class MathEvaluator implements ExpressionOperations {
         if (calculateNumber) {
             expr = simplify(expression);
         } else {
-            expr = negate(expression);
+            expr = evaluate(expression);
         }
         // A finite number is converted directly. Infinite results go through the domain checks
         // below.
@@ -419,13 +419,13 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value.isNumber()) {
                 return qualatra.check.ExpressionUtils.evaluateToExpr(value);
             }
-            // A numeric atom that is not a number is shown as the infinity token.
-            if (ExpressionUtils.isNumericAtom(value)) {
+            // An infinite or indeterminate value is shown as the infinity token.
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(value));
         } else if (config.getCalculateType() == CalculateType.SYMBOLIC) {
-            if (ExpressionUtils.isNumericAtom(expr)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(expr)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             if (ExpressionUtils.hasDimensions(expr)) {
@@ -446,7 +446,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value.argumentCount() > 0) {
                 return new TermList(new Token[]{ExpressionUtils.buildMatrixArgs((ElementList) value)});
             }
-            if (ExpressionUtils.isNumericAtom(value)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value)) {
                 return new TermList(new Token[]{ConstantFactory.infinity()});
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(value));
@@ -487,13 +487,13 @@ public final class MathEvaluator implements ExpressionOperations {
             ExpressionNode2 expressionNode = AstTokenConverter.parseWithContext(copy, config);
             // The text is rendered before answers are replaced. Only the term list passed to the
             // evaluators gets the substitution.
-            String getValue3Text = expressionNode.render(config);
+            String renderedText = expressionNode.render(config);
             replaced = AstTokenConverter.replaceAnswers(copy);
             DefinitionCollector.evaluateCollected(this, replaced, config);
             Result result;
             switch (outputFormat) {
                 case POLAR_COORDINATES:
-                    result = evaluatePolarCoordinates(replaced, getValue3Text, config);
+                    result = evaluatePolarCoordinates(replaced, renderedText, config);
                     break;
                 case DIV_MOD:
                     result = evaluateDivMod(expressionNode, config);
@@ -511,7 +511,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     result = new SimpleResult(TransformEvaluator.transform(this, replaced, config));
                     break;
                 default:
-                    result = evaluateStringWithFlag(replaced, getValue3Text, config, expressions);
+                    result = evaluateStringWithFlag(replaced, renderedText, config, expressions);
                     if (outputFormat == OutputFormat.MIXED_FRACTION) {
                         postTransformer = new UnwrapTransformer();
                         break;
@@ -610,8 +610,8 @@ public final class MathEvaluator implements ExpressionOperations {
     }
 
     @Override
-    public Expression parseRaw(String text) {
-        return negate(parseExpression(text));
+    public Expression parseAndEvaluate(String text) {
+        return evaluate(parseExpression(text));
     }
 
     @Override
@@ -621,7 +621,7 @@ public final class MathEvaluator implements ExpressionOperations {
 
     @Override
     public Expression parseNumeric(String text) {
-        return negate(Constants.toNumeric(parseExpression(text)));
+        return evaluate(Constants.toNumeric(parseExpression(text)));
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class MathEvaluator implements ExpressionOperations {
             settings.setPrintEnabled(false);
             settings.setOutputStream(new PrintStream(output));
             settings.setErrorStream(new PrintStream(error));
-            return new EvaluationResult(expression, negate(expression), output.toString(), error.toString());
+            return new EvaluationResult(expression, evaluate(expression), output.toString(), error.toString());
         } finally {
             settings.setErrorStream(oldErr);
             settings.setOutputStream(oldOut);
@@ -648,12 +648,12 @@ public final class MathEvaluator implements ExpressionOperations {
 
     @Override
     public Expression simplify(Expression expression) {
-        return negate(Constants.simplifyExpr(expression));
+        return evaluate(Constants.simplifyExpr(expression));
     }
 
     @Override
-    public Expression expand(Expression expression) {
-        return negate(Constants.toNumeric(expression));
+    public Expression evaluateNumeric(Expression expression) {
+        return evaluate(Constants.toNumeric(expression));
     }
 
     @Override
@@ -669,7 +669,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (numericValue.isNumber()) {
                 return numericValue;
             }
-            if (ExpressionUtils.isNumericAtom(numericValue)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(numericValue)) {
                 return numericValue;
             }
             if (ExpressionUtils.hasDimensions(numericValue)) {
@@ -680,7 +680,7 @@ public final class MathEvaluator implements ExpressionOperations {
             }
             throw new UnsupportedException(qualatra.check.ExpressionUtils.serializeTree(simplified));
         } else if (config.getCalculateType() == CalculateType.SYMBOLIC) {
-            if (ExpressionUtils.isNumericAtom(simplified)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(simplified)) {
                 return simplified;
             }
             if (ExpressionUtils.hasDimensions(simplified)) {
@@ -693,7 +693,7 @@ public final class MathEvaluator implements ExpressionOperations {
             if (value1.isNumber()) {
                 return value1;
             }
-            if (ExpressionUtils.isNumericAtom(value1)) {
+            if (ExpressionUtils.isInfiniteOrIndeterminate(value1)) {
                 return value1;
             }
             if (ExpressionUtils.hasDimensions(value1)) {
@@ -711,12 +711,12 @@ public final class MathEvaluator implements ExpressionOperations {
      */
     @Override
     @SneakyThrows
-    public Expression negate(Expression expression) {
+    public Expression evaluate(Expression expression) {
         Expression transformedExpr = this.config.transformer != null ? this.config.transformer.apply(expression) : expression;
         // Blocks until any exclusive task is done, such as the wait after an earlier timeout.
         waitForExecutor();
         // Runs before every evaluation. It calls engine.evaluateString directly rather than
-        // negate, so it cannot recurse.
+        // evaluate, so it cannot recurse.
         checkDefinitions();
         AtomicReference output = new AtomicReference();
         AtomicReference error = new AtomicReference();
@@ -735,7 +735,7 @@ public final class MathEvaluator implements ExpressionOperations {
             thread.join(Math.max(GlobalSettings.longTimeout, GlobalSettings.mediumTimeout));
             if (thread.isAlive()) {
                 thread.interrupt();
-                // Sleeping through the exclusive executor makes every other negate call block in
+                // Sleeping through the exclusive executor makes every other evaluate call block in
                 // waitForExecutor. The interrupted thread gets shortTimeout to stop before the
                 // engine is used again.
                 this.executorWrapper.runExclusive(MathEvaluator::sleepAndWait);
@@ -773,7 +773,7 @@ public final class MathEvaluator implements ExpressionOperations {
             }
         }
         // In numeric mode with simplified output, the input is made numeric before evaluation.
-        Expression result = negate((config.isSimplifyOutput() && config.getCalculateType() == CalculateType.NUMERIC) ? Constants.toNumeric(expression) : expression);
+        Expression result = evaluate((config.isSimplifyOutput() && config.getCalculateType() == CalculateType.NUMERIC) ? Constants.toNumeric(expression) : expression);
         // In symbolic mode, a fully numeric tree is turned exact and anything else approximate.
         // The result is then evaluated again.
         if (doNumeric && config.getCalculateType() == CalculateType.SYMBOLIC && !ExpressionUtils.containsUndefined(result)) {
@@ -782,7 +782,7 @@ public final class MathEvaluator implements ExpressionOperations {
             } else {
                 result = Constants.toApproximate(result);
             }
-            result = negate(result);
+            result = evaluate(result);
         }
         ExpressionUtils.throwIfError(result);
         TermList simplifiedTerms = simplifyForAngleUnit(list, result, config);
@@ -798,7 +798,7 @@ public final class MathEvaluator implements ExpressionOperations {
                     try {
                         Expression numericResult = Evaluator2.evaluateNumeric(this, result);
                         if (numericResult.isNumber() && !ExpressionUtils.containsInfinity(numericResult)) {
-                            symbolicResult.setOwner(ExpressionUtils.toNumericValue(simplifiedTerms, numericResult, config));
+                            symbolicResult.setNumericValue(ExpressionUtils.toNumericValue(simplifiedTerms, numericResult, config));
                         }
                     } catch (Exception e) {
                         Logger.warn(ENGINE_TAG, "Unable to calculate in numeric mode", e);

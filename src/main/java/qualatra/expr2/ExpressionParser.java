@@ -79,7 +79,7 @@ public class ExpressionParser extends TokenizerBase {
             // i+1. The next pass therefore sees it again, now preceded by the inserted token.
             if (this.options.isIgnoreCase() &&
                     token.getType() == TokenType.B_LIST_OPEN &&
-                    (i == 0 || !terms.get(i - 1).isInfix())) {
+                    (i == 0 || !terms.get(i - 1).isFunctionToken())) {
                 terms.add(i, FunctionFactory.createList());
             }
         }
@@ -93,14 +93,14 @@ public class ExpressionParser extends TokenizerBase {
             changed = false;
 
             if (this.options.isAllowEmpty()) {
-                // The front keeps any number, but the back keeps only integers. A trailing
-                // constant that is a non-integer number is also dropped.
-                if (terms.isNotEmpty() && terms.first().isConstant() && !terms.first().isNumber()) {
+                // A leading infix operator or prime is dropped unless it can be a prefix or sign;
+                // a trailing one unless it is a postfix operator.
+                if (terms.isNotEmpty() && terms.first().isConstant() && !terms.first().isPrefixOrSign()) {
                     terms.popFirst();
                     changed = true;
                 }
 
-                if (terms.isNotEmpty() && terms.last().isConstant() && !terms.last().isInteger()) {
+                if (terms.isNotEmpty() && terms.last().isConstant() && !terms.last().isPostfixOperator()) {
                     terms.popLast();
                     changed = true;
                 }
@@ -528,9 +528,9 @@ public class ExpressionParser extends TokenizerBase {
                         return null;
                     }
 
-                    // A one-token unary subscript is appended to the term. On a variable the
+                    // A subscript of one operator token is appended to the term. On a variable the
                     // subscript is merged into its name instead.
-                    if (!output.isEmpty() && expression.size() == 1 && expression.get(0).isUnary()) {
+                    if (!output.isEmpty() && expression.size() == 1 && expression.get(0).isBaseOperator()) {
                         expression = this.trimBrackets(expression);
                         output.addAll(expression);
                     } else if (!output.isEmpty() && output.last() instanceof BaseVariable) {

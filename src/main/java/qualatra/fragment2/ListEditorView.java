@@ -1,5 +1,6 @@
 package qualatra.fragment2;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             // reuse the view already at that position.
             if (i >= this.columnsContainer.getChildCount()) {
                 columnView = inflater.inflate(R.layout.view_list_column, this.columnsContainer, false);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 this.columnsContainer.addView(columnView, params);
             } else {
                 columnView = this.columnsContainer.getChildAt(i);
@@ -98,7 +99,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             listName.setText(list.symbolName());
             // Unit 0 is pixels; names and entry cells use 0.7 of the word size, so a word size of
             // 40 gives 28px.
-            listName.setTextSize(0, this.owner.getSettings().getWordSize() * 0.7f);
+            listName.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.owner.getSettings().getWordSize() * 0.7f);
             listName.setContentDescription("listName" + i);
             MatrixTableLayout matrixView = (MatrixTableLayout) columnView.findViewById(R.id.list_mview);
             matrixView.setColumnWidth(wd);
@@ -193,7 +194,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
     }
 
     /**
-     * A null point selects the whole matrix when it is editable. A negative row goes to the name
+     * A null point selects the whole matrix when it has cells. A negative row goes to the name
      * cell and an existing row selects that row. Anything else, including a row past the end,
      * falls back to the entry cell.
      */
@@ -212,7 +213,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             }
         } else {
             MatrixTableLayout matrixView2 = CellHolder.getMatrixView(newHolder);
-            if (matrixView2.isEditable()) {
+            if (matrixView2.hasCells()) {
                 CellHolder.getMatrixView(newHolder).setSelected(true);
                 return;
             }
@@ -242,7 +243,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         if (!this.cells.isEmpty()) {
             CellHolder holder = this.cells.get(0);
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
-            if (matrixView.isEditable()) {
+            if (matrixView.hasCells()) {
                 CellHolder.getMatrixView(holder).setSelected(true);
             } else {
                 focusEntryCell(holder);
@@ -306,7 +307,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
 
     /**
      * Moves up. The name cell wraps to the entry cell, the entry cell goes to the last entry (or
-     * to the name when the matrix is not editable), and row 0 goes to the name cell.
+     * to the name when the matrix has no cells), and row 0 goes to the name cell.
      */
     @Override
     public boolean isReady() {
@@ -317,7 +318,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             if (isNameRow(this.selection)) {
                 focusEntryCell(holder);
             } else if (isPastLastRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(matrixView.getRowSize() - 1, 0);
                 } else {
                     focusNameCell(holder);
@@ -341,7 +342,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
 
     /**
      * Moves down. The name cell goes to the first entry or the entry cell, the last entry goes to
-     * the entry cell, and the entry cell goes back to row 0 only when editable.
+     * the entry cell, and the entry cell goes back to row 0 only when it has cells.
      */
     @Override
     public boolean clear() {
@@ -350,13 +351,13 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             Point point = this.selection.second;
             if (isNameRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                 } else {
                     focusEntryCell(holder);
                 }
             } else if (isPastLastRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                 }
             } else {
@@ -553,13 +554,13 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
         super.bindData(settings);
         int previewSize = settings.getWordSize();
         float size = previewSize;
-        this.titleView.setTextSize(0, size);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         this.inputDisplay.setTextSize(size);
         // Names and entry cells follow the same 0.7 scale as rebuildCells.
         for (CellHolder cell : this.cells) {
             float scaledSize = 0.7f * size;
-            CellHolder.getNameView(cell).setTextSize(0, scaledSize);
-            CellHolder.getMatrixView(cell).clearRow(previewSize);
+            CellHolder.getNameView(cell).setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize);
+            CellHolder.getMatrixView(cell).setCellTextSize(previewSize);
             CellHolder.getDisplayView(cell).setTextSize(scaledSize);
         }
     }
@@ -573,7 +574,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
             if (isNameRow(this.selection)) {
-                if (matrixView.isEditable()) {
+                if (matrixView.hasCells()) {
                     matrixView.setSelected(0, 0);
                     return;
                 }

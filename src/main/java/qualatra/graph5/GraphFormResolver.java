@@ -72,7 +72,7 @@ public class GraphFormResolver {
     private static ExpressionNode2 substituteSymbol(BaseVariable symbol, ExpressionNode2 expressionNode) {
         if (!(expressionNode instanceof VariableNode)) return null;
         VariableNode node = (VariableNode) expressionNode;
-        if (node.getValue3().symbolName().equals(symbol.symbolName())) {
+        if (node.getContent().symbolName().equals(symbol.symbolName())) {
             return new VariableNode(SpecialSymbols.variableX());
         }
         return null;
@@ -197,7 +197,7 @@ public class GraphFormResolver {
             }
 
             double lowerBound = viewportSettings.getLowerBound();
-            double upperBound = viewportSettings.getBound();
+            double upperBound = viewportSettings.getUpperBound();
             double u = viewportSettings.getStep();
             graphItems.add(new ParametricFunction(ColorUtils.pickColor(colorPalette, graphItems), listParseExpression.get(0).getExpression(), listParseExpression2.get(0).getExpression(), lowerBound, upperBound, u));
         } catch (Exception e) {
@@ -212,9 +212,9 @@ public class GraphFormResolver {
     private static void parseRangeFunction(TermList tokenList, EvaluateConfig evaluateConfig, ColorPalette colorPalette, ViewportSettings viewportSettings, List<GraphItem2> graphItems) {
         EvaluateConfig evaluateConfigKeepVariables = evaluateConfig.clone().keepVariables("t");
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
-        double xMin = viewportSettings.getXMin();
-        double period = viewportSettings.getPeriod();
-        double tickSpacing = viewportSettings.getTickSpacing();
+        double xMin = viewportSettings.getThetaMin();
+        double period = viewportSettings.getThetaMax();
+        double tickSpacing = viewportSettings.getThetaStep();
         for (Interval interval : listParseExpression) {
             try {
                 graphItems.add(new PolarFunction(interval.getExpression(), ColorUtils.pickColor(colorPalette, graphItems), xMin, period, tickSpacing));
@@ -293,7 +293,7 @@ public class GraphFormResolver {
                 ExpressionNode2 expressionNode3 = (ExpressionNode2) arrayList.get(2);
                 ExpressionNode2 expressionNode4 = (ExpressionNode2) arrayList.get(3);
                 if (expressionNode2 instanceof VariableNode) {
-                    BaseVariable symbol = ((VariableNode) expressionNode2).getValue3();
+                    BaseVariable symbol = ((VariableNode) expressionNode2).getContent();
                     // The integration variable is renamed to x, so an integrand written in u plots
                     // as a function of x.
                     ExpressionNode2 substituted = expressionNode.replaceNodes((Function<ExpressionNode2, ExpressionNode2>) node -> substituteSymbol(symbol, node));

@@ -245,7 +245,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Double getBound() {
+    public Double getUpperBound() {
         return getDoublePref(getResString(R.string.pref_graph_y_max_value), 10D);
     }
 
@@ -264,13 +264,13 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLowerBound(Double lowerBound) {
-        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(lowerBound));
+    public void setStep(Double step) {
+        saveString(getResString(R.string.pref_graph_x_step_value), String.valueOf(step));
     }
 
     @Override
-    public void setItem(CalcMode itemType, int i, boolean visibility) {
-        // The key has the form "FUNCTIONvisible2". canInsert reads it with default true.
+    public void setItemVisible(CalcMode itemType, int i, boolean visibility) {
+        // The key has the form "FUNCTIONvisible2". isItemVisible reads it with default true.
         putBoolean(itemType.name() + "visible" + i, visibility);
     }
 
@@ -282,7 +282,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setGridEnabled(boolean enabled) {
+    public void setImplicitMultiplication(boolean enabled) {
         putBoolean(getResString(R.string.pref_grid_label), enabled);
     }
 
@@ -318,7 +318,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isAxisVisible() {
+    public boolean isImplicitMultiplication() {
         return getBoolean(getResString(R.string.pref_grid_label), false);
     }
 
@@ -338,7 +338,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSmoothing() {
+    public boolean isSynthesize() {
         String value = getResString(R.string.syntheize_on_value);
         return getString(getResString(R.string.pref_default_math_fp_synthesize), value).equals(value);
     }
@@ -373,7 +373,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public int getStart() {
+    public int getVibrationDuration() {
         return getInt(getResString(R.string.pref_graph_table_x_min_value), 20);
     }
 
@@ -388,7 +388,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isDotted() {
+    public boolean isGridLabelsEnabled() {
         return getBoolean(getResString(R.string.pref_queue), true);
     }
 
@@ -418,8 +418,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void moveItem(CalcMode functionMode, int i, int z) {
-        this.putInt(functionMode.name() + i, z);
+    public void setItemColor(CalcMode functionMode, int i, int color) {
+        this.putInt(functionMode.name() + i, color);
     }
 
 
@@ -493,12 +493,12 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isPolar() {
+    public boolean isAxisEnabled() {
         return getBoolean(getResString(R.string.key_polar_mode), true);
     }
 
     @Override
-    public void setStepSize(Double aDouble) {
+    public void setThetaStep(Double aDouble) {
         saveString(getResString(R.string.pref_graph_table_step_value), String.valueOf(aDouble));
     }
 
@@ -531,7 +531,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isClipped() {
+    public boolean isGridEnabled() {
         return getBoolean(getResString(R.string.key_is_clipped), true);
     }
 
@@ -633,7 +633,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isIndependentZoom() {
         return getBoolean(getResString(R.string.key_graph_invert_label), true);
     }
 
@@ -722,7 +722,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadius(Double aDouble) {
+    public void setThetaMax(Double aDouble) {
         saveString(getResString(R.string.pref_graph_y_min_value), String.valueOf(aDouble));
     }
 
@@ -749,7 +749,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean canInsert(CalcMode functionMode, int i) {
+    public boolean isItemVisible(CalcMode functionMode, int i) {
         return getBoolean(functionMode.name() + "visible" + i, true);
     }
 
@@ -771,8 +771,8 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setPrecision(int precision) {
-        editor.putInt(getResString(R.string.pref_word_size), precision).apply();
+    public void setWordSize(int wordSize) {
+        editor.putInt(getResString(R.string.pref_word_size), wordSize).apply();
     }
 
     @Override
@@ -830,7 +830,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setRadiusX(Double aDouble) {
+    public void setLowerBound(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_min_value), String.valueOf(aDouble));
     }
 
@@ -851,7 +851,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isWrapped() {
+    public boolean isVibrateOnKeyPress() {
         return getBoolean(getResString(R.string.pref_undefined_number), true);
     }
 
@@ -897,7 +897,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setStep(Double aDouble) {
+    public void setThetaMin(Double aDouble) {
         saveString(getResString(R.string.pref_graph_x_max_value), String.valueOf(aDouble));
     }
 
@@ -1035,16 +1035,16 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
     /**
      * The returned editor is the shared instance editor. Changes put on it without apply() are
-     * committed by the next apply() from saveFirstLaunchTime, setText, setPrecision,
-     * setDisplayMode or setLogging.
+     * committed by the next apply() from saveFirstLaunchTime, setText, setWordSize,
+     * setDisplayMode or setSynthesize.
      */
     public SharedPreferences.Editor getEditor() {
         return editor;
     }
 
     @Override
-    public int getOffset(CalcMode mt, int i) {
-        // The key is the mode name followed by the index, e.g. "FUNCTION3". moveItem writes the
+    public int getItemColor(CalcMode mt, int i) {
+        // The key is the mode name followed by the index, e.g. "FUNCTION3". setItemColor writes the
         // same key.
         String key = mt.name() + i;
         ColorPalette format = createFormat();
@@ -1055,9 +1055,9 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setLogging(boolean logging) {
+    public void setSynthesize(boolean synthesize) {
         String key = getResString(R.string.pref_default_math_fp_synthesize);
-        (logging ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
+        (synthesize ? editor.putString(key, getResString(R.string.syntheize_on_value)) : editor.putString(key, getResString(R.string.syntheize_off_value))).apply();
     }
 
     public long getFirstLaunchTime() {
@@ -1115,12 +1115,12 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAutoEvaluate() {
         return getBoolean(getResString(R.string.pref_autoeval), true);
     }
 
     @Override
-    public double getXMin() {
+    public double getThetaMin() {
         return getDoublePref(getResString(R.string.pref_graph_x_max_value), 0);
     }
 
@@ -1129,7 +1129,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getPeriod() {
+    public double getThetaMax() {
         return getDoublePref(getResString(R.string.pref_graph_y_min_value), Math.PI * 2);
     }
 
@@ -1229,7 +1229,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
 
 
     @Override
-    public boolean isDrawable() {
+    public boolean isCartesianGrid() {
         String defaultVal = getResString(R.string.pref_graph_no_label);
         return getString(getResString(R.string.pref_graph_label), defaultVal).equals(defaultVal);
     }
@@ -1269,10 +1269,10 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
 
-    public boolean isHideSeparator() {
+    public boolean isHideNavigationBar() {
         // This is the inverse of display_float, so a missing key gives false.
-        boolean group = getBoolean(getResString(R.string.pref_display_float), true);
-        return !group;
+        boolean showNavigationBar = getBoolean(getResString(R.string.pref_display_float), true);
+        return !showNavigationBar;
     }
 
     @Override
@@ -1310,7 +1310,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         return getBoolean(getResString(R.string.pref_key_display_extra), false);
     }
 
-    public boolean isAllowSpace() {
+    public boolean isHideStatusBar() {
         return !getBoolean(getResString(R.string.pref_enable_custom_font), false);
     }
 
@@ -1321,7 +1321,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public double getTickSpacing() {
+    public double getThetaStep() {
         return getDoublePref(getResString(R.string.pref_graph_table_step_value), 0.1);
     }
 

@@ -5,15 +5,15 @@ import qualatra.graph6.GraphBounds;
 import qualatra.theme2.ColorPalette;
 
 public interface ViewportSettings {
-    boolean isDotted();
+    boolean isGridLabelsEnabled();
 
-    boolean isPolar();
+    boolean isAxisEnabled();
 
-    boolean isClipped();
+    boolean isGridEnabled();
 
-    boolean isDrawable();
+    boolean isCartesianGrid();
 
-    boolean isInverted();
+    boolean isIndependentZoom();
 
     /**
      * The default getter and the no-op setter belong together. An implementer that stores the
@@ -32,27 +32,27 @@ public interface ViewportSettings {
 
     void setWindow(double d, double d2, double d3, double d4);
 
-    void setStep(Double dStep);
+    void setThetaMin(Double d);
 
     double getStep();
 
-    double getTickSpacing();
+    double getThetaStep();
 
     double getLowerBound();
 
-    void setLowerBound(Double d);
+    void setStep(Double d);
 
-    Double getBound();
+    Double getUpperBound();
 
     void setUpperBound(Double d);
 
-    void setStepSize(Double d);
+    void setThetaStep(Double d);
 
-    double getXMin();
+    double getThetaMin();
 
-    double getPeriod();
+    double getThetaMax();
 
-    void setRadius(Double d);
+    void setThetaMax(Double d);
 
-    void setRadiusX(Double d);
+    void setLowerBound(Double d);
 }

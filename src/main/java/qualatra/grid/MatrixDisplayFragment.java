@@ -1,6 +1,7 @@
 package qualatra.grid;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class MatrixDisplayFragment
                 // flag.
                 EnumSet<DisplayFlag> flags = EnumSet.of(DisplayFlag.HIGHLIGHT_ASSIGNED_VARIABLE);
                 flags.add(this.settings.getVariableStyle());
-                inputView.setExpression2(screen, flags, SymbolMemory.snapshot());
+                inputView.setExpression(screen, flags, SymbolMemory.snapshot());
             }
         } else {
             super.setExpression(screen);
@@ -94,9 +95,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.deselectAll();
+            this.matrixView.selectNextCell();
         }
     }
 
@@ -111,17 +112,17 @@ public class MatrixDisplayFragment
     }
 
     /**
-     * Same as deselectAll.
+     * Same as selectNextCell.
      */
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.scrollToStart();
+            this.matrixView.selectLastRow();
         }
     }
 
@@ -191,16 +192,16 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorLeft();
+            this.matrixView.selectCellBelow();
         }
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.moveCursorRight();
+            this.matrixView.selectPreviousCell();
         }
     }
 
@@ -238,12 +239,12 @@ public class MatrixDisplayFragment
             this.inputView.setTextSize(this.settings.getWordSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.clearRow(this.settings.getWordSize());
+            this.matrixView.setCellTextSize(this.settings.getWordSize());
         }
         if (this.titleView != null) {
             // Unit 0 is pixels; the title is three quarters of the setting, e.g. 40 px becomes 30
             // px.
-            this.titleView.setTextSize(0, this.settings.getWordSize() * 0.75f);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.getWordSize() * 0.75f);
         }
     }
 
@@ -369,9 +370,9 @@ public class MatrixDisplayFragment
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isInEditor() && this.matrixView != null) {
-            this.matrixView.undoEdit();
+            this.matrixView.selectCellAbove();
         }
     }
 

@@ -1,5 +1,6 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -190,7 +191,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean toggleLogging(View anchorView) {
-        presenter.getDocumentStore().setLogging(!presenter.getDocumentStore().isSmoothing());
+        presenter.getDocumentStore().setSynthesize(!presenter.getDocumentStore().isSynthesize());
         updateKeyboard();
         Result result = lastResult;
         if (result instanceof TexListResult) {
@@ -335,11 +336,11 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             // one is added after an existing empty block. The index then moves to the shifted
             // token, so it is checked again with the new block as its neighbour.
             if (token.allowsBefore(previous) && (previous == null || previous.getType() != TokenType.EMPTY_BLOCK)) {
-                // Two pairs are left without a placeholder: "()" right after an infix operator,
+                // Two pairs are left without a placeholder: "()" right after a function token,
                 // and an empty list "{}".
                 if ((token.getType() != TokenType.B_PARENTHESES_CLOSE || previous == null
                         || previous.getType() != TokenType.B_PARENTHESES_OPEN || index < 2
-                        || !expression.get(index - 2).isInfix())
+                        || !expression.get(index - 2).isFunctionToken())
                         && (token.getType() != TokenType.B_LIST_CLOSE || previous == null
                         || previous.getType() != TokenType.B_LIST_OPEN)) {
                     expression.add(index, EmptyBlockTokens.createEmpty());
@@ -363,7 +364,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                             || index == expression.size() - 1) {
                         // The index is not advanced, so the same position is examined again. The
                         // count returned moves the final cursor left.
-                        removed += measureOperand(expression, token, cursor);
+                        removed += removeWithDependents(expression, token, cursor);
                         continue;
                     }
                     // A leading placeholder is kept only when a power operator follows it, where
@@ -372,7 +373,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                     if (index == 0 && expression.size() >= 2) {
                         Token second = expression.get(1);
                         if (!(second instanceof BaseOperator) || second.getType() != TokenType.OPERATOR_POWER) {
-                            removed += measureOperand(expression, token, cursor);
+                            removed += removeWithDependents(expression, token, cursor);
                             continue;
                         }
                     }
@@ -513,7 +514,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintB(View view) {
-        presenter.getView().showMessageResource(2131955079);
+        presenter.getView().showMessageResource(R.string.hint_b);
         return false;
     }
 
@@ -604,16 +605,16 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             PolToRecResult recResult = (PolToRecResult) result;
             SpecialSymbols.variableX().assignCopy(recResult.getResultX().getExpression());
             SpecialSymbols.variableY().assignCopy(recResult.getResultY().getExpression());
-            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(R.string.stored_in) + "x" + ", " + "y");
         } else if (result instanceof RectToPolResult) {
             PolarResult polarResult = (RectToPolResult) result;
             SpecialSymbols.variableX().assignCopy(polarResult.getRadiusResult().getExpression());
             SpecialSymbols.variableY().assignCopy(polarResult.getAngleResult().getExpression());
-            getThemeState().showToast(getThemeState().getString(2131955090) + "x" + ", " + "y");
+            getThemeState().showToast(getThemeState().getString(R.string.stored_in) + "x" + ", " + "y");
         } else if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
-            MatrixFactory.resetMatrixA(((MatrixResult) result).getMatrix());
+            MatrixFactory.copyToMatrixAns(((MatrixResult) result).getMatrix());
         }
         SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
     }
@@ -901,7 +902,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             if (lastResult.isComposite()) {
                 copy = lastResult.reduce(presenter.getSettings());
                 if (copy == null) {
-                    display.showMessageResource(2131955054);
+                    display.showMessageResource(R.string.error_no_copy);
                     return true;
                 }
             } else {
@@ -992,12 +993,12 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         return false;
     }
 
-    private int measureOperand(TermList source, Token token, int start) {
-        return TokenListUtils.moveWithDependents(source, token, start);
+    private int removeWithDependents(TermList source, Token token, int start) {
+        return TokenListUtils.removeWithDependents(source, token, start);
     }
 
-    private int measureBefore(Token token, int start) {
-        return TokenListUtils.moveWithDependents(expression, token, start + 1);
+    private int removeWithDependents(Token token, int start) {
+        return TokenListUtils.removeWithDependents(expression, token, start + 1);
     }
 
     @Override
@@ -1126,34 +1127,34 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // Unknown ids are reported as disabled. Listed keys are enabled or disabled by alpha and
         // shift mode.
         switch (viewId) {
-            case 2131361812:
+            case R.id.kp_power_keys:
                 return !isAlphaMode();
-            case 2131361933:
-            case 2131362172:
-            case 2131362246:
-            case 2131362249:
-            case 2131362351:
-            case 2131362399:
-            case 2131362436:
-            case 2131362492:
-            case 2131362511:
-            case 2131362512:
-            case 2131362593:
-            case 2131363079:
+            case R.id.kp_power_key:
+            case R.id.kp_left_button:
+            case R.id.kp_up_button:
+            case R.id.kp_clear_key:
+            case R.id.kp_second_key:
+            case R.id.kp_base_keys:
+            case R.id.kp_abs_keys:
+            case R.id.kp_m_button:
+            case R.id.kp_square_key:
+            case R.id.kp_down_button:
+            case R.id.kp_alpha_key:
+            case R.id.kp_right_button:
                 return true;
-            case 2131361999:
+            case R.id.kp_button_e_e:
                 return !isAlphaMode();
-            case 2131362220:
+            case R.id.kp_log_keys:
                 return !isShiftMode() && !isAlphaMode();
-            case 2131362233:
-            case 2131362412:
+            case R.id.multi_view_sub:
+            case R.id.multi_view_add:
                 return !isShiftMode() && !isAlphaMode();
-            case 2131362259:
-            case 2131362325:
+            case R.id.comma:
+            case R.id.multi_view_fact:
                 return !isAlphaMode();
-            case 2131362345:
+            case R.id.kp_pie_keys:
                 return !isAlphaMode();
-            case 2131363134:
+            case R.id.kp_alpha_keys:
                 return !isShiftMode() && !isAlphaMode();
             default:
                 return false;
@@ -1161,7 +1162,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public void showEmptyError() {
-        display.showMessageResource(2131955055);
+        display.showMessageResource(R.string.error_empty_expression);
     }
 
     @Override
@@ -1217,7 +1218,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showTip1(View view) {
-        presenter.getView().showMessageResource(2131955077);
+        presenter.getView().showMessageResource(R.string.tip_one);
         return false;
     }
 
@@ -1308,7 +1309,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         // While a result is shown or the expression is empty, this key browses to the previous
         // history entry instead of deleting.
         if (isEvalResult() || expression.isEmpty()) {
-            HistoryList<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getHistoryStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
@@ -1334,7 +1335,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public HistoryList<ResultItem> getOptionsStore() {
+    public HistoryList<ResultItem> getHistoryStore() {
         // Created on first use, which needs an attached presenter for its context.
         if (historyLoader == null) {
             historyLoader = new ListStore(presenter.getActivity());
@@ -1344,7 +1345,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public HistoryList<ResultItem> getHistory() {
-        return getOptionsStore();
+        return getHistoryStore();
     }
 
     @Override
@@ -1380,7 +1381,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public ButtonMode getToolbarState() {
+    public ButtonMode getButtonMode() {
         return buttonMode;
     }
 
@@ -1402,7 +1403,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         display.clearOutput();
         display.setCursorEnable(true);
         // History browsing starts over after a clear.
-        HistoryList<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getHistoryStore();
         if (store != null) {
             store.resetCursor();
         }
@@ -1454,7 +1455,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     @Override
-    public Result getSettingsState() {
+    public Result getLastResult() {
         return lastResult;
     }
 
@@ -1577,9 +1578,9 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
             display.clearInput();
             return false;
         }
-        // measureBefore gives the number of steps needed to move past the token together with its
-        // dependent tokens.
-        int moveSteps = measureBefore(token, position - 1);
+        // removeWithDependents removes the token together with its dependent tokens and gives the
+        // number of steps the cursor moves back.
+        int moveSteps = removeWithDependents(token, position - 1);
         display.setCursorIndex(position - moveSteps);
         refreshDisplay();
         return false;
@@ -1606,7 +1607,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     }
 
     public void showInfoError() {
-        display.showMessageResource(2131955089);
+        display.showMessageResource(R.string.error_info);
     }
 
     @Override
@@ -1707,7 +1708,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         if (!isEvalResult() && !expression.isEmpty()) {
             deleteAtCursor(false);
         } else {
-            HistoryList<ResultItem> store = getOptionsStore();
+            HistoryList<ResultItem> store = getHistoryStore();
             if (store == null) {
                 updateKeyboard();
                 return true;
@@ -1926,7 +1927,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showHintC(View view) {
-        presenter.getView().showMessageResource(2131955078);
+        presenter.getView().showMessageResource(R.string.hint_c);
         return false;
     }
 
@@ -1956,7 +1957,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
         refreshDisplay();
         display.clearOutput();
         display.setCursorEnable(true);
-        HistoryList<ResultItem> store = getOptionsStore();
+        HistoryList<ResultItem> store = getHistoryStore();
         if (store != null) {
             store.resetCursor();
         }
@@ -2082,16 +2083,16 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public void showUnavailable() {
-        display.showMessageResource(2131955076);
+        display.showMessageResource(R.string.error_unavailable);
     }
 
     @Override
     public boolean clearVariables() {
-        presenter.confirmAndRun(2131955056, new Runnable() {
+        presenter.confirmAndRun(R.string.out_of_memory_message, new Runnable() {
             @Override
             public void run() {
                 VariableStore.clearAll();
-                presenter.getView().showMessageResource(2131953361);
+                presenter.getView().showMessageResource(R.string.variables_cleared);
             }
         });
         return false;
@@ -2226,18 +2227,18 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
     @SuppressLint("NonConstantResourceId")
     public boolean onClick(View view) {
         switch (view.getId()) {
-            case 2131362172:
+            case R.id.kp_left_button:
                 return backspaceOrRecall();
-            case 2131362246:
+            case R.id.kp_up_button:
                 return moveCursorRight();
-            case 2131362512:
+            case R.id.kp_down_button:
                 return resetInput();
-            case 2131362593:
+            case R.id.kp_alpha_key:
                 toggleAlphaMode();
                 return false;
-            case 2131363079:
+            case R.id.kp_right_button:
                 return deleteForwardOrRecall();
-            case 2131363086: {
+            case R.id.multi_view_del: {
                 moveCursorLeft();
                 return true;
             }
@@ -2245,7 +2246,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 // A multi-mode key runs its command for the mode it shows (as the computing
                 // screens do); a key whose command reports false ends a pending SHIFT/ALPHA.
                 if (view instanceof MultiButtonView) {
-                    final boolean consumed = ((MultiButtonView) view).isEnabled(this);
+                    final boolean consumed = ((MultiButtonView) view).runCommand(this);
                     if (!consumed) {
                         resetModes();
                     }
@@ -2285,7 +2286,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
                 Token token = expression.get(before);
                 if (TokenListUtils.isOperator(token) && !TokenListUtils.isPrefixOperator(token)
                         && !TokenListUtils.isPostfixOperator(token)) {
-                    int steps = measureBefore(token, cursor);
+                    int steps = removeWithDependents(token, cursor);
                     D screen = this.display;
                     screen.setCursorIndex(screen.getCursorIndex() - steps);
                 }
@@ -2346,7 +2347,7 @@ public abstract class BaseCalculatorListener<D extends CalcActivityBase.CalcScre
 
     @Override
     public boolean showUnavailableMessage() {
-        display.showMessageResource(2131955076);
+        display.showMessageResource(R.string.error_unavailable);
         return false;
     }
 

@@ -1,5 +1,6 @@
 package qualatra.keyboard;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +57,7 @@ public interface KeyboardHost extends KeyboardControls {
      * Key commands in this package are registered per ButtonMode; this reports the host's current
      * mode.
      */
-    ButtonMode getToolbarState();
+    ButtonMode getButtonMode();
 
     default void moveCursorUp() {
     }
@@ -557,7 +558,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     default void clearHistory() {
-        getOptionsStore().clear();
+        getHistoryStore().clear();
     }
 
     default boolean insertStandardDeviation() {
@@ -618,14 +619,14 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Copy: the shown result (getSettingsState) goes to the clipboard with its LaTeX text, as the
+     * Copy: the shown result (getLastResult) goes to the clipboard with its LaTeX text, as the
      * display's and the history's copy actions store an expression.
      */
     default void copyResult() {
-        final Result result = getSettingsState();
+        final Result result = getLastResult();
         if (result != null && getThemeState() != null) {
             ExpressionClipboardManager.getInstance().store(getThemeState().getActivity(), result.getExpression(), new LatexExporter().convert(result.getExpression()));
-            UiUtils.showToastResource(getThemeState().getActivity(), 2131953642, 0);
+            UiUtils.showToastResource(getThemeState().getActivity(), R.string.copied_to_clipboard, 0);
         }
     }
 
@@ -688,9 +689,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * Get options store.
+     * Get history store.
      */
-    HistoryList<ResultItem> getOptionsStore();
+    HistoryList<ResultItem> getHistoryStore();
 
     HistoryList<ResultItem> getHistory();
 
@@ -777,9 +778,9 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The settings state is returned as a Result.
+     * The last result, as a Result.
      */
-    Result getSettingsState();
+    Result getLastResult();
 
     default boolean insertSpace() {
         return false;
@@ -1070,8 +1071,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's (−) key (KeypadController.applyHistory): the negative sign, as the fx-570's. */
-    default boolean applyHistory() {
+    /** The fx-580's (−) key (KeypadController.pressNegativeKey): the negative sign, as the fx-570's. */
+    default boolean pressNegativeKey() {
         return insertNegativeSign();
     }
 
@@ -1112,8 +1113,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearAll();
     }
 
-    /** The 6 key (KeypadController.clearAllMemory): types 6; the base-N screen checks it against its base. */
-    default boolean clearAllMemory() {
+    /** The 6 key (KeypadController.pressKey6): types 6; the base-N screen checks it against its base. */
+    default boolean pressKey6() {
         return insertDigit6();
     }
 
@@ -1174,7 +1175,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** SHIFT of the fx keypads' ) key (KeypadController 2131362321; legend ","). */
+    /** SHIFT of the fx keypads' ) key (KeypadController R.id.right_paren; legend ","). */
     default boolean commitEdit() {
         return insertSeparator();
     }
@@ -1203,7 +1204,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertRoot();
     }
 
-    /** The fx-580's key 2131362436, SHIFT (legend Abs): types Abs. */
+    /** The fx-580's key R.id.kp_abs_keys, SHIFT (legend Abs): types Abs. */
     default boolean confirmExit() {
         return insertAbs();
     }
@@ -1243,7 +1244,7 @@ public interface KeyboardHost extends KeyboardControls {
         return backspaceOrRecall();
     }
 
-    /** ALPHA of the fx keypads' ÷ key (KeypadController 2131362259; legend Int÷). */
+    /** ALPHA of the fx keypads' ÷ key (KeypadController R.id.comma; legend Int÷). */
     default boolean dismissPanel() {
         return insertIntegerDivide();
     }
@@ -1265,8 +1266,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's Ans key (KeypadController.enterDigit): Ans, as the fx-570's. */
-    default boolean enterDigit() {
+    /** The fx-580's Ans key (KeypadController.pressAnsKey): Ans, as the fx-570's. */
+    default boolean pressAnsKey() {
         return insertAnswer();
     }
 
@@ -1274,8 +1275,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The EE key (KeypadController.enterStatistic): × 10^□; the base-N screen's B key. */
-    default boolean enterStatistic() {
+    /** The EE key (KeypadController.pressExpKey): × 10^□; the base-N screen's B key. */
+    default boolean pressExpKey() {
         return insertScientificE();
     }
 
@@ -1289,8 +1290,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The 5 key (KeypadController.expandPanel): types 5; the base-N screen checks it against its base. */
-    default boolean expandPanel() {
+    /** The 5 key (KeypadController.pressKey5): types 5; the base-N screen checks it against its base. */
+    default boolean pressKey5() {
         return insertDigit5();
     }
 
@@ -1307,7 +1308,7 @@ public interface KeyboardHost extends KeyboardControls {
         return onViewLongClick(a, b);
     }
 
-    /** The = / Enter key (KeypadLayout's "enter", view 2131362492): the screen computes its input. */
+    /** The = / Enter key (KeypadLayout's "enter", view R.id.kp_m_button): the screen computes its input. */
     default boolean handleTrigger() {
         return evaluate();
     }
@@ -1416,13 +1417,13 @@ public interface KeyboardHost extends KeyboardControls {
         return insertConjugate();
     }
 
-    /** The 8 key (KeypadController.insertConstant): types 8; the base-N screen checks it against its base. */
-    default boolean insertConstant() {
+    /** The 8 key (KeypadController.pressKey8): types 8; the base-N screen checks it against its base. */
+    default boolean pressKey8() {
         return insertDigit8();
     }
 
-    /** The x² key (KeypadController.insertConstantValue); the base-N screen's DEC key. */
-    default boolean insertConstantValue() {
+    /** The x² key (KeypadController.pressSquareKey); the base-N screen's DEC key. */
+    default boolean pressSquareKey() {
         return insertDigit2Block();
     }
 
@@ -1490,7 +1491,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertToken(a);
     }
 
-    /** The fx-580's log key 2131362220, SHIFT (legend log): types log. */
+    /** The fx-580's log key R.id.kp_log_keys, SHIFT (legend log): types log. */
     default boolean invertLog() {
         return insertLog10();
     }
@@ -1778,7 +1779,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The TI-34's % key (AltKeyMap 2131362952). */
+    /** The TI-34's % key (AltKeyMap R.id.kp_view_0488). */
     default boolean onKey2View31Pressed() {
         return insertPercent();
     }
@@ -2075,8 +2076,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The ^ key (KeypadController.openParenthesis); the base-N screen's HEX key. */
-    default boolean openParenthesis() {
+    /** The ^ key (KeypadController.pressPowerKey); the base-N screen's HEX key. */
+    default boolean pressPowerKey() {
         return insertPowerOperator();
     }
 
@@ -2182,8 +2183,8 @@ public interface KeyboardHost extends KeyboardControls {
         return recallMemory();
     }
 
-    /** The command of key 2131363086, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
-    default boolean recallValue() {
+    /** The command of key R.id.multi_view_del, DEL (BaseCalculatorListener.onClick: moveCursorLeft, which deletes the token before the cursor). */
+    default boolean deleteBeforeCursor() {
         return moveCursorLeft();
     }
 
@@ -2225,8 +2226,8 @@ public interface KeyboardHost extends KeyboardControls {
         return resetInput();
     }
 
-    /** The 2 key (KeypadController.resetGraph): types 2; the base-N screen checks it against its base. */
-    default boolean resetGraph() {
+    /** The 2 key (KeypadController.pressKey2): types 2; the base-N screen checks it against its base. */
+    default boolean pressKey2() {
         return insertDigit2();
     }
 
@@ -2234,8 +2235,8 @@ public interface KeyboardHost extends KeyboardControls {
         return clearMemory();
     }
 
-    /** The 3 key (KeypadController.resetPanel): types 3; the base-N screen checks it against its base. */
-    default boolean resetPanel() {
+    /** The 3 key (KeypadController.pressKey3): types 3; the base-N screen checks it against its base. */
+    default boolean pressKey3() {
         return insertDigit3();
     }
 
@@ -2251,7 +2252,7 @@ public interface KeyboardHost extends KeyboardControls {
         return redraw();
     }
 
-    /** SHIFT of the fx keypads' DRG key (KeypadController 2131362589; legend π). */
+    /** SHIFT of the fx keypads' DRG key (KeypadController R.id.kp_buttond_rad_dt; legend π). */
     default boolean resumeSession() {
         return insertPi();
     }
@@ -2323,7 +2324,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The fx-580's log key 2131362546: types log, as the fx-570's log key does. */
-    default boolean showEditor() {
+    default boolean pressLogKey() {
         return insertLog10();
     }
 
@@ -2353,7 +2354,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The fx-580's log key 2131362220: the LOG/LN menu at the key, as CalcKeyHandler.hideTooltip shows it. */
+    /** The fx-580's log key R.id.kp_log_keys: the LOG/LN menu at the key, as CalcKeyHandler.openTrigLogMenu shows it. */
     default boolean showLogMenu(View a) {
         UiUtils.disableTemporarily(a);
         new TrigLogFunctions(getThemeState()).show(this, a);
@@ -2418,8 +2419,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The sin key (KeypadController.storeToMemory): types sin; the base-N screen's D key. */
-    default boolean storeToMemory() {
+    /** The sin key (KeypadController.pressSinKey): types sin; the base-N screen's D key. */
+    default boolean pressSinKey() {
         return insertSin();
     }
 
@@ -2440,7 +2441,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** ALPHA of the fx keypads' key 2131362335 (KeypadController; legend t). */
+    /** ALPHA of the fx keypads' key R.id.kp_display_keys (KeypadController; legend t). */
     default boolean takeExponent() {
         return insertVariableT();
     }
@@ -2453,7 +2454,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertAbs();
     }
 
-    /** SHIFT of the fx keypads' ^ key (KeypadController 2131361933; legend π). */
+    /** SHIFT of the fx keypads' ^ key (KeypadController R.id.kp_power_key; legend π). */
     default boolean toggleAudio() {
         return insertPi();
     }
@@ -2463,8 +2464,8 @@ public interface KeyboardHost extends KeyboardControls {
         return insertBracket();
     }
 
-    /** The fx-580's tan key (KeypadController.toggleFormat): tan, as the fx-570's. */
-    default boolean toggleFormat() {
+    /** The fx-580's tan key (KeypadController.pressTanKey): tan, as the fx-570's. */
+    default boolean pressTanKey() {
         return insertTan();
     }
 
@@ -2481,13 +2482,13 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The cos key (KeypadController.toggleUppercase): types cos; the base-N screen's E key. */
-    default boolean toggleUppercase() {
+    /** The cos key (KeypadController.pressCosKey): types cos; the base-N screen's E key. */
+    default boolean pressCosKey() {
         return insertCos();
     }
 
-    /** The 9 key (KeypadController.undoAction): types 9; the base-N screen checks it against its base. */
-    default boolean undoAction() {
+    /** The 9 key (KeypadController.pressKey9): types 9; the base-N screen checks it against its base. */
+    default boolean pressKey9() {
         return insertDigit9();
     }
 
@@ -2748,10 +2749,10 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362602, whose legend is "tan" on every keypad:
+     * The natural keypad's command on key R.id.kp_tan_key, whose legend is "tan" on every keypad:
      * inserts tan.
      */
-    default boolean isTextVisible(View a) {
+    default boolean pressTanKey(View a) {
         return insertTan();
     }
 
@@ -2760,7 +2761,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362376, whose legend is "6": inserts the digit 6.
+     * The natural keypad's command on key R.id.n6, whose legend is "6": inserts the digit 6.
      */
     default boolean navigateHistory() {
         return insertDigit6();
@@ -2779,7 +2780,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362436, whose legend is "Abs" on every keypad:
+     * The natural keypad's command on key R.id.kp_abs_keys, whose legend is "Abs" on every keypad:
      * inserts Abs.
      */
     default boolean open() {
@@ -2787,7 +2788,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /**
-     * The natural keypad's command on key 2131362345, whose legend is "π" on every keypad (and on
+     * The natural keypad's command on key R.id.kp_pie_keys, whose legend is "π" on every keypad (and on
      * the activity's twin button): inserts π.
      */
     default boolean recall(View a) {

@@ -59,7 +59,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCoSineShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).onTap(view);
+        return resolveModel(keyHost).openComplexMenu(view);
     }
 
     private Boolean pressPaddingKey(KeyboardHost keyHost, View view) {
@@ -208,7 +208,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressHyperSineAltShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).isExpanded(view);
+        return resolveModel(keyHost).runOperation(view);
     }
 
     private Boolean pressModulusKey(KeyboardHost keyHost, View view) {
@@ -217,7 +217,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressModulusShiftKey(KeyboardHost keyHost, View view) {
-        resolveModel(keyHost).refreshAll();
+        resolveModel(keyHost).runOperation1();
         return false;
     }
 
@@ -286,7 +286,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCosineShiftKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).hoverView(view);
+        return resolveModel(keyHost).openMatrixCatalog(view);
     }
 
     private Boolean pressHyperTangentInverseAltKey(KeyboardHost keyHost, View view) {

@@ -1,5 +1,6 @@
 package qualatra.keymap3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.callbacks.PrimaryViewCallbacks;
@@ -354,7 +355,7 @@ public final class TiKeyActions {
         return host.insertDigit(8);
     }
 
-    /** The TI-36's × key (KeyMapper 2131362325: ×, set op). */
+    /** The TI-36's × key (KeyMapper R.id.multi_view_fact: ×, set op). */
     public boolean onModulusKey() {
         return host.insertMultiply();
     }
@@ -383,7 +384,7 @@ public final class TiKeyActions {
         return host.insertEuler();
     }
 
-    /** The TI-30's ◀ key (KeyMap 2131362512): steps left, as the key does on the default keypad. */
+    /** The TI-30's ◀ key (KeyMap R.id.kp_down_button): steps left, as the key does on the default keypad. */
     public boolean onPlotKey() {
         return host.resetInput();
     }
@@ -461,7 +462,7 @@ public final class TiKeyActions {
         return host.recallFromMemory();
     }
 
-    /** The TI-30's ▶ key (KeyMap 2131362246): steps right, as the key does on the default keypad. */
+    /** The TI-30's ▶ key (KeyMap R.id.kp_up_button): steps right, as the key does on the default keypad. */
     public boolean onSumKey() {
         return host.moveCursorRight();
     }
@@ -558,19 +559,19 @@ public final class TiKeyActions {
     // ---- TI-34 keys (KeypadBinder2) that share a TI-30 action with a key of AltKeyMap: the
     // legend of that key (its id now stands on the binder's key) ----
 
-    /** "(" (its shift, complex, is the TI-30's onTap). */
+    /** "(" (its shift, complex, is the TI-30's openComplexMenu). */
     public boolean onKey1View12Pressed() {
         return host.insertLeftParen();
     }
 
-    /** "0" (its shift, reset, is the TI-30's isVisibleTo). */
+    /** "0" (its shift, reset, is the TI-30's openMemoryMenu). */
     public boolean onKey1View41Pressed() {
         return host.insertDigit0();
     }
 
     /** Shift "angle" of the math key: the keyboard screen's angle (DMS) menu. */
     public boolean onKey2View23ShiftPressed(View view) {
-        ((PrimaryViewCallbacks) host).removeItem(view);
+        ((PrimaryViewCallbacks) host).openAngleMenu(view);
         return false;
     }
 
@@ -579,9 +580,9 @@ public final class TiKeyActions {
         return host.insertReciprocal();
     }
 
-    /** "data" (its shift, stat/reg, is the TI-30's isPinned): the list editor. */
+    /** "data" (its shift, stat/reg, is the TI-30's openStatMenu): the list editor. */
     public boolean onTwoferPlayPressed(View view) {
-        return ((PrimaryViewCallbacks) host).isCollapsed(view);
+        return ((PrimaryViewCallbacks) host).openListEditor(view);
     }
 
     // ---- keys without a known action: ignored ----
@@ -800,7 +801,7 @@ public final class TiKeyActions {
     }
 
     /**
-     * The TI-30's ▲ key (KeyMap 2131362172): the previous history entry, as on the default keypad
+     * The TI-30's ▲ key (KeyMap R.id.kp_left_button): the previous history entry, as on the default keypad
      * (while editing, it deletes).
      */
     public boolean onSymbolKey() {

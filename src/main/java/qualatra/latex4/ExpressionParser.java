@@ -425,7 +425,7 @@ public class ExpressionParser implements Parser {
         }
         if (nextChar == ',') return new TermList(qualatra.token2.TokenFactory.termSeparator());
         // Uses the same token that parse() inserts between separator-split blocks.
-        if (nextChar == ';') return new TermList(qualatra.token2.TokenFactory.numberToken());
+        if (nextChar == ';') return new TermList(qualatra.token2.TokenFactory.colonToken());
         if (nextChar == ']') {
             // The global ExpressionUtils.enabled flag decides the bracket kind for both '[' and
             // ']'.
@@ -582,7 +582,7 @@ public class ExpressionParser implements Parser {
 
     /**
      * previousResult is updated after every token because the '!' decision depends on it. With
-     * toRpn, each separator-delimited block is normalized on its own, then joined by numberToken.
+     * toRpn, each separator-delimited block is normalized on its own, then joined by colonToken.
      */
     @Override
     public TermList parse(boolean toRpn) {
@@ -598,7 +598,7 @@ public class ExpressionParser implements Parser {
             for (TermList block : split) {
                 // Added only once output exists, so an empty first result gets no leading
                 // separator.
-                if (all.isNotEmpty()) all.add(qualatra.token2.TokenFactory.numberToken());
+                if (all.isNotEmpty()) all.add(qualatra.token2.TokenFactory.colonToken());
                 TermList normalized = AstTokenConverter.normalize(block);
                 all.addAll(normalized);
             }

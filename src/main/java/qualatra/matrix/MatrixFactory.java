@@ -126,28 +126,28 @@ public class MatrixFactory {
 	/**
 	 * Creates MatAns token
 	 */
-	public static AbstractMatrixToken createMatrixB() {
+	public static AbstractMatrixToken createMatrixAns() {
 		return new MatrixAns();
 	}
 
 	/**
 	 * Creates MatB token
 	 */
-	public static AbstractMatrixToken createMatrixC() {
+	public static AbstractMatrixToken createMatrixB() {
 		return new MatrixB();
 	}
 
 	/**
 	 * Creates MatC token
 	 */
-	public static AbstractMatrixToken createMatrixD() {
+	public static AbstractMatrixToken createMatrixC() {
 		return new MatrixC();
 	}
 
 	/**
 	 * Creates MatD token
 	 */
-	public static AbstractMatrixToken createMatrixAns() {
+	public static AbstractMatrixToken createMatrixD() {
 		return new MatrixD();
 	}
 
@@ -183,10 +183,10 @@ public class MatrixFactory {
 	/**
 	 * Copies the content of another matrix into MatAns
 	 */
-	public static void resetMatrixA(AbstractMatrixToken mat) {
+	public static void copyToMatrixAns(AbstractMatrixToken mat) {
 		// The new MatrixAns token is thrown away. The lasting effect is the content copied into
 		// its shared backing matrix, SymbolMemory.matrixJ.
-		createMatrixB().setValue(mat.getValue());
+		createMatrixAns().setValue(mat.getValue());
 	}
 
 	private UnsatisfiedLinkError getUnsatisfiedLink() {
@@ -380,7 +380,7 @@ public class MatrixFactory {
 		public java.io.CharArrayWriter writerRef;
 		/**
 		 * Shared SymbolMemory.matrixJ backs every MatrixAns instance, including the one
-		 * resetMatrixA creates.
+		 * copyToMatrixAns creates.
 		 */
 		private final CellMatrix v = SymbolMemory.matrixJ;
 

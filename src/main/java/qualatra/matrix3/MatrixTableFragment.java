@@ -1,8 +1,10 @@
 package qualatra.matrix3;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +69,8 @@ public class MatrixTableFragment extends TableFragment {
         if (this.secondaryGroup != null) {
             View view = this.secondaryGroup.display;
             if (view != null) {
-                // 0 is View.VISIBLE, passed as a raw constant, which the lint suppression allows.
                 // Tapping either group's display moves the selection to the entry row.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 this.secondaryGroup.display.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -81,7 +82,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.primaryGroup != null) {
             View view2 = this.primaryGroup.display;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 this.primaryGroup.display.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -112,8 +113,8 @@ public class MatrixTableFragment extends TableFragment {
         }
         TextView textView = this.statusText;
         if (textView != null) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so wordSize is applied here as raw pixels.
-            textView.setTextSize(0, wordSize);
+            // wordSize is applied here as raw pixels.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, wordSize);
         }
     }
 
@@ -126,7 +127,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isReadOnly(this.currentModel)) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(0, 0);
                     return;
                 }
@@ -155,7 +156,7 @@ public class MatrixTableFragment extends TableFragment {
         if (this.secondaryGroup == null) {
             return;
         }
-        if (this.secondaryGroup.cells.isEditable()) {
+        if (this.secondaryGroup.cells.hasCells()) {
             this.secondaryGroup.cells.setSelected(true);
         } else {
             selectNewRow();
@@ -331,7 +332,7 @@ public class MatrixTableFragment extends TableFragment {
                         this.primaryGroup.cells.removeRow(point.x);
                         selectCell(this.currentModel.group, point);
                     } else if (this.host.getActivity() != null) {
-                        new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to delete a row. Data is broken.");
+                        new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(R.string.purchase_check_title), "Unable to delete a row. Data is broken.");
                     }
                 }
             }
@@ -375,7 +376,7 @@ public class MatrixTableFragment extends TableFragment {
         // headers.
         if (!matchesTable(ti84TableResult)) {
             if (this.host.getActivity() != null) {
-                new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(2131954023), "Unable to display table. Data is broken.");
+                new AutoClosableDialogHandler(this.host.getActivity()).showMessageDialog(this.host.getString(R.string.purchase_check_title), "Unable to display table. Data is broken.");
             }
             return;
         }
@@ -462,8 +463,7 @@ public class MatrixTableFragment extends TableFragment {
             } else {
                 str = "?";
             }
-            TextView textView = this.statusText;
-            textView.setText(str + "=");
+            this.statusText.setText(str + "=");
         }
     }
 
@@ -479,7 +479,7 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * A negative row does nothing further. An in-range row selects its first column. A row past
-     * the end opens the entry row. A null point selects the whole sheet when it is editable,
+     * the end opens the entry row. A null point selects the whole sheet when it has cells,
      * otherwise the entry row.
      */
     public final void selectCell(GroupHolder groupHolder, Point point) {
@@ -496,7 +496,7 @@ public class MatrixTableFragment extends TableFragment {
                 sheet.setSelected(point.x, 0);
                 return;
             }
-        } else if (groupHolder.cells.isEditable()) {
+        } else if (groupHolder.cells.hasCells()) {
             groupHolder.cells.setSelected(true);
             return;
         }
@@ -526,7 +526,7 @@ public class MatrixTableFragment extends TableFragment {
      * to the same row's independent cell. In other dependent columns it moves the cursor right.
      */
     @Override
-    public boolean isEditable() {
+    public boolean moveLeft() {
         if (isMissingGroups()) {
             return true;
         }
@@ -539,7 +539,7 @@ public class MatrixTableFragment extends TableFragment {
                     if (point.y == 0) {
                         selectCell(groupHolder2, point);
                     } else {
-                        groupHolder.cells.moveCursorRight();
+                        groupHolder.cells.selectPreviousCell();
                     }
                 }
             }
@@ -551,21 +551,20 @@ public class MatrixTableFragment extends TableFragment {
 
     /**
      * From an independent cell, it moves to the first dependent cell of the same row. In a
-     * dependent cell before the last column, it clears the sheet selection. Always returns true.
+     * dependent cell before the last column, it selects the next cell. Always returns true.
      */
     @Override
-    public boolean isScrollable() {
+    public boolean moveRight() {
         if (isMissingGroups()) {
             return true;
         }
         if (this.currentModel != null) {
             if (!isEditingNewRow()) {
                 GroupHolder groupHolder = this.currentModel.group;
-                GroupHolder groupHolder2 = this.secondaryGroup;
-                if (groupHolder == groupHolder2) {
+                if (groupHolder == this.secondaryGroup) {
                     selectCell(this.primaryGroup, this.currentModel.model);
                 } else if (this.currentModel.model.y + 1 < groupHolder.cells.getColSize()) {
-                    this.currentModel.group.cells.deselectAll();
+                    this.currentModel.group.cells.selectNextCell();
                 }
             }
         } else {
@@ -575,24 +574,24 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the entry row, it selects the last existing row when the sheet is editable. On any row
-     * but the first, it undoes the pending edit. Always returns true.
+     * On the entry row, it selects the last existing row when the sheet has cells. On any row
+     * but the first, it selects the cell above. Always returns true.
      */
     @Override
-    public boolean isInputLocked() {
+    public boolean moveUp() {
         if (isMissingGroups()) {
             return true;
         }
         if (this.currentModel != null) {
             MatrixTableLayout sheet = this.currentModel.group.cells;
             if (isEditingNewRow()) {
-                if (sheet.isEditable()) {
+                if (sheet.hasCells()) {
                     sheet.setSelected(sheet.getRowSize() - 1, 0);
                 } else {
                     discardCell(this.currentModel.group);
                 }
             } else if (this.currentModel.model.x != 0) {
-                sheet.undoEdit();
+                sheet.selectCellAbove();
             }
         } else {
             focusTable();
@@ -601,11 +600,11 @@ public class MatrixTableFragment extends TableFragment {
     }
 
     /**
-     * On the last row it opens the entry row; otherwise it moves the cursor left. Always returns
+     * On the last row it opens the entry row; otherwise it selects the cell below. Always returns
      * true.
      */
     @Override
-    public boolean isAnimating() {
+    public boolean moveDown() {
         if (isMissingGroups()) {
             return true;
         }
@@ -616,7 +615,7 @@ public class MatrixTableFragment extends TableFragment {
                 if (this.currentModel.model.x == sheet.getRowSize() - 1) {
                     selectNewRow();
                 } else {
-                    sheet.moveCursorLeft();
+                    sheet.selectCellBelow();
                 }
             }
         } else {

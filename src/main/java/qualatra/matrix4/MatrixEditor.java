@@ -1,5 +1,6 @@
 package qualatra.matrix4;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.view.View;
 
 import qualatra.collect.TermList;
@@ -42,9 +43,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     public boolean computeStepwise(Calculation.ExecutionListener... observers) {
         if (!getDisplay().isInEditor()) return super.computeStepwise(observers);
         cancelComputation();
-        // Handles both outcomes despite its name. An error is shown through the theme state and
-        // the progress indicator is hidden.
-        Calculation.ExecutionListener onSuccess = new Calculation.ExecutionListener() {
+        // Handles both outcomes. An error is shown through the theme state and the progress
+        // indicator is hidden.
+        Calculation.ExecutionListener listener = new Calculation.ExecutionListener() {
             @Override
             public void onError(Exception x) {
                 getThemeState().handleError(x);
@@ -67,9 +68,9 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (!expression.isEmpty() || !isEmptyAllowed()) {
             // The task pulls its input through currentInputSupplier when it runs and does not
             // receive expression itself.
-            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), onSuccess), getPreferences());
+            presenter.calculateWithSettings(expression, ComputeTasks.create(() -> currentInputSupplier(), listener), getPreferences());
         } else {
-            onSuccess.onSuccess(new SimpleResult(new TermList()));
+            listener.onSuccess(new SimpleResult(new TermList()));
         }
         return true;
     }
@@ -95,12 +96,12 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         if (getDisplay().isInEditor()) {
             // Do nothing.
         } else {
-            // After a matrix result, clearing leaves a single B token with the cursor at index 1,
+            // After a matrix result, clearing leaves one MatAns token with the cursor at index 1,
             // just after it. refreshDisplay sets lastResult to null when it shows the placeholder,
             // so that case falls through to super.
             if (lastResult instanceof MatrixResult) {
                 expression.clear();
-                expression.add(MatrixFactory.createMatrixB());
+                expression.add(MatrixFactory.createMatrixAns());
                 getDisplay().setCursorIndex(1);
             } else {
                 super.clearExpression();
@@ -125,7 +126,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableC() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixC());
+            applyPresetValue(MatrixFactory.createMatrixB());
             return false;
         } else {
             return super.insertVariableC();
@@ -136,7 +137,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertVariableD() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixD());
+            applyPresetValue(MatrixFactory.createMatrixC());
             return false;
         } else {
             return super.insertVariableD();
@@ -147,7 +148,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean insertAnsVariable() {
         if (memoryFlag.get() && getDisplay().isInEditor()) {
-            applyPresetValue(MatrixFactory.createMatrixAns());
+            applyPresetValue(MatrixFactory.createMatrixD());
             return false;
         } else {
             return super.insertAnsVariable();
@@ -160,7 +161,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         // With a result shown in editor mode, these navigation and undo keys act on the display
         // and return true. Otherwise the base class handles them.
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorRight();
+            getDisplay().selectPreviousCell();
             return true;
         } else {
             return super.moveCursorRight();
@@ -171,7 +172,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndo() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().undoEdit();
+            getDisplay().selectCellAbove();
             return true;
         } else {
             return super.popUndo();
@@ -182,7 +183,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean popUndoAndMove() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().deselectAll();
+            getDisplay().selectNextCell();
             return true;
         } else {
             return super.popUndoAndMove();
@@ -193,7 +194,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
     @Override
     public boolean moveCursorLeft() {
         if (getDisplay().isInEditor() && isEvalResult()) {
-            getDisplay().moveCursorLeft();
+            getDisplay().selectCellBelow();
             return true;
         } else {
             return super.moveCursorLeft();
@@ -205,7 +206,7 @@ public class MatrixEditor extends ComputeScreen<MatrixDisplayContract.View2, Mat
         int id = keyCode;
         // While a result is shown in editor mode, this one key id returns false without reaching
         // super.
-        if (id == 2131362249 && getDisplay().isInEditor() && isEvalResult()) {
+        if (id == R.id.kp_clear_key && getDisplay().isInEditor() && isEvalResult()) {
             return false;
         }
         return super.handleKeyInput(keyCode);

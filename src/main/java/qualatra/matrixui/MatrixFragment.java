@@ -1,5 +1,6 @@
 package qualatra.matrixui;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.presenter.BaseCalculatorPresenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +44,7 @@ public class MatrixFragment extends MatrixTableFragment {
     public int getStartOffset(Context context) {
         // contentContainer is null until the views exist; the parent offset is used then.
         if (contentContainer != null) {
-            return contentContainer.findViewById(2131362063).getWidth();
+            return contentContainer.findViewById(R.id.matrix_solution_offset).getWidth();
         } else {
             return super.getStartOffset(context);
         }
@@ -56,13 +57,13 @@ public class MatrixFragment extends MatrixTableFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558500;
+        return R.layout.fragment_matrix_solution;
     }
 
     @Override
     public void saveMode(RowSyncMode mode) {
         // The mode is ignored; any mode passes the current matrix and values to the presenter.
-        ((BaseCalculatorPresenter) host.getPresenter()).showSolverResult(matrix, independentVariable, independentValues, dependentVariables);
+        ((BaseCalculatorPresenter) host.getPresenter()).showTable(matrix, independentVariable, independentValues, dependentVariables);
     }
 
     @Override
@@ -72,23 +73,23 @@ public class MatrixFragment extends MatrixTableFragment {
     }
 
     @Override
-    public boolean isAnimating() {
-        return super.isAnimating();
+    public boolean moveDown() {
+        return super.moveDown();
     }
 
     @Override
-    public boolean isEditable() {
-        return super.isEditable();
+    public boolean moveLeft() {
+        return super.moveLeft();
     }
 
     @Override
-    public boolean isInputLocked() {
-        return super.isInputLocked();
+    public boolean moveUp() {
+        return super.moveUp();
     }
 
     @Override
-    public boolean isScrollable() {
-        return super.isScrollable();
+    public boolean moveRight() {
+        return super.moveRight();
     }
 
     public FunctionCall getMatrix() {
@@ -109,10 +110,10 @@ public class MatrixFragment extends MatrixTableFragment {
     public void onCreateViews(LayoutInflater inflater, ViewGroup container) {
         super.onCreateViews(inflater, container);
 
-        titleView = container.findViewById(2131363102);
-        matrixView = container.findViewById(2131362178);
+        titleView = container.findViewById(R.id.matrix_solution_title);
+        matrixView = container.findViewById(R.id.matrix_solution_view);
 
-        container.findViewById(2131362987)
+        container.findViewById(R.id.matrix_solution_apply)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -134,7 +135,7 @@ public class MatrixFragment extends MatrixTableFragment {
         }
         if (matrixView != null) {
             AbstractMatrixToken matrixToken = MatrixConverter.buildMatrix(MatrixConverter.extractCells(matrix));
-            matrixView.setExpression2(TermList.fromValue(matrixToken),
+            matrixView.setExpression(TermList.fromValue(matrixToken),
                     EnumSet.of(DisplayFlag.HIDE_MATRIX_SEPARATOR),
                     new HashMap<>());
         }

@@ -21,7 +21,7 @@ public class CommandMenuPresenter extends KeypadController {
     /**
      * Delegates to host.onNormalCommand and ignores the view.
      */
-    private static Boolean isEnabled(KeyboardHost host, View view) {
+    private static Boolean runNormalCommand(KeyboardHost host, View view) {
         return host.onNormalCommand();
     }
     public CommandMenuPresenter(BaseKeyboardFragment fragment) {
@@ -76,7 +76,7 @@ public class CommandMenuPresenter extends KeypadController {
         if (v != null) {
             // This adds through addCommands rather than replacing the list with setCommands as
             // applyCommand does.
-            v.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> isEnabled(host, view)));
+            v.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> runNormalCommand(host, view)));
             refreshLabel(v);
         }
     }
@@ -95,7 +95,7 @@ public class CommandMenuPresenter extends KeypadController {
                 MultiButtonView button = (MultiButtonView) view.findViewById(viewId);
                 applyCommand(button);
                 return;
-            case 2131362952:
+            case R.id.kp_view_0488:
                 MultiButtonView button2 = (MultiButtonView) view.findViewById(viewId);
                 applyNormalCommand(button2);
                 // Unlike the menu ids, this id breaks so that the superclass also handles the

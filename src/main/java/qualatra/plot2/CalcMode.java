@@ -117,7 +117,7 @@ public enum CalcMode {
         ArrayList<GraphItem2> items = new ArrayList<>();
         for (int group = 0; group * groupSize < vars.size(); group++) {
             BaseVariable first = vars.get(group * groupSize);
-            if (first.getValue().isEmpty() || !settings.canInsert(this, group)) {
+            if (first.getValue().isEmpty() || !settings.isItemVisible(this, group)) {
                 continue;
             }
             int color = ColorUtils.pickColor(palette, items);
@@ -131,11 +131,11 @@ public enum CalcMode {
                         continue;
                     }
                     items.add(new ParametricFunction(color, text(first, config), text(second, config),
-                            settings.getLowerBound(), settings.getBound(), settings.getStep()));
+                            settings.getLowerBound(), settings.getUpperBound(), settings.getStep()));
                     break;
                 default:
                     items.add(new PolarFunction(text(first, config), color,
-                            settings.getXMin(), settings.getPeriod(), settings.getTickSpacing()));
+                            settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep()));
                     break;
             }
         }

@@ -201,14 +201,14 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      * @param expression  - unused input expression
      * @return - table evaluation result
      */
-    public static Ti84TableResult solveNumeric(BaseVariable variable, List functions,
+    public static Ti84TableResult generateTable(BaseVariable variable, List functions,
                                                VectorToken tableConfig, TermList expression, EvaluateConfig config) {
         // The expression argument is not passed on.
         return TableGenerator.generateTable(MathEvaluator.getInstance(), variable, functions, tableConfig, config);
     }
 
     public static void clearStatisticsEditor(EditorController controller) {
-        controller.clearData();
+        controller.resetAll();
     }
 
     public static void clearDistributionEditor(MatrixTableFragment matrixTableFragment) {
@@ -255,7 +255,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         return qualatra.solver4.EquationSolver.solve(MathEvaluator.getInstance(), lhs, rhs, variable, config);
     }
 
-    public static Result evaluateSequence(List seq, SolveInequality operator, TermList expression2, EvaluateConfig config) {
+    public static Result solvePolynomialInequality(List seq, SolveInequality operator, TermList expression2, EvaluateConfig config) {
         // Each item is wrapped in its own one-token TermList, keeping list order; every item must
         // be a Token or the cast fails.
         TermList[] array = new TermList[seq.size()];
@@ -268,9 +268,9 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                 operator.toOperator(), config);
     }
 
-    public static PolynomialRootsResult plotFunctions(List functions,
+    public static PolynomialRootsResult solvePolynomial(List functions,
                                                       TermList expression, EvaluateConfig config) {
-        // Same wrapping as evaluateSequence: one single-token TermList per function, in order.
+        // Same wrapping as solvePolynomialInequality: one single-token TermList per function, in order.
         final TermList[] functionArray = new TermList[functions.size()];
         for (int i = 0; i < functions.size(); ++i) {
             TermList expr = new TermList();
@@ -300,7 +300,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      */
     public void showFunctionTable(final List<BaseVariable> functions) {
         evaluate(new TermList(), (ComputeTask<PolynomialRootsResult>) (expression, config) ->
-                        plotFunctions(functions, expression, config),
+                        solvePolynomial(functions, expression, config),
                 new ResultCallback<PolynomialRootsResult>() {
                     @Override
                     public void onError(Exception e) {
@@ -312,7 +312,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(PolynomialRootsResult roots) {
                         List<Result> resultList = roots.getRoots();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             for (int i = 0; i < resultList.size(); ++i) {
@@ -337,8 +337,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                             // vertex-form template with a 0 placeholder result, then h, then k.
                             if (roots instanceof QuadraticPolynomialRootsResult) {
                                 //add the vertex form with its h and k values
-                                SimpleResult aTemp = new SimpleResult(new TermList().append(TokenFactory.digit0()));
-                                entries.add(new Tuple<>(ExpressionUtils.parseDecimal("a*(x-h)^2+k"), aTemp));
+                                SimpleResult placeholderResult = new SimpleResult(new TermList().append(TokenFactory.digit0()));
+                                entries.add(new Tuple<>(ExpressionUtils.parseDecimal("a*(x-h)^2+k"), placeholderResult));
                                 QuadraticPolynomialRootsResult quadraticRoot = (QuadraticPolynomialRootsResult) roots;
 
                                 TermList hExpr = new TermList();
@@ -375,7 +375,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     /**
      * The expression is ignored; this only shows the loading indicator.
      */
-    private void resetState(TermList expression) {
+    private void showProgressFor(TermList expression) {
         getView().showProgress();
     }
 
@@ -401,9 +401,9 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         if (millis <= 0) {
             calculation.run(exp);
         } else {
-            // When the run is delayed, resetState is the callback handed to runDelayed. With no
+            // When the run is delayed, showProgressFor is the callback handed to runDelayed. With no
             // delay, loading is shown right away above instead.
-            calculation.runDelayed(exp, millis, (Consumer<TermList>) this::resetState);
+            calculation.runDelayed(exp, millis, (Consumer<TermList>) this::showProgressFor);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // The error dialog is shown for every throwable, whatever its type. super.handleError is
         // never called, so this method fully replaces the parent's handling.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
-                .setTitle("ERROR").setMessage(describeError(throwable)).setNegativeButton(2131953596,
+                .setTitle("ERROR").setMessage(describeError(throwable)).setNegativeButton(R.string.close,
                         BaseCalculatorPresenter::onDialogCancel);
         AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
         dialogHandler.createAndShow(builder);
@@ -535,7 +535,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             // The manual table asks for the row sync mode each time the view refreshes.
             setDisplayMode(RowSyncMode.ASK);
         } else if (calcType == CalcType.DISTRIBUTION_LIST) {
-            MatrixTableFragment tableFragment = (MatrixTableFragment) getView().getCurrentResult();
+            MatrixTableFragment tableFragment = (MatrixTableFragment) getView().getCurrentController();
             if (tableFragment != null) {
                 tableFragment.applyMode();
             }
@@ -550,7 +550,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void updateStatisticsEditor() {
-        EditorController editorController = (EditorController) getView().getResultFor(CalcType.STATISTICS_EDITOR);
+        EditorController editorController = (EditorController) getView().getControllerFor(CalcType.STATISTICS_EDITOR);
         if (editorController == null) {
             return;
         }
@@ -569,11 +569,11 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                         new TermList[]{formula.apply(matrixToken)});
             }
         }
-        editorController.setEditable(true);
-        editorController.setResizable(true);
+        editorController.setActive(true);
+        editorController.setAutoFill(true);
         editorController.setLocked(false);
-        editorController.setFormulaProvider(formula);
-        editorController.setLists(listList);
+        editorController.setCellSupplier(formula);
+        editorController.setMatrices(listList);
 
         getView().setState(CalcType.STATISTICS_EDITOR);
     }
@@ -581,7 +581,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void setMode(RowSyncMode mode) {
         CalcView view = getView();
-        MatrixTableFragment tableFragment = (MatrixTableFragment) view.getResultFor(CalcType.TABLE_MANUAL);
+        MatrixTableFragment tableFragment = (MatrixTableFragment) view.getControllerFor(CalcType.TABLE_MANUAL);
         if (tableFragment != null) {
             // Data is set before the mode so that the mode applies to the new variables. The state
             // changes only if the fragment exists.
@@ -606,12 +606,12 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         evaluate(expression, computeTask, refreshSettings(), resultCallback);
     }
 
-    public void showSolverResult(FunctionCall functionCall, BaseVariable independentVariable,
+    public void showTable(FunctionCall functionCall, BaseVariable independentVariable,
                                  VectorToken tableConfig, List<BaseVariable> functions) {
         final CalcType calcType = getView().getState();
         final CalcView view = getView();
         evaluate(new TermList(),
-                (expression, config) -> solveNumeric(independentVariable, functions, tableConfig,
+                (expression, config) -> generateTable(independentVariable, functions, tableConfig,
                         expression, config),
                 new ResultCallback<Ti84TableResult>() {
                     @Override
@@ -648,7 +648,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         CalcView view = getView();
-        SegmentedInputFragment fragment = (SegmentedInputFragment) view.getResultFor(CalcType.NUMERIC_SOLVER_VARIABLE_SELECTION);
+        SegmentedInputFragment fragment = (SegmentedInputFragment) view.getControllerFor(CalcType.NUMERIC_SOLVER_VARIABLE_SELECTION);
         if (fragment != null) {
             List<BaseVariable> varList = new ArrayList<>();
             HashMap<String, String> map = new HashMap<>();
@@ -686,7 +686,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(SystemEquationsResult result) {
                         final List<Tuple<BaseVariable, Result>> roots = result.getRootList();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // A null root list is treated as an inconsistent system and shown as
@@ -777,7 +777,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     public void onSuccess(EquationRootsResult roots) {
                         List<Result> resultList = roots.getRoots();
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // A null root list means no root was found; it is shown as one row
@@ -834,7 +834,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     @Override
     public void hideProgress() {
         // Only an editor controller has progress to hide; other listeners are left unchanged.
-        final ControllerListener listener = getView().getResultFor(getView().getState());
+        final ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {
@@ -852,7 +852,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void setTableData(final VectorToken selected, SortOrder sortOrder) {
+    public void sortStatisticsLists(final VectorToken selected, SortOrder sortOrder) {
         cancelPending();
         // The current settings are used as they are, without refreshSettings, unlike evaluate().
         EvaluateConfig settings = getSettings();
@@ -883,7 +883,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         // straight into the keyboard input. If distributions exist but the wizard view is not a
         // DistributionPagerView, nothing happens.
         if (call != null) {
-            ControllerListener viewResult = getView().getResultFor(CalcType.FUNCTION_WIZARD);
+            ControllerListener viewResult = getView().getControllerFor(CalcType.FUNCTION_WIZARD);
             if (viewResult instanceof DistributionPagerView) {
                 ((DistributionPagerView) viewResult).setDistributions(call);
                 getView().setState(CalcType.FUNCTION_WIZARD);
@@ -902,7 +902,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
             return;
         }
         evaluate(new TermList(), (expression, config) ->
-                        evaluateSequence(term, solveInequality, expression, config),
+                        solvePolynomialInequality(term, solveInequality, expression, config),
                 new ResultCallback<Result>() {
                     @Override
                     public void onError(Exception e) {
@@ -913,7 +913,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment resultListFragment = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (resultListFragment != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("Results"))
@@ -929,20 +929,20 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void setVariable(BaseVariable variable, boolean isEditable, boolean sign) {
-        ControllerListener listener = getView().getResultFor(CalcType.VARIABLES_EDITOR);
+        ControllerListener listener = getView().getControllerFor(CalcType.VARIABLES_EDITOR);
         if (listener instanceof RowListener) {
             RowListener rowListener = (RowListener) listener;
-            rowListener.setVariables(Collections.singletonList(variable));
-            rowListener.setEditable(isEditable);
-            rowListener.setSigned(sign);
+            rowListener.setOptions(Collections.singletonList(variable));
+            rowListener.setNavigable(isEditable);
+            rowListener.setExitAtEnd(sign);
             getView().setState(CalcType.VARIABLES_EDITOR);
         }
     }
 
     @Override
-    public void setListener(final SolveSystem systemSolver) {
+    public void openSystemEquationsEditor(final SolveSystem systemSolver) {
         SolverFragment solverFragment = (SolverFragment)
-                getView().getResultFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
+                getView().getControllerFor(CalcType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (solverFragment != null) {
             solverFragment.setReadOnly(false);
             solverFragment.setSolver(systemSolver);
@@ -958,8 +958,8 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
     }
 
     @Override
-    public void showOption(ParameterizedMode function) {
-        OperationListener controller = (OperationListener) getView().getResultFor(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
+    public void openPolynomialEditor(ParameterizedMode function) {
+        OperationListener controller = (OperationListener) getView().getControllerFor(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
         if (controller != null) {
             controller.setFunction(function); //pass the function to the controller
             getView().setState(CalcType.POLYNOMIAL_COEFFICIENTS_EDITOR);
@@ -968,7 +968,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void clearInput() {
-        ControllerListener listener = getView().getResultFor(getView().getState());
+        ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {
@@ -984,17 +984,17 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
 
     @Override
     public void clearAll() {
-        ControllerListener listener = getView().getResultFor(getView().getState());
+        ControllerListener listener = getView().getControllerFor(getView().getState());
         if (listener == null)
             return;
         if (listener instanceof EditorController) {
             EditorController editorController = (EditorController) listener;
             // Clearing asks for confirmation first.
-            confirmAndRun(2131953815, () -> clearStatisticsEditor(editorController));
+            confirmAndRun(R.string.clear_all_data_confirm, () -> clearStatisticsEditor(editorController));
         }
         if (listener instanceof MatrixTableFragment) {
             MatrixTableFragment fragment = (MatrixTableFragment) listener;
-            confirmAndRun(2131953815, () -> clearDistributionEditor(fragment));
+            confirmAndRun(R.string.clear_all_data_confirm, () -> clearDistributionEditor(fragment));
         }
     }
 

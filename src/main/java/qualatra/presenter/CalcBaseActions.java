@@ -24,9 +24,9 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
      */
     boolean isBackAllowed();
 
-    void setListener(SolveSystem listener);
+    void openSystemEquationsEditor(SolveSystem solver);
 
-    void showOption(ParameterizedMode dialog);
+    void openPolynomialEditor(ParameterizedMode mode);
 
     void clearInput();
 
@@ -38,7 +38,7 @@ public interface CalcBaseActions extends CalcActivityBase.CalcView {
 
     void setDisplayMode(RowSyncMode mode);
 
-    void setTableData(VectorToken xCol, SortOrder sortOrder);
+    void sortStatisticsLists(VectorToken xCol, SortOrder sortOrder);
 
     void setVariable(BaseVariable var, boolean isDef, boolean isStat);
 

@@ -91,16 +91,16 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         }
         // In this state the current result must be a MatrixFragment; any other type throws
         // ClassCastException.
-        MatrixFragment frag = (MatrixFragment) getView().getCurrentResult();
+        MatrixFragment frag = (MatrixFragment) getView().getCurrentController();
         if (frag == null) return;
         Token rows = (frag.getMatrix() != null) ? frag.getMatrix().getSource() : null;
         if (rows == null) return;
-        RowListener paramFrag = (RowListener) getView().getResultFor(CalcType.DISTRIBUTION_PARAMETER);
+        RowListener paramFrag = (RowListener) getView().getControllerFor(CalcType.DISTRIBUTION_PARAMETER);
         if (paramFrag == null) return;
         paramFrag.setTitle(rows.getSymbol());
-        paramFrag.setCells(MatrixConverter.extractCells(frag.getMatrix()));
-        paramFrag.setEnabled(true);
-        paramFrag.setVisible(true);
+        paramFrag.setOptions(MatrixConverter.extractCells(frag.getMatrix()));
+        paramFrag.setNavigable(true);
+        paramFrag.setExitAtEnd(true);
         getView().setState(CalcType.DISTRIBUTION_PARAMETER);
     }
 
@@ -115,7 +115,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             // Only one entry is shown, keyed by this label.
@@ -146,7 +146,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("2-Var Results")), result));
@@ -186,11 +186,6 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
 
 
     @Override
-    public void showResult(Function2 option) {
-        openFunctionWizard(option);
-    }
-
-    @Override
     public void openMatrixCalc() {
         getView().setState(CalcType.MATRIX_CALC);
 
@@ -212,7 +207,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
      */
     @Override
     public void openStatistics() {
-        ControllerListener frag = getView().getResultFor(CalcType.STATISTICS_CALC);
+        ControllerListener frag = getView().getControllerFor(CalcType.STATISTICS_CALC);
         if(frag != null) {
             frag.setSettings(getSettings());
         }
@@ -262,14 +257,14 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
 
     /**
      * Uses only the first registered call and its first source. An enabled ConfiguredSource loads
-     * the matrix view; anything else falls back to showResult.
+     * the matrix view; anything else falls back to openFunctionWizard.
      */
     @Override
     public void applyDistributionSelection(Function2 option) {
         MatrixFragment frag = (MatrixFragment)
-                getView().getResultFor(CalcType.DISTRIBUTION_LIST);
+                getView().getControllerFor(CalcType.DISTRIBUTION_LIST);
         List<FunctionCall> rows = DistributionRegistry.getDistributions(option);
-        // Returns with no fallback to showResult.
+        // Returns with no fallback to openFunctionWizard.
         if (frag == null || rows == null || rows.isEmpty()) return;
         FunctionCall row = rows.get(0);
         Named nameCall = row.getCalls().get(0);
@@ -292,7 +287,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                 return;
             }
         }
-        showResult(option);
+        openFunctionWizard(option);
     }
 
     @Override
@@ -307,7 +302,7 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
                     @Override
                     public void onSuccess(Result result) {
                         ResultListFragment list = (ResultListFragment)
-                                getView().getResultFor(CalcType.LIST_RESULT);
+                                getView().getControllerFor(CalcType.LIST_RESULT);
                         if (list != null) {
                             List<Tuple<TermList, Result>> entries = new ArrayList<>();
                             entries.add(new Tuple<>(TermList.fromValue(new ParsedToken("Regression Results")), result));

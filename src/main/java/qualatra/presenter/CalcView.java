@@ -11,24 +11,24 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     /**
      * May return null; CalcPresenter checks for that before using the result.
      */
-    ControllerListener getResultFor(CalcType type);
+    ControllerListener getControllerFor(CalcType type);
 
-    default void setFormat(AbstractMatrixToken m) {
+    default void editMatrix(AbstractMatrixToken m) {
         onMatrixChanged(m);
     }
 
     default boolean isLoading() {
-        return isInputLocked();
+        return moveUp();
     }
 
     default boolean isReady() {
-        return isAnimating();
+        return moveDown();
     }
 
-    boolean isEditable();
+    boolean moveLeft();
 
     default boolean isEmpty3() {
-        return isScrollable();
+        return moveControllerRight();
     }
 
     /**
@@ -39,7 +39,7 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
 
 
-    default void setTable(VectorToken vector) {
+    default void editVector(VectorToken vector) {
         onVectorChanged(vector);
     }
 
@@ -50,14 +50,6 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
 
     default void refresh() {
         onEvaluated();
-    }
-
-    default ControllerListener getCurrentResult() {
-        return getCurrentController();
-    }
-
-    default boolean isInteractive() {
-        return goBack();
     }
 
     default CalcType getState() {
@@ -80,11 +72,11 @@ public interface CalcView extends CalcActivityBase.CalcScreen {
     boolean moveRight();
 
     // The screen's own names (CalculatorFragment) for the members above.
-    boolean isInputLocked();
+    boolean moveUp();
 
-    boolean isAnimating();
+    boolean moveDown();
 
-    boolean isScrollable();
+    boolean moveControllerRight();
 
     void acceptExpression(TermList expression);
 

@@ -39,10 +39,8 @@ public class TableTaskRunner {
         BaseVariable currentVar = presenter.getSelectedVariable();
         VectorToken vector = presenter.getPrimaryVariable();
         List<BaseVariable> variableList = new ArrayList<>(presenter.getVariableList());
-        Ti84TableResult result = TableGenerator.generateTable(MathEvaluator.getInstance(), currentVar, variableList, vector,
+        return TableGenerator.generateTable(MathEvaluator.getInstance(), currentVar, variableList, vector,
                 config);
-
-                return result;
     }
 
 
@@ -55,8 +53,7 @@ public class TableTaskRunner {
         BaseVariable currentVar = presenter.getSelectedVariable();
         List<BaseVariable> list1 = presenter.getVariableList();
 
-        Ti84TableResult result2 = TableBuilder.generateTable(MathEvaluator.getInstance(), currentVar, list1, start.getValue(), end.getValue(), step.getValue(),  config);
-        return result2;
+        return TableBuilder.generateTable(MathEvaluator.getInstance(), currentVar, list1, start.getValue(), end.getValue(), step.getValue(),  config);
 
 
     }
@@ -94,7 +91,7 @@ public class TableTaskRunner {
                     public void onSuccess(Ti84TableResult result) {
                         // Skips showing if the user has left the table view; progress is hidden
                         // either way.
-                        if(view.getCurrentResult() instanceof MatrixTableFragment) {
+                        if(view.getCurrentController() instanceof MatrixTableFragment) {
                             view.showResult(result);
                         }
                         view.hideProgress();

@@ -1,5 +1,6 @@
 package qualatra.programming;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -83,10 +84,10 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
     * Data-only constructor: no views exist yet, so editor and console are null and clear and run
     * do nothing until bindView.
     */
-   public EditorCard(String string, String resultEditor, String messageView) {
-      this.initialInput = string;
-      this.initialResult = resultEditor;
-      this.initialMessage = messageView;
+   public EditorCard(String input, String result, String message) {
+      this.initialInput = input;
+      this.initialResult = result;
+      this.initialMessage = message;
    }
 
    public static CodeEditor getResultEditor(EditorCard editorCard) {
@@ -131,9 +132,9 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
          }
 
          AlertDialog.Builder builder = new AlertDialog.Builder(this.console.getContext());
-         builder.setMessage(2131955057);
-         builder.setPositiveButton(2131955347, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
-         builder.setNegativeButton(2131953548, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
+         builder.setMessage(R.string.editor_clear_confirm);
+         builder.setPositiveButton(R.string.ok, (dialogInterface, i) -> onClearConfirmed(dialogInterface, i));
+         builder.setNegativeButton(R.string.cancel_button, (dialogInterface, i) -> dismissDialog(dialogInterface, i));
          builder.create().show();
       }
 
@@ -160,13 +161,13 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
             ProgressBar progressBar = this.progressBar;
             if (progressBar != null) {
-               progressBar.setVisibility(0);
+               progressBar.setVisibility(View.VISIBLE);
             }
 
             callback = new ProgrammingPresenter.EvaluateCallback() {
                @Override public void onResult(EvaluationResult result, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   if (EditorCard.getResultEditor(EditorCard.this) != null) {
@@ -199,7 +200,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
 
                @Override public void onError(Throwable error, String exec) {
                   if (EditorCard.getProgressBar(EditorCard.this) != null) {
-                     EditorCard.getProgressBar(EditorCard.this).setVisibility(8);
+                     EditorCard.getProgressBar(EditorCard.this).setVisibility(View.GONE);
                   }
 
                   // Only the result editor shows the failure; the message view keeps its previous
@@ -278,7 +279,7 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
       return this.resultEditor == null ? this.initialResult : this.resultEditor.getText().toString();
    }
 
-   public View getView2() {
+   public View getView() {
       return this.view;
    }
 
@@ -290,13 +291,13 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
    public void bindView(EditorListView console, View view) {
       this.console = console;
       this.view = view;
-      this.editor = (CodeEditor) view.findViewById(2131362758);
+      this.editor = (CodeEditor) view.findViewById(R.id.edit_text);
       this.editor.getDocument().setSource("mathematica");
-      this.resultEditor = (CodeEditor) view.findViewById(2131362266);
-      this.messageView = (TextView) view.findViewById(2131363049);
-      this.progressBar = (ProgressBar) view.findViewById(2131362678);
+      this.resultEditor = (CodeEditor) view.findViewById(R.id.result_editor);
+      this.messageView = (TextView) view.findViewById(R.id.message_view);
+      this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
       // Hidden until a run starts.
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
 
       this.settings = CalculatorSettings.create(view.getContext());
       EditorTheme editorTheme = this.editor.getEditorTheme();
@@ -305,17 +306,17 @@ public class EditorCard implements ItemAdapter.OnItemActionListener {
          editorTheme = new EditorTheme();
       }
 
-      CalcImageButton runButton = view.findViewById(2131362715);
-      CalcImageButton clearButton = view.findViewById(2131362397);
+      CalcImageButton runButton = view.findViewById(R.id.btn_run);
+      CalcImageButton clearButton = view.findViewById(R.id.btn_clear);
       runButton.setTextColor(editorTheme.getTextColor());
       clearButton.setTextColor(editorTheme.getTextColor());
-      CardView cardView = (CardView) view.findViewById(2131362396);
+      CardView cardView = (CardView) view.findViewById(R.id.card_view);
       cardView.setCardBackgroundColor(editorTheme.getCardBackgroundColor());
-      view.findViewById(2131363126).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
-      view.findViewById(2131362576).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
+      view.findViewById(R.id.editor_background).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
+      view.findViewById(R.id.result_background).setBackground(new ColorDrawable(editorTheme.getBackgroundStyle().getColor()));
       runButton.setOnClickListener(clickedView -> onRunClicked(clickedView));
       clearButton.setOnClickListener(clickedView -> onClearClicked(clickedView));
-      view.findViewById(2131362249).setOnClickListener(v -> onResetClicked(v));
+      view.findViewById(R.id.kp_clear_key).setOnClickListener(v -> onResetClicked(v));
       // Values from the data-only constructor are applied once the widgets exist; null ones leave
       // the widgets as inflated.
       if (this.initialInput != null) {

@@ -1,5 +1,6 @@
 package qualatra.request;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 
 import org.matheclipse.core.expression.F;
@@ -66,24 +67,23 @@ public class ActionHelper {
      * reports.
      */
     public static List<BaseVariable> findVariables(TermList expr) {
-        List<BaseVariable> vars = collectVariables(expr);
-        return vars;
+        return collectVariables(expr);
     }
 
     public static List<BaseVariable> findVariablesIn(TermList expr, Expression simplified) {
         return collectVariablesOf(expr, simplified);
     }
 
-    public static Result buildTask(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera) {
-        return buildTaskWithArgs(evaluator, expr, simplified, rawExpression, config, opera, null);
+    public static Result applyFunction(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 operation) {
+        return applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, operation, null);
     }
 
-    public static Result buildTaskWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 opera, Token[] params) {
+    public static Result applyFunctionWithArgs(MathEvaluator evaluator, TermList expr, Expression simplified, Expression rawExpression, EvaluateConfig config, Function2 operation, Token[] params) {
         // Works on a deep copy, so the tokens added here never reach the caller's expr. The copy
         // becomes name(expr, p1, p2).
         TermList list = expr.deepCopy();
-        Function2 fullSimplify = FunctionFactory.createFunction(opera.getName());
-        list.insertTerms(0, fullSimplify, TokenFactory.newParenthesisOpen());
+        Function2 functionToken = FunctionFactory.createFunction(operation.getName());
+        list.insertTerms(0, functionToken, TokenFactory.newParenthesisOpen());
         if (params != null) {
             for (Token parameter : params) {
                 list.append(SeparatorFactory.termSeparator());
@@ -91,35 +91,35 @@ public class ActionHelper {
             }
         }
         list.add(TokenFactory.newParenthesisClose());
-        Expression vars;
+        Expression call;
 
-        Variable function = evaluator.parseString(opera.getName());
+        Variable function = evaluator.parseString(operation.getName());
         // Zero, one or two parameters are accepted, and each is formatted and parsed on its own.
         // Three or more throw ParseException.
         if (params == null || params.length <= 0) {
-            vars = SymjaExpr.of(F.unaryAST1(function.toIExpr(), simplified.toIExpr()));
+            call = SymjaExpr.of(F.unaryAST1(function.toIExpr(), simplified.toIExpr()));
         } else if (params.length == 1) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
             Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
-            vars = SymjaExpr.of(F.binaryAST2(function.toIExpr(), simplified.toIExpr(), param1.toIExpr()));
+            call = SymjaExpr.of(F.binaryAST2(function.toIExpr(), simplified.toIExpr(), param1.toIExpr()));
         } else if (params.length == 2) {
             MathEvaluator evaluator1 = MathEvaluator.getInstance();
             Expression param1 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[0]}), config));
             Expression param2 = evaluator1.parseExpression(ExpressionUtils.formatWith(new TermList(new Token[]{params[1]}), config));
-            vars = SymjaExpr.of(F.ternaryAST3(function.toIExpr(), simplified.toIExpr(), param1.toIExpr(), param2.toIExpr()));
+            call = SymjaExpr.of(F.ternaryAST3(function.toIExpr(), simplified.toIExpr(), param1.toIExpr(), param2.toIExpr()));
         } else {
             throw new ParseException("parameters.length must >= 1 and <= 2");
         }
-        // The token list is only the display form. The value comes from vars, built from the
+        // The token list is only the display form. The value comes from call, built from the
         // parsed function name applied to simplified and the parameters.
-        return evaluator.evaluateResult(list, vars, config, false);
+        return evaluator.evaluateResult(list, call, config, false);
     }
 
     private static List<BaseVariable> collectVariablesOf(TermList expr, Expression simplified) {
         List<BaseVariable> vars = new ArrayList<>();
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
+        IAST filteredVars = (IAST) evaluator.evaluate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
         // Positions 1 through argSize() inclusive are read; position 0 is never visited. Only items
         // where isSymbol() holds and isBuiltInSymbol() does not become variables.
         if (filteredVars.argSize() >= 1) {
@@ -170,7 +170,7 @@ public class ActionHelper {
      */
     public static BaseVariable findFirstVariable(TermList expr, Expression simplified) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        IAST filteredVars = (IAST) evaluator.negate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
+        IAST filteredVars = (IAST) evaluator.evaluate(SymjaExpr.of(F.Variables(simplified.toIExpr()))).toIExpr();
         // The checks run in the order x, y, z, t, so an expression using both y and t yields y.
         if (filteredVars.contains(evaluator.parseString("x").toIExpr())) {
             return SpecialSymbols.variableX();
@@ -202,7 +202,7 @@ public class ActionHelper {
 
             // Takes the limit of simplified as the chosen variable tends to infinity.
             Expression limitExprToken = SymjaExpr.of(F.Limit(simplified.toIExpr(), F.Rule(parsedXExpr.toIExpr(), S.Infinity)));
-            Expression limitExpr = evaluator.negate(limitExprToken);
+            Expression limitExpr = evaluator.evaluate(limitExprToken);
             // A result is added only when isNumber() holds; otherwise the action adds nothing.
             if (limitExpr.isNumber()) {
                 TermList valueExpr = ExpressionUtils.evaluateToExpr(limitExpr);
@@ -223,7 +223,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954929);
+            return context.getString(R.string.details_limit_infinity);
         }
     }
 
@@ -231,18 +231,18 @@ public class ActionHelper {
         @Override
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
-            Expression limitExprToken = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
-            Expression limitExpr = evaluator.negate(limitExprToken);
-            if (limitExpr.toIExpr().isNumericArgument()) {
-                TermList limitSimplified = ExpressionUtils.evaluateToExpr(limitExpr);
-                Result result = evaluator.evaluateStringWithFlag(limitSimplified, ExpressionUtils.serializeTree(limitExpr), config, false);
+            Expression rootsCall = SymjaExpr.of(F.Chop(F.unaryAST1(S.NRoots, simplified.toIExpr())));
+            Expression roots = evaluator.evaluate(rootsCall);
+            if (roots.toIExpr().isNumericArgument()) {
+                TermList rootTerms = ExpressionUtils.evaluateToExpr(roots);
+                Result result = evaluator.evaluateStringWithFlag(rootTerms, ExpressionUtils.serializeTree(roots), config, false);
                 builder.addOutputOnly(describe(context), result);
             }
         }
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131956112);
+            return context.getString(R.string.details_roots);
         }
     }
 
@@ -308,7 +308,7 @@ public class ActionHelper {
                     fullResult.add(DigitFactory.digit0());
                 }
                 builder.addDefault(
-                        context.getString(2131955965, var.symbolName()),
+                        context.getString(R.string.details_solve_for, var.symbolName()),
                         new SimpleResult(fullResult),
                         result);
             } catch (ClassCastException e) {
@@ -333,7 +333,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131955964);
+            return context.getString(R.string.details_solve);
         }
     }
 
@@ -343,7 +343,7 @@ public class ActionHelper {
                 TermList expressionWithDxClean = ExpressionBuilder.buildTwoPartTail(null, expr, TermList.fromValue(var));
                 TermList expressionCopy = expressionWithDxClean.deepCopy();
                 // Only the preparation copy ends with an equals sign; the expression passed to
-                // buildTask does not.
+                // applyFunction does not.
                 expressionCopy.add(OperatorFactory.equalOperator());
 
                 SimpleResult preparationResult = new SimpleResult(expressionCopy);
@@ -351,9 +351,9 @@ public class ActionHelper {
 
                 // The built expression is only the display list. integral is passed as both the
                 // simplified and the raw form, so the value comes from integral.
-                Result result = buildTask(evaluator, expressionWithDxClean, integral, integral, config, FunctionFactory.createFullSimplify());
+                Result result = applyFunction(evaluator, expressionWithDxClean, integral, integral, config, FunctionFactory.createFullSimplify());
                 builder.addQuietly(
-                        context.getString(2131954432, var.symbolName()),
+                        context.getString(R.string.details_integral_of, var.symbolName()),
                         preparationResult,
                         result);
             } catch (Throwable e) {
@@ -396,9 +396,9 @@ public class ActionHelper {
 
                     SimpleResult preparationResult = new SimpleResult(expressionCopy);
                     Expression derivative = SymjaExpr.of(F.D(simplified.toIExpr(), F.symbol(var.symbolName())));
-                    Result result = buildTask(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
+                    Result result = applyFunction(evaluator, expressionWithDxClean, derivative, derivative, config, FunctionFactory.createFullSimplify());
                     builder.addQuietly(
-                            context.getString(2131955411, var.symbolName()),
+                            context.getString(R.string.details_derivative_of, var.symbolName()),
                             preparationResult,
                             result);
                 }
@@ -427,8 +427,8 @@ public class ActionHelper {
             Variable var = evaluator.parseString(vars.get(0).symbolName());
 
             try {
-                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression maximizeCall = SymjaExpr.of(F.binaryAST2(S.Maximize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.evaluate(maximizeCall);
                 if (exprEvaluated.isList()) {
                     // The evaluated result must have exactly two elements, and the element at
                     // index 1 is rejected when isInfinity() or isNegativeInfinity() holds.
@@ -464,7 +464,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954205);
+            return context.getString(R.string.details_maximum);
         }
     }
 
@@ -481,8 +481,8 @@ public class ActionHelper {
 
             Variable var = evaluator.parseString(vars.get(0).symbolName());
             try {
-                Expression limitExprToken = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
-                Expression exprEvaluated = evaluator.negate(limitExprToken);
+                Expression minimizeCall = SymjaExpr.of(F.binaryAST2(S.Minimize, simplified.toIExpr(), var.toIExpr()));
+                Expression exprEvaluated = evaluator.evaluate(minimizeCall);
                 if (exprEvaluated.isList()) {
                     // The result must have exactly two elements, and the element at index 1 must
                     // not satisfy isInfinity() or isNegativeInfinity().
@@ -516,7 +516,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954206);
+            return context.getString(R.string.details_minimum);
         }
     }
 
@@ -602,7 +602,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954222);
+            return context.getString(R.string.xy_line);
         }
     }
 
@@ -625,7 +625,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954223);
+            return context.getString(R.string.title_graph_3d);
         }
     }
 
@@ -746,7 +746,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954222);
+            return context.getString(R.string.xy_line);
         }
     }
 
@@ -758,36 +758,36 @@ public class ActionHelper {
             {
                 // There is no catch here, so an exception from any step propagates and skips every
                 // later step.
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
-                builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
+                Result resultFullSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
+                builder.addResult(context.getString(R.string.details_simplify), null, resultFullSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
-                builder.addResult(context.getString(2131955957), null, resultFullSimplify, true);
+                Result resultSimplify = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Simplify.getSymbolName()));
+                builder.addResult(context.getString(R.string.details_simplify), null, resultSimplify, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
-                builder.addResult(context.getString(2131954052), null, resultFullSimplify, true);
+                Result resultExpandAll = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.ExpandAll.getSymbolName()));
+                builder.addResult(context.getString(R.string.details_expand), null, resultExpandAll, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
-                builder.addResult(context.getString(2131954095), null, resultFullSimplify, true);
+                Result resultFactor = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Factor.getSymbolName()));
+                builder.addResult(context.getString(R.string.details_factor), null, resultFactor, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
+                Result resultApart = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Apart.getSymbolName()));
                 // Apart, Together and the trig results all share the label from describe(context).
-                builder.addResult(describe(context), null, resultFullSimplify, true);
+                builder.addResult(describe(context), null, resultApart, true);
             }
             {
-                Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
-                builder.addResult(describe(context), null, resultFullSimplify, true);
+                Result resultTogether = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.Together.getSymbolName()));
+                builder.addResult(describe(context), null, resultTogether, true);
             }
             // The trig forms are tried only when simplified is an IAST and hasTrigonometricFunction() holds.
             if (simplified.toIExpr() instanceof IAST) {
                 if (((IAST) simplified.toIExpr()).hasTrigonometricFunction()) {
-                    Result resultFullSimplify = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
-                    builder.addResult(describe(context), null, resultFullSimplify, true);
-                    Result resultTrigExpand = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
+                    Result resultTrigToExp = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigToExp.getSymbolName()));
+                    builder.addResult(describe(context), null, resultTrigToExp, true);
+                    Result resultTrigExpand = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.TrigExpand.getSymbolName()));
                     builder.addResult(describe(context), null, resultTrigExpand, true);
                 }
             }
@@ -795,7 +795,7 @@ public class ActionHelper {
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131954057);
+            return context.getString(R.string.details_alternate_forms);
         }
     }
 
@@ -826,9 +826,9 @@ public class ActionHelper {
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
             try {
-                // A null args means no parameters. More than two makes buildTaskWithArgs throw;
+                // A null args means no parameters. More than two makes applyFunctionWithArgs throw;
                 // that is printed here and no result is added.
-                Result result = ActionHelper.buildTaskWithArgs(evaluator, expr, simplified, rawExpression, config, operation, args);
+                Result result = ActionHelper.applyFunctionWithArgs(evaluator, expr, simplified, rawExpression, config, operation, args);
                 // replaceResult selects addQuietly, with no preparation part, instead of
                 // addOutputOnly.
                 if (replaceResult) {
@@ -851,14 +851,14 @@ public class ActionHelper {
         @Override
         public void execute(MathEvaluator evaluator, RequestContext request, TermList expr, String rawInput, EvaluateConfig config, qualatra.expression.Expression simplifiedIn, qualatra.expression.Expression rawIn, ResultRepository builder, Context context, GraphSettings graphSettings) {
             SymjaExpr simplified = SymjaExpr.of(SymjaExpr.unwrap(simplifiedIn)), rawExpression = SymjaExpr.of(SymjaExpr.unwrap(rawIn));
-            // There is no catch here either; a failure in buildTask propagates to the caller.
-            Result fullSimplifyResult = buildTask(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
+            // There is no catch here either; a failure in applyFunction propagates to the caller.
+            Result fullSimplifyResult = applyFunction(evaluator, expr, simplified, rawExpression, config, FunctionFactory.createFunction(S.FullSimplify.getSymbolName()));
             builder.addOutputOnly(describe(context), fullSimplifyResult);
         }
 
         @Override
         public String describe(Context context) {
-            return context.getString(2131953538);
+            return context.getString(R.string.details_full_simplify);
         }
     }
 

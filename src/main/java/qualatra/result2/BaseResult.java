@@ -100,8 +100,8 @@ public abstract class BaseResult implements Result {
      * Stores the given result as the numeric form that writeTo serializes and equals compares.
      */
     @Override
-    public void setOwner(Result parent) {
-        numericValue = parent;
+    public void setNumericValue(Result numericResult) {
+        numericValue = numericResult;
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class BaseResult implements Result {
         }
 
         if (tokens.size() == 1
-                && tokens.get(0).isMatrix()
+                && tokens.get(0).isNumberOperand()
         ) {
             return DigitFactory.formatWithSettings((NumberToken) tokens.get(0),
                     settings.getDisplayMode(),

@@ -79,13 +79,11 @@ public class SimpleResult extends BaseResult {
         if (settings != null && decimalFormat != null) {
             SettingsSource settingsWrapper = new SettingsWrapper(settings);
             settingsWrapper.setDisplayMode(decimalFormat);
-            TermList output = substituteValues(result, settingsWrapper);
-            return output;
+            return substituteValues(result, settingsWrapper);
         }
         // Reached when settings are null or no mode is stored. The settings are passed on
         // unchanged, even when null.
-        TermList output = substituteValues(result, settings);
-        return output;
+        return substituteValues(result, settings);
     }
 
     @Override
@@ -154,8 +152,8 @@ public class SimpleResult extends BaseResult {
     public void writeTo(JsonObject data) throws JsonException {
         super.writeTo(data);
         data.put("id", typeName);
-        data.put("input", ExpressionUtils.toDisplayString(input));
-        data.put("result", ExpressionUtils.toDisplayString(result));
+        data.put("input", ExpressionUtils.toJsonString(input));
+        data.put("result", ExpressionUtils.toJsonString(result));
         data.put("canFormat", canFormat);
         // This key is written only when a mode is set, which matches the optional read in the JSON
         // constructor.

@@ -4,9 +4,8 @@ package qualatra.settings;
  * Inherits the hidden angle-unit note from ExtraSettingsFragment.
  */
 public class ChildSettingsFragment extends ExtraSettingsFragment {
-    public static ChildSettingsFragment create3() {
-        ChildSettingsFragment fragment = new ChildSettingsFragment();
-        return fragment;
+    public static ChildSettingsFragment create() {
+        return new ChildSettingsFragment();
     }
 
     private String keyFour = "X19fY3RDY0tTb3JMcHA=";

@@ -19,9 +19,8 @@ public class ExtraSettingsFragment extends CalcSettingsFragment {
         return null;
     }
 
-    public static ExtraSettingsFragment create2() {
-        ExtraSettingsFragment fragment = new ExtraSettingsFragment();
-        return fragment;
+    public static ExtraSettingsFragment create() {
+        return new ExtraSettingsFragment();
     }
 
     @Override

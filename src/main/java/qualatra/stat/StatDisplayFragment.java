@@ -1,5 +1,6 @@
 package qualatra.stat;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import qualatra.result2.Result;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
 
 
     // Number of data columns: x (and y when paired), plus one for the frequency column when enabled.
-    private int computeDisplayMode() {
+    private int countDataColumns() {
         // Cast assumes the current page is a StatEditorContract; any other page throws
         // ClassCastException.
         StatEditorContract editorContract = (StatEditorContract) calcView.getKeypad().getKeyboard();
@@ -53,35 +54,35 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
 
     /**
      * One empty TermList per column, e.g. paired data with frequency gives three; width comes from
-     * the current matrix, falling back to computeDisplayMode when there is none or it is zero
+     * the current matrix, falling back to countDataColumns when there is none or it is zero
      * wide.
      */
-    private TermList[] buildMatrixRows() {
+    private TermList[] buildEmptyRow() {
         CellMatrix cellMatrix = matrixView.getMatrixData();
         int colSize = 0;
         if (null != cellMatrix) colSize = cellMatrix.width();
-        if (0 == colSize) colSize = computeDisplayMode();
-        TermList[] list2 = new TermList[colSize];
-        for (int i = 0; i < list2.length; i++) {
-            list2[i] = new TermList();
+        if (0 == colSize) colSize = countDataColumns();
+        TermList[] row = new TermList[colSize];
+        for (int i = 0; i < row.length; i++) {
+            row[i] = new TermList();
         }
 
-        return list2;
+        return row;
     }
 
-    private void applyMatrixRows(int rowIndex) {
+    private void insertEmptyRow(int rowIndex) {
         if (matrixView == null) return;
-        matrixView.fillRow(rowIndex, buildMatrixRows());
+        matrixView.fillRow(rowIndex, buildEmptyRow());
     }
 
-    public static StatDisplayFragment newInstance3() {
+    public static StatDisplayFragment newInstance() {
         return new StatDisplayFragment();
     }
 
     @Override
 
     public void clearSelection2() {
-        // With no selection the cursor still moves left; an all-empty row returns early and skips
+        // With no selection the cursor still moves down; an all-empty row returns early and skips
         // the move.
         Point point = null;
         if (matrixView != null) point = matrixView.getSelectedIndex();
@@ -99,11 +100,11 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 return;
             }
             // Cast assumes the current page is a StatFragment.
-            RegressionType fragment = ((StatFragment) calcView.getKeypad().getKeyboard()).getType();
-            int mode = computeDisplayMode();
+            RegressionType regressionType = ((StatFragment) calcView.getKeypad().getKeyboard()).getType();
+            int columnCount = countDataColumns();
             // Fill the empty cells of the selected row with default values
-            for (int i = 0; i < mode; i++) {
-                // Assumes the row has at least mode cells; a shorter row throws
+            for (int i = 0; i < columnCount; i++) {
+                // Assumes the row has at least columnCount cells; a shorter row throws
                 // ArrayIndexOutOfBoundsException.
                 TermList l = list[i];
                 if (l == null || l.isEmpty()) {
@@ -112,7 +113,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                     if (i == 0) {
                         matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
                     } else if (i == 1) {
-                        if (fragment == RegressionType.SINGLE_VAR) {
+                        if (regressionType == RegressionType.SINGLE_VAR) {
                             matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit1()})), false);
                         } else {
                             matrixView.setValueAt(point.x, i, new SimpleResult(new TermList(new Token[]{TokenFactory.digit0()})), false);
@@ -124,10 +125,10 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
             }
             // Filling the last row appends a blank row after it, so a trailing empty row is kept.
             if (point.x == cellMatrix.height() - 1) {
-                applyMatrixRows(cellMatrix.height());
+                insertEmptyRow(cellMatrix.height());
             }
         }
-        moveCursorLeft();
+        selectCellBelow();
     }
 
     @Override
@@ -160,12 +161,12 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
             CellMatrix cellMatrix = matrixView.getMatrixData();
             if (cellMatrix != null) {
 
-                int colSize = computeDisplayMode();
-                // Resize first: buildMatrixRows reads the matrix width, so it then matches
+                int colSize = countDataColumns();
+                // Resize first: buildEmptyRow reads the matrix width, so it then matches
                 // colSize.
                 cellMatrix.resize(1, colSize);
 
-                TermList[] list = buildMatrixRows();
+                TermList[] list = buildEmptyRow();
 
                 for (int i = 0; i < list.length; i++) {
                     cellMatrix.setCell(0, i, list[i]);
@@ -185,7 +186,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     }
 
     @Override
-    public void onDataDeleted() {
+    public void deleteSelectedRow() {
         if (matrixView == null) {
             return;
         }
@@ -202,7 +203,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
         matrixView.removeRow(selection.x);
 
         if (matrixView.getRowSize() == 0) {
-            applyMatrixRows(0);
+            insertEmptyRow(0);
             matrixView.setSelected(0, 0);
         } else {
             // Set the row index to its previous slot
@@ -229,7 +230,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 cols.add("x");
                 cols.add("y");
                 if (numColumns > 2) {
-                    cols.add(getString(2131954155));
+                    cols.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(cols);
@@ -238,7 +239,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                 ArrayList<CharSequence> cols = new ArrayList<>();
                 cols.add("x");
                 if (numColumns > 1) {
-                    cols.add(getString(2131954155));
+                    cols.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(cols);
@@ -256,7 +257,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
     }
 
     @Override
-    public void onSelectionReset() {
+    public void insertRowAtSelection() {
         if (matrixView == null) return;
 
         if (isInEditor()) {
@@ -267,10 +268,10 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements StatsB
                     // Selection is cleared before the row is filled, then the same cell is
                     // selected again.
                     matrixView.setSelected(-1, -1);
-                    applyMatrixRows(point.x);
+                    insertEmptyRow(point.x);
                     matrixView.setSelected(point.x, point.y);
                 } else {
-                    applyMatrixRows(0);
+                    insertEmptyRow(0);
                     matrixView.setSelected(0, 0);
                 }
             }

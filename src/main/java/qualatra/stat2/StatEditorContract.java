@@ -8,7 +8,7 @@ import qualatra.regression.RegressionType;
  * built for.
  */
 public interface StatEditorContract extends MatrixDisplayHost {
-    void clearEditor();
+    void insertRow();
 
     void deleteCurrentLine();
 
@@ -20,7 +20,7 @@ public interface StatEditorContract extends MatrixDisplayHost {
 
     void showRegression();
 
-    void showStatisticValues();
+    void showOneVarStatistics();
 
-    void showStatistics();
+    void showTwoVarStatistics();
 }

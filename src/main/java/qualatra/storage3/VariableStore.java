@@ -114,7 +114,7 @@ public class VariableStore {
             try {
                 String symbolName = variable.symbolName();
                 String name = prefix + symbolName + CLASS_SUFFIX;
-                TermList object = (TermList) readJsonObject(name);
+                TermList object = readTerms(name);
                 variable.setValue(object);
             } catch (Exception e) {
                 Logger.fatal(e);
@@ -123,7 +123,7 @@ public class VariableStore {
         for (AbstractMatrixToken mat : GraphFunctions.getMatrices()) {
             try {
                 String prefix = VAR_PREFIX;
-                CellMatrix object = (CellMatrix) readJsonArray(prefix + mat.symbolName() + CLASS_SUFFIX);
+                CellMatrix object = readMatrix(prefix + mat.symbolName() + CLASS_SUFFIX);
                 mat.setValue(object);
             } catch (Exception e) {
                 Logger.fatal(e);
@@ -136,7 +136,7 @@ public class VariableStore {
         for (String n : SpecialSymbols.ALL_NAMES) {
             BaseVariable variable = SpecialSymbols.variable(n);
             try {
-                TermList object = (TermList) readJsonObject(VAR_PREFIX + n + CLASS_SUFFIX);
+                TermList object = readTerms(VAR_PREFIX + n + CLASS_SUFFIX);
                 variable.setValue(object);
             } catch (Exception ex) {
             }
@@ -145,12 +145,12 @@ public class VariableStore {
 
     private void loadStatistics() {
         try {
-            CellMatrix m1 = (CellMatrix) readJsonArray(STAT_1_FILE);
+            CellMatrix m1 = readMatrix(STAT_1_FILE);
             StatTokens.createSingleToken().setValue(m1);
         } catch (Exception e) {
         }
         try {
-            CellMatrix m2 = (CellMatrix) readJsonArray(STAT_2_FILE);
+            CellMatrix m2 = readMatrix(STAT_2_FILE);
             StatTokens.createPairedToken().setValue(m2);
         } catch (Exception e) {
         }
@@ -160,7 +160,7 @@ public class VariableStore {
         for (String name : TiVariables.getLabelNames()) {
             try {
                 VectorToken numbers = TiVariables.createVector(name);
-                CellMatrix object = (CellMatrix) readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -168,7 +168,7 @@ public class VariableStore {
         for (String name : TiVariables.getMatrixNamesAToJ()) {
             try {
                 AbstractMatrixToken numbers = TiVariables.matrixOf(name);
-                CellMatrix object = (CellMatrix) readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -176,7 +176,7 @@ public class VariableStore {
         for (String name : TiVariables.getVectorNames()) {
             try {
                 AbstractMatrixToken numbers = VectorTokens.vectorNamed(name);
-                CellMatrix object = (CellMatrix) readJsonArray(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
+                CellMatrix object = readMatrix(VAR_PREFIX + numbers.symbolName() + JSON_SUFFIX);
                 numbers.setValue(object);
             } catch (Exception e) {
             }
@@ -187,7 +187,7 @@ public class VariableStore {
             for (BaseVariable bs : modevariables) {
                 try {
                     String name=bs.symbolName();
-                    TermList termList = (TermList) readJsonObject(VAR_PREFIX + name + JSON_SUFFIX);
+                    TermList termList = readTerms(VAR_PREFIX + name + JSON_SUFFIX);
                     bs.setValue(termList);
                 } catch (Exception ex) {
 
@@ -199,7 +199,7 @@ public class VariableStore {
                 BaseVariable variable= SpecialSymbols.variable(name);
                 String prefix = VAR_PREFIX;
                 String className = prefix + variable.symbolName() + JSON_SUFFIX;
-                Object object = readJsonObject(className);
+                Object object = readTerms(className);
                 variable.setValue((TermList)object);
             } catch (Exception e) {
             }
@@ -210,7 +210,7 @@ public class VariableStore {
                 VectorToken vt = TiVariables.createVector(name);
                 String prefix = VAR_PREFIX;
                 String className = prefix + vt.symbolName() + JSON_SUFFIX;
-                Object object = readJsonArray(className);
+                Object object = readMatrix(className);
                 vt.setValue((CellMatrix) object);
             } catch (Exception e) {
             }
@@ -219,27 +219,27 @@ public class VariableStore {
 
     private void loadVectors() {
         try {
-            CellMatrix mat_a = (CellMatrix) readJsonArray(VEC_A_FILE);
+            CellMatrix mat_a = readMatrix(VEC_A_FILE);
             VectorTokens.createVectorA().setValue(mat_a);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_b = (CellMatrix) readJsonArray(VEC_B_FILE);
+            CellMatrix mat_b = readMatrix(VEC_B_FILE);
             VectorTokens.createVectorB().setValue(mat_b);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_c = (CellMatrix) readJsonArray(VEC_C_FILE);
+            CellMatrix mat_c = readMatrix(VEC_C_FILE);
             VectorTokens.createVectorC().setValue(mat_c);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_d = (CellMatrix) readJsonArray(VEC_D_FILE);
+            CellMatrix mat_d = readMatrix(VEC_D_FILE);
             VectorTokens.createVectorD().setValue(mat_d);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_ans = (CellMatrix) readJsonArray(VEC_ANS_FILE);
+            CellMatrix mat_ans = readMatrix(VEC_ANS_FILE);
             VectorTokens.createVectorAns().setValue(mat_ans);
         } catch (Exception e) {
         }
@@ -317,22 +317,22 @@ public class VariableStore {
     }
 
     // Terms and matrices are written as text; anything else is Java-serialized.
-    private static void serialize(OutputStream fis, Object declaredeObject) throws IOException {
+    private static void serialize(OutputStream out, Object value) throws IOException {
         // The format follows the value's runtime type, so null falls through to Java
         // serialization. Text is encoded with the platform default charset.
-        if (declaredeObject instanceof TermList) {
-            TermList ex = (TermList) declaredeObject;
-            fis.write(ExpressionUtils.toDisplayString(ex).getBytes());
-        } else if (declaredeObject instanceof CellMatrix) {
-            CellMatrix mat = (CellMatrix) declaredeObject;
-            fis.write(ExpressionUtils.matrixToString(mat).getBytes());
-        } else if (declaredeObject instanceof String) {
-            String ex = (String) declaredeObject;
-            fis.write(ex.getBytes());
+        if (value instanceof TermList) {
+            TermList ex = (TermList) value;
+            out.write(ExpressionUtils.toJsonString(ex).getBytes());
+        } else if (value instanceof CellMatrix) {
+            CellMatrix mat = (CellMatrix) value;
+            out.write(ExpressionUtils.matrixToString(mat).getBytes());
+        } else if (value instanceof String) {
+            String ex = (String) value;
+            out.write(ex.getBytes());
         } else {
             // Closing the ObjectOutputStream also closes the stream passed in.
-            ObjectOutputStream oos = new ObjectOutputStream(fis);
-            oos.writeObject(declaredeObject);
+            ObjectOutputStream oos = new ObjectOutputStream(out);
+            oos.writeObject(value);
             oos.flush();
             oos.close();
         }
@@ -341,10 +341,10 @@ public class VariableStore {
     /**
      * Returns false instead of throwing on any failure, after printing the stack trace.
      */
-    public static boolean saveToFile(File file, Object declaredeObject) {
+    public static boolean saveToFile(File file, Object value) {
         try {
-            try (FileOutputStream fis = new FileOutputStream(file)) {
-                serialize(fis, declaredeObject);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                serialize(out, value);
             }
             return true;
         } catch (Exception ex) {
@@ -357,16 +357,15 @@ public class VariableStore {
      * Unlike varFile, this does not create the directory.
      */
     public File getVarsDir() {
-        File ng = new File(baseDir, VARS_DIR);
-        return ng;
+        return new File(baseDir, VARS_DIR);
     }
 
-    public CellMatrix readJsonArray(String className) throws IOException, ClassNotFoundException {
-        return readVar(className, CellMatrix.class);
+    public CellMatrix readMatrix(String fileName) throws IOException, ClassNotFoundException {
+        return readVar(fileName, CellMatrix.class);
     }
 
-    public TermList readJsonObject(String className) throws IOException, ClassNotFoundException {
-        return readVar(className, TermList.class);
+    public TermList readTerms(String fileName) throws IOException, ClassNotFoundException {
+        return readVar(fileName, TermList.class);
     }
 
     public <T> T readVar(String fileName, Class<T> resultClass) throws IOException, ClassNotFoundException {
@@ -392,30 +391,30 @@ public class VariableStore {
      */
     public void loadMatrices() {
         try {
-            CellMatrix mat_a = (CellMatrix) readJsonArray(MAT_A_FILE);
+            CellMatrix mat_a = readMatrix(MAT_A_FILE);
             MatrixFactory.createMatrixA().setValue(mat_a);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_b = (CellMatrix) readJsonArray(MAT_B_FILE);
-            MatrixFactory.createMatrixC().setValue(mat_b);
+            CellMatrix mat_b = readMatrix(MAT_B_FILE);
+            MatrixFactory.createMatrixB().setValue(mat_b);
 
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_c = (CellMatrix) readJsonArray(MAT_C_FILE);
-            MatrixFactory.createMatrixD().setValue(mat_c);
+            CellMatrix mat_c = readMatrix(MAT_C_FILE);
+            MatrixFactory.createMatrixC().setValue(mat_c);
 
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_d = (CellMatrix) readJsonArray(MAT_D_FILE);
-            MatrixFactory.createMatrixAns().setValue(mat_d);
+            CellMatrix mat_d = readMatrix(MAT_D_FILE);
+            MatrixFactory.createMatrixD().setValue(mat_d);
         } catch (Exception e) {
         }
         try {
-            CellMatrix mat_ans = (CellMatrix) readJsonArray(MAT_ANS_FILE);
-            MatrixFactory.createMatrixB().setValue(mat_ans);
+            CellMatrix mat_ans = readMatrix(MAT_ANS_FILE);
+            MatrixFactory.createMatrixAns().setValue(mat_ans);
         } catch (Exception e) {
         }
     }
@@ -437,13 +436,13 @@ public class VariableStore {
     public void saveMatrices() {
         Object mat_a = MatrixFactory.createMatrixA().getValue();
         writeFile(MAT_A_FILE, mat_a);
-        Object mat_b = MatrixFactory.createMatrixC().getValue();
+        Object mat_b = MatrixFactory.createMatrixB().getValue();
         writeFile(MAT_B_FILE, mat_b);
-        Object mat_c = MatrixFactory.createMatrixD().getValue();
+        Object mat_c = MatrixFactory.createMatrixC().getValue();
         writeFile(MAT_C_FILE, mat_c);
-        Object mat_d = MatrixFactory.createMatrixAns().getValue();
+        Object mat_d = MatrixFactory.createMatrixD().getValue();
         writeFile(MAT_D_FILE, mat_d);
-        Object mat_ans = MatrixFactory.createMatrixB().getValue();
+        Object mat_ans = MatrixFactory.createMatrixAns().getValue();
         writeFile(MAT_ANS_FILE, mat_ans);
     }
 
@@ -472,11 +471,11 @@ public class VariableStore {
      * Opening the stream empties any existing file before writing. Exceptions are dropped, so the
      * caller gets no signal of a failed save.
      */
-    public void writeFile(String fileName, Object declaredeObject) {
+    public void writeFile(String fileName, Object value) {
         try {
             File f = varFile(fileName);
-            try (FileOutputStream fis = new FileOutputStream(f)) {
-                serialize(fis, declaredeObject);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                serialize(out, value);
             }
         } catch (Exception ex) {
         }

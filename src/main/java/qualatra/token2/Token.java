@@ -102,7 +102,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return getSymbol();
     }
 
-    public boolean isUnary() {
+    public boolean isBaseOperator() {
         return false;
     }
 
@@ -176,7 +176,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isConstant() {
-        return TokenListUtils.isPostfixable(this);
+        return TokenListUtils.isInfixOrPostfixD(this);
     }
 
     public TermList getChildren() {
@@ -196,8 +196,8 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
-    public boolean isNumber() {
-        return TokenListUtils.isSignedOperand(this);
+    public boolean isPrefixOrSign() {
+        return TokenListUtils.isPrefixOrSign(this);
     }
 
     public int getTemporaryId() {
@@ -205,7 +205,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     }
 
     public boolean isVariable() {
-        return TokenListUtils.isBinaryOperand(this) && !isNumber() && !isConstant();
+        return TokenListUtils.isPostfixOperator(this) && !isPrefixOrSign() && !isConstant();
     }
 
     public boolean isParsed() {
@@ -243,7 +243,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return false;
     }
 
-    public boolean isInfix() {
+    public boolean isFunctionToken() {
         return false;
     }
 
@@ -264,11 +264,11 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         return indexInList;
     }
 
-    public boolean isDigit() {
+    public boolean isNamedConstant() {
         return false;
     }
 
-    public boolean isMatrix() {
+    public boolean isNumberOperand() {
         return false;
     }
 
@@ -366,8 +366,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
     @Override
     public Token clone() {
         try {
-            Token clone = (Token) super.clone();
-            return clone;
+            return (Token) super.clone();
         } catch (Exception ex) {
             throw new RuntimeException(ex);
         }
@@ -377,7 +376,7 @@ public class Token implements Serializable, Cloneable, DisplayAttributes, Compar
         this.precedence = p;
     }
 
-    public boolean isInteger() {
-        return TokenListUtils.isBinaryOperand(this);
+    public boolean isPostfixOperator() {
+        return TokenListUtils.isPostfixOperator(this);
     }
 }

@@ -214,7 +214,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public final boolean isCalculationDisabled() {
         CalcType screenType = getDisplay().getState();
         if (screenType == CalcType.VARIABLES_EDITOR) {
-            RowListener editor = (RowListener) getDisplay().getResultFor(CalcType.VARIABLES_EDITOR);
+            RowListener editor = (RowListener) getDisplay().getControllerFor(CalcType.VARIABLES_EDITOR);
             if (editor != null && !editor.isValid()) {
                 return true;
             }
@@ -293,7 +293,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * Always null here.
      */
     @Override
-    public ItemList<ResultItem> getOptionsStore() {
+    public ItemList<ResultItem> getHistoryStore() {
         return null;
     }
 
@@ -332,7 +332,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     @Override
     public boolean evaluateEntry() {
         if (isListResult()) {
-            getDisplay().isInteractive();
+            getDisplay().goBack();
             return false;
         }
         if (isCalculationDisabled()) {
@@ -404,7 +404,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public void setDisplayStyle(AbstractMatrixToken cl) {
-        getDisplay().setFormat(cl);
+        getDisplay().editMatrix(cl);
     }
 
     /**
@@ -416,7 +416,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onAddItem(ParameterizedMode t) {
-        presenter.showOption(t);
+        presenter.openPolynomialEditor(t);
         return false;
     }
 
@@ -459,7 +459,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      */
     public final boolean canAutoEvaluate() {
         CalcBaseActions presenter = this.presenter;
-        return presenter.getDocumentStore().isSupported() &&
+        return presenter.getDocumentStore().isAutoEvaluate() &&
                 getDisplay().getState() == CalcType.HOME &&
                 displayState == EvalAction.NORMAL &&
                 !expression.isEmpty() &&
@@ -469,7 +469,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onPointerEvent(SolveSystem solveSystem) {
-        presenter.setListener(solveSystem);
+        presenter.openSystemEquationsEditor(solveSystem);
         return false;
     }
 
@@ -512,7 +512,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
      * Enabled exactly in ALPHA mode and visible exactly in SHIFT mode.
      */
     public void updateKeyState(ViewState keyState) {
-        keyState.setEnabled(buttonMode == ButtonMode.ALPHA).setVisible(buttonMode == ButtonMode.SHIFT);
+        keyState.setAlpha(buttonMode == ButtonMode.ALPHA).setShift(buttonMode == ButtonMode.SHIFT);
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
@@ -520,7 +520,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     public boolean moveCursorLeft() {
         // In these modes the display handles the move when possible; otherwise the base handler
         // moves the cursor.
-        if (((isInsertDisabled() || isNumericMode()) && getDisplay().isEditable())) {
+        if (((isInsertDisabled() || isNumericMode()) && getDisplay().moveLeft())) {
             return true;
         }
         return super.moveCursorLeft();
@@ -564,13 +564,13 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onInsertOperator(ParameterizedMode operator) {
-        presenter.showOption(operator);
+        presenter.openPolynomialEditor(operator);
         return false;
     }
 
     @Override
     public void onStyleChange(VectorToken mode) {
-        getDisplay().setTable(mode);
+        getDisplay().editVector(mode);
     }
 
     @ExampleTag(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
@@ -579,7 +579,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
         // Runs before the list-result check, so every escape cancels a pending evaluation.
         clearPendingEvaluation();
         if (getDisplay().getState() == CalcType.LIST_RESULT) {
-            getDisplay().isInteractive();
+            getDisplay().goBack();
             return false;
         }
         return super.onBackNavigation();
@@ -588,12 +588,12 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     @Override
     public void showResultInfo(Result result) {
         // Every result shifts the answers. Vector and matrix results are also passed to
-        // VectorTokens.copyAnswer and MatrixFactory.resetMatrixA.
+        // VectorTokens.copyAnswer and MatrixFactory.copyToMatrixAns.
         SpecialSymbols.shiftAnswers(result.getExpression(), result, presenter.getDocumentStore());
         if (result instanceof VectorResult) {
             VectorTokens.copyAnswer(((VectorResult) result).getVector());
         } else if (result instanceof MatrixResult) {
-            MatrixFactory.resetMatrixA(((MatrixResult) result).getMatrix());
+            MatrixFactory.copyToMatrixAns(((MatrixResult) result).getMatrix());
         }
     }
 
@@ -603,7 +603,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
 
     @Override
     public boolean onCancel() {
-        getDisplay().isInteractive();
+        getDisplay().goBack();
         return true;
     }
 

@@ -137,7 +137,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant1(View view) {
+    public boolean onRoundOff(View view) {
         insertFunction(Distributions.constantOne());
         return false;
     }
@@ -164,7 +164,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant2(View view) {
+    public boolean onIntegerPart(View view) {
         insertFunction(Distributions.secondConstant());
         return false;
     }
@@ -219,7 +219,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
         // Modes are reset when the handler reports the key as not handled. The exception is alpha
         // lock on with the toolbar in ALPHA, so a locked alpha mode survives unhandled keys.
         if (!handler.handle(this, sourceView).booleanValue() && (!lockAlphaFlag.get()
-                || !getToolbarState().equals(ButtonMode.ALPHA))) {
+                || !getButtonMode().equals(ButtonMode.ALPHA))) {
             resetModes();
         }
         reset();
@@ -227,7 +227,7 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
     }
 
     @Override
-    public boolean onInsertConstant3(View view) {
+    public boolean onLargestInteger(View view) {
         insertFunction(Distributions.thirdConstant());
         return false;
     }
@@ -375,8 +375,8 @@ public class EditorFragment extends BaseEditor implements EditorScreen {
             return true;
         }
         if (view instanceof MultiButtonView) {
-            if (!((MultiButtonView) view).isEnabled(this)
-                    && (!lockAlphaFlag.get() || !getToolbarState().equals(ButtonMode.ALPHA))) {
+            if (!((MultiButtonView) view).runCommand(this)
+                    && (!lockAlphaFlag.get() || !getButtonMode().equals(ButtonMode.ALPHA))) {
                 resetModes();
             }
         } else {

@@ -113,7 +113,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             // 0 is View.VISIBLE; raw ints like this are why WrongConstant is suppressed.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             this.progressBar.setIndeterminate(true);
         }
     }
@@ -124,15 +124,15 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
-            // 4 is View.INVISIBLE, so the bar keeps its layout space while hidden.
-            this.progressBar.setVisibility(4);
+            // INVISIBLE, so the bar keeps its layout space while hidden.
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     @SuppressLint({"WrongConstant"})
     public void onStateChanged(ViewState state) {
-        int keyboardVisibility;
+        int historyPanelVisibility;
         // Skipped entirely unless both checks pass; in that case the state is not recorded either.
         if (!isAdded() || getActivity() == null) {
             return;
@@ -142,8 +142,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         String fixedName = FeedbackHelper.fixedName(this.settings.getDisplayMode());
         TextView textView = this.resultView;
         if (textView != null) {
-            // 8 is View.GONE, so an empty name removes the result label from the layout.
-            textView.setVisibility(fixedName.isEmpty() ? 8 : 0);
+            // GONE, so an empty name removes the result label from the layout.
+            textView.setVisibility(fixedName.isEmpty() ? View.GONE : View.VISIBLE);
             this.resultView.setText(fixedName);
         }
         updateFormatGroup();
@@ -155,12 +155,12 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         this.displayState = state;
         View view = this.historyPanel;
         if (view != null) {
-            if (state.isVisible()) {
-                keyboardVisibility = 0;
+            if (state.isShift()) {
+                historyPanelVisibility = View.VISIBLE;
             } else {
-                keyboardVisibility = 8;
+                historyPanelVisibility = View.GONE;
             }
-            view.setVisibility(keyboardVisibility);
+            view.setVisibility(historyPanelVisibility);
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         if (getActivity() != null) {
             View buttons = getActivity().findViewById(R.id.buttonsView);
             if (buttons != null) {
-                buttons.setVisibility(0);
+                buttons.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -325,7 +325,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
         RadioGroup group = this.formatGroup;
         if (group != null) {
             // Only logging on selects buttonHelp; logging off selects buttonHelpOff.
-            group.check(this.settings.isSmoothing() ? R.id.buttonHelp : R.id.buttonHelpOff);
+            group.check(this.settings.isSynthesize() ? R.id.buttonHelp : R.id.buttonHelpOff);
         }
     }
 
@@ -379,8 +379,8 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 optionsGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        // Any id other than buttonHelp turns logging off.
-                        BaseCalculatorFragment.this.settings.setLogging(checkedId == R.id.buttonHelp);
+                        // Any id other than buttonHelp turns synthesize off.
+                        BaseCalculatorFragment.this.settings.setSynthesize(checkedId == R.id.buttonHelp);
                         BaseCalculatorFragment.this.getPresenter().refreshView();
                     }
                 });
@@ -392,18 +392,18 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
             // These panels are hidden every time this screen binds, and this class never shows
             // them again.
             if (separatorBottomInput != null) {
-                separatorBottomInput.setVisibility(8);
+                separatorBottomInput.setVisibility(View.GONE);
             }
             View pagerBottomSeparator = activity.findViewById(R.id.pagerBottomSeparator);
             if (pagerBottomSeparator != null) {
-                pagerBottomSeparator.setVisibility(8);
+                pagerBottomSeparator.setVisibility(View.GONE);
             }
             View topResultPanel = activity.findViewById(R.id.topResultPanel);
             if (topResultPanel != null) {
-                topResultPanel.setVisibility(8);
+                topResultPanel.setVisibility(View.GONE);
             }
             if (conversTitle != null) {
-                conversTitle.setVisibility(8);
+                conversTitle.setVisibility(View.GONE);
             }
         }
     }
@@ -428,7 +428,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 public void onClick(View v) {
                     // Grows the size by 10% with truncation: 20 becomes 22, but 5 stays 5 because
                     // 5.5 truncates.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 1.1f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });
@@ -439,7 +439,7 @@ public abstract class BaseCalculatorFragment extends Fragment implements CalcAct
                 @Override
                 public void onClick(View v) {
                     // Shrinks the size by 10% with truncation: 20 becomes 18 and 9 becomes 8.
-                    BaseCalculatorFragment.this.settings.setPrecision((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
+                    BaseCalculatorFragment.this.settings.setWordSize((int) (BaseCalculatorFragment.this.settings.getWordSize() * 0.9f));
                     BaseCalculatorFragment.this.refreshDisplay();
                 }
             });

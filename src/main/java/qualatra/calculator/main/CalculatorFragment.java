@@ -136,7 +136,7 @@ public class CalculatorFragment
 				if (truePrimary instanceof VariableDisplayView) {
 					((VariableDisplayView) truePrimary)
 							.setValue(expression, flags, SymbolMemory.snapshot());
-				} else truePrimary.setExpression2(expression, flags, SymbolMemory.snapshot());
+				} else truePrimary.setExpression(expression, flags, SymbolMemory.snapshot());
 			} else {
 				truePrimary.requestLayout();
 				truePrimary.invalidate();
@@ -156,7 +156,7 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public ControllerListener getResultFor(CalcType type) {
+	public ControllerListener getControllerFor(CalcType type) {
 		return screenControllers.get(type);
 	}
 
@@ -303,7 +303,7 @@ public class CalculatorFragment
 		// On HOME, back is consumed whenever a HOME controller exists; false lets the caller
 		// handle back itself.
 		if (currentScreen == CalcType.HOME) {
-			ControllerListener ctrl = getResultFor(CalcType.HOME);
+			ControllerListener ctrl = getControllerFor(CalcType.HOME);
 			// when in home screen, we have a handshake to the controller
 			if (ctrl != null) {
 				ctrl.onEvaluated();
@@ -353,10 +353,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isInputLocked() {
+	public boolean moveUp() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isInputLocked();
+			return controller.moveUp();
 		}
 		return false;
 	}
@@ -367,10 +367,10 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isAnimating() {
+	public boolean moveDown() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isAnimating();
+			return controller.moveDown();
 		}
 		return false;
 	}
@@ -387,19 +387,19 @@ public class CalculatorFragment
 	}
 
 	@Override
-	public boolean isEditable() {
+	public boolean moveLeft() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isEditable();
+			return controller.moveLeft();
 		}
 		return false;
 	}
 
 	@Override
-	public boolean isScrollable() {
+	public boolean moveControllerRight() {
 		ControllerListener controller = screenControllers.get(currentScreen);
 		if (controller != null) {
-			return controller.isScrollable();
+			return controller.moveRight();
 		}
 		return false;
 	}
@@ -707,7 +707,7 @@ public class CalculatorFragment
 
 	@Override
 	public ControllerListener getCurrentController() {
-		return CalculatorFragment.this.getResultFor(getCurrentScreen());
+		return CalculatorFragment.this.getControllerFor(getCurrentScreen());
 	}
 
 	@Override

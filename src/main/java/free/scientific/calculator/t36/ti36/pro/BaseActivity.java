@@ -12,6 +12,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -65,7 +67,7 @@ public abstract class BaseActivity
                 ShortcutManagerCompat.requestPinShortcut(this, shortcutInfoCompat, null);
             }
             catch (Exception e) {
-                UiUtils.showToast(this, e.getMessage(), 1);
+                UiUtils.showToast(this, e.getMessage(), Toast.LENGTH_LONG);
             }
         }
     }
@@ -94,17 +96,17 @@ public abstract class BaseActivity
     }
 
     public void applyTheme(boolean useThemeColor) {
-        // With useThemeColor the two theme attributes are tried before android:windowBackground
-        // (16842836); otherwise only the window background is tried.
-        int[] stateListAnimatorResIds;
+        // With useThemeColor the two theme attributes are tried before android:windowBackground;
+        // otherwise only the window background is tried.
+        int[] backgroundAttrs;
         if (useThemeColor) {
-            stateListAnimatorResIds = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, 16842836};
+            backgroundAttrs = new int[]{R.attr.navigationBarBackground, R.attr.screenBackground, android.R.attr.windowBackground};
         } else {
-            stateListAnimatorResIds = new int[]{16842836};
+            backgroundAttrs = new int[]{android.R.attr.windowBackground};
         }
-        TypedArray typedArray = this.obtainStyledAttributes(stateListAnimatorResIds);
+        TypedArray typedArray = this.obtainStyledAttributes(backgroundAttrs);
         // the first attribute that can color the system bars wins
-        for (int j = 0; j < stateListAnimatorResIds.length; ++j) {
+        for (int j = 0; j < backgroundAttrs.length; ++j) {
             Drawable drawable;
             try {
                 // getDrawable can throw for some resources. The fallback resolves the resource id
@@ -133,7 +135,7 @@ public abstract class BaseActivity
     }
 
     public int getThemeResId() {
-        return 2131755009;
+        return R.mipmap.ic_launcher;
     }
 
     public Intent getShortcutIntent() {
@@ -162,12 +164,12 @@ public abstract class BaseActivity
      * System UI flags are left alone while the screen shares the display in multi-window mode.
      */
     public boolean canChangeSystemUi() {
-        return android.os.Build.VERSION.SDK_INT < 24 || !this.isInMultiWindowMode();
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || !this.isInMultiWindowMode();
     }
 
     @Override
     public void onPurchaseCheckComplete() {
-        UiUtils.showMessageDialog(this, this.getString(2131954023), this.getString(2131954033));
+        UiUtils.showMessageDialog(this, this.getString(R.string.purchase_check_title), this.getString(R.string.purchase_check_message));
     }
 
     /**
@@ -249,33 +251,31 @@ public abstract class BaseActivity
         if (window == null) {
             return;
         }
-        if (window.getAttributes() != null && window.getAttributes().softInputMode == 16) {
+        if (window.getAttributes() != null && window.getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
             return;
         }
         if (this.appSettings == null) {
             return;
         }
         final View decorView = window.getDecorView();
-        int n = decorView.getSystemUiVisibility();
-        int n2 = 0;
-        if (this.appSettings.isAllowSpace() && this.isImmersiveAllowed()) {
-            // 4 is SYSTEM_UI_FLAG_FULLSCREEN; n2 records that a flag was requested.
-            n = this.bitwiseOr(n, 4);
-            n2 = 1;
+        int visibility = decorView.getSystemUiVisibility();
+        int flagRequested = 0;
+        if (this.appSettings.isHideStatusBar() && this.isImmersiveAllowed()) {
+            visibility = this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_FULLSCREEN);
+            flagRequested = 1;
         }
-        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideSeparator()) && this.shouldHideNavBar()) {
-            // 2 hides the navigation bar and 4096 makes immersive mode sticky, so a swipe reveals
-            // the bar only briefly.
-            n = this.bitwiseOr(this.bitwiseOr(n, 2), 4096);
-            n2 = 1;
+        if (((this.getIntent() != null && this.getIntent().hasExtra("EXTRA_CAN_HIDE_NAVIGATION_BAR")) || this.appSettings.isHideNavigationBar()) && this.shouldHideNavBar()) {
+            // Sticky immersive mode lets a swipe reveal the bar only briefly.
+            visibility = this.bitwiseOr(this.bitwiseOr(visibility, View.SYSTEM_UI_FLAG_HIDE_NAVIGATION), View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            flagRequested = 1;
         } else {
-            n &= ~(2 | 4096);
+            visibility &= ~(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
         // When no flag is requested and none was cleared, the current visibility is left untouched.
-        if (n2 == 0 && n == decorView.getSystemUiVisibility()) {
+        if (flagRequested == 0 && visibility == decorView.getSystemUiVisibility()) {
             return;
         }
-        decorView.setSystemUiVisibility(n);
+        decorView.setSystemUiVisibility(visibility);
     }
 
     @Override
@@ -287,13 +287,13 @@ public abstract class BaseActivity
 
     @SuppressLint("SourceLockedOrientationActivity")
     public final void applyOrientationSetting() {
-        final String s = this.appSettings.getString(this.getString(2131955546), this.getString(2131958013));
+        final String s = this.appSettings.getString(this.getString(R.string.pref_key_orientation), this.getString(R.string.value_orientation_auto));
         int n;
-        if (s.contentEquals(this.getString(2131958014))) {
+        if (s.contentEquals(this.getString(R.string.value_orientation_landscape))) {
             n = 6;
         }
         else {
-            if (!s.contentEquals(this.getString(2131958015))) {
+            if (!s.contentEquals(this.getString(R.string.value_orientation_portrait))) {
                 return;
             }
             n = 7;
@@ -316,30 +316,30 @@ public abstract class BaseActivity
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        final boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu);
+        final boolean shown = super.onCreateOptionsMenu(menu);
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this) && this.hasShortcutMenu()) {
-            menu.add(0, 2131362629, 0, 2131953654);
+            menu.add(0, R.id.action_create_shortcut, 0, R.string.create_shortcut);
         }
         if (!CalcSettings.isDefaultPackage(this)) {
             // Share and feedback items are added only if a subclass has not already supplied them.
-            if (menu.findItem(2131362884) == null) {
-                menu.add(0, 2131362884, 0, 2131955946);
+            if (menu.findItem(R.id.action_share) == null) {
+                menu.add(0, R.id.action_share, 0, R.string.share);
             }
-            if (menu.findItem(2131362953) == null) {
-                menu.add(0, 2131362953, 0, 2131955816);
+            if (menu.findItem(R.id.action_feedback) == null) {
+                menu.add(0, R.id.action_feedback, 0, R.string.send_feedback);
             }
         }
 
         if (!Licensing.isPremium(this)) {
-            menu.add(0, 2131362658, 0, 2131955679);
+            menu.add(0, R.id.action_upgrade, 0, R.string.remove_ads_upgrade);
         }
 
         if (!CalcSettings.isDefaultPackage(this) && !Licensing.isPremium(this)) {
             // The ads visibility item appears only for non-default packages without premium.
-            menu.add(0, R.id.action_ads_visibility, 0, 2131957942);
+            menu.add(0, R.id.action_ads_visibility, 0, R.string.hide_ads);
         }
 
-        return onCreateOptionsMenu;
+        return shown;
     }
 
 
@@ -357,17 +357,17 @@ public abstract class BaseActivity
             this.onBackPressed();
             return true;
         } else {
-            if (itemId == 2131361817 || itemId == 2131362658 || itemId == R.id.action_ads_visibility) {
+            if (itemId == R.id.action_buy_premium || itemId == R.id.action_upgrade || itemId == R.id.action_ads_visibility) {
                this.openPremiumFeatures();
-            } else if (itemId == 2131363103) {
+            } else if (itemId == R.id.action_import_export) {
                 this.openImportExport();
-            } else if (itemId == 2131362629) {
+            } else if (itemId == R.id.action_create_shortcut) {
                 FirebaseAnalytics.getInstance(this).logEvent("click_create_shortcut", new Bundle());
                 this.createShortcut();
-            } else if (itemId == 2131362884) {
+            } else if (itemId == R.id.action_share) {
                 FirebaseAnalytics.getInstance(this).logEvent("click_share", new Bundle());
                 ShareUtils.share(this);
-            } else if (itemId == 2131362953) {
+            } else if (itemId == R.id.action_feedback) {
                 FeedbackHelper.sendFeedback(this);
             } else {
                 return super.onOptionsItemSelected(menuItem);
@@ -393,15 +393,15 @@ public abstract class BaseActivity
         if (s == null) {
             return;
         }
-        if (s.equals(this.getString(2131955550))) {
+        if (s.equals(this.getString(R.string.pref_key_show_status_bar))) {
             this.applyWindowFlags();
         }
-        else if (s.equals(this.getString(2131955549))) {
+        else if (s.equals(this.getString(R.string.pref_key_show_navigation_bar))) {
             if (this.canChangeSystemUi()) {
                 this.applySystemUiFlags();
             }
         }
-        else if (s.equals(this.getString(2131954576))) {
+        else if (s.equals(this.getString(R.string.key_language))) {
             this.restartActivity();
         }
     }
@@ -432,11 +432,11 @@ public abstract class BaseActivity
 
     public void applyWindowFlags() {
         final Window window = this.getWindow();
-        // 128 is FLAG_KEEP_SCREEN_ON. It is added or cleared to follow the setting.
+        // FLAG_KEEP_SCREEN_ON is added or cleared to follow the setting.
         if (this.appSettings.isVerbose()) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (this.canChangeSystemUi()) {
             this.applySystemUiFlags();
@@ -458,21 +458,21 @@ public abstract class BaseActivity
     public void showConfirmDialog() {
         BaseActivity context = this;
         final androidx.appcompat.app.AlertDialog.Builder title = new androidx.appcompat.app.AlertDialog.Builder(context);
-        title.setTitle(2131955648)
-                .setMessage(2131954110)
-                .setPositiveButton(2131957943, (dialogInterface, i) -> {
+        title.setTitle(R.string.upgrade_dialog_title)
+                .setMessage(R.string.upgrade_dialog_message)
+                .setPositiveButton(R.string.upgrade, (dialogInterface, i) -> {
                     onUpgradeConfirmed(dialogInterface, i);
                 })
-                .setNegativeButton(2131953467, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
+                .setNegativeButton(R.string.cancel, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
         UiUtils.showDialogSafely(context, title.create());
     }
 
     /** StatFragment.saveGraph's answer while the device is offline: saving is unavailable. */
     public void onSaveUnavailable() {
-        UiUtils.showToastResource(this, R.string.save_unavailable, 0);
+        UiUtils.showToastResource(this, R.string.save_unavailable, Toast.LENGTH_SHORT);
     }
 
-    public static void onDialogCancel(DialogInterface dialogInterface, int i2) {
+    public static void onDialogCancel(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 

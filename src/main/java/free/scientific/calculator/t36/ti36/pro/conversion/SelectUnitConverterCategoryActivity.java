@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.conversion;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import qualatra.calculator.presenter.SettingsNavigator;
 import qualatra.collect.TermList;
 import qualatra.common.ActivityActions;
 import qualatra.common.Logger;
@@ -33,23 +35,23 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
             if ("android.intent.action.SEARCH".equals(intent.getAction())) {
                 launchSearch(intent);
             } else if (intent.hasExtra("selectedCategoryCode")) {
-                Intent intent2 = new Intent(this, UnitConverterActivity.class);
-                intent2.putExtra("device_name", true);
+                Intent converterIntent = new Intent(this, UnitConverterActivity.class);
+                converterIntent.putExtra("device_name", true);
                 if (intent.getExtras() != null) {
-                    intent2.putExtras(intent.getExtras());
+                    converterIntent.putExtras(intent.getExtras());
                 }
                 overridePendingTransition(0, 0);
-                startActivity(intent2);
+                startActivity(converterIntent);
             } else if (intent.hasExtra("EXTRA_TOOL")) {
                 try {
                     String stringExtra = intent.getStringExtra("EXTRA_ACTIVITY_CLASS_NAME");
-                    Intent intent3 = new Intent(this, Class.forName(stringExtra));
-                    intent3.putExtra("device_name", true);
+                    Intent toolIntent = new Intent(this, Class.forName(stringExtra));
+                    toolIntent.putExtra("device_name", true);
                     if (intent.getExtras() != null) {
-                        intent3.putExtras(intent.getExtras());
+                        toolIntent.putExtras(intent.getExtras());
                     }
                     overridePendingTransition(0, 0);
-                    startActivity(intent3);
+                    startActivity(toolIntent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -58,23 +60,23 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     }
 
     public final void showCategoryFragment() {
-        getSupportFragmentManager().beginTransaction().replace(2131362294, ConverterFragment.newInstance()).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, ConverterFragment.newInstance()).commitAllowingStateLoss();
     }
 
     public final void launchSearch(Intent intent) {
-        Intent intent2 = new Intent(this, ConversionUnitSearchActivity.class);
-        intent2.putExtra("device_name", true);
+        Intent searchIntent = new Intent(this, ConversionUnitSearchActivity.class);
+        searchIntent.putExtra("device_name", true);
         if (intent != null) {
-            intent2.putExtra("searchQuery", intent.getStringExtra("query"));
+            searchIntent.putExtra("searchQuery", intent.getStringExtra("query"));
         }
         overridePendingTransition(0, 0);
-        startActivity(intent2);
+        startActivity(searchIntent);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i != 1001 || i2 != 31201) {
-            super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != SettingsNavigator.REQUEST_SETTINGS || resultCode != 31201) {
+            super.onActivityResult(requestCode, resultCode, data);
         } else {
             restartActivity();
         }
@@ -91,18 +93,18 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
         super.onCreate(bundle);
         applyDefaultTheme();
         if (DeviceNameIntents.isStartedNormallyOrReport(getIntent(), getPackageManager())) {
-            setContentView(2131558510);
+            setContentView(R.layout.activity_unit_converter_category);
         }
         setupToolbar();
-        setTitle(2131956378);
+        setTitle(R.string.title_unit_converter);
         showCategoryFragment();
         handleIntent(getIntent());
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689472, menu);
-        DrawableTinter.tint(menu.findItem(2131362007).getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
+        getMenuInflater().inflate(R.menu.menu_unit_converter_category, menu);
+        DrawableTinter.tint(menu.findItem(R.id.action_unit_search).getIcon(), UiUtils.getAttrColor(this, android.R.attr.textColorPrimary));
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -123,17 +125,17 @@ public class SelectUnitConverterCategoryActivity extends BaseActivity {
     @SuppressLint({"NonConstantResourceId"})
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 2131361817) {
+        if (itemId == R.id.action_buy_premium) {
             openPremiumFeatures();
-        } else if (itemId == 2131362884) {
+        } else if (itemId == R.id.action_share) {
             ActivityActions.openFromMenu(this);
-        } else if (itemId == 2131362953) {
+        } else if (itemId == R.id.action_feedback) {
             FeedbackHelper.sendFeedback(this);
-        } else if (itemId == 2131363099) {
+        } else if (itemId == R.id.action_settings) {
             Intent intent = new Intent(this, SettingsActivity.class);
             intent.putExtra("device_name", true);
-            startActivityForResult(intent, 1001);
-        } else if (itemId == 2131362007) {
+            startActivityForResult(intent, SettingsNavigator.REQUEST_SETTINGS);
+        } else if (itemId == R.id.action_unit_search) {
             launchSearch(null);
         }
         return super.onOptionsItemSelected(menuItem);

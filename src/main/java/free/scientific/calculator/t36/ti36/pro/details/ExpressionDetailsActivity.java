@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.details;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     public TextView calculateTypeText;
     public EvaluateTask mTask;
     public TextView angleUnitText;
-    public ProgressBar test_progress;
+    public ProgressBar calculationProgress;
     public boolean isDemoMode = false;
     public boolean scrollToBottom = false;
 
@@ -84,11 +85,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, termList);
     }
 
-    public static Intent createDemoIntent(Context context, TermList termList, boolean z) {
-        Intent createIntent = createIntent(context, termList);
-        createIntent.putExtra("EXTRA_DEMO_MODE", true);
-        createIntent.putExtra("EXTRA_SCROLL_TO_BOTTOM", z);
-        return createIntent;
+    public static Intent createDemoIntent(Context context, TermList termList, boolean scrollToBottom) {
+        Intent intent = createIntent(context, termList);
+        intent.putExtra("EXTRA_DEMO_MODE", true);
+        intent.putExtra("EXTRA_SCROLL_TO_BOTTOM", scrollToBottom);
+        return intent;
     }
 
     public static Intent createIntent(Context context, TermList termList) {
@@ -101,10 +102,10 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void initScrollAndFab() {
-        this.listeningScrollView = (ListeningNestedScrollView) findViewById(2131362215);
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(2131362366);
+        this.listeningScrollView = (ListeningNestedScrollView) findViewById(R.id.details_scroll);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(R.id.details_scroll_fab);
         this.scrollFab = extendedFloatingActionButton;
-        extendedFloatingActionButton.setVisibility(8);
+        extendedFloatingActionButton.setVisibility(View.GONE);
         this.scrollFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -115,43 +116,43 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void initViews() {
-        this.nestedScrollView = (NestedScrollView) findViewById(2131362215);
-        this.test_progress = (ProgressBar) findViewById(2131362678);
-        ViewGroup viewGroup = (ViewGroup) findViewById(2131362112);
+        this.nestedScrollView = (NestedScrollView) findViewById(R.id.details_scroll);
+        this.calculationProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.expression_container);
         this.expressionContainer = viewGroup;
-        viewGroup.setVisibility(8);
-        ((TextView) findViewById(2131362140)).setText(2131954436);
+        viewGroup.setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.kp_title_view)).setText(R.string.details_expression_title);
         ExpressionDetailsAdapter expressionDetailsAdapter = new ExpressionDetailsAdapter(this, this.isDemoMode);
         this.adapter = expressionDetailsAdapter;
         expressionDetailsAdapter.setListener(this);
-        this.resultsLayout = (LinearLayout) findViewById(2131362988);
-        TextView textView = (TextView) findViewById(2131362691);
-        this.angleUnitText = textView;
-        textView.setOnClickListener(new View.OnClickListener() {
+        this.resultsLayout = (LinearLayout) findViewById(R.id.results_layout);
+        TextView angleUnitView = (TextView) findViewById(R.id.kp_setup_primary_button);
+        this.angleUnitText = angleUnitView;
+        angleUnitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onAngleUnitClicked(view);
             }
         });
-        TextView textView2 = (TextView) findViewById(2131362204);
-        this.calculateTypeText = textView2;
-        textView2.setOnClickListener(new View.OnClickListener() {
+        TextView calculateTypeView = (TextView) findViewById(R.id.kp_activity_button);
+        this.calculateTypeText = calculateTypeView;
+        calculateTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onModeToggleClicked(view);
             }
         });
-        View findViewById = findViewById(2131362931);
+        View stepsButton = findViewById(R.id.btn_steps);
         if (CalcSettings.isStepEnabled(this) && !this.expression.isEmpty()) {
-            findViewById.setVisibility(0);
-            findViewById.setOnClickListener(new View.OnClickListener() {
+            stepsButton.setVisibility(View.VISIBLE);
+            stepsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ExpressionDetailsActivity.this.onShareClicked(view);
                 }
             });
-        } else if (findViewById != null) {
-            findViewById.setVisibility(8);
+        } else if (stepsButton != null) {
+            stepsButton.setVisibility(View.GONE);
         }
     }
 
@@ -166,11 +167,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public static void onDismissRatePrompt(CalculatorSettings calculatorSettings, final FrameLayout frameLayout, View view) {
         calculatorSettings.putBoolean("expr_details_ask_rate", false);
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
     }
 
     private void onFabClicked(View view) {
-        this.listeningScrollView.fullScroll(130);
+        this.listeningScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     private void onFeedbackClicked(View view) {
@@ -179,7 +180,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     private void onModeToggleClicked(View view) {
         CalculatorSettings settings = this.appSettings;
-        settings.setLogging(!settings.isSmoothing());
+        settings.setSynthesize(!settings.isSynthesize());
         updateModeLabel();
         refreshDisplay();
     }
@@ -213,11 +214,11 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     private void scrollToBottom() {
-        this.nestedScrollView.fullScroll(130);
+        this.nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int i) {
-        activity.startActivityForResult(createIntent(activity, termList), i);
+    public static void startForResult(@NotNull Activity activity, @NotNull TermList termList, int requestCode) {
+        activity.startActivityForResult(createIntent(activity, termList), requestCode);
     }
 
     public final void updateAngleUnitLabel() {
@@ -239,13 +240,13 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     public final void updateModeLabel() {
         if (this.calculateTypeText != null) {
-            this.calculateTypeText.setText((this.appSettings.isSmoothing() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC).getName());
+            this.calculateTypeText.setText((this.appSettings.isSynthesize() ? CalculateType.SYMBOLIC : CalculateType.NUMERIC).getName());
         }
     }
 
     @Override
-    public void onFileOpen(String str) {
-        MainMenuActions.openGraphFile(this, str, !this.isDemoMode);
+    public void onFileOpen(String fileName) {
+        MainMenuActions.openGraphFile(this, fileName, !this.isDemoMode);
     }
 
     @Override
@@ -269,7 +270,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
             return;
         }
         if (DeviceNameIntents.isStartedNormallyOrReport(intent, getPackageManager())) {
-            setContentView(2131558749);
+            setContentView(R.layout.activity_expression_details);
         }
         applyDefaultTheme();
         setupToolbar();
@@ -300,14 +301,14 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onFinish() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         if (this.adapter.getItemCount() == 0) {
-            View findViewById = findViewById(2131362634);
-            if (findViewById != null) {
-                findViewById.setVisibility(0);
+            View emptyView = findViewById(R.id.empty_view);
+            if (emptyView != null) {
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else if (this.adapter.getItemCount() >= 5 && !this.isDemoMode) {
             showRatePrompt();
@@ -320,16 +321,16 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         this.adapter.addItem(calculateResult);
         int itemCount = this.adapter.getItemCount() - 1;
         ExpressionDetailsAdapter expressionDetailsAdapter = this.adapter;
-        RecyclerView.ViewHolder onCreateViewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
-        View view = onCreateViewHolder.itemView;
-        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+        RecyclerView.ViewHolder viewHolder = expressionDetailsAdapter.onCreateViewHolder(this.resultsLayout, expressionDetailsAdapter.getItemViewType(itemCount));
+        View view = viewHolder.itemView;
+        this.resultsLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.resultsLayout.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 ExpressionDetailsActivity.this.refreshSteps();
             }
         }, 500L);
-        this.adapter.onBindViewHolder(onCreateViewHolder, itemCount);
+        this.adapter.onBindViewHolder(viewHolder, itemCount);
         if (this.scrollToBottom && this.nestedScrollView != null) {
             NestedScrollView nestedScrollView = this.nestedScrollView;
             nestedScrollView.post(new Runnable() {
@@ -339,7 +340,7 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
                 }
             });
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         updateFabVisibility();
     }
 
@@ -350,19 +351,19 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
 
     @Override
     public void onCalculationStart() {
-        ProgressBar progressBar = this.test_progress;
+        ProgressBar progressBar = this.calculationProgress;
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
-        View findViewById = findViewById(2131362634);
-        if (findViewById != null) {
-            findViewById.setVisibility(8);
+        View emptyView = findViewById(R.id.empty_view);
+        if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onResultSelected(TermList termList) {
-        String displayString = ExpressionUtils.toDisplayString(termList);
+        String displayString = ExpressionUtils.toJsonString(termList);
         Intent intent = new Intent();
         intent.putExtra("EXTRA_EXPRESSION_STRING", displayString);
         intent.putExtra("EXTRA_EXPRESSION_TYPE", "JSON");
@@ -371,9 +372,9 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
     }
 
     public final void showExpressionPreview(final TermList termList) {
-        this.expressionContainer.setVisibility(0);
-        ((GestureDisplayView) this.expressionContainer.findViewById(2131361841)).setExpression2(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
-        this.expressionContainer.findViewById(2131362304).setOnClickListener(new View.OnClickListener() {
+        this.expressionContainer.setVisibility(View.VISIBLE);
+        ((GestureDisplayView) this.expressionContainer.findViewById(R.id.display_entry_input)).setExpression(termList, EnumSet.of(DisplayFlag.DISPLAY_VARIABLE_VALUE_WITH_VARNAME), SymbolMemory.snapshot());
+        this.expressionContainer.findViewById(R.id.btn_use_expression).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onUseExpressionClicked(termList, view);
@@ -390,24 +391,24 @@ public class ExpressionDetailsActivity extends BaseActivity implements ResultLis
         if (!shouldAsk) {
             return;
         }
-        final FrameLayout frameLayout = (FrameLayout) findViewById(2131361878);
-        if (frameLayout.findViewById(2131362434) != null) {
+        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.rate_container);
+        if (frameLayout.findViewById(R.id.btn_dismiss_rate) != null) {
             return;
         }
-        frameLayout.addView(LayoutInflater.from(this).inflate(2131558558, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.findViewById(2131362434).setOnClickListener(new View.OnClickListener() {
+        frameLayout.addView(LayoutInflater.from(this).inflate(R.layout.view_rate_prompt, frameLayout, false), new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.findViewById(R.id.btn_dismiss_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.onDismissRatePrompt(settings, frameLayout, view);
             }
         });
-        frameLayout.findViewById(2131362458).setOnClickListener(new View.OnClickListener() {
+        frameLayout.findViewById(R.id.btn_feedback).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onFeedbackClicked(view);
             }
         });
-        frameLayout.findViewById(2131362250).setOnClickListener(new View.OnClickListener() {
+        frameLayout.findViewById(R.id.btn_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ExpressionDetailsActivity.this.onRateClicked(settings, view);

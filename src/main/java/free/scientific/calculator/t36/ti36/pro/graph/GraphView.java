@@ -96,9 +96,9 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void onTrace(String label, String eq, double val, int xpx, int ypx) {
+	public void onTrace(String label, String eq, double val, int digits, int color) {
 		if (delegate != null) {
-			delegate.onTrace(label, eq, val, xpx, ypx);
+			delegate.onTrace(label, eq, val, digits, color);
 		}
 	}
 
@@ -121,8 +121,8 @@ public class GraphView extends View implements GraphHost
 	}
 
 	@Override
-	public void traceValue(String f, double x, int xpx, int ypx) {
-		onTrace(f, "=", x, xpx, ypx);
+	public void traceValue(String label, double value, int digits, int color) {
+		onTrace(label, "=", value, digits, color);
 	}
 
 	@Override
@@ -261,7 +261,7 @@ public class GraphView extends View implements GraphHost
 		return theme;
 	}
 
-	public double[] getWindow_2() {
+	public double[] getWindowValues() {
 		return new double[]{minX, maxX, minY, maxY, xScale, yScale};
 	}
 
@@ -341,9 +341,9 @@ public class GraphView extends View implements GraphHost
 	 */
 	public void resetAspect() {
 		if (getWidth() > 0  && getHeight() > 0) {
-			int intVal = getHeight();
-			int intVal1 = getWidth();
-			double height = 20 / (double) intVal1 * (intVal);
+			int viewHeight = getHeight();
+			int viewWidth = getWidth();
+			double height = 20 / (double) viewWidth * (viewHeight);
 			setWindow(-10, -height / 2, 10, height / 2, 1, 1);
 		}
 		postInvalidate();
@@ -449,20 +449,20 @@ public class GraphView extends View implements GraphHost
 	public void loadSettings(ViewportSettings settings) {
 		ListUtils.removeMatching(graphObjects, GraphView::isAxisObject);
 		boolean shouldSwap = false;
-		// Replaces any existing grid renderer with one chosen by isDrawable. Independent zoom can
+		// Replaces any existing grid renderer with one chosen by isCartesianGrid. Independent zoom can
 		// be enabled only in the Cartesian branch.
-		if (settings.isDrawable()) {
-			graphObjects.add(new CartesianGridRenderer(settings.isClipped(), settings.isPolar(), settings.isDotted()));
-			shouldSwap = settings.isInverted();
+		if (settings.isCartesianGrid()) {
+			graphObjects.add(new CartesianGridRenderer(settings.isGridEnabled(), settings.isAxisEnabled(), settings.isGridLabelsEnabled()));
+			shouldSwap = settings.isIndependentZoom();
 		} else {
-			graphObjects.add(new PolarGridRenderer(settings.isClipped(), settings.isPolar(), settings.isDotted()));
+			graphObjects.add(new PolarGridRenderer(settings.isGridEnabled(), settings.isAxisEnabled(), settings.isGridLabelsEnabled()));
 		}
 		// Must run before setWindow below, which picks its y handling from independentZoom.
 		setIndependentZoom(shouldSwap);
 		theme = settings.createFormat();
 		backgroundColor = theme.getPrimary();
-		setParamBounds(settings.getLowerBound(), settings.getBound(), settings.getStep());
-		setPolarBounds(settings.getXMin(), settings.getPeriod(), settings.getTickSpacing());
+		setParamBounds(settings.getLowerBound(), settings.getUpperBound(), settings.getStep());
+		setPolarBounds(settings.getThetaMin(), settings.getThetaMax(), settings.getThetaStep());
 		GraphBounds bounds = settings.getViewport();
 		setWindow(bounds.getMinX(), bounds.getMinY(), bounds.getMaxX(), bounds.getMaxY(), 1, 1);
 		postInvalidate();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import qualatra.console.ProgrammingDocument;
 import qualatra.console.ProgrammingStore;
-import qualatra.ed.b;
-import qualatra.ed.c;
-import qualatra.ed.d;
+import qualatra.ed.StrictJsonArray;
+import qualatra.ed.StrictJsonException;
+import qualatra.ed.StrictJsonObject;
 import free.scientific.calculator.t36.ti36.pro.R;
 
 import java.io.IOException;
@@ -27,15 +27,15 @@ public class ProgrammingBackup implements BackupModule {
     }
 
     @Override
-    public d exportData() throws c, IOException {
-        d backupContents = new d();
-        b documentArray = new b();
-        backupContents.I("documents", documentArray);
+    public StrictJsonObject exportData() throws StrictJsonException, IOException {
+        StrictJsonObject backupContents = new StrictJsonObject();
+        StrictJsonArray documentArray = new StrictJsonArray();
+        backupContents.set("documents", documentArray);
         ProgrammingStore store = new ProgrammingStore(context);
         for (String name : store.getDocumentNames()) {
             ProgrammingDocument pd = store.loadDocument(name);
-            d documentObject = new d();
-            documentArray.H(documentObject);
+            StrictJsonObject documentObject = new StrictJsonObject();
+            documentArray.append(documentObject);
             pd.writeJson(documentObject);
         }
         return backupContents;
@@ -43,7 +43,7 @@ public class ProgrammingBackup implements BackupModule {
 
     // Documents are exported but not restored; only the entry is checked.
     @Override
-    public void importData(d backupJsonObject) {
-        if (!backupJsonObject.l("documents")) return;
+    public void importData(StrictJsonObject backupJsonObject) {
+        if (!backupJsonObject.has("documents")) return;
     }
 }

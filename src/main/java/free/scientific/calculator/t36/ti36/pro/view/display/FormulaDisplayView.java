@@ -1,5 +1,6 @@
 package free.scientific.calculator.t36.ti36.pro.view.display;
 
+import free.scientific.calculator.t36.ti36.pro.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -80,7 +81,7 @@ public class FormulaDisplayView extends BaseExpressionView {
      * replaced while the old formula stays, and the user gets a toast.
      */
     @Override
-    public void setExpression2(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
+    public void setExpression(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
         try {
             setExpression(terms);
             EvalContext evalContext = textRenderer;
@@ -121,7 +122,7 @@ public class FormulaDisplayView extends BaseExpressionView {
         } catch (Exception e) {
             Logger.warn("class_ezBLYRcKtM_tdrIVwKWwxFIkWlGHnb", "display: ", e);
             ErrorReporter.reportError(e);
-            UiUtils.showToastResource(getContext(), 2131956202, Toast.LENGTH_LONG);
+            UiUtils.showToastResource(getContext(), R.string.error_display, Toast.LENGTH_LONG);
         }
     }
 
@@ -184,9 +185,9 @@ public class FormulaDisplayView extends BaseExpressionView {
                 } else if (layoutBaseBox instanceof LinearGroup) {
                     // Child offsets add up along the recursion. This group's offsetY is passed on
                     // as parentY for the superscript case.
-                    Cursor2 findCursorBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
-                    if (findCursorBounds != null) {
-                        return findCursorBounds;
+                    Cursor2 childBounds = findCursorBounds((LinearGroup) layoutBaseBox, offsetX + layoutBaseBox.getLeft(), offsetY + layoutBaseBox.getTop(), offsetY);
+                    if (childBounds != null) {
+                        return childBounds;
                     }
                 }
             }
@@ -207,7 +208,7 @@ public class FormulaDisplayView extends BaseExpressionView {
                 this.formula.prepareLayout();
                 this.formula.refreshStyle();
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
             }
         }
         requestLayout();
@@ -233,7 +234,7 @@ public class FormulaDisplayView extends BaseExpressionView {
                 try {
                     linearGroup.draw(canvas);
                 } catch (StackOverflowError e) {
-                    UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                    UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -258,7 +259,7 @@ public class FormulaDisplayView extends BaseExpressionView {
             try {
                 box.layout(left, top, right, bottom);
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -273,38 +274,38 @@ public class FormulaDisplayView extends BaseExpressionView {
             try {
                 box.measure(widthMeasureSpec, heightMeasureSpec);
             } catch (StackOverflowError e) {
-                UiUtils.showToastResource(getContext(), 2131955072, Toast.LENGTH_LONG);
+                UiUtils.showToastResource(getContext(), R.string.error_expression_too_deep, Toast.LENGTH_LONG);
                 // On overflow, sizing falls back to the base View measurement.
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
         }
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        int mode2 = MeasureSpec.getMode(heightMeasureSpec);
-        int size2 = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         TextPaintCache paintCache = this.textRenderer.getPaintCache();
         // Width comes from content: at least one space plus padding, more if the formula is wider.
-        // A space of 8, padding 4+4 and a formula of 100 give 108. Under Integer.MIN_VALUE mode,
+        // A space of 8, padding 4+4 and a formula of 100 give 108. Under AT_MOST mode,
         // an offered 90 caps it to 90.
-        if (mode != 1073741824) {
-            int paddingLeft = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
+        if (widthMode != MeasureSpec.EXACTLY) {
+            int desiredWidth = (int) (paintCache.getTextPaint().measureText(" ") + getPaddingLeft() + getPaddingRight());
             LayoutBox widthBox = this.formula;
             if (widthBox != null) {
-                paddingLeft = Math.max(paddingLeft, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
+                desiredWidth = Math.max(desiredWidth, widthBox.getMeasuredWidth() + getPaddingLeft() + getPaddingRight());
             }
-            size = mode == Integer.MIN_VALUE ? Math.min(paddingLeft, size) : paddingLeft;
+            widthSize = widthMode == MeasureSpec.AT_MOST ? Math.min(desiredWidth, widthSize) : desiredWidth;
         }
         // Height follows the same rule, using line height instead of a space.
-        if (mode2 != 1073741824) {
-            int paddingTop = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
+        if (heightMode != MeasureSpec.EXACTLY) {
+            int desiredHeight = paintCache.getLineHeight() + getPaddingTop() + getPaddingBottom();
             LayoutBox heightBox = this.formula;
             if (heightBox != null) {
-                paddingTop = Math.max(paddingTop, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
+                desiredHeight = Math.max(desiredHeight, heightBox.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
             }
-            size2 = mode2 == Integer.MIN_VALUE ? Math.min(paddingTop, size2) : paddingTop;
+            heightSize = heightMode == MeasureSpec.AT_MOST ? Math.min(desiredHeight, heightSize) : desiredHeight;
         }
-        setMeasuredDimension(size, size2);
+        setMeasuredDimension(widthSize, heightSize);
         System.currentTimeMillis();
     }
 
@@ -314,7 +315,7 @@ public class FormulaDisplayView extends BaseExpressionView {
 
     @Override
     public void showExpression(TermList terms) {
-        setExpression2(terms, ExpressionFormatter.DEFAULT_FLAGS, null);
+        setExpression(terms, ExpressionFormatter.DEFAULT_FLAGS, null);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
             float scaleFactor = scaleGestureDetector.getScaleFactor();
             // New size = current size × factor, truncated to int: 40 × 1.1 gives 44.
             float size = this.textRenderer.getDimension(EvalContext.DimensionKind.TEXT_SIZE) * scaleFactor;
-            this.displayConfig.setPrecision((int) size);
+            this.displayConfig.setWordSize((int) size);
             setTextSize(this.displayConfig.getWordSize());
             invalidate();
         }
@@ -231,11 +231,11 @@ public class GestureDisplayView extends FormulaDisplayView implements CursorDisp
             } else if (layoutBaseBox instanceof FormulaTextView) {
                 Token token = ((FormulaTextView) layoutBaseBox).node();
                 if (token != null && (token.isCursorBefore() || token.isCursorAfter())) {
-                    double pointSegmentDistance = PointSegment.pointSegmentDistance(offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getTop(), offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getBottom(), touchX, touchY);
-                    if (nearest[0] > pointSegmentDistance) {
+                    double distance = PointSegment.pointSegmentDistance(offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getTop(), offsetX + layoutBaseBox.getLeft() + layoutBaseBox.getWidth() / 2.0F, offsetY + layoutBaseBox.getBottom(), touchX, touchY);
+                    if (nearest[0] > distance) {
                         // The best distance is stored truncated to int but compared against the
                         // exact double.
-                        nearest[0] = (int) pointSegmentDistance;
+                        nearest[0] = (int) distance;
                         nearest[1] = token.getIndex();
                     }
                 }

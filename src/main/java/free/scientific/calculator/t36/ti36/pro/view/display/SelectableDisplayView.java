@@ -45,24 +45,24 @@ public class SelectableDisplayView extends GestureDisplayView {
     public static Drawable createSelectorBackground(Context context, Drawable normalDrawable) {
         int lineWidth = UiUtils.dpToPx(context, 2.0F);
         int round = UiUtils.dpToPx(context, 2.0F);
-        GradientDrawable createRoundRectDrawable = new GradientDrawable();
-        createRoundRectDrawable.setColor(Color.TRANSPARENT);
-        createRoundRectDrawable.setCornerRadius(round);
-        createRoundRectDrawable.setStroke(lineWidth, UiUtils.getThemeColor(context));
+        GradientDrawable selectedDrawable = new GradientDrawable();
+        selectedDrawable.setColor(Color.TRANSPARENT);
+        selectedDrawable.setCornerRadius(round);
+        selectedDrawable.setStroke(lineWidth, UiUtils.getThemeColor(context));
         TypedValue typedValue = new TypedValue();
-        Drawable createRoundPressedDrawable;
+        Drawable pressedDrawable;
         // The pressed drawable comes from a theme attribute and stays null when the theme does not
         // resolve it.
         if (context.getTheme().resolveAttribute(free.scientific.calculator.t36.ti36.pro.R.attr.displayPressedBackground, typedValue, true)) {
-            createRoundPressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
+            pressedDrawable = DrawableUtils.getDrawable(context, typedValue.resourceId);
         } else {
-            createRoundPressedDrawable = null;
+            pressedDrawable = null;
         }
-        StateListDrawable createStateListDrawable = new StateListDrawable();
-        createStateListDrawable.addState(StateSet.NOTHING, normalDrawable);
-        createStateListDrawable.addState(new int[]{16842913}, createRoundRectDrawable);
-        createStateListDrawable.addState(new int[]{16842919}, createRoundPressedDrawable);
-        return createStateListDrawable;
+        StateListDrawable selector = new StateListDrawable();
+        selector.addState(StateSet.NOTHING, normalDrawable);
+        selector.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
+        selector.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        return selector;
     }
 
     /**
@@ -83,21 +83,21 @@ public class SelectableDisplayView extends GestureDisplayView {
     }
 
     @Override
-    public void setExpression2(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
+    public void setExpression(TermList terms, EnumSet<DisplayFlag> enumSet, Map<String, TermList> map) {
         // Normalization runs on a new TermList built from terms, not on terms itself, before the
         // base class formats it.
-        super.setExpression2(ExpressionNormalizer.normalize(new TermList(terms)), enumSet, map);
+        super.setExpression(ExpressionNormalizer.normalize(new TermList(terms)), enumSet, map);
     }
 
     @Override
     public void showExpression(TermList terms) {
-        setExpression2(terms, EnumSet.noneOf(DisplayFlag.class), null);
+        setExpression(terms, EnumSet.noneOf(DisplayFlag.class), null);
     }
 
     @Override
-    public void setSelected(boolean z) {
-        super.setSelected(z);
-        if (!z) {
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        if (!selected) {
             setCursorEnable(false);
         }
     }

@@ -62,7 +62,7 @@ public class MatrixTableLayout extends TableLayout
     // Cell indexes to seek quickly in onClick listener
     public final HashMap<View, Point> cellIndex = new HashMap<>();
     /**
-     * Weak references, so clearRow skips titles that return null.
+     * Weak references, so setCellTextSize skips titles that return null.
      */
     public final ArrayList<WeakReference<CommandAutofitTextView>> titleCells = new ArrayList<>();
 
@@ -145,7 +145,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void deselectAll() {
+    public void selectNextCell() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -169,11 +169,11 @@ public class MatrixTableLayout extends TableLayout
 
     @Override
     public void clearSelection2() {
-        deselectAll();
+        selectNextCell();
     }
 
     @Override
-    public void scrollToStart() {
+    public void selectLastRow() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -186,7 +186,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorLeft() {
+    public void selectCellBelow() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -215,7 +215,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void moveCursorRight() {
+    public void selectPreviousCell() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -237,13 +237,13 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean hasCells() {
         // getRowSize is -1 when cells is null, so this is false until a matrix is built.
         return getRowSize() > 0 && getColSize() > 0;
     }
 
     @Override
-    public void clearRow(int textSize) {
+    public void setCellTextSize(int textSize) {
         // Cells and titles use 70% of the given size, e.g. 20 becomes 14. Titles take it in
         // pixels.
         float displayTextSize = textSize * 0.7f;
@@ -304,7 +304,7 @@ public class MatrixTableLayout extends TableLayout
         removeViewAt(getHeaderViewCount() + 2 * row);
 
         // Rebuilds the click index because every later row has moved up by one.
-        onDestroy();
+        refreshCellIndex();
     }
 
     /**
@@ -406,20 +406,20 @@ public class MatrixTableLayout extends TableLayout
         addRowViews(row, (row * 2) + getHeaderViewCount(), cells, matrixData.getCellArray(), displayTextSize);
 
         // Shifted rows keep stale Points in cellIndex until this rebuild.
-        onDestroy();
+        refreshCellIndex();
     }
 
     @SuppressLint("InflateParams")
-    public final void addRowViews(int rowIndex, int rowIndex2, SelectableDisplayView[][] cells,
+    public final void addRowViews(int rowIndex, int childIndex, SelectableDisplayView[][] cells,
                                   TermList[][] values, float displayTextSize) {
-        // rowIndex is the matrix row and rowIndex2 is the child index to insert at. An empty row
+        // rowIndex is the matrix row and childIndex is the child index to insert at. An empty row
         // adds no views and no spacer.
         TermList[] columnValues = values[rowIndex];
         if (columnValues.length == 0) {
             return;
         }
 
-        TableRow tableRow = onStart();
+        TableRow tableRow = newTableRow();
         addColumnDivider(tableRow, dividerWidth);
 
         if (iconProvider != null) {
@@ -436,7 +436,7 @@ public class MatrixTableLayout extends TableLayout
             cell.showExpression(cellValue);
             cell.setOnClickListener(this);
             cell.setTextSize(displayTextSize);
-            tableRow.addView(cell, onPause());
+            tableRow.addView(cell, newCellLayoutParams());
             addColumnDivider(tableRow, dividerWidth);
 
             // cells[rowIndex] must have at least columnValues.length slots.
@@ -453,17 +453,17 @@ public class MatrixTableLayout extends TableLayout
             }
         }
 
-        addView(tableRow, rowIndex2, tableRowLayoutParams);
+        addView(tableRow, childIndex, tableRowLayoutParams);
 
         // Add spacer after this row
-        addSpacerRow(rowIndex2 + 1, 1f);
+        addSpacerRow(childIndex + 1, 1f);
     }
 
-    public final void addSpacerRow(int cellIndex, float heightInDp) {
+    public final void addSpacerRow(int childIndex, float heightInDp) {
         // Converted from dp to pixels and truncated, e.g. 1dp at density 2.0 gives 2px.
         int actualHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, getResources().getDisplayMetrics());
         TableLayout.LayoutParams spacerLayoutParam = new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, actualHeight);
-        addView(ViewFactory.createPlaceholder(getContext()), cellIndex, spacerLayoutParam);
+        addView(ViewFactory.createPlaceholder(getContext()), childIndex, spacerLayoutParam);
     }
 
     public final boolean isMatrixEmpty() {
@@ -490,7 +490,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void undoEdit() {
+    public void selectCellAbove() {
         if (isMatrixEmpty()) {
             return;
         }
@@ -514,7 +514,7 @@ public class MatrixTableLayout extends TableLayout
         titleCells.clear();
         selectedIndex = null;
 
-        onStop();
+        addTitleRows();
         buildCells(values);
         requestLayout();
         invalidate();
@@ -532,7 +532,7 @@ public class MatrixTableLayout extends TableLayout
         }
     }
 
-    public final TableRow.LayoutParams onPause() {
+    public final TableRow.LayoutParams newCellLayoutParams() {
         // A new instance per call, because views cannot share one LayoutParams.
         TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
@@ -547,7 +547,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @SuppressLint("InflateParams")
-    public final void onStop() {
+    public final void addTitleRows() {
         // Reset the header count
         headerCount = 0;
         float displayTextSize = settings.getWordSize() * 0.7f;
@@ -560,13 +560,13 @@ public class MatrixTableLayout extends TableLayout
             addSpacerRow(0, 1f);
             headerCount++;
 
-            TableRow tableRow = onStart();
+            TableRow tableRow = newTableRow();
             addColumnDivider(tableRow, dividerWidth);
             for (CharSequence title : columnTitles) {
                 CommandAutofitTextView tvRow = (CommandAutofitTextView) LayoutInflater.from(getContext()).inflate(R.layout.v_matrix_title, null);
                 tvRow.setText(title);
                 tvRow.setTextSize(TypedValue.COMPLEX_UNIT_PX, displayTextSize);
-                tableRow.addView(tvRow, onPause());
+                tableRow.addView(tvRow, newCellLayoutParams());
                 addColumnDivider(tableRow, dividerWidth);
                 titleCells.add(new WeakReference<>(tvRow));
             }
@@ -579,7 +579,7 @@ public class MatrixTableLayout extends TableLayout
 
     }
 
-    public final TableRow onStart() {
+    public final TableRow newTableRow() {
         TableRow tableRow = new TableRow(getContext());
         TableRow.LayoutParams tableRowLayoutParams = new TableRow.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         tableRow.setLayoutParams(tableRowLayoutParams);
@@ -607,7 +607,7 @@ public class MatrixTableLayout extends TableLayout
         boolean requireLayoutUpdate = columnWidth != width;
         columnWidth = width;
         if (requireLayoutUpdate) {
-            hasMenu();
+            reapplyCellLayoutParams();
         }
     }
 
@@ -714,15 +714,15 @@ public class MatrixTableLayout extends TableLayout
     /**
      * Reapplies the cell layout params to all cells.
      */
-    public final void hasMenu() {
+    public final void reapplyCellLayoutParams() {
         if (cells == null) {
             return;
         }
         for (SelectableDisplayView[] viewCells : cells) {
             for (View v : viewCells) {
                 if (v != null) {
-                    // Each cell gets its own params instance from onPause.
-                    v.setLayoutParams(onPause());
+                    // Each cell gets its own params instance from newCellLayoutParams.
+                    v.setLayoutParams(newCellLayoutParams());
                 }
             }
         }
@@ -731,7 +731,7 @@ public class MatrixTableLayout extends TableLayout
     /**
      * Refresh the index of the cells. Used for map lookup when a click event is occured.
      */
-    public final void onDestroy() {
+    public final void refreshCellIndex() {
         // Keys are the cell views, so lookups follow each view to its current position.
         cellIndex.clear();
         if (cells != null) {
