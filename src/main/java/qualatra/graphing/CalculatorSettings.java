@@ -177,7 +177,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         } else if (val.equals(getResString(R.string.separator_period_value)) || val.equals(getResString(R.string.separator_comma_value))) {
             // Period and comma are treated the same. The character is always the opposite of
             // getDecimalSeparator(), so the group separator never equals the decimal separator.
-            separator = isFullPrecision() ? ',' : '.';
+            separator = isPeriodDecimalPoint() ? ',' : '.';
         } else if (val.equals(getResString(R.string.separator_space_value))) {
             separator = ' ';
         } else if (val.equals(getResString(R.string.separator_quote_value))) {
@@ -426,7 +426,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     @Override
     public char getDecimalSeparator() {
         // A missing key or a stored 0 gives '.'. Any other value gives ','.
-        return isFullPrecision() ? '.' : ',';
+        return isPeriodDecimalPoint() ? '.' : ',';
     }
 
     @Override
@@ -626,7 +626,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isFullPrecision() {
+    public boolean isPeriodDecimalPoint() {
         // The separator is written as a string by setDecimalSeparator and read back as an int
         // through getInt's parse fallback. For example "1" makes this false.
         return getInt(getResString(R.string.key_decimal_separator), 0) == 0;

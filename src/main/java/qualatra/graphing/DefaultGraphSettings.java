@@ -165,7 +165,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isFullPrecision() {
+    public boolean isPeriodDecimalPoint() {
         return true;
     }
 

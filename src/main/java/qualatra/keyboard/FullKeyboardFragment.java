@@ -828,8 +828,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 }
             } else if (getString(R.string.key_decimal_point).equals(key)) {
                 // decimal point
-                char newDecimalPoint = settings.isFullPrecision() ? '.' : ',';
-                // Every decimal-point key is updated: '.' when isFullPrecision() is set, ','
+                char newDecimalPoint = settings.isPeriodDecimalPoint() ? '.' : ',';
+                // Every decimal-point key is updated: '.' when isPeriodDecimalPoint() is set, ','
                 // otherwise.
                 for (MultiButtonView button : keyViews) {
                     if (button instanceof TextView && button.getId() == R.id.decimal_point_button) {

@@ -15,7 +15,7 @@ public class DefaultSettings implements SettingsSource {
     private final HashMap<DisplayMode, Integer> modeDigits = new HashMap<>();
     private final HashMap<NumberBase, Integer> unitDigits = new HashMap<>();
     private DisplayMode displayMode = DisplayMode.NORMAL;
-    private boolean fullPrecision = true;
+    private boolean periodDecimalPoint = true;
     private Character exponentSeparator = ' ';
     private Character decimalSeparator = '.';
     private boolean radixFixed = false;
@@ -80,12 +80,12 @@ public class DefaultSettings implements SettingsSource {
     }
 
     @Override
-    public boolean isFullPrecision() {
-        return fullPrecision;
+    public boolean isPeriodDecimalPoint() {
+        return periodDecimalPoint;
     }
 
-    public void setFullPrecision(boolean fullPrecision) {
-        this.fullPrecision = fullPrecision;
+    public void setPeriodDecimalPoint(boolean periodDecimalPoint) {
+        this.periodDecimalPoint = periodDecimalPoint;
     }
 
 

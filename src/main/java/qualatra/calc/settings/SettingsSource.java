@@ -22,7 +22,7 @@ public interface SettingsSource {
 
     Character getExponentSeparator();
 
-    boolean isFullPrecision();
+    boolean isPeriodDecimalPoint();
 
     void setUnitDigits(NumberBase unit, int digits);
 

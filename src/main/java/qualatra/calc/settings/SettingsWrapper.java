@@ -63,8 +63,8 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public boolean isFullPrecision() {
-        return delegate.isFullPrecision();
+    public boolean isPeriodDecimalPoint() {
+        return delegate.isPeriodDecimalPoint();
     }
 
     @Override
