@@ -1,12 +1,12 @@
 package qualatra.core4;
 
 /**
- * Exposes a label that setLabel replaces, plus separate closed and ready flags.
+ * Exposes a label that setLabel replaces, plus separate show-symbol-rows and ready flags.
  */
 public interface StateSource {
     String currentLabel();
 
-    boolean isClosed();
+    boolean isShowSymbolRows();
 
     boolean isReady();
 

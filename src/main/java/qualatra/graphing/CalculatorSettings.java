@@ -1105,7 +1105,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isShowSymbolRows() {
         return getBoolean(getResString(R.string.pref_queue_real), true);
     }
 

@@ -374,7 +374,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isShowSymbolRows() {
         return false;
     }
 

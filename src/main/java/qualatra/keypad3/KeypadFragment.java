@@ -38,8 +38,8 @@ public abstract class KeypadFragment extends Fragment {
         if (layout == null) {
             return;
         }
-        // When isClosed() is false the layout is hidden and neither listener is registered.
-        if (!CalculatorSettings.create(requireContext()).isClosed()) {
+        // When isShowSymbolRows() is false the layout is hidden and neither listener is registered.
+        if (!CalculatorSettings.create(requireContext()).isShowSymbolRows()) {
             layout.setVisibility(View.GONE);
             return;
         }
