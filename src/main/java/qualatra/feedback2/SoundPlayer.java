@@ -116,7 +116,7 @@ public class SoundPlayer implements Player {
 
   @Override
   public void play() {
-    if (settings.isCompact() && audioManager != null) {
+    if (settings.isSoundOnKeyPress() && audioManager != null) {
       // Playback follows the media stream level, scaled to at most 40%. Example: level 6 of 15
       // gives 6/15 × 0.4 = 0.16.
       final float loudness = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)

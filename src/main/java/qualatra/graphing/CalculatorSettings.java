@@ -1276,7 +1276,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isSoundOnKeyPress() {
         return getBoolean(getResString(R.string.pref_compact_parameters), false);
     }
 

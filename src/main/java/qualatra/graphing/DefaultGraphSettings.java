@@ -399,7 +399,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isSoundOnKeyPress() {
         return false;
     }
 

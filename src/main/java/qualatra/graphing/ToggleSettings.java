@@ -4,7 +4,7 @@ package qualatra.graphing;
  * Nothing here has a default, so every implementer must supply all five methods.
  */
 public interface ToggleSettings {
-    boolean isCompact();
+    boolean isSoundOnKeyPress();
 
     boolean isHighlighted();
 

@@ -162,11 +162,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     /**
-     * Plays only when settings.isCompact() is true and a load has completed. Volume is 40% of the
+     * Plays only when settings.isSoundOnKeyPress() is true and a load has completed. Volume is 40% of the
      * music stream's relative level: at 6 of 15 it is 6 / 15 * 0.4 = 0.16 for both channels.
      */
     private void playKeySound() {
-        if (settings.isCompact()) {
+        if (settings.isSoundOnKeyPress()) {
             final float streamVolume = (float) audioManager
                     .getStreamVolume(AudioManager.STREAM_MUSIC);
             final float streamMaxVolume = (float) audioManager

@@ -191,7 +191,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     }
 
     /**
-     * Vibrates for getVibrationDuration() when isVibrateOnKeyPress() is true, and plays getClickSound() when isCompact()
+     * Vibrates for getVibrationDuration() when isVibrateOnKeyPress() is true, and plays getClickSound() when isSoundOnKeyPress()
      * is true.
      */
     private boolean playTestSound(Preference preference) {
@@ -199,7 +199,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         if (pref.isVibrateOnKeyPress()) {
             vibrate(pref.getVibrationDuration());
         }
-        if (pref.isCompact()) {
+        if (pref.isSoundOnKeyPress()) {
             playSound(pref.getClickSound());
         }
         return false;

@@ -207,14 +207,14 @@ public class MainMenuActions implements MenuItem.OnMenuItemClickListener, View.O
     }
 
     /**
-     * The isCompact() flag picks the branch. When it is set, the setting is written false and the
+     * The isSoundOnKeyPress() flag picks the branch. When it is set, the setting is written false and the
      * off icon is shown. Otherwise it is written true and the click sound plays once. soundView
      * must be an ImageView when it is non-null.
      */
     public static void toggleSound(View soundView, Context context) {
         CalculatorSettings calculatorSettings = CalculatorSettings.create(context);
 
-        if (calculatorSettings.isCompact()) {
+        if (calculatorSettings.isSoundOnKeyPress()) {
             calculatorSettings.putBoolean(context.getString(R.string.pref_compact_parameters), false);
             if (soundView != null) {
                 ((ImageView) soundView).setImageResource(R.drawable.ic_sound_off);

@@ -141,14 +141,14 @@ public class MoreOptionsPopup extends AutoCloseablePopupWindow {
     }
 
     public final void bindShareButtons(View layout) {
-        // The settings button shows the settings icon when isCompact is true and the volume icon
+        // The settings button shows the settings icon when isSoundOnKeyPress is true and the volume icon
         // otherwise.
         CalculatorSettings settings = CalculatorSettings.create(getActivity());
 
         ImageView settingButton = layout.findViewById(R.id.button_settings);
         if (settingButton != null) {
             settingButton.setOnClickListener(v -> onSettingsClick(v));
-            int imageResource = settings.isCompact() ? R.drawable.ic_settings : R.drawable.ic_volume_up;
+            int imageResource = settings.isSoundOnKeyPress() ? R.drawable.ic_settings : R.drawable.ic_volume_up;
             settingButton.setImageResource(imageResource);
             settingButton.postInvalidate();
         }

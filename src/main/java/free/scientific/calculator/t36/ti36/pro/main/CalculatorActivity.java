@@ -669,7 +669,7 @@ public class CalculatorActivity extends BaseActivity
         ImageView imageView = findViewById(R.id.btn_sound);
         if (imageView != null) {
             imageView.setOnClickListener(menuActions);
-            imageView.setImageResource(settings.isCompact() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
+            imageView.setImageResource(settings.isSoundOnKeyPress() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
             imageView.postInvalidate();
         }
 
