@@ -1326,7 +1326,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isVerbose() {
+    public boolean isKeepScreenOn() {
         return getBoolean(getResString(R.string.key_explain_steps), true);
     }
 

@@ -379,7 +379,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isVerbose() {
+    public boolean isKeepScreenOn() {
         return false;
     }
 

@@ -111,7 +111,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     boolean isHidden();
 
-    boolean isVerbose();
+    boolean isKeepScreenOn();
 
     boolean isAutoEvaluate();
 

@@ -433,7 +433,7 @@ public abstract class BaseActivity
     public void applyWindowFlags() {
         final Window window = this.getWindow();
         // FLAG_KEEP_SCREEN_ON is added or cleared to follow the setting.
-        if (this.appSettings.isVerbose()) {
+        if (this.appSettings.isKeepScreenOn()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
