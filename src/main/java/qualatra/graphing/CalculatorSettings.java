@@ -620,7 +620,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Character getExponentSeparator() {
+    public Character getIntegerGroupSeparator() {
         String def = getResString(R.string.separator_space_value);
         return toSeparatorChar(getString(getResString(R.string.pref_exponent_separator_label), def));
     }
@@ -1235,7 +1235,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setExponentSeparatorLabel(String strSeparatorValue) {
+    public void setIntegerGroupSeparatorLabel(String strSeparatorValue) {
         setStringPref(getResString(R.string.pref_exponent_separator_label), strSeparatorValue);
     }
 

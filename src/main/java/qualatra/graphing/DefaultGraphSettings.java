@@ -160,7 +160,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public Character getExponentSeparator() {
+    public Character getIntegerGroupSeparator() {
         return null;
     }
 
@@ -551,7 +551,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setExponentSeparatorLabel(String separator) {
+    public void setIntegerGroupSeparatorLabel(String separator) {
     }
 
     @Override

@@ -137,7 +137,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
      * settings' sample, the exponent separator there); null leaves the integer part ungrouped.
      */
     default Character getQuoteChar() {
-        return getExponentSeparator();
+        return getIntegerGroupSeparator();
     }
 
     /** The separator between digit groups of the fraction part; null leaves it ungrouped. */

@@ -105,16 +105,16 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
         PreferenceHelper.refreshSummary(mDecimalDigitsPreference);
         PreferenceHelper.refreshSummary(mThousandsDigitsPreference);
 
-        // Builds a sample title. For example, with exponent separator ',', decimal separator '.'
+        // Builds a sample title. For example, with integer group separator ',', decimal separator '.'
         // and group separator ' ', the title is "123,456,789.123 456 789". A null separator leaves
         // that half ungrouped as "123456789".
         String groupMessage = "";
 
-        Character exponentSeparator = prefs.getExponentSeparator();
-        if (exponentSeparator != null) {
+        Character integerGroupSeparator = prefs.getIntegerGroupSeparator();
+        if (integerGroupSeparator != null) {
             groupMessage += "123" +
-                    exponentSeparator + "456" +
-                    exponentSeparator + "789";
+                    integerGroupSeparator + "456" +
+                    integerGroupSeparator + "789";
         } else {
             groupMessage += "123456789";
         }

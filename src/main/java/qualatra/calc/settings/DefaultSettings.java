@@ -16,7 +16,7 @@ public class DefaultSettings implements SettingsSource {
     private final HashMap<NumberBase, Integer> unitDigits = new HashMap<>();
     private DisplayMode displayMode = DisplayMode.NORMAL;
     private boolean periodDecimalPoint = true;
-    private Character exponentSeparator = ' ';
+    private Character integerGroupSeparator = ' ';
     private Character decimalSeparator = '.';
     private boolean radixFixed = false;
 
@@ -75,8 +75,8 @@ public class DefaultSettings implements SettingsSource {
     }
 
     @Override
-    public Character getExponentSeparator() {
-        return exponentSeparator;
+    public Character getIntegerGroupSeparator() {
+        return integerGroupSeparator;
     }
 
     @Override
@@ -162,10 +162,10 @@ public class DefaultSettings implements SettingsSource {
     }
 
     @Override
-    public void setExponentSeparatorLabel(String exponentSeparatorLbl) {
+    public void setIntegerGroupSeparatorLabel(String integerGroupSeparatorLbl) {
         // The label must be non-null. An empty label clears the separator to null; otherwise its
         // first character is used.
-        exponentSeparator =  (exponentSeparatorLbl.length() > 0 ? Character.valueOf(exponentSeparatorLbl.charAt(0)) : null);
+        integerGroupSeparator =  (integerGroupSeparatorLbl.length() > 0 ? Character.valueOf(integerGroupSeparatorLbl.charAt(0)) : null);
     }
 
     @Override

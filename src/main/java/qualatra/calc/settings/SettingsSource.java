@@ -4,7 +4,7 @@ import qualatra.format2.DisplayMode;
 import qualatra.radix.NumberBase;
 
 /**
- * Display settings that formatting code reads and writes. The group and exponent separators are
+ * Display settings that formatting code reads and writes. The group and integer group separators are
  * boxed so that an implementation can report none with null.
  */
 public interface SettingsSource {
@@ -20,7 +20,7 @@ public interface SettingsSource {
 
     Character getGroupSeparator();
 
-    Character getExponentSeparator();
+    Character getIntegerGroupSeparator();
 
     boolean isPeriodDecimalPoint();
 
@@ -42,7 +42,7 @@ public interface SettingsSource {
 
     void setDecimalSeparator(String decimalSeparator);
 
-    void setExponentSeparatorLabel(String exponentSeparatorLabel);
+    void setIntegerGroupSeparatorLabel(String integerGroupSeparatorLabel);
 
     int getFixedDigits();
 }

@@ -58,8 +58,8 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public Character getExponentSeparator() {
-        return delegate.getExponentSeparator();
+    public Character getIntegerGroupSeparator() {
+        return delegate.getIntegerGroupSeparator();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public void setExponentSeparatorLabel(String exponentSeparatorLabel) {
+    public void setIntegerGroupSeparatorLabel(String integerGroupSeparatorLabel) {
 
     }
 
