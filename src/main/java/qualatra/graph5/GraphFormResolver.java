@@ -206,18 +206,18 @@ public class GraphFormResolver {
     }
 
     /**
-     * Every parsed interval becomes a PolarFunction using the viewport's xMin, period and tick
-     * spacing. If one interval fails, it is skipped and the rest are still added.
+     * Every parsed interval becomes a PolarFunction using the viewport's θmin, θmax and θstep.
+     * If one interval fails, it is skipped and the rest are still added.
      */
     private static void parseRangeFunction(TermList tokenList, EvaluateConfig evaluateConfig, ColorPalette colorPalette, ViewportSettings viewportSettings, List<GraphItem2> graphItems) {
         EvaluateConfig evaluateConfigKeepVariables = evaluateConfig.clone().keepVariables("t");
         List<Interval> listParseExpression = GraphExpressionParser.parseExpression(tokenList, evaluateConfigKeepVariables);
-        double xMin = viewportSettings.getThetaMin();
-        double period = viewportSettings.getThetaMax();
-        double tickSpacing = viewportSettings.getThetaStep();
+        double thetaMin = viewportSettings.getThetaMin();
+        double thetaMax = viewportSettings.getThetaMax();
+        double thetaStep = viewportSettings.getThetaStep();
         for (Interval interval : listParseExpression) {
             try {
-                graphItems.add(new PolarFunction(interval.getExpression(), ColorUtils.pickColor(colorPalette, graphItems), xMin, period, tickSpacing));
+                graphItems.add(new PolarFunction(interval.getExpression(), ColorUtils.pickColor(colorPalette, graphItems), thetaMin, thetaMax, thetaStep));
             } catch (Exception e) {
                 e.printStackTrace();
             }
