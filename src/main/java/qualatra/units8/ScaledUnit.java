@@ -72,7 +72,7 @@ public abstract class ScaledUnit extends Unit {
         // The quotient is rounded half up to exactly 30 decimal places, so non-terminating results
         // such as 1 / 3 do not throw. A zero factor throws ArithmeticException. Results keep scale
         // 30, e.g. 2 / 1 gives 2 followed by 30 zero decimals.
-        return value.divide(this.factor, 30, RoundingMode.HALF_UP);
+        return value.divide(this.factor, DEFAULT_PRECISION, RoundingMode.HALF_UP);
     }
 
     /**
