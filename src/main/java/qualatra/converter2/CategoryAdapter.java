@@ -86,7 +86,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             try {
                 // A failed icon lookup is logged, and the rest of the row is still bound.
-                Drawable drawable = DrawableUtils.getDrawable(this.context, item.getOrder());
+                Drawable drawable = DrawableUtils.getDrawable(this.context, item.getIconId());
                 itemHolder.icon.setImageDrawable(drawable);
             } catch (Exception e) {
                 Logger.error(TAG, e);

@@ -150,7 +150,7 @@ public class ConversionListFragment extends Fragment {
     }
 
     /**
-     * A null activity or action bar skips the update. getTitleRes() and getOrder() are passed as
+     * A null activity or action bar skips the update. getTitleRes() and getIconId() are passed as
      * resource ids.
      */
     private void updateActionBar(final UnitCategory category) {
@@ -159,7 +159,7 @@ public class ConversionListFragment extends Fragment {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setTitle(getResources().getString(category.getTitleRes()));
-                actionBar.setIcon(getResources().getDrawable(category.getOrder()));
+                actionBar.setIcon(getResources().getDrawable(category.getIconId()));
             }
         }
     }

@@ -93,8 +93,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             viewHolder.second.setText(item.getSecond());
             viewHolder.third.setText(item.getThird());
             viewHolder.first.setText(item.getFirst());
-            // The category's getOrder() value is used as a drawable resource id.
-            Drawable drawable = this.context.getResources().getDrawable(findCategory.getOrder());
+            // The category's getIconId() value is used as a drawable resource id.
+            Drawable drawable = this.context.getResources().getDrawable(findCategory.getIconId());
             ImageView imageView = (ImageView) view.findViewById(R.id.fav_icon);
             imageView.setImageDrawable(drawable);
             // The listener keeps the holder and asks it for the index at click time instead of

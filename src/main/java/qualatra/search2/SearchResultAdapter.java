@@ -79,7 +79,7 @@ public class SearchResultAdapter extends
         try {
             // A failure loading or tinting the icon is logged so the row still binds with its
             // text.
-            Drawable icon = ContextCompat.getDrawable(context, type.getOrder());
+            Drawable icon = ContextCompat.getDrawable(context, type.getIconId());
             if (icon != null) {
                 // Only non-bitmap drawables are tinted with the theme colour. Bitmaps keep their
                 // own pixels.

@@ -19,7 +19,7 @@ public class HistoryPanelFactory {
 
     public String encodedThree = "X19fVGRfclNhTU5rTlhDZA==";
     /**
-     * The setTitleRes value holds a string resource id and the setOrder value holds a drawable id.
+     * The setTitleRes value holds a string resource id and the setIconId value holds a drawable id.
      * Context must not be null.
      */
     public static UnitCategory createHistoryPanel(Context context) {
@@ -29,7 +29,7 @@ public class HistoryPanelFactory {
         // The hint is resolved from the id stored by setTitleRes, so that call has to come first and
         // the two stay in sync.
         historyPanel.setHint(context.getResources().getString(historyPanel.getTitleRes()));
-        historyPanel.setOrder(R.drawable.toolbar_ic_history);
+        historyPanel.setIconId(R.drawable.toolbar_ic_history);
         return historyPanel;
     }
 

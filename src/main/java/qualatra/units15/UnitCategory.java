@@ -21,10 +21,10 @@ public class UnitCategory implements Cloneable, Serializable {
     private ArrayList<ConversionUnit> units = new ArrayList<>();
     private int level;
     /**
-     * order defaults to 100 while displayOrder defaults to 0; they are separate fields with
+     * iconId defaults to 100 while displayOrder defaults to 0; they are separate fields with
      * separate setters.
      */
-    private int order = 100;
+    private int iconId = 100;
     private int tier;
     private int precision;
     private Class<? extends UnitConverterFragment> renderer;
@@ -86,8 +86,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setLevel(int level){
         this.level = level;
     }
-    public void setOrder(int order){
-        this.order = order;
+    public void setIconId(int iconId){
+        this.iconId = iconId;
     }
 
     public void setPrecision(int precision){
@@ -97,8 +97,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setTier(int tier){
         this.tier = tier;
     }
-    public int getOrder(){
-        return order;
+    public int getIconId(){
+        return iconId;
     }
 
     public CharSequence getDisplayText(){ return null; }
@@ -263,11 +263,11 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setIconResId(int resId) {
-        setOrder(resId);
+        setIconId(resId);
     }
 
     public void setIconRes(int resId) {
-        setOrder(resId);
+        setIconId(resId);
     }
 
     public String getCode() {

@@ -866,7 +866,7 @@ public class UnitCatalog {
         climates.setTitleRes(R.string.category_radiation);
         climates.setDisplayOrder(R.string.unit_group_radioactivity);
         climates.setLevel(R.string.category_radiation_short);
-        climates.setOrder(R.drawable.ic_unit_category_radiation);
+        climates.setIconId(R.drawable.ic_unit_category_radiation);
 
         {
             // Each unit sits in its own block, so the name temperature can be declared again for
@@ -1145,7 +1145,7 @@ public class UnitCatalog {
         climates.setTitleRes(R.string.category_radioactivity);
         climates.setDisplayOrder(R.string.unit_group_radioactivity);
         climates.setLevel(R.string.category_radioactivity_short);
-        climates.setOrder(R.drawable.ic_unit_category_radioactivity);
+        climates.setIconId(R.drawable.ic_unit_category_radioactivity);
 
         {
             final ConversionUnit temperature = new ConversionUnit();
@@ -1277,7 +1277,7 @@ public class UnitCatalog {
         // activity categories use.
         climates.setDisplayOrder(R.string.unit_group_motion);
         climates.setLevel(R.string.category_speed_short);
-        climates.setOrder(R.drawable.ic_unit_category_speed);
+        climates.setIconId(R.drawable.ic_unit_category_speed);
 
         {
             final ConversionUnit temperature = new ConversionUnit();
@@ -1736,7 +1736,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_temperature);
         category.setDisplayOrder(R.string.unit_group_energy);
         category.setLevel(R.string.category_temperature_short);
-        category.setOrder(R.drawable.ic_unit_category_temperature);
+        category.setIconId(R.drawable.ic_unit_category_temperature);
 
         final ConversionUnit celsius = new ConversionUnit();
         celsius.setCode("celsius");
@@ -1817,7 +1817,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_time);
         category.setDisplayOrder(R.string.unit_group_useful);
         category.setLevel(R.string.category_time_short);
-        category.setOrder(R.drawable.ic_unit_category_time);
+        category.setIconId(R.drawable.ic_unit_category_time);
 
         final ConversionUnit millenniums = new ConversionUnit();
         millenniums.setCode("millenium");
@@ -1967,7 +1967,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_torque);
         category.setDisplayOrder(R.string.unit_group_mechanincs);
         category.setLevel(R.string.category_torque_short);
-        category.setOrder(R.drawable.ic_unit_category_torque);
+        category.setIconId(R.drawable.ic_unit_category_torque);
 
         final ConversionUnit newtonMeter = new ConversionUnit();
         newtonMeter.setCode("newtonMeter");
@@ -2076,7 +2076,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_typography);
         category.setDisplayOrder(R.string.unit_group_other);
         category.setLevel(R.string.category_typography_short);
-        category.setOrder(R.drawable.ic_unit_category_typography);
+        category.setIconId(R.drawable.ic_unit_category_typography);
 
         final ConversionUnit millimeter = new ConversionUnit();
         millimeter.setCode("millimeter");
@@ -2221,7 +2221,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_unit);
         category.setDisplayOrder(R.string.unit_group_mathematics);
         category.setLevel(R.string.category_unit_short);
-        category.setOrder(R.drawable.ic_unit_category_unit);
+        category.setIconId(R.drawable.ic_unit_category_unit);
 
         final ConversionUnit unit = new ConversionUnit();
         unit.setCode("unit");
@@ -3074,7 +3074,7 @@ public class UnitCatalog {
 		category.setTitleRes(R.string.accelerationUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.accelerationLevel);
-		category.setOrder(R.drawable.ic_trending_up_24dp);
+		category.setIconId(R.drawable.ic_trending_up_24dp);
 
 		{
 			// Each unit sits in its own brace block so the local name unit can be declared afresh
@@ -3273,7 +3273,7 @@ public class UnitCatalog {
 		category.setTitleRes(R.string.angleUnits);
 		category.setDisplayOrder(R.string.displayOrderNumeric);
 		category.setLevel(R.string.anglesLevel);
-		category.setOrder(R.drawable.ic_signal_cellular_4_bar_24dp);
+		category.setIconId(R.drawable.ic_signal_cellular_4_bar_24dp);
 
 		{
 			ConversionUnit unit = new ConversionUnit();
@@ -3392,7 +3392,7 @@ public class UnitCatalog {
 		category.setTitleRes(R.string.angularSpeedUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.angularSpeedLevel);
-		category.setOrder(R.drawable.ic_compass_24dp);
+		category.setIconId(R.drawable.ic_compass_24dp);
 
 		{
 			ConversionUnit unit = new ConversionUnit();
@@ -3554,7 +3554,7 @@ public class UnitCatalog {
 		category.setTitleRes(R.string.areaUnits);
 		category.setDisplayOrder(R.string.displayOrderArea);
 		category.setLevel(R.string.areaLevel);
-		category.setOrder(R.drawable.ic_texture_24dp);
+		category.setIconId(R.drawable.ic_texture_24dp);
 
 		{
 			ConversionUnit unit = new ConversionUnit();
@@ -3757,7 +3757,7 @@ public class UnitCatalog {
         cat.setTitleRes(R.string.category_astronomy);
         cat.setDisplayOrder(R.string.unit_group_mathematics);
         cat.setLevel(R.string.category_astronomy_short);
-        cat.setOrder(R.drawable.ic_unit_category_astronomy);
+        cat.setIconId(R.drawable.ic_unit_category_astronomy);
 
         // One variable is reused, but each unit gets a new ConversionUnit before its setters run,
         // so no values carry over from the previous unit.
@@ -3863,7 +3863,7 @@ public class UnitCatalog {
         cat.setTitleRes(R.string.category_capacitance);
         cat.setDisplayOrder(R.string.unit_group_electricity);
         cat.setLevel(R.string.category_capacitance_short);
-        cat.setOrder(R.drawable.ic_unit_category_capacitance);
+        cat.setIconId(R.drawable.ic_unit_category_capacitance);
 
         ConversionUnit cf;
 
@@ -3986,7 +3986,7 @@ public class UnitCatalog {
 		category.setTitleResId(R.string.category_currency);
 		category.setLabel(R.string.unit_group_useful);
 		category.setLevel(R.string.category_currency_short);
-		category.setOrder(R.drawable.ic_unit_category_currency);
+		category.setIconId(R.drawable.ic_unit_category_currency);
 
 		// A single local is reused for every unit. Each block has to start with new
 		// ConversionUnit(); without it, the setters would change the object already passed to the
@@ -5370,7 +5370,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_datastorage1024);
         category.setDisplayOrder(R.string.unit_group_computing);
         category.setLevel(R.string.category_datastorage1024_short);
-        category.setOrder(R.drawable.ic_unit_category_datastorage1024);
+        category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         // One variable serves every unit. Each block must begin with a new ConversionUnit. Without
         // it, the setters would change the unit the previous block already added.
@@ -5557,7 +5557,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_datastorage);
         category.setDisplayOrder(R.string.unit_group_computing);
         category.setLevel(R.string.category_datastorage_short);
-        category.setOrder(R.drawable.ic_unit_category_datastorage1024);
+        category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         ConversionUnit unit;
         {
@@ -5842,7 +5842,7 @@ public class UnitCatalog {
         category.setDisplayOrder(R.string.unit_group_computing);
         category.setLevel(R.string.category_datatransfer_short);
         // The two storage categories share one order value. This category uses a different one.
-        category.setOrder(R.drawable.ic_unit_category_datatransfer);
+        category.setIconId(R.drawable.ic_unit_category_datatransfer);
 
         ConversionUnit unit;
         {
@@ -6085,7 +6085,7 @@ public class UnitCatalog {
         // In every category here the level value is one less than the size value, for example
         // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
-        c.setTitleRes(R.string.category_density); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setOrder(R.drawable.ic_unit_category_density);
+        c.setTitleRes(R.string.category_density); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
@@ -6119,7 +6119,7 @@ public class UnitCatalog {
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
         c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setTitleRes(R.string.category_dynamicviscosity); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setOrder(R.drawable.ic_unit_category_dynamicviscosity);
+        c.setTitleRes(R.string.category_dynamicviscosity); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
@@ -6141,7 +6141,7 @@ public class UnitCatalog {
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setSummary("coulomb"); c.setName("milliampereHour");
-        c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setOrder(R.drawable.ic_unit_category_electriccharge);
+        c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
@@ -6174,7 +6174,7 @@ public class UnitCatalog {
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
         c.setSummary("ampere"); c.setName("abampere");
-        c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setOrder(R.drawable.ic_unit_category_electriccurrent);
+        c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
@@ -6199,7 +6199,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
         c.setSummary("volt"); c.setName("wattPerAmpere");
-        c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setOrder(R.drawable.ic_unit_category_electricpotential);
+        c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
@@ -6224,7 +6224,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
         c.setSummary("ohm"); c.setName("voltPerAmpere");
-        c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setOrder(R.drawable.ic_unit_category_electricresistance);
+        c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
         // Name ids in this category run from R.string.unit_abohm to R.string.unit_voltPerAmpere in steps of two, each paired
@@ -6265,7 +6265,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_flow);
         category.setDisplayOrder(R.string.unit_group_motion);
         category.setLevel(R.string.category_flow_short);
-        category.setOrder(R.drawable.ic_unit_category_flow);
+        category.setIconId(R.drawable.ic_unit_category_flow);
         // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
         {
             ConversionUnit unit0 = new ConversionUnit();
@@ -6619,7 +6619,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_energy);
         category.setDisplayOrder(R.string.unit_group_energy);
         category.setLevel(R.string.category_energy_short);
-        category.setOrder(R.drawable.ic_unit_category_energy);
+        category.setIconId(R.drawable.ic_unit_category_energy);
         // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
         // Each factor is the unit's size in joules.
         {
@@ -6916,7 +6916,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_force);
         category.setDisplayOrder(R.string.unit_group_mechanincs);
         category.setLevel(R.string.category_force_short);
-        category.setOrder(R.drawable.ic_unit_category_force);
+        category.setIconId(R.drawable.ic_unit_category_force);
 
         // In every unit of this class, the symbol resource id is the name id plus one. Name ids
         // also rise with the alphabetical order of unit codes (dyne lowest, tonForceShort
@@ -7116,7 +7116,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_frequency);
         category.setDisplayOrder(R.string.unit_group_motion);
         category.setLevel(R.string.category_frequency_short);
-        category.setOrder(R.drawable.ic_unit_category_frequency);
+        category.setIconId(R.drawable.ic_unit_category_frequency);
 
         // Each factor is how many of this unit make one hertz, and hertz itself carries "1". For
         // example, 1 Hz = 1000 mHz ("1000") and 1 Hz = 0.001 kHz ("0.001"). A new unit must follow
@@ -7381,7 +7381,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_fuel);
         category.setDisplayOrder(R.string.unit_group_useful);
         category.setLevel(R.string.category_fuel_short);
-        category.setOrder(R.drawable.ic_unit_category_fuel);
+        category.setIconId(R.drawable.ic_unit_category_fuel);
 
         // Consumption units (volume per 100 distance) and economy units (distance per volume) are
         // reciprocals. For example, 5 L/100 km is 20 km/L, while 10 L/100 km is 10 km/L. No single
@@ -7480,7 +7480,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_illuminance);
         category.setDisplayOrder(R.string.unit_group_photometry);
         category.setLevel(R.string.category_illuminance_short);
-        category.setOrder(R.drawable.ic_unit_category_illuminance);
+        category.setIconId(R.drawable.ic_unit_category_illuminance);
 
         ConversionUnit lumenPerSqMeter = new ConversionUnit();
         lumenPerSqMeter.setCode("lumenPerSqMeter");
@@ -7559,7 +7559,7 @@ public class UnitCatalog {
         category.setTitleRes(R.string.category_kinematicviscosity);
         category.setDisplayOrder(R.string.unit_group_chemistry);
         category.setLevel(R.string.category_kinematicviscosity_short);
-        category.setOrder(R.drawable.ic_unit_category_kinematicviscosity);
+        category.setIconId(R.drawable.ic_unit_category_kinematicviscosity);
 
         // Here each factor is one of this unit expressed in square meters per second, with the
         // base unit at "1". That runs the other way from the frequency factors, which count units
@@ -7617,7 +7617,7 @@ public class UnitCatalog {
         unitCat.setTitleRes(R.string.category_length);
         unitCat.setGroupRes(R.string.unit_group_dimension);
         unitCat.setSubtitleRes(R.string.category_length_short);
-        unitCat.setOrder(R.drawable.ic_unit_category_length);
+        unitCat.setIconId(R.drawable.ic_unit_category_length);
 
         ConversionUnit unit;
         // Each entry gets a new ConversionUnit, and the variable is reassigned rather than reused.
@@ -7953,7 +7953,7 @@ public class UnitCatalog {
         unitCat.setTitleRes(R.string.category_luminance);
         unitCat.setGroupRes(R.string.unit_group_photometry);
         unitCat.setSubtitleRes(R.string.category_luminance_short);
-        unitCat.setOrder(R.drawable.ic_unit_category_luminance);
+        unitCat.setIconId(R.drawable.ic_unit_category_luminance);
 
         ConversionUnit unit;
         unit = new ConversionUnit();
@@ -8038,7 +8038,7 @@ public class UnitCatalog {
         unitCat.setTitleRes(R.string.category_magneticfield);
         unitCat.setGroupRes(R.string.unit_group_magnetism);
         unitCat.setSubtitleRes(R.string.category_magneticfield_short);
-        unitCat.setOrder(R.drawable.ic_unit_category_magneticfield);
+        unitCat.setIconId(R.drawable.ic_unit_category_magneticfield);
 
         ConversionUnit unit;
         unit = new ConversionUnit();
