@@ -133,7 +133,7 @@ public class FavoritesStore {
         UnitCategory category = new UnitCategory();
         category.setCode("favorites");
         category.setTitleRes(R.string.unit_category_favorites);
-        category.setHint(context.getResources().getString(category.getTitleRes()));
+        category.setTitleText(context.getResources().getString(category.getTitleRes()));
         category.setIconRes(R.drawable.ic_unit_favorites);
         return category;
     }

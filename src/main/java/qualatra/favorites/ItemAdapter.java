@@ -89,7 +89,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
             sb.append("  ");
             sb.append(findUnit2 != null ? findUnit2.getLocalizedName(this.context) : "");
             viewHolder.title.setText(sb);
-            viewHolder.hint.setText(findCategory.getHint());
+            viewHolder.hint.setText(findCategory.getTitleText());
             viewHolder.second.setText(item.getSecond());
             viewHolder.third.setText(item.getThird());
             viewHolder.first.setText(item.getFirst());

@@ -75,7 +75,7 @@ public class SearchResultAdapter extends
             holder.titleView.setText(unit.getLocalizedName(context));
             holder.descriptionView.setText(unit.getSymbol(context));
         }
-        holder.subtitleView.setText(type.getHint());
+        holder.subtitleView.setText(type.getTitleText());
         try {
             // A failure loading or tinting the icon is logged so the row still binds with its
             // text.

@@ -26,9 +26,9 @@ public class HistoryPanelFactory {
         UnitCategory historyPanel = new UnitCategory();
         historyPanel.setCode("history");
         historyPanel.setTitleRes(R.string.history);
-        // The hint is resolved from the id stored by setTitleRes, so that call has to come first and
+        // The title text is resolved from the id stored by setTitleRes, so that call has to come first and
         // the two stay in sync.
-        historyPanel.setHint(context.getResources().getString(historyPanel.getTitleRes()));
+        historyPanel.setTitleText(context.getResources().getString(historyPanel.getTitleRes()));
         historyPanel.setIconId(R.drawable.toolbar_ic_history);
         return historyPanel;
     }

@@ -30,7 +30,7 @@ public class UnitCategory implements Cloneable, Serializable {
     private Class<? extends UnitConverterFragment> renderer;
     private String summary;
     private String label;
-    private String hint;
+    private String titleText;
     private String name;
     private String symbol;
     public void setLabel(String label){
@@ -62,8 +62,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public int getDisplayOrder(){
         return displayOrder;
     }
-    public String getHint(){
-        return hint;
+    public String getTitleText(){
+        return titleText;
     }
     public int getLevel(){
         return level;
@@ -118,8 +118,8 @@ public class UnitCategory implements Cloneable, Serializable {
         return !units.isEmpty();
     }
 
-    public void setHint(String hint){
-        this.hint = hint;
+    public void setTitleText(String titleText){
+        this.titleText = titleText;
     }
     public int getTitleRes(){
         return titleRes;

@@ -98,8 +98,8 @@ public class SortComparators {
                     return lhs.getPrecision() - rhs.getPrecision();
                 case ALPHABETIC:
                     // String.compareTo is case-sensitive and compares by UTF-16 code unit, so "Z"
-                    // sorts before "a". A null hint throws.
-                    return lhs.getHint().compareTo(rhs.getHint());
+                    // sorts before "a". A null title text throws.
+                    return lhs.getTitleText().compareTo(rhs.getTitleText());
                 default:
                     // Only reached if a new mode is added; all such pairs then compare as equal.
                     return 0;
