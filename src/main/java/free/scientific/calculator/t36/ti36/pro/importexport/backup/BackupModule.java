@@ -22,7 +22,7 @@ public interface BackupModule {
     void importData(StrictJsonObject backupItem) throws StrictJsonException, IOException;
 
     default String encode(final String value) {
-        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 2);
+        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     default String decode(final String encoded) {
