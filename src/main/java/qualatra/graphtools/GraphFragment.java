@@ -547,7 +547,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void onTrace(String label, String separator, double value, int digits, int ypx) {
+    public void onTrace(String label, String separator, double value, int digits, int color) {
         // digits is the number of decimal digits and also the cache index, so it must lie in 0..9. For
         // example, digits = 3 builds "0.###", which prints 2.5 as "2.5" and 1.23456 as "1.235".
         if (this.decimalFormats[digits] == null) {
