@@ -160,12 +160,12 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public Character getExponentSeparator() {
+    public Character getIntegerGroupSeparator() {
         return null;
     }
 
     @Override
-    public boolean isFullPrecision() {
+    public boolean isPeriodDecimalPoint() {
         return true;
     }
 
@@ -374,12 +374,12 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isShowSymbolRows() {
         return false;
     }
 
     @Override
-    public boolean isVerbose() {
+    public boolean isKeepScreenOn() {
         return false;
     }
 
@@ -399,7 +399,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isSoundOnKeyPress() {
         return false;
     }
 
@@ -551,7 +551,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public void setExponentSeparatorLabel(String separator) {
+    public void setIntegerGroupSeparatorLabel(String separator) {
     }
 
     @Override

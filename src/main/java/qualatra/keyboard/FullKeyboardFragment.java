@@ -162,11 +162,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     /**
-     * Plays only when settings.isCompact() is true and a load has completed. Volume is 40% of the
+     * Plays only when settings.isSoundOnKeyPress() is true and a load has completed. Volume is 40% of the
      * music stream's relative level: at 6 of 15 it is 6 / 15 * 0.4 = 0.16 for both channels.
      */
     private void playKeySound() {
-        if (settings.isCompact()) {
+        if (settings.isSoundOnKeyPress()) {
             final float streamVolume = (float) audioManager
                     .getStreamVolume(AudioManager.STREAM_MUSIC);
             final float streamMaxVolume = (float) audioManager
@@ -828,8 +828,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 }
             } else if (getString(R.string.key_decimal_point).equals(key)) {
                 // decimal point
-                char newDecimalPoint = settings.isFullPrecision() ? '.' : ',';
-                // Every decimal-point key is updated: '.' when isFullPrecision() is set, ','
+                char newDecimalPoint = settings.isPeriodDecimalPoint() ? '.' : ',';
+                // Every decimal-point key is updated: '.' when isPeriodDecimalPoint() is set, ','
                 // otherwise.
                 for (MultiButtonView button : keyViews) {
                     if (button instanceof TextView && button.getId() == R.id.decimal_point_button) {

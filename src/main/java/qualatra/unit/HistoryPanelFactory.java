@@ -19,17 +19,17 @@ public class HistoryPanelFactory {
 
     public String encodedThree = "X19fVGRfclNhTU5rTlhDZA==";
     /**
-     * The setTitleRes value holds a string resource id and the setOrder value holds a drawable id.
+     * The setTitleRes value holds a string resource id and the setIconId value holds a drawable id.
      * Context must not be null.
      */
     public static UnitCategory createHistoryPanel(Context context) {
         UnitCategory historyPanel = new UnitCategory();
         historyPanel.setCode("history");
         historyPanel.setTitleRes(R.string.history);
-        // The hint is resolved from the id stored by setTitleRes, so that call has to come first and
+        // The title text is resolved from the id stored by setTitleRes, so that call has to come first and
         // the two stay in sync.
-        historyPanel.setHint(context.getResources().getString(historyPanel.getTitleRes()));
-        historyPanel.setOrder(R.drawable.toolbar_ic_history);
+        historyPanel.setTitleText(context.getResources().getString(historyPanel.getTitleRes()));
+        historyPanel.setIconId(R.drawable.toolbar_ic_history);
         return historyPanel;
     }
 

@@ -21,16 +21,16 @@ public class UnitCategory implements Cloneable, Serializable {
     private ArrayList<ConversionUnit> units = new ArrayList<>();
     private int level;
     /**
-     * order defaults to 100 while displayOrder defaults to 0; they are separate fields with
+     * iconId defaults to 100 while displayOrder defaults to 0; they are separate fields with
      * separate setters.
      */
-    private int order = 100;
+    private int iconId = 100;
     private int tier;
     private int precision;
     private Class<? extends UnitConverterFragment> renderer;
     private String summary;
     private String label;
-    private String hint;
+    private String titleText;
     private String name;
     private String symbol;
     public void setLabel(String label){
@@ -62,8 +62,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public int getDisplayOrder(){
         return displayOrder;
     }
-    public String getHint(){
-        return hint;
+    public String getTitleText(){
+        return titleText;
     }
     public int getLevel(){
         return level;
@@ -86,8 +86,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setLevel(int level){
         this.level = level;
     }
-    public void setOrder(int order){
-        this.order = order;
+    public void setIconId(int iconId){
+        this.iconId = iconId;
     }
 
     public void setPrecision(int precision){
@@ -97,8 +97,8 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setTier(int tier){
         this.tier = tier;
     }
-    public int getOrder(){
-        return order;
+    public int getIconId(){
+        return iconId;
     }
 
     public CharSequence getDisplayText(){ return null; }
@@ -118,8 +118,8 @@ public class UnitCategory implements Cloneable, Serializable {
         return !units.isEmpty();
     }
 
-    public void setHint(String hint){
-        this.hint = hint;
+    public void setTitleText(String titleText){
+        this.titleText = titleText;
     }
     public int getTitleRes(){
         return titleRes;
@@ -263,11 +263,11 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setIconResId(int resId) {
-        setOrder(resId);
+        setIconId(resId);
     }
 
     public void setIconRes(int resId) {
-        setOrder(resId);
+        setIconId(resId);
     }
 
     public String getCode() {
