@@ -581,7 +581,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isEnabled(View view) {
+    public boolean openMathCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new MathCatalog(this.presenter).show(this, view);
         return false;

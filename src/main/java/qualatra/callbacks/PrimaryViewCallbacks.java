@@ -72,7 +72,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void pressView(View view);
 
-    boolean isEnabled(View view);
+    boolean openMathCatalog(View view);
 
     void setStyle(AbstractMatrixToken style);
 

@@ -2740,7 +2740,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertParenthesisPair();
     }
 
-    default boolean isEnabled(View a) {
+    default boolean openMathCatalog(View a) {
         return false;
     }
 

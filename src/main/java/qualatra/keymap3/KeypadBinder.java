@@ -739,7 +739,7 @@ public class KeypadBinder extends BaseBinder {
         buttonView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost uiDelegate, View view) {
-                return resolveModel(uiDelegate).isEnabled(view);
+                return resolveModel(uiDelegate).openMathCatalog(view);
             }
         }));
         refreshLabel(buttonView);

@@ -17,7 +17,7 @@ import free.scientific.calculator.t36.ti36.pro.dialogs.MoreOptionsPopup;
 
 /**
  * Binds the normal and shift actions of each keypad button to the calculator callbacks.
- * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, isEnabled,
+ * A key that binds an action of the TI-30's keys (KeypadBinder: onExponentKey, openMathCatalog,
  * openMatrixCatalog, openComplexMenu, insertPercentToken, onProbabilityKey, cycleVariable,
  * openMemoryMenu, openStatMenu) is looked up by the id of the AltKeyMap key whose legend is that
  * action's on the TI-30, and so is a key whose actions the keyboard screen (CalcKeyHandler) does
@@ -184,8 +184,8 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                // The value from isEnabled for the pressed view becomes this handler's result.
-                return resolveModel(keyboardHost).isEnabled(view2);
+                // The value from openMathCatalog for the pressed view becomes this handler's result.
+                return resolveModel(keyboardHost).openMathCatalog(view2);
             }
         }));
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {

@@ -282,7 +282,7 @@ public class KeypadBinder3 extends BaseBinder {
     }
 
     private Boolean pressCosineKey(KeyboardHost keyHost, View view) {
-        return resolveModel(keyHost).isEnabled(view);
+        return resolveModel(keyHost).openMathCatalog(view);
     }
 
     private Boolean pressCosineShiftKey(KeyboardHost keyHost, View view) {

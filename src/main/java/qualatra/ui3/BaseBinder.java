@@ -82,7 +82,7 @@ public abstract class BaseBinder implements ViewActionListener {
     }
 
     private Boolean queryEnabled(final KeyboardHost m, final View v) {
-        return resolveModel(m).isEnabled(v);
+        return resolveModel(m).openMathCatalog(v);
     }
 
     public Activity getActivity() {
