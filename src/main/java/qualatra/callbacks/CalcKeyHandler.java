@@ -406,7 +406,7 @@ public class CalcKeyHandler extends Ti84KeyboardListener implements PrimaryViewC
     }
 
     @Override
-    public boolean isLocked(View view) {
+    public boolean openRecallCatalog(View view) {
         UiUtils.disableTemporarily(view);
         new RecallVarCatalog(this.presenter).show(this, view);
         return false;

@@ -41,7 +41,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     void cycleVariable(View view);
 
-    boolean isLocked(View target);
+    boolean openRecallCatalog(View target);
 
     boolean onLongPress(View view);
 
@@ -107,7 +107,7 @@ public interface PrimaryViewCallbacks extends ViewCallbacks {
 
     /** 2nd % on the TI-30 (KeypadBinder, legend recall): the variables to recall. */
     default boolean onPercentShiftKey(View view) {
-        return isLocked(view);
+        return openRecallCatalog(view);
     }
 
     /** 2nd prb on the TI-30 (KeypadBinder, legend angle): the angle conversions. */

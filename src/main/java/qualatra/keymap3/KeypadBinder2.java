@@ -661,7 +661,7 @@ public class KeypadBinder2 extends BaseBinder {
     }
 
     /**
-     * Binds key2_view_43. The shift press returns isLocked for the pressed view.
+     * Binds key2_view_43. The shift press returns openRecallCatalog for the pressed view.
      */
     private void bindI4C4Keys(View view) {
         MultiButtonView requireView = (MultiButtonView) view.findViewById(R.id.kp_store_key);
@@ -678,7 +678,7 @@ public class KeypadBinder2 extends BaseBinder {
         requireView.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ViewHandler<Boolean, KeyboardHost>() {
             @Override
             public Boolean handle(KeyboardHost keyboardHost, View view2) {
-                return resolveModel(keyboardHost).isLocked(view2);
+                return resolveModel(keyboardHost).openRecallCatalog(view2);
             }
         }));
         refreshLabel(requireView);
