@@ -247,7 +247,7 @@ public class HomeKeyListener extends Ti84KeyboardListener implements SecondaryVi
     }
 
     @Override
-    public void resetState() {
+    public void insertListBracket() {
         Token token = FunctionFactory.createList();
         Token openList = BracketFactory.newListOpenNamed("[");
         token.addChildren(openList);

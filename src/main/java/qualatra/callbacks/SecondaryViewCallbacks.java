@@ -34,11 +34,11 @@ public interface SecondaryViewCallbacks extends ViewCallbacks {
 
     void openListMenu(View view);
 
-    void resetState();
+    void insertListBracket();
 
     /** 2nd × on the TI-84 (KeyBinder.onMultiplyShift): the list's "[". */
     default void openBracket() {
-        resetState();
+        insertListBracket();
     }
 
     void openView(View view);
