@@ -378,9 +378,9 @@ public class BaseNCalculatorFragment extends BaseCalculatorListener<CalcActivity
         return false;
     }
 
-    /** The keypad's 7 key (KeypadController.closeMenu) is checked against the base as the other digits are. */
+    /** The keypad's 7 key (KeypadController.pressKey7) is checked against the base as the other digits are. */
     @Override
-    public boolean closeMenu() {
+    public boolean pressKey7() {
         return inputDigit7();
     }
 

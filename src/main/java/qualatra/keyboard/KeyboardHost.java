@@ -1158,8 +1158,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The 7 key (KeypadController.closeMenu): types 7; the base-N screen checks it against its base. */
-    default boolean closeMenu() {
+    /** The 7 key (KeypadController.pressKey7): types 7; the base-N screen checks it against its base. */
+    default boolean pressKey7() {
         return insertDigit7();
     }
 

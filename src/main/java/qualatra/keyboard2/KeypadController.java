@@ -681,8 +681,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the 7 key (its legend names the action). */
-	private static Boolean closeMenu(KeyboardHost host, View view) {
-		host.closeMenu();
+	private static Boolean pressKey7(KeyboardHost host, View view) {
+		host.pressKey7();
 		return false;
 	}
 
@@ -1101,7 +1101,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindKey7(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey7(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
 		final MultiButtonView button = parentView.findViewById(R.id.n7);
 		if (button != null) {

@@ -413,7 +413,7 @@ public abstract class CalcActivityBase {
 
         KeypadDisplay getDisplay();
 
-        /** No keypad menu stays open to close (KeyboardHost.closeMenu is the 7 key, which types 7). */
+        /** No keypad menu stays open to close (KeyboardHost.pressKey7 is the 7 key, which types 7). */
         default void closeMenu() {
         }
 
