@@ -1138,7 +1138,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** SHIFT of the fx keypads' key 2131362088 (KeypadController; legend 10ˣ, as on the TI-84's same key). */
-    default boolean clearOutput() {
+    default boolean pressTenPowerKey() {
         return insertTenPower();
     }
 

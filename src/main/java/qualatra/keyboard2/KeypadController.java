@@ -1050,8 +1050,8 @@ public class KeypadController extends BaseBinder {
 		return true;
 	}
 
-	private static Boolean clearOutput(KeyboardHost host, View view) {
-		host.clearOutput();
+	private static Boolean pressTenPowerKey(KeyboardHost host, View view) {
+		host.pressTenPowerKey();
 		return false;
 	}
 
@@ -1667,7 +1667,7 @@ public class KeypadController extends BaseBinder {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> roundValue(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearOutput(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressTenPowerKey(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
 		}
