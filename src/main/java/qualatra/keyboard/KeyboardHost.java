@@ -2218,7 +2218,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The ( key's SHIFT (legend log on the default keypad): types log. */
-    default boolean resetDisplay() {
+    default boolean pressShiftLogKey() {
         return insertLog10();
     }
 

@@ -475,8 +475,8 @@ public class KeypadController extends BaseBinder {
 		return hostActivity.handleTrigger();
 	}
 
-	private static Boolean resetDisplay(KeyboardHost host, View view) {
-		host.resetDisplay();
+	private static Boolean pressShiftLogKey(KeyboardHost host, View view) {
+		host.pressShiftLogKey();
 		return false;
 	}
 
@@ -1712,7 +1712,7 @@ public class KeypadController extends BaseBinder {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAngleUnit(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> closeDialog(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplay(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressShiftLogKey(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
 		}
