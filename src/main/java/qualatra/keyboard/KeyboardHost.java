@@ -1150,7 +1150,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The ( key's ALPHA (legend X on the default keypad): types X. */
-    default boolean closeDialog() {
+    default boolean pressAlphaXKey() {
         return insertVariableX();
     }
 

@@ -442,8 +442,8 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private static Boolean closeDialog(KeyboardHost host, View view) {
-		host.closeDialog();
+	private static Boolean pressAlphaXKey(KeyboardHost host, View view) {
+		host.pressAlphaXKey();
 		return false;
 	}
 
@@ -1711,7 +1711,7 @@ public class KeypadController extends BaseBinder {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAngleUnit(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> closeDialog(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pressAlphaXKey(host, view)));
 			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressShiftLogKey(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
