@@ -354,7 +354,7 @@ public class KeypadController extends BaseBinder {
 		final MultiButtonView buttonMPlus = parentView.findViewById(R.id.kp_up_button);
 		if (buttonMPlus != null) {
 			buttonMPlus.addCommands(
-					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeInit(host, view)));
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressUpKey(host, view)));
 			refreshLabelWithFlag(buttonMPlus, true);
 		}
 		final MultiButtonView buttonMMinus = parentView.findViewById(R.id.kp_down_button);
@@ -1045,7 +1045,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_up_button, the one BaseCalculatorListener.onClick moves the cursor right with. */
-	private static Boolean completeInit(KeyboardHost host, View view) {
+	private static Boolean pressUpKey(KeyboardHost host, View view) {
 		host.moveCursorRight();
 		return true;
 	}
