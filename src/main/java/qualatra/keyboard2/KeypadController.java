@@ -364,7 +364,7 @@ public class KeypadController extends BaseBinder {
 		}
 		final MultiButtonView buttonMR = parentView.findViewById(R.id.kp_left_button);
 		if (buttonMR != null) {
-			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallMemory(host, view)));
+			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressLeftKey(host, view)));
 			refreshLabel(buttonMR);
 		}
 		final MultiButtonView buttonMC = parentView.findViewById(R.id.kp_right_button);
@@ -993,7 +993,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_left_button (BaseCalculatorListener.onClick: backspaceOrRecall). */
-	private static Boolean recallMemory(KeyboardHost host, View view) {
+	private static Boolean pressLeftKey(KeyboardHost host, View view) {
 		host.backspaceOrRecall();
 		return true;
 	}
