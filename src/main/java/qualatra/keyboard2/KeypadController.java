@@ -508,7 +508,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the DRG key (its legend names the action). */
-	private static Boolean stopTimer(KeyboardHost host, View view) {
+	private static Boolean pressDrgKey(KeyboardHost host, View view) {
 		host.cycleAngleUnit();
 		return false;
 	}
@@ -572,7 +572,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindMeasureKeys(View view1) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> stopTimer(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDrgKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resumeSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pauseSession(host, view)));
 		final MultiButtonView buttondRadDt = view1.findViewById(R.id.kp_buttond_rad_dt);
