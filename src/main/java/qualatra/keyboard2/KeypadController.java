@@ -561,7 +561,7 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
-	private static Boolean finishSetup(KeyboardHost host, View view) {
+	private static Boolean pressSetupKey(KeyboardHost host, View view) {
 		host.getThemeState().openSettings();
 		return true;
 	}
@@ -608,7 +608,7 @@ public class KeypadController extends BaseBinder {
 	private void bindSetupKey(View parentView) {
 		final MultiButtonView button = parentView.findViewById(R.id.kp_setup_key);
 		if (button != null) {
-			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishSetup(host, view)));
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSetupKey(host, view)));
 			refreshLabel(button);
 		}
 	}
