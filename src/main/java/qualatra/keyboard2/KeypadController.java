@@ -852,7 +852,7 @@ public class KeypadController extends BaseBinder {
 	private void bindHyperbolicKeys(View parentView) {
 		final MultiButtonView button = parentView.findViewById(R.id.kp_hyperbolic_keys);
 		if (button != null) {
-			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showFunctionPanel(host, view)));
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressHypKey(host, view)));
 			refreshLabel(button);
 		}
 	}
@@ -1255,7 +1255,7 @@ public class KeypadController extends BaseBinder {
 		return host.pasteValue();
 	}
 
-	private static Boolean showFunctionPanel(KeyboardHost host, View view) {
+	private static Boolean pressHypKey(KeyboardHost host, View view) {
 		host.getThemeState().toggleHyperbolic();
 		return true;
 	}
