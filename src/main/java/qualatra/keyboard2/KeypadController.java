@@ -359,7 +359,7 @@ public class KeypadController extends BaseBinder {
 		}
 		final MultiButtonView buttonMMinus = parentView.findViewById(R.id.kp_down_button);
 		if (buttonMMinus != null) {
-			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeExport(host, view)));
+			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDownKey(host, view)));
 			refreshLabelWithFlag(buttonMMinus, true);
 		}
 		final MultiButtonView buttonMR = parentView.findViewById(R.id.kp_left_button);
@@ -977,7 +977,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_down_button (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
-	private static Boolean completeExport(KeyboardHost host, View view) {
+	private static Boolean pressDownKey(KeyboardHost host, View view) {
 		host.resetInput();
 		return true;
 	}
