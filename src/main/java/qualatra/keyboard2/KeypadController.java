@@ -370,7 +370,7 @@ public class KeypadController extends BaseBinder {
 		final MultiButtonView buttonMC = parentView.findViewById(R.id.kp_right_button);
 		if (buttonMC != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeLoad(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressRightKey(host, view)));
 			// The ALPHA action opens the programming screen only when debug logging is enabled.
 			// Otherwise pressing it does nothing.
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openProgrammingScreen(host, view)));
@@ -1008,7 +1008,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_right_button (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
-	private static Boolean completeLoad(KeyboardHost host, View view) {
+	private static Boolean pressRightKey(KeyboardHost host, View view) {
 		host.deleteForwardOrRecall();
 		return true;
 	}
