@@ -2209,7 +2209,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    default boolean removeStatistic() {
+    default boolean pressExpShiftKey() {
         return false;
     }
 

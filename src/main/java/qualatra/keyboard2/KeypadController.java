@@ -178,8 +178,8 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private static Boolean removeStatistic(KeyboardHost host, View view) {
-		return host.removeStatistic();
+	private static Boolean pressExpShiftKey(KeyboardHost host, View view) {
+		return host.pressExpShiftKey();
 	}
 
 	private static Boolean clearHistory(KeyboardHost host, View view) {
@@ -450,7 +450,7 @@ public class KeypadController extends BaseBinder {
 	private void bindExpKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressExpKey(host, view)));
-		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressExpShiftKey(host, view)));
 		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> checkPermission(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> checkReady(host, view)));
