@@ -23,18 +23,18 @@ public class MatchingViewAction extends Command {
     }
 
     private static final String tag = "KeyboardListenerCommand";
-    private final Predicate<KeyboardHost> filter;
+    private final Predicate<KeyboardHost> action;
 
-    public MatchingViewAction(String id, String description, Predicate<KeyboardHost> filter) {
+    public MatchingViewAction(String id, String description, Predicate<KeyboardHost> action) {
         super(id, description);
-        this.filter = filter;
+        this.action = action;
     }
 
     /**
      * Only the first argument reaches the predicate; view2 and view are ignored.
      */
     private Boolean matches(KeyboardHost host, KeyboardHost view2, View view) {
-        return filter.test(host);
+        return action.test(host);
     }
 
     public MappedByteBuffer buffer() {
