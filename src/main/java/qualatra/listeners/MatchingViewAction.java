@@ -33,7 +33,7 @@ public class MatchingViewAction extends Command {
     /**
      * Only the first argument reaches the predicate; view2 and view are ignored.
      */
-    private Boolean matches(KeyboardHost host, KeyboardHost view2, View view) {
+    private Boolean runAction(KeyboardHost host, KeyboardHost view2, View view) {
         return action.test(host);
     }
 
@@ -73,7 +73,7 @@ protected BufferedWriter writer;
 
             // The captured document is passed as host, so the predicate always sees the binding's
             // document and never the value the handler is called with. Exceptions are swallowed.
-            document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (view1, view2) -> this.matches(document, view1, view2));
+            document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (view1, view2) -> this.runAction(document, view1, view2));
         } catch (Exception ignored) {
         }
     }
