@@ -354,23 +354,23 @@ public class KeypadController extends BaseBinder {
 		final MultiButtonView buttonMPlus = parentView.findViewById(R.id.kp_up_button);
 		if (buttonMPlus != null) {
 			buttonMPlus.addCommands(
-					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressUpKey(host, view)));
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressRightKey(host, view)));
 			refreshLabelWithFlag(buttonMPlus, true);
 		}
 		final MultiButtonView buttonMMinus = parentView.findViewById(R.id.kp_down_button);
 		if (buttonMMinus != null) {
-			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDownKey(host, view)));
+			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressLeftKey(host, view)));
 			refreshLabelWithFlag(buttonMMinus, true);
 		}
 		final MultiButtonView buttonMR = parentView.findViewById(R.id.kp_left_button);
 		if (buttonMR != null) {
-			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressLeftKey(host, view)));
+			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressUpKey(host, view)));
 			refreshLabel(buttonMR);
 		}
 		final MultiButtonView buttonMC = parentView.findViewById(R.id.kp_right_button);
 		if (buttonMC != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressRightKey(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDownKey(host, view)));
 			// The ALPHA action opens the programming screen only when debug logging is enabled.
 			// Otherwise pressing it does nothing.
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openProgrammingScreen(host, view)));
@@ -977,7 +977,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_down_button (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
-	private static Boolean pressDownKey(KeyboardHost host, View view) {
+	private static Boolean pressLeftKey(KeyboardHost host, View view) {
 		host.resetInput();
 		return true;
 	}
@@ -993,7 +993,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_left_button (BaseCalculatorListener.onClick: backspaceOrRecall). */
-	private static Boolean pressLeftKey(KeyboardHost host, View view) {
+	private static Boolean pressUpKey(KeyboardHost host, View view) {
 		host.backspaceOrRecall();
 		return true;
 	}
@@ -1008,7 +1008,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_right_button (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
-	private static Boolean pressRightKey(KeyboardHost host, View view) {
+	private static Boolean pressDownKey(KeyboardHost host, View view) {
 		host.deleteForwardOrRecall();
 		return true;
 	}
@@ -1045,7 +1045,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_up_button, the one BaseCalculatorListener.onClick moves the cursor right with. */
-	private static Boolean pressUpKey(KeyboardHost host, View view) {
+	private static Boolean pressRightKey(KeyboardHost host, View view) {
 		host.moveCursorRight();
 		return true;
 	}
