@@ -178,8 +178,8 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private static Boolean removeStatistic(KeyboardHost host, View view) {
-		return host.removeStatistic();
+	private static Boolean pressExpShiftKey(KeyboardHost host, View view) {
+		return host.pressExpShiftKey();
 	}
 
 	private static Boolean clearHistory(KeyboardHost host, View view) {
@@ -354,23 +354,23 @@ public class KeypadController extends BaseBinder {
 		final MultiButtonView buttonMPlus = parentView.findViewById(R.id.kp_up_button);
 		if (buttonMPlus != null) {
 			buttonMPlus.addCommands(
-					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeInit(host, view)));
+					new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressRightKey(host, view)));
 			refreshLabelWithFlag(buttonMPlus, true);
 		}
 		final MultiButtonView buttonMMinus = parentView.findViewById(R.id.kp_down_button);
 		if (buttonMMinus != null) {
-			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeExport(host, view)));
+			buttonMMinus.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressLeftKey(host, view)));
 			refreshLabelWithFlag(buttonMMinus, true);
 		}
 		final MultiButtonView buttonMR = parentView.findViewById(R.id.kp_left_button);
 		if (buttonMR != null) {
-			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> recallMemory(host, view)));
+			buttonMR.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressUpKey(host, view)));
 			refreshLabel(buttonMR);
 		}
 		final MultiButtonView buttonMC = parentView.findViewById(R.id.kp_right_button);
 		if (buttonMC != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> completeLoad(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDownKey(host, view)));
 			// The ALPHA action opens the programming screen only when debug logging is enabled.
 			// Otherwise pressing it does nothing.
 			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> openProgrammingScreen(host, view)));
@@ -442,15 +442,15 @@ public class KeypadController extends BaseBinder {
 		return false;
 	}
 
-	private static Boolean closeDialog(KeyboardHost host, View view) {
-		host.closeDialog();
+	private static Boolean pressAlphaXKey(KeyboardHost host, View view) {
+		host.pressAlphaXKey();
 		return false;
 	}
 
 	private void bindExpKey(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressExpKey(host, view)));
-		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> removeStatistic(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressExpShiftKey(host, view)));
 		// ALPHA and STORE both end in host.checkPermission, through two separate handlers.
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> checkPermission(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.STORE, (host, view) -> checkReady(host, view)));
@@ -475,8 +475,8 @@ public class KeypadController extends BaseBinder {
 		return hostActivity.handleTrigger();
 	}
 
-	private static Boolean resetDisplay(KeyboardHost host, View view) {
-		host.resetDisplay();
+	private static Boolean pressShiftLogKey(KeyboardHost host, View view) {
+		host.pressShiftLogKey();
 		return false;
 	}
 
@@ -508,7 +508,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the DRG key (its legend names the action). */
-	private static Boolean stopTimer(KeyboardHost host, View view) {
+	private static Boolean pressDrgKey(KeyboardHost host, View view) {
 		host.cycleAngleUnit();
 		return false;
 	}
@@ -561,7 +561,7 @@ public class KeypadController extends BaseBinder {
 		}
 	}
 
-	private static Boolean finishSetup(KeyboardHost host, View view) {
+	private static Boolean pressSetupKey(KeyboardHost host, View view) {
 		host.getThemeState().openSettings();
 		return true;
 	}
@@ -572,7 +572,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindMeasureKeys(View view1) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> stopTimer(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressDrgKey(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resumeSession(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pauseSession(host, view)));
 		final MultiButtonView buttondRadDt = view1.findViewById(R.id.kp_buttond_rad_dt);
@@ -608,7 +608,7 @@ public class KeypadController extends BaseBinder {
 	private void bindSetupKey(View parentView) {
 		final MultiButtonView button = parentView.findViewById(R.id.kp_setup_key);
 		if (button != null) {
-			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> finishSetup(host, view)));
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressSetupKey(host, view)));
 			refreshLabel(button);
 		}
 	}
@@ -681,8 +681,8 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of the 7 key (its legend names the action). */
-	private static Boolean closeMenu(KeyboardHost host, View view) {
-		host.closeMenu();
+	private static Boolean pressKey7(KeyboardHost host, View view) {
+		host.pressKey7();
 		return false;
 	}
 
@@ -852,7 +852,7 @@ public class KeypadController extends BaseBinder {
 	private void bindHyperbolicKeys(View parentView) {
 		final MultiButtonView button = parentView.findViewById(R.id.kp_hyperbolic_keys);
 		if (button != null) {
-			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> showFunctionPanel(host, view)));
+			button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressHypKey(host, view)));
 			refreshLabel(button);
 		}
 	}
@@ -977,7 +977,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_down_button (BaseCalculatorListener.onClick: resetInput, the left cursor key). */
-	private static Boolean completeExport(KeyboardHost host, View view) {
+	private static Boolean pressLeftKey(KeyboardHost host, View view) {
 		host.resetInput();
 		return true;
 	}
@@ -993,7 +993,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_left_button (BaseCalculatorListener.onClick: backspaceOrRecall). */
-	private static Boolean recallMemory(KeyboardHost host, View view) {
+	private static Boolean pressUpKey(KeyboardHost host, View view) {
 		host.backspaceOrRecall();
 		return true;
 	}
@@ -1008,7 +1008,7 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_right_button (BaseCalculatorListener.onClick: deleteForwardOrRecall). */
-	private static Boolean completeLoad(KeyboardHost host, View view) {
+	private static Boolean pressDownKey(KeyboardHost host, View view) {
 		host.deleteForwardOrRecall();
 		return true;
 	}
@@ -1045,13 +1045,13 @@ public class KeypadController extends BaseBinder {
 	}
 
 	/** NORMAL command of key R.id.kp_up_button, the one BaseCalculatorListener.onClick moves the cursor right with. */
-	private static Boolean completeInit(KeyboardHost host, View view) {
+	private static Boolean pressRightKey(KeyboardHost host, View view) {
 		host.moveCursorRight();
 		return true;
 	}
 
-	private static Boolean clearOutput(KeyboardHost host, View view) {
-		host.clearOutput();
+	private static Boolean pressTenPowerKey(KeyboardHost host, View view) {
+		host.pressTenPowerKey();
 		return false;
 	}
 
@@ -1101,7 +1101,7 @@ public class KeypadController extends BaseBinder {
 
 	private void bindKey7(View parentView) {
 		final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
-		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> closeMenu(host, view)));
+		commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> pressKey7(host, view)));
 		commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearInput(host, view)));
 		final MultiButtonView button = parentView.findViewById(R.id.n7);
 		if (button != null) {
@@ -1255,7 +1255,7 @@ public class KeypadController extends BaseBinder {
 		return host.pasteValue();
 	}
 
-	private static Boolean showFunctionPanel(KeyboardHost host, View view) {
+	private static Boolean pressHypKey(KeyboardHost host, View view) {
 		host.getThemeState().toggleHyperbolic();
 		return true;
 	}
@@ -1667,7 +1667,7 @@ public class KeypadController extends BaseBinder {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> roundValue(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> clearOutput(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressTenPowerKey(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
 		}
@@ -1711,8 +1711,8 @@ public class KeypadController extends BaseBinder {
 		if (parentView != null) {
 			final ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 			commands.add(new ButtonDescriptor(ButtonMode.NORMAL, (host, view) -> toggleAngleUnit(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> closeDialog(host, view)));
-			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> resetDisplay(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.ALPHA, (host, view) -> pressAlphaXKey(host, view)));
+			commands.add(new ButtonDescriptor(ButtonMode.SHIFT, (host, view) -> pressShiftLogKey(host, view)));
 			parentView.setCommands(commands);
 			refreshLabel(parentView);
 		}
