@@ -56,7 +56,7 @@ public class MatrixRowHeightSync implements IconProvider {
         // The largest count across all registered views wins, so every view sizes this row to the
         // tallest one.
         for (MatrixTableLayout matrixView : this.matrixViews) {
-            maxRows = Math.max(matrixView.countRows(row), maxRows);
+            maxRows = Math.max(matrixView.getRowHeight(row), maxRows);
         }
         if (maxRows < 0) {
             return null;

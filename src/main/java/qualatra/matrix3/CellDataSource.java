@@ -37,7 +37,7 @@ public class CellDataSource implements IconProvider {
         // stays 0.
         int max = -1;
         for (MatrixTableLayout view : cells) {
-            max = Math.max(view.countRows(row), max);
+            max = Math.max(view.getRowHeight(row), max);
         }
         if (max < 0) {
             return null;

@@ -26,7 +26,7 @@ public interface MatrixEditor {
     @ScrollMode
     void fillRow(int row, TermList[] rows);
 
-    int countRows(int columns);
+    int getRowHeight(int row);
 
     @ScrollMode
     void setValueAt(int row, int col, Result value, boolean dryRun);

@@ -320,7 +320,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public int countRows(int row) {
+    public int getRowHeight(int row) {
         // Matches the layout in headerCount: row r is child headerCount + 2r. Before layout
         // getHeight returns 0.
         int index = (2 * row + getHeaderViewCount());
