@@ -49,7 +49,7 @@ public class MatrixRowHeightSync implements IconProvider {
     }
 
     @Override // qualatra.ui2.IconProvider
-    public Integer getIconId(int row) {
+    public Integer getRowHeight(int row) {
         // Starting at -1 means that with no registered views, or only negative counts, the method
         // returns null rather than a height.
         int maxRows = -1;

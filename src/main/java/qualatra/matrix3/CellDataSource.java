@@ -32,7 +32,7 @@ public class CellDataSource implements IconProvider {
     }
 
     @Override
-    public Integer getIconId(int row) {
+    public Integer getRowHeight(int row) {
         // Returns null when no table is registered or every table returns a negative count, and 0
         // stays 0.
         int max = -1;

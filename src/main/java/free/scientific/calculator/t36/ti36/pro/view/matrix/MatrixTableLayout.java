@@ -366,7 +366,7 @@ public class MatrixTableLayout extends TableLayout
             // rowIndex counts only TableRow children, so a shown title row takes index 0.
             if (child instanceof TableRow) {
                 if (iconProvider != null) {
-                    Integer height = iconProvider.getIconId(rowIndex);
+                    Integer height = iconProvider.getRowHeight(rowIndex);
                     // Only changed heights trigger a layout pass.
                     if (height != null && height != child.getMinimumHeight()) {
                         child.setMinimumHeight(height);
@@ -447,9 +447,9 @@ public class MatrixTableLayout extends TableLayout
         TableLayout.LayoutParams tableRowLayoutParams = new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         if (iconProvider != null) {
-            Integer iconId = iconProvider.getIconId(rowIndex);
-            if (iconId != null) {
-                tableRow.setMinimumHeight(iconId);
+            Integer rowHeight = iconProvider.getRowHeight(rowIndex);
+            if (rowHeight != null) {
+                tableRow.setMinimumHeight(rowHeight);
             }
         }
 
