@@ -34,7 +34,7 @@ public class MatrixRowHeightSync implements IconProvider {
 
     private void refreshViews() {
         for (MatrixTableLayout matrixTableLayout : this.matrixViews) {
-            matrixTableLayout.refresh2();
+            matrixTableLayout.applyRowHeights();
         }
     }
 

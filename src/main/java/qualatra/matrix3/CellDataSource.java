@@ -68,7 +68,7 @@ public class CellDataSource implements IconProvider {
 
     public void refreshAll() {
         for (MatrixTableLayout cell : cells) {
-            cell.refresh2();
+            cell.applyRowHeights();
         }
     }
 }

@@ -15,7 +15,7 @@ public interface MatrixEditor {
     void setMatrix(CellMatrix matrix);
     void setMatrix(AbstractMatrixToken matrix);
     void clear();
-    void refresh2();
+    void applyRowHeights();
     void reset();
     CalculatorView getCell(int row, int col);
     boolean hasCells();

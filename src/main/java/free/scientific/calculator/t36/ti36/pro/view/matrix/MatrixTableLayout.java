@@ -358,7 +358,7 @@ public class MatrixTableLayout extends TableLayout
     }
 
     @Override
-    public void refresh2() {
+    public void applyRowHeights() {
         boolean requireLayoutUpdate = false;
         int rowIndex = 0;
         for (int i = 0; i < getChildCount(); i++) {
