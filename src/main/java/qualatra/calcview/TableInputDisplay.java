@@ -366,7 +366,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (owner.isBusy()) {
             return true;
         }

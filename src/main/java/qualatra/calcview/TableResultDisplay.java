@@ -258,7 +258,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         // While busy the key is swallowed and still reported as handled.
         if (owner.isBusy()) {
             return true;

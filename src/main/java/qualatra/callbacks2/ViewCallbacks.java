@@ -39,7 +39,7 @@ public interface ViewCallbacks {
 
     boolean isExpanded();
 
-    boolean isReady();
+    boolean moveUp();
 
     boolean isVisible();
 

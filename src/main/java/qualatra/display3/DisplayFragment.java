@@ -495,7 +495,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canUndo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isReady();
+        return callbacks != null && callbacks.moveUp();
     }
 
     @Override
@@ -585,9 +585,9 @@ public class DisplayFragment extends KeypadFragment implements
         if (currentScreen != null) {
             ViewCallbacks callbacks = screens.get(currentScreen);
             // Up: a screen with a selectable history moves its selection first (isVisible),
-            // otherwise the screen moves to the row or editor above (isReady).
+            // otherwise the screen moves to the row or editor above (moveUp).
             if (callbacks != null && !callbacks.isVisible()) {
-                callbacks.isReady();
+                callbacks.moveUp();
             }
         }
     }

@@ -104,7 +104,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         return false;
     }
 

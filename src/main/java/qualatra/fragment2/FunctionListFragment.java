@@ -313,7 +313,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
      * goes to entry 0.
      */
     @Override
-    public boolean isReady()
+    public boolean moveUp()
     {
         if (isResumed())
         {
@@ -327,7 +327,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             selectDisplay(nextDisplay);
             return true;
         }
-        return super.isReady();
+        return super.moveUp();
     }
 
     /**

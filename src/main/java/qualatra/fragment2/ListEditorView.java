@@ -310,7 +310,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * to the name when the matrix has no cells), and row 0 goes to the name cell.
      */
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);

@@ -257,7 +257,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * Always returns true.
      */
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (selectionMode == SelectionMode.CELL) {
             final Point selected = matrixView.getSelectedIndex();
             if (selected != null && selected.x == 0) {

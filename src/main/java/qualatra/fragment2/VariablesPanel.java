@@ -247,7 +247,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
     }
     
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         // While resumed, with the cursor at the start or no active display, this steps back one
         // row and reports true.
         if (this.isResumed()) {
@@ -266,13 +266,13 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
             return false;
         }
         else {
-            return super.isReady();
+            return super.moveUp();
         }
     }
     
     @Override
     public boolean clear() {
-        // The mirror of isReady: with the cursor at the end or no active display, this steps
+        // The mirror of moveUp: with the cursor at the end or no active display, this steps
         // forward one row, staying on the last.
         if (this.isResumed()) {
             final BaseExpressionView activeDisplay = this.activeDisplay;

@@ -350,9 +350,9 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         Log.d(LOG_TAG, "moveToUpEditor() called");
-        return super.isReady();
+        return super.moveUp();
     }
 
     @Override
