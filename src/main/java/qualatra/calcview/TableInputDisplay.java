@@ -390,7 +390,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (owner.isBusy()) {
             return true;
         }

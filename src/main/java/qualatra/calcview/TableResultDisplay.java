@@ -288,7 +288,7 @@ public final class TableResultDisplay extends PanelFragment {
 
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (owner.isBusy()) {
             return true;
         }

@@ -9,7 +9,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.result2.Result;
 
 /**
- * This interface has many abstract methods, so a lambda cannot implement it. clear, reset and
+ * This interface has many abstract methods, so a lambda cannot implement it. moveDown, reset and
  * refresh2 return a boolean, while refresh returns nothing.
  */
 public interface ViewCallbacks {
@@ -23,7 +23,7 @@ public interface ViewCallbacks {
 
     boolean canHandle(Result result);
 
-    boolean clear();
+    boolean moveDown();
 
     void clearSelection();
 

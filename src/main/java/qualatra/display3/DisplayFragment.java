@@ -506,7 +506,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canRedo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.clear();
+        return callbacks != null && callbacks.moveDown();
     }
 
     @Override
@@ -621,9 +621,9 @@ public class DisplayFragment extends KeypadFragment implements
             return;
         }
         ViewCallbacks callbacks = screens.get(currentScreen);
-        // Down: the mirror of onCursorEnd (isEnabled, then clear).
+        // Down: the mirror of onCursorEnd (isEnabled, then moveDown).
         if (callbacks != null && !callbacks.isEnabled()) {
-            callbacks.clear();
+            callbacks.moveDown();
         }
     }
 

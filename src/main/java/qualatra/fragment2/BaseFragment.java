@@ -66,7 +66,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         return false;
     }
 

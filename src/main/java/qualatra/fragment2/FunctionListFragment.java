@@ -335,7 +335,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
      * on the last one; an unlisted selection (-1) goes to entry 0.
      */
     @Override
-    public boolean clear()
+    public boolean moveDown()
     {
         if (isResumed())
         {
@@ -349,7 +349,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             selectDisplay(nextDisplay);
             return true;
         }
-        return super.clear();
+        return super.moveDown();
     }
 
     /**

@@ -345,7 +345,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * the entry cell, and the entry cell goes back to row 0 only when it has cells.
      */
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
@@ -566,7 +566,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
     }
 
     /**
-     * Works like clear, except that the entry cell stays where it is instead of wrapping to row 0.
+     * Works like moveDown, except that the entry cell stays where it is instead of wrapping to row 0.
      */
     @Override
     public void onCreateMenu() {

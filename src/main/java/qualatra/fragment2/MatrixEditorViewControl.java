@@ -276,7 +276,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * Cycles ROW -> COL -> CELL; within CELL it selects the cell below. Always returns true.
      */
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (selectionMode == SelectionMode.CELL) {
             matrixView.selectCellBelow();
         } else if (selectionMode == SelectionMode.ROW) {
@@ -308,7 +308,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     /**
-     * Same mode cycle as clear, except that in CELL it deselects all cells.
+     * Same mode cycle as moveDown, except that in CELL it deselects all cells.
      */
     @Override
     public boolean isEmpty2() {

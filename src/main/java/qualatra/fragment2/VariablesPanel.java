@@ -271,7 +271,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
     }
     
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         // The mirror of moveUp: with the cursor at the end or no active display, this steps
         // forward one row, staying on the last.
         if (this.isResumed()) {
@@ -286,7 +286,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
             return false;
         }
         else {
-            return super.clear();
+            return super.moveDown();
         }
     }
     

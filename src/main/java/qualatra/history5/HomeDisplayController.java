@@ -356,9 +356,9 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         Log.d(LOG_TAG, "moveToDownEditor() called");
-        return super.clear();
+        return super.moveDown();
     }
 
     @Override
