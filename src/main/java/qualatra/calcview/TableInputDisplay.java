@@ -412,7 +412,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (owner.isBusy()) {
             return true;
         }

@@ -315,7 +315,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (owner.isBusy()) {
             return true;
         }

@@ -9,7 +9,7 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.result2.Result;
 
 /**
- * This interface has many abstract methods, so a lambda cannot implement it. moveDown, reset and
+ * This interface has many abstract methods, so a lambda cannot implement it. moveDown, moveLeft and
  * refresh2 return a boolean, while refresh returns nothing.
  */
 public interface ViewCallbacks {
@@ -53,7 +53,7 @@ public interface ViewCallbacks {
 
     void onStop();
 
-    boolean reset();
+    boolean moveLeft();
 
     boolean refresh2();
 

@@ -211,7 +211,7 @@ public class DisplayFragment extends KeypadFragment implements
     /** Left arrow inside a screen (previous column or field). */
     public boolean canMoveLeft() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.reset();
+        return callbacks != null && callbacks.moveLeft();
     }
 
     /** Right arrow inside a screen (next column or field). */
@@ -487,7 +487,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void onCursorHidden() {
         ViewCallbacks callbacks = currentScreenView();
         // A controller returning true has handled the event, and the base behavior is skipped.
-        if (callbacks != null && callbacks.reset()) {
+        if (callbacks != null && callbacks.moveLeft()) {
             return;
         }
         super.onCursorHidden();

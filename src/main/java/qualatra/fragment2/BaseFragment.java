@@ -136,7 +136,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         return false;
     }
 

@@ -382,7 +382,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * column, yet true is still returned.
      */
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (this.selection != null) {
             Point point = this.selection.second;
             int index = indexOfCell(this.selection.first) - 1;

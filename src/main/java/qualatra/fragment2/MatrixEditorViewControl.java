@@ -292,7 +292,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * it selects the previous cell. From COL on a matrix it moves to ROW, again only if editable.
      */
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (selectionMode == SelectionMode.CELL) {
             final Point selected = matrixView.getSelectedIndex();
             if (selected != null && selected.x == 0 && selected.y == 0) {

@@ -81,7 +81,7 @@ public final class PairEditorControl extends BaseFragment {
      * at position 0 does focus jump from the second field to the first.
      */
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (activeView != null && activeView.getCursorIndex() > 0) return false;
         if (activeView == secondVariableView) {
             setActiveView(firstVariableView);
@@ -90,7 +90,7 @@ public final class PairEditorControl extends BaseFragment {
     }
 
     /**
-     * Mirrors reset: returns false until the cursor is at the end of the expression, then moves
+     * Mirrors moveLeft: returns false until the cursor is at the end of the expression, then moves
      * focus from the first field to the second.
      */
     @Override
