@@ -434,7 +434,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (owner.isBusy()) {
             return true;
         }

@@ -337,7 +337,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (owner.isBusy()) {
             return true;
         }

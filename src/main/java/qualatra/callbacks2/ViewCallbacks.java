@@ -33,7 +33,7 @@ public interface ViewCallbacks {
 
     boolean isAttached();
 
-    boolean isEmpty2();
+    boolean moveRight();
 
     boolean isEnabled();
 

@@ -217,7 +217,7 @@ public class DisplayFragment extends KeypadFragment implements
     /** Right arrow inside a screen (next column or field). */
     public boolean canMoveRight() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isEmpty2();
+        return callbacks != null && callbacks.moveRight();
     }
 
     /** DEL: the screen deletes its selected entry (the home history deletes the selected pair). */
@@ -646,7 +646,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public void onCursorBlink() {
         ViewCallbacks callbacks = currentScreenView();
-        if (callbacks != null && callbacks.isEmpty2()) {
+        if (callbacks != null && callbacks.moveRight()) {
             return;
         }
         super.onCursorBlink();

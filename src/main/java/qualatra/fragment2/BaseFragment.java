@@ -89,7 +89,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         return false;
     }
 

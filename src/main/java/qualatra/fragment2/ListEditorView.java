@@ -407,7 +407,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * Moves to the next column at the same row or name cell. Nothing moves at the last column.
      */
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (this.selection != null) {
             Point point = this.selection.second;
             int index = indexOfCell(this.selection.first) + 1;

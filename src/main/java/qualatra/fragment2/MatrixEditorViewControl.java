@@ -311,7 +311,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * Same mode cycle as moveDown, except that in CELL it deselects all cells.
      */
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (selectionMode == SelectionMode.CELL) {
             matrixView.selectNextCell();
         } else if (selectionMode == SelectionMode.ROW) {

@@ -94,7 +94,7 @@ public final class PairEditorControl extends BaseFragment {
      * focus from the first field to the second.
      */
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (activeView != null && activeView.getCursorIndex() < activeView.getExpression().size()) return false;
         if (activeView == firstVariableView) {
             setActiveView(secondVariableView);
