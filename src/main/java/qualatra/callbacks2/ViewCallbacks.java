@@ -10,7 +10,7 @@ import qualatra.result2.Result;
 
 /**
  * This interface has many abstract methods, so a lambda cannot implement it. moveDown, moveLeft and
- * refresh2 return a boolean, while refresh returns nothing.
+ * clearResult return a boolean, while refresh returns nothing.
  */
 public interface ViewCallbacks {
     void bindData(CalculatorSettings calculatorSettings);
@@ -55,7 +55,7 @@ public interface ViewCallbacks {
 
     boolean moveLeft();
 
-    boolean refresh2();
+    boolean clearResult();
 
     void refresh();
 }

@@ -250,7 +250,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void clearPreview() {
         ViewCallbacks callbacks = currentCallbacks();
         if (callbacks != null) {
-            callbacks.refresh2();
+            callbacks.clearResult();
         }
     }
 
@@ -541,7 +541,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void clearExpression() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         // As with cursor events, true from the controller skips the base clearing.
-        if (callbacks != null && callbacks.refresh2()) {
+        if (callbacks != null && callbacks.clearResult()) {
             return;
         }
         clearInput();

@@ -141,7 +141,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean refresh2() {
+    public boolean clearResult() {
         return false;
     }
 

@@ -362,7 +362,7 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean refresh2() {
+    public boolean clearResult() {
         if (currentPair.getSecondButton() != null) {
             currentPair.getSecondButton().showExpression(new TermList());
         }
