@@ -18,5 +18,5 @@ public interface EditorHost {
 
     void setTheme(EditorTheme theme);
 
-    TextRange getSpanSpan(int start, int end);
+    TextRange getTextRange(int start, int end);
 }

@@ -101,7 +101,7 @@ public abstract class HighlightEditorView extends EditorView implements EditorHo
     }
 
     @Override
-    public TextRange getSpanSpan(int start, int end) {
+    public TextRange getTextRange(int start, int end) {
         return new TextRange(start, end, 0);
     }
 
