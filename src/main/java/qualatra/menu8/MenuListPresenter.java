@@ -43,7 +43,7 @@ public class MenuListPresenter extends BaseMenuPresenter {
                     // Hosts that are not EditorEvents ignore the selection, but the handler still
                     // returns FALSE.
                     if (target instanceof EditorEvents)
-                        ((EditorEvents) target).setDisplayStyle(TiVariables.matrixOf(name));
+                        ((EditorEvents) target).editMatrix(TiVariables.matrixOf(name));
                     return Boolean.FALSE;
                 }
             });
@@ -150,7 +150,7 @@ public class MenuListPresenter extends BaseMenuPresenter {
                 @Override
                 public Boolean handle(KeyboardHost calcActivity, View view) {
                     if (calcActivity instanceof EditorEvents)
-                        ((EditorEvents) calcActivity).setDisplayStyle(TiVariables.matrixOf(name));
+                        ((EditorEvents) calcActivity).editMatrix(TiVariables.matrixOf(name));
                     // This returns TRUE, while the primary handlers in this class all return
                     // FALSE.
                     return Boolean.TRUE;

@@ -41,14 +41,14 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
 
     /** Puts the display in editor mode, then loads the vector (MatrixMenu.applyEditMatrix). */
     @Override
-    public void setDisplayStyle(AbstractMatrixToken matrix) {
+    public void editMatrix(AbstractMatrixToken matrix) {
         getDisplay().setInEditor(true);
         getDisplay().setMatrix(matrix);
     }
 
     @Override
     public void onStyleChange(VectorToken vector) {
-        setDisplayStyle(vector);
+        editMatrix(vector);
     }
 
     /** A vector put in from the menu leaves the editor first, as the matrix menu's names do. */

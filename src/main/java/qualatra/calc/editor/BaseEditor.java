@@ -403,7 +403,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public void setDisplayStyle(AbstractMatrixToken cl) {
+    public void editMatrix(AbstractMatrixToken cl) {
         getDisplay().editMatrix(cl);
     }
 

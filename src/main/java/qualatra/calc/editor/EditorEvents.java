@@ -17,7 +17,7 @@ public interface EditorEvents extends KeyboardHost {
 
     boolean evaluateEntry();
 
-    void setDisplayStyle(AbstractMatrixToken mode);
+    void editMatrix(AbstractMatrixToken mode);
 
     boolean onAddItem(ParameterizedMode variable);
 
