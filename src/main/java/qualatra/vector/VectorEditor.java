@@ -17,7 +17,7 @@ import qualatra.vectors.VectorFunctions;
 /**
  * The keyboard of the vector mode: the matrix editor's keys, with the vector menus in place of the
  * matrix ones (the vector functions and the vectors to insert; in the alternate menu the ones to
- * open in the editor). The menus' edit actions (EditorEvents.onStyleChange) open a vector in the
+ * open in the editor). The menus' edit actions (EditorEvents.editVector) open a vector in the
  * editor, as the matrix menu's edit action does for a matrix.
  */
 public class VectorEditor extends MatrixEditor implements EditorEvents {
@@ -47,7 +47,7 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public void onStyleChange(VectorToken vector) {
+    public void editVector(VectorToken vector) {
         editMatrix(vector);
     }
 

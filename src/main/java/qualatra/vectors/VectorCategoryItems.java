@@ -62,7 +62,7 @@ public class VectorCategoryItems extends CalcMenu {
                             public Boolean handle(KeyboardHost keyboardHost, View view) {
                                 if (keyboardHost instanceof EditorEvents) {
                                     EditorEvents editorEvents = (EditorEvents) keyboardHost;
-                                    editorEvents.onStyleChange(vectorTokenSupplier.get());
+                                    editorEvents.editVector(vectorTokenSupplier.get());
                                 }
                                 return false;
                             }
@@ -132,7 +132,7 @@ public class VectorCategoryItems extends CalcMenu {
                                 }
                                 // When the fragment holds no matrix, the editor opens with the
                                 // supplier's own value.
-                                editorEvents.onStyleChange(vec2);
+                                editorEvents.editVector(vec2);
                                 return false;
                             }
                         });

@@ -141,7 +141,7 @@ public class VectorFunctions extends MenuBuilder {
                         // Hosts that do not implement EditorEvents ignore the edit action.
                         if (keyboardHost instanceof EditorEvents) {
                             EditorEvents editorEvents = (EditorEvents) keyboardHost;
-                            editorEvents.onStyleChange(vectorTokenSupplier.get());
+                            editorEvents.editVector(vectorTokenSupplier.get());
                         }
                         return false;
                     }

@@ -569,7 +569,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public void onStyleChange(VectorToken mode) {
+    public void editVector(VectorToken mode) {
         getDisplay().editVector(mode);
     }
 

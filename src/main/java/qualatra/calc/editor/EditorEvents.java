@@ -27,7 +27,7 @@ public interface EditorEvents extends KeyboardHost {
 
     boolean onInsertOperator(ParameterizedMode operator);
 
-    void onStyleChange(VectorToken mode);
+    void editVector(VectorToken mode);
 
     boolean onCancel();
 
