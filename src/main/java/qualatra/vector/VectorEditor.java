@@ -77,7 +77,7 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public boolean onPointerEvent(SolveSystem mode) {
+    public boolean openSystemEquationsEditor(SolveSystem mode) {
         return false;
     }
 

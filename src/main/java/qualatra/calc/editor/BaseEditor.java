@@ -468,7 +468,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onPointerEvent(SolveSystem solveSystem) {
+    public boolean openSystemEquationsEditor(SolveSystem solveSystem) {
         presenter.openSystemEquationsEditor(solveSystem);
         return false;
     }

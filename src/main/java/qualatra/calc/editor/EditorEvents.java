@@ -21,7 +21,7 @@ public interface EditorEvents extends KeyboardHost {
 
     boolean onAddItem(ParameterizedMode variable);
 
-    boolean onPointerEvent(SolveSystem mode);
+    boolean openSystemEquationsEditor(SolveSystem mode);
 
     boolean onToggleMode();
 
