@@ -72,7 +72,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     private Boolean toggleInverse(KeyboardHost keyboard, View view) {
-        return resolveModel(keyboard).onAddItem(ModeRegistry.equation2);
+        return resolveModel(keyboard).openPolynomialEditor(ModeRegistry.equation2);
     }
 
     private Boolean toggleHyperbolic(KeyboardHost keyboard, View view) {
@@ -84,15 +84,15 @@ public class ButtonCommands extends BaseBinder {
     }
 
     /**
-     * Flips the graph settings' active flag, then delegates to onAddItem. The handler returns
-     * whatever onAddItem returns.
+     * Flips the graph settings' active flag, then delegates to openPolynomialEditor. The handler returns
+     * whatever openPolynomialEditor returns.
      */
     private Boolean toggleSetting(KeyboardHost keyboard, View view) {
         GraphSettings graphSettings = keyboard.getThemeState().getDocumentStore();
-        // The flag is toggled before onAddItem is called, so that call already runs with the new
+        // The flag is toggled before openPolynomialEditor is called, so that call already runs with the new
         // state.
         graphSettings.setActive(!graphSettings.isActive());
-        return resolveModel(keyboard).onAddItem(ModeRegistry.equation2);
+        return resolveModel(keyboard).openPolynomialEditor(ModeRegistry.equation2);
     }
 
     /**

@@ -72,7 +72,7 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public boolean onAddItem(ParameterizedMode variable) {
+    public boolean openPolynomialEditor(ParameterizedMode variable) {
         return false;
     }
 

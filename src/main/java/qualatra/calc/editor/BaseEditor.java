@@ -415,7 +415,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onAddItem(ParameterizedMode t) {
+    public boolean openPolynomialEditor(ParameterizedMode t) {
         presenter.openPolynomialEditor(t);
         return false;
     }

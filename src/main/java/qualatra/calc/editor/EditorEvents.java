@@ -19,7 +19,7 @@ public interface EditorEvents extends KeyboardHost {
 
     void editMatrix(AbstractMatrixToken mode);
 
-    boolean onAddItem(ParameterizedMode variable);
+    boolean openPolynomialEditor(ParameterizedMode variable);
 
     boolean openSystemEquationsEditor(SolveSystem mode);
 
