@@ -76,7 +76,7 @@ public class ButtonCommands extends BaseBinder {
     }
 
     private Boolean toggleHyperbolic(KeyboardHost keyboard, View view) {
-        return resolveModel(keyboard).onInsertOperator(ModeRegistry.lessThan2);
+        return resolveModel(keyboard).openInequalityEditor(ModeRegistry.lessThan2);
     }
 
     private Boolean toggleAlternate(KeyboardHost keyboard, View view) {

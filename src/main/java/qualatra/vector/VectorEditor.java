@@ -87,7 +87,7 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public boolean onInsertOperator(ParameterizedMode operator) {
+    public boolean openInequalityEditor(ParameterizedMode operator) {
         return false;
     }
 

@@ -563,7 +563,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onInsertOperator(ParameterizedMode operator) {
+    public boolean openInequalityEditor(ParameterizedMode operator) {
         presenter.openPolynomialEditor(operator);
         return false;
     }

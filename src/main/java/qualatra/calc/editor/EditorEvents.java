@@ -25,7 +25,7 @@ public interface EditorEvents extends KeyboardHost {
 
     boolean onToggleMode();
 
-    boolean onInsertOperator(ParameterizedMode operator);
+    boolean openInequalityEditor(ParameterizedMode operator);
 
     void editVector(VectorToken mode);
 
