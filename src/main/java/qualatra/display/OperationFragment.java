@@ -79,7 +79,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
                     if (OperationFragment.this.operation instanceof SolveInequality) {
                         OperationFragment.this.host.getPresenter().showSequenceResult((SolveInequality)OperationFragment.this.operation, OperationFragment.this.getOptions());
                     } else {
-                        OperationFragment.this.host.getPresenter().showFunctionTable(OperationFragment.this.getOptions());
+                        OperationFragment.this.host.getPresenter().showPolynomialRoots(OperationFragment.this.getOptions());
                     }
                 }
             });
@@ -93,7 +93,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
             if (this.operation instanceof SolveInequality) {
                 this.host.getPresenter().showSequenceResult((SolveInequality)this.operation, this.getOptions());
             } else {
-                this.host.getPresenter().showFunctionTable(this.getOptions());
+                this.host.getPresenter().showPolynomialRoots(this.getOptions());
             }
         } else {
             super.onEvaluated();

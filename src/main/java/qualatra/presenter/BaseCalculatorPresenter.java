@@ -298,7 +298,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      *
      * @param functions - list containing the polynomial terms
      */
-    public void showFunctionTable(final List<BaseVariable> functions) {
+    public void showPolynomialRoots(final List<BaseVariable> functions) {
         evaluate(new TermList(), (ComputeTask<PolynomialRootsResult>) (expression, config) ->
                         solvePolynomial(functions, expression, config),
                 new ResultCallback<PolynomialRootsResult>() {

@@ -93,7 +93,7 @@ public interface DisplayHost {
         void handleError(Throwable error);
 
         /** Shows the roots of the polynomial whose coefficients are these variables. */
-        void showFunctionTable(List<BaseVariable> coefficients);
+        void showPolynomialRoots(List<BaseVariable> coefficients);
 
         /** Solves the inequality of the given kind for these coefficients and shows the result. */
         void showSequenceResult(SolveInequality inequality, List<BaseVariable> coefficients);
