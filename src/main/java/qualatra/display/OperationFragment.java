@@ -77,7 +77,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
                     // Inequalities go through their own presenter call with the operation itself.
                     // Every other operation passes only the coefficients.
                     if (OperationFragment.this.operation instanceof SolveInequality) {
-                        OperationFragment.this.host.getPresenter().showSequenceResult((SolveInequality)OperationFragment.this.operation, OperationFragment.this.getOptions());
+                        OperationFragment.this.host.getPresenter().showInequalitySolution((SolveInequality)OperationFragment.this.operation, OperationFragment.this.getOptions());
                     } else {
                         OperationFragment.this.host.getPresenter().showPolynomialRoots(OperationFragment.this.getOptions());
                     }
@@ -91,7 +91,7 @@ public  final class OperationFragment extends RowListFragment implements Operati
         // With no rows, isLastInput is true for any input, so Enter solves right away.
         if (this.isLastInput(this.activeInput)) {
             if (this.operation instanceof SolveInequality) {
-                this.host.getPresenter().showSequenceResult((SolveInequality)this.operation, this.getOptions());
+                this.host.getPresenter().showInequalitySolution((SolveInequality)this.operation, this.getOptions());
             } else {
                 this.host.getPresenter().showPolynomialRoots(this.getOptions());
             }

@@ -896,7 +896,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         }
     }
 
-    public void showSequenceResult(SolveInequality solveInequality, List<BaseVariable> term) {
+    public void showInequalitySolution(SolveInequality solveInequality, List<BaseVariable> term) {
         // A null solver or term list does nothing, leaving the current state as it is.
         if (solveInequality == null || term == null) {
             return;

@@ -96,7 +96,7 @@ public interface DisplayHost {
         void showPolynomialRoots(List<BaseVariable> coefficients);
 
         /** Solves the inequality of the given kind for these coefficients and shows the result. */
-        void showSequenceResult(SolveInequality inequality, List<BaseVariable> coefficients);
+        void showInequalitySolution(SolveInequality inequality, List<BaseVariable> coefficients);
 
         /** Solves lhs = rhs for the variable and shows the roots. */
         void showRoots(TermList lhs, TermList rhs, BaseVariable variable);
