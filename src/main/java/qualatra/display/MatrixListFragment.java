@@ -131,7 +131,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       textView.setBackground(SelectableDisplayView.createSelectorBackground(this.host.getContext(), textView.getBackground()));
       textView.setText(abstractMatrixToken.getSymbol());
       // Unit 0 is pixels; labels use 70% of the engine word size.
-      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.host.getEngine().getWordSize() * 0.7f);
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.host.getSettingsStore().getWordSize() * 0.7f);
       textView.setContentDescription("listName" + i2);
       MatrixTableLayout matrixTableLayout = (MatrixTableLayout) view.findViewById(R.id.editorListContent);
       matrixTableLayout.setColumnWidth(i);
@@ -142,7 +142,7 @@ public class MatrixListFragment extends EditorFragmentBase implements MatrixTabl
       selectableDisplayView.setMinimumWidth(i);
       selectableDisplayView.getLayoutParams().width = i;
       selectableDisplayView.showExpression(new TermList(new Token[]{new ParsedToken("________________")}));
-      selectableDisplayView.setTextSize(this.host.getEngine().getWordSize() * 0.7f);
+      selectableDisplayView.setTextSize(this.host.getSettingsStore().getWordSize() * 0.7f);
       selectableDisplayView.setContentDescription("lastEntry" + i2);
       // Only row 0 of the vector is shown, laid out as a single column.
       if (abstractMatrixToken.getRowCount() >= 1) {

@@ -233,7 +233,7 @@ public class DistributionPagerView extends BaseDisplayController implements Calc
      * so only one page is active.
      */
     public final void selectPage(int selectedIndex) {
-        host.getEngine().putInt("stat_wizard_last_selected_index", selectedIndex);
+        host.getSettingsStore().putInt("stat_wizard_last_selected_index", selectedIndex);
 
         pager.setDisplayedChild(selectedIndex);
         if (currentPage != null) {

@@ -40,7 +40,7 @@ public interface DisplayHost {
     CalculatorSettings getSettings();
 
     /** The settings store that the pages write their choices to. */
-    CalculatorSettings getEngine();
+    CalculatorSettings getSettingsStore();
 
     /** The number format that results are shown in. */
     SettingsSource getOptions();

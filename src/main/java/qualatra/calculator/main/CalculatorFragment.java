@@ -215,7 +215,7 @@ public class CalculatorFragment
 	}
 
 
-	public CalculatorSettings getEngine() {
+	public CalculatorSettings getSettingsStore() {
 		return settings;
 	}
 
