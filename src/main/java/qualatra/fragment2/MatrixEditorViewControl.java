@@ -308,7 +308,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     /**
-     * Same mode cycle as moveDown, except that in CELL it deselects all cells.
+     * Same mode cycle as moveDown, except that in CELL it selects the next cell.
      */
     @Override
     public boolean moveRight() {
