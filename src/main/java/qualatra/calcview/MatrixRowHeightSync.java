@@ -50,18 +50,18 @@ public class MatrixRowHeightSync implements IconProvider {
 
     @Override // qualatra.ui2.IconProvider
     public Integer getRowHeight(int row) {
-        // Starting at -1 means that with no registered views, or only negative counts, the method
+        // Starting at -1 means that with no registered views, or only negative heights, the method
         // returns null rather than a height.
-        int maxRows = -1;
-        // The largest count across all registered views wins, so every view sizes this row to the
+        int maxHeight = -1;
+        // The largest height across all registered views wins, so every view sizes this row to the
         // tallest one.
         for (MatrixTableLayout matrixView : this.matrixViews) {
-            maxRows = Math.max(matrixView.getRowHeight(row), maxRows);
+            maxHeight = Math.max(matrixView.getRowHeight(row), maxHeight);
         }
-        if (maxRows < 0) {
+        if (maxHeight < 0) {
             return null;
         }
-        return maxRows;
+        return maxHeight;
     }
 
     public String label() {

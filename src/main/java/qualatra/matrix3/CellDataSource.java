@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Delegate shared by every registered table, giving row backgrounds and a per-row count.
+ * Delegate shared by every registered table, giving row backgrounds and a per-row height.
  */
 public class CellDataSource implements IconProvider {
     public final List<MatrixTableLayout> cells = new ArrayList<>();
@@ -33,7 +33,7 @@ public class CellDataSource implements IconProvider {
 
     @Override
     public Integer getRowHeight(int row) {
-        // Returns null when no table is registered or every table returns a negative count, and 0
+        // Returns null when no table is registered or every table returns a negative height, and 0
         // stays 0.
         int max = -1;
         for (MatrixTableLayout view : cells) {
