@@ -211,13 +211,13 @@ public class DisplayFragment extends KeypadFragment implements
     /** Left arrow inside a screen (previous column or field). */
     public boolean canMoveLeft() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.reset();
+        return callbacks != null && callbacks.moveLeft();
     }
 
     /** Right arrow inside a screen (next column or field). */
     public boolean canMoveRight() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isEmpty2();
+        return callbacks != null && callbacks.moveRight();
     }
 
     /** DEL: the screen deletes its selected entry (the home history deletes the selected pair). */
@@ -250,7 +250,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void clearPreview() {
         ViewCallbacks callbacks = currentCallbacks();
         if (callbacks != null) {
-            callbacks.refresh2();
+            callbacks.clearResult();
         }
     }
 
@@ -487,7 +487,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void onCursorHidden() {
         ViewCallbacks callbacks = currentScreenView();
         // A controller returning true has handled the event, and the base behavior is skipped.
-        if (callbacks != null && callbacks.reset()) {
+        if (callbacks != null && callbacks.moveLeft()) {
             return;
         }
         super.onCursorHidden();
@@ -495,7 +495,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canUndo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isReady();
+        return callbacks != null && callbacks.moveUp();
     }
 
     @Override
@@ -506,7 +506,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canRedo() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.clear();
+        return callbacks != null && callbacks.moveDown();
     }
 
     @Override
@@ -541,7 +541,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void clearExpression() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         // As with cursor events, true from the controller skips the base clearing.
-        if (callbacks != null && callbacks.refresh2()) {
+        if (callbacks != null && callbacks.clearResult()) {
             return;
         }
         clearInput();
@@ -585,9 +585,9 @@ public class DisplayFragment extends KeypadFragment implements
         if (currentScreen != null) {
             ViewCallbacks callbacks = screens.get(currentScreen);
             // Up: a screen with a selectable history moves its selection first (isVisible),
-            // otherwise the screen moves to the row or editor above (isReady).
+            // otherwise the screen moves to the row or editor above (moveUp).
             if (callbacks != null && !callbacks.isVisible()) {
-                callbacks.isReady();
+                callbacks.moveUp();
             }
         }
     }
@@ -621,9 +621,9 @@ public class DisplayFragment extends KeypadFragment implements
             return;
         }
         ViewCallbacks callbacks = screens.get(currentScreen);
-        // Down: the mirror of onCursorEnd (isEnabled, then clear).
+        // Down: the mirror of onCursorEnd (isEnabled, then moveDown).
         if (callbacks != null && !callbacks.isEnabled()) {
-            callbacks.clear();
+            callbacks.moveDown();
         }
     }
 
@@ -646,7 +646,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public void onCursorBlink() {
         ViewCallbacks callbacks = currentScreenView();
-        if (callbacks != null && callbacks.isEmpty2()) {
+        if (callbacks != null && callbacks.moveRight()) {
             return;
         }
         super.onCursorBlink();

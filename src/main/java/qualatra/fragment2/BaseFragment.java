@@ -66,7 +66,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         return false;
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         return false;
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         return false;
     }
 
@@ -136,12 +136,12 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         return false;
     }
 
     @Override
-    public boolean refresh2() {
+    public boolean clearResult() {
         return false;
     }
 

@@ -257,7 +257,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * Always returns true.
      */
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (selectionMode == SelectionMode.CELL) {
             final Point selected = matrixView.getSelectedIndex();
             if (selected != null && selected.x == 0) {
@@ -276,7 +276,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * Cycles ROW -> COL -> CELL; within CELL it selects the cell below. Always returns true.
      */
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (selectionMode == SelectionMode.CELL) {
             matrixView.selectCellBelow();
         } else if (selectionMode == SelectionMode.ROW) {
@@ -292,7 +292,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
      * it selects the previous cell. From COL on a matrix it moves to ROW, again only if editable.
      */
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (selectionMode == SelectionMode.CELL) {
             final Point selected = matrixView.getSelectedIndex();
             if (selected != null && selected.x == 0 && selected.y == 0) {
@@ -308,10 +308,10 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     /**
-     * Same mode cycle as clear, except that in CELL it deselects all cells.
+     * Same mode cycle as moveDown, except that in CELL it selects the next cell.
      */
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (selectionMode == SelectionMode.CELL) {
             matrixView.selectNextCell();
         } else if (selectionMode == SelectionMode.ROW) {

@@ -40,7 +40,7 @@ public interface DisplayHost {
     CalculatorSettings getSettings();
 
     /** The settings store that the pages write their choices to. */
-    CalculatorSettings getEngine();
+    CalculatorSettings getSettingsStore();
 
     /** The number format that results are shown in. */
     SettingsSource getOptions();
@@ -93,10 +93,10 @@ public interface DisplayHost {
         void handleError(Throwable error);
 
         /** Shows the roots of the polynomial whose coefficients are these variables. */
-        void showFunctionTable(List<BaseVariable> coefficients);
+        void showPolynomialRoots(List<BaseVariable> coefficients);
 
         /** Solves the inequality of the given kind for these coefficients and shows the result. */
-        void showSequenceResult(SolveInequality inequality, List<BaseVariable> coefficients);
+        void showInequalitySolution(SolveInequality inequality, List<BaseVariable> coefficients);
 
         /** Solves lhs = rhs for the variable and shows the roots. */
         void showRoots(TermList lhs, TermList rhs, BaseVariable variable);

@@ -15,7 +15,7 @@ public interface MatrixEditor {
     void setMatrix(CellMatrix matrix);
     void setMatrix(AbstractMatrixToken matrix);
     void clear();
-    void refresh2();
+    void applyRowHeights();
     void reset();
     CalculatorView getCell(int row, int col);
     boolean hasCells();
@@ -26,7 +26,7 @@ public interface MatrixEditor {
     @ScrollMode
     void fillRow(int row, TermList[] rows);
 
-    int countRows(int columns);
+    int getRowHeight(int row);
 
     @ScrollMode
     void setValueAt(int row, int col, Result value, boolean dryRun);

@@ -403,7 +403,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public void setDisplayStyle(AbstractMatrixToken cl) {
+    public void editMatrix(AbstractMatrixToken cl) {
         getDisplay().editMatrix(cl);
     }
 
@@ -415,7 +415,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onAddItem(ParameterizedMode t) {
+    public boolean openPolynomialEditor(ParameterizedMode t) {
         presenter.openPolynomialEditor(t);
         return false;
     }
@@ -468,7 +468,7 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onPointerEvent(SolveSystem solveSystem) {
+    public boolean openSystemEquationsEditor(SolveSystem solveSystem) {
         presenter.openSystemEquationsEditor(solveSystem);
         return false;
     }
@@ -563,13 +563,13 @@ public abstract class BaseEditor extends BaseCalculatorListener<CalcView, CalcBa
     }
 
     @Override
-    public boolean onInsertOperator(ParameterizedMode operator) {
+    public boolean openInequalityEditor(ParameterizedMode operator) {
         presenter.openPolynomialEditor(operator);
         return false;
     }
 
     @Override
-    public void onStyleChange(VectorToken mode) {
+    public void editVector(VectorToken mode) {
         getDisplay().editVector(mode);
     }
 

@@ -17,17 +17,17 @@ public interface EditorEvents extends KeyboardHost {
 
     boolean evaluateEntry();
 
-    void setDisplayStyle(AbstractMatrixToken mode);
+    void editMatrix(AbstractMatrixToken mode);
 
-    boolean onAddItem(ParameterizedMode variable);
+    boolean openPolynomialEditor(ParameterizedMode variable);
 
-    boolean onPointerEvent(SolveSystem mode);
+    boolean openSystemEquationsEditor(SolveSystem mode);
 
     boolean onToggleMode();
 
-    boolean onInsertOperator(ParameterizedMode operator);
+    boolean openInequalityEditor(ParameterizedMode operator);
 
-    void onStyleChange(VectorToken mode);
+    void editVector(VectorToken mode);
 
     boolean onCancel();
 
