@@ -366,7 +366,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (owner.isBusy()) {
             return true;
         }
@@ -390,7 +390,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (owner.isBusy()) {
             return true;
         }
@@ -412,7 +412,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (owner.isBusy()) {
             return true;
         }
@@ -434,7 +434,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (owner.isBusy()) {
             return true;
         }

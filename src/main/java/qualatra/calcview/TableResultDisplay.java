@@ -258,7 +258,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         // While busy the key is swallowed and still reported as handled.
         if (owner.isBusy()) {
             return true;
@@ -288,7 +288,7 @@ public final class TableResultDisplay extends PanelFragment {
 
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (owner.isBusy()) {
             return true;
         }
@@ -315,7 +315,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (owner.isBusy()) {
             return true;
         }
@@ -337,7 +337,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (owner.isBusy()) {
             return true;
         }

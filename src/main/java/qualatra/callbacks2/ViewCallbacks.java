@@ -9,8 +9,8 @@ import qualatra.graphing.CalculatorSettings;
 import qualatra.result2.Result;
 
 /**
- * This interface has many abstract methods, so a lambda cannot implement it. clear, reset and
- * refresh2 return a boolean, while refresh returns nothing.
+ * This interface has many abstract methods, so a lambda cannot implement it. moveDown, moveLeft and
+ * clearResult return a boolean, while refresh returns nothing.
  */
 public interface ViewCallbacks {
     void bindData(CalculatorSettings calculatorSettings);
@@ -23,7 +23,7 @@ public interface ViewCallbacks {
 
     boolean canHandle(Result result);
 
-    boolean clear();
+    boolean moveDown();
 
     void clearSelection();
 
@@ -33,13 +33,13 @@ public interface ViewCallbacks {
 
     boolean isAttached();
 
-    boolean isEmpty2();
+    boolean moveRight();
 
     boolean isEnabled();
 
     boolean isExpanded();
 
-    boolean isReady();
+    boolean moveUp();
 
     boolean isVisible();
 
@@ -53,9 +53,9 @@ public interface ViewCallbacks {
 
     void onStop();
 
-    boolean reset();
+    boolean moveLeft();
 
-    boolean refresh2();
+    boolean clearResult();
 
     void refresh();
 }

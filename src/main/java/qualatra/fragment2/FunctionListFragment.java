@@ -313,7 +313,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
      * goes to entry 0.
      */
     @Override
-    public boolean isReady()
+    public boolean moveUp()
     {
         if (isResumed())
         {
@@ -327,7 +327,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             selectDisplay(nextDisplay);
             return true;
         }
-        return super.isReady();
+        return super.moveUp();
     }
 
     /**
@@ -335,7 +335,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
      * on the last one; an unlisted selection (-1) goes to entry 0.
      */
     @Override
-    public boolean clear()
+    public boolean moveDown()
     {
         if (isResumed())
         {
@@ -349,7 +349,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
             selectDisplay(nextDisplay);
             return true;
         }
-        return super.clear();
+        return super.moveDown();
     }
 
     /**

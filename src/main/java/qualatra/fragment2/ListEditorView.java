@@ -310,7 +310,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * to the name when the matrix has no cells), and row 0 goes to the name cell.
      */
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
@@ -345,7 +345,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * the entry cell, and the entry cell goes back to row 0 only when it has cells.
      */
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);
@@ -382,7 +382,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * column, yet true is still returned.
      */
     @Override
-    public boolean reset() {
+    public boolean moveLeft() {
         if (this.selection != null) {
             Point point = this.selection.second;
             int index = indexOfCell(this.selection.first) - 1;
@@ -407,7 +407,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * Moves to the next column at the same row or name cell. Nothing moves at the last column.
      */
     @Override
-    public boolean isEmpty2() {
+    public boolean moveRight() {
         if (this.selection != null) {
             Point point = this.selection.second;
             int index = indexOfCell(this.selection.first) + 1;
@@ -566,7 +566,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
     }
 
     /**
-     * Works like clear, except that the entry cell stays where it is instead of wrapping to row 0.
+     * Works like moveDown, except that the entry cell stays where it is instead of wrapping to row 0.
      */
     @Override
     public void onCreateMenu() {

@@ -177,7 +177,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
         } else if (val.equals(getResString(R.string.separator_period_value)) || val.equals(getResString(R.string.separator_comma_value))) {
             // Period and comma are treated the same. The character is always the opposite of
             // getDecimalSeparator(), so the group separator never equals the decimal separator.
-            separator = isFullPrecision() ? ',' : '.';
+            separator = isPeriodDecimalPoint() ? ',' : '.';
         } else if (val.equals(getResString(R.string.separator_space_value))) {
             separator = ' ';
         } else if (val.equals(getResString(R.string.separator_quote_value))) {
@@ -426,7 +426,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     @Override
     public char getDecimalSeparator() {
         // A missing key or a stored 0 gives '.'. Any other value gives ','.
-        return isFullPrecision() ? '.' : ',';
+        return isPeriodDecimalPoint() ? '.' : ',';
     }
 
     @Override
@@ -620,13 +620,13 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Character getExponentSeparator() {
+    public Character getIntegerGroupSeparator() {
         String def = getResString(R.string.separator_space_value);
         return toSeparatorChar(getString(getResString(R.string.pref_exponent_separator_label), def));
     }
 
     @Override
-    public boolean isFullPrecision() {
+    public boolean isPeriodDecimalPoint() {
         // The separator is written as a string by setDecimalSeparator and read back as an int
         // through getInt's parse fallback. For example "1" makes this false.
         return getInt(getResString(R.string.key_decimal_separator), 0) == 0;
@@ -1105,7 +1105,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isClosed() {
+    public boolean isShowSymbolRows() {
         return getBoolean(getResString(R.string.pref_queue_real), true);
     }
 
@@ -1235,7 +1235,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public void setExponentSeparatorLabel(String strSeparatorValue) {
+    public void setIntegerGroupSeparatorLabel(String strSeparatorValue) {
         setStringPref(getResString(R.string.pref_exponent_separator_label), strSeparatorValue);
     }
 
@@ -1276,7 +1276,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isSoundOnKeyPress() {
         return getBoolean(getResString(R.string.pref_compact_parameters), false);
     }
 
@@ -1326,7 +1326,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public boolean isVerbose() {
+    public boolean isKeepScreenOn() {
         return getBoolean(getResString(R.string.key_explain_steps), true);
     }
 

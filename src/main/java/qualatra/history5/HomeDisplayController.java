@@ -350,19 +350,19 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean moveUp() {
         Log.d(LOG_TAG, "moveToUpEditor() called");
-        return super.isReady();
+        return super.moveUp();
     }
 
     @Override
-    public boolean clear() {
+    public boolean moveDown() {
         Log.d(LOG_TAG, "moveToDownEditor() called");
-        return super.clear();
+        return super.moveDown();
     }
 
     @Override
-    public boolean refresh2() {
+    public boolean clearResult() {
         if (currentPair.getSecondButton() != null) {
             currentPair.getSecondButton().showExpression(new TermList());
         }

@@ -1138,7 +1138,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** SHIFT of the fx keypads' key 2131362088 (KeypadController; legend 10ˣ, as on the TI-84's same key). */
-    default boolean clearOutput() {
+    default boolean pressTenPowerKey() {
         return insertTenPower();
     }
 
@@ -1150,7 +1150,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The ( key's ALPHA (legend X on the default keypad): types X. */
-    default boolean closeDialog() {
+    default boolean pressAlphaXKey() {
         return insertVariableX();
     }
 
@@ -1158,8 +1158,8 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    /** The 7 key (KeypadController.closeMenu): types 7; the base-N screen checks it against its base. */
-    default boolean closeMenu() {
+    /** The 7 key (KeypadController.pressKey7): types 7; the base-N screen checks it against its base. */
+    default boolean pressKey7() {
         return insertDigit7();
     }
 
@@ -2209,7 +2209,7 @@ public interface KeyboardHost extends KeyboardControls {
         return false;
     }
 
-    default boolean removeStatistic() {
+    default boolean pressExpShiftKey() {
         return false;
     }
 
@@ -2218,7 +2218,7 @@ public interface KeyboardHost extends KeyboardControls {
     }
 
     /** The ( key's SHIFT (legend log on the default keypad): types log. */
-    default boolean resetDisplay() {
+    default boolean pressShiftLogKey() {
         return insertLog10();
     }
 
@@ -2740,7 +2740,7 @@ public interface KeyboardHost extends KeyboardControls {
         return insertParenthesisPair();
     }
 
-    default boolean isEnabled(View a) {
+    default boolean openMathCatalog(View a) {
         return false;
     }
 

@@ -23,18 +23,18 @@ public class MatchingViewAction extends Command {
     }
 
     private static final String tag = "KeyboardListenerCommand";
-    private final Predicate<KeyboardHost> filter;
+    private final Predicate<KeyboardHost> action;
 
-    public MatchingViewAction(String id, String description, Predicate<KeyboardHost> filter) {
+    public MatchingViewAction(String id, String description, Predicate<KeyboardHost> action) {
         super(id, description);
-        this.filter = filter;
+        this.action = action;
     }
 
     /**
      * Only the first argument reaches the predicate; view2 and view are ignored.
      */
-    private Boolean matches(KeyboardHost host, KeyboardHost view2, View view) {
-        return filter.test(host);
+    private Boolean runAction(KeyboardHost host, KeyboardHost view2, View view) {
+        return action.test(host);
     }
 
     public MappedByteBuffer buffer() {
@@ -73,7 +73,7 @@ protected BufferedWriter writer;
 
             // The captured document is passed as host, so the predicate always sees the binding's
             // document and never the value the handler is called with. Exceptions are swallowed.
-            document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (view1, view2) -> this.matches(document, view1, view2));
+            document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (view1, view2) -> this.runAction(document, view1, view2));
         } catch (Exception ignored) {
         }
     }

@@ -298,7 +298,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
      *
      * @param functions - list containing the polynomial terms
      */
-    public void showFunctionTable(final List<BaseVariable> functions) {
+    public void showPolynomialRoots(final List<BaseVariable> functions) {
         evaluate(new TermList(), (ComputeTask<PolynomialRootsResult>) (expression, config) ->
                         solvePolynomial(functions, expression, config),
                 new ResultCallback<PolynomialRootsResult>() {
@@ -896,7 +896,7 @@ public abstract class BaseCalculatorPresenter extends CalculatorPresenter implem
         }
     }
 
-    public void showSequenceResult(SolveInequality solveInequality, List<BaseVariable> term) {
+    public void showInequalitySolution(SolveInequality solveInequality, List<BaseVariable> term) {
         // A null solver or term list does nothing, leaving the current state as it is.
         if (solveInequality == null || term == null) {
             return;

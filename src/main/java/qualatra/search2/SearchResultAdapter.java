@@ -75,11 +75,11 @@ public class SearchResultAdapter extends
             holder.titleView.setText(unit.getLocalizedName(context));
             holder.descriptionView.setText(unit.getSymbol(context));
         }
-        holder.subtitleView.setText(type.getHint());
+        holder.subtitleView.setText(type.getTitleText());
         try {
             // A failure loading or tinting the icon is logged so the row still binds with its
             // text.
-            Drawable icon = ContextCompat.getDrawable(context, type.getOrder());
+            Drawable icon = ContextCompat.getDrawable(context, type.getIconId());
             if (icon != null) {
                 // Only non-bitmap drawables are tinted with the theme colour. Bitmaps keep their
                 // own pixels.

@@ -17,7 +17,7 @@ import qualatra.vectors.VectorFunctions;
 /**
  * The keyboard of the vector mode: the matrix editor's keys, with the vector menus in place of the
  * matrix ones (the vector functions and the vectors to insert; in the alternate menu the ones to
- * open in the editor). The menus' edit actions (EditorEvents.onStyleChange) open a vector in the
+ * open in the editor). The menus' edit actions (EditorEvents.editVector) open a vector in the
  * editor, as the matrix menu's edit action does for a matrix.
  */
 public class VectorEditor extends MatrixEditor implements EditorEvents {
@@ -41,14 +41,14 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
 
     /** Puts the display in editor mode, then loads the vector (MatrixMenu.applyEditMatrix). */
     @Override
-    public void setDisplayStyle(AbstractMatrixToken matrix) {
+    public void editMatrix(AbstractMatrixToken matrix) {
         getDisplay().setInEditor(true);
         getDisplay().setMatrix(matrix);
     }
 
     @Override
-    public void onStyleChange(VectorToken vector) {
-        setDisplayStyle(vector);
+    public void editVector(VectorToken vector) {
+        editMatrix(vector);
     }
 
     /** A vector put in from the menu leaves the editor first, as the matrix menu's names do. */
@@ -72,12 +72,12 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public boolean onAddItem(ParameterizedMode variable) {
+    public boolean openPolynomialEditor(ParameterizedMode variable) {
         return false;
     }
 
     @Override
-    public boolean onPointerEvent(SolveSystem mode) {
+    public boolean openSystemEquationsEditor(SolveSystem mode) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public class VectorEditor extends MatrixEditor implements EditorEvents {
     }
 
     @Override
-    public boolean onInsertOperator(ParameterizedMode operator) {
+    public boolean openInequalityEditor(ParameterizedMode operator) {
         return false;
     }
 

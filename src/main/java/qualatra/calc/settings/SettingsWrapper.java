@@ -58,13 +58,13 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public Character getExponentSeparator() {
-        return delegate.getExponentSeparator();
+    public Character getIntegerGroupSeparator() {
+        return delegate.getIntegerGroupSeparator();
     }
 
     @Override
-    public boolean isFullPrecision() {
-        return delegate.isFullPrecision();
+    public boolean isPeriodDecimalPoint() {
+        return delegate.isPeriodDecimalPoint();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public void setExponentSeparatorLabel(String exponentSeparatorLabel) {
+    public void setIntegerGroupSeparatorLabel(String integerGroupSeparatorLabel) {
 
     }
 
