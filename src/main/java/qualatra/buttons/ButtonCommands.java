@@ -71,11 +71,11 @@ public class ButtonCommands extends BaseBinder {
         return true;
     }
 
-    private Boolean toggleInverse(KeyboardHost keyboard, View view) {
+    private Boolean openPolynomialEditor(KeyboardHost keyboard, View view) {
         return resolveModel(keyboard).openPolynomialEditor(ModeRegistry.equation2);
     }
 
-    private Boolean toggleHyperbolic(KeyboardHost keyboard, View view) {
+    private Boolean openInequalityEditor(KeyboardHost keyboard, View view) {
         return resolveModel(keyboard).openInequalityEditor(ModeRegistry.lessThan2);
     }
 
@@ -87,7 +87,7 @@ public class ButtonCommands extends BaseBinder {
      * Flips the graph settings' active flag, then delegates to openPolynomialEditor. The handler returns
      * whatever openPolynomialEditor returns.
      */
-    private Boolean toggleSetting(KeyboardHost keyboard, View view) {
+    private Boolean toggleActiveAndOpenPolynomialEditor(KeyboardHost keyboard, View view) {
         GraphSettings graphSettings = keyboard.getThemeState().getDocumentStore();
         // The flag is toggled before openPolynomialEditor is called, so that call already runs with the new
         // state.
@@ -467,8 +467,8 @@ public class ButtonCommands extends BaseBinder {
         MultiButtonView inv = view.findViewById(R.id.kp_m_button);
         if (inv != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
-            cmds.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleInverse));
-            cmds.add(new ButtonDescriptor(ButtonMode.SHIFT, this::toggleSetting));
+            cmds.add(new ButtonDescriptor(ButtonMode.NORMAL, this::openPolynomialEditor));
+            cmds.add(new ButtonDescriptor(ButtonMode.SHIFT, this::toggleActiveAndOpenPolynomialEditor));
             inv.setCommands(cmds);
             refreshLabel(inv);
         }
@@ -844,7 +844,7 @@ public class ButtonCommands extends BaseBinder {
         MultiButtonView cmds = view.findViewById(R.id.cmds_03b1);
         if (cmds != null) {
             ArrayList<ButtonDescriptor> actions = new ArrayList<>();
-            actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::toggleHyperbolic));
+            actions.add(new ButtonDescriptor(ButtonMode.NORMAL, this::openInequalityEditor));
             cmds.setCommands(actions);
             refreshLabel(cmds);
         }
