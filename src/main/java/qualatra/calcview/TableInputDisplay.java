@@ -547,7 +547,7 @@ public final class TableInputDisplay extends PanelFragment {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (rowPair != null) {
             Point pos = rowPair.layout;
             MatrixTableLayout matrix = rowPair.header.matrix;

@@ -435,7 +435,7 @@ public final class TableResultDisplay extends PanelFragment {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
     }
 
     @Override

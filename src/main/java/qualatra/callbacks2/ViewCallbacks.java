@@ -19,7 +19,7 @@ public interface ViewCallbacks {
     boolean acceptsInput(TermList termList);
 
     @ExampleTag
-    void onCreateMenu();
+    void moveToNextRow();
 
     boolean canHandle(Result result);
 

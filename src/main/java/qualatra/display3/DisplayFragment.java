@@ -242,7 +242,7 @@ public class DisplayFragment extends KeypadFragment implements
     public void moveToNextRow() {
         ViewCallbacks callbacks = currentCallbacks();
         if (callbacks != null) {
-            callbacks.onCreateMenu();
+            callbacks.moveToNextRow();
         }
     }
 

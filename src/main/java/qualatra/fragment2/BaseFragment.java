@@ -57,7 +57,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
     }
 
     @Override

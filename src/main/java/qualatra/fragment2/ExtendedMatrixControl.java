@@ -62,7 +62,7 @@ public final class ExtendedMatrixControl extends MatrixEditorViewControl {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         // On the bottom-right cell the menu solves the system with the current cell values.
         // Otherwise it follows the normal selection cycle. With no matrix, nothing happens.
         if (isLastCellSelected()) {
@@ -73,7 +73,7 @@ public final class ExtendedMatrixControl extends MatrixEditorViewControl {
                 }
             }
         } else {
-            super.onCreateMenu();
+            super.moveToNextRow();
         }
     }
     public File dataFile;

@@ -440,7 +440,7 @@ public class FunctionListFragment extends BaseFragment implements SharedPreferen
      */
     @ExampleTag
     @Override
-    public void onCreateMenu()
+    public void moveToNextRow()
     {
         if (isResumed())
         {

@@ -569,7 +569,7 @@ public class ListEditorView extends BaseEditorControl implements MatrixTableLayo
      * Works like moveDown, except that the entry cell stays where it is instead of wrapping to row 0.
      */
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (this.selection != null) {
             CellHolder holder = this.selection.first;
             MatrixTableLayout matrixView = CellHolder.getMatrixView(holder);

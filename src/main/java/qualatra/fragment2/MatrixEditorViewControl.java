@@ -407,7 +407,7 @@ public class MatrixEditorViewControl extends BaseEditorControl implements Matrix
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (selectionMode != null) {
             switch (selectionMode) {
                 case CELL:

@@ -176,7 +176,7 @@ public final class PairEditorControl extends BaseFragment {
      * selection. With no active field nothing happens.
      */
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (activeView == firstVariableView) {
             setActiveView(secondVariableView);
         } else if (activeView == secondVariableView) {

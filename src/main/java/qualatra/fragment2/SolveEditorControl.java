@@ -106,14 +106,14 @@ public final class SolveEditorControl extends VariablesPanel implements ChangeLi
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         // On the solve display the menu does the same as the SOLVE button.
         if (isLastRow(activeDisplay)) {
             if (getCalculator() != null) {
                 getCalculator().solvePolynomial(getItems());
             }
         } else {
-            super.onCreateMenu();
+            super.moveToNextRow();
         }
     }
 }

@@ -139,7 +139,7 @@ public final class SolverPanel extends VariablesPanel {
     }
     
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         // On the last row this solves instead of advancing; any other row uses the base behaviour
         // of moving to the next row.
         if (this.isLastRow(this.activeDisplay)) {
@@ -179,7 +179,7 @@ public final class SolverPanel extends VariablesPanel {
             }
         }
         else {
-            super.onCreateMenu();
+            super.moveToNextRow();
         }
     }
 

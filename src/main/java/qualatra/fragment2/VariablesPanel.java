@@ -365,7 +365,7 @@ public class VariablesPanel extends BaseFragment implements ItemHost, ScreenEntr
     }
     
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (this.isResumed()) {
             // Advances to the next row and stays on the last one; the -1 of no active row moves to
             // row 0.

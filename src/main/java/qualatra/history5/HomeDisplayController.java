@@ -477,7 +477,7 @@ public class HomeDisplayController extends BaseFragment {
 
     @ExampleTag
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (isResumed()) {
             addCurrentToHistory();
             createDisplayPair();

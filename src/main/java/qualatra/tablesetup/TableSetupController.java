@@ -51,7 +51,7 @@ public final class TableSetupController extends VariablesPanel {
      * Instead of the default menu, this opens the table setup screen.
      */
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         owner.showScreen(Screen.TI36_TABLE_SETUP);
     }
 

@@ -93,14 +93,14 @@ public final class TableSetupView extends VariablesPanel {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         // On the last row the menu key calculates the table, and on other rows it keeps its
         // default action. With no rows, currentIndex() would have to be -1 to match.
         if (currentIndex() == rows.size() - 1) {
             // on the last row, run the table calculation
             owner.getPresenterAsCalc().showTable();
         } else {
-            super.onCreateMenu();
+            super.moveToNextRow();
         }
     }
 
