@@ -27,7 +27,7 @@ public interface ViewCallbacks {
 
     void clearSelection();
 
-    boolean hasMenu();
+    boolean deleteSelectedEntry();
 
     void inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 

@@ -223,7 +223,7 @@ public class DisplayFragment extends KeypadFragment implements
     /** DEL: the screen deletes its selected entry (the home history deletes the selected pair). */
     public boolean canDelete() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.hasMenu();
+        return callbacks != null && callbacks.deleteSelectedEntry();
     }
 
     /** CLEAR: the screen clears its selection or entry. */
@@ -712,7 +712,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canSave() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.hasMenu();
+        return callbacks != null && callbacks.deleteSelectedEntry();
     }
 
     public ViewCallbacks currentScreenView() {

@@ -75,7 +75,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean hasMenu() {
+    public boolean deleteSelectedEntry() {
         return false;
     }
 

@@ -273,7 +273,7 @@ public class HomeDisplayController extends BaseFragment {
 
     @Override
     public boolean isAttached() {
-        return hasMenu();
+        return deleteSelectedEntry();
     }
 
     /**
@@ -570,7 +570,7 @@ public class HomeDisplayController extends BaseFragment {
      * row. Returns true whenever a view was selected, even if no entry owns it.
      */
     @Override
-    public boolean hasMenu() {
+    public boolean deleteSelectedEntry() {
         if (selectedView != null) {
             int index = -1;
             for (int i = 0, size = history.size(); i < size; i++) {
@@ -616,7 +616,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.hasMenu();
+        return super.deleteSelectedEntry();
     }
 
     @Override
