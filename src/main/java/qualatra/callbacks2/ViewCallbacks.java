@@ -31,7 +31,7 @@ public interface ViewCallbacks {
 
     void inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
-    boolean isAttached();
+    boolean clear();
 
     boolean moveRight();
 

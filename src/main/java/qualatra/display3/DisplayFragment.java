@@ -229,7 +229,7 @@ public class DisplayFragment extends KeypadFragment implements
     /** CLEAR: the screen clears its selection or entry. */
     public boolean canClear() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isAttached();
+        return callbacks != null && callbacks.clear();
     }
 
     /** ENTER, first chance: e.g. the home screen copies its selected history entry to the input. */
@@ -302,7 +302,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean hasPendingChanges() {
         ViewCallbacks controller = screens.get(currentScreen);
-        return controller != null && controller.isAttached();
+        return controller != null && controller.clear();
     }
 
     public void showExpression(TermList expression) {

@@ -84,7 +84,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isAttached() {
+    public boolean clear() {
         return false;
     }
 

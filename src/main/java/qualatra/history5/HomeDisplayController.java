@@ -272,7 +272,7 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isAttached() {
+    public boolean clear() {
         return deleteSelectedEntry();
     }
 
