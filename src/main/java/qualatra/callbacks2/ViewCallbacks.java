@@ -37,7 +37,7 @@ public interface ViewCallbacks {
 
     boolean isEnabled();
 
-    boolean isExpanded();
+    boolean consumeEnter();
 
     boolean moveUp();
 

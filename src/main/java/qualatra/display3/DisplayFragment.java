@@ -235,7 +235,7 @@ public class DisplayFragment extends KeypadFragment implements
     /** ENTER, first chance: e.g. the home screen copies its selected history entry to the input. */
     public boolean consumeEnter() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isExpanded();
+        return callbacks != null && callbacks.consumeEnter();
     }
 
     /** ENTER in editors: advance to the next row; on the home screen: start a new input row. */
@@ -736,7 +736,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public boolean hasSelection() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isExpanded();
+        return callbacks != null && callbacks.consumeEnter();
     }
 
     public void bindEditor(GestureDisplayView newEditor) {

@@ -99,7 +99,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean consumeEnter() {
         return false;
     }
 

@@ -630,7 +630,7 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean consumeEnter() {
         // Sends a deep copy of the selected view's expression to the input, and clears the
         // selection.
         if (selectedView != null) {
@@ -640,7 +640,7 @@ public class HomeDisplayController extends BaseFragment {
             submitExpression(e != null ? e.deepCopy() : null);
             return true;
         }
-        return super.isExpanded();
+        return super.consumeEnter();
     }
 
 }
