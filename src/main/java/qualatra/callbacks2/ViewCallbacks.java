@@ -41,7 +41,7 @@ public interface ViewCallbacks {
 
     boolean moveUp();
 
-    boolean isVisible();
+    boolean moveSelectionUp();
 
     void onDestroy();
 

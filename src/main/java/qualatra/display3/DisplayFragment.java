@@ -526,7 +526,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canCopy() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isVisible();
+        return callbacks != null && callbacks.moveSelectionUp();
     }
 
     public boolean canPaste() {
@@ -584,9 +584,9 @@ public class DisplayFragment extends KeypadFragment implements
         super.onCursorEnd();
         if (currentScreen != null) {
             ViewCallbacks callbacks = screens.get(currentScreen);
-            // Up: a screen with a selectable history moves its selection first (isVisible),
+            // Up: a screen with a selectable history moves its selection first (moveSelectionUp),
             // otherwise the screen moves to the row or editor above (moveUp).
-            if (callbacks != null && !callbacks.isVisible()) {
+            if (callbacks != null && !callbacks.moveSelectionUp()) {
                 callbacks.moveUp();
             }
         }

@@ -109,7 +109,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean moveSelectionUp() {
         return false;
     }
 

@@ -315,9 +315,9 @@ public class HomeDisplayController extends BaseFragment {
      * selecting. At index 0 the selection stays on the oldest view.
      */
     @Override
-    public boolean isVisible() {
+    public boolean moveSelectionUp() {
         if (currentPair.getFirstButton() == null || selectableViews.isEmpty()) {
-            return super.isVisible();
+            return super.moveSelectionUp();
         }
         if (selectedView == null) {
             BaseExpressionView display = currentPair.getFirstButton();
@@ -343,7 +343,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.isVisible();
+        return super.moveSelectionUp();
     }
 
     public void onEmptyHook() {
