@@ -35,7 +35,7 @@ public interface ViewCallbacks {
 
     boolean moveRight();
 
-    boolean isEnabled();
+    boolean moveSelectionDown();
 
     boolean consumeEnter();
 

@@ -531,7 +531,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canPaste() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isEnabled();
+        return callbacks != null && callbacks.moveSelectionDown();
     }
 
     public qualatra.calc.view.CalculatorView getCursorEditor() {
@@ -621,8 +621,8 @@ public class DisplayFragment extends KeypadFragment implements
             return;
         }
         ViewCallbacks callbacks = screens.get(currentScreen);
-        // Down: the mirror of onCursorEnd (isEnabled, then moveDown).
-        if (callbacks != null && !callbacks.isEnabled()) {
+        // Down: the mirror of onCursorEnd (moveSelectionDown, then moveDown).
+        if (callbacks != null && !callbacks.moveSelectionDown()) {
             callbacks.moveDown();
         }
     }

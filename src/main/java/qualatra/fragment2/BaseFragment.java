@@ -94,7 +94,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean moveSelectionDown() {
         return false;
     }
 

@@ -282,7 +282,7 @@ public class HomeDisplayController extends BaseFragment {
      * something was selected.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean moveSelectionDown() {
         if (selectedView != null && !selectableViews.isEmpty()) {
             selectedView.setSelected(false);
             // indexOf gives -1 for a view no longer listed, so the selection restarts at index 0,
@@ -306,7 +306,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.isEnabled();
+        return super.moveSelectionDown();
     }
 
     /**
