@@ -493,7 +493,7 @@ public class DisplayFragment extends KeypadFragment implements
         super.onCursorHidden();
     }
 
-    public boolean canUndo() {
+    public boolean canMoveUp() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         return callbacks != null && callbacks.moveUp();
     }
@@ -504,7 +504,7 @@ public class DisplayFragment extends KeypadFragment implements
         updateHint(view, expression, y);
     }
 
-    public boolean canRedo() {
+    public boolean canMoveDown() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         return callbacks != null && callbacks.moveDown();
     }
