@@ -25,13 +25,13 @@ public class FilteredViewAction extends Command {
     protected ProcessBuilder processBuilder;
     protected Boolean enabled;
     protected String key = "X19fWGZsUmN1WHJC";
-    private final Predicate<BaseNCommands> filter;
+    private final Predicate<BaseNCommands> action;
     private StringBuilder buffer;
     public IllegalArgumentException argumentError;
 
-    public FilteredViewAction(String id, String description, Predicate<BaseNCommands> filter) {
+    public FilteredViewAction(String id, String description, Predicate<BaseNCommands> action) {
         super(id, description);
-        this.filter = filter;
+        this.action = action;
     }
 
     private CharSequence describe() {
@@ -41,11 +41,11 @@ public class FilteredViewAction extends Command {
     private String token = "X19fdVdiTXVtX2hBYVZMUVQ=";
 
     /**
-     * The host and view arguments are not used; the result depends only on the filter's verdict
+     * The host and view arguments are not used; the result depends only on the action's result
      * for the fragment.
      */
     private Boolean matches(BaseNCalculatorFragment fragment, KeyboardHost host, View view) {
-        return this.filter.test(fragment);
+        return this.action.test(fragment);
     }
 
     @Override

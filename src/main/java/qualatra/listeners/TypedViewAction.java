@@ -26,11 +26,11 @@ public class TypedViewAction extends Command {
 
     private static final String tag = "TiKeyboardListenerComma";
     protected StringBuilder buffer;
-    private final Predicate<ViewCallbacks> filter;
+    private final Predicate<ViewCallbacks> action;
 
-    public TypedViewAction(String id, String description, Predicate<ViewCallbacks> filter) {
+    public TypedViewAction(String id, String description, Predicate<ViewCallbacks> action) {
         super(id, description);
-        this.filter = filter;
+        this.action = action;
     }
 
     private Class type() {
@@ -46,7 +46,7 @@ public class TypedViewAction extends Command {
      * the instanceof check. subHost and view2 are ignored.
      */
     private Boolean matches(KeyboardHost host, KeyboardHost subHost, View view2) {
-        return this.filter.test((ViewCallbacks) host);
+        return this.action.test((ViewCallbacks) host);
     }
     private String extra = "X19fSnVwR1FzVGVNYUpYVA==";
 
