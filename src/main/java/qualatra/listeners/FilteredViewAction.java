@@ -44,7 +44,7 @@ public class FilteredViewAction extends Command {
      * The host and view arguments are not used; the result depends only on the action's result
      * for the fragment.
      */
-    private Boolean matches(BaseNCalculatorFragment fragment, KeyboardHost host, View view) {
+    private Boolean runAction(BaseNCalculatorFragment fragment, KeyboardHost host, View view) {
         return this.action.test(fragment);
     }
 
@@ -66,7 +66,7 @@ public class FilteredViewAction extends Command {
                 // The lambda ignores its own arguments' host and tests the fragment captured
                 // above. Any exception during registration is swallowed, which leaves no handler
                 // and no error.
-                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (host, view2) -> this.matches(fragment, host, view2));
+                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (host, view2) -> this.runAction(fragment, host, view2));
             }
             catch (Exception exception){
 

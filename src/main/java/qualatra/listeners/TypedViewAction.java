@@ -45,7 +45,7 @@ public class TypedViewAction extends Command {
      * The cast cannot fail when called from setBinding, because the document has already passed
      * the instanceof check. subHost and view2 are ignored.
      */
-    private Boolean matches(KeyboardHost host, KeyboardHost subHost, View view2) {
+    private Boolean runAction(KeyboardHost host, KeyboardHost subHost, View view2) {
         return this.action.test((ViewCallbacks) host);
     }
     private String extra = "X19fSnVwR1FzVGVNYUpYVA==";
@@ -65,7 +65,7 @@ public class TypedViewAction extends Command {
                 }
                 // The captured document is passed rather than the handler's own host argument.
                 // Failures while creating the view or registering are swallowed.
-                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (subHost, view2) -> this.matches(document, subHost, view2));
+                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (subHost, view2) -> this.runAction(document, subHost, view2));
 
             }
             catch (Exception ignored){}
