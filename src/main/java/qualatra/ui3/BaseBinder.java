@@ -81,7 +81,7 @@ public abstract class BaseBinder implements ViewActionListener {
         return true;
     }
 
-    private Boolean queryEnabled(final KeyboardHost m, final View v) {
+    private Boolean openMathCatalog(final KeyboardHost m, final View v) {
         return resolveModel(m).openMathCatalog(v);
     }
 
@@ -104,14 +104,14 @@ public abstract class BaseBinder implements ViewActionListener {
     }
 
     /**
-     * Replaces all commands with a single one that reports the host's enabled state for the view.
+     * Replaces all commands with a single one that opens the host's math catalog for the view.
      */
     public final void setupSecondaryButton(final View customView) {
         final MultiButtonView mb = getActivity().findViewById(R.id.simpleMainSecondaryButton);
         if (mb != null) {
             final ArrayList<ButtonDescriptor> list = new ArrayList<>();
             list.add(new ButtonDescriptor(ButtonMode.NORMAL,
-                    (final KeyboardHost h, final View buttonView) -> BaseBinder.this.queryEnabled(h, buttonView)));
+                    (final KeyboardHost h, final View buttonView) -> BaseBinder.this.openMathCatalog(h, buttonView)));
             mb.setCommands(list);
             refreshLabel(mb);
         }
