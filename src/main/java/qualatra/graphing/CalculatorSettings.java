@@ -614,7 +614,7 @@ public class CalculatorSettings implements GraphSettings, DisplayOptions, Displa
     }
 
     @Override
-    public Character getGroupSeparator() {
+    public Character getFractionGroupSeparator() {
         String def = getResString(R.string.separator_space_value);
         return toSeparatorChar(getString(getResString(R.string.pref_group_separator_label), def));
     }

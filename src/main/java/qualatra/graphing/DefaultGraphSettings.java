@@ -155,7 +155,7 @@ public class DefaultGraphSettings extends SettingsStore implements GraphSettings
     }
 
     @Override
-    public Character getGroupSeparator() {
+    public Character getFractionGroupSeparator() {
         return null;
     }
 

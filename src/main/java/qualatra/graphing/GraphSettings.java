@@ -142,7 +142,7 @@ public interface GraphSettings extends Preferences, TextSettings, ToggleSettings
 
     /** The separator between digit groups of the fraction part; null leaves it ungrouped. */
     default Character getCommentChar() {
-        return getGroupSeparator();
+        return getFractionGroupSeparator();
     }
 
     /**

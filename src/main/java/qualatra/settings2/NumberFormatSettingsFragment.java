@@ -120,7 +120,7 @@ public class NumberFormatSettingsFragment extends BasePreferenceFragment
         }
         groupMessage += prefs.getDecimalSeparator();
 
-        Character groupSeparator = prefs.getGroupSeparator();
+        Character groupSeparator = prefs.getFractionGroupSeparator();
         if (groupSeparator != null) {
             groupMessage += "123" +
                     groupSeparator + "456" +

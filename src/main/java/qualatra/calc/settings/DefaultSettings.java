@@ -70,7 +70,7 @@ public class DefaultSettings implements SettingsSource {
     }
 
     @Override
-    public Character getGroupSeparator() {
+    public Character getFractionGroupSeparator() {
         return groupSeparator;
     }
 

@@ -4,7 +4,7 @@ import qualatra.format2.DisplayMode;
 import qualatra.radix.NumberBase;
 
 /**
- * Display settings that formatting code reads and writes. The group and integer group separators are
+ * Display settings that formatting code reads and writes. The fraction and integer group separators are
  * boxed so that an implementation can report none with null.
  */
 public interface SettingsSource {
@@ -18,7 +18,7 @@ public interface SettingsSource {
 
     char getDecimalSeparator();
 
-    Character getGroupSeparator();
+    Character getFractionGroupSeparator();
 
     Character getIntegerGroupSeparator();
 

@@ -53,8 +53,8 @@ public class SettingsWrapper implements SettingsSource {
     }
 
     @Override
-    public Character getGroupSeparator() {
-        return delegate.getGroupSeparator();
+    public Character getFractionGroupSeparator() {
+        return delegate.getFractionGroupSeparator();
     }
 
     @Override
