@@ -363,9 +363,9 @@ public abstract class UnitConverterFragment extends CategoryListFragment {
          }
 
          if (targetUnitCode == null) {
-            String defaultUnit = category.getName();
+            String defaultUnit = category.getDefaultToUnit();
             if (defaultUnit != null) {
-               targetUnitCode = category.getName();
+               targetUnitCode = category.getDefaultToUnit();
                this.targetUnit = category.findUnit(targetUnitCode);
             }
          } else {

@@ -46,10 +46,10 @@ public class UnitCategory implements Cloneable, Serializable {
      * The open and close paren getters always return the fixed "(" and ")".
      */
     public String getCloseParen(){ return ")"; }
-    public void setName(String name){
+    public void setDefaultToUnit(String name){
         this.name = name;
     }
-    public String getName(){
+    public String getDefaultToUnit(){
         return name;
     }
 
@@ -224,10 +224,6 @@ public class UnitCategory implements Cloneable, Serializable {
 
     public void setDefaultFromUnit(String code) {
         setSummary(code);
-    }
-
-    public void setDefaultToUnit(String code) {
-        setName(code);
     }
 
     public void setNameResId(int resId) {

@@ -861,7 +861,7 @@ public class UnitCatalog {
         // "gray" and "rad" are both codes of units added in this method. If either unit's code
         // changes, keep these strings in step with it.
         climates.setSummary("gray");
-        climates.setName("rad");
+        climates.setDefaultToUnit("rad");
 
         climates.setTitleRes(R.string.category_radiation);
         climates.setDisplayOrder(R.string.unit_group_radioactivity);
@@ -1140,7 +1140,7 @@ public class UnitCatalog {
         // "becquerel" and "curie" are codes of units added below. Keep these strings in step if
         // either code changes.
         climates.setSummary("becquerel");
-        climates.setName("curie");
+        climates.setDefaultToUnit("curie");
 
         climates.setTitleRes(R.string.category_radioactivity);
         climates.setDisplayOrder(R.string.unit_group_radioactivity);
@@ -1270,7 +1270,7 @@ public class UnitCatalog {
         climates.setSummary("milePerHour");
         // "milePerHour" and "kilometerPerHour" are codes of units added below, at orders 13 and 1.
         // Keep them in step if either code changes.
-        climates.setName("kilometerPerHour");
+        climates.setDefaultToUnit("kilometerPerHour");
 
         climates.setTitleRes(R.string.category_speed);
         // This display-order value, R.string.unit_group_motion, differs from the R.string.unit_group_radioactivity that both dose and
@@ -1813,7 +1813,7 @@ public class UnitCatalog {
         // Summary and name hold unit codes added further down ("day", "second"). Renaming either
         // unit's code means changing these strings too. The temperature category sets neither.
         category.setSummary("day");
-        category.setName("second");
+        category.setDefaultToUnit("second");
         category.setTitleRes(R.string.category_time);
         category.setDisplayOrder(R.string.unit_group_useful);
         category.setLevel(R.string.category_time_short);
@@ -1963,7 +1963,7 @@ public class UnitCatalog {
         // "newtonMeter" and "meterGramForce" must match codes of units added below. Renaming those
         // units means changing these strings too.
         category.setSummary("newtonMeter");
-        category.setName("meterGramForce");
+        category.setDefaultToUnit("meterGramForce");
         category.setTitleRes(R.string.category_torque);
         category.setDisplayOrder(R.string.unit_group_mechanincs);
         category.setLevel(R.string.category_torque_short);
@@ -2072,7 +2072,7 @@ public class UnitCatalog {
         // "pixel" and "millimeter" are codes of units added below. Renaming those units means
         // updating these strings.
         category.setSummary("pixel");
-        category.setName("millimeter");
+        category.setDefaultToUnit("millimeter");
         category.setTitleRes(R.string.category_typography);
         category.setDisplayOrder(R.string.unit_group_other);
         category.setLevel(R.string.category_typography_short);
@@ -2217,7 +2217,7 @@ public class UnitCatalog {
         // Summary "unit" and name "pair" are codes of units added below. The category code is also
         // "unit", but it is a separate field, set on its own.
         category.setSummary("unit");
-        category.setName("pair");
+        category.setDefaultToUnit("pair");
         category.setTitleRes(R.string.category_unit);
         category.setDisplayOrder(R.string.unit_group_mathematics);
         category.setLevel(R.string.category_unit_short);
@@ -3070,7 +3070,7 @@ public class UnitCatalog {
 		// units added below. Keep them equal if a unit code is renamed, because nothing in this
 		// method ties them together.
 		category.setSummary("standardGravity");
-		category.setName("gal");
+		category.setDefaultToUnit("gal");
 		category.setTitleRes(R.string.accelerationUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.accelerationLevel);
@@ -3269,7 +3269,7 @@ public class UnitCatalog {
 		// Summary "radian" and name "degree" equal unit codes added below and must stay in step
 		// with them.
 		category.setSummary("radian");
-		category.setName("degree");
+		category.setDefaultToUnit("degree");
 		category.setTitleRes(R.string.angleUnits);
 		category.setDisplayOrder(R.string.displayOrderNumeric);
 		category.setLevel(R.string.anglesLevel);
@@ -3388,7 +3388,7 @@ public class UnitCatalog {
 		// Summary "radianPerSec" and name "degreePerSec" equal unit codes added below and must
 		// stay in step with them.
 		category.setSummary("radianPerSec");
-		category.setName("degreePerSec");
+		category.setDefaultToUnit("degreePerSec");
 		category.setTitleRes(R.string.angularSpeedUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.angularSpeedLevel);
@@ -3550,7 +3550,7 @@ public class UnitCatalog {
 		// Summary "hectare" and name "sqMeter" equal unit codes added below and must stay in step
 		// with them.
 		category.setSummary("hectare");
-		category.setName("sqMeter");
+		category.setDefaultToUnit("sqMeter");
 		category.setTitleRes(R.string.areaUnits);
 		category.setDisplayOrder(R.string.displayOrderArea);
 		category.setLevel(R.string.areaLevel);
@@ -3858,7 +3858,7 @@ public class UnitCatalog {
         // Both strings equal codes of units added below, with the same spelling: "farad" is the
         // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
         cat.setSummary("farad");
-        cat.setName("coulumbPerVolt");
+        cat.setDefaultToUnit("coulumbPerVolt");
         // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
         cat.setTitleRes(R.string.category_capacitance);
         cat.setDisplayOrder(R.string.unit_group_electricity);
@@ -3982,7 +3982,7 @@ public class UnitCatalog {
 		// "usd" and "eur" match the codes of the first two units added below. If either unit code
 		// changes, change it here too, or these strings no longer name any unit in this category.
 		category.setSummary("usd");
-		category.setName("eur");
+		category.setDefaultToUnit("eur");
 		category.setTitleResId(R.string.category_currency);
 		category.setLabel(R.string.unit_group_useful);
 		category.setLevel(R.string.category_currency_short);
@@ -5363,7 +5363,7 @@ public class UnitCatalog {
         // Summary and name both give the code of a unit added below ("mebibyte", "kibibyte"). A
         // renamed unit code has to be changed here too.
         category.setSummary("mebibyte");
-        category.setName("kibibyte");
+        category.setDefaultToUnit("kibibyte");
 
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
         // the same value in all three.
@@ -5552,7 +5552,7 @@ public class UnitCatalog {
         category.setPrecision(95 - 54);
         // "megabyte" and "byte" must match unit codes added below in this category.
         category.setSummary("megabyte");
-        category.setName("byte");
+        category.setDefaultToUnit("byte");
 
         category.setTitleRes(R.string.category_datastorage);
         category.setDisplayOrder(R.string.unit_group_computing);
@@ -5836,7 +5836,7 @@ public class UnitCatalog {
         category.setPrecision(95 - 50);
         // "megabytePerSecond" and "bytePerSecond" must match unit codes added below.
         category.setSummary("megabytePerSecond");
-        category.setName("bytePerSecond");
+        category.setDefaultToUnit("bytePerSecond");
 
         category.setTitleRes(R.string.category_datatransfer);
         category.setDisplayOrder(R.string.unit_group_computing);
@@ -6081,7 +6081,7 @@ public class UnitCatalog {
         c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setPrecision(33);
         // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
         // code without changing these leaves them pointing at no unit in this category.
-        c.setSummary("gramPerLiter"); c.setName("ouncePerGallon");
+        c.setSummary("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
         // In every category here the level value is one less than the size value, for example
         // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
@@ -6140,7 +6140,7 @@ public class UnitCatalog {
         c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setPrecision(53);
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
-        c.setSummary("coulomb"); c.setName("milliampereHour");
+        c.setSummary("coulomb"); c.setDefaultToUnit("milliampereHour");
         c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
@@ -6173,7 +6173,7 @@ public class UnitCatalog {
         // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
-        c.setSummary("ampere"); c.setName("abampere");
+        c.setSummary("ampere"); c.setDefaultToUnit("abampere");
         c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
@@ -6198,7 +6198,7 @@ public class UnitCatalog {
     private static void addElectricPotentialUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
-        c.setSummary("volt"); c.setName("wattPerAmpere");
+        c.setSummary("volt"); c.setDefaultToUnit("wattPerAmpere");
         c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
@@ -6223,7 +6223,7 @@ public class UnitCatalog {
     private static void addElectricResistanceUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
-        c.setSummary("ohm"); c.setName("voltPerAmpere");
+        c.setSummary("ohm"); c.setDefaultToUnit("voltPerAmpere");
         c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
@@ -6259,7 +6259,7 @@ public class UnitCatalog {
         // Both the summary and the name are codes of units added below. Renaming either unit's
         // code means changing these to match.
         category.setSummary("gallonPerMin");
-        category.setName("literPerMin");
+        category.setDefaultToUnit("literPerMin");
         // This value is one above the setLevel value, the same pairing the energy category uses
         // (R.string.category_energy and R.string.category_energy_short).
         category.setTitleRes(R.string.category_flow);
@@ -6614,7 +6614,7 @@ public class UnitCatalog {
         // "joule" and "calorie" are codes of units in this category. Keep them equal to the codes
         // set below.
         category.setSummary("joule");
-        category.setName("calorie");
+        category.setDefaultToUnit("calorie");
 
         category.setTitleRes(R.string.category_energy);
         category.setDisplayOrder(R.string.unit_group_energy);
@@ -6911,7 +6911,7 @@ public class UnitCatalog {
         // Summary and name equal the codes of the newton and kilogramForce units defined below.
         // Renaming either unit code without updating these strings breaks that match.
         category.setSummary("newton");
-        category.setName("kilogramForce");
+        category.setDefaultToUnit("kilogramForce");
 
         category.setTitleRes(R.string.category_force);
         category.setDisplayOrder(R.string.unit_group_mechanincs);
@@ -7111,7 +7111,7 @@ public class UnitCatalog {
 
         category.setPrecision(32);
         category.setSummary("hertz");
-        category.setName("kilohertz");
+        category.setDefaultToUnit("kilohertz");
 
         category.setTitleRes(R.string.category_frequency);
         category.setDisplayOrder(R.string.unit_group_motion);
@@ -7376,7 +7376,7 @@ public class UnitCatalog {
         category.setPrecision(13);
         // Summary and name equal the codes of the literPer100Km and kmPerLiter units below.
         category.setSummary("literPer100Km");
-        category.setName("kmPerLiter");
+        category.setDefaultToUnit("kmPerLiter");
 
         category.setTitleRes(R.string.category_fuel);
         category.setDisplayOrder(R.string.unit_group_useful);
@@ -7475,7 +7475,7 @@ public class UnitCatalog {
         // Summary and name equal the codes of the lumenPerSqMeter and lux units below. Both are
         // one lumen per square meter.
         category.setSummary("lumenPerSqMeter");
-        category.setName("lux");
+        category.setDefaultToUnit("lux");
 
         category.setTitleRes(R.string.category_illuminance);
         category.setDisplayOrder(R.string.unit_group_photometry);
@@ -7613,7 +7613,7 @@ public class UnitCatalog {
         // Summary and name hold unit codes from this category ("foot" and "centimeter" below), not
         // display text. If either unit's code is renamed, these strings must be changed to match.
         unitCat.setSummary("foot");
-        unitCat.setName("centimeter");
+        unitCat.setDefaultToUnit("centimeter");
         unitCat.setTitleRes(R.string.category_length);
         unitCat.setGroupRes(R.string.unit_group_dimension);
         unitCat.setSubtitleRes(R.string.category_length_short);
@@ -7949,7 +7949,7 @@ public class UnitCatalog {
         // "candelaPerSqMeter" and, on the next line, "lambert" are codes of units added below.
         // Both strings must stay in step with those codes.
         unitCat.setSummary("candelaPerSqMeter");
-        unitCat.setName("lambert");
+        unitCat.setDefaultToUnit("lambert");
         unitCat.setTitleRes(R.string.category_luminance);
         unitCat.setGroupRes(R.string.unit_group_photometry);
         unitCat.setSubtitleRes(R.string.category_luminance_short);
