@@ -39,7 +39,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setSymbol(String symbol){
         this.symbol = symbol;
     }
-    public String getSummary(){
+    public String getDefaultFromUnit(){
         return summary;
     }
     /**
@@ -150,7 +150,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setCode(String code){
         this.code = code;
     }
-    public void setSummary(String summary){
+    public void setDefaultFromUnit(String summary){
         this.summary = summary;
     }
 
@@ -220,10 +220,6 @@ public class UnitCategory implements Cloneable, Serializable {
 
     public void setQuantityClass(Class<?> renderer) {
         setCategoryClass(renderer);
-    }
-
-    public void setDefaultFromUnit(String code) {
-        setSummary(code);
     }
 
     public void setNameResId(int resId) {

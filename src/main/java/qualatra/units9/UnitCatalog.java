@@ -860,7 +860,7 @@ public class UnitCatalog {
         climates.setPrecision(67);
         // "gray" and "rad" are both codes of units added in this method. If either unit's code
         // changes, keep these strings in step with it.
-        climates.setSummary("gray");
+        climates.setDefaultFromUnit("gray");
         climates.setDefaultToUnit("rad");
 
         climates.setTitleRes(R.string.category_radiation);
@@ -1139,7 +1139,7 @@ public class UnitCatalog {
         climates.setPrecision(69);
         // "becquerel" and "curie" are codes of units added below. Keep these strings in step if
         // either code changes.
-        climates.setSummary("becquerel");
+        climates.setDefaultFromUnit("becquerel");
         climates.setDefaultToUnit("curie");
 
         climates.setTitleRes(R.string.category_radioactivity);
@@ -1267,7 +1267,7 @@ public class UnitCatalog {
         climates.setLabel("motion");
         climates.setRenderer(SpeedRenderer.class);
         climates.setPrecision(25);
-        climates.setSummary("milePerHour");
+        climates.setDefaultFromUnit("milePerHour");
         // "milePerHour" and "kilometerPerHour" are codes of units added below, at orders 13 and 1.
         // Keep them in step if either code changes.
         climates.setDefaultToUnit("kilometerPerHour");
@@ -1812,7 +1812,7 @@ public class UnitCatalog {
         category.setPrecision(15);
         // Summary and name hold unit codes added further down ("day", "second"). Renaming either
         // unit's code means changing these strings too. The temperature category sets neither.
-        category.setSummary("day");
+        category.setDefaultFromUnit("day");
         category.setDefaultToUnit("second");
         category.setTitleRes(R.string.category_time);
         category.setDisplayOrder(R.string.unit_group_useful);
@@ -1962,7 +1962,7 @@ public class UnitCatalog {
         category.setPrecision(23);
         // "newtonMeter" and "meterGramForce" must match codes of units added below. Renaming those
         // units means changing these strings too.
-        category.setSummary("newtonMeter");
+        category.setDefaultFromUnit("newtonMeter");
         category.setDefaultToUnit("meterGramForce");
         category.setTitleRes(R.string.category_torque);
         category.setDisplayOrder(R.string.unit_group_mechanincs);
@@ -2071,7 +2071,7 @@ public class UnitCatalog {
         category.setPrecision(83);
         // "pixel" and "millimeter" are codes of units added below. Renaming those units means
         // updating these strings.
-        category.setSummary("pixel");
+        category.setDefaultFromUnit("pixel");
         category.setDefaultToUnit("millimeter");
         category.setTitleRes(R.string.category_typography);
         category.setDisplayOrder(R.string.unit_group_other);
@@ -2216,7 +2216,7 @@ public class UnitCatalog {
         category.setPrecision(77);
         // Summary "unit" and name "pair" are codes of units added below. The category code is also
         // "unit", but it is a separate field, set on its own.
-        category.setSummary("unit");
+        category.setDefaultFromUnit("unit");
         category.setDefaultToUnit("pair");
         category.setTitleRes(R.string.category_unit);
         category.setDisplayOrder(R.string.unit_group_mathematics);
@@ -3069,7 +3069,7 @@ public class UnitCatalog {
 		// Summary and name are plain strings that equal the codes of the standardGravity and gal
 		// units added below. Keep them equal if a unit code is renamed, because nothing in this
 		// method ties them together.
-		category.setSummary("standardGravity");
+		category.setDefaultFromUnit("standardGravity");
 		category.setDefaultToUnit("gal");
 		category.setTitleRes(R.string.accelerationUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
@@ -3268,7 +3268,7 @@ public class UnitCatalog {
 		category.setPrecision(73);
 		// Summary "radian" and name "degree" equal unit codes added below and must stay in step
 		// with them.
-		category.setSummary("radian");
+		category.setDefaultFromUnit("radian");
 		category.setDefaultToUnit("degree");
 		category.setTitleRes(R.string.angleUnits);
 		category.setDisplayOrder(R.string.displayOrderNumeric);
@@ -3387,7 +3387,7 @@ public class UnitCatalog {
 		category.setPrecision(29);
 		// Summary "radianPerSec" and name "degreePerSec" equal unit codes added below and must
 		// stay in step with them.
-		category.setSummary("radianPerSec");
+		category.setDefaultFromUnit("radianPerSec");
 		category.setDefaultToUnit("degreePerSec");
 		category.setTitleRes(R.string.angularSpeedUnits);
 		category.setDisplayOrder(R.string.displayOrderNumericPlus);
@@ -3549,7 +3549,7 @@ public class UnitCatalog {
 		category.setPrecision(3);
 		// Summary "hectare" and name "sqMeter" equal unit codes added below and must stay in step
 		// with them.
-		category.setSummary("hectare");
+		category.setDefaultFromUnit("hectare");
 		category.setDefaultToUnit("sqMeter");
 		category.setTitleRes(R.string.areaUnits);
 		category.setDisplayOrder(R.string.displayOrderArea);
@@ -3857,7 +3857,7 @@ public class UnitCatalog {
         cat.setPrecision(61);
         // Both strings equal codes of units added below, with the same spelling: "farad" is the
         // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
-        cat.setSummary("farad");
+        cat.setDefaultFromUnit("farad");
         cat.setDefaultToUnit("coulumbPerVolt");
         // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
         cat.setTitleRes(R.string.category_capacitance);
@@ -3981,7 +3981,7 @@ public class UnitCatalog {
 		category.setPrecision(7);
 		// "usd" and "eur" match the codes of the first two units added below. If either unit code
 		// changes, change it here too, or these strings no longer name any unit in this category.
-		category.setSummary("usd");
+		category.setDefaultFromUnit("usd");
 		category.setDefaultToUnit("eur");
 		category.setTitleResId(R.string.category_currency);
 		category.setLabel(R.string.unit_group_useful);
@@ -5362,7 +5362,7 @@ public class UnitCatalog {
         category.setPrecision(95 - 52);
         // Summary and name both give the code of a unit added below ("mebibyte", "kibibyte"). A
         // renamed unit code has to be changed here too.
-        category.setSummary("mebibyte");
+        category.setDefaultFromUnit("mebibyte");
         category.setDefaultToUnit("kibibyte");
 
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
@@ -5551,7 +5551,7 @@ public class UnitCatalog {
         // 95 - 54 = 41.
         category.setPrecision(95 - 54);
         // "megabyte" and "byte" must match unit codes added below in this category.
-        category.setSummary("megabyte");
+        category.setDefaultFromUnit("megabyte");
         category.setDefaultToUnit("byte");
 
         category.setTitleRes(R.string.category_datastorage);
@@ -5835,7 +5835,7 @@ public class UnitCatalog {
         // 95 - 50 = 45.
         category.setPrecision(95 - 50);
         // "megabytePerSecond" and "bytePerSecond" must match unit codes added below.
-        category.setSummary("megabytePerSecond");
+        category.setDefaultFromUnit("megabytePerSecond");
         category.setDefaultToUnit("bytePerSecond");
 
         category.setTitleRes(R.string.category_datatransfer);
@@ -6081,7 +6081,7 @@ public class UnitCatalog {
         c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setPrecision(33);
         // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
         // code without changing these leaves them pointing at no unit in this category.
-        c.setSummary("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
+        c.setDefaultFromUnit("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
         // In every category here the level value is one less than the size value, for example
         // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
@@ -6140,7 +6140,7 @@ public class UnitCatalog {
         c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setPrecision(53);
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
-        c.setSummary("coulomb"); c.setDefaultToUnit("milliampereHour");
+        c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
         c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
@@ -6173,7 +6173,7 @@ public class UnitCatalog {
         // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
-        c.setSummary("ampere"); c.setDefaultToUnit("abampere");
+        c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
         c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
@@ -6198,7 +6198,7 @@ public class UnitCatalog {
     private static void addElectricPotentialUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
-        c.setSummary("volt"); c.setDefaultToUnit("wattPerAmpere");
+        c.setDefaultFromUnit("volt"); c.setDefaultToUnit("wattPerAmpere");
         c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
@@ -6223,7 +6223,7 @@ public class UnitCatalog {
     private static void addElectricResistanceUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
-        c.setSummary("ohm"); c.setDefaultToUnit("voltPerAmpere");
+        c.setDefaultFromUnit("ohm"); c.setDefaultToUnit("voltPerAmpere");
         c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
@@ -6258,7 +6258,7 @@ public class UnitCatalog {
         category.setPrecision(31);
         // Both the summary and the name are codes of units added below. Renaming either unit's
         // code means changing these to match.
-        category.setSummary("gallonPerMin");
+        category.setDefaultFromUnit("gallonPerMin");
         category.setDefaultToUnit("literPerMin");
         // This value is one above the setLevel value, the same pairing the energy category uses
         // (R.string.category_energy and R.string.category_energy_short).
@@ -6613,7 +6613,7 @@ public class UnitCatalog {
         category.setPrecision(47);
         // "joule" and "calorie" are codes of units in this category. Keep them equal to the codes
         // set below.
-        category.setSummary("joule");
+        category.setDefaultFromUnit("joule");
         category.setDefaultToUnit("calorie");
 
         category.setTitleRes(R.string.category_energy);
@@ -6910,7 +6910,7 @@ public class UnitCatalog {
         category.setPrecision(21);
         // Summary and name equal the codes of the newton and kilogramForce units defined below.
         // Renaming either unit code without updating these strings breaks that match.
-        category.setSummary("newton");
+        category.setDefaultFromUnit("newton");
         category.setDefaultToUnit("kilogramForce");
 
         category.setTitleRes(R.string.category_force);
@@ -7110,7 +7110,7 @@ public class UnitCatalog {
         category.setRenderer(FrequencyRenderer.class);
 
         category.setPrecision(32);
-        category.setSummary("hertz");
+        category.setDefaultFromUnit("hertz");
         category.setDefaultToUnit("kilohertz");
 
         category.setTitleRes(R.string.category_frequency);
@@ -7375,7 +7375,7 @@ public class UnitCatalog {
 
         category.setPrecision(13);
         // Summary and name equal the codes of the literPer100Km and kmPerLiter units below.
-        category.setSummary("literPer100Km");
+        category.setDefaultFromUnit("literPer100Km");
         category.setDefaultToUnit("kmPerLiter");
 
         category.setTitleRes(R.string.category_fuel);
@@ -7474,7 +7474,7 @@ public class UnitCatalog {
         category.setPrecision(65);
         // Summary and name equal the codes of the lumenPerSqMeter and lux units below. Both are
         // one lumen per square meter.
-        category.setSummary("lumenPerSqMeter");
+        category.setDefaultFromUnit("lumenPerSqMeter");
         category.setDefaultToUnit("lux");
 
         category.setTitleRes(R.string.category_illuminance);
@@ -7612,7 +7612,7 @@ public class UnitCatalog {
         unitCat.setCategoryId(1);
         // Summary and name hold unit codes from this category ("foot" and "centimeter" below), not
         // display text. If either unit's code is renamed, these strings must be changed to match.
-        unitCat.setSummary("foot");
+        unitCat.setDefaultFromUnit("foot");
         unitCat.setDefaultToUnit("centimeter");
         unitCat.setTitleRes(R.string.category_length);
         unitCat.setGroupRes(R.string.unit_group_dimension);
@@ -7948,7 +7948,7 @@ public class UnitCatalog {
         unitCat.setCategoryId(63);
         // "candelaPerSqMeter" and, on the next line, "lambert" are codes of units added below.
         // Both strings must stay in step with those codes.
-        unitCat.setSummary("candelaPerSqMeter");
+        unitCat.setDefaultFromUnit("candelaPerSqMeter");
         unitCat.setDefaultToUnit("lambert");
         unitCat.setTitleRes(R.string.category_luminance);
         unitCat.setGroupRes(R.string.unit_group_photometry);
