@@ -108,7 +108,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         else if(holder instanceof HeaderHolder) {
             HeaderHolder headerHolder = ((HeaderHolder) holder);
-            headerHolder.titleView.setText(this.context.getResources().getString(item.getDisplayOrder()));
+            headerHolder.titleView.setText(this.context.getResources().getString(item.getGroupRes()));
 
             // Applies only when isDefaultPackage holds and the row sits in a staggered grid; under
             // the linear layout manager the fragment sets, nothing changes.

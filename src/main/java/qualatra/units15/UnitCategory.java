@@ -56,10 +56,10 @@ public class UnitCategory implements Cloneable, Serializable {
     public Class<? extends UnitConverterFragment> getRenderer(){
         return renderer;
     }
-    public void setDisplayOrder(int order){
+    public void setGroupRes(int order){
         this.displayOrder = order;
     }
-    public int getDisplayOrder(){
+    public int getGroupRes(){
         return displayOrder;
     }
     public String getTitleText(){
@@ -231,19 +231,15 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setDescriptionResId(int resId) {
-        setDisplayOrder(resId);
+        setGroupRes(resId);
     }
 
     public void setDescriptionRes(int resId) {
-        setDisplayOrder(resId);
-    }
-
-    public void setGroupRes(int resId) {
-        setDisplayOrder(resId);
+        setGroupRes(resId);
     }
 
     public void setLabel(int resId) {
-        setDisplayOrder(resId);
+        setGroupRes(resId);
     }
 
     public void setShortNameResId(int resId) {

@@ -864,7 +864,7 @@ public class UnitCatalog {
         climates.setDefaultToUnit("rad");
 
         climates.setTitleRes(R.string.category_radiation);
-        climates.setDisplayOrder(R.string.unit_group_radioactivity);
+        climates.setGroupRes(R.string.unit_group_radioactivity);
         climates.setLevel(R.string.category_radiation_short);
         climates.setIconId(R.drawable.ic_unit_category_radiation);
 
@@ -1143,7 +1143,7 @@ public class UnitCatalog {
         climates.setDefaultToUnit("curie");
 
         climates.setTitleRes(R.string.category_radioactivity);
-        climates.setDisplayOrder(R.string.unit_group_radioactivity);
+        climates.setGroupRes(R.string.unit_group_radioactivity);
         climates.setLevel(R.string.category_radioactivity_short);
         climates.setIconId(R.drawable.ic_unit_category_radioactivity);
 
@@ -1275,7 +1275,7 @@ public class UnitCatalog {
         climates.setTitleRes(R.string.category_speed);
         // This display-order value, R.string.unit_group_motion, differs from the R.string.unit_group_radioactivity that both dose and
         // activity categories use.
-        climates.setDisplayOrder(R.string.unit_group_motion);
+        climates.setGroupRes(R.string.unit_group_motion);
         climates.setLevel(R.string.category_speed_short);
         climates.setIconId(R.drawable.ic_unit_category_speed);
 
@@ -1734,7 +1734,7 @@ public class UnitCatalog {
         // In every category here, size is one more than level (R.string.category_temperature vs R.string.category_temperature_short). Keep the
         // two values paired when editing.
         category.setTitleRes(R.string.category_temperature);
-        category.setDisplayOrder(R.string.unit_group_energy);
+        category.setGroupRes(R.string.unit_group_energy);
         category.setLevel(R.string.category_temperature_short);
         category.setIconId(R.drawable.ic_unit_category_temperature);
 
@@ -1815,7 +1815,7 @@ public class UnitCatalog {
         category.setDefaultFromUnit("day");
         category.setDefaultToUnit("second");
         category.setTitleRes(R.string.category_time);
-        category.setDisplayOrder(R.string.unit_group_useful);
+        category.setGroupRes(R.string.unit_group_useful);
         category.setLevel(R.string.category_time_short);
         category.setIconId(R.drawable.ic_unit_category_time);
 
@@ -1965,7 +1965,7 @@ public class UnitCatalog {
         category.setDefaultFromUnit("newtonMeter");
         category.setDefaultToUnit("meterGramForce");
         category.setTitleRes(R.string.category_torque);
-        category.setDisplayOrder(R.string.unit_group_mechanincs);
+        category.setGroupRes(R.string.unit_group_mechanincs);
         category.setLevel(R.string.category_torque_short);
         category.setIconId(R.drawable.ic_unit_category_torque);
 
@@ -2074,7 +2074,7 @@ public class UnitCatalog {
         category.setDefaultFromUnit("pixel");
         category.setDefaultToUnit("millimeter");
         category.setTitleRes(R.string.category_typography);
-        category.setDisplayOrder(R.string.unit_group_other);
+        category.setGroupRes(R.string.unit_group_other);
         category.setLevel(R.string.category_typography_short);
         category.setIconId(R.drawable.ic_unit_category_typography);
 
@@ -2219,7 +2219,7 @@ public class UnitCatalog {
         category.setDefaultFromUnit("unit");
         category.setDefaultToUnit("pair");
         category.setTitleRes(R.string.category_unit);
-        category.setDisplayOrder(R.string.unit_group_mathematics);
+        category.setGroupRes(R.string.unit_group_mathematics);
         category.setLevel(R.string.category_unit_short);
         category.setIconId(R.drawable.ic_unit_category_unit);
 
@@ -3072,7 +3072,7 @@ public class UnitCatalog {
 		category.setDefaultFromUnit("standardGravity");
 		category.setDefaultToUnit("gal");
 		category.setTitleRes(R.string.accelerationUnits);
-		category.setDisplayOrder(R.string.displayOrderNumericPlus);
+		category.setGroupRes(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.accelerationLevel);
 		category.setIconId(R.drawable.ic_trending_up_24dp);
 
@@ -3271,7 +3271,7 @@ public class UnitCatalog {
 		category.setDefaultFromUnit("radian");
 		category.setDefaultToUnit("degree");
 		category.setTitleRes(R.string.angleUnits);
-		category.setDisplayOrder(R.string.displayOrderNumeric);
+		category.setGroupRes(R.string.displayOrderNumeric);
 		category.setLevel(R.string.anglesLevel);
 		category.setIconId(R.drawable.ic_signal_cellular_4_bar_24dp);
 
@@ -3390,7 +3390,7 @@ public class UnitCatalog {
 		category.setDefaultFromUnit("radianPerSec");
 		category.setDefaultToUnit("degreePerSec");
 		category.setTitleRes(R.string.angularSpeedUnits);
-		category.setDisplayOrder(R.string.displayOrderNumericPlus);
+		category.setGroupRes(R.string.displayOrderNumericPlus);
 		category.setLevel(R.string.angularSpeedLevel);
 		category.setIconId(R.drawable.ic_compass_24dp);
 
@@ -3552,7 +3552,7 @@ public class UnitCatalog {
 		category.setDefaultFromUnit("hectare");
 		category.setDefaultToUnit("sqMeter");
 		category.setTitleRes(R.string.areaUnits);
-		category.setDisplayOrder(R.string.displayOrderArea);
+		category.setGroupRes(R.string.displayOrderArea);
 		category.setLevel(R.string.areaLevel);
 		category.setIconId(R.drawable.ic_texture_24dp);
 
@@ -3755,7 +3755,7 @@ public class UnitCatalog {
         cat.setPrecision(81);
         // Size is always level plus one here: R.string.category_astronomy against 2131953670.
         cat.setTitleRes(R.string.category_astronomy);
-        cat.setDisplayOrder(R.string.unit_group_mathematics);
+        cat.setGroupRes(R.string.unit_group_mathematics);
         cat.setLevel(R.string.category_astronomy_short);
         cat.setIconId(R.drawable.ic_unit_category_astronomy);
 
@@ -3861,7 +3861,7 @@ public class UnitCatalog {
         cat.setDefaultToUnit("coulumbPerVolt");
         // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
         cat.setTitleRes(R.string.category_capacitance);
-        cat.setDisplayOrder(R.string.unit_group_electricity);
+        cat.setGroupRes(R.string.unit_group_electricity);
         cat.setLevel(R.string.category_capacitance_short);
         cat.setIconId(R.drawable.ic_unit_category_capacitance);
 
@@ -5368,7 +5368,7 @@ public class UnitCatalog {
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
         // the same value in all three.
         category.setTitleRes(R.string.category_datastorage1024);
-        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setGroupRes(R.string.unit_group_computing);
         category.setLevel(R.string.category_datastorage1024_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
@@ -5555,7 +5555,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("byte");
 
         category.setTitleRes(R.string.category_datastorage);
-        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setGroupRes(R.string.unit_group_computing);
         category.setLevel(R.string.category_datastorage_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
@@ -5839,7 +5839,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("bytePerSecond");
 
         category.setTitleRes(R.string.category_datatransfer);
-        category.setDisplayOrder(R.string.unit_group_computing);
+        category.setGroupRes(R.string.unit_group_computing);
         category.setLevel(R.string.category_datatransfer_short);
         // The two storage categories share one order value. This category uses a different one.
         category.setIconId(R.drawable.ic_unit_category_datatransfer);
@@ -6085,7 +6085,7 @@ public class UnitCatalog {
         // In every category here the level value is one less than the size value, for example
         // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
-        c.setTitleRes(R.string.category_density); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
+        c.setTitleRes(R.string.category_density); c.setGroupRes(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
@@ -6119,7 +6119,7 @@ public class UnitCatalog {
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
         c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setTitleRes(R.string.category_dynamicviscosity); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
+        c.setTitleRes(R.string.category_dynamicviscosity); c.setGroupRes(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
@@ -6141,7 +6141,7 @@ public class UnitCatalog {
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
-        c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
+        c.setTitleRes(R.string.category_electriccharge); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
@@ -6174,7 +6174,7 @@ public class UnitCatalog {
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
         c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
-        c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
+        c.setTitleRes(R.string.category_electriccurrent); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
@@ -6199,7 +6199,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
         c.setDefaultFromUnit("volt"); c.setDefaultToUnit("wattPerAmpere");
-        c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
+        c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
@@ -6224,7 +6224,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
         c.setDefaultFromUnit("ohm"); c.setDefaultToUnit("voltPerAmpere");
-        c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
+        c.setTitleRes(R.string.category_electricresistance); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
         // Name ids in this category run from R.string.unit_abohm to R.string.unit_voltPerAmpere in steps of two, each paired
@@ -6263,7 +6263,7 @@ public class UnitCatalog {
         // This value is one above the setLevel value, the same pairing the energy category uses
         // (R.string.category_energy and R.string.category_energy_short).
         category.setTitleRes(R.string.category_flow);
-        category.setDisplayOrder(R.string.unit_group_motion);
+        category.setGroupRes(R.string.unit_group_motion);
         category.setLevel(R.string.category_flow_short);
         category.setIconId(R.drawable.ic_unit_category_flow);
         // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
@@ -6617,7 +6617,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("calorie");
 
         category.setTitleRes(R.string.category_energy);
-        category.setDisplayOrder(R.string.unit_group_energy);
+        category.setGroupRes(R.string.unit_group_energy);
         category.setLevel(R.string.category_energy_short);
         category.setIconId(R.drawable.ic_unit_category_energy);
         // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
@@ -6914,7 +6914,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("kilogramForce");
 
         category.setTitleRes(R.string.category_force);
-        category.setDisplayOrder(R.string.unit_group_mechanincs);
+        category.setGroupRes(R.string.unit_group_mechanincs);
         category.setLevel(R.string.category_force_short);
         category.setIconId(R.drawable.ic_unit_category_force);
 
@@ -7114,7 +7114,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("kilohertz");
 
         category.setTitleRes(R.string.category_frequency);
-        category.setDisplayOrder(R.string.unit_group_motion);
+        category.setGroupRes(R.string.unit_group_motion);
         category.setLevel(R.string.category_frequency_short);
         category.setIconId(R.drawable.ic_unit_category_frequency);
 
@@ -7379,7 +7379,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("kmPerLiter");
 
         category.setTitleRes(R.string.category_fuel);
-        category.setDisplayOrder(R.string.unit_group_useful);
+        category.setGroupRes(R.string.unit_group_useful);
         category.setLevel(R.string.category_fuel_short);
         category.setIconId(R.drawable.ic_unit_category_fuel);
 
@@ -7478,7 +7478,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("lux");
 
         category.setTitleRes(R.string.category_illuminance);
-        category.setDisplayOrder(R.string.unit_group_photometry);
+        category.setGroupRes(R.string.unit_group_photometry);
         category.setLevel(R.string.category_illuminance_short);
         category.setIconId(R.drawable.ic_unit_category_illuminance);
 
@@ -7557,7 +7557,7 @@ public class UnitCatalog {
         category.setPrecision(37);
 
         category.setTitleRes(R.string.category_kinematicviscosity);
-        category.setDisplayOrder(R.string.unit_group_chemistry);
+        category.setGroupRes(R.string.unit_group_chemistry);
         category.setLevel(R.string.category_kinematicviscosity_short);
         category.setIconId(R.drawable.ic_unit_category_kinematicviscosity);
 
