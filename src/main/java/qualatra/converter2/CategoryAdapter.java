@@ -94,10 +94,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             itemHolder.subtitle.setText(this.context.getResources().getString(item.getTitleRes()));
 
-            // getLevel is passed as a string resource id; zero hides the title.
-            if (item.getLevel() != 0) {
+            // getShortNameResId is passed as a string resource id; zero hides the title.
+            if (item.getShortNameResId() != 0) {
                 itemHolder.title.setVisibility(View.VISIBLE);
-                itemHolder.title.setText(item.getLevel());
+                itemHolder.title.setText(item.getShortNameResId());
             } else {
                 itemHolder.title.setVisibility(View.GONE);
             }

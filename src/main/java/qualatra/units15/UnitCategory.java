@@ -65,7 +65,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public String getTitleText(){
         return titleText;
     }
-    public int getLevel(){
+    public int getShortNameResId(){
         return level;
     }
 
@@ -83,7 +83,7 @@ public class UnitCategory implements Cloneable, Serializable {
 
         return null;
     }
-    public void setLevel(int level){
+    public void setShortNameResId(int level){
         this.level = level;
     }
     public void setIconId(int iconId){
@@ -242,12 +242,8 @@ public class UnitCategory implements Cloneable, Serializable {
         setGroupRes(resId);
     }
 
-    public void setShortNameResId(int resId) {
-        setLevel(resId);
-    }
-
     public void setSubtitleRes(int resId) {
-        setLevel(resId);
+        setShortNameResId(resId);
     }
 
     public void setIconResId(int resId) {

@@ -865,7 +865,7 @@ public class UnitCatalog {
 
         climates.setTitleRes(R.string.category_radiation);
         climates.setGroupRes(R.string.unit_group_radioactivity);
-        climates.setLevel(R.string.category_radiation_short);
+        climates.setShortNameResId(R.string.category_radiation_short);
         climates.setIconId(R.drawable.ic_unit_category_radiation);
 
         {
@@ -1144,7 +1144,7 @@ public class UnitCatalog {
 
         climates.setTitleRes(R.string.category_radioactivity);
         climates.setGroupRes(R.string.unit_group_radioactivity);
-        climates.setLevel(R.string.category_radioactivity_short);
+        climates.setShortNameResId(R.string.category_radioactivity_short);
         climates.setIconId(R.drawable.ic_unit_category_radioactivity);
 
         {
@@ -1276,7 +1276,7 @@ public class UnitCatalog {
         // This display-order value, R.string.unit_group_motion, differs from the R.string.unit_group_radioactivity that both dose and
         // activity categories use.
         climates.setGroupRes(R.string.unit_group_motion);
-        climates.setLevel(R.string.category_speed_short);
+        climates.setShortNameResId(R.string.category_speed_short);
         climates.setIconId(R.drawable.ic_unit_category_speed);
 
         {
@@ -1735,7 +1735,7 @@ public class UnitCatalog {
         // two values paired when editing.
         category.setTitleRes(R.string.category_temperature);
         category.setGroupRes(R.string.unit_group_energy);
-        category.setLevel(R.string.category_temperature_short);
+        category.setShortNameResId(R.string.category_temperature_short);
         category.setIconId(R.drawable.ic_unit_category_temperature);
 
         final ConversionUnit celsius = new ConversionUnit();
@@ -1816,7 +1816,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("second");
         category.setTitleRes(R.string.category_time);
         category.setGroupRes(R.string.unit_group_useful);
-        category.setLevel(R.string.category_time_short);
+        category.setShortNameResId(R.string.category_time_short);
         category.setIconId(R.drawable.ic_unit_category_time);
 
         final ConversionUnit millenniums = new ConversionUnit();
@@ -1966,7 +1966,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("meterGramForce");
         category.setTitleRes(R.string.category_torque);
         category.setGroupRes(R.string.unit_group_mechanincs);
-        category.setLevel(R.string.category_torque_short);
+        category.setShortNameResId(R.string.category_torque_short);
         category.setIconId(R.drawable.ic_unit_category_torque);
 
         final ConversionUnit newtonMeter = new ConversionUnit();
@@ -2075,7 +2075,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("millimeter");
         category.setTitleRes(R.string.category_typography);
         category.setGroupRes(R.string.unit_group_other);
-        category.setLevel(R.string.category_typography_short);
+        category.setShortNameResId(R.string.category_typography_short);
         category.setIconId(R.drawable.ic_unit_category_typography);
 
         final ConversionUnit millimeter = new ConversionUnit();
@@ -2220,7 +2220,7 @@ public class UnitCatalog {
         category.setDefaultToUnit("pair");
         category.setTitleRes(R.string.category_unit);
         category.setGroupRes(R.string.unit_group_mathematics);
-        category.setLevel(R.string.category_unit_short);
+        category.setShortNameResId(R.string.category_unit_short);
         category.setIconId(R.drawable.ic_unit_category_unit);
 
         final ConversionUnit unit = new ConversionUnit();
@@ -3073,7 +3073,7 @@ public class UnitCatalog {
 		category.setDefaultToUnit("gal");
 		category.setTitleRes(R.string.accelerationUnits);
 		category.setGroupRes(R.string.displayOrderNumericPlus);
-		category.setLevel(R.string.accelerationLevel);
+		category.setShortNameResId(R.string.accelerationLevel);
 		category.setIconId(R.drawable.ic_trending_up_24dp);
 
 		{
@@ -3272,7 +3272,7 @@ public class UnitCatalog {
 		category.setDefaultToUnit("degree");
 		category.setTitleRes(R.string.angleUnits);
 		category.setGroupRes(R.string.displayOrderNumeric);
-		category.setLevel(R.string.anglesLevel);
+		category.setShortNameResId(R.string.anglesLevel);
 		category.setIconId(R.drawable.ic_signal_cellular_4_bar_24dp);
 
 		{
@@ -3391,7 +3391,7 @@ public class UnitCatalog {
 		category.setDefaultToUnit("degreePerSec");
 		category.setTitleRes(R.string.angularSpeedUnits);
 		category.setGroupRes(R.string.displayOrderNumericPlus);
-		category.setLevel(R.string.angularSpeedLevel);
+		category.setShortNameResId(R.string.angularSpeedLevel);
 		category.setIconId(R.drawable.ic_compass_24dp);
 
 		{
@@ -3553,7 +3553,7 @@ public class UnitCatalog {
 		category.setDefaultToUnit("sqMeter");
 		category.setTitleRes(R.string.areaUnits);
 		category.setGroupRes(R.string.displayOrderArea);
-		category.setLevel(R.string.areaLevel);
+		category.setShortNameResId(R.string.areaLevel);
 		category.setIconId(R.drawable.ic_texture_24dp);
 
 		{
@@ -3756,7 +3756,7 @@ public class UnitCatalog {
         // Size is always level plus one here: R.string.category_astronomy against 2131953670.
         cat.setTitleRes(R.string.category_astronomy);
         cat.setGroupRes(R.string.unit_group_mathematics);
-        cat.setLevel(R.string.category_astronomy_short);
+        cat.setShortNameResId(R.string.category_astronomy_short);
         cat.setIconId(R.drawable.ic_unit_category_astronomy);
 
         // One variable is reused, but each unit gets a new ConversionUnit before its setters run,
@@ -3862,7 +3862,7 @@ public class UnitCatalog {
         // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
         cat.setTitleRes(R.string.category_capacitance);
         cat.setGroupRes(R.string.unit_group_electricity);
-        cat.setLevel(R.string.category_capacitance_short);
+        cat.setShortNameResId(R.string.category_capacitance_short);
         cat.setIconId(R.drawable.ic_unit_category_capacitance);
 
         ConversionUnit cf;
@@ -3985,7 +3985,7 @@ public class UnitCatalog {
 		category.setDefaultToUnit("eur");
 		category.setTitleResId(R.string.category_currency);
 		category.setLabel(R.string.unit_group_useful);
-		category.setLevel(R.string.category_currency_short);
+		category.setShortNameResId(R.string.category_currency_short);
 		category.setIconId(R.drawable.ic_unit_category_currency);
 
 		// A single local is reused for every unit. Each block has to start with new
@@ -5369,7 +5369,7 @@ public class UnitCatalog {
         // the same value in all three.
         category.setTitleRes(R.string.category_datastorage1024);
         category.setGroupRes(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datastorage1024_short);
+        category.setShortNameResId(R.string.category_datastorage1024_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         // One variable serves every unit. Each block must begin with a new ConversionUnit. Without
@@ -5556,7 +5556,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_datastorage);
         category.setGroupRes(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datastorage_short);
+        category.setShortNameResId(R.string.category_datastorage_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         ConversionUnit unit;
@@ -5840,7 +5840,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_datatransfer);
         category.setGroupRes(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datatransfer_short);
+        category.setShortNameResId(R.string.category_datatransfer_short);
         // The two storage categories share one order value. This category uses a different one.
         category.setIconId(R.drawable.ic_unit_category_datatransfer);
 
@@ -6085,7 +6085,7 @@ public class UnitCatalog {
         // In every category here the level value is one less than the size value, for example
         // R.string.category_density and 2131953682. The display order value is the same for categories that share
         // a label.
-        c.setTitleRes(R.string.category_density); c.setGroupRes(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
+        c.setTitleRes(R.string.category_density); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
@@ -6119,7 +6119,7 @@ public class UnitCatalog {
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
         c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setTitleRes(R.string.category_dynamicviscosity); c.setGroupRes(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
+        c.setTitleRes(R.string.category_dynamicviscosity); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
@@ -6141,7 +6141,7 @@ public class UnitCatalog {
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
-        c.setTitleRes(R.string.category_electriccharge); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
+        c.setTitleRes(R.string.category_electriccharge); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
         // Unit codes within this category are all distinct. Keep them unique, because the summary
@@ -6174,7 +6174,7 @@ public class UnitCatalog {
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
         c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
-        c.setTitleRes(R.string.category_electriccurrent); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
+        c.setTitleRes(R.string.category_electriccurrent); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
@@ -6199,7 +6199,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
         c.setDefaultFromUnit("volt"); c.setDefaultToUnit("wattPerAmpere");
-        c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
+        c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
         // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
@@ -6224,7 +6224,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
         c.setDefaultFromUnit("ohm"); c.setDefaultToUnit("voltPerAmpere");
-        c.setTitleRes(R.string.category_electricresistance); c.setGroupRes(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
+        c.setTitleRes(R.string.category_electricresistance); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
         // Name ids in this category run from R.string.unit_abohm to R.string.unit_voltPerAmpere in steps of two, each paired
@@ -6264,7 +6264,7 @@ public class UnitCatalog {
         // (R.string.category_energy and R.string.category_energy_short).
         category.setTitleRes(R.string.category_flow);
         category.setGroupRes(R.string.unit_group_motion);
-        category.setLevel(R.string.category_flow_short);
+        category.setShortNameResId(R.string.category_flow_short);
         category.setIconId(R.drawable.ic_unit_category_flow);
         // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
         {
@@ -6618,7 +6618,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_energy);
         category.setGroupRes(R.string.unit_group_energy);
-        category.setLevel(R.string.category_energy_short);
+        category.setShortNameResId(R.string.category_energy_short);
         category.setIconId(R.drawable.ic_unit_category_energy);
         // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
         // Each factor is the unit's size in joules.
@@ -6915,7 +6915,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_force);
         category.setGroupRes(R.string.unit_group_mechanincs);
-        category.setLevel(R.string.category_force_short);
+        category.setShortNameResId(R.string.category_force_short);
         category.setIconId(R.drawable.ic_unit_category_force);
 
         // In every unit of this class, the symbol resource id is the name id plus one. Name ids
@@ -7115,7 +7115,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_frequency);
         category.setGroupRes(R.string.unit_group_motion);
-        category.setLevel(R.string.category_frequency_short);
+        category.setShortNameResId(R.string.category_frequency_short);
         category.setIconId(R.drawable.ic_unit_category_frequency);
 
         // Each factor is how many of this unit make one hertz, and hertz itself carries "1". For
@@ -7380,7 +7380,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_fuel);
         category.setGroupRes(R.string.unit_group_useful);
-        category.setLevel(R.string.category_fuel_short);
+        category.setShortNameResId(R.string.category_fuel_short);
         category.setIconId(R.drawable.ic_unit_category_fuel);
 
         // Consumption units (volume per 100 distance) and economy units (distance per volume) are
@@ -7479,7 +7479,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_illuminance);
         category.setGroupRes(R.string.unit_group_photometry);
-        category.setLevel(R.string.category_illuminance_short);
+        category.setShortNameResId(R.string.category_illuminance_short);
         category.setIconId(R.drawable.ic_unit_category_illuminance);
 
         ConversionUnit lumenPerSqMeter = new ConversionUnit();
@@ -7558,7 +7558,7 @@ public class UnitCatalog {
 
         category.setTitleRes(R.string.category_kinematicviscosity);
         category.setGroupRes(R.string.unit_group_chemistry);
-        category.setLevel(R.string.category_kinematicviscosity_short);
+        category.setShortNameResId(R.string.category_kinematicviscosity_short);
         category.setIconId(R.drawable.ic_unit_category_kinematicviscosity);
 
         // Here each factor is one of this unit expressed in square meters per second, with the
