@@ -90,7 +90,7 @@ public class UnitCategory implements Cloneable, Serializable {
         this.iconId = iconId;
     }
 
-    public void setPrecision(int precision){
+    public void setSortPosition(int precision){
         this.precision = precision;
     }
 
@@ -135,7 +135,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setUnits(ArrayList<ConversionUnit> u){
         units = u;
     }
-    public int getPrecision(){
+    public int getSortPosition(){
         return precision;
     }
 
@@ -202,11 +202,11 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setCategoryId(int position) {
-        setPrecision(position);
+        setSortPosition(position);
     }
 
     public void setTypeCode(int position) {
-        setPrecision(position);
+        setSortPosition(position);
     }
 
     public void setGroup(String group) {

@@ -106,7 +106,7 @@ public class UnitCatalog {
         category.setCategoryClass(MetricsCategory.class);
         // Precision is set per category: 79 here, 39 for mineralization, 49 for power and 17 for
         // pressure. Changing one value affects only the category it is set on.
-        category.setPrecision(79);
+        category.setSortPosition(79);
         // The defaults are given as unit codes, so "kilo" and "micro" must stay equal to the codes
         // set on the kilo and micro units below. If a unit code is renamed without updating these
         // two strings, the defaults no longer name any unit of this category.
@@ -319,7 +319,7 @@ public class UnitCatalog {
         category.setCode("mineralization");
         category.setGroup("chemistry");
         category.setCategoryClass(MineralizationCategory.class);
-        category.setPrecision(39);
+        category.setSortPosition(39);
         // "ppm" and "mgPerLiter" must stay equal to the codes of two units added below in this
         // method. Renaming either unit code means changing the matching default here too.
         category.setDefaultFromUnit("ppm");
@@ -386,7 +386,7 @@ public class UnitCatalog {
         category.setCode("power");
         category.setGroup("energy");
         category.setCategoryClass(PowerCategory.class);
-        category.setPrecision(49);
+        category.setSortPosition(49);
         // "kilowatt" and "caloriePerSecond" must stay equal to the codes of two units added below.
         // Both sides of a default pair have to be units of this same category.
         category.setDefaultFromUnit("kilowatt");
@@ -563,7 +563,7 @@ public class UnitCatalog {
         category.setCode("pressure");
         category.setGroup("mechanincs");
         category.setCategoryClass(PressureCategory.class);
-        category.setPrecision(17);
+        category.setSortPosition(17);
         // "atmosphere" and "bar" must match codes of units added below. A default that names a
         // unit of another category, or a removed unit, has no match in this category.
         category.setDefaultFromUnit("atmosphere");
@@ -857,7 +857,7 @@ public class UnitCatalog {
         // the two apart.
         climates.setLabel("radioactivity");
         climates.setRenderer(RadiationRenderer.class);
-        climates.setPrecision(67);
+        climates.setSortPosition(67);
         // "gray" and "rad" are both codes of units added in this method. If either unit's code
         // changes, keep these strings in step with it.
         climates.setDefaultFromUnit("gray");
@@ -1136,7 +1136,7 @@ public class UnitCatalog {
         climates.setCode("radioactivity");
         climates.setLabel("radioactivity");
         climates.setRenderer(RadioactivityRenderer.class);
-        climates.setPrecision(69);
+        climates.setSortPosition(69);
         // "becquerel" and "curie" are codes of units added below. Keep these strings in step if
         // either code changes.
         climates.setDefaultFromUnit("becquerel");
@@ -1266,7 +1266,7 @@ public class UnitCatalog {
         // other.
         climates.setLabel("motion");
         climates.setRenderer(SpeedRenderer.class);
-        climates.setPrecision(25);
+        climates.setSortPosition(25);
         climates.setDefaultFromUnit("milePerHour");
         // "milePerHour" and "kilometerPerHour" are codes of units added below, at orders 13 and 1.
         // Keep them in step if either code changes.
@@ -1730,7 +1730,7 @@ public class UnitCatalog {
         category.setCode("temperature");
         category.setLabel("energy");
         category.setRenderer(TemperatureRenderer.class);
-        category.setPrecision(51);
+        category.setSortPosition(51);
         // In every category here, size is one more than level (R.string.category_temperature vs R.string.category_temperature_short). Keep the
         // two values paired when editing.
         category.setTitleRes(R.string.category_temperature);
@@ -1809,7 +1809,7 @@ public class UnitCatalog {
         category.setCode("time");
         category.setLabel("useful");
         category.setRenderer(TimeRenderer.class);
-        category.setPrecision(15);
+        category.setSortPosition(15);
         // Summary and name hold unit codes added further down ("day", "second"). Renaming either
         // unit's code means changing these strings too. The temperature category sets neither.
         category.setDefaultFromUnit("day");
@@ -1959,7 +1959,7 @@ public class UnitCatalog {
         category.setCode("torque");
         category.setLabel("mechanincs");
         category.setRenderer(TorqueRenderer.class);
-        category.setPrecision(23);
+        category.setSortPosition(23);
         // "newtonMeter" and "meterGramForce" must match codes of units added below. Renaming those
         // units means changing these strings too.
         category.setDefaultFromUnit("newtonMeter");
@@ -2068,7 +2068,7 @@ public class UnitCatalog {
         category.setCode("typography");
         category.setLabel("other");
         category.setRenderer(TypographyRenderer.class);
-        category.setPrecision(83);
+        category.setSortPosition(83);
         // "pixel" and "millimeter" are codes of units added below. Renaming those units means
         // updating these strings.
         category.setDefaultFromUnit("pixel");
@@ -2213,7 +2213,7 @@ public class UnitCatalog {
         category.setCode("unit");
         category.setLabel("mathematics");
         category.setRenderer(UnitRenderer.class);
-        category.setPrecision(77);
+        category.setSortPosition(77);
         // Summary "unit" and name "pair" are codes of units added below. The category code is also
         // "unit", but it is a separate field, set on its own.
         category.setDefaultFromUnit("unit");
@@ -3065,7 +3065,7 @@ public class UnitCatalog {
 		category.setCode("acceleration");
 		category.setLabel("motion");
 		category.setRenderer(StreamHolder.class);
-		category.setPrecision(27);
+		category.setSortPosition(27);
 		// Summary and name are plain strings that equal the codes of the standardGravity and gal
 		// units added below. Keep them equal if a unit code is renamed, because nothing in this
 		// method ties them together.
@@ -3265,7 +3265,7 @@ public class UnitCatalog {
 		category.setCode("angle");
 		category.setLabel("mathematics");
 		category.setRenderer(StringHolder.class);
-		category.setPrecision(73);
+		category.setSortPosition(73);
 		// Summary "radian" and name "degree" equal unit codes added below and must stay in step
 		// with them.
 		category.setDefaultFromUnit("radian");
@@ -3384,7 +3384,7 @@ public class UnitCatalog {
 		category.setCode("angularspeed");
 		category.setLabel("motion");
 		category.setRenderer(LineReaderHolder.class);
-		category.setPrecision(29);
+		category.setSortPosition(29);
 		// Summary "radianPerSec" and name "degreePerSec" equal unit codes added below and must
 		// stay in step with them.
 		category.setDefaultFromUnit("radianPerSec");
@@ -3546,7 +3546,7 @@ public class UnitCatalog {
 		category.setCode("area");
 		category.setLabel("dimension");
 		category.setRenderer(FragmentHolder.class);
-		category.setPrecision(3);
+		category.setSortPosition(3);
 		// Summary "hectare" and name "sqMeter" equal unit codes added below and must stay in step
 		// with them.
 		category.setDefaultFromUnit("hectare");
@@ -3752,7 +3752,7 @@ public class UnitCatalog {
         cat.setCode("astronomy");
         cat.setLabel("mathematics");
         cat.setRenderer(Astronomy.class);
-        cat.setPrecision(81);
+        cat.setSortPosition(81);
         // Size is always level plus one here: R.string.category_astronomy against 2131953670.
         cat.setTitleRes(R.string.category_astronomy);
         cat.setGroupRes(R.string.unit_group_mathematics);
@@ -3854,7 +3854,7 @@ public class UnitCatalog {
         cat.setCode("capacitance");
         cat.setLabel("electricity");
         cat.setRenderer(Capacitance.class);
-        cat.setPrecision(61);
+        cat.setSortPosition(61);
         // Both strings equal codes of units added below, with the same spelling: "farad" is the
         // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
         cat.setDefaultFromUnit("farad");
@@ -3978,7 +3978,7 @@ public class UnitCatalog {
 		category.setCode("currency");
 		category.setGroup("useful");
 		category.setRenderer(ByteHolder.class);
-		category.setPrecision(7);
+		category.setSortPosition(7);
 		// "usd" and "eur" match the codes of the first two units added below. If either unit code
 		// changes, change it here too, or these strings no longer name any unit in this category.
 		category.setDefaultFromUnit("usd");
@@ -5359,7 +5359,7 @@ public class UnitCatalog {
         category.setRenderer(ByteArrayHolder.class);
         // 95 - 52 = 43. The other two categories use 95 - 54 = 41 and 95 - 50 = 45, so they differ
         // only in the subtracted term.
-        category.setPrecision(95 - 52);
+        category.setSortPosition(95 - 52);
         // Summary and name both give the code of a unit added below ("mebibyte", "kibibyte"). A
         // renamed unit code has to be changed here too.
         category.setDefaultFromUnit("mebibyte");
@@ -5549,7 +5549,7 @@ public class UnitCatalog {
         category.setLabel("computing");
         category.setRenderer(PrintStreamHolder.class);
         // 95 - 54 = 41.
-        category.setPrecision(95 - 54);
+        category.setSortPosition(95 - 54);
         // "megabyte" and "byte" must match unit codes added below in this category.
         category.setDefaultFromUnit("megabyte");
         category.setDefaultToUnit("byte");
@@ -5833,7 +5833,7 @@ public class UnitCatalog {
         category.setLabel("computing");
         category.setRenderer(CharBufferHolder.class);
         // 95 - 50 = 45.
-        category.setPrecision(95 - 50);
+        category.setSortPosition(95 - 50);
         // "megabytePerSecond" and "bytePerSecond" must match unit codes added below.
         category.setDefaultFromUnit("megabytePerSecond");
         category.setDefaultToUnit("bytePerSecond");
@@ -6078,7 +6078,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // The density and dynamic viscosity categories both use the label "chemistry". Each
         // category in this class sets its own precision, from 33 up to 59.
-        c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setPrecision(33);
+        c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setSortPosition(33);
         // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
         // code without changing these leaves them pointing at no unit in this category.
         c.setDefaultFromUnit("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
@@ -6118,7 +6118,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
-        c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
+        c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setSortPosition(35);
         c.setTitleRes(R.string.category_dynamicviscosity); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
@@ -6137,7 +6137,7 @@ public class UnitCatalog {
      */
     private static void addElectricChargeUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setPrecision(53);
+        c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setSortPosition(53);
         // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
@@ -6172,7 +6172,7 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
-        c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
+        c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setSortPosition(55);
         c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
         c.setTitleRes(R.string.category_electriccurrent); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
@@ -6197,7 +6197,7 @@ public class UnitCatalog {
      */
     private static void addElectricPotentialUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
+        c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setSortPosition(59);
         c.setDefaultFromUnit("volt"); c.setDefaultToUnit("wattPerAmpere");
         c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
@@ -6222,7 +6222,7 @@ public class UnitCatalog {
      */
     private static void addElectricResistanceUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
+        c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setSortPosition(57);
         c.setDefaultFromUnit("ohm"); c.setDefaultToUnit("voltPerAmpere");
         c.setTitleRes(R.string.category_electricresistance); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
@@ -6255,7 +6255,7 @@ public class UnitCatalog {
         category.setCode("flow");
         category.setLabel("motion");
         category.setRenderer(FlowRenderer.class);
-        category.setPrecision(31);
+        category.setSortPosition(31);
         // Both the summary and the name are codes of units added below. Renaming either unit's
         // code means changing these to match.
         category.setDefaultFromUnit("gallonPerMin");
@@ -6610,7 +6610,7 @@ public class UnitCatalog {
         category.setCode("energy");
         category.setLabel("energy");
         category.setRenderer(EnergyRenderer.class);
-        category.setPrecision(47);
+        category.setSortPosition(47);
         // "joule" and "calorie" are codes of units in this category. Keep them equal to the codes
         // set below.
         category.setDefaultFromUnit("joule");
@@ -6907,7 +6907,7 @@ public class UnitCatalog {
         category.setLabel("mechanincs");
         category.setRenderer(ForceRenderer.class);
 
-        category.setPrecision(21);
+        category.setSortPosition(21);
         // Summary and name equal the codes of the newton and kilogramForce units defined below.
         // Renaming either unit code without updating these strings breaks that match.
         category.setDefaultFromUnit("newton");
@@ -7109,7 +7109,7 @@ public class UnitCatalog {
         category.setLabel("motion");
         category.setRenderer(FrequencyRenderer.class);
 
-        category.setPrecision(32);
+        category.setSortPosition(32);
         category.setDefaultFromUnit("hertz");
         category.setDefaultToUnit("kilohertz");
 
@@ -7373,7 +7373,7 @@ public class UnitCatalog {
         category.setLabel("useful");
         category.setRenderer(FuelRenderer.class);
 
-        category.setPrecision(13);
+        category.setSortPosition(13);
         // Summary and name equal the codes of the literPer100Km and kmPerLiter units below.
         category.setDefaultFromUnit("literPer100Km");
         category.setDefaultToUnit("kmPerLiter");
@@ -7471,7 +7471,7 @@ public class UnitCatalog {
         category.setLabel("photometry");
         category.setRenderer(IlluminanceRenderer.class);
 
-        category.setPrecision(65);
+        category.setSortPosition(65);
         // Summary and name equal the codes of the lumenPerSqMeter and lux units below. Both are
         // one lumen per square meter.
         category.setDefaultFromUnit("lumenPerSqMeter");
@@ -7554,7 +7554,7 @@ public class UnitCatalog {
         category.setLabel("chemistry");
         category.setRenderer(KinematicViscosityRenderer.class);
 
-        category.setPrecision(37);
+        category.setSortPosition(37);
 
         category.setTitleRes(R.string.category_kinematicviscosity);
         category.setGroupRes(R.string.unit_group_chemistry);

@@ -63,7 +63,7 @@ public class SortComparators {
 
 
     /**
-     * Orders categories by precision in logical mode, or by hint in alphabetic mode.
+     * Orders categories by sort position in logical mode, or by title text in alphabetic mode.
      */
     public static class EntryComparator implements Comparator<UnitCategory> {
         private final EntrySortMode sortMode;
@@ -93,9 +93,9 @@ public class SortComparators {
         public int compare(UnitCategory lhs, UnitCategory rhs) {
             switch (sortMode) {
                 case LOGICAL:
-                    // Ascending by precision, so a category with precision 2 sorts before one with
+                    // Ascending by sort position, so a category with position 2 sorts before one with
                     // 5.
-                    return lhs.getPrecision() - rhs.getPrecision();
+                    return lhs.getSortPosition() - rhs.getSortPosition();
                 case ALPHABETIC:
                     // String.compareTo is case-sensitive and compares by UTF-16 code unit, so "Z"
                     // sorts before "a". A null title text throws.
