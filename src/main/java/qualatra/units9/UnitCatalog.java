@@ -3080,7 +3080,7 @@ public class UnitCatalog {
 			// Each unit sits in its own brace block so the local name unit can be declared afresh
 			// for every entry.
 			ConversionUnit unit = new ConversionUnit();
-			// Standard gravity is 9.80665 m/s², the unit the category summary names.
+			// Standard gravity is 9.80665 m/s², the category's default from unit.
 			unit.setCode("standardGravity");
 			unit.setConverterClass(UnitConverter.Gravity.class);
 			unit.setLogicalOrder(1.0);
@@ -6077,13 +6077,13 @@ public class UnitCatalog {
         // this same object as it is filled in.
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // The density and dynamic viscosity categories both use the label "chemistry". Each
-        // category in this class sets its own precision, from 33 up to 59.
+        // category in this class sets its own sort position, from 33 up to 59.
         c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setSortPosition(33);
         // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
         // code without changing these leaves them pointing at no unit in this category.
         c.setDefaultFromUnit("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
-        // In every category here the level value is one less than the size value, for example
-        // R.string.category_density and 2131953682. The display order value is the same for categories that share
+        // In every category here the short-name id is one less than the title id, for example
+        // R.string.category_density and 2131953682. The group id is the same for categories that share
         // a label.
         c.setTitleRes(R.string.category_density); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
 
@@ -6138,14 +6138,14 @@ public class UnitCatalog {
     private static void addElectricChargeUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setSortPosition(53);
-        // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
+        // The default from unit is the first unit, coulomb, and the default to unit is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
         c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
         c.setTitleRes(R.string.category_electriccharge); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
-        // Unit codes within this category are all distinct. Keep them unique, because the summary
-        // and name above refer to units by code.
+        // Unit codes within this category are all distinct. Keep them unique, because the default from
+        // and to units above refer to units by code.
         u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_coulomb); u.setSymbolResId(R.string.unit_coulomb_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliCoulomb); u.setSymbolResId(R.string.unit_milliCoulomb_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microCoulomb); u.setSymbolResId(R.string.unit_microCoulomb_symbol); c.addUnit(u);
@@ -6170,7 +6170,7 @@ public class UnitCatalog {
      */
     private static void addElectricCurrentUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
+        // This shares the label "electricity" and the group id R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
         c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setSortPosition(55);
         c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
@@ -6202,7 +6202,7 @@ public class UnitCatalog {
         c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
-        // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
+        // volt comes first at logical order 1.0 and is also the default from unit. Each of the ten
         // units uses a separate nested class of qualatra.currency.Unit.
         u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_volt); u.setSymbolResId(R.string.unit_volt_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliVolt); u.setSymbolResId(R.string.unit_milliVolt_symbol); c.addUnit(u);
@@ -6256,11 +6256,11 @@ public class UnitCatalog {
         category.setLabel("motion");
         category.setRenderer(FlowRenderer.class);
         category.setSortPosition(31);
-        // Both the summary and the name are codes of units added below. Renaming either unit's
+        // Both the default from and to units are codes of units added below. Renaming either unit's
         // code means changing these to match.
         category.setDefaultFromUnit("gallonPerMin");
         category.setDefaultToUnit("literPerMin");
-        // This value is one above the setLevel value, the same pairing the energy category uses
+        // This value is one above the setShortNameResId value, the same pairing the energy category uses
         // (R.string.category_energy and R.string.category_energy_short).
         category.setTitleRes(R.string.category_flow);
         category.setGroupRes(R.string.unit_group_motion);
@@ -8033,7 +8033,7 @@ public class UnitCatalog {
         unitCat.setLabel("magnetism");
         unitCat.setRenderer(MagneticFieldConverter.class);
         unitCat.setCategoryId(71);
-        // This is the only category here that sets neither summary nor name, so both keep whatever
+        // This is the only category here that sets neither default from nor to unit, so both keep whatever
         // UnitCategory starts with.
         unitCat.setTitleRes(R.string.category_magneticfield);
         unitCat.setGroupRes(R.string.unit_group_magnetism);
