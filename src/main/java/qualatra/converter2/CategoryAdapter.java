@@ -94,10 +94,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             itemHolder.subtitle.setText(this.context.getResources().getString(item.getTitleRes()));
 
-            // getLevel is passed as a string resource id; zero hides the title.
-            if (item.getLevel() != 0) {
+            // getShortNameResId is passed as a string resource id; zero hides the title.
+            if (item.getShortNameResId() != 0) {
                 itemHolder.title.setVisibility(View.VISIBLE);
-                itemHolder.title.setText(item.getLevel());
+                itemHolder.title.setText(item.getShortNameResId());
             } else {
                 itemHolder.title.setVisibility(View.GONE);
             }
@@ -108,7 +108,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         else if(holder instanceof HeaderHolder) {
             HeaderHolder headerHolder = ((HeaderHolder) holder);
-            headerHolder.titleView.setText(this.context.getResources().getString(item.getDisplayOrder()));
+            headerHolder.titleView.setText(this.context.getResources().getString(item.getGroupRes()));
 
             // Applies only when isDefaultPackage holds and the row sits in a staggered grid; under
             // the linear layout manager the fragment sets, nothing changes.

@@ -25,13 +25,13 @@ public class FilteredViewAction extends Command {
     protected ProcessBuilder processBuilder;
     protected Boolean enabled;
     protected String key = "X19fWGZsUmN1WHJC";
-    private final Predicate<BaseNCommands> filter;
+    private final Predicate<BaseNCommands> action;
     private StringBuilder buffer;
     public IllegalArgumentException argumentError;
 
-    public FilteredViewAction(String id, String description, Predicate<BaseNCommands> filter) {
+    public FilteredViewAction(String id, String description, Predicate<BaseNCommands> action) {
         super(id, description);
-        this.filter = filter;
+        this.action = action;
     }
 
     private CharSequence describe() {
@@ -41,11 +41,11 @@ public class FilteredViewAction extends Command {
     private String token = "X19fdVdiTXVtX2hBYVZMUVQ=";
 
     /**
-     * The host and view arguments are not used; the result depends only on the filter's verdict
+     * The host and view arguments are not used; the result depends only on the action's result
      * for the fragment.
      */
-    private Boolean matches(BaseNCalculatorFragment fragment, KeyboardHost host, View view) {
-        return this.filter.test(fragment);
+    private Boolean runAction(BaseNCalculatorFragment fragment, KeyboardHost host, View view) {
+        return this.action.test(fragment);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FilteredViewAction extends Command {
                 // The lambda ignores its own arguments' host and tests the fragment captured
                 // above. Any exception during registration is swallowed, which leaves no handler
                 // and no error.
-                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (host, view2) -> this.matches(fragment, host, view2));
+                document.handleLongClick(subView, (ViewHandler<Boolean, KeyboardHost>) (host, view2) -> this.runAction(fragment, host, view2));
             }
             catch (Exception exception){
 

@@ -106,7 +106,7 @@ public class UnitCatalog {
         category.setCategoryClass(MetricsCategory.class);
         // Precision is set per category: 79 here, 39 for mineralization, 49 for power and 17 for
         // pressure. Changing one value affects only the category it is set on.
-        category.setPrecision(79);
+        category.setSortPosition(79);
         // The defaults are given as unit codes, so "kilo" and "micro" must stay equal to the codes
         // set on the kilo and micro units below. If a unit code is renamed without updating these
         // two strings, the defaults no longer name any unit of this category.
@@ -319,7 +319,7 @@ public class UnitCatalog {
         category.setCode("mineralization");
         category.setGroup("chemistry");
         category.setCategoryClass(MineralizationCategory.class);
-        category.setPrecision(39);
+        category.setSortPosition(39);
         // "ppm" and "mgPerLiter" must stay equal to the codes of two units added below in this
         // method. Renaming either unit code means changing the matching default here too.
         category.setDefaultFromUnit("ppm");
@@ -386,7 +386,7 @@ public class UnitCatalog {
         category.setCode("power");
         category.setGroup("energy");
         category.setCategoryClass(PowerCategory.class);
-        category.setPrecision(49);
+        category.setSortPosition(49);
         // "kilowatt" and "caloriePerSecond" must stay equal to the codes of two units added below.
         // Both sides of a default pair have to be units of this same category.
         category.setDefaultFromUnit("kilowatt");
@@ -563,7 +563,7 @@ public class UnitCatalog {
         category.setCode("pressure");
         category.setGroup("mechanincs");
         category.setCategoryClass(PressureCategory.class);
-        category.setPrecision(17);
+        category.setSortPosition(17);
         // "atmosphere" and "bar" must match codes of units added below. A default that names a
         // unit of another category, or a removed unit, has no match in this category.
         category.setDefaultFromUnit("atmosphere");
@@ -857,15 +857,15 @@ public class UnitCatalog {
         // the two apart.
         climates.setLabel("radioactivity");
         climates.setRenderer(RadiationRenderer.class);
-        climates.setPrecision(67);
+        climates.setSortPosition(67);
         // "gray" and "rad" are both codes of units added in this method. If either unit's code
         // changes, keep these strings in step with it.
-        climates.setSummary("gray");
-        climates.setName("rad");
+        climates.setDefaultFromUnit("gray");
+        climates.setDefaultToUnit("rad");
 
         climates.setTitleRes(R.string.category_radiation);
-        climates.setDisplayOrder(R.string.unit_group_radioactivity);
-        climates.setLevel(R.string.category_radiation_short);
+        climates.setGroupRes(R.string.unit_group_radioactivity);
+        climates.setShortNameResId(R.string.category_radiation_short);
         climates.setIconId(R.drawable.ic_unit_category_radiation);
 
         {
@@ -1136,15 +1136,15 @@ public class UnitCatalog {
         climates.setCode("radioactivity");
         climates.setLabel("radioactivity");
         climates.setRenderer(RadioactivityRenderer.class);
-        climates.setPrecision(69);
+        climates.setSortPosition(69);
         // "becquerel" and "curie" are codes of units added below. Keep these strings in step if
         // either code changes.
-        climates.setSummary("becquerel");
-        climates.setName("curie");
+        climates.setDefaultFromUnit("becquerel");
+        climates.setDefaultToUnit("curie");
 
         climates.setTitleRes(R.string.category_radioactivity);
-        climates.setDisplayOrder(R.string.unit_group_radioactivity);
-        climates.setLevel(R.string.category_radioactivity_short);
+        climates.setGroupRes(R.string.unit_group_radioactivity);
+        climates.setShortNameResId(R.string.category_radioactivity_short);
         climates.setIconId(R.drawable.ic_unit_category_radioactivity);
 
         {
@@ -1266,17 +1266,17 @@ public class UnitCatalog {
         // other.
         climates.setLabel("motion");
         climates.setRenderer(SpeedRenderer.class);
-        climates.setPrecision(25);
-        climates.setSummary("milePerHour");
+        climates.setSortPosition(25);
+        climates.setDefaultFromUnit("milePerHour");
         // "milePerHour" and "kilometerPerHour" are codes of units added below, at orders 13 and 1.
         // Keep them in step if either code changes.
-        climates.setName("kilometerPerHour");
+        climates.setDefaultToUnit("kilometerPerHour");
 
         climates.setTitleRes(R.string.category_speed);
         // This display-order value, R.string.unit_group_motion, differs from the R.string.unit_group_radioactivity that both dose and
         // activity categories use.
-        climates.setDisplayOrder(R.string.unit_group_motion);
-        climates.setLevel(R.string.category_speed_short);
+        climates.setGroupRes(R.string.unit_group_motion);
+        climates.setShortNameResId(R.string.category_speed_short);
         climates.setIconId(R.drawable.ic_unit_category_speed);
 
         {
@@ -1730,12 +1730,12 @@ public class UnitCatalog {
         category.setCode("temperature");
         category.setLabel("energy");
         category.setRenderer(TemperatureRenderer.class);
-        category.setPrecision(51);
+        category.setSortPosition(51);
         // In every category here, size is one more than level (R.string.category_temperature vs R.string.category_temperature_short). Keep the
         // two values paired when editing.
         category.setTitleRes(R.string.category_temperature);
-        category.setDisplayOrder(R.string.unit_group_energy);
-        category.setLevel(R.string.category_temperature_short);
+        category.setGroupRes(R.string.unit_group_energy);
+        category.setShortNameResId(R.string.category_temperature_short);
         category.setIconId(R.drawable.ic_unit_category_temperature);
 
         final ConversionUnit celsius = new ConversionUnit();
@@ -1809,14 +1809,14 @@ public class UnitCatalog {
         category.setCode("time");
         category.setLabel("useful");
         category.setRenderer(TimeRenderer.class);
-        category.setPrecision(15);
+        category.setSortPosition(15);
         // Summary and name hold unit codes added further down ("day", "second"). Renaming either
         // unit's code means changing these strings too. The temperature category sets neither.
-        category.setSummary("day");
-        category.setName("second");
+        category.setDefaultFromUnit("day");
+        category.setDefaultToUnit("second");
         category.setTitleRes(R.string.category_time);
-        category.setDisplayOrder(R.string.unit_group_useful);
-        category.setLevel(R.string.category_time_short);
+        category.setGroupRes(R.string.unit_group_useful);
+        category.setShortNameResId(R.string.category_time_short);
         category.setIconId(R.drawable.ic_unit_category_time);
 
         final ConversionUnit millenniums = new ConversionUnit();
@@ -1959,14 +1959,14 @@ public class UnitCatalog {
         category.setCode("torque");
         category.setLabel("mechanincs");
         category.setRenderer(TorqueRenderer.class);
-        category.setPrecision(23);
+        category.setSortPosition(23);
         // "newtonMeter" and "meterGramForce" must match codes of units added below. Renaming those
         // units means changing these strings too.
-        category.setSummary("newtonMeter");
-        category.setName("meterGramForce");
+        category.setDefaultFromUnit("newtonMeter");
+        category.setDefaultToUnit("meterGramForce");
         category.setTitleRes(R.string.category_torque);
-        category.setDisplayOrder(R.string.unit_group_mechanincs);
-        category.setLevel(R.string.category_torque_short);
+        category.setGroupRes(R.string.unit_group_mechanincs);
+        category.setShortNameResId(R.string.category_torque_short);
         category.setIconId(R.drawable.ic_unit_category_torque);
 
         final ConversionUnit newtonMeter = new ConversionUnit();
@@ -2068,14 +2068,14 @@ public class UnitCatalog {
         category.setCode("typography");
         category.setLabel("other");
         category.setRenderer(TypographyRenderer.class);
-        category.setPrecision(83);
+        category.setSortPosition(83);
         // "pixel" and "millimeter" are codes of units added below. Renaming those units means
         // updating these strings.
-        category.setSummary("pixel");
-        category.setName("millimeter");
+        category.setDefaultFromUnit("pixel");
+        category.setDefaultToUnit("millimeter");
         category.setTitleRes(R.string.category_typography);
-        category.setDisplayOrder(R.string.unit_group_other);
-        category.setLevel(R.string.category_typography_short);
+        category.setGroupRes(R.string.unit_group_other);
+        category.setShortNameResId(R.string.category_typography_short);
         category.setIconId(R.drawable.ic_unit_category_typography);
 
         final ConversionUnit millimeter = new ConversionUnit();
@@ -2213,14 +2213,14 @@ public class UnitCatalog {
         category.setCode("unit");
         category.setLabel("mathematics");
         category.setRenderer(UnitRenderer.class);
-        category.setPrecision(77);
+        category.setSortPosition(77);
         // Summary "unit" and name "pair" are codes of units added below. The category code is also
         // "unit", but it is a separate field, set on its own.
-        category.setSummary("unit");
-        category.setName("pair");
+        category.setDefaultFromUnit("unit");
+        category.setDefaultToUnit("pair");
         category.setTitleRes(R.string.category_unit);
-        category.setDisplayOrder(R.string.unit_group_mathematics);
-        category.setLevel(R.string.category_unit_short);
+        category.setGroupRes(R.string.unit_group_mathematics);
+        category.setShortNameResId(R.string.category_unit_short);
         category.setIconId(R.drawable.ic_unit_category_unit);
 
         final ConversionUnit unit = new ConversionUnit();
@@ -3065,22 +3065,22 @@ public class UnitCatalog {
 		category.setCode("acceleration");
 		category.setLabel("motion");
 		category.setRenderer(StreamHolder.class);
-		category.setPrecision(27);
+		category.setSortPosition(27);
 		// Summary and name are plain strings that equal the codes of the standardGravity and gal
 		// units added below. Keep them equal if a unit code is renamed, because nothing in this
 		// method ties them together.
-		category.setSummary("standardGravity");
-		category.setName("gal");
+		category.setDefaultFromUnit("standardGravity");
+		category.setDefaultToUnit("gal");
 		category.setTitleRes(R.string.accelerationUnits);
-		category.setDisplayOrder(R.string.displayOrderNumericPlus);
-		category.setLevel(R.string.accelerationLevel);
+		category.setGroupRes(R.string.displayOrderNumericPlus);
+		category.setShortNameResId(R.string.accelerationLevel);
 		category.setIconId(R.drawable.ic_trending_up_24dp);
 
 		{
 			// Each unit sits in its own brace block so the local name unit can be declared afresh
 			// for every entry.
 			ConversionUnit unit = new ConversionUnit();
-			// Standard gravity is 9.80665 m/s², the unit the category summary names.
+			// Standard gravity is 9.80665 m/s², the category's default from unit.
 			unit.setCode("standardGravity");
 			unit.setConverterClass(UnitConverter.Gravity.class);
 			unit.setLogicalOrder(1.0);
@@ -3265,14 +3265,14 @@ public class UnitCatalog {
 		category.setCode("angle");
 		category.setLabel("mathematics");
 		category.setRenderer(StringHolder.class);
-		category.setPrecision(73);
+		category.setSortPosition(73);
 		// Summary "radian" and name "degree" equal unit codes added below and must stay in step
 		// with them.
-		category.setSummary("radian");
-		category.setName("degree");
+		category.setDefaultFromUnit("radian");
+		category.setDefaultToUnit("degree");
 		category.setTitleRes(R.string.angleUnits);
-		category.setDisplayOrder(R.string.displayOrderNumeric);
-		category.setLevel(R.string.anglesLevel);
+		category.setGroupRes(R.string.displayOrderNumeric);
+		category.setShortNameResId(R.string.anglesLevel);
 		category.setIconId(R.drawable.ic_signal_cellular_4_bar_24dp);
 
 		{
@@ -3384,14 +3384,14 @@ public class UnitCatalog {
 		category.setCode("angularspeed");
 		category.setLabel("motion");
 		category.setRenderer(LineReaderHolder.class);
-		category.setPrecision(29);
+		category.setSortPosition(29);
 		// Summary "radianPerSec" and name "degreePerSec" equal unit codes added below and must
 		// stay in step with them.
-		category.setSummary("radianPerSec");
-		category.setName("degreePerSec");
+		category.setDefaultFromUnit("radianPerSec");
+		category.setDefaultToUnit("degreePerSec");
 		category.setTitleRes(R.string.angularSpeedUnits);
-		category.setDisplayOrder(R.string.displayOrderNumericPlus);
-		category.setLevel(R.string.angularSpeedLevel);
+		category.setGroupRes(R.string.displayOrderNumericPlus);
+		category.setShortNameResId(R.string.angularSpeedLevel);
 		category.setIconId(R.drawable.ic_compass_24dp);
 
 		{
@@ -3546,14 +3546,14 @@ public class UnitCatalog {
 		category.setCode("area");
 		category.setLabel("dimension");
 		category.setRenderer(FragmentHolder.class);
-		category.setPrecision(3);
+		category.setSortPosition(3);
 		// Summary "hectare" and name "sqMeter" equal unit codes added below and must stay in step
 		// with them.
-		category.setSummary("hectare");
-		category.setName("sqMeter");
+		category.setDefaultFromUnit("hectare");
+		category.setDefaultToUnit("sqMeter");
 		category.setTitleRes(R.string.areaUnits);
-		category.setDisplayOrder(R.string.displayOrderArea);
-		category.setLevel(R.string.areaLevel);
+		category.setGroupRes(R.string.displayOrderArea);
+		category.setShortNameResId(R.string.areaLevel);
 		category.setIconId(R.drawable.ic_texture_24dp);
 
 		{
@@ -3752,11 +3752,11 @@ public class UnitCatalog {
         cat.setCode("astronomy");
         cat.setLabel("mathematics");
         cat.setRenderer(Astronomy.class);
-        cat.setPrecision(81);
+        cat.setSortPosition(81);
         // Size is always level plus one here: R.string.category_astronomy against 2131953670.
         cat.setTitleRes(R.string.category_astronomy);
-        cat.setDisplayOrder(R.string.unit_group_mathematics);
-        cat.setLevel(R.string.category_astronomy_short);
+        cat.setGroupRes(R.string.unit_group_mathematics);
+        cat.setShortNameResId(R.string.category_astronomy_short);
         cat.setIconId(R.drawable.ic_unit_category_astronomy);
 
         // One variable is reused, but each unit gets a new ConversionUnit before its setters run,
@@ -3854,15 +3854,15 @@ public class UnitCatalog {
         cat.setCode("capacitance");
         cat.setLabel("electricity");
         cat.setRenderer(Capacitance.class);
-        cat.setPrecision(61);
+        cat.setSortPosition(61);
         // Both strings equal codes of units added below, with the same spelling: "farad" is the
         // first unit and "coulumbPerVolt" the eleventh. The astronomy category sets neither.
-        cat.setSummary("farad");
-        cat.setName("coulumbPerVolt");
+        cat.setDefaultFromUnit("farad");
+        cat.setDefaultToUnit("coulumbPerVolt");
         // As for astronomy, size is level plus one: R.string.category_capacitance against 2131953672.
         cat.setTitleRes(R.string.category_capacitance);
-        cat.setDisplayOrder(R.string.unit_group_electricity);
-        cat.setLevel(R.string.category_capacitance_short);
+        cat.setGroupRes(R.string.unit_group_electricity);
+        cat.setShortNameResId(R.string.category_capacitance_short);
         cat.setIconId(R.drawable.ic_unit_category_capacitance);
 
         ConversionUnit cf;
@@ -3978,14 +3978,14 @@ public class UnitCatalog {
 		category.setCode("currency");
 		category.setGroup("useful");
 		category.setRenderer(ByteHolder.class);
-		category.setPrecision(7);
+		category.setSortPosition(7);
 		// "usd" and "eur" match the codes of the first two units added below. If either unit code
 		// changes, change it here too, or these strings no longer name any unit in this category.
-		category.setSummary("usd");
-		category.setName("eur");
+		category.setDefaultFromUnit("usd");
+		category.setDefaultToUnit("eur");
 		category.setTitleResId(R.string.category_currency);
 		category.setLabel(R.string.unit_group_useful);
-		category.setLevel(R.string.category_currency_short);
+		category.setShortNameResId(R.string.category_currency_short);
 		category.setIconId(R.drawable.ic_unit_category_currency);
 
 		// A single local is reused for every unit. Each block has to start with new
@@ -5359,17 +5359,17 @@ public class UnitCatalog {
         category.setRenderer(ByteArrayHolder.class);
         // 95 - 52 = 43. The other two categories use 95 - 54 = 41 and 95 - 50 = 45, so they differ
         // only in the subtracted term.
-        category.setPrecision(95 - 52);
+        category.setSortPosition(95 - 52);
         // Summary and name both give the code of a unit added below ("mebibyte", "kibibyte"). A
         // renamed unit code has to be changed here too.
-        category.setSummary("mebibyte");
-        category.setName("kibibyte");
+        category.setDefaultFromUnit("mebibyte");
+        category.setDefaultToUnit("kibibyte");
 
         // In all three categories, size is level plus one (…677 and …676 here). Display order is
         // the same value in all three.
         category.setTitleRes(R.string.category_datastorage1024);
-        category.setDisplayOrder(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datastorage1024_short);
+        category.setGroupRes(R.string.unit_group_computing);
+        category.setShortNameResId(R.string.category_datastorage1024_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         // One variable serves every unit. Each block must begin with a new ConversionUnit. Without
@@ -5549,14 +5549,14 @@ public class UnitCatalog {
         category.setLabel("computing");
         category.setRenderer(PrintStreamHolder.class);
         // 95 - 54 = 41.
-        category.setPrecision(95 - 54);
+        category.setSortPosition(95 - 54);
         // "megabyte" and "byte" must match unit codes added below in this category.
-        category.setSummary("megabyte");
-        category.setName("byte");
+        category.setDefaultFromUnit("megabyte");
+        category.setDefaultToUnit("byte");
 
         category.setTitleRes(R.string.category_datastorage);
-        category.setDisplayOrder(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datastorage_short);
+        category.setGroupRes(R.string.unit_group_computing);
+        category.setShortNameResId(R.string.category_datastorage_short);
         category.setIconId(R.drawable.ic_unit_category_datastorage1024);
 
         ConversionUnit unit;
@@ -5833,14 +5833,14 @@ public class UnitCatalog {
         category.setLabel("computing");
         category.setRenderer(CharBufferHolder.class);
         // 95 - 50 = 45.
-        category.setPrecision(95 - 50);
+        category.setSortPosition(95 - 50);
         // "megabytePerSecond" and "bytePerSecond" must match unit codes added below.
-        category.setSummary("megabytePerSecond");
-        category.setName("bytePerSecond");
+        category.setDefaultFromUnit("megabytePerSecond");
+        category.setDefaultToUnit("bytePerSecond");
 
         category.setTitleRes(R.string.category_datatransfer);
-        category.setDisplayOrder(R.string.unit_group_computing);
-        category.setLevel(R.string.category_datatransfer_short);
+        category.setGroupRes(R.string.unit_group_computing);
+        category.setShortNameResId(R.string.category_datatransfer_short);
         // The two storage categories share one order value. This category uses a different one.
         category.setIconId(R.drawable.ic_unit_category_datatransfer);
 
@@ -6077,15 +6077,15 @@ public class UnitCatalog {
         // this same object as it is filled in.
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // The density and dynamic viscosity categories both use the label "chemistry". Each
-        // category in this class sets its own precision, from 33 up to 59.
-        c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setPrecision(33);
+        // category in this class sets its own sort position, from 33 up to 59.
+        c.setCode("density"); c.setLabel("chemistry"); c.setRenderer(StreamBox.class); c.setSortPosition(33);
         // Both codes name units added below, gramPerLiter and ouncePerGallon. Renaming either unit
         // code without changing these leaves them pointing at no unit in this category.
-        c.setSummary("gramPerLiter"); c.setName("ouncePerGallon");
-        // In every category here the level value is one less than the size value, for example
-        // R.string.category_density and 2131953682. The display order value is the same for categories that share
+        c.setDefaultFromUnit("gramPerLiter"); c.setDefaultToUnit("ouncePerGallon");
+        // In every category here the short-name id is one less than the title id, for example
+        // R.string.category_density and 2131953682. The group id is the same for categories that share
         // a label.
-        c.setTitleRes(R.string.category_density); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
+        c.setTitleRes(R.string.category_density); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_density_short); c.setIconId(R.drawable.ic_unit_category_density);
 
         // One variable is reused for every unit. Each assignment makes a new ConversionUnit, and
         // it is added before the variable is reassigned.
@@ -6118,8 +6118,8 @@ public class UnitCatalog {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
         // The renderer and converters are passed as Class objects, not instances, so nothing is
         // constructed at this point.
-        c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setPrecision(35);
-        c.setTitleRes(R.string.category_dynamicviscosity); c.setDisplayOrder(R.string.unit_group_chemistry); c.setLevel(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
+        c.setCode("dynamicviscosity"); c.setLabel("chemistry"); c.setRenderer(BigIntHolder.class); c.setSortPosition(35);
+        c.setTitleRes(R.string.category_dynamicviscosity); c.setGroupRes(R.string.unit_group_chemistry); c.setShortNameResId(R.string.category_dynamicviscosity_short); c.setIconId(R.drawable.ic_unit_category_dynamicviscosity);
 
         qualatra.units15.ConversionUnit u;
         // pascalSecond is the first unit at logical order 1.0 and the only one here bound to
@@ -6137,15 +6137,15 @@ public class UnitCatalog {
      */
     private static void addElectricChargeUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setPrecision(53);
-        // The summary is the first unit, coulomb, and the name is the eighth, milliampereHour.
+        c.setCode("electriccharge"); c.setLabel("electricity"); c.setRenderer(InputHolder.class); c.setSortPosition(53);
+        // The default from unit is the first unit, coulomb, and the default to unit is the eighth, milliampereHour.
         // Both must stay equal to unit codes below.
-        c.setSummary("coulomb"); c.setName("milliampereHour");
-        c.setTitleRes(R.string.category_electriccharge); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
+        c.setDefaultFromUnit("coulomb"); c.setDefaultToUnit("milliampereHour");
+        c.setTitleRes(R.string.category_electriccharge); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccharge_short); c.setIconId(R.drawable.ic_unit_category_electriccharge);
 
         qualatra.units15.ConversionUnit u;
-        // Unit codes within this category are all distinct. Keep them unique, because the summary
-        // and name above refer to units by code.
+        // Unit codes within this category are all distinct. Keep them unique, because the default from
+        // and to units above refer to units by code.
         u = new qualatra.units15.ConversionUnit(); u.setCode("coulomb"); u.setConverterClass(qualatra.currency.RateLedger.Coulomb.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_coulomb); u.setSymbolResId(R.string.unit_coulomb_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("milliCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MilliCoulomb.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliCoulomb); u.setSymbolResId(R.string.unit_milliCoulomb_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("microCoulomb"); u.setConverterClass(qualatra.currency.RateLedger.MicroCoulomb.class); u.setLogicalOrder(3.0); u.setNameResId(R.string.unit_microCoulomb); u.setSymbolResId(R.string.unit_microCoulomb_symbol); c.addUnit(u);
@@ -6170,11 +6170,11 @@ public class UnitCatalog {
      */
     private static void addElectricCurrentUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        // This shares the label "electricity" and the display order value R.string.unit_group_electricity with the
+        // This shares the label "electricity" and the group id R.string.unit_group_electricity with the
         // charge, potential and resistance categories.
-        c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setPrecision(55);
-        c.setSummary("ampere"); c.setName("abampere");
-        c.setTitleRes(R.string.category_electriccurrent); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
+        c.setCode("electriccurrent"); c.setLabel("electricity"); c.setRenderer(BooleanHolder.class); c.setSortPosition(55);
+        c.setDefaultFromUnit("ampere"); c.setDefaultToUnit("abampere");
+        c.setTitleRes(R.string.category_electriccurrent); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electriccurrent_short); c.setIconId(R.drawable.ic_unit_category_electriccurrent);
 
         qualatra.units15.ConversionUnit u;
         // Each unit here uses a different nested class of CurrencyBase. No converter class is used
@@ -6197,12 +6197,12 @@ public class UnitCatalog {
      */
     private static void addElectricPotentialUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setPrecision(59);
-        c.setSummary("volt"); c.setName("wattPerAmpere");
-        c.setTitleRes(R.string.category_electricpotential); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
+        c.setCode("electricpotential"); c.setLabel("electricity"); c.setRenderer(NameHolder.class); c.setSortPosition(59);
+        c.setDefaultFromUnit("volt"); c.setDefaultToUnit("wattPerAmpere");
+        c.setTitleRes(R.string.category_electricpotential); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricpotential_short); c.setIconId(R.drawable.ic_unit_category_electricpotential);
 
         qualatra.units15.ConversionUnit u;
-        // volt comes first at logical order 1.0 and is also the summary code. Each of the ten
+        // volt comes first at logical order 1.0 and is also the default from unit. Each of the ten
         // units uses a separate nested class of qualatra.currency.Unit.
         u = new qualatra.units15.ConversionUnit(); u.setCode("volt"); u.setConverterClass(qualatra.currency.Unit.Identity2.class); u.setLogicalOrder(1.0); u.setNameResId(R.string.unit_volt); u.setSymbolResId(R.string.unit_volt_symbol); c.addUnit(u);
         u = new qualatra.units15.ConversionUnit(); u.setCode("milliVolt"); u.setConverterClass(qualatra.currency.Unit.Foot.class); u.setLogicalOrder(2.0); u.setNameResId(R.string.unit_milliVolt); u.setSymbolResId(R.string.unit_milliVolt_symbol); c.addUnit(u);
@@ -6222,9 +6222,9 @@ public class UnitCatalog {
      */
     private static void addElectricResistanceUnits(List<qualatra.units15.UnitCategory> out) {
         qualatra.units15.UnitCategory c = new qualatra.units15.UnitCategory(); out.add(c);
-        c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setPrecision(57);
-        c.setSummary("ohm"); c.setName("voltPerAmpere");
-        c.setTitleRes(R.string.category_electricresistance); c.setDisplayOrder(R.string.unit_group_electricity); c.setLevel(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
+        c.setCode("electricresistance"); c.setLabel("electricity"); c.setRenderer(ContextHolder.class); c.setSortPosition(57);
+        c.setDefaultFromUnit("ohm"); c.setDefaultToUnit("voltPerAmpere");
+        c.setTitleRes(R.string.category_electricresistance); c.setGroupRes(R.string.unit_group_electricity); c.setShortNameResId(R.string.category_electricresistance_short); c.setIconId(R.drawable.ic_unit_category_electricresistance);
 
         qualatra.units15.ConversionUnit u;
         // Name ids in this category run from R.string.unit_abohm to R.string.unit_voltPerAmpere in steps of two, each paired
@@ -6255,16 +6255,16 @@ public class UnitCatalog {
         category.setCode("flow");
         category.setLabel("motion");
         category.setRenderer(FlowRenderer.class);
-        category.setPrecision(31);
-        // Both the summary and the name are codes of units added below. Renaming either unit's
+        category.setSortPosition(31);
+        // Both the default from and to units are codes of units added below. Renaming either unit's
         // code means changing these to match.
-        category.setSummary("gallonPerMin");
-        category.setName("literPerMin");
-        // This value is one above the setLevel value, the same pairing the energy category uses
+        category.setDefaultFromUnit("gallonPerMin");
+        category.setDefaultToUnit("literPerMin");
+        // This value is one above the setShortNameResId value, the same pairing the energy category uses
         // (R.string.category_energy and R.string.category_energy_short).
         category.setTitleRes(R.string.category_flow);
-        category.setDisplayOrder(R.string.unit_group_motion);
-        category.setLevel(R.string.category_flow_short);
+        category.setGroupRes(R.string.unit_group_motion);
+        category.setShortNameResId(R.string.category_flow_short);
         category.setIconId(R.drawable.ic_unit_category_flow);
         // literPerDay, literPerHour, literPerMin, literPerSec, gallonPerDay, gallonPerHour, gallonPerMin, gallonPerSec, gallonUkPerDay, gallonUkPerHour, gallonUkPerMin, gallonUkPerSec, cubKmPerDay, cubKmPerHour, cubKmPerMin, cubKmPerSec, cubMeterPerDay, cubMeterPerHour, cubMeterPerMin, cubMeterPerSec, cubCentimeterPerDay, cubCentimeterPerHour, cubCentimeterPerMin, cubCentimeterPerSec, cubMilePerDay, cubMilePerHour, cubMilePerMin, cubMilePerSec, cubFootPerDay, cubFootPerHour, cubFootPerMin, cubFootPerSec, cubInchPerDay, cubInchPerHour, cubInchPerMin, cubInchPerSec
         {
@@ -6610,15 +6610,15 @@ public class UnitCatalog {
         category.setCode("energy");
         category.setLabel("energy");
         category.setRenderer(EnergyRenderer.class);
-        category.setPrecision(47);
+        category.setSortPosition(47);
         // "joule" and "calorie" are codes of units in this category. Keep them equal to the codes
         // set below.
-        category.setSummary("joule");
-        category.setName("calorie");
+        category.setDefaultFromUnit("joule");
+        category.setDefaultToUnit("calorie");
 
         category.setTitleRes(R.string.category_energy);
-        category.setDisplayOrder(R.string.unit_group_energy);
-        category.setLevel(R.string.category_energy_short);
+        category.setGroupRes(R.string.unit_group_energy);
+        category.setShortNameResId(R.string.category_energy_short);
         category.setIconId(R.drawable.ic_unit_category_energy);
         // joule, kilojoule, megajoule, gigajoule, calorie, kilocalorie, megacalorie, gigacalorie, wattHour, kilowattHour, megawattHour, wattSecond, erg, quad, therm, thermie, btuIso, btuIT, footPound, barrelOil, tonneTNT, kilogramTNT, tonTNT, electronVolt
         // Each factor is the unit's size in joules.
@@ -6907,15 +6907,15 @@ public class UnitCatalog {
         category.setLabel("mechanincs");
         category.setRenderer(ForceRenderer.class);
 
-        category.setPrecision(21);
+        category.setSortPosition(21);
         // Summary and name equal the codes of the newton and kilogramForce units defined below.
         // Renaming either unit code without updating these strings breaks that match.
-        category.setSummary("newton");
-        category.setName("kilogramForce");
+        category.setDefaultFromUnit("newton");
+        category.setDefaultToUnit("kilogramForce");
 
         category.setTitleRes(R.string.category_force);
-        category.setDisplayOrder(R.string.unit_group_mechanincs);
-        category.setLevel(R.string.category_force_short);
+        category.setGroupRes(R.string.unit_group_mechanincs);
+        category.setShortNameResId(R.string.category_force_short);
         category.setIconId(R.drawable.ic_unit_category_force);
 
         // In every unit of this class, the symbol resource id is the name id plus one. Name ids
@@ -7109,13 +7109,13 @@ public class UnitCatalog {
         category.setLabel("motion");
         category.setRenderer(FrequencyRenderer.class);
 
-        category.setPrecision(32);
-        category.setSummary("hertz");
-        category.setName("kilohertz");
+        category.setSortPosition(32);
+        category.setDefaultFromUnit("hertz");
+        category.setDefaultToUnit("kilohertz");
 
         category.setTitleRes(R.string.category_frequency);
-        category.setDisplayOrder(R.string.unit_group_motion);
-        category.setLevel(R.string.category_frequency_short);
+        category.setGroupRes(R.string.unit_group_motion);
+        category.setShortNameResId(R.string.category_frequency_short);
         category.setIconId(R.drawable.ic_unit_category_frequency);
 
         // Each factor is how many of this unit make one hertz, and hertz itself carries "1". For
@@ -7373,14 +7373,14 @@ public class UnitCatalog {
         category.setLabel("useful");
         category.setRenderer(FuelRenderer.class);
 
-        category.setPrecision(13);
+        category.setSortPosition(13);
         // Summary and name equal the codes of the literPer100Km and kmPerLiter units below.
-        category.setSummary("literPer100Km");
-        category.setName("kmPerLiter");
+        category.setDefaultFromUnit("literPer100Km");
+        category.setDefaultToUnit("kmPerLiter");
 
         category.setTitleRes(R.string.category_fuel);
-        category.setDisplayOrder(R.string.unit_group_useful);
-        category.setLevel(R.string.category_fuel_short);
+        category.setGroupRes(R.string.unit_group_useful);
+        category.setShortNameResId(R.string.category_fuel_short);
         category.setIconId(R.drawable.ic_unit_category_fuel);
 
         // Consumption units (volume per 100 distance) and economy units (distance per volume) are
@@ -7471,15 +7471,15 @@ public class UnitCatalog {
         category.setLabel("photometry");
         category.setRenderer(IlluminanceRenderer.class);
 
-        category.setPrecision(65);
+        category.setSortPosition(65);
         // Summary and name equal the codes of the lumenPerSqMeter and lux units below. Both are
         // one lumen per square meter.
-        category.setSummary("lumenPerSqMeter");
-        category.setName("lux");
+        category.setDefaultFromUnit("lumenPerSqMeter");
+        category.setDefaultToUnit("lux");
 
         category.setTitleRes(R.string.category_illuminance);
-        category.setDisplayOrder(R.string.unit_group_photometry);
-        category.setLevel(R.string.category_illuminance_short);
+        category.setGroupRes(R.string.unit_group_photometry);
+        category.setShortNameResId(R.string.category_illuminance_short);
         category.setIconId(R.drawable.ic_unit_category_illuminance);
 
         ConversionUnit lumenPerSqMeter = new ConversionUnit();
@@ -7554,11 +7554,11 @@ public class UnitCatalog {
         category.setLabel("chemistry");
         category.setRenderer(KinematicViscosityRenderer.class);
 
-        category.setPrecision(37);
+        category.setSortPosition(37);
 
         category.setTitleRes(R.string.category_kinematicviscosity);
-        category.setDisplayOrder(R.string.unit_group_chemistry);
-        category.setLevel(R.string.category_kinematicviscosity_short);
+        category.setGroupRes(R.string.unit_group_chemistry);
+        category.setShortNameResId(R.string.category_kinematicviscosity_short);
         category.setIconId(R.drawable.ic_unit_category_kinematicviscosity);
 
         // Here each factor is one of this unit expressed in square meters per second, with the
@@ -7612,8 +7612,8 @@ public class UnitCatalog {
         unitCat.setCategoryId(1);
         // Summary and name hold unit codes from this category ("foot" and "centimeter" below), not
         // display text. If either unit's code is renamed, these strings must be changed to match.
-        unitCat.setSummary("foot");
-        unitCat.setName("centimeter");
+        unitCat.setDefaultFromUnit("foot");
+        unitCat.setDefaultToUnit("centimeter");
         unitCat.setTitleRes(R.string.category_length);
         unitCat.setGroupRes(R.string.unit_group_dimension);
         unitCat.setSubtitleRes(R.string.category_length_short);
@@ -7948,8 +7948,8 @@ public class UnitCatalog {
         unitCat.setCategoryId(63);
         // "candelaPerSqMeter" and, on the next line, "lambert" are codes of units added below.
         // Both strings must stay in step with those codes.
-        unitCat.setSummary("candelaPerSqMeter");
-        unitCat.setName("lambert");
+        unitCat.setDefaultFromUnit("candelaPerSqMeter");
+        unitCat.setDefaultToUnit("lambert");
         unitCat.setTitleRes(R.string.category_luminance);
         unitCat.setGroupRes(R.string.unit_group_photometry);
         unitCat.setSubtitleRes(R.string.category_luminance_short);
@@ -8033,7 +8033,7 @@ public class UnitCatalog {
         unitCat.setLabel("magnetism");
         unitCat.setRenderer(MagneticFieldConverter.class);
         unitCat.setCategoryId(71);
-        // This is the only category here that sets neither summary nor name, so both keep whatever
+        // This is the only category here that sets neither default from nor to unit, so both keep whatever
         // UnitCategory starts with.
         unitCat.setTitleRes(R.string.category_magneticfield);
         unitCat.setGroupRes(R.string.unit_group_magnetism);
