@@ -19,7 +19,7 @@ public interface ViewCallbacks {
     boolean acceptsInput(TermList termList);
 
     @ExampleTag
-    void onCreateMenu();
+    void moveToNextRow();
 
     boolean canHandle(Result result);
 
@@ -27,21 +27,21 @@ public interface ViewCallbacks {
 
     void clearSelection();
 
-    boolean hasMenu();
+    boolean deleteSelectedEntry();
 
     void inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
-    boolean isAttached();
+    boolean clear();
 
     boolean moveRight();
 
-    boolean isEnabled();
+    boolean moveSelectionDown();
 
-    boolean isExpanded();
+    boolean consumeEnter();
 
     boolean moveUp();
 
-    boolean isVisible();
+    boolean moveSelectionUp();
 
     void onDestroy();
 

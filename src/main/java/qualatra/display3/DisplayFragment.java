@@ -223,26 +223,26 @@ public class DisplayFragment extends KeypadFragment implements
     /** DEL: the screen deletes its selected entry (the home history deletes the selected pair). */
     public boolean canDelete() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.hasMenu();
+        return callbacks != null && callbacks.deleteSelectedEntry();
     }
 
     /** CLEAR: the screen clears its selection or entry. */
     public boolean canClear() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isAttached();
+        return callbacks != null && callbacks.clear();
     }
 
     /** ENTER, first chance: e.g. the home screen copies its selected history entry to the input. */
     public boolean consumeEnter() {
         ViewCallbacks callbacks = currentCallbacks();
-        return callbacks != null && callbacks.isExpanded();
+        return callbacks != null && callbacks.consumeEnter();
     }
 
     /** ENTER in editors: advance to the next row; on the home screen: start a new input row. */
     public void moveToNextRow() {
         ViewCallbacks callbacks = currentCallbacks();
         if (callbacks != null) {
-            callbacks.onCreateMenu();
+            callbacks.moveToNextRow();
         }
     }
 
@@ -302,7 +302,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean hasPendingChanges() {
         ViewCallbacks controller = screens.get(currentScreen);
-        return controller != null && controller.isAttached();
+        return controller != null && controller.clear();
     }
 
     public void showExpression(TermList expression) {
@@ -493,7 +493,7 @@ public class DisplayFragment extends KeypadFragment implements
         super.onCursorHidden();
     }
 
-    public boolean canUndo() {
+    public boolean canMoveUp() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         return callbacks != null && callbacks.moveUp();
     }
@@ -504,7 +504,7 @@ public class DisplayFragment extends KeypadFragment implements
         updateHint(view, expression, y);
     }
 
-    public boolean canRedo() {
+    public boolean canMoveDown() {
         ViewCallbacks callbacks = screens.get(currentScreen);
         return callbacks != null && callbacks.moveDown();
     }
@@ -526,12 +526,12 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canCopy() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isVisible();
+        return callbacks != null && callbacks.moveSelectionUp();
     }
 
     public boolean canPaste() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isEnabled();
+        return callbacks != null && callbacks.moveSelectionDown();
     }
 
     public qualatra.calc.view.CalculatorView getCursorEditor() {
@@ -584,9 +584,9 @@ public class DisplayFragment extends KeypadFragment implements
         super.onCursorEnd();
         if (currentScreen != null) {
             ViewCallbacks callbacks = screens.get(currentScreen);
-            // Up: a screen with a selectable history moves its selection first (isVisible),
+            // Up: a screen with a selectable history moves its selection first (moveSelectionUp),
             // otherwise the screen moves to the row or editor above (moveUp).
-            if (callbacks != null && !callbacks.isVisible()) {
+            if (callbacks != null && !callbacks.moveSelectionUp()) {
                 callbacks.moveUp();
             }
         }
@@ -621,8 +621,8 @@ public class DisplayFragment extends KeypadFragment implements
             return;
         }
         ViewCallbacks callbacks = screens.get(currentScreen);
-        // Down: the mirror of onCursorEnd (isEnabled, then moveDown).
-        if (callbacks != null && !callbacks.isEnabled()) {
+        // Down: the mirror of onCursorEnd (moveSelectionDown, then moveDown).
+        if (callbacks != null && !callbacks.moveSelectionDown()) {
             callbacks.moveDown();
         }
     }
@@ -712,7 +712,7 @@ public class DisplayFragment extends KeypadFragment implements
 
     public boolean canSave() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.hasMenu();
+        return callbacks != null && callbacks.deleteSelectedEntry();
     }
 
     public ViewCallbacks currentScreenView() {
@@ -736,7 +736,7 @@ public class DisplayFragment extends KeypadFragment implements
     @Override
     public boolean hasSelection() {
         ViewCallbacks callbacks = screens.get(currentScreen);
-        return callbacks != null && callbacks.isExpanded();
+        return callbacks != null && callbacks.consumeEnter();
     }
 
     public void bindEditor(GestureDisplayView newEditor) {

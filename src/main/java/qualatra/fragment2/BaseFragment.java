@@ -57,7 +57,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean hasMenu() {
+    public boolean deleteSelectedEntry() {
         return false;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isAttached() {
+    public boolean clear() {
         return false;
     }
 
@@ -94,12 +94,12 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean moveSelectionDown() {
         return false;
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean consumeEnter() {
         return false;
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseFragment implements ViewCallbacks {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean moveSelectionUp() {
         return false;
     }
 

@@ -272,8 +272,8 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isAttached() {
-        return hasMenu();
+    public boolean clear() {
+        return deleteSelectedEntry();
     }
 
     /**
@@ -282,7 +282,7 @@ public class HomeDisplayController extends BaseFragment {
      * something was selected.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean moveSelectionDown() {
         if (selectedView != null && !selectableViews.isEmpty()) {
             selectedView.setSelected(false);
             // indexOf gives -1 for a view no longer listed, so the selection restarts at index 0,
@@ -306,7 +306,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.isEnabled();
+        return super.moveSelectionDown();
     }
 
     /**
@@ -315,9 +315,9 @@ public class HomeDisplayController extends BaseFragment {
      * selecting. At index 0 the selection stays on the oldest view.
      */
     @Override
-    public boolean isVisible() {
+    public boolean moveSelectionUp() {
         if (currentPair.getFirstButton() == null || selectableViews.isEmpty()) {
-            return super.isVisible();
+            return super.moveSelectionUp();
         }
         if (selectedView == null) {
             BaseExpressionView display = currentPair.getFirstButton();
@@ -343,7 +343,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.isVisible();
+        return super.moveSelectionUp();
     }
 
     public void onEmptyHook() {
@@ -477,7 +477,7 @@ public class HomeDisplayController extends BaseFragment {
 
     @ExampleTag
     @Override
-    public void onCreateMenu() {
+    public void moveToNextRow() {
         if (isResumed()) {
             addCurrentToHistory();
             createDisplayPair();
@@ -570,7 +570,7 @@ public class HomeDisplayController extends BaseFragment {
      * row. Returns true whenever a view was selected, even if no entry owns it.
      */
     @Override
-    public boolean hasMenu() {
+    public boolean deleteSelectedEntry() {
         if (selectedView != null) {
             int index = -1;
             for (int i = 0, size = history.size(); i < size; i++) {
@@ -616,7 +616,7 @@ public class HomeDisplayController extends BaseFragment {
             }
             return true;
         }
-        return super.hasMenu();
+        return super.deleteSelectedEntry();
     }
 
     @Override
@@ -630,7 +630,7 @@ public class HomeDisplayController extends BaseFragment {
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean consumeEnter() {
         // Sends a deep copy of the selected view's expression to the input, and clears the
         // selection.
         if (selectedView != null) {
@@ -640,7 +640,7 @@ public class HomeDisplayController extends BaseFragment {
             submitExpression(e != null ? e.deepCopy() : null);
             return true;
         }
-        return super.isExpanded();
+        return super.consumeEnter();
     }
 
 }

@@ -39,33 +39,33 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setSymbol(String symbol){
         this.symbol = symbol;
     }
-    public String getSummary(){
+    public String getDefaultFromUnit(){
         return summary;
     }
     /**
      * The open and close paren getters always return the fixed "(" and ")".
      */
     public String getCloseParen(){ return ")"; }
-    public void setName(String name){
+    public void setDefaultToUnit(String name){
         this.name = name;
     }
-    public String getName(){
+    public String getDefaultToUnit(){
         return name;
     }
 
     public Class<? extends UnitConverterFragment> getRenderer(){
         return renderer;
     }
-    public void setDisplayOrder(int order){
+    public void setGroupRes(int order){
         this.displayOrder = order;
     }
-    public int getDisplayOrder(){
+    public int getGroupRes(){
         return displayOrder;
     }
     public String getTitleText(){
         return titleText;
     }
-    public int getLevel(){
+    public int getShortNameResId(){
         return level;
     }
 
@@ -83,14 +83,14 @@ public class UnitCategory implements Cloneable, Serializable {
 
         return null;
     }
-    public void setLevel(int level){
+    public void setShortNameResId(int level){
         this.level = level;
     }
     public void setIconId(int iconId){
         this.iconId = iconId;
     }
 
-    public void setPrecision(int precision){
+    public void setSortPosition(int precision){
         this.precision = precision;
     }
 
@@ -135,7 +135,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setUnits(ArrayList<ConversionUnit> u){
         units = u;
     }
-    public int getPrecision(){
+    public int getSortPosition(){
         return precision;
     }
 
@@ -150,7 +150,7 @@ public class UnitCategory implements Cloneable, Serializable {
     public void setCode(String code){
         this.code = code;
     }
-    public void setSummary(String summary){
+    public void setDefaultFromUnit(String summary){
         this.summary = summary;
     }
 
@@ -202,11 +202,11 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setCategoryId(int position) {
-        setPrecision(position);
+        setSortPosition(position);
     }
 
     public void setTypeCode(int position) {
-        setPrecision(position);
+        setSortPosition(position);
     }
 
     public void setGroup(String group) {
@@ -222,14 +222,6 @@ public class UnitCategory implements Cloneable, Serializable {
         setCategoryClass(renderer);
     }
 
-    public void setDefaultFromUnit(String code) {
-        setSummary(code);
-    }
-
-    public void setDefaultToUnit(String code) {
-        setName(code);
-    }
-
     public void setNameResId(int resId) {
         setTitleRes(resId);
     }
@@ -239,27 +231,19 @@ public class UnitCategory implements Cloneable, Serializable {
     }
 
     public void setDescriptionResId(int resId) {
-        setDisplayOrder(resId);
+        setGroupRes(resId);
     }
 
     public void setDescriptionRes(int resId) {
-        setDisplayOrder(resId);
-    }
-
-    public void setGroupRes(int resId) {
-        setDisplayOrder(resId);
+        setGroupRes(resId);
     }
 
     public void setLabel(int resId) {
-        setDisplayOrder(resId);
-    }
-
-    public void setShortNameResId(int resId) {
-        setLevel(resId);
+        setGroupRes(resId);
     }
 
     public void setSubtitleRes(int resId) {
-        setLevel(resId);
+        setShortNameResId(resId);
     }
 
     public void setIconResId(int resId) {
