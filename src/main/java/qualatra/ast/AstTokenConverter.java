@@ -113,8 +113,8 @@ public class AstTokenConverter {
      */
     private TermList appendBoundedCall(FunctionNode node, TermList op1Tokens, TermList tokens, ExpressionNode2<?> op) {
         if (op1Tokens == null) {
-            return appendFunction(node, (Function2) node.getContent(),
-                    ((Function2) node.getContent()).getType(), tokens);
+            return appendFunction(node, node.getContent(),
+                    node.getContent().getType(), tokens);
         }
         // The call is raised to the given exponent.
         ExpressionNode2<?> pow = new OperatorNode(OperatorFactory2.powerOperator());
@@ -591,7 +591,7 @@ public class AstTokenConverter {
     }
 
     private TermList appendOperatorNode(ArithmeticOperatorNode op, TermList tokens) {
-        final PrefixOperator op1Token = (PrefixOperator) op.getContent();
+        final PrefixOperator op1Token = op.getContent();
 
         // The operator kinds are tested in this order and the first match wins. Each is rebuilt as
         // a function node and rendered through appendBoundedCall, so any attached operand becomes
