@@ -742,6 +742,7 @@ public class GraphView extends View implements CoordinateMapper, GraphHost {
                 PolarGraph po = ((PolarGraph) o);
                 po.setThetaMin(thetaMin);
                 po.setThetaMax(thetaMax);
+                po.setThetaStep(thetaStep);
             }
         }
     }

@@ -173,6 +173,22 @@ public class GraphConvertJobsTest {
         assertTrue("the grid stands", view.getGraphObjects().stream().anyMatch(o -> o instanceof qualatra.grid2.CartesianGridRenderer));
     }
 
+    /**
+     * Graph screen: with a polar function in the view (as loading a document puts it), a new θ
+     * step in the settings (as the TI-84's window writes it) reaches the function with θmin and
+     * θmax, so it is plotted at that step.
+     */
+    @Test
+    public void polarFunctionTakesTheSettingsThetaStep() throws Exception {
+        GraphActivity graph = (GraphActivity) openFromDrawer(R.id.action_graph);
+        GraphView view = graph.findViewById(R.id.graph_view);
+        qualatra.graph6.PolarFunction f = new qualatra.graph6.PolarFunction("2", 0xFF2196F3, 0, 6.28, 0.1);
+        view.addGraphObject(f);
+        qualatra.graphing.CalculatorSettings.create(graph).setThetaStep(0.05);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.05, f.getStepPolar(), 1e-12);
+    }
+
     /** A function that does not parse is marked on its field; a third function is refused to the unpaid app with the upgrade offer. */
     @Test
     public void workspaceRejectsBadFunctionAndOffersUpgradeForThird() throws Exception {

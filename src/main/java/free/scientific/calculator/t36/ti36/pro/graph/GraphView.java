@@ -531,6 +531,7 @@ public class GraphView extends View implements GraphHost
 				PolarFunction f = (PolarFunction) obj;
 				f.setStartPolar(startAngleRad);
 				f.setEndPolar(endAngleRad);
+				f.setStepPolar(tickSpacingRad);
 			}
 		}
 	}
