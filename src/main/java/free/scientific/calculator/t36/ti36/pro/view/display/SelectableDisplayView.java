@@ -59,9 +59,9 @@ public class SelectableDisplayView extends GestureDisplayView {
             pressedDrawable = null;
         }
         StateListDrawable selector = new StateListDrawable();
-        selector.addState(StateSet.NOTHING, normalDrawable);
         selector.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
         selector.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        selector.addState(StateSet.NOTHING, normalDrawable);
         return selector;
     }
 

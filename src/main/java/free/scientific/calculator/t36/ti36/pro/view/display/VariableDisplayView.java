@@ -60,10 +60,10 @@ public class VariableDisplayView extends GestureDisplayView {
         }
 
         StateListDrawable createStateListDrawable = new StateListDrawable();
-        // The current background is kept as the normal-state entry.
-        createStateListDrawable.addState(StateSet.NOTHING, backgroundDrawable);
         createStateListDrawable.addState(new int[]{android.R.attr.state_selected}, createRoundRectDrawable);
         createStateListDrawable.addState(new int[]{android.R.attr.state_pressed}, createRoundPressedDrawable);
+        // The current background is kept as the normal-state entry.
+        createStateListDrawable.addState(StateSet.NOTHING, backgroundDrawable);
         return createStateListDrawable;
     }
 
