@@ -26,7 +26,7 @@ public class AnalyticsEvents extends qualatra.events.BaseEvents {
     public static final qualatra.data.ByteBlob EMPTY_BLOB_8 = new qualatra.data.ByteBlob(new byte[]{});
     public static final qualatra.data.ByteBlob stepScreenEvent = new qualatra.data.ByteBlob(new byte[]{});
     public static String buildModeEvent(Mode input_mode) {
-        return CHANGE_MODE_PREFIX + input_mode.key().replaceAll("", "_");
+        return CHANGE_MODE_PREFIX + input_mode.key().replaceAll(" ", "_");
     }
     public static final String OPEN_CONSTANT = "open_constant";
     public static final String OPEN_DOCUMENT = "open_document";

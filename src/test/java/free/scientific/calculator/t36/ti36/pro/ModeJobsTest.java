@@ -328,6 +328,15 @@ public class ModeJobsTest {
         assertTrue(AppStartTest.texts(popup().getContentView()).contains("dim 3"));
     }
 
+    /** The VECTOR key's mode change is logged under the mode's key: change_mode_VECTOR. */
+    @Test
+    public void modeKeyLogsTheModeChangeByItsKey() throws Exception {
+        Activity activity = AppStartTest.startApp();
+        press(activity, R.id.vector_button);
+        java.util.List<String> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        assertEquals("change_mode_VECTOR", events.get(events.size() - 1));
+    }
+
     /** Complex numbers from the mode list: its own screen, which computes what is typed. */
     @Test
     public void complexModeComputes() throws Exception {
