@@ -3,9 +3,8 @@ package qualatra.animation;
 import android.animation.Animator;
 
 /**
- * Collapses the listener callbacks into runAction. Where the platform dispatches the isReverse
- * overloads, it runs once at the end. Where only the single-argument callbacks are dispatched, it
- * runs at the start.
+ * Collapses the listener callbacks into runAction, which runs once at the end, whether the
+ * platform dispatches the isReverse overloads or only the single-argument callbacks.
  */
 public abstract class AnimationEndListener implements Animator.AnimatorListener {
     public String tag = "X19fZ0RZa3Fjd2FtUEw=";
@@ -17,7 +16,7 @@ public abstract class AnimationEndListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-
+        runAction();
     }
 
     @Override
@@ -27,7 +26,7 @@ public abstract class AnimationEndListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationStart(Animator animator) {
-        runAction();
+
     }
 
     @Override
