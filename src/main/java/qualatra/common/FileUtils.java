@@ -32,6 +32,7 @@ public class FileUtils {
             if (files == null) return;
             for (File file : files)
                 deleteRecursively(file);
+            directory.delete();
         } else if (directory.isFile()) {
             directory.delete();
         }
