@@ -29,8 +29,8 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
 
     @Override
     public boolean isConstrained(NetworkState state) {
-        // Constrained when disconnected or not roaming, so a connected roaming network is the only
-        // unconstrained state.
-        return !state.isConnected() || state.isNotRoaming();
+        // Constrained when disconnected or roaming, so only a connected network that is not roaming
+        // is unconstrained.
+        return !state.isConnected() || !state.isNotRoaming();
     }
 }
