@@ -171,7 +171,7 @@ public class KeyBindings extends MathKeyHandler {
         // Both the main and numeric keypad Enter keys are bound here, and this action is also tied
         // to a view id. Their Shift forms are taken by Ans below.
         addCommand(MatchingViewAction.create("enter", "Enter", KeyBindings::pressEnter)
-                .withViewId(R.id.id_rounding_mode)
+                .withViewId(R.id.kp_m_button)
                 .withShortcuts(KeyPress.of(KeyEvent.KEYCODE_ENTER), KeyPress.of(KeyEvent.KEYCODE_NUMPAD_ENTER)));
         // Plain G graphs the input, while Alt+G is GCD.
         addCommand(MatchingViewAction.create("graph_current_expr", "Graph current input", KeyBindings::pressGraphCurrentExpr)

@@ -415,6 +415,24 @@ public class KeypadJobsTest {
         assertEquals("9-5", shown());
     }
 
+    /** A hardware keyboard's Enter is the = key: 9 − 5 Enter gives 4, and Enter again keeps 9−5 and its 4. */
+    @Test
+    public void hardwareEnterKeepsTheResult() throws Exception {
+        hardware(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 50 && result().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("4", result());
+        hardware(KeyEvent.KEYCODE_ENTER);
+        for (int i = 0; i < 50 && result().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("9-5", shown());
+        assertEquals("4", result());
+    }
+
     @Test
     public void pocketAndFullKeyboardSwitchLayouts() throws Exception {
         openDrawerItem(R.id.action_pocket_keyboard);
