@@ -264,8 +264,10 @@ public class CalcPresenter extends BaseCalculatorPresenter implements CalcAction
         MatrixFragment frag = (MatrixFragment)
                 getView().getControllerFor(CalcType.DISTRIBUTION_LIST);
         List<FunctionCall> rows = DistributionRegistry.getDistributions(option);
-        // Returns with no fallback to openFunctionWizard.
-        if (frag == null || rows == null || rows.isEmpty()) return;
+        if (frag == null || rows == null || rows.isEmpty()) {
+            openFunctionWizard(option);
+            return;
+        }
         FunctionCall row = rows.get(0);
         Named nameCall = row.getCalls().get(0);
         if (nameCall instanceof ConfiguredSource) {
