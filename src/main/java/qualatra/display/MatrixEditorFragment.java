@@ -331,7 +331,7 @@ public class MatrixEditorFragment extends EditorFragmentBase implements MatrixTa
                 }
                 return true;
             } else {
-                this.matrixView.selectCellBelow();
+                this.matrixView.selectPreviousCell();
             }
         } else if (this.editMode == EditMode.COL) {
             if (!isVector()) {
