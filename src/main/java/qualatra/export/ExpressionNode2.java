@@ -197,7 +197,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
     @Override
     public <T extends ExpressionNode> List<T> findDescendants(Class<T> clazz) {
         ArrayList arrayList = new ArrayList();
-        if (getClass().isAssignableFrom(clazz)) {
+        if (clazz.isAssignableFrom(getClass())) {
             arrayList.add(this);
         }
         for (ExpressionNode2 child : this.children) {
