@@ -49,7 +49,7 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
                 if (!secondValue.equals(zero)) {
                     StringBuilder sb = new StringBuilder();
                     if (firstValue.equals(zero)) {
-                        sb.append(secondValue);
+                        sb.append(first.startsWith("-") ? secondValue.negate() : secondValue);
                     } else {
                         sb.append(first);
                         sb.append(second);
