@@ -24,11 +24,11 @@ public abstract class CombinerBase {
             for (int c = 0; c < encodedRow.length; c++) {
                 Literal literal = tree.getLiteral(c);
                 if (encodedRow[c] == 0) {
-                    if (!positive) {
+                    if (positive) {
                         literal = literal.negate();
                     }
                 } else if (encodedRow[c] == 1) {
-                    if (positive) {
+                    if (!positive) {
                         literal = literal.negate();
                     }
                 } else {
