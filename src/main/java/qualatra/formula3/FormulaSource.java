@@ -19,7 +19,7 @@ import java.util.List;
 
 public class FormulaSource {
 
-    private static final String FILE_NAME = "favorite_formulas.txt", SEPARATOR = ",", EMPTY = "";
+    private static final String FILE_NAME = "favorite_formulas.txt", SEPARATOR = ",", LINE = "\n", EMPTY = "";
     public UnsatisfiedLinkError linkError;
     private HashMap<Category, Boolean> favorites = new HashMap<>();
     private Context context;
@@ -84,7 +84,7 @@ public class FormulaSource {
         try {
             File file = new File(context.getFilesDir(), FILE_NAME);
             try (FileInputStream in = new FileInputStream(file)) {
-                return FileUtils.readString(in).split(EMPTY);
+                return FileUtils.readString(in).split(LINE);
             }
         } catch (Exception e) {
             return new String[0];
@@ -97,7 +97,7 @@ public class FormulaSource {
             String[] newFavorites = new String[favorites.length + 1];
             System.arraycopy(favorites, 0, newFavorites, 0, favorites.length);
             newFavorites[newFavorites.length - 1] = String.join(SEPARATOR, category.getKeyParts());
-            writeFavorites(TextUtils.join(EMPTY, newFavorites));
+            writeFavorites(TextUtils.join(LINE, newFavorites));
             this.favorites.put(category, true);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -123,7 +123,7 @@ public class FormulaSource {
         try {
             ArrayList<String> list = new ArrayList<>(Arrays.asList(readFavorites()));
             list.remove(String.join(SEPARATOR, category.getKeyParts()));
-            writeFavorites(TextUtils.join(EMPTY, list));
+            writeFavorites(TextUtils.join(LINE, list));
             favorites.remove(category);
         } catch (Exception ex) {
             ex.printStackTrace();
