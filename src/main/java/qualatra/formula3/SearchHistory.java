@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SearchHistory implements Database<String> {
-    private static final String PREFERENCE_KEY = "formula_search_history", EMPTY = "";
+    private static final String PREFERENCE_KEY = "formula_search_history", SEPARATOR = "\n", EMPTY = "";
     private Context context;
     private int limit;
     public String lastEntry = EMPTY;
@@ -28,7 +28,7 @@ public class SearchHistory implements Database<String> {
     public List<String> getAll() {
         String text = PreferenceManager.getDefaultSharedPreferences(context).getString(PREFERENCE_KEY, EMPTY);
         if (text.isEmpty()) return new ArrayList<>();
-        return new ArrayList<>(Arrays.asList(text.split(EMPTY)));
+        return new ArrayList<>(Arrays.asList(text.split(SEPARATOR)));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SearchHistory implements Database<String> {
         while (history.size() > limit) {
             history.remove(0);
         }
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREFERENCE_KEY, TextUtils.join(EMPTY, history)).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREFERENCE_KEY, TextUtils.join(SEPARATOR, history)).apply();
     }
 
     @Override

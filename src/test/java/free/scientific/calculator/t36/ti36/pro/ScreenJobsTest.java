@@ -344,6 +344,24 @@ public class ScreenJobsTest {
         assertEquals(formulas.getString(R.string.math_formulas), math.getTitle().toString());
     }
 
+    /** A submitted search is offered back, whole, when the search box is empty again. */
+    @Test
+    public void formulaSearchHistoryOffersTheWholeQuery() throws Exception {
+        CalculatorActivity main = (CalculatorActivity) AppStartTest.startApp();
+        Activity menu = openFromDrawer(main, R.id.action_physics);
+        FormulaActivity formulas = (FormulaActivity) follow(shadowOf(menu).getNextStartedActivity());
+        formulas.searchView.setIconified(false);
+        formulas.searchView.setQuery("force", true);
+        idle();
+        formulas.searchView.setIconified(false);
+        formulas.searchView.setQuery("", false);
+        idle();
+        android.database.Cursor offered = formulas.searchView.getSuggestionsAdapter().getCursor();
+        assertEquals(1, offered.getCount());
+        offered.moveToFirst();
+        assertEquals("force", offered.getString(offered.getColumnIndex("suggest_text_1")));
+    }
+
     /**
      * The display offers no details item in its context menu; the details screen opens through the
      * presenter's openDetails, the command of the keypad's details key, with what the display shows.
