@@ -119,6 +119,11 @@ public class KeypadJobsTest {
 
     private String equals(int key) throws Exception {
         press(key);
+        return awaitResult();
+    }
+
+    /** Waits for the result worked out off the main thread. */
+    private String awaitResult() throws Exception {
         for (int i = 0; i < 50 && result().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -419,18 +424,10 @@ public class KeypadJobsTest {
     @Test
     public void hardwareEnterKeepsTheResult() throws Exception {
         hardware(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_ENTER);
-        for (int i = 0; i < 50 && result().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("4", result());
+        assertEquals("4", awaitResult());
         hardware(KeyEvent.KEYCODE_ENTER);
-        for (int i = 0; i < 50 && result().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertEquals("4", awaitResult());
         assertEquals("9-5", shown());
-        assertEquals("4", result());
     }
 
     @Test
