@@ -111,6 +111,7 @@ public class SystemEquationsResult extends BaseResult {
             term.append((Token)t.first)
                 .append(OperatorFactory.equalOperator())
                 .appendAll(r2.formatWith(settings));
+            rootTable.setCell(i, 0, term);
         }
         return new TermList(new Token[]{MatrixFactory.wrapValue(rootTable)});
     }
