@@ -11,6 +11,7 @@ import qualatra.exception.CalcException;
 import qualatra.keyboard.KeyboardHost;
 import qualatra.calculator.presenter.CalcActivityBase;
 import qualatra.calculator.presenter.CalculatorPresenter;
+import qualatra.regression.RegressionType;
 import qualatra.result2.Result;
 import qualatra.stat2.StatFragment;
 import qualatra.theme2.ColorPalette;
@@ -64,7 +65,7 @@ public class StatPresenter extends CalculatorPresenter implements StatsBase.Chan
                             // the button does nothing.
                             KeyboardHost keyboard = getKeypad().getKeyboard();
                             if (keyboard instanceof StatFragment) {
-                                ((StatFragment) keyboard).setType(((StatFragment) keyboard).getType());
+                                ((StatFragment) keyboard).setType(RegressionType.SINGLE_VAR);
                             }
                         }
                     });
