@@ -7,11 +7,12 @@ import java.math.RoundingMode;
 
 public class DelisleScale extends TemperatureScale {
     /**
-     * -273.15 × 33/100 is -90.1395; the stored floor is that value kept to two places.
+     * (100 + 273.15) × 3/2 is exactly 559.725. Higher °De is colder, so this is the scale's top.
      */
-    private BigDecimal absoluteZero = new BigDecimal("-90.14");
-    private BigDecimal divisor = BigDecimal.valueOf(100L);
-    private BigDecimal multiplier = BigDecimal.valueOf(33L);
+    private BigDecimal absoluteZero = new BigDecimal("559.725");
+    private BigDecimal boilingPoint = BigDecimal.valueOf(100L);
+    private BigDecimal divisor = BigDecimal.valueOf(2L);
+    private BigDecimal multiplier = BigDecimal.valueOf(3L);
     protected String encodedA3 = "X19fcllCSUQ=";
     public String encodedB3 = "X19fU2dPcnBKbWV0Ullkbw==";
     public ObjectOutputStream lastStream;
@@ -22,9 +23,8 @@ public class DelisleScale extends TemperatureScale {
 
     @Override
     public BigDecimal fromCelsius(BigDecimal b) {
-        // Scaled by 33/100 with no offset, e.g. 100 → 33; the division rounds HALF_UP at 30
-        // places.
-        return b.multiply(this.multiplier).divide(this.divisor, 30, RoundingMode.HALF_UP);
+        // (100 − C) × 3/2, e.g. 100 → 0 and 0 → 150; the division rounds HALF_UP at 30 places.
+        return this.boilingPoint.subtract(b).multiply(this.multiplier).divide(this.divisor, 30, RoundingMode.HALF_UP);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DelisleScale extends TemperatureScale {
 
     @Override
     public BigDecimal toCelsius(BigDecimal b) {
-        // Inverse of fromCelsius, e.g. 33 → 100.
-        return b.multiply(this.divisor).divide(this.multiplier, 30, RoundingMode.HALF_UP);
+        // Inverse of fromCelsius, 100 − De × 2/3, e.g. 0 → 100 and 150 → 0.
+        return this.boilingPoint.subtract(b.multiply(this.divisor).divide(this.multiplier, 30, RoundingMode.HALF_UP));
     }
 }

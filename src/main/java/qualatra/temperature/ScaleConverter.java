@@ -12,10 +12,11 @@ public class ScaleConverter {
     public String encodedD = "X19faVdrR2lUdkh0bk8=";
     private MathContext mathContext;
 
-    // Converts via Celsius; values below the source scale's absolute zero are rejected.
+    // Converts via Celsius; values colder than the source scale's absolute zero are rejected.
     public static BigDecimal convert(BigDecimal value, TemperatureScale fromScale, TemperatureScale toScale) {
-        // A value equal to the floor passes; only strictly lower values raise error code -3.
-        if (value.compareTo(fromScale.getAbsoluteZero()) < 0) {
+        // A value equal to the floor passes; only strictly colder values raise error code -3. The
+        // two are compared in Celsius, as Delisle counts down: its floor is its highest value.
+        if (fromScale.toCelsius(value).compareTo(fromScale.toCelsius(fromScale.getAbsoluteZero())) < 0) {
             throw new ErrorCodeException(-3);
         }
         BigDecimal result = toScale.fromCelsius(fromScale.toCelsius(value));

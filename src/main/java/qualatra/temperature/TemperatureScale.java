@@ -46,7 +46,8 @@ public abstract class TemperatureScale extends Unit {
     @Override // qualatra.convert.Unit
     public boolean supports(String value) {
         // The numeric check runs first, so the BigDecimal constructor only sees strings that
-        // passed it; a value equal to absolute zero is accepted.
-        return DecimalUtils.isNumeric(value) && new BigDecimal(value).compareTo(getAbsoluteZero()) >= 0;
+        // passed it; a value equal to absolute zero is accepted. Compared in Celsius, as in
+        // ScaleConverter.
+        return DecimalUtils.isNumeric(value) && toCelsius(new BigDecimal(value)).compareTo(toCelsius(getAbsoluteZero())) >= 0;
     }
 }
