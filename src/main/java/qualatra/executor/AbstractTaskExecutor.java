@@ -30,11 +30,13 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
 
     /**
      * Tries tasks in iteration order and returns the first result obtained without an exception.
-     * An empty collection, or one where every task throws, yields null, which a task returning
-     * null also yields. A timed call also yields null once its time is up before the next task.
+     * An empty collection yields null, which a task returning null also yields; when every task
+     * throws, the last exception is thrown wrapped in an ExecutionException. A timed call also
+     * yields null once its time is up before the next task.
      */
     private <T> T doInvokeAny(Collection<? extends ResultCallable<T>> tasks,
-                              boolean timed, long nanos) {
+                              boolean timed, long nanos) throws ExecutionException {
+        ExecutionException failure = null;
         final long deadline = System.nanoTime() + nanos;
         for (ResultCallable<T> t : tasks) {
             if (timed && deadline - System.nanoTime() <= 0L)
@@ -43,8 +45,11 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
                 return t.call();
             } catch (Exception e) {
                 e.printStackTrace();
+                failure = new ExecutionException(e);
             }
         }
+        if (failure != null)
+            throw failure;
         return null;
     }
 
@@ -151,7 +156,7 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
     }
 
     @Override
-    public <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks) {
+    public <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks) throws ExecutionException {
         try {
             if (false) {
                 throw (TimeoutException) null;
@@ -164,7 +169,7 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
 
     @Override
     public <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks,
-                           long timeout, TimeUnit unit) {
+                           long timeout, TimeUnit unit) throws ExecutionException {
         return doInvokeAny(tasks, true, unit.toNanos(timeout));
     }
 

@@ -2,6 +2,7 @@ package qualatra.executor;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -85,27 +86,28 @@ public interface TaskExecutorService extends TaskExecutor {
 
     /**
      * <p>Runs the given tasks in order and returns the result of the first
-     * one that completes without throwing an exception, or {@code null}
-     * if none does.
+     * one that completes without throwing an exception.
      *
      * @param tasks the collection of tasks
      * @param <T>   the type of the values returned from the tasks
      * @return the result returned by one of the tasks
+     * @throws ExecutionException if every task throws
      */
-    <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks);
+    <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks) throws ExecutionException;
 
     /**
      * <p>Runs the given tasks in order and returns the result of the first
      * one that completes without throwing an exception, or {@code null}
-     * if none does.
+     * if the time runs out before the next task.
      *
      * @param tasks the collection of tasks
      * @param <T>   the type of the values returned from the tasks
      * @return the result returned by one of the tasks
+     * @throws ExecutionException            if every task throws
      * @throws NullPointerException          if unit is {@code null}
      */
     <T> T invokeAny(Collection<? extends ResultCallable<T>> tasks,
-                    long timeout, TimeUnit unit);
+                    long timeout, TimeUnit unit) throws ExecutionException;
 
     boolean isShutdown();
 
