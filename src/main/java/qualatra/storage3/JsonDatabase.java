@@ -53,15 +53,15 @@ public abstract class JsonDatabase<E> implements Database<E> {
         return stored.equals(item);
     }
 
-    private void writeJson(JSONObject json) {
+    private void writeJson(JSONObject json) throws JSONException {
         try {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(json.toString().getBytes());
             }
         } catch (IOException e) {
-            // Write errors are only printed, so saveAll returns normally even if nothing reached
-            // the file.
+            // Write errors reach the caller of saveAll as a JSONException, as a bad item does.
             e.printStackTrace();
+            throw new JSONException(e.toString());
         }
     }
 
