@@ -26,7 +26,7 @@ public class ErrorReporter {
     public static void trackMenuItem(MenuItem mi, View view) {
         try {
             Context context = view.getContext();
-            int id = mi.getGroupId();
+            int id = mi.getItemId();
             String name = context.getResources().getResourceEntryName(id);
             FirebaseAnalytics.getInstance(context).logEvent("" + name, new Bundle());
         } catch (Throwable t) {
