@@ -247,7 +247,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void showCompletion() {
-        LineSelection.moveCursorToStart(this);
+        showDropDown();
     }
 
     @Override
