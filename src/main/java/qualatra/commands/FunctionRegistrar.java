@@ -1,11 +1,11 @@
 package qualatra.commands;
 
+import qualatra.expr5.ConstantFactory;
 import qualatra.expr5.SpecialSymbols;
 import qualatra.mathcmd.SuppliedOp;
 import qualatra.operator.OperatorFactory2;
 import qualatra.pattern.PatternParser;
 import qualatra.token2.Token;
-import qualatra.token2.TokenFactory;
 
 /**
  * Utility class for registering the supported functions and commands with a PatternParser.
@@ -20,9 +20,8 @@ public class FunctionRegistrar {
      * Returns the token for Euler's number.
      */
     public static Token exponentialValue() {
-        // Registered under the command name "exponentialE". Returns whatever
-        // TokenFactory.powerToken supplies.
-        return TokenFactory.powerToken();
+        // Registered under the command name "exponentialE".
+        return ConstantFactory.euler();
     }
 
     /**
