@@ -70,7 +70,7 @@ public class ArithmeticOperatorNode extends ExpressionNode2<PrefixOperator> {
         ArithmeticOperatorNode arithmeticOperatorNode = new ArithmeticOperatorNode(this.content);
         ArrayList<ExpressionNode2<? extends Token>> arguments = getArguments();
         for (int i = 0; i < arguments.size(); i++) {
-            arithmeticOperatorNode.addArgument(arguments.get(i));
+            arithmeticOperatorNode.addArgument(arguments.get(i).copy());
         }
         return arithmeticOperatorNode;
     }

@@ -473,10 +473,10 @@ public class FunctionNode extends ExpressionNode2<Function2> {
 
     @Override
     public FunctionNode copy() {
-        // The copy gets the same content token and the same child node objects.
+        // The copy gets the same content token and copies of the child nodes.
         FunctionNode functionNode = new FunctionNode(this.content);
         for (ExpressionNode2<? extends Token> expressionNode : getArguments()) {
-            functionNode.addArgument(expressionNode);
+            functionNode.addArgument(expressionNode.copy());
         }
         return functionNode;
     }

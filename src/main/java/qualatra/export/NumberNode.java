@@ -97,7 +97,7 @@ public class NumberNode extends ExpressionNode2<NumberToken> {
         NumberNode copy = new NumberNode(this.content);
         ArrayList<ExpressionNode2<? extends Token>> arguments = getArguments();
         for (int i = 0; i < arguments.size(); i++) {
-            copy.addArgument(arguments.get(i));
+            copy.addArgument(arguments.get(i).copy());
         }
         return copy;
     }

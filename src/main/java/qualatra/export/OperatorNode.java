@@ -207,11 +207,11 @@ public class OperatorNode extends ExpressionNode2<InfixOperator> {
 
     @Override
     public OperatorNode copy() {
-        // The copy is built over the same operator token and receives this node's arguments in
-        // order.
+        // The copy is built over the same operator token and receives copies of this node's
+        // arguments in order.
         OperatorNode result = new OperatorNode(this.content);
         for (ExpressionNode2<? extends Token> argument : this.getArguments()) {
-            result.addArgument(argument);
+            result.addArgument(argument.copy());
         }
         return result;
     }

@@ -235,7 +235,7 @@ public class SpecialOperatorNode extends ExpressionNode2<PostfixOperator> {
         SpecialOperatorNode specialOperatorNode = new SpecialOperatorNode(this.content);
         ArrayList<ExpressionNode2<? extends Token>> arguments = getArguments();
         for (int i = 0; i < arguments.size(); i++) {
-            specialOperatorNode.addArgument(arguments.get(i));
+            specialOperatorNode.addArgument(arguments.get(i).copy());
         }
         return specialOperatorNode;
     }

@@ -70,7 +70,7 @@ public class StubNode extends ExpressionNode2<AbstractMatrixToken> {
     public StubNode copy() {
         StubNode result = new StubNode(this.content);
         for (ExpressionNode2<? extends Token> arg : this.getArguments()) {
-            result.addArgument(arg);
+            result.addArgument(arg.copy());
         }
         return result;
     }

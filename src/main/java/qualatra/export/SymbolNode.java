@@ -29,7 +29,7 @@ public class SymbolNode extends ExpressionNode2<ParsedToken> {
         SymbolNode symbolNode = new SymbolNode(this.content);
         ArrayList<ExpressionNode2<? extends Token>> arguments = getArguments();
         for (int i = 0; i < arguments.size(); i++) {
-            symbolNode.addArgument(arguments.get(i));
+            symbolNode.addArgument(arguments.get(i).copy());
         }
         return symbolNode;
     }

@@ -120,10 +120,10 @@ public class VariableNode extends ExpressionNode2<BaseVariable> {
 
     @Override
     public VariableNode copy() {
-        // The copy gets the same content token and the same child node objects.
+        // The copy gets the same content token and copies of the child nodes.
         VariableNode variableNode = new VariableNode(content);
         for (ExpressionNode2<? extends Token> expressionNode : getArguments()) {
-            variableNode.addArgument(expressionNode);
+            variableNode.addArgument(expressionNode.copy());
         }
         return variableNode;
     }
