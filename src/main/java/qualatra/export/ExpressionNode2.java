@@ -400,7 +400,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
         }
         FunctionNode function = (FunctionNode) n;
         checkListArgument(argNumber);
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < function.argumentCount(); i++) {
             function.requireArgument(i);
         }
     }
