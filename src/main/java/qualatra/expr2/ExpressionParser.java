@@ -930,7 +930,10 @@ public class ExpressionParser extends TokenizerBase {
     }
 
     public void normalizeInput() {
-        this.text = cleanInput(this.input);
+        // The glyphs are expanded first, so cleanInput's MixedFraction rewrite sees them: "3½"
+        // becomes "3(1)/(2)" and then MixedFraction(3,1,2).
+        this.replaceUnicodeFractions();
+        this.text = cleanInput(this.text);
     }
 
     @Override
@@ -1002,9 +1005,6 @@ public class ExpressionParser extends TokenizerBase {
     }
 
     public void tokenize() {
-        // cleanInput runs before this, so the MixedFraction rewrite never sees these glyphs. "3½"
-        // becomes "3(1)/(2)" here and stays an implicit product, not MixedFraction(3,1,2).
-        this.replaceUnicodeFractions();
         this.tokens.clear();
         // This local is a character offset into text. The field of the same name is the token
         // index used by the parse methods and is not reset here.
