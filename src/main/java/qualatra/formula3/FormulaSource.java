@@ -48,6 +48,7 @@ public class FormulaSource {
     public void clearFavorites() {
         try {
             writeFavorites(EMPTY);
+            favorites.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }

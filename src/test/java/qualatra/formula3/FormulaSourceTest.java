@@ -1,6 +1,7 @@
 package qualatra.formula3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -31,5 +32,15 @@ public class FormulaSourceTest {
         assertEquals(Arrays.asList(area, force), new FormulaSource(context).findFavorites(categories));
         new FormulaSource(context).removeFavorite(area);
         assertEquals(Arrays.asList(force), new FormulaSource(context).findFavorites(categories));
+    }
+
+    /** Clearing the favorites also clears what isFavorite reports for the favorites marked before. */
+    @Test
+    public void clearedFavoritesAreNoLongerFavorites() {
+        FormulaSource source = new FormulaSource(RuntimeEnvironment.getApplication());
+        Category area = new Category("area_circle");
+        source.addFavorite(area);
+        source.clearFavorites();
+        assertFalse(source.isFavorite(area));
     }
 }
