@@ -9,6 +9,7 @@ import qualatra.token2.SymbolMarker;
 import qualatra.token2.Token;
 import qualatra.token2.TokenFactory;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -31,6 +32,8 @@ public class TokenHooks {
      */
     private static final Set<BiConsumer<TermList, Map<String, Object>>> consumers = new HashSet<>();
 
+    private static final Map<Consumer<TermList>, BiConsumer<TermList, Map<String, Object>>> wrappers = new HashMap<>();
+
     private static boolean hooksEnabled = true;
 
     /**
@@ -48,9 +51,9 @@ public class TokenHooks {
      * @param consumer consumer
      */
     public static void addConsumerHook(final Consumer<TermList> consumer) {
-        // Each call adds a new wrapper lambda, so registering the same consumer twice stores two
-        // entries. The map argument is dropped.
-        addHook((t, m) -> runConsumer(consumer, t, m));
+        // The wrapper lambda is kept per consumer, so registering the same consumer twice stores
+        // one entry and removeHook can find it. The map argument is dropped.
+        addHook(wrappers.computeIfAbsent(consumer, c -> (t, m) -> runConsumer(c, t, m)));
     }
 
     /**
@@ -100,7 +103,7 @@ public class TokenHooks {
      * @return if the consumer has been removed
      */
     public static boolean removeHook(final Consumer<TermList> consumer) {
-        return consumers.remove(consumer);
+        return consumers.remove(wrappers.remove(consumer));
     }
 
     /**
