@@ -142,7 +142,7 @@ public class LatexTools {
 			Token t = tokens.get(i);
 			//handle matrix differently else parsing will fail
 			if (t.getType() == TokenType.FUN_MATRIX) {
-				MatrixFunction mat = (MatrixFunction) t;
+				MatrixFunction mat = (MatrixFunction) t.clone();
 				//get raw elements
 				TermList from = extractGroup(tokens, i + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
 				List<TermList> elements = new ArrayList<>();
