@@ -16,10 +16,11 @@ public class ScaleConverter {
     public static BigDecimal convert(BigDecimal value, TemperatureScale fromScale, TemperatureScale toScale) {
         // A value equal to the floor passes; only strictly colder values raise error code -3. The
         // two are compared in Celsius, as Delisle counts down: its floor is its highest value.
-        if (fromScale.toCelsius(value).compareTo(fromScale.toCelsius(fromScale.getAbsoluteZero())) < 0) {
+        BigDecimal celsius = fromScale.toCelsius(value);
+        if (celsius.compareTo(fromScale.toCelsius(fromScale.getAbsoluteZero())) < 0) {
             throw new ErrorCodeException(-3);
         }
-        BigDecimal result = toScale.fromCelsius(fromScale.toCelsius(value));
+        BigDecimal result = toScale.fromCelsius(celsius);
         // compareTo ignores scale, so a zero like 0E-30 from a 30-place division, e.g. 32 °F to
         // Celsius, becomes plain ZERO.
         if (BigDecimal.ZERO.compareTo(result) == 0) {
