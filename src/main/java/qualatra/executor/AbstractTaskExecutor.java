@@ -36,7 +36,7 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
      */
     private <T> T doInvokeAny(Collection<? extends ResultCallable<T>> tasks,
                               boolean timed, long nanos) throws ExecutionException {
-        ExecutionException failure = null;
+        Exception failure = null;
         final long deadline = System.nanoTime() + nanos;
         for (ResultCallable<T> t : tasks) {
             if (timed && deadline - System.nanoTime() <= 0L)
@@ -45,11 +45,11 @@ public abstract class AbstractTaskExecutor implements TaskExecutorService {
                 return t.call();
             } catch (Exception e) {
                 e.printStackTrace();
-                failure = new ExecutionException(e);
+                failure = e;
             }
         }
         if (failure != null)
-            throw failure;
+            throw new ExecutionException(failure);
         return null;
     }
 
