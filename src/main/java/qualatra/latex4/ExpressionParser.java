@@ -477,14 +477,15 @@ public class ExpressionParser implements Parser {
 
 
     /**
-     * Text is taken verbatim, whitespace included, with no escapes. A missing closing quote makes
-     * peekChar run past the end and throw StringIndexOutOfBoundsException.
+     * Text is taken verbatim, whitespace included, with no escapes. A missing closing quote is a
+     * SyntaxException.
      */
     private ParsedToken readStringLiteral() {
         if (degreeMode) return null;
         if (peekChar() != '"') return null;
         StringBuilder sb = new StringBuilder();
         nextChar();
+        if (source.indexOf('"', position) < 0) throw new SyntaxException("Could not parse \"");
         while (peekChar() != '"') {
             sb.append(nextChar());
         }
