@@ -231,6 +231,7 @@ public class ExpressionNode2<E extends Token> implements ExpressionNode, Compara
             ExpressionNode2<? extends Token> child = newChildren.get(i).replaceNodes(replacer);
             if (child != null) {
                 newChildren.set(i, child);
+                child.parent = this;
             }
         }
         return this;
