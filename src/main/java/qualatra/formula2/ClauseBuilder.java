@@ -4,7 +4,7 @@ import qualatra.collections.IntVector;
 import qualatra.collections.LiteralCollection;
 import qualatra.logic.Formula;
 import qualatra.logic.FormulaFactory;
-import qualatra.logic.Literal;
+import org.logicng.formulas.Literal;
 import qualatra.logic.Variable;
 import qualatra.sat.SolverAssignment;
 import qualatra.solvers.Solver;
