@@ -50,7 +50,9 @@ public class Graph3dModelIO {
     public Graph3dModel readFromJson(String text) throws JsonException {
         JsonObject json = new JsonObject(text);
         Graph3dModel model = new Graph3dModel();
-        model.setFunctionFlags(json.getBoolean("plotFunction1"), json.getBoolean("plotFunction2"));
+        // the model has the functions that were saved; the plot flags say which of them are drawn
+        model.setFunctionFlags(json.has("function1"), json.has("function2"));
+        model.setPlotFunction12(json.getBoolean("plotFunction1"), json.getBoolean("plotFunction2"));
         model.setMapper(new FunctionMapper(json.optString("function1"), json.optString("function2")));
         // before the z range: switching auto scale on copies the (not yet computed) range into it
         model.setAutoScaleZ(json.getBoolean("autoScaleZ"));

@@ -47,6 +47,20 @@ public class Graph3dModelIOTest {
         assertFalse(read.isLighting());
     }
 
+    @Test
+    public void secondFunctionSwitchedOffCanBePlottedAfterSaveAndLoad() {
+        Graph3dModel model = SurfaceDefaults.createModel();
+        model.setFunctionFlags(true, true);
+        model.setMapper(new FunctionMapper("x*y", "x-y"));
+        model.setPlotFunction12(true, false);
+
+        Graph3dModel read = new Graph3dModelIO().readFromJson(new Graph3dModelIO().writeToJson(model).toString());
+
+        assertFalse(read.isPlotFunction2());
+        read.setBothFunction(true);
+        assertTrue(read.isPlotFunction2());
+    }
+
     @Test(expected = JsonException.class)
     public void textWithoutTheSettingsIsRefused() {
         new Graph3dModelIO().readFromJson("{\"function1\":\"x\"}");
